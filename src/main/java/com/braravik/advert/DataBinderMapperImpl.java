@@ -1,0 +1,56 @@
+package com.braravik.advert;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binder mapper for this module. No layout entries are added in this class, so every lookup here
+ * finds nothing and getDataBinder returns null.
+ */
+public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(0);
+
+  @Override
+  public List<unnamed.DataBinderMapper> collectDependencies() {
+    ArrayList<unnamed.DataBinderMapper> result = new ArrayList<unnamed.DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.braravik.utils.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    // SparseIntArray.get yields 0 for a missing key, so only a positive id marks a layout owned
+    // here.
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinderForViews(unnamed.DataBindingComponent bindingComponent,
+      View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId <= 0) {
+      return null;
+    }
+    if(views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+}

@@ -1,0 +1,55 @@
+package com.braravik.image;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Depends only on the base adapters mapper. No layouts are registered in this class, so
+ * getDataBinder finds no local id and returns null.
+ */
+public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(0);
+
+  @Override
+  public List<unnamed.DataBinderMapper> collectDependencies() {
+    ArrayList<unnamed.DataBinderMapper> result = new ArrayList<unnamed.DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinderForViews(unnamed.DataBindingComponent bindingComponent,
+      View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // Unknown layouts return null before the tag check, so a missing tag only throws for layouts
+    // registered here.
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId <= 0) {
+      return null;
+    }
+    if(views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.oblazo.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.oblazo.R;
+
+public class BookFriendChatListActivity_ViewBinding<T extends BookFriendChatListActivity> implements Unbinder {
+  protected T target;
+
+  public BookFriendChatListActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.swipeRefreshLayout = finder.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeRefreshLayout'", PullRefreshLayout.class);
+    target.book_friend_chat_list = finder.findRequiredViewAsType(source, R.id.book_friend_chat_list, "field 'book_friend_chat_list'", RecyclerView.class);
+    target.btn_top_left = finder.findRequiredViewAsType(source, R.id.btn_top_left, "field 'btn_top_left'", Button.class);
+    target.btn_top_right = finder.findRequiredViewAsType(source, R.id.btn_top_right, "field 'btn_top_right'", Button.class);
+    target.tv_top = finder.findRequiredViewAsType(source, R.id.tv_top, "field 'tv_top'", TextView.class);
+    target.main_tv_id = finder.findRequiredViewAsType(source, R.id.main_tv_id, "field 'main_tv_id'", TextView.class);
+    target.createtopic = finder.findRequiredViewAsType(source, R.id.createtopic, "field 'createtopic'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.swipeRefreshLayout = null;
+    target.book_friend_chat_list = null;
+    target.btn_top_left = null;
+    target.btn_top_right = null;
+    target.tv_top = null;
+    target.main_tv_id = null;
+    target.createtopic = null;
+
+    this.target = null;
+  }
+}

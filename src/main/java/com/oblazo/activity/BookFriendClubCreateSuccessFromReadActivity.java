@@ -1,0 +1,64 @@
+package com.oblazo.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.oblazo.R;
+import com.oblazo.base.BaseActivity;
+
+/**
+ * Variant of the success screen that offers to enter the new club's chat instead of inviting
+ * friends.
+ */
+public class BookFriendClubCreateSuccessFromReadActivity extends BaseActivity
+		implements View.OnClickListener {
+	String BookFriendClubName;
+	String partyId;
+
+	@Override
+	public int provideContentViewId() {
+		return R.layout.activity_book_friend_club_create_success_from_read;
+	}
+
+	@Override
+	protected void initAllMembersView(Bundle savedInstanceState) {
+		initView();
+	}
+
+	public void initView() {
+		Intent intent = getIntent();
+		BookFriendClubName = intent.getStringExtra("BookFriendClubName");
+		partyId = intent.getStringExtra("partyId");
+
+		TextView tv_top = (TextView) findViewById(R.id.tv_top);
+		tv_top.setText(BookFriendClubName);
+		Button btn_top_left = (Button) findViewById(R.id.btn_top_left);
+		btn_top_left.setOnClickListener(this);
+		btn_top_left.setVisibility(View.VISIBLE);
+
+		findViewById(R.id.rl_Get_into_Book_friend_club).setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.rl_Get_into_Book_friend_club:
+			// partyId and BookFriendClubName come straight from the starting intent and are null
+			// if those extras were absent.
+			BookFriendChatListActivity
+					.actionView(this, partyId, BookFriendClubName);
+
+			// Closed after opening the chat so Back from the chat does not return here.
+			finish();
+			break;
+		case R.id.btn_top_left:
+			finish();
+
+			break;
+		}
+	}
+
+}

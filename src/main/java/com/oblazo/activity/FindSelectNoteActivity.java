@@ -1,0 +1,324 @@
+package com.oblazo.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.oblazo.R;
+import com.oblazo.adapter.FindSelectNoteAdapter;
+import com.oblazo.base.BaseActivity;
+import com.oblazo.bean.FindNoteListBean;
+import com.oblazo.config.AppConfig;
+import com.oblazo.lisetener.UIDataListener;
+import com.oblazo.network.HttpRequest;
+import com.oblazo.utils.StringUtils;
+import com.oblazo.view.GetErrorView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 笔记列表
+ */
+public class FindSelectNoteActivity extends BaseActivity implements View.OnClickListener,
+        BaseQuickAdapter.OnRecyclerViewItemClickListener,
+        BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnRecyclerViewItemChildClickListener {
+
+
+    @BindView(R.id.btn_top_left)
+    Button btn_top_left;
+    @BindView(R.id.btn_top_right)
+    Button btn_top_right;
+    @BindView(R.id.tv_top)
+    TextView tv_top;
+    @BindView(R.id.swipeLayout)
+    PullRefreshLayout swipeLayout;
+    @BindView(R.id.main_tv_id)
+    TextView main_tv_id;
+    @BindView(R.id.find_select_note_list)
+    RecyclerView find_select_note_list;
+
+    private int mCurrentCounter = 0;
+    private int TOTAL_COUNTER = 100;
+    private int nowPage;
+    private int onePageCount;
+
+
+    private boolean isRefresh;
+    private String SLIBBOOK_ID;
+    private View.OnClickListener errorClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            position = -1;
+            nowPage = 1;
+            isRefresh = true;
+            getListData(true);
+        }
+    };
+
+    private FindSelectNoteAdapter mAdapter = null;
+    List<FindNoteListBean.DataBean.ListBean> arrayList = null;
+    List<FindNoteListBean.DataBean.ListBean> arrayListData = null;
+    private int position = -1;
+    FindNoteListBean.DataBean.ListBean bean=null;
+
+    @Override
+    public int provideContentViewId() {
+        return R.layout.activity_select_note;
+    }
+
+    @Override
+    protected void initAllMembersView(Bundle savedInstanceState) {
+        Bundle bundle = getIntent().getExtras();
+        SLIBBOOK_ID = bundle.get("SLIBBOOK_ID").toString();
+        initView();
+        initEvent();
+    }
+
+    private void initEvent() {
+        btn_top_left.setOnClickListener(this);
+        btn_top_left.setVisibility(View.VISIBLE);
+        main_tv_id.setVisibility(View.VISIBLE);
+        main_tv_id.setText("完成");
+        tv_top.setVisibility(View.VISIBLE);
+        tv_top.setText("选择笔记");
+        find_select_note_list.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        swipeLayout.setRefreshStyle(4);
+        /**
+         * 刷新监听
+         */
+        swipeLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                position = -1;
+                nowPage = 1;
+                isRefresh = true;
+                getListData(false);
+            }
+        });
+        initAdapter(true);
+    }
+
+    private void initView() {
+        //刷新参数nowPage一般默认1
+        nowPage = 1;
+        //每页加载数量
+        onePageCount = 10;
+
+    }
+
+    /**
+     * init adapter
+     */
+    private void initAdapter(boolean isShowdp) {
+        position=-1;
+        nowPage = 1;
+        arrayList = new ArrayList<FindNoteListBean.DataBean.ListBean>();
+        mAdapter = new FindSelectNoteAdapter(R.layout.find_select_note_list_item, arrayList);
+        mAdapter.openLoadMore(onePageCount, true);
+        mAdapter.setOnLoadMoreListener(this);
+        find_select_note_list.setAdapter(mAdapter);
+        // on item click listener
+        mAdapter.setOnRecyclerViewItemClickListener(this);
+        mAdapter.setOnRecyclerViewItemChildClickListener(this);
+
+
+        //first in to refresh
+        getListData(isShowdp);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_top_left:
+                Intent intent = new Intent(getApplicationContext(), FindSelectNotesActivity.class);
+                startActivity(intent);
+                finish();
+                break;
+            case R.id.main_tv_id:
+                if(bean!=null)
+                {
+                    Intent intent3 = new Intent(getApplicationContext(), FindPublishedNotesActivity.class);
+                 intent3.putExtra("bean",bean);
+                    startActivity(intent3);
+                    finish();
+                }
+        break;
+            default:
+
+                break;
+        }
+    }
+
+    /**
+     * 获取数据
+     */
+    private void getListData(boolean isShowdp) {
+        final HttpRequest<FindNoteListBean> httpRequest = new HttpRequest<FindNoteListBean>(this, FindNoteListBean.class,
+                mAdapter, errorClickListener);
+        httpRequest.setUiDataListener(new UIDataListener<FindNoteListBean>() {
+
+            @Override
+            public void onDataChanged(FindNoteListBean data, int msgId) {
+                if (data.getData() != null) {
+                    if (data.getData().getList() != null) {
+                        arrayList = data.getData().getList();
+                        //只是第一页获取总数即可 eg：63
+                        if (nowPage == 1) {
+                            TOTAL_COUNTER = data.getData().getTotalCount();
+                        }
+
+                        //isRefresh是否刷新 1.第一次进入页面刷新显示默认第nowPage页 2.滑动到底进行加载更多 3.下拉刷新刷新数据到主页
+                        if (isRefresh) {
+                            mAdapter.setNewData(arrayList);
+                            isRefresh = false;
+                        } else {
+                            mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
+                        }
+
+                        mCurrentCounter = mAdapter.getItemCount();
+                        //这里是判断数量，若根据总页数判断则需要判断onePageCount每页数量
+                        if (mCurrentCounter >= TOTAL_COUNTER) {
+                            // 关闭加载数据
+                            mAdapter.notifyDataChangedAfterLoadMore(false);
+                        } else {
+                            nowPage++;
+
+                        }
+                        arrayListData = mAdapter.getData();
+                    } else {
+                        setEmptyView(1);
+                    }
+                } else {
+                    setEmptyView(1);
+                }
+                closeFreshView();
+            }
+
+            @Override
+            public void onErrorHappened(String errorCode, int msgId) {
+                closeFreshView();
+                setEmptyView(0);
+            }
+        });
+        Map<String, String> param = new HashMap<String, String>();
+        if (!StringUtils.isEmpty(AppConfig.getaccountId())) {
+            param.put("nowPage", nowPage + "");
+            param.put("onePageCount", onePageCount + "");
+            param.put("accountId", AppConfig.getaccountId());
+            param.put("terminalType", "1");
+            param.put("password", AppConfig.getPassWord());
+            param.put("email", AppConfig.getEmail());
+            param.put("versionNumber", AppConfig.versionNumbe);
+            param.put("slibbookId", SLIBBOOK_ID);
+            httpRequest.post(isShowdp, AppConfig.GETMYNOTESBYLIBBOOKID, param);
+        } else {
+            setEmptyView(0);
+        }
+    }
+
+
+    private void setEmptyView(int type) {
+        if (nowPage == 1) {
+            View view = GetErrorView.getErrorView(this, type);
+            //设置空视图
+            mAdapter.setEmptyView(view);
+            //刷新
+            mAdapter.notifyDataSetChanged();
+            if (type == 0 || type == 2) {
+                //设置空视图触发事件
+                TextView textView = (TextView) view.findViewById(R.id.fail);
+                textView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        getListData(true);
+
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * 下拉刷新 取消
+     */
+    private void closeFreshView() {
+        if (swipeLayout != null) {
+            swipeLayout.setRefreshing(false);
+        }
+
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+
+    }
+
+    /**
+     * 点击条目
+     *
+     * @param view
+     * @param position
+     */
+    @Override
+    public void onItemClick(View view, int position) {
+        main_tv_id.setOnClickListener(this);
+        main_tv_id.setTextColor(getResources().getColor(R.color.select_note_back));
+        if(this.position==-1)
+        {
+            arrayListData.get(position).setIsshow(true);
+            mAdapter.notifyItemChanged(position);
+        }else
+        {
+            arrayListData.get(this.position).setIsshow(false);
+            mAdapter.notifyItemChanged(this.position);
+            arrayListData.get(position).setIsshow(true);
+            mAdapter.notifyItemChanged(position);
+        }
+
+        bean=arrayListData.get(position);
+        this.position=position;
+    }
+
+    /**
+     * 加载更多请求
+     */
+    @Override
+    public void onLoadMoreRequested() {
+        find_select_note_list.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mCurrentCounter >= TOTAL_COUNTER) {
+                    // 数据全部加载完毕
+                    mAdapter.notifyDataChangedAfterLoadMore(false);
+                } else {
+                    getListData(true);
+                }
+            }
+        });
+
+    }
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent intent = new Intent(getApplicationContext(), FindSelectNotesActivity.class);
+            startActivity(intent);
+            finish();
+        }
+
+        return false;
+    }
+
+}

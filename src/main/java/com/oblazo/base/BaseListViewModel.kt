@@ -1,0 +1,332 @@
+package com.oblazo.base
+
+import android.app.Application
+import unnamed.ApiResponse
+import unnamed.ContentType
+import unnamed.ItemAdapter
+import unnamed.ItemTypeProvider
+import unnamed.MultiTypeAdapter
+import unnamed.NodeAdapter
+import unnamed.PageQuery
+import unnamed.PageResult
+import unnamed.PagingListLiveData
+import unnamed.TreeNode
+
+abstract class BaseListViewModel(application: Application) : BaseViewModel(application) {
+
+    val defaultState by lazy {
+        PagingListLiveData(
+            PageQuery(pageSize)
+        )
+    }
+    /**
+     * 每页展示item数量
+     */
+    open val pageSize: Int
+        get() = 30
+
+
+
+    /**
+     * 加载数据时是否显示加载状态
+     */
+    open fun shouldShowLoading(): Boolean {
+        return false
+    }
+
+    override fun onInit() {
+        loadData()
+    }
+
+
+    open fun onLoad(query: PageQuery) {
+
+
+    }
+
+    open fun loadDefault() {
+        onLoad(defaultState.value)
+    }
+
+    open fun loadData() {
+        if (shouldShowLoading()) {
+            stateData.value = ContentType.LOADING
+        }
+        onLoad(
+            PageQuery(
+                pageSize,
+                defaultState.value.keyword,
+                defaultState.value.orderBy
+            )
+        )
+    }
+
+
+
+    @JvmOverloads
+    fun <Model : ItemTypeProvider, ExModel> applyPagedResult(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: MultiTypeAdapter<ItemTypeProvider>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+        ignoreHasNext: Boolean = true,
+        insertHead: Boolean = false,
+    ) {
+        if (!loading) {
+            loading = result.isSuccess
+        }
+        query.loading = result.isSuccess
+        query.hasNext = query.isFirstPage
+        var total = 0;
+        val data = result.data
+        data?.run { query.searchAfter = data.searchAfter }
+        query.run {
+            if (isLoading && data != null) {
+                current = current + 1
+                if ((ignoreHasNext && hasNext) || adapter.items.isNullOrEmpty()) {
+                    data.items?.let { adapter.setItems(it) }
+                    total = adapter.items.size
+                    finished = if (data.total != null) {
+                        total < data.total!!
+                    } else true
+                } else {
+                    data.items?.forEach {
+                        if (adapter.items.contains(it).not()) {
+                            if (insertHead) {
+                                adapter.add(0, it)
+                            } else {
+                                adapter.add(it)
+                            }
+                        }
+                    }
+                    total = adapter.items.size
+                    finished = if (data.total != null) {
+                        total < data.total!!
+                    } else true
+
+                }
+
+                loadedAll = total > 0
+                this.refreshing = total > 0 && (refreshing || finished)
+            } else {
+                val last = state.value
+                loadedAll = last.loadedAll
+                this.refreshing = last.refreshing
+                finished = last.finished
+                current = last.current
+                searchAfter = last.searchAfter
+            }
+
+            if (showToast) {
+                if (result.code == 401) {
+                    adapter.items.clear()
+                    result.code = 0
+                }
+                handleResult(result, !adapter.items.isNullOrEmpty())
+            }
+
+            state.value = query
+        }
+
+    }
+
+    @JvmOverloads
+    fun <Model, ExModel> applyListResult(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: ItemAdapter<Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+    ) {
+        if (!loading) {
+            loading = result.isSuccess
+        }
+        query.loading = result.isSuccess
+        query.hasNext = query.isFirstPage
+        var total = 0;
+        val data = result.data
+        data?.run { query.searchAfter = data.searchAfter }
+        query.run {
+            if (isLoading) {
+                current = current + 1
+                if ((hasNext) || adapter.items.isNullOrEmpty()) {
+                    adapter.setItems(data?.items)
+                    total = adapter.items.size
+                    finished = if (data?.total != null) {
+                        total < data.total!!
+                    } else true
+                } else {
+                    data?.items?.forEach {
+                        if (adapter.items.contains(it).not()) {
+                            adapter.add(it)
+                        }
+                    }
+                    total = adapter.items.size
+                    finished = if (data?.total != null) {
+                        total < data.total!!
+                    } else true
+                }
+
+
+                this.loadedAll = total > 0
+                this.refreshing = total > 0 && (refreshing || finished)
+
+            } else {
+                val last = state.value
+                loadedAll = last.loadedAll
+                this.refreshing = last.refreshing
+                finished = last.finished
+                current = last.current
+                searchAfter = last.searchAfter
+
+            }
+        }
+
+        if (showToast) {
+            if (result.code == 401) {
+                adapter.items.clear()
+                result.code = 0
+            }
+            handleResult(result, !adapter.items.isNullOrEmpty())
+        }
+
+        state.value = query
+
+    }
+
+    @JvmOverloads
+    fun <Model, ExModel> applyFlaggedListResult(
+        hasNext: Boolean,
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: ItemAdapter<Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+    ) {
+        if (!loading) {
+            loading = result.isSuccess
+        }
+        query.loading = result.isSuccess
+        query.hasNext = hasNext
+        var total = 0;
+        val data = result.data
+        data?.run { query.searchAfter = data.searchAfter }
+        query.run {
+            if (isLoading) {
+                current = current + 1
+                if ((hasNext) || adapter.items.isNullOrEmpty()) {
+                    adapter.setItems(data?.items)
+                    total = adapter.items.size
+                    finished = if (data?.total != null) {
+                        total < data.total!!
+                    } else true
+                } else {
+                    data?.items?.forEach {
+                        if (adapter.items.contains(it).not()) {
+                            adapter.add(it)
+                        }
+                    }
+                    total = adapter.items.size
+                    finished = if (data?.total != null) {
+                        total < data.total!!
+                    } else true
+                }
+
+                this.loadedAll = total > 0
+                this.refreshing = total > 0 && (refreshing || finished)
+
+            } else {
+
+                val last = state.value
+                loadedAll = last.loadedAll
+                this.refreshing = last.refreshing
+                finished = last.finished
+                current = last.current
+                searchAfter = last.searchAfter
+
+            }
+        }
+
+        if (showToast) {
+            if (result.code == 401) {
+                adapter.items.clear()
+                result.code = 0
+            }
+            handleResult(result, !adapter.items.isNullOrEmpty())
+        }
+
+        state.value = query
+    }
+
+
+
+    @JvmOverloads
+    fun <Model : TreeNode, ExModel> applyItemResult(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: NodeAdapter,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+    ) {
+        if (!loading) {
+            loading = result.isSuccess
+        }
+        query.loading = result.isSuccess
+        query.hasNext = query.isFirstPage
+        val data = result.data
+        data?.run { query.searchAfter = data.searchAfter }
+        query.run {
+            if (isLoading && data != null) {
+                current = current + 1
+                if ((hasNext) || adapter.items.isNullOrEmpty()) {
+                    data.items?.let { adapter.setItems(it) }
+                } else {
+                    data.items?.forEach {
+                        if (adapter.items.contains(it).not()) {
+                            adapter.add(it)
+                        }
+                    }
+                }
+
+                // 以本次返回的条数判断是否还有更多
+                val t = result.data?.items?.size ?: 0
+                finished = if (data.total != null) {
+                    t < data.total!!
+                } else true
+
+                loadedAll = t > 0
+                this.refreshing = t > 0 && (refreshing || finished)
+            } else {
+                val last = state.value
+                loadedAll = last.loadedAll
+                this.refreshing = last.refreshing
+                finished = last.finished
+                current = last.current
+                searchAfter = last.searchAfter
+
+            }
+        }
+
+        if (showToast) {
+            if (result.code == 401) {
+                adapter.items.clear()
+                result.code = 0
+            }
+            handleResult(result, !adapter.items.isNullOrEmpty())
+        }
+
+        state.value = query
+
+    }
+
+
+
+
+
+
+}

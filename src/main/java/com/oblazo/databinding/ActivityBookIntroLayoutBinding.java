@@ -1,0 +1,70 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+
+import unnamed.DataBindingDefaults;
+import unnamed.TitleBarViewModel2;
+
+public abstract class ActivityBookIntroLayoutBinding extends ViewDataBinding {
+
+	// variables
+	public TitleBarViewModel2 mNavigationEntity;
+	// views
+	@NonNull
+	public final NavigationBarBinding navigationBar;
+	@NonNull
+	public final TextView tvBookIntro;
+
+	public ActivityBookIntroLayoutBinding(@Nullable Object _bindingComponent, @NonNull View _root
+		, int _localFieldCount
+		, NavigationBarBinding navigationBar
+		, TextView tvBookIntro
+	) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.navigationBar = navigationBar;
+		this.tvBookIntro = tvBookIntro;
+	}
+
+	//getters and setters
+	public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+	@Nullable
+	public TitleBarViewModel2 getNavigationEntity() {return mNavigationEntity;}
+
+	@NonNull
+	public static ActivityBookIntroLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+	}
+    @Nullable
+    @Deprecated
+	public static ActivityBookIntroLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+		return (ActivityBookIntroLayoutBinding)inflateInternal(inflater, R.layout.activity_book_intro_layout, root, attachToRoot, bindingComponent);
+	}
+	@NonNull
+	public static ActivityBookIntroLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+	}
+	@Nullable
+	@Deprecated
+	public static ActivityBookIntroLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+		return (ActivityBookIntroLayoutBinding)inflateInternal(inflater, R.layout.activity_book_intro_layout, null, false, bindingComponent);
+	}
+	@NonNull
+	public static ActivityBookIntroLayoutBinding bind(@NonNull View view) {
+		return bind(view, DataBindingDefaults.getDefaultComponent());
+	}
+
+	@Nullable
+	@Deprecated
+	public static ActivityBookIntroLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+		return (ActivityBookIntroLayoutBinding)bind(bindingComponent, view, R.layout.activity_book_intro_layout);
+	}
+}

@@ -1,0 +1,76 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+
+import unnamed.TitleBarViewModel2;
+import unnamed.bg0;
+
+public abstract class ActivityBookShelfFolderBinding extends ViewDataBinding {
+    public final com.oblazo.ui.book.BookShelfManageView manageView;
+    public final com.oblazo.base.widget.MultiStateView multiStateView;
+    public final NavigationBarBinding navigationBar;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    // variable values
+    public TitleBarViewModel2 mNavigationEntity;
+
+    public TitleBarViewModel2 getNavigationEntity() {
+        return mNavigationEntity;
+    }
+
+    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+
+    public com.oblazo.ui.book.viewmodel.BookShelfFolderViewModel mViewModel;
+
+    public com.oblazo.ui.book.viewmodel.BookShelfFolderViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(com.oblazo.ui.book.viewmodel.BookShelfFolderViewModel ViewModel);
+
+    // methods
+    public ActivityBookShelfFolderBinding(Object _bindingComponent, View _root, int _localFieldCount
+                , com.oblazo.ui.book.BookShelfManageView manageView
+                , com.oblazo.base.widget.MultiStateView multiStateView
+                , NavigationBarBinding navigationBar
+                , androidx.recyclerview.widget.RecyclerView recycler
+            ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.manageView = manageView;
+        this.multiStateView = multiStateView;
+        this.navigationBar = navigationBar;
+        this.recycler = recycler;
+    }
+
+    public static ActivityBookShelfFolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    }
+
+    @Deprecated
+    public static ActivityBookShelfFolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityBookShelfFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_shelf_folder, root, attachToRoot, component);
+    }
+
+    public static ActivityBookShelfFolderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, bg0.ⲅ());
+    }
+
+    @Deprecated
+    public static ActivityBookShelfFolderBinding inflate(LayoutInflater inflater, Object component) {
+        return (ActivityBookShelfFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_shelf_folder, null, false, component);
+    }
+
+    public static ActivityBookShelfFolderBinding bind(View view) {
+        return bind(view, bg0.ⲅ());
+    }
+
+    @Deprecated
+    public static ActivityBookShelfFolderBinding bind(View view, Object component) {
+        return (ActivityBookShelfFolderBinding) ViewDataBinding.bind(component, view, R.layout.activity_book_shelf_folder);
+    }
+}

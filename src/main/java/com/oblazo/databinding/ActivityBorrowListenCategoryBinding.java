@@ -1,0 +1,56 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.DataBindingDefaults;
+import unnamed.TitleBarViewModel2;
+
+public abstract class ActivityBorrowListenCategoryBinding extends ViewDataBinding {
+
+    public final NavigationBarBinding navigationBar;
+    public TitleBarViewModel2 mNavigationEntity;
+
+    public ActivityBorrowListenCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , NavigationBarBinding navigationBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.navigationBar = navigationBar;
+    }
+
+    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+
+    public TitleBarViewModel2 getNavigationEntity() {
+        return mNavigationEntity;
+    }
+
+    public static ActivityBorrowListenCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityBorrowListenCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivityBorrowListenCategoryBinding>inflateInternal(inflater, 2131558464, root, attachToRoot, component);
+    }
+
+    public static ActivityBorrowListenCategoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityBorrowListenCategoryBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ActivityBorrowListenCategoryBinding>inflateInternal(inflater, 2131558464, null, false, component);
+    }
+
+    public static ActivityBorrowListenCategoryBinding bind(View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityBorrowListenCategoryBinding bind(View view, Object component) {
+        return (ActivityBorrowListenCategoryBinding)bind(component, view, 2131558464);
+    }
+}

@@ -1,0 +1,111 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblazo.ui.find.classify.viewmodel.ClassifyViewModel;
+
+import unnamed.DataBindingDefaults;
+import unnamed.OnRefreshListener;
+import unnamed.TitleBarViewModel2;
+import unnamed.ViewAttachListener;
+
+/**
+ * Binding with two lists and a label. Its variables are a title entity, two listeners and a
+ * ClassifyViewModel.
+ */
+public abstract class ActivityClassifyBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final RecyclerView recyclerGroup;
+    @NonNull
+    public final TextView tvClassify;
+    public TitleBarViewModel2 mNavigationEntity;
+    public ViewAttachListener mOnLoadMoreListener;
+    public ClassifyViewModel mViewModel;
+    public OnRefreshListener mOnRefreshListener;
+
+    /**
+     * The views are annotated non-null, but the constructor stores them without checking.
+     */
+    public ActivityClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recycler, RecyclerView recyclerGroup, TextView tvClassify) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycler = recycler;
+        this.recyclerGroup = recyclerGroup;
+        this.tvClassify = tvClassify;
+    }
+
+    @NonNull
+    public static ActivityClassifyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates using the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityClassifyBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent and without attaching.
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityClassifyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // This layout id must stay equal to the one in the other inflate overload and in bind.
+        return ViewDataBinding.<ActivityClassifyBinding>inflateInternal(inflater, 2131558476, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityClassifyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ActivityClassifyBinding>inflateInternal(inflater, 2131558476, null, false, component);
+    }
+
+    public static ActivityClassifyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityClassifyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityClassifyBinding)bind(component, view, 2131558476);
+    }
+
+    public TitleBarViewModel2 getNavigationEntity() {
+        return mNavigationEntity;
+    }
+
+    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+
+    public ViewAttachListener getOnLoadMoreListener() {
+        return mOnLoadMoreListener;
+    }
+
+    /**
+     * The setters are abstract, so whether setting a variable triggers a rebind depends on the
+     * subclass.
+     */
+    public abstract void setOnLoadMoreListener(@Nullable ViewAttachListener onLoadMoreListener);
+
+    public ClassifyViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable ClassifyViewModel viewModel);
+
+    public OnRefreshListener getOnRefreshListener() {
+        return mOnRefreshListener;
+    }
+
+    public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
+}

@@ -1,0 +1,312 @@
+package com.oblazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblazo.base.BaseListViewModel;
+import com.oblazo.base.widget.MultiStateView;
+import com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import unnamed.BaseBindingAdapter;
+import unnamed.ContentType;
+import unnamed.DataBindingComponent;
+import unnamed.LayoutConfigurator;
+import unnamed.LifecycleOwner;
+import unnamed.LoadMoreCallback;
+import unnamed.LoadMoreHandler;
+import unnamed.PageQuery;
+import unnamed.PagingListLiveData;
+import unnamed.RefreshCallback;
+import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
+import unnamed.StatusItem;
+import unnamed.StringDecoder;
+import unnamed.TitleBarViewModel2;
+import unnamed.ViewAttachListener;
+
+public class ActivityCommentListBindingImpl extends ActivityCommentListBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
+
+   private static final ViewDataBinding.IncludedLayouts sIncludes;
+   private static final SparseIntArray sViewsWithIds;
+   static {
+      sIncludes = new ViewDataBinding.IncludedLayouts(6);
+      sIncludes.setIncludes(0, new String[] {StringDecoder.decode("", "")}, new int[] {4},
+            new int[] {2131559895});
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131364359, 5);
+   }
+   // views
+   private final ConstraintLayout mboundView0;
+   private final MultiStateView mboundView1;
+   private final ViewAttachListener refreshCallback;
+   private final LoadMoreHandler loadMoreCallback;
+
+   private long mDirtyFlags = -1L;
+
+   public ActivityCommentListBindingImpl(DataBindingComponent bindingComponent,
+         View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+   }
+
+   private ActivityCommentListBindingImpl(DataBindingComponent bindingComponent, View root,
+                                          Object[] bindings) {
+      super(bindingComponent, root, 5
+            , (NavigationBarBinding) bindings[4]
+            , (RecyclerView) bindings[3]
+            , (SmartRefreshLayout) bindings[2]
+            , (TextView) bindings[5]
+            );
+      this.mboundView0 = (ConstraintLayout) bindings[0];
+      this.mboundView0.setTag(null);
+      this.mboundView1 = (com.oblazo.base.widget.MultiStateView) bindings[1];
+      this.mboundView1.setTag(null);
+      setContainedBinding(this.navigationBar);
+      this.recycler.setTag(null);
+      this.smartRefresh.setTag(null);
+      setRootTag(root);
+      // listeners
+      this.refreshCallback = new RefreshCallback(this, 1);
+      this.loadMoreCallback = new LoadMoreCallback(this, 2);
+      invalidateAll();
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized(this) {
+         mDirtyFlags = 0x40L;
+      }
+      navigationBar.invalidateAll();
+      requestRebind();
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         if (mDirtyFlags != 0) {
+            return true;
+         }
+      }
+      if (navigationBar.hasPendingBindings()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (261 == variableId) {
+         setNavigationEntity((TitleBarViewModel2) variable);
+      }
+      else if (501 == variableId) {
+         setViewModel((com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel) variable);
+      }
+      else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
+
+   @Override
+   public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+      this.mNavigationEntity = NavigationEntity;
+   }
+
+   @Override
+   public void setViewModel(com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel ViewModel) {
+      this.mViewModel = ViewModel;
+      synchronized(this) {
+         mDirtyFlags |= 0x20L;
+      }
+      notifyPropertyChanged(501);
+      super.requestRebind();
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+         case 0 :
+            return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
+         case 1 :
+            return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+         case 2 :
+            return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
+         case 3 :
+            return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
+         case 4 :
+            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+      }
+      return false;
+   }
+   private boolean onChangeNavigationBar(com.oblazo.databinding.NavigationBarBinding NavigationBar, int fieldId) {
+      if (fieldId == 0) {
+         synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+         return true;
+      }
+      return false;
+   }
+   private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+      if (fieldId == 0) {
+         synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+         return true;
+      }
+      return false;
+   }
+   private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+      if (fieldId == 0) {
+         synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+         return true;
+      }
+      return false;
+   }
+   private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
+      if (fieldId == 0) {
+         synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+         return true;
+      }
+      return false;
+   }
+   private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+      if (fieldId == 0) {
+         synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.navigationBar.setLifecycleOwner(lifecycleOwner);
+   }
+
+   @Override
+   public void executeBindings() {
+      long dirtyFlags = 0;
+      synchronized(this) {
+         dirtyFlags = mDirtyFlags;
+         mDirtyFlags = 0;
+      }
+      DynamicCommentViewModel viewModel = mViewModel;
+      ContentType viewModelContentLiveDataGetValue = null;
+      StatusItem viewModelErrorUIEntity = null;
+      BaseBindingAdapter viewModelMAdapter = null;
+      PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
+      PageQuery refreshLoadState = null;
+      LiveData viewModelContentLiveData = null;
+
+      if ((dirtyFlags & 0x7cL) != 0) {
+            if ((dirtyFlags & 0x60L) != 0) {
+                    // read viewModel != null ? viewModel.getMAdapter() : null
+                    viewModelMAdapter = (viewModel != null) ? viewModel.getMAdapter() : null;
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                    // read viewModel != null ? viewModel.getPagingListLiveData() : null
+                    viewModelPagingListLiveData = (viewModel != null) ? viewModel.getPagingListLiveData() : null;
+                    updateLiveDataRegistration(2, viewModelPagingListLiveData);
+
+
+                    if (viewModelPagingListLiveData != null) {
+                        // read viewModel.pagingListLiveData.getValue()
+                        refreshLoadState = viewModelPagingListLiveData.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+                    // read viewModel != null ? viewModel.getErrorUIEntity() : null
+                    viewModelErrorUIEntity = (viewModel != null) ? viewModel.getErrorUIEntity() : null;
+                    updateRegistration(3, viewModelErrorUIEntity);
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+                    // read viewModel != null ? viewModel.getContentLiveData() : null
+                    viewModelContentLiveData = (viewModel != null) ? viewModel.getContentLiveData() : null;
+                    updateLiveDataRegistration(4, viewModelContentLiveData);
+
+
+                    if (viewModelContentLiveData != null) {
+                        // read viewModel.contentLiveData.getValue()
+                        viewModelContentLiveDataGetValue = (ContentType) viewModelContentLiveData.getValue();
+                    }
+            }
+      }
+        if ((dirtyFlags & 0x70L) != 0) {
+            this.mboundView1.setContentType(viewModelContentLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            this.mboundView1.setErrorUIEntity(viewModelErrorUIEntity);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.recycler.setAdapter(viewModelMAdapter);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            RefreshLayoutKt.setRefreshHeader(this.smartRefresh, refreshCallback);
+            RefreshLayoutKt.setRefreshFooter(this.smartRefresh, loadMoreCallback);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            RefreshLayoutKt.applyRefreshStateCompat(this.smartRefresh, refreshLoadState);
+        }
+      ViewDataBinding.executeBindingsOn(navigationBar);
+   }
+   // callback impls
+   @Override
+   public final void _internalCallbackOnRefresh(int sourceId , LayoutConfigurator layout) {
+      // localize variables for thread safety
+      // viewModel != null
+      boolean viewModelJavaLangObjectNull = false;
+      // viewModel
+      BaseListViewModel viewModel = mViewModel;
+
+
+
+      viewModelJavaLangObjectNull = (viewModel) != (null);
+      if (viewModelJavaLangObjectNull) {
+
+
+
+         viewModel.loadData();
+      }
+   }
+   @Override
+   public final void _internalCallbackOnLoadMore(int sourceId , LayoutConfigurator layout) {
+      // localize variables for thread safety
+      // viewModel != null
+      boolean viewModelJavaLangObjectNull = false;
+      // viewModel
+      BaseListViewModel viewModel = mViewModel;
+
+
+
+      viewModelJavaLangObjectNull = (viewModel) != (null);
+      if (viewModelJavaLangObjectNull) {
+
+
+
+         viewModel.loadDefault();
+      }
+   }
+   /* flag mapping
+        flag 0 (0x1L): navigationBar
+        flag 1 (0x2L): navigationEntity
+        flag 2 (0x4L): viewModel.pagingListLiveData
+        flag 3 (0x8L): viewModel.errorUIEntity
+        flag 4 (0x10L): viewModel.contentLiveData
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
+    flag mapping end*/
+}

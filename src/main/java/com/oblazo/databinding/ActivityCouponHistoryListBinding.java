@@ -1,0 +1,68 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.base.view.BaseViewPage;
+import com.oblazo.base.widget.PagerSlidingTabStrip;
+
+import unnamed.DataBindingDefaults;
+import unnamed.TitleBarViewModel;
+
+public abstract class ActivityCouponHistoryListBinding extends ViewDataBinding {
+    @NonNull
+    public final NavigationBarBinding navigationBar;
+    @NonNull
+    public final PagerSlidingTabStrip pagerSlidingTabStrip;
+    @NonNull
+    public final BaseViewPage viewPager;
+    @Bindable
+    public TitleBarViewModel mNavigationEntity;
+
+    public ActivityCouponHistoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        NavigationBarBinding navigationBar, PagerSlidingTabStrip pagerSlidingTabStrip,
+        BaseViewPage viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.navigationBar = navigationBar;
+        this.pagerSlidingTabStrip = pagerSlidingTabStrip;
+        this.viewPager = viewPager;
+    }
+    public abstract void setNavigationEntity(@Nullable TitleBarViewModel NavigationEntity);
+    @Nullable
+    public TitleBarViewModel getNavigationEntity() {
+        return mNavigationEntity;
+    }
+    @NonNull
+    public static ActivityCouponHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityCouponHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+         boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCouponHistoryListBinding>inflateInternal(inflater, 2131558490, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityCouponHistoryListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityCouponHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCouponHistoryListBinding>inflateInternal(inflater, 2131558490, null, false, component);
+    }
+    public static ActivityCouponHistoryListBinding bind(@NonNull View view)  {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCouponHistoryListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCouponHistoryListBinding)ViewDataBinding.bind(component, view, 2131558490);
+    }
+}

@@ -1,0 +1,151 @@
+package com.oblazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.DataBindingComponent;
+import unnamed.LifecycleOwner;
+import unnamed.StringDecoder;
+import unnamed.TitleBarViewModel;
+
+public class ActivityCouponHistoryListBindingImpl extends ActivityCouponHistoryListBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {StringDecoder.decode("", "")}
+            , new int[] {1}, new int[] {2131559895});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363691, 2);
+        sViewsWithIds.put(2131365399, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityCouponHistoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCouponHistoryListBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (NavigationBarBinding) bindings[1]
+            , (com.oblazo.base.widget.PagerSlidingTabStrip) bindings[2]
+            , (com.oblazo.base.view.BaseViewPage) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.navigationBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        navigationBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (navigationBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (261 == variableId) {
+            setNavigationEntity((TitleBarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setNavigationEntity(@Nullable TitleBarViewModel NavigationEntity) {
+        updateRegistration(1, NavigationEntity);
+        this.mNavigationEntity = NavigationEntity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(261);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navigationBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
+            case 1 :
+                return onChangeNavigationEntity((TitleBarViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavigationBar(NavigationBarBinding NavigationBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNavigationEntity(TitleBarViewModel NavigationEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TitleBarViewModel nullNavigationEntity = mNavigationEntity;
+
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.navigationBar.setNavigationEntity(nullNavigationEntity);
+        }
+        executeBindingsOn(navigationBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): navigationBar
+        flag 1 (0x2L): navigationEntity
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

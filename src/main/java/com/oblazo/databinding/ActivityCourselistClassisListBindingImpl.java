@@ -1,0 +1,346 @@
+package com.oblazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblazo.base.BaseListViewModel;
+import com.oblazo.base.widget.MultiStateView;
+import com.oblazo.ui.main.viewmodel.CourselistClassisListViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import unnamed.BaseBindingAdapter;
+import unnamed.ContentType;
+import unnamed.LayoutConfigurator;
+import unnamed.LoadMoreAction;
+import unnamed.LoadMoreCallback;
+import unnamed.PageQuery;
+import unnamed.PagingListLiveData;
+import unnamed.RefreshCallback;
+import unnamed.RefreshLayoutKt;
+import unnamed.StatusItem;
+import unnamed.StringDecoder;
+import unnamed.TitleBarViewModel2;
+import unnamed.ViewAttachListener;
+import unnamed.ag0;
+import unnamed.ap2;
+import unnamed.x72;
+
+public class ActivityCourselistClassisListBindingImpl extends ActivityCourselistClassisListBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {StringDecoder.decode("", "")},
+            new int[] {4},
+            new int[] {2131559895});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363263, 5);
+        sViewsWithIds.put(2131362010, 6);
+        sViewsWithIds.put(2131362009, 7);
+        sViewsWithIds.put(2131362008, 8);
+    }
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    @NonNull
+    private final MultiStateView stateView;
+    @Nullable
+    private final LoadMoreAction footerCallback;
+    @Nullable
+    private final ViewAttachListener headerCallback;
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityCourselistClassisListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityCourselistClassisListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 5
+            , (TextView) bindings[8]
+            , (TextView) bindings[7]
+            , (TextView) bindings[6]
+            , (LinearLayout) bindings[5]
+            , (NavigationBarBinding) bindings[4]
+            , (SmartRefreshLayout) bindings[1]
+            , (RecyclerView) bindings[3]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.stateView = (MultiStateView) bindings[2];
+        this.stateView.setTag(null);
+        setContainedBinding(this.navigationBar);
+        this.refreshLayout.setTag(null);
+        this.rvClassis.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.footerCallback = new LoadMoreCallback(this, 2);
+        this.headerCallback = new RefreshCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        navigationBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (navigationBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (261 == variableId) {
+            setNavigationEntity((TitleBarViewModel2) variable);
+        }
+        else if (501 == variableId) {
+            setViewModel((CourselistClassisListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity) {
+        updateRegistration(1, navigationEntity);
+        this.mNavigationEntity = navigationEntity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(261);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable CourselistClassisListViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(501);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navigationBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
+            case 1 :
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+            case 2 :
+                return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
+            case 3 :
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
+            case 4 :
+                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavigationBar(NavigationBarBinding NavigationBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageQuery> PagingListLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PageQuery viewModelPagingListLiveDataValue = null;
+        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        CourselistClassisListViewModel viewModel = mViewModel;
+        ContentType viewModelContentLiveDataValue = null;
+        BaseBindingAdapter viewModelAdapter = null;
+        PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
+        StatusItem viewModelErrorUIEntity = null;
+        LiveData<ContentType> viewModelContentLiveData = null;
+
+        if ((dirtyFlags & 0x7cL) != 0) {
+
+            if ((dirtyFlags & 0x60L) != 0) {
+                if (viewModel != null) {
+                    viewModelAdapter = viewModel.getAdapter();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelPagingListLiveData = viewModel.getPagingListLiveData();
+                    }
+                    updateLiveDataRegistration(2, viewModelPagingListLiveData);
+
+
+                if (viewModelPagingListLiveData != null) {
+                    viewModelPagingListLiveDataValue = viewModelPagingListLiveData.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelErrorUIEntity = viewModel.getStatusView();
+                    }
+                    updateRegistration(3, viewModelErrorUIEntity);
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelContentLiveData = viewModel.getStateData();
+                    }
+                    updateLiveDataRegistration(4, viewModelContentLiveData);
+
+
+                if (viewModelContentLiveData != null) {
+                    viewModelContentLiveDataValue = viewModelContentLiveData.getValue();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            this.stateView.setContentType(viewModelContentLiveDataValue);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            this.stateView.setErrorUIEntity(viewModelErrorUIEntity);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+
+            this.navigationBar.setNavigationEntity(navigationEntity);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            RefreshLayoutKt.setRefreshHeader(this.refreshLayout, this.headerCallback);
+            RefreshLayoutKt.setRefreshFooter(this.refreshLayout, this.footerCallback);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+
+            RefreshLayoutKt.applyRefreshStateCompat(this.refreshLayout, viewModelPagingListLiveDataValue);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+
+            this.rvClassis.setAdapter(viewModelAdapter);
+        }
+        executeBindingsOn(navigationBar);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnLoadMore(int sourceId , LayoutConfigurator layout) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        BaseListViewModel viewModel = mViewModel;
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.loadDefault();
+        }
+    }
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId , LayoutConfigurator layout) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        BaseListViewModel viewModel = mViewModel;
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.loadData();
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): navigationBar
+        flag 1 (0x2L): navigationEntity
+        flag 2 (0x4L): viewModel.pagingListLiveData
+        flag 3 (0x8L): viewModel.statusView
+        flag 4 (0x10L): viewModel.stateData
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): full rebind
+    flag mapping end*/
+}

@@ -1,0 +1,145 @@
+package com.oblazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.StringDecoder;
+import unnamed.TitleBarViewModel2;
+import unnamed.ag0;
+import unnamed.x72;
+
+public class ActivityGoldBindingImpl extends ActivityGoldBinding {
+
+  private static final IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new IncludedLayouts(3);
+    sIncludes.setIncludes(
+        0, new String[] {StringDecoder.decode("", "")},
+        new int[] {1}, new int[] {2131559895});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362566, 2);
+  }
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public ActivityGoldBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private ActivityGoldBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 2
+        , (FrameLayout) bindings[2]
+        , (NavigationBarBinding) bindings[1]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.navigationBar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    navigationBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (navigationBar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
+      case 1 :
+        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeNavigationBar(NavigationBarBinding NavigationBar, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(x72 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    navigationBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (261 == variableId) {
+      setNavigationEntity((TitleBarViewModel2) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    updateRegistration(1, NavigationEntity);
+    this.mNavigationEntity = NavigationEntity;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(261);
+    super.requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    if ((dirtyFlags & 0x6L) != 0) {
+
+      this.navigationBar.setNavigationEntity(navigationEntity);
+    }
+
+    ViewDataBinding.executeBindingsOn(navigationBar);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

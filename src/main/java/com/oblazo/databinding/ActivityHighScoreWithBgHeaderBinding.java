@@ -1,0 +1,62 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+
+import unnamed.DataBindingDefaults;
+import unnamed.TitleBarViewModel2;
+
+public abstract class ActivityHighScoreWithBgHeaderBinding extends ViewDataBinding {
+  public final TextView tvName;
+
+  public TitleBarViewModel2 mNavigationEntity;
+
+  public ActivityHighScoreWithBgHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+
+  public TitleBarViewModel2 getNavigationEntity() {
+    return mNavigationEntity;
+  }
+
+  public static ActivityHighScoreWithBgHeaderBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHighScoreWithBgHeaderBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ActivityHighScoreWithBgHeaderBinding>inflateInternal(inflater, R.layout.activity_high_score_with_bg_header, root, attachToRoot, component);
+  }
+
+  public static ActivityHighScoreWithBgHeaderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHighScoreWithBgHeaderBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<ActivityHighScoreWithBgHeaderBinding>inflateInternal(inflater, R.layout.activity_high_score_with_bg_header, null, false, component);
+  }
+
+  public static ActivityHighScoreWithBgHeaderBinding bind(View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHighScoreWithBgHeaderBinding bind(View view,
+      Object component) {
+    return (ActivityHighScoreWithBgHeaderBinding)bind(component, view, R.layout.activity_high_score_with_bg_header);
+  }
+}

@@ -1,0 +1,86 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import unnamed.DataBindingDefaults;
+import unnamed.TitleBarViewModel2;
+
+public abstract class ActivityHotTogetherReadingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final NavigationBarBinding navigationBar;
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final SmartRefreshLayout smartRefresh;
+
+    public TitleBarViewModel2 mNavigationEntity;
+
+    public HotTogetherReadingViewModel mViewModel;
+
+    public ActivityHotTogetherReadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        NavigationBarBinding navigationBar, RecyclerView recycler, SmartRefreshLayout smartRefresh) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.navigationBar = navigationBar;
+        this.recycler = recycler;
+        this.smartRefresh = smartRefresh;
+    }
+
+    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 entity);
+
+    @Nullable
+    public TitleBarViewModel2 getNavigationEntity() {
+        return mNavigationEntity;
+    }
+
+    public abstract void setViewModel(@Nullable HotTogetherReadingViewModel viewModel);
+
+    @Nullable
+    public HotTogetherReadingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityHotTogetherReadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityHotTogetherReadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
+        return inflate(inflater, root, attachToParent, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityHotTogetherReadingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityHotTogetherReadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
+                                                    @Nullable Object component) {
+        return (ActivityHotTogetherReadingBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, root, attachToParent, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityHotTogetherReadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityHotTogetherReadingBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, component);
+    }
+
+    @Nullable
+    @Deprecated
+    public static ActivityHotTogetherReadingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityHotTogetherReadingBinding)bind(component, view, 2131558540);
+    }
+}

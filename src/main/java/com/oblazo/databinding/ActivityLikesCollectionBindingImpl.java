@@ -1,0 +1,326 @@
+package com.oblazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblazo.base.BaseListViewModel;
+import com.oblazo.base.widget.MultiStateView;
+import com.oblazo.ui.my.news.viewmodel.LikesCollectionViewModel;
+import com.huawei.hms.ads.base.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import unnamed.BaseBindingAdapter;
+import unnamed.BindingComponent;
+import unnamed.ContentType;
+import unnamed.LayoutConfigurator;
+import unnamed.LifecycleHost;
+import unnamed.LiveValue;
+import unnamed.LoadMoreCallback;
+import unnamed.LoadMoreHandler;
+import unnamed.PageQuery;
+import unnamed.PagingListLiveData;
+import unnamed.RefreshCallback;
+import unnamed.RefreshLayoutKt;
+import unnamed.StatusItem;
+import unnamed.StringDecoder;
+import unnamed.TitleBarViewModel2;
+import unnamed.ViewAttachListener;
+
+public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {StringDecoder.decode("", "")},
+            new int[] {4},
+            new int[] {2131559895});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.divider, 5);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    @NonNull
+    private final MultiStateView mboundView1;
+    @NonNull
+    private final RecyclerView mboundView3;
+    @Nullable
+    private final LoadMoreHandler mCallback157;
+    @Nullable
+    private final ViewAttachListener mCallback156;
+    // pending-change bits, one per observed field or variable
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityLikesCollectionBindingImpl(BindingComponent bindingComponent, View root_) {
+        this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        LikesCollectionViewModel viewModel = mViewModel;
+        ContentType viewModelContentLiveDataValue = null;
+        BaseBindingAdapter viewModelAdapter = null;
+        PageQuery viewModelPagingListLiveDataValue = null;
+        StatusItem viewModelErrorUIEntity = null;
+
+        if ((dirtyFlags & 0x7cL) != 0) {
+
+            if ((dirtyFlags & 0x60L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    viewModelAdapter = viewModel.getAdapter();
+                }
+            }
+
+            if ((dirtyFlags & 0x64L) != 0) {
+                PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
+                if (viewModel != null) {
+                    // read viewModel.pagingListLiveData
+                    viewModelPagingListLiveData = viewModel.getPagingListLiveData();
+                }
+                updateLiveDataRegistration(2, viewModelPagingListLiveData);
+
+                if (viewModelPagingListLiveData != null) {
+                    // read viewModel.pagingListLiveData.value
+                    viewModelPagingListLiveDataValue = viewModelPagingListLiveData.getValue();
+                }
+            }
+
+            if ((dirtyFlags & 0x68L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.errorUIEntity
+                    viewModelErrorUIEntity = viewModel.getErrorUIEntity();
+                }
+                updateRegistration(3, viewModelErrorUIEntity);
+            }
+
+            if ((dirtyFlags & 0x70L) != 0) {
+                LiveData<ContentType> viewModelContentLiveData = null;
+                if (viewModel != null) {
+                    // read viewModel.contentLiveData
+                    viewModelContentLiveData = viewModel.getContentLiveData();
+                }
+                updateLiveDataRegistration(4, viewModelContentLiveData);
+
+                if (viewModelContentLiveData != null) {
+                    // read viewModel.contentLiveData.value
+                    viewModelContentLiveDataValue = viewModelContentLiveData.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            this.mboundView1.setContentType(viewModelContentLiveDataValue);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            this.mboundView1.setErrorUIEntity(viewModelErrorUIEntity);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+
+            this.mboundView3.setAdapter(viewModelAdapter);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+
+            this.navigationBar.setNavigationEntity(navigationEntity);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            RefreshLayoutKt.setRefreshHeader(this.refreshLayout, this.mCallback156);
+            RefreshLayoutKt.setRefreshFooter(this.refreshLayout, this.mCallback157);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+
+            RefreshLayoutKt.applyRefreshStateCompat(this.refreshLayout, viewModelPagingListLiveDataValue);
+        }
+        executeBindingsOn(navigationBar);
+    }
+
+    @Override
+    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+        updateRegistration(1, NavigationEntity);
+        this.mNavigationEntity = NavigationEntity;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(261);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable LikesCollectionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(501);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (navigationBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        navigationBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navigationBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object var) {
+        switch(variableId) {
+        case 261 :  {
+            setNavigationEntity((TitleBarViewModel2) var);
+            return true;
+        }
+        case 501 :  {
+            setViewModel((LikesCollectionViewModel) var);
+            return true;
+        }
+    }
+    return false;
+}
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
+            case 1 :
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+            case 2 :
+                return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
+            case 3 :
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
+            case 4 :
+                return onChangeViewModelContentLiveData((LiveValue<ContentType>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavigationBar(NavigationBarBinding navigationBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelContentLiveData(LiveValue<ContentType> ViewModelContentLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnLoadMore(int sourceId, LayoutConfigurator layout) {
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        BaseListViewModel viewModel = mViewModel;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModel.loadDefault();
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId, LayoutConfigurator layout) {
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        BaseListViewModel viewModel = mViewModel;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModel.loadData();
+        }
+    }
+
+    private ActivityLikesCollectionBindingImpl(BindingComponent bindingComponent, View root_, Object[] bindings) {
+        super(bindingComponent, root_, 5
+            , (View) bindings[5]
+            , (NavigationBarBinding) bindings[4]
+            , (SmartRefreshLayout) bindings[2]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (MultiStateView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (RecyclerView) bindings[3];
+        this.mboundView3.setTag(null);
+        setContainedBinding(this.navigationBar);
+        this.refreshLayout.setTag(null);
+        setRootTag(root_);
+        // listeners
+        mCallback157 = new LoadMoreCallback(this, 2);
+        mCallback156 = new RefreshCallback(this, 1);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,83 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import unnamed.DataBindingDefaults;
+import unnamed.TitleBarViewModel2;
+
+public abstract class ActivityPreviewDigestBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imgDelete;
+    @NonNull
+    public final ImageView imgDownload;
+    @NonNull
+    public final ImageView imgShare;
+    @NonNull
+    public final NavigationBarBinding navigationBar;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ViewPager2 viewPager;
+    public TitleBarViewModel2 mNavigationEntity;
+
+    public ActivityPreviewDigestBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView imgDelete
+        , ImageView imgDownload
+        , ImageView imgShare
+        , NavigationBarBinding navigationBar
+        , Toolbar toolbar
+        , ViewPager2 viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgDelete = imgDelete;
+        this.imgDownload = imgDownload;
+        this.imgShare = imgShare;
+        this.navigationBar = navigationBar;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
+    }
+    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+
+    @Nullable
+    public TitleBarViewModel2 getNavigationEntity() {
+        return mNavigationEntity;
+    }
+
+    @NonNull
+    public static ActivityPreviewDigestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityPreviewDigestBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityPreviewDigestBinding bind(@NonNull View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityPreviewDigestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+        return (ActivityPreviewDigestBinding)ViewDataBinding.inflateInternal(inflater, 2131558599, root, attachToRoot, _bindingComponent);
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityPreviewDigestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+        return (ActivityPreviewDigestBinding)ViewDataBinding.inflateInternal(inflater, 2131558599, null, false, _bindingComponent);
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityPreviewDigestBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+        return (ActivityPreviewDigestBinding)bind(_bindingComponent, view, 2131558599);
+    }
+}

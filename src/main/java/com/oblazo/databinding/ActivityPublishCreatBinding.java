@@ -1,0 +1,86 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblazo.R;
+import com.oblazo.ui.discover.publish.viewmodel.PublishCreateViewModel;
+
+import unnamed.DataBindingDefaults;
+import unnamed.TitleBarViewModel2;
+
+public abstract class ActivityPublishCreatBinding extends ViewDataBinding {
+  @NonNull
+  public final NavigationBarBinding navigationBar;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  public TitleBarViewModel2 mNavigationEntity;
+
+  public PublishCreateViewModel mViewModel;
+
+  public ActivityPublishCreatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NavigationBarBinding navigationBar, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.navigationBar = navigationBar;
+    this.recycler = recycler;
+  }
+
+  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+
+  @Nullable
+  public TitleBarViewModel2 getNavigationEntity() {
+    return mNavigationEntity;
+  }
+
+  public abstract void setViewModel(@Nullable PublishCreateViewModel viewModel);
+
+  @Nullable
+  public PublishCreateViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityPublishCreatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPublishCreatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPublishCreatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityPublishCreatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_publish_creat, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPublishCreatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityPublishCreatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_publish_creat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPublishCreatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPublishCreatBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityPublishCreatBinding)bind(component, view, R.layout.activity_publish_creat);
+  }
+}

@@ -1,0 +1,188 @@
+package com.oblazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.BR;
+import com.oblazo.R;
+import com.oblazo.entities.BookDetailEntity;
+import com.oblazo.ui.discover.publish.viewmodel.PublishCreateViewModel;
+
+import unnamed.BaseBindingAdapter;
+import unnamed.DataBindingComponent;
+import unnamed.LifecycleOwner;
+import unnamed.StringDecoder;
+import unnamed.TitleBarViewModel2;
+
+public class ActivityPublishCreatBindingImpl extends ActivityPublishCreatBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, 
+        new String[] {StringDecoder.decode("", "")},
+        new int[] {2},
+        new int[] {R.layout.navigation_bar});
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityPublishCreatBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+
+  }
+
+  private ActivityPublishCreatBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 2
+        , (com.oblazo.databinding.NavigationBarBinding) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.navigationBar);
+    this.recycler.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 8;
+    }
+    navigationBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (navigationBar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      if (BR.viewModel == variableId) {
+        setViewModel((PublishCreateViewModel) variable);
+      }
+      else if (BR.navigationEntity == variableId) {
+        setNavigationEntity((TitleBarViewModel2) variable);
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable PublishCreateViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    updateRegistration(1, NavigationEntity);
+    this.mNavigationEntity = NavigationEntity;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.navigationEntity);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    navigationBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
+      case 1 :
+        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeNavigationBar(com.oblazo.databinding.NavigationBarBinding NavigationBar, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    BaseBindingAdapter<BookDetailEntity, ItemPublishCreatBooklistBinding> viewModelBookAdapter = null;
+    PublishCreateViewModel viewModel = mViewModel;
+
+    if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+        if (viewModel != null) {
+          // read viewModel.bookAdapter
+          viewModelBookAdapter = viewModel.getBookAdapter();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0xaL) != 0) {
+
+        this.navigationBar.setNavigationEntity(navigationEntity);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+
+        this.recycler.setAdapter(viewModelBookAdapter);
+    }
+    executeBindingsOn(navigationBar);
+  }
+}

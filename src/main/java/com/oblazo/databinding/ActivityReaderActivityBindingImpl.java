@@ -1,0 +1,153 @@
+package com.oblazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.BindingComponent;
+import unnamed.LifecycleHost;
+import unnamed.StringDecoder;
+import unnamed.TitleBarViewModel2;
+
+public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, new String[]{StringDecoder.decode("", "")}, new int[]{1}, new int[]{2131559895});
+    // view ids mapped to their index in the bindings array
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363691, 2);
+    sViewsWithIds.put(2131362377, 3);
+    sViewsWithIds.put(2131365399, 4);
+  }
+
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  // state
+  private long mDirtyFlags = -1L;
+
+  public ActivityReaderActivityBindingImpl(@Nullable BindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private ActivityReaderActivityBindingImpl(BindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 2
+      , (android.view.View) bindings[3]
+      , (com.oblazo.databinding.NavigationBarBinding) bindings[1]
+      , (com.oblazo.base.widget.PagerSlidingTabStrip) bindings[2]
+      , (com.oblazo.base.view.BaseViewPage) bindings[4]
+      );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.navigationBar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    navigationBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (navigationBar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (261 == variableId) {
+      setNavigationEntity((TitleBarViewModel2) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    updateRegistration(1, NavigationEntity);
+    this.mNavigationEntity = NavigationEntity;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(261);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.navigationBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
+      case 1 :
+        return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeNavigationBar(NavigationBarBinding NavigationBar, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    unnamed.TitleBarViewModel2 AndroidVersionCodeNavigationEntity = null;
+
+    AndroidVersionCodeNavigationEntity = mNavigationEntity;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.navigationBar.setNavigationEntity(AndroidVersionCodeNavigationEntity);
+    }
+    executeBindingsOn(navigationBar);
+  }
+}

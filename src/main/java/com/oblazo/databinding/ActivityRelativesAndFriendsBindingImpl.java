@@ -1,0 +1,326 @@
+package com.oblazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.oblazo.base.BaseListViewModel;
+import com.oblazo.base.widget.MultiStateView;
+import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import unnamed.BaseBindingAdapter;
+import unnamed.BindingComponent;
+import unnamed.ContentType;
+import unnamed.LifecycleHost;
+import unnamed.LoadMoreCallback;
+import unnamed.PageQuery;
+import unnamed.PagingListLiveData;
+import unnamed.RefreshCallback;
+import unnamed.RefreshHandler;
+import unnamed.RefreshHost;
+import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
+import unnamed.StatusItem;
+import unnamed.StringDecoder;
+import unnamed.TitleBarViewModel2;
+import unnamed.ViewAttachListener;
+
+public class ActivityRelativesAndFriendsBindingImpl extends ActivityRelativesAndFriendsBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout mRootLayout;
+    private final MultiStateView mStateView;
+    private final ViewAttachListener mViewAttachCallback;
+    private final RefreshHandler mOnRefreshCallback;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {StringDecoder.decode("", "")},
+            new int[] { 4} ,
+            new int[] { 2131559895});
+        sViewsWithIds = null;
+    }
+
+    public ActivityRelativesAndFriendsBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityRelativesAndFriendsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 5
+            , (NavigationBarBinding) bindings[4], (SwipeRecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]
+            );
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mStateView = (MultiStateView) bindings[1];
+        this.mStateView.setTag(null);
+        setContainedBinding(this.navigationBar);
+        this.recycler.setTag(null);
+        this.smartRefresh.setTag(null);
+        setRootTag(root);
+        // listeners
+        mViewAttachCallback = new RefreshCallback(this, 1);
+        mOnRefreshCallback = new LoadMoreCallback(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        navigationBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (navigationBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (261 == variableId) {
+            setNavigationEntity((TitleBarViewModel2) variable);
+        }
+        else if (501 == variableId) {
+            setViewModel((RelativesAndFriendsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+        updateRegistration(1, NavigationEntity);
+        this.mNavigationEntity = NavigationEntity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(261);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(RelativesAndFriendsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(501);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.navigationBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
+            case 1 :
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+            case 2 :
+                return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
+            case 3 :
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
+            case 4 :
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavigationBar(NavigationBarBinding NavigationBar, int fieldId) {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+    }
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+    }
+    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+    }
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+    }
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        RelativesAndFriendsViewModel viewModel = mViewModel;
+        PageQuery viewModelPagingListLiveDataGet = null;
+        ContentType viewModelContentLiveDataGet = null;
+        BaseBindingAdapter viewModelAdapter = null;
+        StatusItem viewModelErrorUIEntity = null;
+
+        if ((dirtyFlags & 0x7cL) != 0) {
+
+
+            if ((dirtyFlags & 0x60L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.adapter
+                        viewModelAdapter = viewModel.getAdapter();
+                    }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
+
+                    if (viewModel != null) {
+                        // read unnamed.PagingListLiveData
+                        viewModelPagingListLiveData = viewModel.getPagingListLiveData();
+                    }
+                    updateLiveDataRegistration(2, viewModelPagingListLiveData);
+
+
+                if (viewModelPagingListLiveData != null) {
+                    // read unnamed.PagingListLiveData.getValue()
+                    viewModelPagingListLiveDataGet = viewModelPagingListLiveData.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.ErrorUIEntity
+                        viewModelErrorUIEntity = viewModel.getErrorUIEntity();
+                    }
+                    updateRegistration(3, viewModelErrorUIEntity);
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+                LiveData viewModelContentLiveData = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.ContentLiveData
+                        viewModelContentLiveData = viewModel.getStateData();
+                    }
+                    updateLiveDataRegistration(4, viewModelContentLiveData);
+
+
+                if (viewModelContentLiveData != null) {
+                    // read viewModel.ContentLiveData.getValue()
+                    viewModelContentLiveDataGet = (ContentType) viewModelContentLiveData.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            this.mStateView.setContentType(viewModelContentLiveDataGet);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            this.mStateView.setErrorUIEntity(viewModelErrorUIEntity);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+                this.navigationBar.setNavigationEntity(navigationEntity);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+                this.recycler.setAdapter(viewModelAdapter);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            RefreshLayoutKt.setRefreshHeader(this.smartRefresh, mViewAttachCallback);
+            RefreshLayoutKt.setRefreshFooter(this.smartRefresh, mOnRefreshCallback);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            RefreshLayoutKt.applyRefreshStateCompat(this.smartRefresh, viewModelPagingListLiveDataGet);
+        }
+        executeBindingsOn(navigationBar);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshHost callbackArg_0) {
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        BaseListViewModel viewModel = mViewModel;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+            viewModel.loadData();
+        }
+    }
+    @Override
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshHost callbackArg_0) {
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        BaseListViewModel viewModel = mViewModel;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+            viewModel.loadDefault();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): navigationBar
+        flag 1 (0x2L): NavigationEntity
+        flag 2 (0x4L): PagingListLiveData
+        flag 3 (0x8L): ErrorUIEntity
+        flag 4 (0x10L): ContentLiveData
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
+    flag mapping end*/
+}

@@ -1,0 +1,73 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSameBookViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import unnamed.DataBindingDefaults;
+import unnamed.TitleBarViewModel2;
+
+public abstract class ActivityRelativesAndFriendsSameBinding extends ViewDataBinding {
+    @NonNull
+    public final NavigationBarBinding navigationBar;
+    @NonNull
+    public final SwipeRecyclerView recycler;
+    @NonNull
+    public final SmartRefreshLayout smartRefresh;
+    public TitleBarViewModel2 mNavigationEntity;
+    public RelativesAndFriendsSameBookViewModel mViewModel;
+    public ActivityRelativesAndFriendsSameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        NavigationBarBinding navigationBar, SwipeRecyclerView recycler, SmartRefreshLayout smartRefresh) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.navigationBar = navigationBar;
+        this.recycler = recycler;
+        this.smartRefresh = smartRefresh;
+    }
+    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    @Nullable
+    public TitleBarViewModel2 getNavigationEntity() {
+        return mNavigationEntity;
+    }
+    public abstract void setViewModel(@Nullable RelativesAndFriendsSameBookViewModel ViewModel);
+    @Nullable
+    public RelativesAndFriendsSameBookViewModel getViewModel() {
+        return mViewModel;
+    }
+    @NonNull
+    public static ActivityRelativesAndFriendsSameBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRelativesAndFriendsSameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityRelativesAndFriendsSameBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRelativesAndFriendsSameBinding>inflateInternal(inflater, 2131558639, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityRelativesAndFriendsSameBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ActivityRelativesAndFriendsSameBinding>inflateInternal(inflater, 2131558639, null, false, component);
+    }
+    public static ActivityRelativesAndFriendsSameBinding bind(@NonNull View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityRelativesAndFriendsSameBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ActivityRelativesAndFriendsSameBinding)bind(component, view, 2131558639);
+    }
+}

@@ -1,0 +1,90 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+
+import unnamed.MessageItemModel;
+import unnamed.bg0;
+
+/**
+ * Abstract binding for default_empty. It holds the error image, the error text and a bindable
+ * entity whose setter each subclass supplies.
+ */
+public abstract class DefaultEmptyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView msvErrorImage;
+
+  @NonNull
+  public final TextView msvErrorText;
+
+  /**
+   * Written by the subclass's setEntity and returned unchanged by getEntity.
+   */
+  @Bindable
+  public MessageItemModel mEntity;
+
+  public DefaultEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView msvErrorImage, TextView msvErrorText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.msvErrorImage = msvErrorImage;
+    this.msvErrorText = msvErrorText;
+  }
+
+  public abstract void setEntity(@Nullable MessageItemModel entity);
+
+  @Nullable
+  public MessageItemModel getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static DefaultEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The overloads without a component pass bg0.ⲅ() on to the deprecated overloads.
+    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+  }
+
+  @NonNull
+  public static DefaultEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, bg0.ⲅ());
+  }
+
+  @NonNull
+  public static DefaultEmptyBinding bind(@NonNull View view) {
+    return bind(view, bg0.ⲅ());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DefaultEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    // With attachToRoot true the inflated view is added to root. With false, root only supplies
+    // layout parameters.
+    return ViewDataBinding.<DefaultEmptyBinding>inflateInternal(inflater, R.layout.default_empty, root, attachToRoot, _bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DefaultEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    // There is no parent, so the view comes back detached.
+    return ViewDataBinding.<DefaultEmptyBinding>inflateInternal(inflater, R.layout.default_empty, null, false, _bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DefaultEmptyBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    // The view must be the root of a default_empty layout for this cast to hold.
+    return (DefaultEmptyBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.default_empty);
+  }
+}

@@ -1,0 +1,139 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import unnamed.OnRefreshListener;
+import unnamed.ViewAttachListener;
+import unnamed.bg0;
+
+public abstract class DialogPublishSearchTagBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText edInput;
+
+  @NonNull
+  public final ImageView imgClear;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final ImageView imgSearch;
+
+  @NonNull
+  public final ConstraintLayout llySearch;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  public ViewAttachListener mOnLoadMoreListener;
+
+  @Bindable
+  public PublishTagViewModel mViewModel;
+
+  @Bindable
+  public OnRefreshListener mOnRefreshListener;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass may register. The
+   * implementation passes 3, one for each case in its onFieldChange.
+   */
+  public DialogPublishSearchTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edInput, ImageView imgClear, ImageView imgClose, ImageView imgSearch,
+      ConstraintLayout llySearch, RecyclerView recycler, SmartRefreshLayout smartRefresh,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.edInput = edInput;
+    this.imgClear = imgClear;
+    this.imgClose = imgClose;
+    this.imgSearch = imgSearch;
+    this.llySearch = llySearch;
+    this.recycler = recycler;
+    this.smartRefresh = smartRefresh;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setOnLoadMoreListener(@Nullable ViewAttachListener onLoadMoreListener);
+
+  @Nullable
+  public ViewAttachListener getOnLoadMoreListener() {
+    return mOnLoadMoreListener;
+  }
+
+  public abstract void setViewModel(@Nullable PublishTagViewModel viewModel);
+
+  @Nullable
+  public PublishTagViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
+
+  @Nullable
+  public OnRefreshListener getOnRefreshListener() {
+    return mOnRefreshListener;
+  }
+
+  /**
+   * The overloads without a component argument fall back to bg0.ⲅ().
+   */
+  @NonNull
+  public static DialogPublishSearchTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+  }
+
+  @NonNull
+  public static DialogPublishSearchTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, bg0.ⲅ());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPublishSearchTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // This layout id must stay equal to the one in the other inflate overload and in bind.
+    // Otherwise the binding would not match the views it is given.
+    return ViewDataBinding.<DialogPublishSearchTagBinding>inflateInternal(inflater, 2131558847, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPublishSearchTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPublishSearchTagBinding>inflateInternal(inflater, 2131558847, null, false, component);
+  }
+
+  /**
+   * Expects a view inflated from the same layout id that the inflate overloads use.
+   */
+  public static DialogPublishSearchTagBinding bind(@NonNull View view) {
+    return bind(view, bg0.ⲅ());
+  }
+
+  @Deprecated
+  public static DialogPublishSearchTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPublishSearchTagBinding)bind(component, view, 2131558847);
+  }
+}

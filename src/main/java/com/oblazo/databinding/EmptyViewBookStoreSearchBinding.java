@@ -1,0 +1,99 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblazo.R;
+import com.oblazo.ui.search.viewmodel.BookStoreSearchViewModel;
+
+import unnamed.DataBindingDefaults;
+
+/**
+ * Binding for the empty_view_book_store_search layout. It exposes the four views that have ids and
+ * holds the BookStoreSearchViewModel in mEntity.
+ */
+@SuppressWarnings("unchecked")
+public abstract class EmptyViewBookStoreSearchBinding extends ViewDataBinding {
+
+
+  @NonNull
+  public final ImageView ivIcon;
+
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+
+  @NonNull
+  public final TextView tvMessage;
+
+
+  @NonNull
+  public final TextView tvTitle;
+
+
+  public BookStoreSearchViewModel mEntity;
+
+  /**
+   * The views arrive already found. The subclass takes them from fixed slots of the mapped
+   * bindings array.
+   */
+  public EmptyViewBookStoreSearchBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivIcon, RecyclerView recyclerView, TextView tvMessage,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.recyclerView = recyclerView;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Implementations store the entity and schedule a rebind. A null entity is accepted.
+   */
+  public abstract void setEntity(BookStoreSearchViewModel entity);
+
+  public BookStoreSearchViewModel getEntity() {
+    return mEntity;
+  }
+
+  public static EmptyViewBookStoreSearchBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmptyViewBookStoreSearchBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // attachToRoot decides whether the inflated view is added to root or only takes its layout
+    // params.
+    return ViewDataBinding.<EmptyViewBookStoreSearchBinding>inflateInternal(inflater, R.layout.empty_view_book_store_search, root, attachToRoot, component);
+  }
+
+  public static EmptyViewBookStoreSearchBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmptyViewBookStoreSearchBinding inflate(LayoutInflater inflater, Object component) {
+    // No parent is given, so no parent layout params apply and the view is left unattached.
+    return ViewDataBinding.<EmptyViewBookStoreSearchBinding>inflateInternal(inflater, R.layout.empty_view_book_store_search, null, false, component);
+  }
+
+  public static EmptyViewBookStoreSearchBinding bind(View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmptyViewBookStoreSearchBinding bind(View view, Object component) {
+    // The view must have been inflated from empty_view_book_store_search, or the cast fails.
+    return (EmptyViewBookStoreSearchBinding)bind(component, view, R.layout.empty_view_book_store_search);
+  }
+}

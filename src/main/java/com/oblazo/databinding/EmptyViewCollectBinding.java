@@ -1,0 +1,100 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+
+import unnamed.DataBindingDefaults;
+
+/**
+ * Binding for the empty_view_collect layout. It exposes the icon and message views and declares no
+ * variables.
+ */
+public abstract class EmptyViewCollectBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvEmssage;
+
+  public EmptyViewCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, TextView tvEmssage) {
+    // Both view references are fixed here and never reassigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvEmssage = tvEmssage;
+  }
+
+  @NonNull
+  public static EmptyViewCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  /**
+   * 填充视图
+   *
+   * @param inflater   布局填充器
+   * @return           视图数据绑定
+   */
+  @NonNull
+  public static EmptyViewCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    // The layout is inflated without a parent and not attached, so the root's XML layout
+    // parameters are ignored.
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static EmptyViewCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  /**
+   * 将一个视图和视图绑定
+   *  @param view        视图
+   *  @param component   数据绑定组件
+   * @return            视图绑定器
+   */
+  @Deprecated
+  public static EmptyViewCollectBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of empty_view_collect for the cast to hold.
+    return (EmptyViewCollectBinding)bind(component, view, R.layout.empty_view_collect);
+  }
+
+  /**
+   * 填充
+   * @param inflater 布局填充器
+   * @param root        视图视图
+   * @param attachToRoot  是否添加到根视图
+   * @param component   数据绑定组件
+   * @return            视图绑定器
+   */
+  @Deprecated
+  public static EmptyViewCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // When root is null, nothing is attached even if attachToRoot is true.
+    return (EmptyViewCollectBinding)inflateInternal(inflater, R.layout.empty_view_collect, root, attachToRoot, component);
+  }
+
+
+  /**
+   * 填充视图
+   *
+   * @param inflater   布局填充器
+   * @param component  数据绑定组件
+   * @return           视图数据绑定
+   */
+  @Deprecated
+  public static EmptyViewCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // This is the same as passing a null root with attachToRoot false.
+    return (EmptyViewCollectBinding)inflateInternal(inflater, R.layout.empty_view_collect, null, false, component);
+  }
+}

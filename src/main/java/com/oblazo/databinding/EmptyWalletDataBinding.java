@@ -1,0 +1,68 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.DataBindingDefaults;
+
+/**
+ * Base binding for the wallet empty view. It has no variables, only two views reached by id.
+ */
+public abstract class EmptyWalletDataBinding extends ViewDataBinding {
+    public final ImageView ivIcon;
+    public final TextView tvEmssage;
+
+    public EmptyWalletDataBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivIcon
+        , TextView tvEmssage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvEmssage = tvEmssage;
+    }
+
+    /**
+     * Overloads without a component use DataBindingDefaults.getDefaultComponent(). The deprecated
+     * overloads take the component explicitly.
+     */
+    public static EmptyWalletDataBinding inflate(LayoutInflater inflater,
+        ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent,
+            DataBindingDefaults.getDefaultComponent());
+    }
+
+    public static EmptyWalletDataBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+
+    public static EmptyWalletDataBinding bind(View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EmptyWalletDataBinding inflate(LayoutInflater inflater,
+        ViewGroup parent, boolean attachToParent,
+        Object component) {
+        // Both inflate paths and bind use the same layout id, so all three must change together.
+        return ViewDataBinding.<EmptyWalletDataBinding>inflateInternal(inflater,
+            2131558953, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    public static EmptyWalletDataBinding inflate(LayoutInflater inflater,
+        Object component) {
+        return ViewDataBinding.<EmptyWalletDataBinding>inflateInternal(inflater,
+            2131558953, null, false, component);
+    }
+
+    @Deprecated
+    public static EmptyWalletDataBinding bind(View view,
+        Object component) {
+        return ViewDataBinding.<EmptyWalletDataBinding>bind(component, view, 2131558953);
+    }
+}

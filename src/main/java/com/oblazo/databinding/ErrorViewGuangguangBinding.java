@@ -1,0 +1,96 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+
+import unnamed.DataBindingDefaults;
+import unnamed.StatusItem;
+
+/**
+ * Base binding for error_view_guangguang, bound to a StatusItem. The Impl subclass supplies the
+ * three views and reacts to entity changes.
+ */
+public abstract class ErrorViewGuangguangBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView msvErrorImage;
+
+  @NonNull
+  public final TextView msvErrorText;
+
+  @NonNull
+  public final TextView msvRetryButton;
+
+  /**
+   * Assign through setEntity. Writing the field directly neither observes the new item nor
+   * schedules a rebind.
+   */
+  @Bindable
+  public StatusItem mEntity;
+
+  public ErrorViewGuangguangBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView msvErrorImage, TextView msvErrorText, TextView msvRetryButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.msvErrorImage = msvErrorImage;
+    this.msvErrorText = msvErrorText;
+    this.msvRetryButton = msvRetryButton;
+  }
+
+  public abstract void setEntity(@Nullable StatusItem entity);
+
+  @Nullable
+  public StatusItem getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static ErrorViewGuangguangBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates using the component from DataBindingDefaults.
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ErrorViewGuangguangBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not resolved against a container, and the
+    // view is not attached.
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ErrorViewGuangguangBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ErrorViewGuangguangBinding)inflateInternal(inflater, R.layout.error_view_guangguang, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ErrorViewGuangguangBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ErrorViewGuangguangBinding)inflateInternal(inflater, R.layout.error_view_guangguang, null, false, bindingComponent);
+  }
+
+  /**
+   * The view must be the root of an inflated error_view_guangguang layout. The result is cast to
+   * this type.
+   */
+  public static ErrorViewGuangguangBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ErrorViewGuangguangBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ErrorViewGuangguangBinding)bind(bindingComponent, view, R.layout.error_view_guangguang);
+  }
+}

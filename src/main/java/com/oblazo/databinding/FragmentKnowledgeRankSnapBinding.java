@@ -1,0 +1,62 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankSnapViewModel;
+
+import unnamed.DataBindingDefaults;
+
+public abstract class FragmentKnowledgeRankSnapBinding
+  extends ViewDataBinding
+{
+  public KnowledgeRankSnapViewModel mViewModel;
+  
+  public FragmentKnowledgeRankSnapBinding(Object bindingComponent, View root, int localFieldCount)
+  {
+    super(bindingComponent, root, localFieldCount);
+  }
+  
+  @Deprecated
+  public static FragmentKnowledgeRankSnapBinding bind(View view, Object bindingComponent)
+  {
+    return (FragmentKnowledgeRankSnapBinding)ViewDataBinding.bind(bindingComponent, view, 2131559070);
+  }
+  
+  public static FragmentKnowledgeRankSnapBinding bind(View view)
+  {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+  
+  public static FragmentKnowledgeRankSnapBinding inflate(LayoutInflater inflater)
+  {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static FragmentKnowledgeRankSnapBinding inflate(LayoutInflater inflater, Object bindingComponent)
+  {
+    return (FragmentKnowledgeRankSnapBinding)ViewDataBinding.inflateInternal(inflater, 2131559070, null, false, bindingComponent);
+  }
+  
+  @Deprecated
+  public static FragmentKnowledgeRankSnapBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent)
+  {
+    return (FragmentKnowledgeRankSnapBinding)ViewDataBinding.inflateInternal(inflater, 2131559070, parent, attachToParent, bindingComponent);
+  }
+  
+  public static FragmentKnowledgeRankSnapBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
+  {
+    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+  }
+  
+  public KnowledgeRankSnapViewModel getViewModel()
+  {
+    return this.mViewModel;
+  }
+  
+  public abstract void setViewModel(KnowledgeRankSnapViewModel viewModel);
+}

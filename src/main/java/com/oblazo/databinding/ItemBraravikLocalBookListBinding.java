@@ -1,0 +1,121 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.widget.DefaultBookCoverView;
+
+import unnamed.BookShelfItem;
+import unnamed.DataBindingDefaults;
+import unnamed.ObservableField;
+
+/**
+ * Same view ids and variables as ItemBraravikLocalBookBinding but a different layout. Both classes
+ * extend ViewDataBinding directly, so a binding of one cannot be cast to the other.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ItemBraravikLocalBookListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView bookName;
+
+  @NonNull
+  public final DefaultBookCoverView ivBook;
+
+  @NonNull
+  public final ImageView ivImport;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  /**
+   * Read during rebinding. Assign it through setEntity, because writing the field directly skips
+   * whatever the setter schedules.
+   */
+  @Bindable
+  public BookShelfItem mEntity;
+
+  @Bindable
+  public ObservableField<Boolean> mExtend;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass listens to. The shown subclass
+   * passes 3.
+   */
+  public ItemBraravikLocalBookListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView bookName, DefaultBookCoverView ivBook, ImageView ivImport,
+      ProgressBar loading) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bookName = bookName;
+    this.ivBook = ivBook;
+    this.ivImport = ivImport;
+    this.loading = loading;
+  }
+
+  public abstract void setEntity(@Nullable BookShelfItem entity);
+
+  @Nullable
+  public BookShelfItem getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setExtend(@Nullable ObservableField<Boolean> extend);
+
+  @Nullable
+  public ObservableField<Boolean> getExtend() {
+    return mExtend;
+  }
+
+  /**
+   * Uses the default binding component. The layout id lives only in the deprecated overloads
+   * below.
+   */
+  @NonNull
+  public static ItemBraravikLocalBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBraravikLocalBookListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBraravikLocalBookListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  /**
+   * Every inflate and bind path uses this one layout id. It must match the layout whose views fill
+   * the fields above.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemBraravikLocalBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBraravikLocalBookListBinding>inflateInternal(inflater, 2131559489, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBraravikLocalBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBraravikLocalBookListBinding>inflateInternal(inflater, 2131559489, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBraravikLocalBookListBinding bind(@NonNull View view, @Nullable Object component) {
+    // Attaches to a view that is already inflated instead of creating one.
+    return (ItemBraravikLocalBookListBinding)bind(component, view, 2131559489);
+  }
+}

@@ -1,0 +1,99 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import unnamed.ArticleEntity2;
+import unnamed.DataBindingDefaults;
+
+public abstract class ItemCircleDetailViewpointBinding extends ViewDataBinding {
+  public ArticleEntity2 mEntity;
+
+  public LiveData<Boolean> mExtend;
+
+  public final ImageView imgMedal;
+
+  public final ImageView imgPhoto;
+
+  public final ImageView imgVip;
+
+  public final RelativeLayout llyMedal;
+
+  public final AppCompatTextView tvMedal;
+
+  public final TextView tvTime;
+
+  public final TextView tvUserName;
+
+  public ItemCircleDetailViewpointBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgMedal, ImageView imgPhoto, ImageView imgVip, RelativeLayout llyMedal,
+      AppCompatTextView tvMedal, TextView tvTime, TextView tvUserName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgMedal = imgMedal;
+    this.imgPhoto = imgPhoto;
+    this.imgVip = imgVip;
+    this.llyMedal = llyMedal;
+    this.tvMedal = tvMedal;
+    this.tvTime = tvTime;
+    this.tvUserName = tvUserName;
+  }
+
+  public abstract void setEntity(@Nullable ArticleEntity2 entity);
+
+  @Nullable
+  public ArticleEntity2 getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setExtend(@Nullable LiveData<Boolean> extend);
+
+  @Nullable
+  public LiveData<Boolean> getExtend() {
+    return mExtend;
+  }
+
+  @NonNull
+  public static ItemCircleDetailViewpointBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCircleDetailViewpointBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemCircleDetailViewpointBinding) ViewDataBinding.inflateInternal(inflater, 2131559314, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCircleDetailViewpointBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCircleDetailViewpointBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemCircleDetailViewpointBinding) ViewDataBinding.inflateInternal(inflater, 2131559314, null, false, component);
+  }
+
+  public static ItemCircleDetailViewpointBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCircleDetailViewpointBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemCircleDetailViewpointBinding) ViewDataBinding.bind(component, view, 2131559314);
+  }
+}

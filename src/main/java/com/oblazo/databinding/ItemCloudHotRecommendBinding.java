@@ -1,0 +1,91 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+import com.oblazo.widget.DefaultBookCoverView;
+
+import unnamed.ap2;
+import unnamed.DataBindingDefaults;
+import unnamed.BookInfo4;
+
+public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView bookName;
+
+  @NonNull
+  public final DefaultBookCoverView ivBook;
+
+  @Bindable
+  public BookInfo4 mEntity;
+
+  @Bindable
+  public ap2<Boolean> mExtend;
+
+  public ItemCloudHotRecommendBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView bookName, DefaultBookCoverView ivBook) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bookName = bookName;
+    this.ivBook = ivBook;
+  }
+
+  public abstract void setEntity(@Nullable BookInfo4 entity);
+
+  @Nullable
+  public BookInfo4 getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setExtend(@Nullable ap2<Boolean> extend);
+
+  @Nullable
+  public ap2<Boolean> getExtend() {
+    return mExtend;
+  }
+
+  @NonNull
+  public static ItemCloudHotRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCloudHotRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCloudHotRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCloudHotRecommendBinding>inflateInternal(inflater, R.layout.item_cloud_hot_recommend, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCloudHotRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCloudHotRecommendBinding>inflateInternal(inflater, R.layout.item_cloud_hot_recommend, null, false, component);
+  }
+
+  public static ItemCloudHotRecommendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemCloudHotRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCloudHotRecommendBinding)bind(component, view, R.layout.item_cloud_hot_recommend);
+  }
+}

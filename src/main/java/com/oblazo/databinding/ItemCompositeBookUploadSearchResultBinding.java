@@ -1,0 +1,125 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.widget.DefaultBookCoverView;
+
+import unnamed.BookItem2;
+import unnamed.DataBindingDefaults;
+import unnamed.ItemClickListener2;
+import unnamed.po2;
+
+/**
+ * This is the base binding for an uploaded-book search result row. It has the same four variables
+ * as the plain search result, plus rent and price views.
+ */
+public abstract class ItemCompositeBookUploadSearchResultBinding extends ViewDataBinding {
+  public final DefaultBookCoverView bookCover;
+
+  public final ConstraintLayout clyContent;
+
+  public final ImageView ivRent;
+
+  public final TextView tvBookAuthor;
+
+  public final TextView tvBookName;
+
+  public final TextView tvPrice;
+
+  public final TextView tvPriceOriginal;
+
+  /**
+   * Position, entity, listener and adapter are written by the subclass's setters. The getters only
+   * return these fields.
+   */
+  public int mPosition;
+
+  public BookItem2 mEntity;
+
+  public ItemClickListener2 mListener;
+
+  public po2 mAdapter;
+
+  public ItemCompositeBookUploadSearchResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, DefaultBookCoverView bookCover, ConstraintLayout clyContent,
+      ImageView ivRent, TextView tvBookAuthor, TextView tvBookName, TextView tvPrice,
+      TextView tvPriceOriginal) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bookCover = bookCover;
+    this.clyContent = clyContent;
+    this.ivRent = ivRent;
+    this.tvBookAuthor = tvBookAuthor;
+    this.tvBookName = tvBookName;
+    this.tvPrice = tvPrice;
+    this.tvPriceOriginal = tvPriceOriginal;
+  }
+
+  public abstract void setPosition(int position);
+
+  public int getPosition() {
+    return mPosition;
+  }
+
+  public abstract void setEntity(BookItem2 entity);
+
+  public BookItem2 getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setListener(ItemClickListener2 listener);
+
+  public ItemClickListener2 getListener() {
+    return mListener;
+  }
+
+  public abstract void setAdapter(po2 adapter);
+
+  public po2 getAdapter() {
+    return mAdapter;
+  }
+
+  /**
+   * This uses the default component from DataBindingDefaults. The component-taking overloads are
+   * deprecated.
+   */
+  public static ItemCompositeBookUploadSearchResultBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCompositeBookUploadSearchResultBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // The layout id differs from the plain search result row's layout, so the two bindings are not
+    // interchangeable.
+    return ViewDataBinding.<ItemCompositeBookUploadSearchResultBinding>inflateInternal(inflater, 2131559356, null, false, component);
+  }
+
+  public static ItemCompositeBookUploadSearchResultBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCompositeBookUploadSearchResultBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ItemCompositeBookUploadSearchResultBinding>inflateInternal(inflater, 2131559356, root, attachToRoot, component);
+  }
+
+  public static ItemCompositeBookUploadSearchResultBinding bind(View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCompositeBookUploadSearchResultBinding bind(View view,
+      Object component) {
+    // The view must come from this layout id. The generic result is cast to this type.
+    return (ItemCompositeBookUploadSearchResultBinding)bind(component, view, 2131559356);
+  }
+}

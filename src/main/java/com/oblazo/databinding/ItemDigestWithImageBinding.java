@@ -1,0 +1,130 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+import com.oblazo.entities.DynamicEntity;
+import com.oblazo.widget.DynamicPicture;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import unnamed.DataBindingDefaults;
+
+public abstract class ItemDigestWithImageBinding extends ViewDataBinding {
+    @NonNull
+    public final ItemDynamicBookBinding clyBook;
+    @NonNull
+    public final ConstraintLayout clyBottom;
+    @NonNull
+    public final ImageView imgComment;
+    @NonNull
+    public final ImageView imgFavor;
+    @NonNull
+    public final ImageView imgMedal;
+    @NonNull
+    public final ImageView imgMore;
+    @NonNull
+    public final ImageView imgPhoto;
+    @NonNull
+    public final RelativeLayout imgShare;
+    @NonNull
+    public final ConstraintLayout llyHead;
+    @NonNull
+    public final RelativeLayout llyMedal;
+    @NonNull
+    public final DynamicPicture recyclerPicture;
+    @NonNull
+    public final TagFlowLayout tableTopic;
+    @NonNull
+    public final TextView tvComment;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvFavor;
+    @NonNull
+    public final AppCompatTextView tvMedal;
+    @NonNull
+    public final TextView tvTime;
+    @NonNull
+    public final TextView tvUserName;
+    public DynamicEntity mEntity;
+
+    public ItemDigestWithImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ItemDynamicBookBinding clyBook, ConstraintLayout clyBottom, ImageView imgComment,
+        ImageView imgFavor, ImageView imgMedal, ImageView imgMore, ImageView imgPhoto,
+        RelativeLayout imgShare, ConstraintLayout llyHead, RelativeLayout llyMedal,
+        DynamicPicture recyclerPicture, TagFlowLayout tableTopic, TextView tvComment,
+        TextView tvContent, TextView tvFavor, AppCompatTextView tvMedal, TextView tvTime,
+        TextView tvUserName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clyBook = clyBook;
+        this.clyBottom = clyBottom;
+        this.imgComment = imgComment;
+        this.imgFavor = imgFavor;
+        this.imgMedal = imgMedal;
+        this.imgMore = imgMore;
+        this.imgPhoto = imgPhoto;
+        this.imgShare = imgShare;
+        this.llyHead = llyHead;
+        this.llyMedal = llyMedal;
+        this.recyclerPicture = recyclerPicture;
+        this.tableTopic = tableTopic;
+        this.tvComment = tvComment;
+        this.tvContent = tvContent;
+        this.tvFavor = tvFavor;
+        this.tvMedal = tvMedal;
+        this.tvTime = tvTime;
+        this.tvUserName = tvUserName;
+    }
+
+    public abstract void setEntity(@Nullable DynamicEntity entity);
+
+    @Nullable
+    public DynamicEntity getEntity() {
+        return mEntity;
+    }
+
+    @NonNull
+    public static ItemDigestWithImageBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDigestWithImageBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemDigestWithImageBinding>inflateInternal(inflater, R.layout.item_digest_with_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemDigestWithImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDigestWithImageBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemDigestWithImageBinding>inflateInternal(inflater, R.layout.item_digest_with_image, null, false, component);
+    }
+
+    public static ItemDigestWithImageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDigestWithImageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemDigestWithImageBinding)bind(component, view, R.layout.item_digest_with_image);
+    }
+}

@@ -1,0 +1,63 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+
+import unnamed.DataBindingDefaults;
+import unnamed.UserItem2;
+
+public abstract class ItemInviteSelectedBinding extends ViewDataBinding {
+  public UserItem2 mEntity;
+
+  public final ImageView imgDelete;
+
+  public final ImageView imgHead;
+
+  public ItemInviteSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgDelete, ImageView imgHead) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgDelete = imgDelete;
+    this.imgHead = imgHead;
+  }
+
+  public abstract void setEntity(UserItem2 entity);
+
+  public UserItem2 getEntity() {
+    return mEntity;
+  }
+
+  public static ItemInviteSelectedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInviteSelectedBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ItemInviteSelectedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_selected, root, attachToRoot, component);
+  }
+
+  public static ItemInviteSelectedBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInviteSelectedBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemInviteSelectedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_selected, null, false, component);
+  }
+
+  public static ItemInviteSelectedBinding bind(View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInviteSelectedBinding bind(View view, Object component) {
+    return ((ItemInviteSelectedBinding)bind(component, view, R.layout.item_invite_selected));
+  }
+}

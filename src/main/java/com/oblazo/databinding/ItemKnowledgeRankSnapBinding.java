@@ -1,0 +1,65 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.RankingEntry;
+import unnamed.bg0;
+
+public abstract class ItemKnowledgeRankSnapBinding extends ViewDataBinding {
+
+    public final ImageView ivAvatar;
+    public final TextView tvNo;
+    public final TextView tvRank;
+    public RankingEntry mEntity;
+    public int mPosition;
+
+    public ItemKnowledgeRankSnapBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivAvatar, TextView tvNo, TextView tvRank) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.tvNo = tvNo;
+        this.tvRank = tvRank;
+    }
+
+    public abstract void setEntity(RankingEntry entry);
+
+    public abstract void setPosition(int position);
+
+    public RankingEntry getEntity() {
+        return mEntity;
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
+
+    public static ItemKnowledgeRankSnapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    }
+    public static ItemKnowledgeRankSnapBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, bg0.ⲅ());
+    }
+    public static ItemKnowledgeRankSnapBinding bind(View view) {
+        return bind(view, bg0.ⲅ());
+    }
+    @Deprecated
+    public static ItemKnowledgeRankSnapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (ItemKnowledgeRankSnapBinding)inflateInternal(inflater
+                , 2131559522, root, attachToRoot, bindingComponent);
+    }
+    @Deprecated
+    public static ItemKnowledgeRankSnapBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (ItemKnowledgeRankSnapBinding)inflateInternal(inflater
+                , 2131559522, null, false, bindingComponent);
+    }
+    @Deprecated
+    public static ItemKnowledgeRankSnapBinding bind(View view, Object bindingComponent) {
+        return (ItemKnowledgeRankSnapBinding)bind(bindingComponent, view, 2131559522);
+    }
+}

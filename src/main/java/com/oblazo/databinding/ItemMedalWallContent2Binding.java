@@ -1,0 +1,92 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+
+import unnamed.DataBindingDefaults;
+
+/**
+ * Base type for the item_medal_wall_content2 binding. It takes entity and extend variables and
+ * exposes recyclerView and tvTitle.
+ */
+public abstract class ItemMedalWallContent2Binding extends ViewDataBinding {
+    @NonNull
+    public static ItemMedalWallContent2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The overloads without a component fill in DataBindingDefaults.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMedalWallContent2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMedalWallContent2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With a null parent the root is inflated unattached, and its layout_ attributes get no
+        // parent to apply to.
+        return ViewDataBinding.<ItemMedalWallContent2Binding>inflateInternal(inflater, R.layout.item_medal_wall_content2, null, false, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMedalWallContent2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemMedalWallContent2Binding>inflateInternal(inflater, R.layout.item_medal_wall_content2, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemMedalWallContent2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMedalWallContent2Binding bind(@NonNull View view, @Nullable Object component) {
+        return ViewDataBinding.<ItemMedalWallContent2Binding>bind(component, view, R.layout.item_medal_wall_content2);
+    }
+
+    @Bindable
+    public com.oblazo.ui.my.mine.entitys.MedalWallEntity getEntity() {
+        return mEntity;
+    }
+
+    public abstract void setEntity(@Nullable com.oblazo.ui.my.mine.entitys.MedalWallEntity Entity);
+
+    @Bindable
+    public androidx.lifecycle.LiveData<com.oblazo.ui.my.mine.viewmodel.MedalWallViewModel> getExtend() {
+        return mExtend;
+    }
+
+    /**
+     * The implementation decides whether setting extend registers an observer or triggers a
+     * rebind.
+     */
+    public abstract void setExtend(@Nullable androidx.lifecycle.LiveData<com.oblazo.ui.my.mine.viewmodel.MedalWallViewModel> Extend);
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    /**
+     * View arguments come in this order: recyclerView from mapped index 2, then tvTitle from index
+     * 1.
+     */
+    public ItemMedalWallContent2Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , AppCompatTextView tvTitle
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvTitle = tvTitle;
+    }
+    @Bindable
+    public com.oblazo.ui.my.mine.entitys.MedalWallEntity mEntity;
+    @Bindable
+    public androidx.lifecycle.LiveData<com.oblazo.ui.my.mine.viewmodel.MedalWallViewModel> mExtend;
+
+}

@@ -1,0 +1,71 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+
+import unnamed.DataBindingDefaults;
+
+/**
+ * Base type for the item_medal_wall_top binding. It holds entity and exposes no view fields.
+ */
+public abstract class ItemMedalWallTopBinding extends ViewDataBinding {
+    @NonNull
+    public static ItemMedalWallTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The overloads without a component fill in DataBindingDefaults.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMedalWallTopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMedalWallTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With a null parent the root is inflated unattached, and its layout_ attributes get no
+        // parent to apply to.
+        return ViewDataBinding.<ItemMedalWallTopBinding>inflateInternal(inflater, R.layout.item_medal_wall_top, null, false, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMedalWallTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemMedalWallTopBinding>inflateInternal(inflater, R.layout.item_medal_wall_top, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemMedalWallTopBinding bind(@NonNull View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMedalWallTopBinding bind(@NonNull View view, @Nullable Object component) {
+        return ViewDataBinding.<ItemMedalWallTopBinding>bind(component, view, R.layout.item_medal_wall_top);
+    }
+
+    @Bindable
+    public com.oblazo.ui.my.mine.entitys.MedalWallEntity getEntity() {
+        return mEntity;
+    }
+
+    /**
+     * The implementation decides whether setting entity notifies observers or triggers a rebind.
+     */
+    public abstract void setEntity(@Nullable com.oblazo.ui.my.mine.entitys.MedalWallEntity Entity);
+
+    /**
+     * No view arguments are taken, because the layout exposes no views to this type.
+     */
+    public ItemMedalWallTopBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @Bindable
+    public com.oblazo.ui.my.mine.entitys.MedalWallEntity mEntity;
+
+}

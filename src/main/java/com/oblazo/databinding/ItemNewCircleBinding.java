@@ -1,0 +1,67 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.ArticleEntity2;
+import unnamed.DataBindingDefaults;
+
+public abstract class ItemNewCircleBinding extends ViewDataBinding {
+  public final ImageView imgPhoto;
+
+  public final TextView tvTitle;
+
+  public final TextView tvUserName;
+
+  public ArticleEntity2 mEntity;
+
+  public ItemNewCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgPhoto, TextView tvTitle, TextView tvUserName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgPhoto = imgPhoto;
+    this.tvTitle = tvTitle;
+    this.tvUserName = tvUserName;
+  }
+
+  public abstract void setEntity(ArticleEntity2 Entity);
+
+  public ArticleEntity2 getEntity() {
+    return mEntity;
+  }
+
+  public static ItemNewCircleBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewCircleBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ItemNewCircleBinding) ViewDataBinding.inflateInternal(inflater, 2131559582, root, attachToRoot, component);
+  }
+
+  public static ItemNewCircleBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewCircleBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemNewCircleBinding) ViewDataBinding.inflateInternal(inflater, 2131559582, null, false, component);
+  }
+
+  public static ItemNewCircleBinding bind(View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewCircleBinding bind(View view,
+      Object component) {
+    return (ItemNewCircleBinding)bind(component, view, 2131559582);
+  }
+}

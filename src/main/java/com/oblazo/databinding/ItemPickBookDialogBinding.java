@@ -1,0 +1,111 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.R;
+import com.oblazo.ui.vip.entity.PickBookInfoEntity;
+
+import unnamed.DataBindingDefaults;
+
+/**
+ * Base class for layouts that use data binding. Don't use this class directly.
+ */
+public abstract class ItemPickBookDialogBinding extends ViewDataBinding {
+  /**
+   * imgGold and ivDelete are found by id only, and no values are bound to them.
+   */
+  @NonNull
+  public final ImageView imgGold;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final TextView tvBookName;
+
+  @NonNull
+  public final TextView tvGold;
+
+  /**
+   * Set this through setEntity so that the entity is observed and a rebind is scheduled.
+   */
+  @Bindable
+  public PickBookInfoEntity mEntity;
+
+  /**
+   * The views arrive in declaration order, each cast by the subclass from its bindings array.
+   */
+  public ItemPickBookDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgGold, ImageView ivDelete, TextView tvBookName, TextView tvGold) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgGold = imgGold;
+    this.ivDelete = ivDelete;
+    this.tvBookName = tvBookName;
+    this.tvGold = tvGold;
+  }
+
+  /**
+   * Implementations must register the entity for change notifications before storing it.
+   */
+  public abstract void setEntity(@Nullable PickBookInfoEntity entity);
+
+  @Nullable
+  public PickBookInfoEntity getEntity() {
+    return mEntity;
+  }
+
+  /**
+   * Uses the default component from DataBindingDefaults. When attachToRoot is false, root only
+   * supplies layout params.
+   */
+  @NonNull
+  public static ItemPickBookDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with no parent and does not attach, so the caller must add the root view itself.
+   */
+  @NonNull
+  public static ItemPickBookDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPickBookDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPickBookDialogBinding>inflateInternal(inflater, R.layout.item_pick_book_dialog, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPickBookDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPickBookDialogBinding>inflateInternal(inflater, R.layout.item_pick_book_dialog, root, attachToRoot, component);
+  }
+
+  /**
+   * view must be the root of an item_pick_book_dialog layout.
+   */
+  @NonNull
+  public static ItemPickBookDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPickBookDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.<ItemPickBookDialogBinding>bind(component, view, R.layout.item_pick_book_dialog);
+  }
+}

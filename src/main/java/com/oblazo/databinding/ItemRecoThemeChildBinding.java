@@ -1,0 +1,86 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.widget.DefaultBookCoverView;
+
+import unnamed.DataBindingDefaults;
+import unnamed.ThemeList;
+
+/**
+ * Base binding for one child entry of a theme. It exposes the cover and name views and holds the
+ * current ThemeList.Theme.ThemeChild.
+ */
+public abstract class ItemRecoThemeChildBinding extends ViewDataBinding {
+    @NonNull
+    public final DefaultBookCoverView ivBookCover;
+    @NonNull
+    public final TextView tvBookName;
+    public ThemeList.Theme.ThemeChild mEntity;
+
+    public ItemRecoThemeChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        DefaultBookCoverView ivBookCover, TextView tvBookName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBookCover = ivBookCover;
+        this.tvBookName = tvBookName;
+    }
+
+    /**
+     * Implementations must keep mEntity in step, because getEntity returns only that field.
+     */
+    public abstract void setEntity(@Nullable ThemeList.Theme.ThemeChild Entity);
+
+    @Nullable
+    public ThemeList.Theme.ThemeChild getEntity() {
+        return mEntity;
+    }
+
+    @NonNull
+    public static ItemRecoThemeChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // The short overloads supply the default component and delegate to the deprecated forms.
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRecoThemeChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRecoThemeChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRecoThemeChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The same numeric id appears in all three factories and must stay identical. A mismatched
+        // id makes the cast throw.
+        return (ItemRecoThemeChildBinding)ViewDataBinding.inflateInternal(inflater, 2131559697, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRecoThemeChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        // The view is inflated with no parent and not attached.
+        return (ItemRecoThemeChildBinding)ViewDataBinding.inflateInternal(inflater, 2131559697, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRecoThemeChildBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        // Binds to a view that already exists rather than creating one.
+        return (ItemRecoThemeChildBinding)ViewDataBinding.bind(bindingComponent, view, 2131559697);
+    }
+}

@@ -1,0 +1,123 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.widget.DefaultBookCoverView;
+
+import unnamed.ClickListener;
+import unnamed.DataBindingDefaults;
+import unnamed.QuickAdapter;
+import unnamed.SearchResultBook;
+
+public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
+  @NonNull
+  public final DefaultBookCoverView bookCover;
+
+  @NonNull
+  public final ImageView ivRent;
+
+  @NonNull
+  public final TextView tvBookAuthor;
+
+  @NonNull
+  public final TextView tvBookName;
+
+  @NonNull
+  public final TextView tvBookStoreFrom;
+
+  @Bindable
+  public QuickAdapter mAdapter;
+
+  @Bindable
+  public SearchResultBook mEntity;
+
+  @Bindable
+  public ClickListener mListener;
+
+  @Bindable
+  public int mPosition;
+
+  public ItemWallsSearchResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, DefaultBookCoverView bookCover, ImageView ivRent, TextView tvBookAuthor,
+      TextView tvBookName, TextView tvBookStoreFrom) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bookCover = bookCover;
+    this.ivRent = ivRent;
+    this.tvBookAuthor = tvBookAuthor;
+    this.tvBookName = tvBookName;
+    this.tvBookStoreFrom = tvBookStoreFrom;
+  }
+
+  public abstract void setAdapter(@Nullable QuickAdapter Adapter);
+
+  @Nullable
+  public QuickAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public abstract void setEntity(@Nullable SearchResultBook Entity);
+
+  @Nullable
+  public SearchResultBook getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setListener(@Nullable ClickListener Listener);
+
+  @Nullable
+  public ClickListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setPosition(int position);
+
+  public int getPosition() {
+    return mPosition;
+  }
+
+  @NonNull
+  public static ItemWallsSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWallsSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWallsSearchResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWallsSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemWallsSearchResultBinding)ViewDataBinding.inflateInternal(inflater, 2131559813, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWallsSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemWallsSearchResultBinding)ViewDataBinding.inflateInternal(inflater, 2131559813, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWallsSearchResultBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemWallsSearchResultBinding)ViewDataBinding.bind(component, view, 2131559813);
+  }
+}

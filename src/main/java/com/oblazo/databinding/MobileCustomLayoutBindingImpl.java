@@ -1,0 +1,158 @@
+package com.oblazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.DataBindingComponent;
+import unnamed.PositionClickListener;
+
+public class MobileCustomLayoutBindingImpl extends MobileCustomLayoutBinding implements PositionClickListener.ClickCallback {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final View.OnClickListener mCallback115;
+    private final View.OnClickListener mCallback116;
+    private final View.OnClickListener mCallback113;
+    private final View.OnClickListener mCallback114;
+    private long mDirtyFlags = -1L;
+    public MobileCustomLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private MobileCustomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[1]
+        );
+        this.llyQq.setTag(null);
+        this.llyWeibo.setTag(null);
+        this.llyWeixin.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvOtherLogin.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback115 = new PositionClickListener(this, 3);
+        mCallback116 = new PositionClickListener(this, 4);
+        mCallback113 = new PositionClickListener(this, 1);
+        mCallback114 = new PositionClickListener(this, 2);
+        invalidateAll();
+    }
+
+    /**
+     * @param variableId id of the variable in the layout
+     * @param variable variable value
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (234 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setListener(@Nullable View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(234);
+        super.requestRebind();
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                android.view.View.OnClickListener listener = mListener;
+
+                boolean listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+                    listener.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                android.view.View.OnClickListener listener = mListener;
+
+                boolean listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+                    listener.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                android.view.View.OnClickListener listener = mListener;
+
+                boolean listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+                    listener.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                android.view.View.OnClickListener listener = mListener;
+
+                boolean listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+                    listener.onClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.llyQq.setOnClickListener(mCallback115);
+            this.llyWeibo.setOnClickListener(mCallback116);
+            this.llyWeixin.setOnClickListener(mCallback114);
+            this.tvOtherLogin.setOnClickListener(mCallback113);
+        }
+    }
+}

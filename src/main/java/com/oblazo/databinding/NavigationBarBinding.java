@@ -1,0 +1,92 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.DataBindingDefaults;
+import unnamed.TitleBarViewModel2;
+
+/**
+ * Views and the bound TitleBarViewModel2 for the navigation bar layout. Every inflate and bind
+ * overload uses the same layout id, so they must be kept in step.
+ */
+public abstract class NavigationBarBinding extends ViewDataBinding {
+  public final ImageView ivBack;
+
+  public final ImageView ivOperation;
+
+  public final ImageView ivOperationExpand;
+
+  public final ImageView ivOperationLeft;
+
+  public final Space space;
+
+  public final TextView tvOperation;
+
+  public final TextView tvOperationInvisible;
+
+  /**
+   * Writing this field directly skips the change registration and rebind that the implementation's
+   * setNavigationEntity performs.
+   */
+  public TitleBarViewModel2 mNavigationEntity;
+
+  public NavigationBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, ImageView ivOperation, ImageView ivOperationExpand,
+      ImageView ivOperationLeft, Space space, TextView tvOperation, TextView tvOperationInvisible) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivOperation = ivOperation;
+    this.ivOperationExpand = ivOperationExpand;
+    this.ivOperationLeft = ivOperationLeft;
+    this.space = space;
+    this.tvOperation = tvOperation;
+    this.tvOperationInvisible = tvOperationInvisible;
+  }
+
+  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+
+  public TitleBarViewModel2 getNavigationEntity() {
+    return mNavigationEntity;
+  }
+
+  public static NavigationBarBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Falls back to the component from DataBindingDefaults.
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  public static NavigationBarBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NavigationBarBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (NavigationBarBinding) ViewDataBinding.inflateInternal(inflater, 2131559895, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static NavigationBarBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // With no parent, the root element's layout params are not applied and the view is not
+    // attached.
+    return (NavigationBarBinding) ViewDataBinding.inflateInternal(inflater, 2131559895, null, false, component);
+  }
+
+  public static NavigationBarBinding bind(View view) {
+    // Uses the default component, like the inflate overloads.
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NavigationBarBinding bind(View view, Object component) {
+    return (NavigationBarBinding)bind(component, view, 2131559895);
+  }
+}

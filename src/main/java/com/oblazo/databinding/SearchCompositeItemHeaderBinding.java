@@ -1,0 +1,69 @@
+package com.oblazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.BookItem2;
+import unnamed.DataBindingDefaults;
+
+/**
+ * Base for the header binding. It exposes no views, only the entity, so its text view stays
+ * private to the subclass.
+ */
+public abstract class SearchCompositeItemHeaderBinding extends ViewDataBinding {
+
+
+  public BookItem2 mEntity;
+
+  /**
+   * _localFieldCount goes straight to ViewDataBinding. The subclass passes 1 for its single entity
+   * registration.
+   */
+  public SearchCompositeItemHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(BookItem2 entity);
+
+  public BookItem2 getEntity() {
+    return mEntity;
+  }
+
+  public static SearchCompositeItemHeaderBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  public static SearchCompositeItemHeaderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchCompositeItemHeaderBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    return ViewDataBinding.<SearchCompositeItemHeaderBinding>inflateInternal(inflater, 2131559970, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  public static SearchCompositeItemHeaderBinding inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    return ViewDataBinding.<SearchCompositeItemHeaderBinding>inflateInternal(inflater, 2131559970, null, false, bindingComponent);
+  }
+
+  /**
+   * Binds an existing view with the default component, the same one the inflate overloads use.
+   */
+  public static SearchCompositeItemHeaderBinding bind(View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchCompositeItemHeaderBinding bind(View view,
+      Object bindingComponent) {
+    return (SearchCompositeItemHeaderBinding)bind(bindingComponent, view, 2131559970);
+  }
+}

@@ -1,0 +1,3 @@
+package com.oblazo.entities.sc
+
+class BsPrepareOrderEntity(val orderIds: String)

@@ -1,0 +1,63 @@
+package com.oblazo.model.global.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.oblazo.R;
+import com.oblazo.base.view.BaseActivity;
+import com.oblazo.model.my.entity.FriendsBean;
+import com.oblazo.utils.ResourcesUtils;
+import com.oblazo.widget.imageView.RoundImageView;
+import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
+import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
+
+public class DownloadAdapter extends HFSingleTypeRecyAdapter<FriendsBean, DownloadAdapter.RecyViewHolder> {
+    /**
+     * Static, so this.mContext writes the shared field; the holder constructor reads it, so an
+     * adapter must be built before any holder.
+     */
+    public static Context mContext;
+    public View parent;
+    public DownloadAdapter(Context context, View parent, int layoutId) {
+        super(layoutId);
+        this.mContext = context;
+        this.parent = parent;
+    }
+
+    @Override
+    public RecyViewHolder buildViewHolder(View view) {
+        return new RecyViewHolder(view);
+    }
+
+
+    @Override
+    public void bindDataToHolder(RecyViewHolder holder, FriendsBean s, int position) {
+    }
+
+    public static class RecyViewHolder extends BasicRecyViewHolder {
+        RelativeLayout rl;
+        RoundImageView head;
+        TextView name, des;
+        TextView btn;
+
+        /**
+         * Fonts and auto-layout scaling are applied once, when the holder is created, not again on
+         * each bind. mContext must be a BaseActivity or the cast fails.
+         */
+        public RecyViewHolder(View itemView) {
+
+            super(itemView);
+            rl = (RelativeLayout) itemView.findViewById(R.id.rl);
+            head = (RoundImageView) itemView.findViewById(R.id.head);
+            name = (TextView) itemView.findViewById(R.id.name);
+            des = (TextView) itemView.findViewById(R.id.des);
+            btn = (TextView) itemView.findViewById(R.id.btn);
+            ResourcesUtils.changeFonts(rl, (BaseActivity) mContext);
+            AutoUtils.auto(rl);
+        }
+
+    }
+}

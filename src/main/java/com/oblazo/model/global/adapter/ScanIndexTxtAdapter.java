@@ -1,0 +1,120 @@
+package com.oblazo.model.global.adapter;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.oblazo.R;
+import com.oblazo.base.view.BaseActivity;
+import com.oblazo.utils.GBFile;
+import com.oblazo.utils.ResourcesUtils;
+import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
+import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ScanIndexTxtAdapter extends HFSingleTypeRecyAdapter<GBFile, ScanIndexTxtAdapter.RecyViewHolder> {
+    /**
+     * Static and shared by every instance; the last adapter built supplies it. It must be a
+     * BaseActivity for the holder's cast.
+     */
+    public static Context mContext;
+    DecimalFormat decimal = new DecimalFormat(".00");
+    /**
+     * Checked TXT files. The contains guards keep duplicates out.
+     */
+    public List<GBFile> selectFile = new ArrayList<>();
+    private ScanIndexEpubAdapter.ISelect iSelect;
+
+    public List<GBFile> getSelectFile() {
+        return selectFile;
+    }
+
+    public ScanIndexTxtAdapter(Context context, ScanIndexEpubAdapter.ISelect iSelect, int layoutId) {
+        super(layoutId);
+        mContext = context;
+        this.iSelect = iSelect;
+    }
+
+    @Override
+    public RecyViewHolder buildViewHolder(View view) {
+        return new RecyViewHolder(view);
+    }
+
+    /**
+     * Rebinding replaces the listener, so it always acts on the file currently shown in this
+     * holder.
+     */
+    @Override
+    public void bindDataToHolder(final RecyViewHolder holder, final GBFile s, int position) {
+        holder.img.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_file_txt));
+        String displayName = s.name;
+        // The 《 》 brackets are stripped from the shown name only; s.name is left as it is.
+        if (displayName.contains("《")) {
+            displayName = displayName.replace("《", "");
+        }
+        if (displayName.contains("》")) {
+            displayName = displayName.replace("》", "");
+        }
+        holder.fileName.setText(displayName);
+        // Sizes over 1024 K switch to M with two decimals. For example, 2,621,440 bytes shows
+        // "2.50M", and 524,288 bytes shows "512.0K".
+        double fileLen = s.length / 1024;
+        holder.fileSize.setText(fileLen > 1024 ? decimal.format(fileLen / 1024) + "M" : fileLen + "K");
+        holder.checkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) {
+                    if (!selectFile.contains(s)) {
+                        selectFile.add(s);
+                    }
+                } else {
+                    if (selectFile.contains(s)) {
+                        selectFile.remove(s);
+                    }
+                }
+                // Called after selectFile changes, so the callback reads the updated list.
+                iSelect.OnCheck();
+            }
+        });
+        holder.ll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Changing the box also triggers the listener above, so one row tap calls OnCheck
+                // twice.
+                if (holder.checkBox.isChecked()) {
+                    holder.checkBox.setChecked(false);
+                } else {
+                    holder.checkBox.setChecked(true);
+                }
+                iSelect.OnCheck();
+            }
+        });
+    }
+
+    public static class RecyViewHolder extends BasicRecyViewHolder {
+
+        LinearLayout ll;
+        ImageView img;
+        TextView fileName, fileSize;
+        CheckBox checkBox;
+
+        public RecyViewHolder(View itemView) {
+            super(itemView);
+            ll = (LinearLayout) itemView.findViewById(R.id.ll);
+            img = (ImageView) itemView.findViewById(R.id.img);
+            fileName = (TextView) itemView.findViewById(R.id.fileName);
+            fileSize = (TextView) itemView.findViewById(R.id.fileSize);
+            checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
+            ResourcesUtils.changeFonts(ll, (BaseActivity) mContext);
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.oblazo.model.library.entity;
+
+/**
+ * 文件描述：书籍分类Bean类
+ */
+public class BookTypeBean {
+}

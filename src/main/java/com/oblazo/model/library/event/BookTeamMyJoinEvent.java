@@ -1,0 +1,31 @@
+package com.oblazo.model.library.event;
+
+import com.oblazo.base.entity.BaseEvent;
+import com.oblazo.model.library.entity.BookTeamBean;
+
+import java.util.List;
+
+public class BookTeamMyJoinEvent extends BaseEvent{
+    public int state;
+    public String msg;
+    public boolean isFirst;
+    public List<BookTeamBean> bookTeamBeanList;
+
+    /**
+     * Stores the list reference uncopied.
+     */
+    public BookTeamMyJoinEvent(int state, String msg, boolean isFirst, List<BookTeamBean> bookTeamBeanList) {
+        this.state = state;
+        this.msg = msg;
+        this.isFirst = isFirst;
+        this.bookTeamBeanList = bookTeamBeanList;
+    }
+
+    /**
+     * Leaves isFirst false and bookTeamBeanList null, so check the list before iterating.
+     */
+    public BookTeamMyJoinEvent(int state, String msg) {
+        this.state = state;
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,4 @@
+package com.oblazo.network;
+
+public class HttpsRequest {
+}

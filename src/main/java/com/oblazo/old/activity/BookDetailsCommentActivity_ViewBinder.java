@@ -1,0 +1,12 @@
+package com.oblazo.old.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class BookDetailsCommentActivity_ViewBinder implements ViewBinder<BookDetailsCommentActivity> {
+    @Override 
+    public Unbinder bind(Finder finder, BookDetailsCommentActivity target, Object source) {
+        return new BookDetailsCommentActivity_ViewBinding<>(target, finder, source);
+    }
+}

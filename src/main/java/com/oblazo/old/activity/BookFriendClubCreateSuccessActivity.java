@@ -1,0 +1,68 @@
+package com.oblazo.old.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.oblazo.R;
+import com.oblazo.old.base.BaseActivity;
+
+public class BookFriendClubCreateSuccessActivity extends BaseActivity implements View.OnClickListener {
+
+    String BookFriendClubName;
+    String partyId;
+
+    @Override
+    public int provideContentViewId() {
+        return R.layout.activity_book_friend_club_create_success;
+    }
+
+
+    @Override
+    protected void initAllMembersView(Bundle savedInstanceState) {
+        initView();
+    }
+
+    public void initView() {
+        Intent intent = getIntent();
+        BookFriendClubName = intent.getStringExtra("BookFriendClubName");
+        partyId = intent.getStringExtra("partyId");
+
+        TextView tv_top = (TextView) findViewById(R.id.tv_top);
+        tv_top.setText(BookFriendClubName);
+        Button btn_top_left = (Button) findViewById(R.id.btn_top_left);
+        btn_top_left.setOnClickListener(this);
+        btn_top_left.setVisibility(View.VISIBLE);
+
+        TextView tv_BookFriendClubName = (TextView) findViewById(R.id.tv_BookFriendClubName);
+        tv_BookFriendClubName.setText(BookFriendClubName);
+
+        findViewById(R.id.rl_InviteFriend).setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.rl_InviteFriend:
+
+                // 邀请伙伴
+                Intent intent = new Intent(this, InviteGoodFriendActivity.class);
+                intent.putExtra("BookFriendClubName", BookFriendClubName);
+                intent.putExtra("partyId", partyId);
+                startActivity(intent);
+                finish();
+                break;
+
+            case R.id.btn_top_left:
+                finish();
+                break;
+
+            default:
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.oblazo.old.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class MyPrivateBookToFriendActivity_ViewBinder implements ViewBinder<MyPrivateBookToFriendActivity> {
+  @Override public Unbinder bind(Finder finder, MyPrivateBookToFriendActivity target, Object source) {
+    return new MyPrivateBookToFriendActivity_ViewBinding<>(target, finder, source);
+  }
+}

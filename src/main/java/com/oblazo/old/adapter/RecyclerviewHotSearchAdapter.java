@@ -1,0 +1,20 @@
+package com.oblazo.old.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.oblazo.R;
+import com.oblazo.old.bean.HotSearch;
+
+import java.util.List;
+
+public class RecyclerviewHotSearchAdapter extends BaseQuickAdapter<HotSearch.DataBean.ListBean>{
+    public RecyclerviewHotSearchAdapter(int layoutResId, List data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder bHolder, HotSearch.DataBean.ListBean mItem) {
+        // Shows only the search word. No click listener is attached per row here.
+        bHolder.setText(R.id.search_hot_tv,mItem.getSwords());
+    }
+}

@@ -1,0 +1,14 @@
+package com.oblazo.old.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Factory that ButterKnife calls to create the binding for one fragment instance.
+ */
+public final class FindReadingsMeFragment_ViewBinder implements ViewBinder<FindReadingsMeFragment> {
+  @Override public Unbinder bind(Finder finder, FindReadingsMeFragment target, Object source) {
+    return new FindReadingsMeFragment_ViewBinding<>(target, finder, source);
+  }
+}

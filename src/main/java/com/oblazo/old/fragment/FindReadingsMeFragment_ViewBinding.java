@@ -1,0 +1,35 @@
+package com.oblazo.old.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.oblazo.R;
+
+public class FindReadingsMeFragment_ViewBinding<T extends FindReadingsMeFragment> implements Unbinder {
+  protected T target;
+
+  /**
+   * findRequiredViewAsType throws if either id is missing from the layout or has a different view
+   * type.
+   */
+  public FindReadingsMeFragment_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.listviewright = finder.findRequiredViewAsType(source, R.id.find_readings_right_list, "field 'listviewright'", RecyclerView.class);
+    target.swipeRefreshLayout = finder.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeRefreshLayout'", PullRefreshLayout.class);
+  }
+
+  @Override public void unbind() {
+    T target = this.target;
+    // A binding can be cleared only once; a second unbind() throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.listviewright = null;
+    target.swipeRefreshLayout = null;
+
+    this.target = null;
+  }
+}

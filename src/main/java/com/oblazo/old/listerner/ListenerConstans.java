@@ -1,0 +1,8 @@
+package com.oblazo.old.listerner;
+
+public class ListenerConstans {
+    /**
+     * 群组消息pager
+     */
+    public static ViewPagerListener mQunZuPager;
+}

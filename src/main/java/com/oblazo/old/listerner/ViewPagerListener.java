@@ -1,0 +1,5 @@
+package com.oblazo.old.listerner;
+
+public interface ViewPagerListener {
+    void setCurrentItem(int position);
+}

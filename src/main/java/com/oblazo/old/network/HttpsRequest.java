@@ -1,0 +1,5 @@
+package com.oblazo.old.network;
+
+public class HttpsRequest {
+
+}

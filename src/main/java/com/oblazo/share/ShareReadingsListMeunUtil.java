@@ -1,0 +1,147 @@
+package com.oblazo.share;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.oblazo.R;
+import com.oblazo.bean.ShareListMeunBean;
+import com.oblazo.config.AppConfig;
+import com.oblazo.share.QQ.QQShareReadingsUtil;
+import com.oblazo.share.sina.SinaShareReadingsUtil;
+import com.oblazo.thirdlogin.MM.ShareUtil;
+import com.oblazo.utils.GBToast;
+import com.oblazo.wxapi.WXEntryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 分享长条窗口
+ */
+public class ShareReadingsListMeunUtil implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
+
+    private Activity context;
+    private View menuView = null;
+    private Dialog mDialog;
+    /**
+     * Only four names against seven ids. The loop is bounded by names, so raising len above 4
+     * throws ArrayIndexOutOfBoundsException at names[4].
+     */
+    private String[] names = {"微信", "朋友圈", "QQ好友", "微博"};
+    private int[] ids = {R.mipmap.share_wx, R.mipmap.share_wxf, R.mipmap.share_qq, R.mipmap.share_sina, R.mipmap.share_party, R.mipmap.share_dy, R.mipmap.share_bookf};
+
+    private ShareUtil.OnShareDataListener mListener;
+
+    public ShareReadingsListMeunUtil(Activity context) {
+        this.context = context;
+        makePopupWindow();
+    }
+
+    /**
+     * Call this before any click. mListener is set only here, and the menu is reachable only
+     * through this dialog.
+     */
+    public void showShare(ShareUtil.OnShareDataListener listener) {
+        mListener = listener;
+        // A new Dialog is created on every call, but each one reuses the same menuView built in
+        // the constructor.
+        mDialog = new Dialog(context, R.style.ActionSheetDialogStyle);
+        mDialog.setContentView(menuView);
+        Window dialogWindow = mDialog.getWindow();
+        dialogWindow.setGravity(Gravity.BOTTOM);
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.y = 0;
+        dialogWindow.setAttributes(lp);
+        mDialog.show();
+    }
+
+    private void makePopupWindow() {
+        //通过上下文获取到布局打气筒
+        menuView = context.getLayoutInflater().inflate(R.layout.share_list_meun_layout, null, false);
+        RecyclerView recyclerView = (RecyclerView) menuView.findViewById(R.id.share_list_recyclerview);
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
+        //数据
+        List<ShareListMeunBean> list = new ArrayList<>();
+        int len = 4;
+
+        for (int i = 0; i < len ; i++) {
+            ShareListMeunBean bean = new ShareListMeunBean();
+            bean.setName(names[i]);
+            bean.setImgId(ids[i]);
+            list.add(bean);
+        }
+
+        ShareListMeunAdapter mAdapter = new ShareListMeunAdapter(R.layout.share_list_meun_layout_item, list);
+        recyclerView.setAdapter(mAdapter);
+        mAdapter.setOnRecyclerViewItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClick(View view, int i) {
+        boolean b;
+        // Positions 0 to 3 match the order of names. Any other position does nothing.
+        switch (i) {
+            case 0:
+                b = WXEntryActivity.wechatShareReadings(0, context, mListener);
+                if (mDialog != null) {
+                    mDialog.cancel();
+                }
+                if (!b) {
+                    GBToast.showShort(context, "分享失败");
+                }
+                break;
+            case 1:
+                b = WXEntryActivity.wechatShareReadings(1, context, mListener);
+                if (!b) {
+                    GBToast.showShort(context, "分享失败");
+                }
+                if (mDialog != null) {
+                    mDialog.cancel();
+                }
+                break;
+            // No failure toast here. QQShareReadingsUtil shows success, failure and cancel toasts
+            // itself.
+            case 2:
+                QQShareReadingsUtil mQQShareUtil = new QQShareReadingsUtil(context, mListener);
+                mQQShareUtil.ShareToQQ();
+                if (mDialog != null) {
+                    mDialog.cancel();
+                }
+                break;
+            // If Weibo is not installed, nothing happens and the dialog stays open.
+            case 3:
+                if (AppConfig.isWeiBoInstalled(context)) {
+                    SinaShareReadingsUtil mSinaShareUtil = new SinaShareReadingsUtil(context,mListener);
+                    mSinaShareUtil.shareLinks();
+                    if (mDialog != null) {
+                        mDialog.cancel();
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    class ShareListMeunAdapter extends BaseQuickAdapter<ShareListMeunBean> {
+
+        public ShareListMeunAdapter(int layoutResId, List<ShareListMeunBean> data) {
+            super(layoutResId, data);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder baseViewHolder, ShareListMeunBean listBean) {
+            baseViewHolder.setText(R.id.share_item_name, listBean.getName())
+                    .setImageResource(R.id.share_item_img, listBean.getImgId());
+        }
+    }
+}

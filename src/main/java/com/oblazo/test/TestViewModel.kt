@@ -1,0 +1,6 @@
+package com.oblazo.test
+
+import android.app.Application
+import com.oblazo.base.BaseListViewModel
+
+class TestViewModel(application: Application):BaseListViewModel(application)

@@ -1,0 +1,35 @@
+package com.oblazo.ui.ad
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.ConfirmDialog
+import unnamed.FragmentDialogHelper
+import unnamed.PositionedItem
+import unnamed.StringDecoder
+import unnamed.cx0
+
+class WholeDialogActivity:AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val dialogBuilder = ConfirmDialog.Builder()
+        dialogBuilder.setTitle(StringDecoder.decode("", ""))
+        dialogBuilder.setDescription(StringDecoder.decode("", ""))
+        dialogBuilder.setConfirmText(StringDecoder.decode("", ""))
+        dialogBuilder.setCancelable(true)
+        dialogBuilder.setCanceledOnTouchOutside(false)
+        dialogBuilder.setConfirmListener(object : ConfirmDialog.OnConfirmListener {
+            override fun onConfirm(dialog: ConfirmDialog) {
+                cx0.Ⲃ().ⲋ(PositionedItem(0))
+                finish()
+            }
+        })
+        dialogBuilder.setCancelListener(object:ConfirmDialog.OnCancelListener{
+            override fun onCancel(dialog: ConfirmDialog) {
+                cx0.Ⲃ().ⲋ(PositionedItem(1))
+                finish()
+            }
+
+        })
+        FragmentDialogHelper.showDialogByName(supportFragmentManager, dialogBuilder.build())
+    }
+}

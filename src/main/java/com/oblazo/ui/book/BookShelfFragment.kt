@@ -1,0 +1,994 @@
+package com.oblazo.ui.book
+
+import android.content.Intent
+import android.view.View
+import android.widget.ViewFlipper
+import androidx.databinding.Observable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo
+import com.oblazo.R
+import com.oblazo.base.BaseAppFragment
+import com.oblazo.databinding.BookShelfFragmentBinding
+import com.oblazo.entities.BookShelfEntity
+import com.oblazo.ui.book.viewmodel.BookShelfViewModel
+import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import com.oblazo.ui.vip.PickBookActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AdConfig
+import unnamed.AlertUtils
+import unnamed.AnalyticsReporter
+import unnamed.ApiResult
+import unnamed.AppPreferences
+import unnamed.AppSession
+import unnamed.BaseAdapter2
+import unnamed.BookClassifyItem
+import unnamed.BookRepository6
+import unnamed.BookShelf
+import unnamed.BookShelfFolderLauncher
+import unnamed.BookShelfItem2
+import unnamed.BookShelfPermissions
+import unnamed.BookShelfState
+import unnamed.BorrowListNavKt
+import unnamed.CoReadingEvent
+import unnamed.CommonWebViewIntents
+import unnamed.ConfirmDialog
+import unnamed.CountRepository
+import unnamed.DateFormatter
+import unnamed.DialogHelper
+import unnamed.DialogUtils
+import unnamed.DocumentLoadedEvent
+import unnamed.DownloadCompletedEvent
+import unnamed.DownloadHelper
+import unnamed.DownloadTask2
+import unnamed.EmptyShelfItem
+import unnamed.EventParams
+import unnamed.ExperienceNavigatorKt
+import unnamed.FragmentDialogHelper
+import unnamed.ImageShapeUtils
+import unnamed.IndexedItem2
+import unnamed.IntValue
+import unnamed.IntegerConsumer
+import unnamed.ListItem2
+import unnamed.Logger2
+import unnamed.LoginNavigator
+import unnamed.LoginPrompt
+import unnamed.NewBookLauncher
+import unnamed.PagedRequest
+import unnamed.PayResultEvent
+import unnamed.PositionedItem
+import unnamed.PriceFormatter
+import unnamed.ResultObserver
+import unnamed.SearchLibraryLauncher
+import unnamed.ShareQrCodeHelper
+import unnamed.StringDecoder
+import unnamed.StringListHolder
+import unnamed.SyncResultHandler
+import unnamed.SyncWorkLauncher
+import unnamed.TextState
+import unnamed.ToastUtils
+import unnamed.UiState
+import unnamed.UserDashboard
+import unnamed.WelfareDialogFactory
+import unnamed.WelfareReceiveDialog
+import unnamed.WindowUtils
+
+class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfViewModel?>() {
+    var lastClickTime: Long = 0
+    override val layoutId: Int
+        get() = R.layout.book_shelf_fragment
+
+    override val userObserver: ResultObserver<UserEntity>
+        get() = userObserver2
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    override fun createViewModel(): BookShelfViewModel {
+        return ViewModelProvider(requireActivity()).get(BookShelfViewModel::class.java)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun adCallBackEvent(successEvent: PositionedItem) {
+        when (successEvent.type) {
+            0 -> if (viewModel!!.confirmCallback != null) {
+                viewModel!!.confirmCallback!!.onConfirm()
+            }
+
+            1 -> if (viewModel!!.confirmCallback != null) {
+                viewModel!!.confirmCallback!!.onCancel()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun bookDownloadEvent(emptyEvent: TextState) {
+        if (viewModel!!.loading!!.get() == false) {
+            val entity =
+                if (!emptyEvent.label.isNullOrEmpty()) BookRepository6.findBook(null, emptyEvent.label) else BookRepository6.findBook(
+                    emptyEvent.subtitle
+                )
+            if (entity != null) {
+                openBook(entity)
+            }
+        } else {
+            if (emptyEvent.label.isNullOrEmpty()) {
+                viewModel!!.setCurrentKeyword(emptyEvent.subtitle)
+            } else {
+                viewModel!!.setSelectedLabel(emptyEvent.label)
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun cloudBookSaleEvent(sortEvent: IntValue) {
+        if (sortEvent.type == 1) {
+            viewModel!!.showFooterUpdate()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun coreadingHandleEvent(event: CoReadingEvent) {
+        val entity = BookRepository6.findBook(event.bookId)
+        if (entity != null) {
+            entity.updateCoreading(event.type == CoReadingEvent.ON)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleDialogEvent(shelfEvent: BookShelfState) {
+        when (shelfEvent.type) {
+            12 -> onUserChanged(null)
+            13 -> viewModel!!.selectTab(0)
+            11, 5 -> viewModel!!.loadBookShelfData()
+            6 -> viewModel!!.showFooterUpdate()
+            3 -> {
+                val books3 = shelfEvent.bookShelves
+                if (books3 != null) {
+                    for (book in books3) {
+                        if (book.bookId > 0) {
+                            viewModel!!.deleteBookRemote(book).observe(
+                                this
+                            ) { u: ApiResult<*> ->
+                                onBookAddResult(
+                                    book,
+                                    u
+                                )
+                            }
+                        } else {
+                            AppPreferences.setShowInstruction(requireContext(), false)
+                            BookRepository6.saveLocal(book)
+                            viewModel!!.bookShelfList.addItem(book)
+                        }
+                    }
+                }
+            }
+
+            8 -> {
+                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                viewModel!!.loading!!.set(false)
+            }
+
+            7 -> {
+                viewModel!!.setCurrentKeyword(shelfEvent.title2)
+                viewModel!!.setSelectedLabel(shelfEvent.footer)
+                viewModel!!.setSelectMode(shelfEvent.isExpanded)
+                viewModel!!.selectTab(0)
+                viewModel!!.showFooterUpdate()
+            }
+
+            10 -> {
+                val entities =
+                    BookRepository6.findListByName(null, shelfEvent.footer)
+                for (entity in entities) {
+                    DownloadHelper.startShelfDownload(requireContext(), entity)
+                }
+                if (!entities.isEmpty()) {
+                    ToastUtils.showToast(getString(R.string.save_shelf_ing))
+                    if (ImageShapeUtils.isAndroidQOrLater()) {
+                        downloadBook(entities[0])
+                    } else {
+                        showLoading()
+                        BookShelfPermissions.downloadWithPermission(this, entities[0])
+                    }
+                }
+            }
+
+            1 -> {
+                val books2 = shelfEvent.bookShelves
+                if (books2 != null) {
+                    for (entity in books2) {
+                        BookDetailActivity.start(
+                            requireContext(),
+                            entity.bookId,
+                            entity.bookPart
+                        )
+                    }
+                }
+            }
+
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun batchDonationDeleteBookEvent(entityListHolder: StringListHolder) {
+        viewModel!!.deleteBooks(entityListHolder.list)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleDownLoadCompleted(emptyEventCopy: DownloadCompletedEvent) {
+        if (isAdded) {
+            val entity = viewModel!!.selectedEntity
+            if (entity != null) {
+                DownloadHelper.openShelfBook(
+                    entity, requireContext()
+                )
+            }
+            cancelPendingDownload()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleEvent(bookEvent: PagedRequest) {
+        if (bookEvent.type == 0 && bookEvent.subtitle.isNotEmpty()) {
+            viewModel!!.searchBook(
+                bookEvent.subtitle, bookEvent.title5, this
+            )
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleOnTouchEvent(touchEvent: IndexedItem2) {
+        if (touchEvent.type == 0) {
+            if (viewModel!!.selectedEntity != null) {
+                cancelPendingDownload()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handlePushEvent(cloudBookEvent: EventParams) {
+        if (cloudBookEvent.eventName == StringDecoder.decode("", "")) {
+            FragmentDialogHelper.showDialog(
+                activity?.supportFragmentManager, ExperienceNavigatorKt.create(
+                    cloudBookEvent.eventValue ?: 0.0
+                )
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        Logger2.debug(StringDecoder.decode("", ""), BookShelfFragment::class.simpleName + "  onDestroy")
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        Logger2.debug(
+            StringDecoder.decode("", ""),
+            BookShelfFragment::class.simpleName + "  onDestroyView"
+        )
+        IntegerConsumer.instance.unregister(integerObserver)
+        UiState.instance.unregister(booleanObserver)
+        if (user != null) {
+            user!!.removeOnPropertyChangedCallback(userChangeCallback)
+        }
+        if (viewModel!!.adView.get() != null) {
+            viewModel!!.adView.get()!!.removeOnPropertyChangedCallback(adChangeCallback)
+        }
+        super.onDestroyView()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        BookShelfPermissions.onRequestPermissionsResult(
+            this,
+            requestCode, grantResults
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel!!.refreshRecentList()
+        if (viewModel!!.isBookShelfToLogin) {
+            viewModel!!.setBookShelfToLogin(false)
+        }
+        val entity = viewModel!!.user.get()
+        AnalyticsReporter.logEventWithParams(
+            StringDecoder.decode("", ""),
+            this,
+            mapOf(StringDecoder.decode("", "") to entity?.vip.toString())
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        cancelPendingDownload()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun payCallBackEvent(event: PayResultEvent) {
+        if (event.type == 0) {
+            viewModel!!.showFooterUpdate()
+        }
+    }
+
+    override fun initViews() {
+        val binding = binding ?: return
+        val dashboard = UserDashboard.instance
+        binding.appLiveData = dashboard
+        WindowUtils.setTransparentStatusBar(requireActivity().window)
+        viewModel!!.setLoading(true)
+        binding.bookShelfRecycler.itemAnimator = null
+        binding.bookShelfRecycler.recycledViewPool
+            .setMaxRecycledViews(R.layout.book_shelf_item_layout, 12)
+        binding.bookShelfRecycler.recycledViewPool
+            .setMaxRecycledViews(
+                R.layout.read_recommend_item_layout,
+                6
+            )
+        viewModel!!.bookShelfList.setOnItemClickListener(BaseAdapter2.OnItemClickListener { adapter: BaseAdapter2?, view: View, position: Int ->
+            onItemClick(
+                adapter, view, position
+            )
+        })
+        viewModel!!.bookShelfList.setOnItemLongClickListener(BaseAdapter2.OnItemLongClickListener { adapter: BaseAdapter2?, view: View, position: Int ->
+            onItemLongClick(
+                adapter, view, position
+            )
+        })
+        viewModel!!.adView.observe(this) { ad: AdConfig? -> onAdChanged(ad) }
+        IntegerConsumer.instance.register(this, integerObserver)
+        UiState.instance.register(booleanObserver)
+        binding.appEntity = dashboard.appParams
+        viewModel!!.loading!!.observe(
+            this
+        ) { isLoading: Boolean -> onLoadingChanged(isLoading) }
+        binding.setOnClickListener { view: View -> onShelfClick(view) }
+        viewModel!!.showLoading.set(AppPreferences.isBoolSettingC(requireContext()))
+        viewModel!!.receiveResult.observe(this) { msg: String? -> onMessage(msg) }
+        viewModel!!.showLoading.observe(this) { isShowLoading: Boolean? -> onRefreshStateChanged(isShowLoading) }
+        super.initViews()
+        if (user != null) {
+            user!!.addOnPropertyChangedCallback(userChangeCallback)
+        }
+    }
+
+    override fun onUserChanged(entity: UserEntity?) {
+        val userId = if (entity == null) null else entity.userId
+        Logger2.debug(
+            StringDecoder.decode("", ""),
+            "onUserChanged newUserId=" + userId + ", oldUserId=" + (if (user == null) null else user!!.userId) + ", loading=" + viewModel?.loading?.get()
+        )
+        viewModel?.recentList?.data?.clear()
+        viewModel?.selectedBook?.set((null))
+        viewModel?.bookShelfList?.data?.clear()
+        if (viewModel!!.bookShelfList.hasFooter()) {
+            viewModel!!.bookShelfList.updateFooter()
+        }
+        viewModel!!.bookShelfList.notifyDataSetChanged()
+        viewModel!!.recentList.notifyDataSetChanged()
+        viewModel!!.selectTab(0)
+        viewModel!!.loadShelfForUser()
+    }
+
+    private fun onItemClick(
+        listAdapter: BaseAdapter2?, view: View,
+        position: Int
+    ) {
+        if (!viewModel!!.isLogin) {
+            if (LoginPrompt.shouldPrompt()) {
+                viewModel!!.setBookShelfToLogin(true)
+                LoginNavigator.startLogin(view.context)
+            }
+            return
+        }
+        val entry = viewModel!!.bookShelfList.getItem(position) as ListItem2
+        if (entry is BookShelf) {
+            val file = entry
+            val isZipFile = file.sortIndex == 4 || file.sortIndex == 5
+            if (file.bookCount <= 0 && !isZipFile) {
+                ToastUtils.showToast(getString(R.string.books_not_support_yet))
+                return
+            }
+            val files =
+                if (file.sortIndex == 5) ArrayList(file.books) else null
+            BookShelfFolderLauncher.openBookShelfFolder(
+                requireContext(),
+                file.shelfName, file.sortIndex, files
+            )
+        } else if (entry is BookClassifyItem) {
+            val viewFlipper = view.findViewById<ViewFlipper>(R.id.rl_item_force_book_pager)
+            var index = 0
+            if (viewFlipper != null) {
+                index = viewFlipper.displayedChild
+            }
+            val classifyItem = entry
+            val entity = classifyItem.classifyList.getOrNull(index)
+            val entity2 = entity ?: classifyItem.classifyList.firstOrNull()
+            if (entity2 != null) {
+                BookDetailActivity.start(
+                    view.context, entity2.bookId,
+                    entity2.bookPart
+                )
+            }
+        } else if (entry is EmptyShelfItem) {
+            if (viewModel!!.checkLogin(view.context)) {
+                BorrowListNavKt.startBorrowList(requireActivity(), null, null, true)
+            }
+        } else if (entry is BookClassifyEntity) {
+            BookDetailActivity.start(
+                view.context, entry.bookId,
+                entry.bookPart
+            )
+        } else if (entry is BookShelfEntity) {
+            val book = entry
+            if (book.bookId == -1L) {
+                AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+                CommonWebViewIntents.startWebView(
+                    requireActivity(),
+                    resources.getString(R.string.commit_book_title), ShareQrCodeHelper.getBaseUrlWithPath(
+                        requireActivity().application,
+                        StringDecoder.decode("", "")
+                    ), false
+                )
+            } else if (book.bookId == -2L) {
+                if (viewModel!!.checkLogin(view.context)) {
+                    AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+                    startActivity(Intent(requireActivity(), PickBookActivity::class.java))
+                }
+            } else if (book.bookId == -3L) {
+                if (viewModel!!.checkLogin(view.context)) {
+                    BorrowListNavKt.startBorrowList(requireActivity(), null, null, true)
+                }
+            } else if (view.id == R.id.tv_book_shelf_recommendation) {
+                val event = StringDecoder.decode("", "")
+                val params = mapOf(
+                    StringDecoder.decode("", "") to book.bookId.toString(),
+                    StringDecoder.decode("", "") to book.bookName.toString(),
+                    StringDecoder.decode("", "") to (if (viewModel!!.user.get() == null) null else viewModel!!.user.get()!!.userId).toString(),
+                    StringDecoder.decode("", "") to (if (viewModel!!.user.get() == null) null else viewModel!!.user.get()!!.createTime).toString()
+                )
+                AnalyticsReporter.logEventWithParams(event, this, params)
+                if (viewModel!!.user.get() == null || viewModel!!.user.get()!!.vip != 1) {
+                    DialogHelper.start(requireActivity(), false, StringDecoder.decode("", ""))
+                } else {
+                    viewModel!!.addBooksToShelf(book)
+                }
+            } else {
+                openBook(book)
+            }
+        }
+    }
+
+    private fun onItemLongClick(adapter: BaseAdapter2?, view: View, position: Int): Boolean {
+        val baseEntity = viewModel!!.bookShelfList.getItem(position) as ListItem2
+        if (baseEntity is BookShelfEntity) {
+            val shelfEntity = baseEntity
+            if (shelfEntity.bookId > 0) {
+                viewModel!!.postEventWithMap(
+                    StringDecoder.decode("", ""),
+                    this,
+                    mapOf(StringDecoder.decode("", "") to shelfEntity.bookId.toString(),
+                        StringDecoder.decode("", "") to shelfEntity.bookName.toString(),
+                        StringDecoder.decode("", "") to (if (viewModel!!.user.get() == null) null else viewModel!!.user.get()!!.userId).toString())
+                )
+
+                postEvent(
+                    BookShelfItem2(
+                        1,
+                        10, null, shelfEntity,
+                        viewModel!!.sortPopup!!.currentSort.get()
+                    )
+                )
+            }
+        }
+        return true
+    }
+
+    private fun onAdChanged(observable: AdConfig?) {
+        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        if (observable != null) {
+            if (currentAd != null) {
+                currentAd!!.removeOnPropertyChangedCallback(adChangeCallback)
+            }
+            currentAd = observable
+            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            currentAd!!.addOnPropertyChangedCallback(adChangeCallback)
+        }
+    }
+
+    private fun onLoadingChanged(isLoading: Boolean) {
+        if (context == null) {
+            return
+        }
+        var startSync = true
+        if (!isLoading) {
+            if (viewModel!!.currentKeyword.isNullOrEmpty() && viewModel!!.selectedLabel.isNullOrEmpty()) {
+                startSync = false
+            } else {
+                // 加载完成后处理待打开的文档
+                val document = BraravikDocumentEntity()
+                document.title = viewModel!!.currentKeyword ?: ""
+                document.copyNo = viewModel!!.selectedLabel ?: ""
+                viewModel!!.setCurrentKeyword("")
+                viewModel!!.setSelectedLabel("")
+                updateView(DocumentLoadedEvent(0, document, null, true, null))
+            }
+        } else {
+            startSync = false
+        }
+        if (startSync) {
+            SyncWorkLauncher.launch(requireContext(), 3, count = 1)
+                .observe(this) { workInfo: WorkInfo? -> onSyncWorkChanged(workInfo) }
+        }
+    }
+
+    private fun onSyncWorkChanged(workInfo: WorkInfo?) {
+        if (workInfo != null && workInfo.state == WorkInfo.State.SUCCEEDED) {
+            SyncResultHandler.handle(
+                requireContext(),
+                3,
+                workInfo.outputData.getInt(StringDecoder.decode("", ""), 5)
+            )
+        }
+    }
+
+    private fun onRefreshStateChanged(isRefreshing: Boolean?) {
+        if (isRefreshing == false && viewModel!!.isFirstLoad) {
+            viewModel!!.setFirstLoad(false)
+            viewModel!!.loadReadingStatus()
+        }
+    }
+
+    private fun onRefreshRequested(showUpdate: Boolean?) {
+        if (showUpdate == true) {
+            viewModel!!.refreshRecentList()
+        }
+    }
+
+    private fun onShelfClick(view: View) {
+        when (view.id) {
+            R.id.tv_get_new_book -> {
+                AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+                if (viewModel!!.checkLogin(view.context)) {
+                    UserDashboard.instance.refresh()
+                    NewBookLauncher.startExperienceNew(requireContext())
+                }
+            }
+
+            R.id.ll_move -> viewModel!!.selectTab(0)
+            R.id.rb_log_today -> viewModel!!.selectTab(2)
+
+            R.id.ll_add_local_book -> if (viewModel!!.checkLogin(view.context)) {
+                postEvent(
+                    BookShelfItem2(
+                        1,
+                        10, null, null,
+                        viewModel!!.sortPopup!!.currentSort.get()
+                    )
+                )
+            }
+
+            R.id.ll_collect -> {
+                val isShowLoading = viewModel!!.showLoading.get()
+                if (isShowLoading != null) {
+                    AppPreferences.setBoolSettingG(
+                        requireContext(), !isShowLoading
+                    )
+                    viewModel!!.showLoading.set(!isShowLoading)
+                }
+            }
+
+            R.id.tv_search -> {
+                if (viewModel!!.checkLogin(view.context)) {
+                    SearchLibraryLauncher.start(view.context, StringDecoder.decode("", ""), "")
+                }
+            }
+
+            R.id.rl_log_wish -> {
+                viewModel!!.selectTab(1)
+            }
+
+            else -> {}
+        }
+    }
+
+    fun cancelPendingDownload() {
+        if (viewModel!!.selectedEntity != null) {
+            viewModel!!.setSelectedEntity(null)
+            viewModel!!.setSelectMode(false)
+        }
+    }
+
+    fun openBook(entity: BookShelfEntity) {
+        viewModel!!.postEventWithMap(
+            StringDecoder.decode("", ""),
+            this,
+            mapOf(StringDecoder.decode("", "") to entity.bookId.toString(),
+                StringDecoder.decode("", "") to entity.bookName.toString(),
+                StringDecoder.decode("", "") to (if (viewModel!!.user.get() == null) null else viewModel!!.user.get()!!.userId).toString())
+        )
+        if (entity.isTaskDownloaded) {
+            val readWay = StringDecoder.decode("", "")
+            val shelfWay = if (entity.bookshelfType == 1) {
+                viewModel!!.postEventWithMap(
+                    StringDecoder.decode("", ""),
+                    this,
+                    mapOf(
+                        StringDecoder.decode("", "") to entity.bookId.toString(),
+                        StringDecoder.decode("", "") to entity.bookName.toString(),
+                        StringDecoder.decode("", "") to (if (viewModel!!.user.get() == null) null else viewModel!!.user.get()!!.userId).toString()
+                    )
+                )
+                StringDecoder.decode("", "")
+            } else if (entity.bookshelfType == 2) {
+                viewModel!!.postEventWithMap(
+                    StringDecoder.decode("", ""),
+                    this,
+                    mapOf(
+                        StringDecoder.decode("", "") to entity.bookId.toString(),
+                        StringDecoder.decode("", "") to entity.bookName.toString(),
+                        StringDecoder.decode("", "") to (if (viewModel!!.user.get() == null) null else viewModel!!.user.get()!!.userId).toString()
+                    )
+                )
+                StringDecoder.decode("", "")
+            } else if (entity.bookshelfType == 3) {
+                viewModel!!.postEventWithMap(
+                    StringDecoder.decode("", ""),
+                    this,
+                    mapOf(
+                        StringDecoder.decode("", "") to entity.bookId.toString(),
+                        StringDecoder.decode("", "") to entity.bookName.toString(),
+                        StringDecoder.decode("", "") to (if (viewModel!!.user.get() == null) null else viewModel!!.user.get()!!.userId).toString()
+                    )
+                )
+                StringDecoder.decode("", "")
+            } else ""
+            val isCoRead = if (entity.coreading) StringDecoder.decode("", "") else readWay
+            viewModel!!.postEventWithMap(
+                StringDecoder.decode("", ""),
+                this,
+                mapOf(
+                    StringDecoder.decode("", "") to entity.bookId.toString(),
+                    StringDecoder.decode("", "") to entity.bookName.toString(),
+                    StringDecoder.decode("", "") to shelfWay,
+                    StringDecoder.decode("", "") to isCoRead
+                )
+            )
+            DownloadHelper.openShelfBook(entity, requireContext())
+        } else if (entity.isTaskDownloading) {
+            DownloadHelper.updateShelfDownload(requireContext(), entity, true)
+        } else {
+            if (ImageShapeUtils.isAndroidQOrLater()) {
+                downloadBook(entity)
+            } else {
+                showLoading()
+                BookShelfPermissions.downloadWithPermission(this, entity)
+            }
+        }
+    }
+
+    fun showHintDialog() {
+        ToastUtils.showToast(getString(R.string.warnCurrentQuoteFile))
+        dismissTipDialog()
+        FragmentDialogHelper.showDialog(
+            activity?.supportFragmentManager,
+            DownloadTask2()
+        )
+    }
+
+    fun showDialogFragment() {
+        dismissTipDialog()
+        FragmentDialogHelper.showDialog(
+            activity?.supportFragmentManager,
+            DownloadTask2()
+        )
+    }
+
+    fun showRenewalDialog(entity: UserEntity) {
+        val context = activity
+        if (context != null) {
+            // 检查剩余天数是否需要显示续费提示
+            val needShowReminder = entity.surplusDays == 10 ||
+                    entity.surplusDays == 3 ||
+                    entity.surplusDays == 1
+            if (needShowReminder) {
+                val alertMessage = CountRepository.getTitle(
+                    context,
+                    entity.userId
+                )
+
+                if (!alertMessage.contains(entity.surplusDays.toString() + "#")) {
+                    val confirmDialog = ConfirmDialog.OnConfirmListener {
+                        viewModel!!.postEventWithMap(
+                            StringDecoder.decode("", ""), context,
+                            mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
+                        )
+                        DialogHelper.start(
+                            requireContext(),
+                            false,
+                            StringDecoder.decode("", "")
+                        )
+                        FragmentDialogHelper.dismissDialog(
+                            context.supportFragmentManager,
+                            it
+                        )
+                    }
+                    val cancelDialog = ConfirmDialog.OnCancelListener {
+                        viewModel!!.postEventWithMap(
+                            StringDecoder.decode("", ""), context,
+                            mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
+                        )
+                        FragmentDialogHelper.dismissDialog(
+                            context.supportFragmentManager,
+                            it
+                        )
+                    }
+
+                    val appParams = AppSession.instance.appParams
+                    val price = getString(R.string.buy_service_title)
+                    var priceText = ""
+                    if (appParams != null && appParams.price > 0) {
+                        priceText = getString(
+                            R.string.renewal_tip_message,
+                            entity.surplusDays,
+                            PriceFormatter.formatFloat(appParams.price)
+                        )
+                    } else {
+                        priceText = getString(R.string.renewal_tip_message2_test, entity.surplusDays)
+                    }
+                    val tip = getString(R.string.read_title_now_test)
+
+                    AlertUtils.showConfirmDialog(
+                        context,
+                        price,
+                        priceText,
+                        tip,
+                        confirmDialog,
+                        cancelDialog
+                    )
+
+                    // 更新已显示提示的标记
+                    val message = CountRepository.getTitle(
+                        requireContext(),
+                        entity.userId
+                    ) + entity.surplusDays + "#"
+                    CountRepository.setTitle(requireContext(), entity.userId, message)
+                }
+            }
+        }
+    }
+
+    fun downloadBook(entity: BookShelfEntity) {
+        dismissTipDialog()
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastClickTime < 2000) {
+            ToastUtils.showToastRes(R.string.warnDownloadingQuote)
+            return
+        }
+        if (isAdded) {
+            if (DownloadHelper.getDownloadCount(requireContext()) >= 3) {
+                ToastUtils.showToastRes(R.string.msg_download_full)
+                return
+            }
+        }
+        if (DownloadHelper.getDownloadCount(requireContext()) >= 1) cancelPendingDownload()
+        lastClickTime = currentTime
+        viewModel!!.downloadBook(entity)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateView(message: DocumentLoadedEvent) {
+        viewModel!!.viewModelScope.launch {
+            if (message.document.lastPage == 1) {
+                return@launch
+            }
+
+            var shelfEntitys = BookRepository6.findBooks(message.document.title, message.document.copyNo)
+
+            if (message.type == 2) {
+                viewModel!!.insertShelf(message.document, shelfEntitys)
+            } else if (!shelfEntitys.isEmpty()) {
+                var shelfEntity = shelfEntitys[0]
+
+                val documentPurchasedId = if (message.document.copyNo.isNullOrEmpty()) "" else message.document.copyNo
+                if (!documentPurchasedId.isNullOrEmpty() && shelfEntity.copyNo != documentPurchasedId) {
+                    val filteredList = shelfEntitys.filter { entity -> entity.copyNo == documentPurchasedId }
+                    if (filteredList.isNotEmpty()) {
+                        shelfEntity = filteredList[0]
+                    }
+                }
+
+                if (shelfEntity.bookId != 0L) {
+                    shelfEntity.modifyTime =
+                        DateFormatter.formatToday(StringDecoder.decode("", ""))
+                    var adItemRef = if (viewModel!!.bookShelfList.data.size > viewModel!!.adInsertPosition) {
+                        viewModel!!.bookShelfList.getItem(viewModel!!.adInsertPosition) as ListItem2
+                    } else {
+                        null
+                    }
+
+                    // 将当前书籍移到列表顶部，并保持广告位置不变
+                    viewModel!!.bookShelfList.addItem(shelfEntity)
+                    viewModel!!.bookShelfList.insertItem(0, shelfEntity)
+                    if (adItemRef != null && adItemRef is AdConfig) {
+                        viewModel!!.bookShelfList.addItem(adItemRef)
+                        viewModel!!.bookShelfList.insertItem(viewModel!!.adInsertPosition, adItemRef)
+                    }
+                    viewModel!!.loadRecommendations(
+                        shelfEntity,
+                        shelfEntity,
+                        true
+                    )
+                    viewModel!!.updateShelfState()
+                    viewModel!!.selectedBook.set(shelfEntity)
+
+                    // 确保安全地访问binding
+                    val currentBinding = binding
+                    if (currentBinding != null) {
+                        currentBinding.bookShelfRecycler.scrollToPosition(0)
+                    }
+
+                    if (message.flag == true) {
+                        val downloadTask = shelfEntity.downloadTask
+                        if (downloadTask != null && !downloadTask.isDownloaded) {
+                            if (viewModel!!.isSelectMode) {
+                                viewModel!!.setSelectedEntity(shelfEntity)
+                            }
+
+                            if (ImageShapeUtils.isAndroidQOrLater()) {
+                                downloadBook(shelfEntity)
+                            } else {
+                                BookShelfPermissions.downloadWithPermission(this@BookShelfFragment, shelfEntity)
+                            }
+                        } else {
+                            if (viewModel!!.isSelectMode) {
+                                DownloadHelper.openShelfBook(shelfEntity, requireContext())
+                            }
+                        }
+                    }
+                    viewModel!!.setSelectMode(false)
+                    viewModel!!.bookShelfList.notifyDataSetChanged()
+                }
+            }
+
+            if (message.type != 1) {
+                return@launch
+            }
+
+            val unlockBooks = StringBuilder()
+            val unlockProducts = ArrayList<BookShelfEntity>()
+            if (shelfEntitys.isEmpty()) {
+                var defaultBook = message.document
+
+                var e = BookShelfEntity()
+                e.resId = defaultBook.title
+                withContext(Dispatchers.IO) {
+                    e.downloadTask =
+                        DownloadHelper.fetchShelfDownloadTask(
+                            requireContext(),
+                            e
+                        )
+                }
+                unlockProducts.add(e)
+            }
+
+            if (!message.document.copyNo.isNullOrEmpty()) {
+                for (product in shelfEntitys) {
+                    if (product.copyNo == message.document.copyNo) {
+                        unlockProducts.add(product)
+                        unlockBooks.append(product.resId).append(StringDecoder.decode("", ""))
+                    }
+                }
+            }
+
+            if (unlockProducts.isEmpty()) {
+                return@launch
+            }
+            val errorCode = message.code
+            if (errorCode != null && errorCode == 80007 && unlockBooks.length > 0) {
+                val productIds = unlockBooks.substring(0, unlockBooks.length - 1)
+                viewModel!!.loadBookDetail(
+                    productIds.toString(),
+                    unlockProducts[0].isOverdue
+                )
+            } else {
+                DownloadHelper.startShelfDownload(requireContext(), unlockProducts[0])
+                viewModel!!.bookShelfList.notifyDataSetChanged()
+                if (errorCode != null && errorCode == 80005) {
+                    if (unlockProducts[0].isLocalOnly) {
+                        viewModel!!.removeLocalBook(unlockProducts[0].resId.toString())
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onUserEntityChanged(entity: UserEntity?) {
+        if (user != null) user!!.removeOnPropertyChangedCallback(userChangeCallback)
+        if (entity?.userId != user?.userId) {
+            onUserChanged(entity)
+        }
+        user = entity
+
+        if (user != null) user!!.addOnPropertyChangedCallback(userChangeCallback)
+    }
+
+    private fun onMessage(msg: String?) {
+        if (!msg.isNullOrEmpty()) {
+            val result = WelfareDialogFactory.newInstance(1, msg, false)
+            result.setCallback(object : WelfareReceiveDialog.ConfirmCallback {
+                override fun onConfirm() {
+                    viewModel!!.receiveResult.set("")
+                }
+            })
+            val fragmentActivity = activity
+            if (fragmentActivity != null) {
+                DialogUtils.show(fragmentActivity, result)
+            }
+        }
+    }
+
+    private fun onVipDaysChanged(sortEvent: Int?) {
+        val userEntity = viewModel!!.user.get()
+        if (userEntity != null) {
+            showRenewalDialog(userEntity)
+        }
+    }
+
+    private fun onBookAddResult(book: BookShelfEntity, u: ApiResult<*>) {
+        ToastUtils.showToast(u.message)
+        if (u.isSuccess) {
+            BookRepository6.saveLocal(book)
+            viewModel!!.bookShelfList.addItem(book)
+            viewModel!!.markAsRead(book)
+            DownloadHelper.startShelfDownload(requireContext(), book)
+        }
+    }
+
+    val userChangeCallback: Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(observable: Observable?, i: Int) {
+            // 452: 用户数据绑定属性 id
+            if (452 == i) {
+                val entity = viewModel!!.user.get()
+                if (entity != null) {
+                    showRenewalDialog(entity)
+                }
+            }
+        }
+    }
+    val adChangeCallback: Observable.OnPropertyChangedCallback =
+        object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable?, i: Int) {
+                Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged " + i)
+                // 4: 广告数据绑定属性 id
+                if (4 == i) {
+                    if (viewModel!!.adView.get() != null && viewModel!!.adView.get()!!.ad == null) {
+                        viewModel!!.bookShelfList.addItem(viewModel!!.adView.get())
+                    }
+                }
+            }
+        }
+    var currentAd: AdConfig? = null
+    val booleanObserver: ResultObserver<Boolean> = ResultObserver { sortEvent ->
+        onRefreshRequested(sortEvent)
+    }
+    val integerObserver: ResultObserver<Int> = ResultObserver { sortEvent ->
+        onVipDaysChanged(sortEvent)
+    }
+
+    val userObserver2: ResultObserver<UserEntity> = ResultObserver { sortEvent ->
+        onUserEntityChanged(sortEvent)
+    }
+}

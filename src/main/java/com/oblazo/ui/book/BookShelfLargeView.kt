@@ -1,0 +1,354 @@
+package com.oblazo.ui.book
+
+import android.content.Context
+import android.content.res.Configuration
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
+import androidx.viewpager2.widget.ViewPager2
+import com.oblazo.BR
+import com.oblazo.R
+import com.oblazo.databinding.LayoutLargeBookShelfBinding
+import com.oblazo.entities.BookShelfEntity
+import com.oblazo.ui.book.viewmodel.BookShelfViewModel
+import unnamed.AnalyticsReporter
+import unnamed.AppPreferences
+import unnamed.BindingInflater
+import unnamed.BookClassifyItem2
+import unnamed.BookClassifyNavigation
+import unnamed.BookReaderLauncher
+import unnamed.BookShelfEvent
+import unnamed.DataBindingDefaults
+import unnamed.EditBookEvent
+import unnamed.EventDispatcher
+import unnamed.LifecycleAware
+import unnamed.Logger2
+import unnamed.ObservableValue
+import unnamed.ScalePageTransformer
+import unnamed.ScreenUtils
+import unnamed.ShelfNavigator
+import unnamed.StringDecoder
+import unnamed.ViewUtils2
+import unnamed.VipNavigator
+import unnamed.openVipPurchase
+import unnamed.startExperienceNew
+
+class BookShelfLargeView @JvmOverloads constructor(
+    context: Context,
+    attr: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RelativeLayout(context, attr, defStyleAttr),
+    LifecycleAware {
+    private val activity = context as? AppCompatActivity
+    private var inflated = false
+    lateinit var viewModel: BookShelfViewModel
+    lateinit var dataBinding: LayoutLargeBookShelfBinding
+    private var pageScrolling = false
+    private var paddingCount = 1; //有针对的适配头部或尾部的数量,达到让ViewPager2循环滚动效果，
+    private var currentPage = 1//总有一个头部或尾部,只要在第一页或跟后一页就对原总数量进行调整,让第一页或最后一页正好到达真实的位置)
+    val readTime = ObservableValue<String>()
+    private var selectedPosition = -1
+    val onClickListener = OnClickListener { handleClick(it) }
+    val compositePageTransformer = CompositePageTransformer()//设置不同的页面
+
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (activity)?.lifecycle?.addObserver(this@BookShelfLargeView)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        updateLayoutForScreen()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        this.inflated = false
+        (activity)?.lifecycle?.removeObserver(this@BookShelfLargeView)
+    }
+
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        val ac = activity ?: return
+        this.inflated = true
+        viewModel = ViewModelProvider(ac).get(BookShelfViewModel::class.java)
+        dataBinding =
+            BindingInflater.inflate(
+                LayoutInflater.from(context),
+                R.layout.layout_large_book_shelf,
+                this,
+                true
+            )
+        dataBinding.setVariable(BR.vm, viewModel)
+        dataBinding.setVariable(BR.click, onClickListener)
+        dataBinding.setVariable(BR.entity, dataBinding.entity)
+        dataBinding.setVariable(BR.userDashboard, DataBindingDefaults.dashboard)
+        updateLayoutForScreen()
+        viewModel.bookCountText.observe(ac) { setReadTimeText(it) }
+        viewModel.selectedBook.observe(ac) { updateShelf(it); }
+        compositePageTransformer.addTransformer(
+            MarginPageTransformer(
+                resources.getDimension(
+                    if (viewModel.refreshState.value == true) R.dimen.dp_120_footer_big else R.dimen.dp_80_footer
+                ).toInt()
+            )
+        )
+        compositePageTransformer.addTransformer(ScalePageTransformer(0.8f))
+        dataBinding.viewPager.setPageTransformer(compositePageTransformer)
+        dataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                bindEntityAt(position)
+                if (pageScrolling) {
+                    selectedPosition = position
+                }
+                var p = position
+                if (p > viewModel.recentList.data.size - paddingCount - 1) {
+                    p = paddingCount
+                } else if (p < paddingCount) {
+                    p = viewModel.recentList.data.size - paddingCount - 1
+                }
+                currentPage = p
+                if (paddingCount > 0) dataBinding.indicatorView.onPageSelected(currentPage - 1)
+            }
+
+
+            override fun onPageScrollStateChanged(state: Int) {
+                when (state) {
+                    ViewPager2.SCROLL_STATE_DRAGGING, ViewPager2.SCROLL_STATE_SETTLING -> pageScrolling =
+                        true
+                    ViewPager2.SCROLL_STATE_IDLE -> {
+                        pageScrolling = false
+                        when (selectedPosition) {
+                            0 -> {
+                                dataBinding.viewPager.setCurrentItem(
+                                    viewModel.recentList.data.size - paddingCount - 1,
+                                    false
+                                )
+                            }
+                            viewModel.recentList.data.size - 1 -> {
+                                dataBinding.viewPager.setCurrentItem(paddingCount, false)
+                            }
+                        }
+                    }
+                }
+            }
+        })
+        viewModel.recentList.setOnItemClickListener { _, view, position ->
+            val shelf = viewModel.recentList.getItem(position)
+            if (shelf is BookShelfEntity) {
+                if (shelf.isTaskDownloaded) {
+                    BookReaderLauncher.openShelfBook(
+                        shelf,
+                        activity
+                    )
+                } else {
+                    val edit = EditBookEvent(1)
+                    if (shelf.copyNo.isNullOrEmpty()) {
+                        edit.setSubtitle(shelf.uniqueKey ?: "")
+                    } else {
+                        edit.setLabel(shelf.copyNo!!)
+                    }
+                    EventDispatcher.getDefault().post(edit)
+                }
+            } else if (shelf is BookClassifyItem2) {
+                viewModel.emptyState.postValue(false)
+            }
+        }
+        viewModel.recentList.setOnItemChildClickListener { _, view, position ->
+            val shelf = viewModel.recentList.getItem(position)
+            when (view.id) {
+                R.id.delete_shelf_item -> {
+                    if (shelf is BookShelfEntity) {
+                        AnalyticsReporter.logEventParams(
+                            StringDecoder.decode("", ""),
+                            this@BookShelfLargeView,
+                            mapOf(
+                                StringDecoder.decode("", "") to shelf.bookId.toString(),
+                                StringDecoder.decode("", "") to shelf.bookName.toString(),
+                                StringDecoder.decode("", "") to viewModel.user.value?.userId.toString(),
+                                StringDecoder.decode("", "") to viewModel.user.value?.createTime.toString()
+                            )
+                        )
+                        if (viewModel.user.value?.vip == 1) {
+                            viewModel.removeFromShelf(shelf)
+                        } else {
+                            openVipPurchase(activity, source = StringDecoder.decode("", ""))
+                        }
+                    }
+                }
+
+                R.id.open_book_0, R.id.open_book_1, R.id.open_book_2, R.id.open_book_3 -> {
+                    if (shelf is BookClassifyItem2 && shelf.items != null) {
+                        // each cover view opens the recommended book at its own index
+                        val index = when (view.id) {
+                            R.id.open_book_0 -> 0
+                            R.id.open_book_1 -> 1
+                            R.id.open_book_2 -> 2
+                            else -> 3
+                        }
+                        BookDetailActivity.openBook(
+                            view.context,
+                            shelf.items!![index].bookId,
+                            shelf.items!![index].bookPart
+                        )
+                    }
+                }
+                R.id.open_book_classify -> {
+                    BookClassifyNavigation.openBookClassify(view.context)
+                }
+            }
+        }
+        viewModel.recentList.setOnItemLongClickListener { _, view, position ->
+            val shelf = viewModel.recentList.getItem(position)
+            if (shelf is BookShelfEntity) {
+                if (shelf.bookId > 0) {
+                    viewModel.postEvent(
+                        StringDecoder.decode("", ""),
+                        this@BookShelfLargeView,
+                        mapOf(
+                            StringDecoder.decode("", "") to shelf.bookId.toString(),
+                            StringDecoder.decode("", "") to shelf.bookName.toString(),
+                            StringDecoder.decode("", "") to viewModel.user.value?.userId.toString()
+                        )
+                    )
+                    EventDispatcher.getDefault().post(
+                        BookShelfEvent(
+                            1,
+                            10,
+                            entity = shelf,
+                            position = 0
+                        )
+                    )
+                }
+            }
+            true
+        }
+    }
+
+    fun updateLayoutForScreen() {
+        if (activity != null) {
+            val config = resources.configuration.toString()
+            val isMagicWindow =
+                config.contains(StringDecoder.decode("", "")) || config.contains(
+                    StringDecoder.decode("", "")
+                )
+            val heightToWidth =
+                (ScreenUtils.getScreenHeightDp(activity) / ScreenUtils.getScreenWidthDp(activity))
+            viewModel.refreshState.postValue(isMagicWindow || heightToWidth < 1.4)
+            Logger2.debug(
+                StringDecoder.decode("", ""),
+                " ScreenUtils.getScreenYdpi(requireActivity())  =" + ScreenUtils.getScreenHeightDp(activity)
+            )
+            Logger2.debug(
+                StringDecoder.decode("", ""),
+                " ScreenUtils.getScreenXdpi(requireActivity())  =" + ScreenUtils.getScreenWidthDp(activity)
+            )
+            Logger2.debug(StringDecoder.decode("", ""), " viewModel.widthHeightRatio.value  =" + heightToWidth)
+            Logger2.debug(StringDecoder.decode("", ""), " viewModel.isInMagicWindow.value  =" + isMagicWindow)
+            dataBinding?.let { l ->
+                l.viewPager?.let { vp ->
+                    if (viewModel.refreshState.value == true) {
+                        ViewUtils2.setLeftMargin(
+                            vp,
+                            (1.4 / heightToWidth * resources.getDimension(R.dimen.dp_27).toDouble()).toFloat()
+                        )
+                        ViewUtils2.setRightMargin(
+                            vp,
+                            (1.4 / heightToWidth * resources.getDimension(R.dimen.dp_27).toDouble()).toFloat()
+                        )
+
+                    } else {
+                        ViewUtils2.setLeftMargin(vp, resources.getDimension(R.dimen.dp_61))
+                        ViewUtils2.setRightMargin(vp, resources.getDimension(R.dimen.dp_61))
+                    }
+                    compositePageTransformer.addTransformer(
+                        MarginPageTransformer(
+                            resources.getDimension(
+                                if (viewModel.refreshState.value == true) R.dimen.dp_120_footer_big else R.dimen.dp_80_footer
+                            ).toInt()
+                        )
+                    )
+                    vp.setCurrentItem(vp.currentItem)
+                }
+            }
+        }
+    }
+
+    private fun setReadTimeText(text: String?) {
+        dataBinding.setReadTime(text)
+    }
+
+    fun bindEntityAt(index: Int) {
+        if (index < 0) {
+            if (viewModel.recentList.data.isEmpty()) {
+                viewModel.recentList.addData(BookClassifyItem2())
+            }
+        } else {
+            if (viewModel.recentList.data[index] is BookShelfEntity) {
+                dataBinding.setEntity(viewModel.recentList.data[index] as BookShelfEntity)
+            } else {
+                dataBinding.setEntity(BookShelfEntity())
+            }
+            dataBinding.setShowRecommend(index == viewModel.recentList.data.size - 2)
+        }
+    }
+
+    private fun handleClick(view: View) {
+        if (activity == null) return
+        when (view.id) {
+            R.id.open_shelf_manager -> {
+                ShelfNavigator.open(activity, 1)
+            }
+            R.id.open_experience -> {
+                AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+                if (viewModel.checkLogin(activity)) {
+                    startExperienceNew(activity)
+                }
+            }
+            R.id.open_vip -> {
+                if (viewModel.checkLogin(view.context)) {
+                    VipNavigator.open(view.context, false)
+                }
+            }
+            R.id.show_empty_shelf -> {
+                val isShow = viewModel.emptyState.value ?: return
+                AppPreferences.setBoolSettingE(activity, !isShow)
+                viewModel.emptyState.postValue(!isShow)
+            }
+        }
+    }
+
+    private fun updateShelf(entity: BookShelfEntity?) {
+        dataBinding.setEmptyBookShelf(entity == null)
+        paddingCount = if (viewModel.recentList.data.size > 1) 1 else 0
+        if (entity != null) {
+            currentPage = paddingCount
+            dataBinding.viewPager.setAdapter(viewModel.recentList)
+            dataBinding.viewPager.setCurrentItem(currentPage, false)
+            if (viewModel.recentList.data.size > paddingCount) {
+                dataBinding.indicatorView.setVisibility(VISIBLE)
+                dataBinding.indicatorView.setPageSize(viewModel.recentList.data.size - paddingCount - 1)
+                dataBinding.indicatorView.setCurrentPosition(currentPage - 1)
+                dataBinding.indicatorView.notifyChanged()
+                dataBinding.viewPager.setOffscreenPageLimit(if (viewModel.recentList.data.size >= 4) (viewModel.recentList.data.size / 2) else 1)
+            } else {
+                dataBinding.indicatorView.setVisibility(INVISIBLE)
+            }
+            bindEntityAt(paddingCount)
+        } else {// 书架为空
+            bindEntityAt(-1)
+        }
+    }
+
+
+}

@@ -1,0 +1,91 @@
+package com.oblazo.ui.book
+
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.ActivityFreeBookBinding
+import com.oblazo.ui.book.viewmodel.FreeBookViewModel
+import unnamed.BaseMvvmActivity
+import unnamed.CoroutineLauncher
+import unnamed.LoginNavigator
+import unnamed.SearchLibraryLauncher
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.ViewModelScopeKt
+
+class FreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, FreeBookViewModel>()  {
+    override fun initViews() {
+        super.initViews()
+
+        getBindingParams().setTitle(StringDecoder.decode("", ""))
+
+        // Without a user the page cannot be shown: ask for login and close
+        if (getViewModel().user.value == null) {
+            LoginNavigator.startLogin(this)
+            finish()
+            return
+        }
+
+        getBinding().recyclerView.getRecycledViewPool().setMaxRecycledViews(R.layout.item_my_book, 12)
+
+        viewModel.adapter.setOnItemClickListener { _, clickedView, position ->
+                val book = viewModel.adapter.getItem(position)
+                if (book.getReceiveStatus() == 0) {
+                    BookDetailActivity.start(
+                        this, book.getBookId(), book.getBookPart()
+                    )
+                } else {
+                    SearchLibraryLauncher.start(
+                        this,
+                        StringDecoder.decode("", ""),
+                        book.getBookName()
+                    )
+                }
+            }
+
+
+        viewModel.adapter.limitData.observe(this) {
+           if (it == 2) {
+               getBinding().isLimit = true
+           }
+        }
+
+
+        viewModel.adapter.setOnItemChildClickListener { _, childView, position ->
+                val book = viewModel.adapter
+                    .getItem(position)
+                if (childView.getId() != R.id.tag) {
+                    return@setOnItemChildClickListener
+                }
+
+                CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(getViewModel())) {
+
+                    if (book.getReceiveStatus() != 0) {
+                        return@launch
+                    }
+
+                    val lendResult = getViewModel().fetchBookInfo(book.getBookId())
+                    ToastUtils.showToast(lendResult.message)
+                    // 180003 marks the borrow limit as reached
+                    if (lendResult.code == 180003) {
+                        viewModel.adapter.limitData.value = 2
+                        viewModel.adapter.notifyDataSetChanged()
+                    } else if (lendResult.isSuccess) {
+                        book.setReceiveStatus(1)
+                    }
+                }
+            }
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_free_book
+    }
+
+
+
+    override fun createViewModel(): FreeBookViewModel {
+        return ViewModelProvider(this).get(FreeBookViewModel::class.java)
+    }
+
+
+}

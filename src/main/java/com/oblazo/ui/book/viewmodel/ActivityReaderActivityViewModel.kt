@@ -1,0 +1,106 @@
+package com.oblazo.ui.book.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemPushTimeBinding
+import com.oblazo.databinding.ItemSignWelfareBinding
+import com.oblazo.entities.BookShelfEntity
+import kotlinx.coroutines.launch
+import unnamed.ApiRepository4
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookDetailInfo
+import unnamed.BookRepository6
+import unnamed.BookRepository8
+import unnamed.BookShelfRepository
+import unnamed.DownloadState
+import unnamed.KeyedItemEntity
+import unnamed.ap2
+import unnamed.PageQuery
+import unnamed.RewardDetail
+import unnamed.StatusItem
+import unnamed.ToastUtils
+import unnamed.createSelectableItems
+
+class ActivityReaderActivityViewModel(application: Application): BaseListViewModel(application) {
+
+    val message = StatusItem()
+    private val bookRepository = ApiRepository4(application)
+    private val shelfRepository = BookShelfRepository(application)
+    private val readerRepository = BookRepository8(application)
+
+
+    // 书籍的id
+    var bookId: Long = 0
+
+    var bookEntity: BookShelfEntity? = null
+
+    var remind: Boolean = false
+
+    val selectedTime = ap2<KeyedItemEntity>()
+
+    val signWelfareAdapter
+            = BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(R.layout.item_sign_welfare)
+
+    val pushTimeAdapter = BaseBindingAdapter<KeyedItemEntity, ItemPushTimeBinding>(R.layout.item_push_time)
+
+    var reminder = ap2<BookDetailInfo>()
+        private set
+
+    override fun onLoad(pageQuery: PageQuery) {
+        super.onLoad(pageQuery)
+        viewModelScope.launch {
+            val response = bookRepository.queryCourseList(bookId)
+            if (response.isSuccess()) {
+                val info = response.data
+                if (info != null) {
+                    reminder.ⲏ(info)
+                    signWelfareAdapter.setItems(info.rewards)
+                    pushTimeAdapter.setItems(info.remindTimePoint.createSelectableItems())
+                    if (info.remind == 1) {
+                        selectedTime.ⲏ(pushTimeAdapter.items.find { it.selected })
+                    }
+                    val bookInfo = BookRepository6.queryBookStatus(reminder.ⲅ()!!.bookId)[DownloadState.Done]
+                    if (bookInfo != null) bookEntity = bookInfo
+
+
+                }
+            }
+            message.setMessage(response.message)
+            handleResult(response, response.data != null)
+        }
+    }
+
+    suspend fun fetchBook(bookId: Long): ApiResponse<Any> {
+        val synRes = readerRepository.syncBookStatus(bookId)
+        ToastUtils.showToast(synRes.message)
+        return synRes
+    }
+
+    suspend fun queryBook(bookId: Long): ApiResponse<Any> {
+        return bookRepository.queryFirstPage(bookId)
+    }
+
+    fun cancelReminder() {
+        viewModelScope.launch {
+            val queryResult = bookRepository.queryNextPage(bookId)
+            if (queryResult.isSuccess()) {
+                reminder.ⲅ()?.remind = 0
+            }
+            ToastUtils.showToast(queryResult.message)
+        }
+    }
+
+    fun updateRemindTime(timeStamp: Int) {
+        viewModelScope.launch {
+            val queryResult = bookRepository.queryCoursePage(bookId, timeStamp)
+            ToastUtils.showToast(queryResult.message)
+            if (queryResult.isSuccess()) {
+                reminder.ⲅ()?.remind = 1
+                pushTimeAdapter.setItems(timeStamp.createSelectableItems())
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.oblazo.ui.book.viewmodel
+
+import com.oblazo.databinding.ItemBookReviewBinding
+import com.oblazo.widget.HorizontalScrollView
+
+import unnamed.BookDetailLauncher
+
+class BookDetailVieModelReviewReleaseListener (
+    private val model: BookDetailVieModel,
+    private val binding:ItemBookReviewBinding
+) : HorizontalScrollView.u2c82 {
+
+    override fun onRelease() {
+        val detail =model.bookDetail.value
+        if (detail != null) {
+            BookDetailLauncher.launch(
+                binding.horizontalScrollView.context,
+                detail
+            )
+        }
+    }
+
+}

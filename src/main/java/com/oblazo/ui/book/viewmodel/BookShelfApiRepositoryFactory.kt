@@ -1,0 +1,10 @@
+package com.oblazo.ui.book.viewmodel
+
+import android.app.Application
+import unnamed.BookShelfApiRepository
+
+internal class BookShelfApiRepositoryFactory(private val application: Application) : () -> BookShelfApiRepository {
+    override fun invoke(): BookShelfApiRepository {
+        return BookShelfApiRepository(application)
+    }
+}

@@ -1,0 +1,138 @@
+package com.oblazo.ui.book.viewmodel
+
+import android.app.Application
+import com.oblazo.base.BaseViewModel
+import com.oblazo.download.entities.BookDownloadTask
+import com.oblazo.entities.BookShelfEntity
+import unnamed.AppDispatchers
+import unnamed.BookReaderLauncher
+import unnamed.BookRepository6
+import unnamed.BookRepository7
+import unnamed.ContentType
+import unnamed.DownloadState
+import unnamed.MessageItemModel
+import unnamed.ReadUploadEntity
+import unnamed.ToastUtils
+import unnamed.delay
+import unnamed.getViewModelScope
+import unnamed.launch
+import unnamed.withContext
+
+class BookShelfFolderViewModel(application: Application) : BaseViewModel(application) {
+    companion object
+
+    var cachedBooks: List<BookShelfEntity> = emptyList()
+    var useCache = false
+    val shelfLiveData = MessageItemModel<Boolean>()
+    private val repository by lazy { BookRepository7(application) }
+
+    fun currentBooks(): List<BookShelfEntity> =
+        if (useCache) cachedBooks else BookRepository6.instance.store.books
+
+    fun loadBooks(filter: Int, onLoaded: (List<BookShelfEntity>) -> Unit) {
+        getViewModelScope().launch {
+            val books = filterBooks(filter)
+            if (books.isEmpty()) {
+                stateData.value = ContentType.EMPTY
+            } else {
+                stateData.value = ContentType.DATA
+            }
+            onLoaded(books)
+        }
+    }
+
+    /**
+     * 下载书籍
+     */
+    fun downloadBook(bookShelfItem: BookShelfEntity) {
+        getViewModelScope().launch(AppDispatchers.dispatcher) {
+            val userId = user.value?.userId ?: 0L
+            bookShelfItem.downloadTask = BookReaderLauncher.fetchShelfDownloadTask(
+                getApplication(), bookShelfItem, true
+            )
+            if (bookShelfItem.isTaskWaiting) {
+                BookReaderLauncher.syncDownloads(getApplication())
+                withContext(AppDispatchers.dispatcher) {
+                    delay(500)
+                }
+            }
+            val result = if (bookShelfItem.isUploaded) {
+                repository.uploadBookShelf(bookShelfItem, userId)
+            } else {
+                repository.uploadReadRecord(bookShelfItem, userId)
+            }
+            if (result.isSuccess || result.code == 30600) {
+                val uploadEntity = result.data as ReadUploadEntity?
+                if (uploadEntity != null) {
+                    BookReaderLauncher.launchDownloadJob(getApplication(), uploadEntity)
+                }
+            } else {
+                BookReaderLauncher.updateShelfDownload(getApplication(), bookShelfItem, false)
+                ToastUtils.showToast(result.message)
+            }
+        }
+    }
+
+    /**
+     * 根据书籍数据返回对应的分类数据
+     * 0: 最近阅读 1: 阅读中 2: 未读 3: 已读完
+     */
+    suspend fun filterBooks(type: Int): List<BookShelfEntity> {
+        var emptyList: List<BookShelfEntity> = currentBooks()
+        when (type) {
+            0 -> {
+                //最近阅读
+                emptyList = emptyList.sortedByDescending {
+                    it.modifyTime
+                }
+            }
+
+            1 -> {
+                //阅读中
+                emptyList = emptyList.filter {
+                    // 未看完
+                    it.readProgress > 0 && it.readProgress < 100
+                }
+
+            }
+
+            2 -> {
+                //未读
+                emptyList = emptyList.filter {
+                    // 未开始看
+                    it.readProgress == 0F
+                }
+            }
+
+            3 -> {
+                //已读完
+                emptyList = emptyList.filter {
+                    // 看完了
+                    it.readProgress == 100F
+                }
+
+            }
+
+            4 -> {
+                emptyList = emptyList.filter {
+                    it.bookshelfType == 2
+                }.sortedBy {
+                    it.expireTime
+                }
+            }
+
+            5 -> {
+                emptyList.forEach {
+                    val downloadTask = BookDownloadTask()
+                    downloadTask.state = DownloadState.Done
+                    it.downloadTask = downloadTask
+                }
+            }
+
+            else -> {
+                emptyList = listOf()
+            }
+        }
+        return emptyList
+    }
+}

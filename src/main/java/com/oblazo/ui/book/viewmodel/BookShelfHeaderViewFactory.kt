@@ -1,0 +1,20 @@
+package com.oblazo.ui.book.viewmodel
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.oblazo.databinding.ViewBookShelfHeaderBinding
+import unnamed.DataBindingDefaults
+
+internal class BookShelfHeaderViewFactory(private val application: Application, private val model: BookShelfViewModel) :
+    () -> View {
+
+    override fun invoke(): View {
+        val binding: ViewDataBinding =
+            DataBindingDefaults.inflate(LayoutInflater.from(application), 2131560022, null, false)
+        return (binding as ViewBookShelfHeaderBinding).apply {
+            viewModel = model
+        }.root
+    }
+}

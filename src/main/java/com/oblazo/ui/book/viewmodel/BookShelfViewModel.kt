@@ -1,0 +1,707 @@
+package com.oblazo.ui.book.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemRecommendCoreadingBinding
+import com.oblazo.databinding.ItemSortPopupBinding
+import com.oblazo.entities.BookLabelEntity
+import com.oblazo.entities.BookShelfEntity
+import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
+import com.qq.e.comm.compliance.DownloadConfirmCallBack
+import unnamed.AdManager
+import unnamed.AdvertisementEntity
+import unnamed.ApiRepository
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookClassifyItem
+import unnamed.BookClassifyItem2
+import unnamed.BookRepository6
+import unnamed.BookRepository7
+import unnamed.BookRepository9
+import unnamed.BookShelf
+import unnamed.BookShelfSyncScheduler
+import unnamed.ContentType
+import unnamed.CoreadingEntity
+import unnamed.CoroutineDelay
+import unnamed.CoroutineLaunchers2
+import unnamed.DateUtils3
+import unnamed.DownloadHelper
+import unnamed.EmptyCoroutineScope
+import unnamed.ItemTypeImpl
+import unnamed.ItemTypeProvider
+import unnamed.LifecycleHost
+import unnamed.Logger2
+import unnamed.MenuDataKt
+import unnamed.MessageItemModel
+import unnamed.ObservableValue
+import unnamed.PageQuery
+import unnamed.PagingListLiveData
+import unnamed.ReadLogCache
+import unnamed.ReadingRepository
+import unnamed.Scopes
+import unnamed.ScreenMetrics
+import unnamed.ShelfMultiAdapter
+import unnamed.StatusItem
+import unnamed.StringDecoder
+import unnamed.Toasts
+import unnamed.ViewModelScopeKt
+
+class BookShelfViewModel(application: Application) : BaseListViewModel(application) {
+
+    companion object
+
+    // ── Lifecycle & state ────────────────────────────────
+    var currentKeyword: String? = null
+    var selectedLabel: String? = null
+    private var isLoadingData = false
+    var isBookShelfToLogin = false
+    var selectedEntity: BookShelfEntity? = null
+    var selectMode = false
+    private var lifecycleOwner: LifecycleHost? = null
+    var downloadConfirmCallback: DownloadConfirmCallBack? = null
+        private set
+    private var hasLoadedShelf = false
+    private val minPreloadCount = 2
+    val adInsertPosition = 2
+    private val maxRecentCount = 5
+    private val maxClassifyCount = 4
+    val loadingState = StatusItem()
+    private val messageItem = MessageItemModel()
+
+    // ── Data sources (lazy) ──────────────────────────────
+    private val repository by lazy { BookRepository7(application) }
+    private val apiRepository by lazy { ApiRepository(application) }
+    private val localReadingRepository by lazy { ReadingRepository(application) }
+
+    // ── Adapters & observable state ──────────────────────
+    val bookShelfList = ShelfMultiAdapter<ItemTypeProvider>(ArrayList())
+    val bannerAd = ObservableValue<AdvertisementEntity>()
+    val popupAd = ObservableValue<AdvertisementEntity>()
+    val shelfAd = ObservableValue<AdvertisementEntity>()
+    val bookCountText = PagingListLiveData<String>(StringDecoder.decode("", ""))
+    val selectedBook = ObservableValue<BookShelfEntity>()
+    val recentList = ShelfMultiAdapter<ItemTypeProvider>(ArrayList())
+    val emptyState = ObservableValue(false)
+    var syncState = ObservableValue<Boolean>()
+    var editMode = ObservableValue<Boolean>()
+    var refreshState = ObservableValue(false)
+    private val classifyBooks = ArrayList<BookClassifyEntity>()
+    private val shelfRepository = BookRepository9(application)
+    private val readingRepository by lazy { ReadingRepository(application) }
+    var showDropdown = ObservableValue<Boolean>()
+    val recommendAdapter by lazy {
+        BaseBindingAdapter<CoreadingEntity, ItemRecommendCoreadingBinding>(R.layout.item_recommend_coreading)
+    }
+    val sortPopup = BaseBindingAdapter<BookLabelEntity, ItemSortPopupBinding>(2131559748)
+    var actionBarState = ObservableValue<Boolean>()
+    var hasItems = ObservableValue(true)
+    var loadingTip = ObservableValue<Boolean>()
+    var receiveResult = ObservableValue<String>()
+    var bookIdLive = ObservableValue<Long>()
+    val sortType = ObservableValue(0)
+    val showLoading = ObservableValue(true)
+    private val errorMessage = ObservableValue("")
+    private val filterType = ObservableValue(0)
+    private var filterResult: List<BookClassifyEntity> = emptyList()
+    val emptyView: View by lazy { View(application) }
+    var isFirstLoad = true
+    private val shelfBooks = ArrayList<BookShelfEntity>()
+
+    // ── Initialization ───────────────────────────────────
+    init {
+        footerItem().set(loadingState)
+        loadingState.setOnRetryClick { refresh() }
+        messageItem.setOnActionClick {
+            sortPopup.selectedIndex().set(0)
+            CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                loadBooks()
+            }
+        }
+        itemLayout().set(2131558927)
+        bookShelfList.addItemType(2131558717, 2131558717)
+        bookShelfList.addItemType(2131559252, 2131559252)
+        bookShelfList.addItemType(2131559264, 2131559264)
+        bookShelfList.addItemType(2131559263, 2131559263)
+        bookShelfList.addItemType(2131559217, 2131559217)
+        bookShelfList.addItemType(2131362892, 2131559259)
+
+        recentList.addItemType(2131559525, 2131559525)
+        recentList.addItemType(2131559703, 2131559703)
+        recentList.addItemType(2131558911, 2131558911)
+        recentList.addItemType(2131559524, 2131559524)
+        recentList.addClickIds(2131363311, 2131361939, 2131361941, 2131361940, 2131361938, 2131364506)
+
+        sortPopup.setList(MenuDataKt.sortItems())
+        sortPopup.selectedIndex().set(0)
+    }
+
+    // ── Lifecycle entry points ───────────────────────────
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate(owner: LifecycleHost) {
+        lifecycleOwner = owner
+        onInit()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        lifecycleOwner = null
+        if (downloadConfirmCallback != null) {
+            downloadConfirmCallback = null
+        }
+    }
+
+    // ── Tab selection ────────────────────────────────────
+    fun selectTab(index: Int) {
+        sortType.set(index)
+        when (index) {
+            0 -> {
+                showLoading.set(true)
+                filterType.set(0)
+                sortPopup.selectedIndex().set(0)
+                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                    loadBooks()
+                }
+            }
+            1 -> {
+                showLoading.set(false)
+                filterType.set(1)
+                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                    groupByProgress()
+                }
+            }
+            2 -> {
+                showLoading.set(false)
+                filterType.set(4)
+                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                    loadBorrowTabs(true)
+                }
+            }
+        }
+    }
+
+    // ── Ad management ────────────────────────────────────
+    private suspend fun loadShelfAd() {
+        val current = shelfAd.get()
+        if (bookShelfList.getData().size < minPreloadCount || BookRepository6.getInstance().books().size <= 0) {
+            return
+        }
+        if (current != null) {
+            if (!current.needsRefresh()) {
+                return
+            }
+            val reloaded = AdManager.loadAd(getApplication<Application>(), 1003, 92)
+            if (reloaded == null) {
+                shelfAd.set(null)
+            } else if (current.ad != null) {
+                val size = bookShelfList.getData().size
+                if (size >= adInsertPosition) {
+                    bookShelfList.addData(adInsertPosition, current)
+                }
+            }
+            return
+        }
+        val ad = AdManager.loadAd(getApplication<Application>(), 1003, 92)
+        if (ad != null) {
+            if (ad.position == 4) {
+                ad.layoutId = 2131559261
+            } else {
+                ad.layoutId = 2131559260
+            }
+            bookShelfList.addData(adInsertPosition, ad)
+        }
+        shelfAd.set(ad)
+    }
+
+    // ── Recent list ──────────────────────────────────────
+    fun buildRecentList() {
+        classifyBooks.clear()
+        recentList.getData().clear()
+        if (BookRepository6.getInstance().books().size > 0) {
+            for (item in bookShelfList.getData()) {
+                if (item !is BookShelfEntity) {
+                    continue
+                }
+                if (item.bookId <= 0L) {
+                    continue
+                }
+                if (recentList.getData().size >= maxRecentCount) {
+                    break
+                }
+                val copy = item.clone()
+                copy.recentItem = true
+                recentList.addData(copy)
+            }
+            if (!isEmpty()) {
+                recentList.addData(BookClassifyItem2(isMore = true, count = BookRepository6.getInstance().books().size))
+                // Pad both ends so the list can scroll in a loop
+                recentList.getData().add(0, recentList.getData()[recentList.getData().size - 1])
+                recentList.getData().add(recentList.getData()[1])
+            }
+            return
+        }
+        for (item in bookShelfList.getData()) {
+            if (item !is BookClassifyEntity || item.bookId <= 0L) {
+                continue
+            }
+            if (classifyBooks.size >= maxClassifyCount) {
+                break
+            }
+            classifyBooks.add(item)
+        }
+        recentList.addData(BookClassifyItem2(classifyBooks))
+    }
+
+    // ── Shelf loading ────────────────────────────────────
+    private suspend fun loadBorrowTabs(refresh: Boolean) {
+        showLoading.set(false)
+        val borrowed = BookRepository6.getInstance().books().filter { it.bookshelfType == 2 && it.isAvailable() }
+        loadBorrowedBooks(refresh)
+        val groups = ArrayList<ItemTypeProvider>()
+        val borrowedTitle = getApplication<Application>().getString(2131821025)
+        groups.add(createShelf(borrowedTitle, 4, borrowed))
+        val recordTitle = getApplication<Application>().getString(2131821031)
+        groups.add(createShelf(recordTitle, 5, shelfBooks))
+        if (bookShelfList.hasEmptyView()) {
+            bookShelfList.removeEmptyView()
+        }
+        bookShelfList.setList(groups)
+        contentState().set(ContentType.DATA)
+    }
+
+    private fun groupByProgress() {
+        showLoading.set(false)
+        val books = BookRepository6.getInstance().books()
+        val groups = ArrayList<ItemTypeProvider>()
+        val unreadTitle = getApplication<Application>().getString(2131821030)
+        groups.add(createShelf(unreadTitle, 2, books.filter { it.readProgress == 0.0f }))
+        val readingTitle = getApplication<Application>().getString(2131821029)
+        groups.add(createShelf(readingTitle, 1, books.filter { it.readProgress > 0.0f && it.readProgress < 100.0f }))
+        val finishedTitle = getApplication<Application>().getString(2131821028)
+        groups.add(createShelf(finishedTitle, 3, books.filter { it.readProgress == 100.0f }))
+        if (bookShelfList.hasEmptyView()) {
+            bookShelfList.removeEmptyView()
+        }
+        bookShelfList.setList(groups)
+        contentState().set(ContentType.DATA)
+    }
+
+    private suspend fun loadBorrowedBooks(refresh: Boolean = false) {
+        if (refresh) {
+            hasLoadedShelf = false
+        }
+        if (hasLoadedShelf) {
+            return
+        }
+        val response = repository.fetchBorrowedBooks()
+        if (response.isSuccess()) {
+            shelfBooks.clear()
+            response.data()?.forEach { entry ->
+                entry.bookshelfType = 0
+                val returnTime = entry.returnTime
+                val formatted = if (returnTime != null) {
+                    DateUtils3.parseDate(returnTime, StringDecoder.decode("", ""))
+                        ?.let { DateUtils3.formatDate(it, StringDecoder.decode("", "")) }
+                        ?: entry.returnTime
+                } else {
+                    entry.returnTime
+                }
+                entry.returnTime = formatted
+                shelfBooks.add(entry)
+            }
+            hasLoadedShelf = true
+        } else {
+            Toasts.show(response.message())
+        }
+    }
+
+    suspend fun loadBooks(refresh: Boolean = false) {
+        contentState().set(ContentType.LOADING)
+        when (sortPopup.selectedIndex().get()) {
+            0 -> {
+                val books = BookRepository6.getInstance().books().sortedByDescending { it.readProgress }
+                val loggedIn = isLoggedIn()
+                loadRecommend(isShelfEmpty = books.isEmpty())
+                val recommends = if (loggedIn && books.isNotEmpty()) emptyList() else filterResult
+                if (!loggedIn) {
+                    hasItems.set(recommends.isNotEmpty())
+                }
+                val classifyItem = if (recommends.isNotEmpty() && loggedIn) BookClassifyItem(recommends) else null
+                val items = ArrayList<ItemTypeProvider>()
+                if (!loggedIn && recommends.isNotEmpty()) {
+                    items.addAll(recommends)
+                } else if (classifyItem != null) {
+                    items.add(classifyItem)
+                }
+                if (books.isEmpty()) {
+                    if (loggedIn) {
+                        items.add(ItemTypeImpl())
+                    } else if (items.isEmpty() && !bookShelfList.hasEmptyView()) {
+                        bookShelfList.setEmptyView(emptyView)
+                    }
+                    bookShelfList.setList(items)
+                    contentState().set(ContentType.DATA)
+                    return
+                }
+                items.addAll(books)
+                bookShelfList.setList(items)
+                if (bookShelfList.hasEmptyView()) {
+                    bookShelfList.removeEmptyView()
+                }
+                loadShelfAd()
+            }
+            1 -> bookShelfList.setList(
+                BookRepository6.getInstance().books().filter { it.readProgress > 0.0f && it.readProgress < 100.0f }
+            )
+            2 -> bookShelfList.setList(BookRepository6.getInstance().books().filter { it.readProgress == 0.0f })
+            3 -> bookShelfList.setList(BookRepository6.getInstance().books().filter { it.readProgress == 100.0f })
+            4 -> bookShelfList.setList(
+                BookRepository6.getInstance().books().filter { it.bookshelfType == 2 }.sortedBy { it.expireTime }
+            )
+            5 -> {
+                if (shelfBooks.isEmpty() && !hasLoadedShelf) {
+                    loadBorrowedBooks()
+                }
+                bookShelfList.setList(shelfBooks)
+            }
+        }
+        if (sortPopup.selectedIndex().get() != 0 && bookShelfList.hasEmptyView()) {
+            bookShelfList.removeEmptyView()
+        }
+        contentState().set(ContentType.DATA)
+    }
+
+    // ── Book management ──────────────────────────────────
+    fun updateBookInfo(target: BookShelfEntity, source: BookShelfEntity, copyStatus: Boolean = false, syncLists: Boolean = false) {
+        if (copyStatus) {
+            target.borrowStatus = source.borrowStatus
+        }
+        target.expireTime = source.expireTime
+        target.renewFlag = source.renewFlag
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this), Scopes.io()) {
+            repository.updateBook(target)
+            BookRepository6.saveShelf(target)
+        }
+        if (syncLists) {
+            val index = bookShelfList.getItemPosition(target)
+            if (index != -1) {
+                val item = bookShelfList.getItem(index)
+                if (item is BookShelfEntity && item.renewFlag != target.renewFlag) {
+                    item.renewFlag = target.renewFlag
+                }
+            }
+            val recentIndex = recentList.getItemPosition(target)
+            if (recentIndex != -1) {
+                val item = recentList.getItem(recentIndex)
+                if (item is BookShelfEntity && item.renewFlag != target.renewFlag) {
+                    item.renewFlag = target.renewFlag
+                }
+            }
+        }
+    }
+
+    // ── Reading progress ─────────────────────────────────
+    fun updateReadProgress(document: BraravikDocumentEntity, books: List<BookShelfEntity>) {
+        Logger2.debug(
+            StringDecoder.decode("", ""),
+            "readProgress:" + document.readProgress + " , chapterPos:" + document.bookPosition.chapterPos + " , partPos:"
+                + document.bookPosition.partPos + ",wordPos:" + document.bookPosition.wordPos
+        )
+        for (book in books) {
+            val index = recentList.getItemPosition(book)
+            if (index >= 0) {
+                val item = recentList.getItem(index)
+                if (item is BookShelfEntity) {
+                    item.readProgress = document.readProgress
+                    item.chapterPos = document.bookPosition.chapterPos
+                    item.partPos = document.bookPosition.partPos
+                    item.wordPos = document.bookPosition.wordPos
+                }
+            }
+            book.readProgress = document.readProgress
+            book.chapterPos = document.bookPosition.chapterPos
+            book.partPos = document.bookPosition.partPos
+            book.wordPos = document.bookPosition.wordPos
+        }
+        val tab = sortType.get()
+        if (tab != 0 && showLoading.get() == false) {
+            CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                reloadTab()
+            }
+        }
+    }
+
+    // ── Data loading ─────────────────────────────────────
+    override fun loadData(page: PageQuery) {
+        super.loadData(page)
+        Logger2.debug(StringDecoder.decode("", ""), "loadData: loading=" + loading().get().toString())
+        val owner = lifecycleOwner ?: return
+        if (loading().get() == true) {
+            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            return
+        }
+        loading().set(true)
+        BookShelfSyncScheduler.enqueue(getApplication<Application>()).observe(owner) { status ->
+            if (status != null && status.state().isFinished) {
+                loadBookCount()
+                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                    loadRecommend(page)
+                    reloadTab()
+                    loading().set(false)
+                }
+            }
+        }
+    }
+
+    suspend fun reloadTab(refresh: Boolean = false) {
+        when (sortType.get()) {
+            0 -> {
+                showLoading.set(true)
+                sortPopup.selectedIndex().set(0)
+                loadBooks(refresh)
+            }
+            1 -> {
+                if (showLoading.get() == true) {
+                    sortPopup.selectedIndex().set(filterType.get())
+                    loadBooks(refresh)
+                    return
+                }
+                groupByProgress()
+            }
+            2 -> {
+                if (showLoading.get() != true) {
+                    loadBorrowTabs(refresh)
+                    return
+                }
+                sortPopup.selectedIndex().set(filterType.get())
+                if (filterType.get() != 5) {
+                    loadBooks(refresh)
+                    return
+                }
+                loadBorrowedBooks(refresh)
+                bookShelfList.setList(shelfBooks)
+                contentState().set(ContentType.DATA)
+            }
+        }
+    }
+
+    fun renewBook(entity: BookShelfEntity) {
+        val owner = lifecycleOwner ?: return
+        repository.renewBook(entity).observe(owner) { response ->
+            Toasts.show(response.message())
+            if (response.isSuccess() && response.data() != null) {
+                updateBookInfo(entity, response.data()!!, syncLists = true)
+            }
+        }
+    }
+
+    // ── Recommendations ──────────────────────────────────
+    private suspend fun loadRecommend(page: PageQuery? = null, isShelfEmpty: Boolean = true) {
+        if (isLoadingData) {
+            return
+        }
+        isLoadingData = true
+        val loggedIn = isLoggedIn()
+        if (loggedIn && !isShelfEmpty) {
+            filterResult = emptyList()
+        } else if (page != null && loggedIn) {
+            filterResult = emptyList()
+            val response = shelfRepository.fetchRecommend(PageQuery(6))
+            filterResult = response.data()?.list() ?: filterResult
+            loadingState.setMessage(response.message())
+        }
+        if (!loggedIn && filterResult.isEmpty()) {
+            val response = shelfRepository.fetchHotBooks(true)
+            filterResult = response.data() ?: filterResult
+            loadingState.setMessage(response.message())
+        }
+        if (!loggedIn) {
+            hasItems.post(filterResult.isNotEmpty())
+        } else {
+            hasItems.post(false)
+        }
+        isLoadingData = false
+    }
+
+    // ── Book count ───────────────────────────────────────
+    fun loadBookCount() {
+        val userId = user().get()?.userId
+        if (userId == null) {
+            bookCountText.set(StringDecoder.decode("", ""))
+            return
+        }
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            bookCountText.set(ReadLogCache.sumLogDuration(getApplication<Application>(), userId).toString())
+        }
+    }
+
+    // ── Book ID loading ──────────────────────────────────
+    fun loadUserBookId() {
+        if (user().get() == null) {
+            bookIdLive.set(-1L)
+            return
+        }
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            val response = apiRepository.fetchUserBookId()
+            bookIdLive.set(
+                if (response.isSuccess() && response.data() != null && response.data() is String) {
+                    (response.data()!! as String).toLong()
+                } else {
+                    -1L
+                }
+            )
+        }
+    }
+
+    fun loadBannerAd() {
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            val width = ScreenMetrics.screenWidthDp(getApplication<Application>())
+            if (bannerAd.get() != null) {
+                return@launch
+            }
+            bannerAd.set(AdManager.loadAd(getApplication<Application>(), 1002, width.toInt()))
+            bannerAd.get()?.tag = StringDecoder.decode("", "")
+            val density = getApplication<Application>().resources.displayMetrics.density
+            val height = bannerAd.get()?.height ?: 0
+            bannerAd.get()?.viewHeight = height * density + 10
+        }
+    }
+
+    fun receiveBookAndRefresh() {
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            val tag = StringDecoder.decode("", "")
+            Logger2.debug(
+                tag,
+                "registerReceiveAndOnRefresh isBookShelfToLogin=" + isBookShelfToLogin + ", receiveBook=" + user().get()?.receiveBook
+                    + ", receiveBookSuccess=" + receiveResult.get()
+            )
+            if (isBookShelfToLogin && user().get()?.receiveBook == 0) {
+                val response = repository.receiveBook(1)
+                if (response.isSuccess()) {
+                    receiveResult.set(response.message())
+                }
+            }
+            if (receiveResult.get().isNullOrEmpty()) {
+                refresh()
+            }
+        }
+    }
+
+    fun updateUserName(key: String, userName: String, owner: LifecycleHost) {
+        repository.updateUserInfo(key).observe(owner) { response ->
+            if (response.isSuccess()) {
+                user().get()?.userName = userName
+            }
+        }
+    }
+
+    override fun spanCount(): Int {
+        return getApplication<Application>().resources.getInteger(2131427373)
+    }
+
+    override fun isEmpty(): Boolean {
+        return bookShelfList.getData().isEmpty()
+    }
+
+    fun addBooksToShelf(bookIds: ArrayList<String>) {
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            if (user().get() == null) {
+                return@launch
+            }
+            val builder = StringBuilder()
+            var ids: String? = null
+            CoroutineLaunchers2.withContext(Scopes.io()) {
+                for (bookId in bookIds) {
+                    if (builder.isNotEmpty()) {
+                        builder.append(',')
+                    }
+                    builder.append(bookId)
+                }
+                ids = builder.toString()
+            }
+            if (ids.isNullOrEmpty()) {
+                return@launch
+            }
+            val response = repository.addBooks(ids!!)
+            if (response.isSuccess()) {
+                refresh()
+            }
+        }
+    }
+
+    fun resetToShelf() {
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            selectTab(0)
+            CoroutineLaunchers2.withContext(Scopes.io()) {
+                BookRepository6.getInstance().reload()
+            }
+            refresh()
+        }
+    }
+
+    fun removeBook(bookId: String) {
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            val response = repository.removeBook(bookId)
+            if (!response.isSuccess()) {
+                Toasts.show(response.message())
+            }
+        }
+    }
+
+    fun queryBook(entity: BookShelfEntity): LiveData<ApiResponse<Any>> {
+        return repository.queryBook(entity)
+    }
+
+    fun updateShelf(bookId: String, add: Boolean) {
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            val response = if (add) repository.addBooks(bookId) else repository.removeBook(bookId)
+            if (response.isSuccess()) {
+                refresh()
+            } else {
+                Toasts.show(response.message())
+            }
+        }
+    }
+
+    // ── Section builder ──────────────────────────────────
+    fun createShelf(title: String, type: Int, books: List<BookShelfEntity>): BookShelf {
+        return BookShelf(title, type, books)
+    }
+
+    fun insertBook(entity: BookShelfEntity) {
+        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this), Scopes.io()) {
+            repository.insertBook(entity)
+        }
+    }
+
+    fun downloadBook(entity: BookShelfEntity) {
+        CoroutineLaunchers2.launch(EmptyCoroutineScope) {
+            val user = user().get()
+            entity.downloadTask = DownloadHelper.createTask(getApplication<Application>(), entity, true)
+            if (entity.isAutoDownload()) {
+                DownloadHelper.startService(getApplication<Application>())
+                CoroutineDelay.delay(500L)
+            }
+            val userId = user?.userId ?: 0L
+            val response = if (!entity.isTrial()) {
+                repository.requestDownload(entity, userId)
+            } else {
+                repository.requestTrialDownload(entity, userId)
+            }
+            if (!response.isSuccess() && response.code() != 30600) {
+                DownloadHelper.updateState(getApplication<Application>(), entity, false)
+                Toasts.show(response.message())
+            } else {
+                val result = response.data()
+                if (result != null) {
+                    DownloadHelper.handleResult(getApplication<Application>(), result)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.oblazo.ui.book.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemReaderActivityRecordBinding
+import kotlinx.coroutines.launch
+import unnamed.ApiRepository
+import unnamed.BaseBindingAdapter
+import unnamed.BookDetailInfo
+import unnamed.MessageItemModel
+import unnamed.PageQuery
+import unnamed.StatusItem
+
+class ReaderActivityViewModel(application: Application) : BaseListViewModel(application){
+
+    val messageState = StatusItem()
+    val loadingState = MessageItemModel()
+    private val repository = ApiRepository(application)
+    val recordAdapter = BaseBindingAdapter<BookDetailInfo, ItemReaderActivityRecordBinding>(R.layout.item_reader_activity_record)
+
+    init {
+        messageState.setRetryClickListener {
+            loadData()
+        }
+    }
+
+    override fun onLoad(query: PageQuery) {
+        super.onLoad(query)
+        viewModelScope.launch {
+            val keyword = defaultState.value.keyword
+            val itemResult = repository.queryFilteredList(query, keyword)
+            handleResult(query, itemResult, recordAdapter)
+            messageState.setMessage(itemResult.message)
+        }
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.oblazo.ui.book.viewmodel
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ClassicFooterBottomLineBinding
+import com.oblazo.databinding.ItemReaderBookDataBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.CalendarDate
+import unnamed.ColorResolver
+import unnamed.ContentType
+import unnamed.DataBindingDefaults
+import unnamed.DateUtils3
+import unnamed.DayItem
+import unnamed.MineRepository
+import unnamed.PageQuery
+import unnamed.ReaderRepository
+import unnamed.StatusItem
+import unnamed.StringDecoder
+import unnamed.ap2
+
+class ReaderDateViewModel(application: Application) : BaseListViewModel(application) {
+
+    private val dataSourceLazy = lazy { MineRepository(application) }
+    private val repositoryLazy = lazy { ReaderRepository(application) }
+    private val repository: ReaderRepository by repositoryLazy
+
+    var pages = ap2(-1)
+    var currentDate = DateUtils3.formatToday(StringDecoder.decode("", ""))
+    var selectedDate = ap2(DateUtils3.formatToday(StringDecoder.decode("", "")))
+    var autoLoad = true
+    val dateDaysCache = HashMap<String, List<String>>()
+    val dayCells = ap2<HashMap<String, CalendarDate>>()
+    val hasData = ap2(false)
+
+    val itemAdapterLazy = lazy {
+        val adapter = BaseBindingAdapter<DayItem, ItemReaderBookDataBinding>(R.layout.item_reader_book_data)
+        adapter.attachTo(footerBinding.root)
+        adapter
+    }
+
+    val itemAdapter: BaseBindingAdapter<DayItem, ItemReaderBookDataBinding>
+        get() = itemAdapterLazy.value
+
+    lateinit var footerBinding: ClassicFooterBottomLineBinding
+
+    val pager = StatusItem().apply {
+        setRetryClickListener { loadData() }
+    }
+    var loading3 = ap2(true)
+
+    init {
+        val context = application
+        messageData.ⲏ(application.getString(R.string.no_data))
+        footerBinding = DataBindingDefaults.inflate(LayoutInflater.from(context), R.layout.classic_footer_bottom_line, null, false)
+        with(footerBinding) {
+            root.setPadding(
+                0,
+                context.resources.getDimensionPixelSize(unnamed.colibri.R.dimen.dp_10),
+                0,
+                context.resources.getDimensionPixelSize(unnamed.colibri.R.dimen.dp_10)
+            )
+            root.visibility = View.VISIBLE
+        }
+    }
+
+    override fun getPageSize(): Int {
+        return 10
+    }
+
+    override fun loadData() {
+        if (pages.ⲅ()!! < 0) {
+            loadPageCount()
+        }
+        if (!dateDaysCache.containsKey(currentDate)) {
+            stateData.ⲏ(ContentType.LOADING)
+            loadDays(false)
+        } else {
+            if (toggleData.ⲅ() == false) {
+                toggleData.ⲏ(true)
+            }
+            super.loadData()
+        }
+    }
+
+    override fun onLoad(query: PageQuery) {
+        footerBinding.root.visibility = View.GONE
+        viewModelScope.launch {
+            val result = repository.loadPage(selectedDate.ⲅ()!!, query)
+            if (query.isFirstPage) {
+                hasData.ⲏ(
+                    if (result.isSuccess && result.data?.items?.isNotEmpty() == true) {
+                        true
+                    } else {
+                        itemAdapter.items.size > 0
+                    }
+                )
+            }
+
+            handlePage(query, result, itemAdapter)
+            val pageQuery = defaultState.ⲅ() as PageQuery
+            pageQuery.isLoadedAll = pageQuery.isLoadedAll && autoLoad
+            defaultState.ⲏ(pageQuery)
+            if (!result.isSuccess) {
+                pager.setMessage(result.message)
+            }
+
+            if (itemAdapter.items.size > 0 && !pageQuery.isFinished) {
+                footerBinding.root.visibility = View.VISIBLE
+            }
+
+            delay(1000L)
+            if (toggleData.ⲅ() == true) {
+                toggleData.Ⲍ(false)
+            }
+            loading3.Ⲍ(false)
+        }
+    }
+
+    private fun createDayItem(year: Int, month: Int, date: Int): CalendarDate {
+        return CalendarDate().apply {
+            this.year = year
+            this.month = month
+            day = date
+            count = ColorResolver.resolve(
+                context,
+                com.oblazo.base.R.color.colorPrimary
+            )
+            note = StringDecoder.decode("", "")
+        }
+    }
+
+    fun loadPageCount() {
+        viewModelScope.launch {
+            val result = repository.fetchPageCount()
+            val pageCount = result.data
+            if (result.isSuccess && pageCount != null) {
+                pages.Ⲍ(pageCount.count)
+            }
+        }
+    }
+
+    fun loadDays(update: Boolean) {
+        viewModelScope.launch {
+            if (toggleData.ⲅ() == false) {
+                toggleData.ⲏ(true)
+            }
+            if (!dateDaysCache.containsKey(currentDate)) {
+                val result = repository.fetchDays(currentDate)
+                val days = result.data
+                if (result.isSuccess && days != null) {
+                    dateDaysCache[currentDate] = days.items
+                    if (!days.items.isNullOrEmpty()) {
+                        // Calendar markers keyed by each day's string form
+                        val daysMap = HashMap<String, CalendarDate>()
+                        days.items!!.forEach { date ->
+                            val dates = date.split(StringDecoder.decode("", ""))
+                            val item = createDayItem(dates[0].toInt(), dates[1].toInt(), dates[2].toInt())
+                            daysMap[item.toString()] = item
+                        }
+                        dayCells.ⲏ(daysMap)
+                    }
+                }
+            }
+
+            if (selectedDate.ⲅ() == DateUtils3.formatToday(StringDecoder.decode("", ""))) {
+                onLoad(PageQuery(getPageSize()))
+            } else {
+                if (dateDaysCache.containsKey(currentDate)) {
+                    val days = dateDaysCache[currentDate]
+                    // Pick the first listed day when the selection is not among them
+                    if (!days.isNullOrEmpty() && !days.contains(selectedDate.ⲅ()!!)) {
+                        if (!update) {
+                            selectedDate.ⲏ(days[0])
+                        }
+                        onLoad(PageQuery(getPageSize()))
+                    } else {
+                        if (!update) {
+                            selectedDate.ⲏ("$currentDate-01")
+                        }
+                        onLoad(PageQuery(getPageSize()))
+                    }
+                } else {
+                    if (!update) {
+                        selectedDate.ⲏ("$currentDate-01")
+                    }
+                    onLoad(PageQuery(getPageSize()))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.oblazo.ui.book.viewmodel
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.BookRentHistoryItemBinding
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository7
+import unnamed.PageQuery
+import unnamed.ProductInfo
+import unnamed.StatusItem
+import unnamed.StringDecoder
+
+/**
+ * 阅读历史ViewModel
+ *
+ */
+class ReaderHistoryViewModel(application: android.app.Application) : BaseListViewModel(application) {
+    
+    val messageView = StatusItem().apply {
+        retryListener = View.OnClickListener { loadData() }
+    }
+    
+    val adapter = BaseBindingAdapter<ProductInfo, BookRentHistoryItemBinding>(R.layout.book_rent_history_item)
+    
+    private val repository: BookRepository7 by lazy { 
+        BookRepository7(application) 
+    }
+    
+    override fun onInit() {
+        val pageQuery = defaultState.pageQuery as PageQuery
+        pageQuery.orderBy = StringDecoder.decode("", "")
+        super.onInit()
+    }
+    
+    override fun onLoad(pageQuery: PageQuery) {
+        super.onLoad(pageQuery)
+        viewModelScope.launch {
+            val result = repository.fetchReadHistory(pageQuery)
+            
+            applyListResult(pageQuery, result, adapter)
+            messageView.message = result.message
+        }
+    }
+    
+    override fun getPageSize(): Int {
+        return getApplication<android.app.Application>().resources.getInteger(R.integer.page_small_size)
+    }
+    
+    override fun shouldShowLoading(): Boolean {
+        return adapter.items.isNullOrEmpty()
+    }
+}

@@ -1,0 +1,35 @@
+package com.oblazo.ui.booklist
+
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.BR
+import com.oblazo.R
+import com.oblazo.base.BaseAppFragment
+import com.oblazo.databinding.FragmentSelectBookNewBinding
+import com.oblazo.ui.booklist.viewmodel.SelectBookNewViewModel
+
+class SelectBookSearchFragment :
+    BaseAppFragment<FragmentSelectBookNewBinding, SelectBookNewViewModel>() {
+    override fun getLayoutId(): Int = R.layout.fragment_select_book_new
+
+    override fun createViewModel(): SelectBookNewViewModel {
+        return ViewModelProvider(requireActivity()).get(SelectBookNewViewModel::class.java)
+    }
+
+    override fun isObservable(): Boolean = false
+
+    override fun initViews() {
+        super.initViews()
+        dataBinding?.setVariable(BR.viewModel, viewModel)
+        lifecycle.addObserver(viewModel)
+        dataBinding?.apply {
+            smartRefresh.setOnRefreshListener {
+                viewModel.reloadPage()
+            }
+            smartRefresh.setOnLoadMoreListener {
+                viewModel.refreshSearch()
+            }
+        }
+
+
+    }
+}

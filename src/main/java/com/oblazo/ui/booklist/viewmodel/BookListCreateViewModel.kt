@@ -1,0 +1,55 @@
+package com.oblazo.ui.booklist.viewmodel
+
+import android.app.Application
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemCreateBooklistBinding
+import com.oblazo.entities.BookDetailEntity
+import com.oblazo.entities.BooklistEntity
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BooklistRepository
+import unnamed.ObservableValue
+import unnamed.ToastUtils
+
+class BookListCreateViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * 是否编辑模式
+     */
+    var editing = false
+
+    val count = ObservableValue(0)
+
+    var booklistId = -1L
+
+    var name = ""
+
+    val repository: BooklistRepository by lazy { BooklistRepository(application) }
+
+    val adapter =
+            BaseBindingAdapter<BookDetailEntity, ItemCreateBooklistBinding>(R.layout.item_create_booklist)
+
+    suspend fun saveBooklist(booklistName: String): ApiResponse<Any> {
+        val booklistEntity = BooklistEntity()
+        booklistEntity.booklistName = booklistName
+        booklistEntity.booklistCover = name
+        booklistEntity.books = adapter.items
+        val result = repository.submitBooklist(
+                booklistId,
+                booklistEntity,
+                if (editing) -1 else 1
+        )
+        toggleData.set(false)
+        ToastUtils.showToast(result.message)
+        return result
+    }
+
+    fun updateBooks(list: MutableList<BookDetailEntity>?) {
+        if (list.isNullOrEmpty())
+            adapter.items = null
+        else
+            adapter.items = list
+        count.set(adapter.items.size)
+    }
+}

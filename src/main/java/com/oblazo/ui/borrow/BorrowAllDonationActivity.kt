@@ -1,0 +1,46 @@
+package com.oblazo.ui.borrow
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.ActivityBookDonationBinding
+import com.oblazo.ui.borrow.viewmodel.BorrowAllDonationViewModel
+import unnamed.BaseMvvmActivity
+import unnamed.BookItem
+import unnamed.CommonWebViewIntents
+import unnamed.ItemAdapter
+import unnamed.PageQuery
+import unnamed.ShareUrlBuilder
+import unnamed.StringDecoder
+
+class BorrowAllDonationActivity : BaseMvvmActivity<ActivityBookDonationBinding, BorrowAllDonationViewModel>() {
+
+    override fun initViews() {
+        super.initViews()
+        binding.bookName = intent.getStringExtra(StringDecoder.decode("", ""))
+        bindingParams.title = getString(R.string.donation_detail_title)
+        viewModel.getAdapter().setOnItemClickListener { adapter: ItemAdapter, view: View, position: Int ->
+            val bookItem = adapter.getItem(position) as BookItem
+            val title = getResources().getString(R.string.donation_details_title)
+            CommonWebViewIntents.startWebView(
+                this@BorrowAllDonationActivity,
+                title,
+                ShareUrlBuilder.buildGivingDetailsUrl(this@BorrowAllDonationActivity, bookItem.id),
+                tag = StringDecoder.decode("", ""),
+                type = 1,
+            )
+        }
+    }
+
+    override fun createViewModel(): BorrowAllDonationViewModel {
+        val model = ViewModelProvider(this).get(
+            BorrowAllDonationViewModel::class.java
+        )
+        (model.getQuery().get() as PageQuery).setKeyword(intent.getStringExtra(StringDecoder.decode("", "")))
+        return model
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_book_donation
+    }
+}

@@ -1,0 +1,30 @@
+package com.oblazo.ui.borrow
+
+import com.oblazo.R
+
+import unnamed.ApiResponse
+import unnamed.BookShelfState
+import unnamed.Observer2
+import unnamed.showAppointmentDialog
+import unnamed.showToast
+
+class BorrowDetailResultObserver<T>(
+    private val activity: BorrowDetailActivity
+) : Observer2<ApiResponse<T?>> {
+    override fun onChanged(result: ApiResponse<T?>) {
+        if (result.isSuccess) {
+            activity.viewModel.buttonState.post(2)
+            activity.shelfState = BookShelfState(5)
+
+            val title = activity.getString(R.string.appointment_success_title)
+            val content = activity.getString(R.string.appointment_success_content)
+            val contentFormat = String.format(content, activity.viewModel.borrowPage.get()?.bookName)
+            val toastText = activity.getString(R.string.success_hint)
+
+            activity.showAppointmentDialog(title, contentFormat, toastText)
+        } else {
+            showToast(result.message)
+        }
+        activity.viewModel.pageEvent.post(false)
+    }
+}

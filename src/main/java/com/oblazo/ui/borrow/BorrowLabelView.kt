@@ -1,0 +1,73 @@
+package com.oblazo.ui.borrow
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+
+import com.oblazo.BR
+import com.oblazo.R
+import com.oblazo.databinding.PopupwindowBorrowClassifyBinding
+import com.oblazo.ui.borrow.viewmodel.BorrowListModel
+
+import unnamed.DataBindingDefaults
+import unnamed.LifecycleAware
+import unnamed.Observer2
+
+class BorrowLabelView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RelativeLayout(context, attrs, defStyleAttr),
+    LifecycleAware, View.OnClickListener {
+    lateinit var dataBinding: PopupwindowBorrowClassifyBinding
+    lateinit var viewModel: BorrowListModel
+    private var inflated: Boolean = false
+    private var activity: AppCompatActivity? = null
+
+    init {
+        if (context is AppCompatActivity) {
+            activity = context
+        }
+    }
+
+    public override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        activity?.lifecycle?.addObserver(this)
+    }
+
+    public override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        this.inflated = false
+        activity?.lifecycle?.removeObserver(this)
+    }
+
+    public override fun onFinishInflate() {
+        super.onFinishInflate()
+        if (activity == null) return
+        this.inflated = true
+
+        dataBinding = DataBindingDefaults.inflate(
+            LayoutInflater.from(getContext()),
+            R.layout.popupwindow_borrow_classify, this, true
+        )
+        viewModel = ViewModelProvider(activity!!).get(BorrowListModel::class.java)
+        viewModel.getLoadingFlag()
+            .observe(activity!!, object : Observer2<Boolean> {
+                override fun onChanged(flag: Boolean?) {
+                    dataBinding.isSort = flag!!
+                }
+            })
+
+        dataBinding.setVariable(BR.viewModel, viewModel)
+        dataBinding.setVariable(BR.clickListener, this)
+    }
+
+    override fun onClick(view: View?) {
+
+    }
+}

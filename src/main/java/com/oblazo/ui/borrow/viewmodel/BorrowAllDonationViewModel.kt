@@ -1,0 +1,35 @@
+package com.oblazo.ui.borrow.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemBookAllDonationBinding
+import kotlinx.coroutines.launch
+import unnamed.BorrowRepository
+import unnamed.DonationBook
+import unnamed.PageRequest
+import unnamed.QuickAdapter
+import unnamed.StatusItem
+
+class BorrowAllDonationViewModel(app: Application): BaseListViewModel(app) {
+    private val repository = BorrowRepository(app)
+    val clickAction = StatusItem()
+    val adapter = QuickAdapter<DonationBook, ItemBookAllDonationBinding>(R.layout.item_book_all_donation)
+
+    init{
+        clickAction.retryClickListener = View.OnClickListener {
+            loadData()
+        }
+    }
+
+    override fun onLoad(pageRequest: PageRequest){
+        viewModelScope.launch {
+            val result = repository.loadBookNotes(pageRequest)
+            handleResult(pageRequest, result, adapter, null,true)
+        }
+    }
+
+    override fun getPageSize() = app.resources.getInteger(R.integer.config_bookPageSize)
+}

@@ -1,0 +1,41 @@
+package com.oblazo.ui.borrow.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemRichMediaBookBinding
+import com.oblazo.entities.BookDetailEntity
+import kotlinx.coroutines.launch
+import unnamed.PopularBookRepository
+import unnamed.QuickAdapter
+import unnamed.StatusItem
+
+class PopularBookViewModel(application: Application) : BaseViewModel(application) {
+
+    val emptyView = StatusItem()
+    val bookAdapterQuickAdapter = QuickAdapter<BookDetailEntity, ItemRichMediaBookBinding>(R.layout.item_rich_media_book)
+    val repository = PopularBookRepository(application)
+
+    init {
+        emptyView.setRetryClickListener(this::onRetryClick)
+    }
+
+    override fun onInit() {
+        super.onInit()
+        viewModelScope.launch {
+            val result = repository.fetchRecommendBook()
+            if (result.isSuccess) {
+                bookAdapterQuickAdapter.setItems(result.data?.items)
+            }
+            applyResult(result, bookAdapterQuickAdapter.items.isNotEmpty())
+            emptyView.setMessage(result.message)
+        }
+    }
+
+    private fun onRetryClick(v: View) {
+        this.onInit()
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.oblazo.ui.circle
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.oblazo.R
+import com.oblazo.base.BaseAppLazyFragment
+import com.oblazo.databinding.FragmentViewPointBinding
+import com.oblazo.ui.circle.viewmodel.ViewPointViewModel
+
+import org.greenrobot.eventbus.ThreadMode
+
+import unnamed.ArticleEntity2
+import unnamed.DynamicOperateDialog
+import unnamed.ShareBuilder
+import unnamed.ShareDialogFragment2
+import unnamed.StringDecoder
+import unnamed.Subscribe
+import unnamed.TimedRecord
+import unnamed.WindowUtils
+import unnamed.show
+import unnamed.showDialogByName
+import unnamed.startCircleViewPoint
+
+class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPointViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_view_point
+
+    override fun useEventBus(): Boolean = true
+
+    override fun initViews() {
+        super.initViews()
+        val binding = binding ?: return
+        activity?.window?.apply {
+            WindowUtils.setTransparentStatusBar(this)
+        }
+        binding.recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
+            val entity = adapter.getItem(position) as ArticleEntity2
+            view.context.startCircleViewPoint(entity.articleId)
+            viewModel.reportEventWithMap(
+                StringDecoder.decode("", ""),
+                this@ViewPointFragment,
+                hashMapOf(
+                    StringDecoder.decode("", "") to entity.circleName,
+                    StringDecoder.decode("", "") to (entity.title ?: "")
+                )
+            )
+        }
+        viewModel.adapter.setOnChildClickListener { adapter, view, position ->
+            val entity = adapter.getItem(position) as ArticleEntity2
+            when (view.id) {
+                R.id.tv_comment_count, R.id.ll_comment_wrapper -> {
+                    view.context.startCircleViewPoint(entity.articleId, true)
+                }
+                R.id.tv_share_count, R.id.ll_share_wrapper -> {
+                    if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener
+                    viewModel.downloadViewPoint(entity)
+                }
+                R.id.tv_praise_count -> {
+                    if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener
+                    DynamicOperateDialog.newInstance(dynamic = entity.toDynamicEntity(), type = 2).apply {
+                        onDismiss = {
+                            viewModel.toggleLike(data = entity)
+                        }
+                    }.also { activity?.supportFragmentManager.showDialogByName(it) }
+                }
+                R.id.iv_share -> {
+                    if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener
+                    val shareEntity = ShareBuilder.buildCommentShare(
+                        article = entity,
+                        context = view.context,
+                        articleId = entity.articleId
+                    )
+                    if (shareEntity != null) {
+                        activity?.show(ShareDialogFragment2.newInstance(
+                            shareType = 30,
+                            shareEntity = shareEntity
+                        ))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun createViewModel(): ViewPointViewModel {
+        return ViewModelProvider(requireActivity()).get(ViewPointViewModel::class.java).apply {
+            viewPointId = arguments?.getLong(StringDecoder.decode("", ""), -1L) ?: -1L
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun circleOperateEvent(event: TimedRecord) {
+        when (event.type) {
+            // praise state changed
+            1 -> {
+                viewModel.adapter.items.forEach { entity ->
+                    if (entity.articleId == event.startOffset) {
+                        entity.dynamicEntity?.praiseCnt = event.columns
+                        entity.dynamicEntity?.praise = event.pageCount
+                    }
+                }
+            }
+            // comment added
+            4 -> {
+                viewModel.adapter.items.forEach { entity ->
+                    if (entity.articleId == event.startOffset) {
+                        entity.commentCount = entity.commentCount?.plus(1)
+                    }
+                }
+            }
+            // comment removed
+            6 -> {
+                viewModel.adapter.items.forEach { entity ->
+                    if (entity.articleId == event.startOffset) {
+                        entity.commentCount = entity.commentCount?.minus(1)
+                    }
+                }
+            }
+            // author status changed
+            10 -> {
+                viewModel.adapter.items.forEach { entity ->
+                    if (entity.author?.userId == event.durationMs) {
+                        entity.author?.status = event.rows
+                    }
+                }
+            }
+        }
+    }
+}

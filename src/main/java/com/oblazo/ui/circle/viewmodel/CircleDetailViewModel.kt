@@ -1,0 +1,84 @@
+package com.oblazo.ui.circle.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.ui.circle.entity.CircleEntity
+import kotlinx.coroutines.launch
+import unnamed.ApiResponse
+import unnamed.MessageItemModel
+import unnamed.ObservableField
+import unnamed.PageQuery
+import unnamed.TimedRecord
+import unnamed.TitleBarViewModel
+import unnamed.TopicRepository
+import unnamed.showToast
+
+class CircleDetailViewModel(application: Application) : BaseListViewModel(application) {
+    private val repository = TopicRepository(application)
+    val messageItem = MessageItemModel()
+    val messageState = TitleBarViewModel().apply {
+        onBackClickListener = View.OnClickListener {
+            loadData()
+        }
+    }
+    val entity = ObservableField<CircleEntity>()
+    var empty = false
+    override fun shouldShowLoading(): Boolean {
+        return empty
+    }
+
+    override fun onLoad(pageRequest: PageQuery) {
+        viewModelScope.launch {
+            val result = repository.fetchCircle(circleId)
+            if (result.isSuccess) {
+                result.data?.let { entity.set(it) }
+            }
+            empty = result.data == null
+            result.handleResult(!empty)
+            messageState.message = result.message
+        }
+    }
+
+    var circleId = -1L
+
+    // Unfollows the circle and broadcasts the new follow state
+    suspend fun cancelAttention(): ApiResponse<Any> {
+        repository.apply {
+            val response = followUser(circleId)
+            if (response.isSuccess) {
+                entity.get()?.also {
+                    it.follow = 0
+                }
+                val record = TimedRecord(8)
+                record.targetId = circleId
+                record.state = 0
+                sendMessage(record)
+            }
+            response.message.showToast()
+            return response
+        }
+    }
+
+    fun toggleAttention() {
+        viewModelScope.launch {
+            showLoading.set(true)
+            repository.apply {
+                val result = followUser(circleId)
+                if (result.isSuccess) {
+                    entity.get()?.also {
+                        it.follow = 1
+                    }
+                    val record = TimedRecord(8)
+                    record.targetId = circleId
+                    record.state = 1
+                    sendMessage(record)
+                }
+                showLoading.set(false)
+                result.message.showToast()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.oblazo.ui.circle.viewmodel
+
+import android.app.Application
+import android.view.View
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemViewPointPictureBinding
+import com.oblazo.entities.MediaFileEntity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import unnamed.AccountRepository
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookDetailLauncher
+import unnamed.ContentType
+import unnamed.CoroutineLaunchers2
+import unnamed.DynamicPost
+import unnamed.ImagePreviewer
+import unnamed.ListUtils
+import unnamed.Observer2
+import unnamed.SocialInteractionRepository
+import unnamed.StatusItem
+import unnamed.TimedRecord
+import unnamed.ToastUtils
+import unnamed.TopicRepository
+import unnamed.ap2
+import unnamed.viewModelScope
+import unnamed.x72
+
+class CircleDiscussViewModel(application: Application) : BaseViewModel(application) {
+
+    var flag = false
+    val emptyState = unnamed.StatusItem()
+    private val discussRepository = unnamed.TopicRepository(application)
+    private val followRepository = unnamed.AccountRepository(application)
+    var discussId = -1L
+
+    // True once the discussion detail has been loaded
+    val loaded = ap2<Boolean>(false)
+    val discussDetail = ap2<unnamed.DynamicPost>()
+    val thumbnailAdapter by lazy {
+        val images = mutableListOf<String>()
+        BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture).apply {
+            setOnItemClickListener { _, _, position ->
+                if (images.isEmpty()) {
+                    discussDetail.ⲅ()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
+                }
+                ImagePreviewer.show(application, images, position)
+            }
+        }
+    }
+    val previewAdapter by lazy {
+        val images = mutableListOf<String>()
+        BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture_preview).apply {
+            setOnItemClickListener { _, _, position ->
+                if (images.isEmpty()) {
+                    discussDetail.ⲅ()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
+                }
+                ImagePreviewer.show(application, images, position)
+            }
+        }
+    }
+
+    init {
+        emptyState.setRetryClickListener { onRetryClick(it) }
+    }
+
+    override fun onInit() {
+        if (loaded.ⲅ() != true) {
+            stateData.ⲏ(ContentType.LOADING)
+        }
+        unnamed.CoroutineLaunchers2.launch(viewModelScope) {
+            val response = discussRepository.fetchCircleDetail(
+                discussId, user.ⲅ()?.userId ?: 0
+            )
+            if (response.isSuccess) {
+                discussDetail.ⲏ(response.data)
+                response.data?.let {
+                    it.user?.status = it.followStatus
+                    if (ListUtils.mediaType(it.mediaFileInfo) == 4 || ListUtils.mediaType(it.mediaFileInfo) == 1) {
+                        thumbnailAdapter.setItems(it.mediaFileInfo)
+                    } else {
+                        previewAdapter.setItems(it.mediaFileInfo)
+                    }
+                    if (user.ⲅ() != null && user.ⲅ()?.userId != it.user?.userId) {
+                        it.user?.let { author -> followRepository.refreshFollowersCount(author) }
+                    }
+                }
+            }
+            emptyState.message = response.message
+            loaded.ⲏ(response.data != null)
+            dispatchResult(response, response.data != null)
+        }
+    }
+
+    private fun onRetryClick(view: View) {
+        onInit()
+    }
+
+    fun followUser(userEntity: UserEntity, lifecycleOwner: x72) {
+        followRepository.toggleFollowLive(userEntity).observe(lifecycleOwner, Observer2 { })
+    }
+
+    suspend fun refreshDiscuss(): ApiResponse<Any> {
+        this.toggleData.ⲏ(true)
+        val response = discussRepository.fetchCircleById(discussDetail.ⲅ()?.circleId ?: -1)
+        if (response.isSuccess) {
+            discussDetail.ⲅ()?.isFollow = 1
+            sendMessage(TimedRecord(8).apply {
+                this.endOffset = discussDetail.ⲅ()?.circleId ?: -1
+                this.zoom = 1
+            })
+        }
+        ToastUtils.showToast(response.message)
+        this.toggleData.ⲏ(false)
+        return response
+    }
+
+    fun downloadMedia() {
+        unnamed.CoroutineLaunchers2.launch(viewModelScope) {
+            discussDetail.ⲅ()?.dynamicEntity?.let { SocialInteractionRepository(getApplication()).toggleDynamicPraise(it, 3) }
+        }
+    }
+
+    fun shareDiscuss() {
+        BookDetailLauncher.open(getApplication(), discussId, discussDetail.ⲅ()?.user?.userId)
+    }
+
+}

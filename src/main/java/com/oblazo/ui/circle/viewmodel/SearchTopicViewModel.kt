@@ -1,0 +1,61 @@
+package com.oblazo.ui.circle.viewmodel
+
+import android.app.Application
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.entities.TopicEntity
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.ContentType
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.TopicRepository
+
+class SearchTopicViewModel(application: Application) : BaseListViewModel(application) {
+    val searchClickEvent: StatusItem = StatusItem()
+
+    val topics: BaseBindingAdapter<TopicEntity, ViewDataBinding> = BaseBindingAdapter(R.layout.item_topic_search)
+
+    var checked: Boolean = false
+
+    var repository: TopicRepository
+
+    init {
+        repository = TopicRepository(application)
+        searchClickEvent.setOnClickListener {
+            loadData()
+        }
+    }
+
+    fun refresh() {
+        topics.items = null
+        getQuery().value.current = 1
+    }
+
+    fun search(topic: String) {
+        getQuery().value.keyword = topic
+        topics.setNewData(null)
+        super.loadData()
+    }
+
+    override val pageSize: Int
+        get() = getAppContext().resources.getInteger(R.integer.page_size_circle)
+
+    override fun shouldShowLoading(): Boolean {
+        return topics.data == null || topics.data?.isEmpty() == true
+    }
+
+    override fun onLoad(pageQuery: PageQuery) {
+        viewModelScope.launch {
+            val keyword = pageQuery.keyword
+            if (!keyword.isNullOrEmpty()) {
+                val response = repository.loadSearchResults(keyword = keyword, pageQuery = pageQuery)
+                applyPage(pageQuery, response, topics)
+            }else{
+                stateData.setState(ContentType.DATA)
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.oblazo.ui.cloud
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.base.BaseAppFragment
+import com.oblazo.databinding.FragmentCloudLibraryBinding
+import com.oblazo.ui.cloud.viewmodel.CloudBookViewModel
+import com.oblazo.ui.library.entity.LibraryInfoEntity
+import unnamed.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AnalyticsReporter
+import unnamed.ActivityLauncher2
+import unnamed.CertificateStateLiveData
+import unnamed.CloudBookEntity
+import unnamed.ContentItem
+import unnamed.FragmentPageAdapter
+import unnamed.FriendLibraryEvent
+import unnamed.FriendLibraryLauncher
+import unnamed.Observer2
+import unnamed.StringDecoder
+import unnamed.TabInfo
+import unnamed.TitleState
+import unnamed.TypedValue2
+import unnamed.UserSettings
+import unnamed.getStringArgOrDefault
+import unnamed.libraryInfoLiveData
+
+class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBookViewModel>() {
+    val tabs = ArrayList<TabInfo?>()
+    var manageFragment: CloudBookManageFragment? = null
+
+
+    val libraryInfoListener = Observer2 { libraryInfoEntity: LibraryInfoEntity? ->
+        binding?.run {
+            if (libraryInfoEntity == null) {
+                tabs[0]!!.setTitle(resources.getString(R.string.cloud_library_book_tips, 0))
+                tabs[1]!!.setTitle(
+                    resources.getString(
+                        R.string.third_party_book_tips,
+                        0
+                    )
+                )
+                this.pagerSlidingTabStrip.notifyDataSetChanged()
+                return@Observer2
+            }
+            tabs[0]!!.setTitle(
+                resources.getString(
+                    R.string.cloud_library_book_tips,
+                    libraryInfoEntity.buyBookNum
+                )
+            )
+            tabs[1]!!.setTitle(
+                resources.getString(
+                    R.string.third_party_book_tips,
+                    libraryInfoEntity.bookUploadNum
+                )
+            )
+            this.pagerSlidingTabStrip.notifyDataSetChanged()
+        }
+    }
+
+    val tabSelectListener = Observer2<TitleState> { event: TitleState ->
+        selectTab(
+            event.secondary
+        )
+    }
+
+    // Attaches the manage panel on first use, then toggles its visibility.
+    val hideMenuListener = Observer2 { b: Boolean ->
+        if (binding?.hideMenu == b) return@Observer2
+        binding?.hideMenu = b
+        if (activity == null) return@Observer2
+        val supportFragmentManager = requireActivity().supportFragmentManager
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        if (b) {
+            if (manageFragment == null) {
+                manageFragment = CloudBookManageFragment()
+                fragmentTransaction.add(R.id.fragment_container, manageFragment!!)
+                fragmentTransaction.commit()
+            } else {
+                fragmentTransaction.show(manageFragment!!)
+                fragmentTransaction.commit()
+            }
+        } else {
+            if (manageFragment != null) {
+                fragmentTransaction.hide(manageFragment!!)
+                fragmentTransaction.commit()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun closeActivity(c: TypedValue2) {
+        if (c.type == 0) {
+            finishActivity()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        UserSettings.instance.removeObserver(hideMenuListener)
+        libraryInfoLiveData.removeObserver(libraryInfoListener)
+        CertificateStateLiveData.instance.removeObserver(tabSelectListener)
+        if (manageFragment != null) {
+            activity?.supportFragmentManager?.beginTransaction()?.remove(manageFragment!!)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_cloud_library
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    override fun createViewModel(): CloudBookViewModel {
+        return ViewModelProvider(this)[CloudBookViewModel::class.java]
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.syncLibraryInfo()
+        viewModel.loadCloudBook()
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun uploadBookEvent(isUploadEvent: ContentItem) {
+        if (binding == null) {
+            return
+        }
+        if (isUploadEvent.type == 1) {
+            binding!!.viewPager.currentItem = 1
+        }
+    }
+
+    override fun initViews() {
+        val binding = binding ?: return
+        AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+        val type = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
+        binding.museumInfo = null
+        libraryInfoLiveData.observe(this, libraryInfoListener)
+        CertificateStateLiveData.instance.observe(this, tabSelectListener)
+        UserSettings.instance.observe(this, hideMenuListener)
+        viewModel.bookLiveData.observe(this) { mc: CloudBookEntity? ->
+            binding.museumInfo = mc
+        }
+        binding.setOnClickListener { v: View ->
+            if (v.id == R.id.tp_create_museum) {
+                val mc = viewModel.bookLiveData.getValue()
+                if (mc != null && mc.isShared) {
+                    val libraryId = mc.libraryId
+                    if (libraryId != null) {
+                        FriendLibraryLauncher.openFriendLibraryDetail(requireContext(), libraryId)
+                    }
+                } else {
+                    ActivityLauncher2.startActivity(
+                        v.context,
+                        Intent(requireContext(), MuseumCreateActivity::class.java)
+                    )
+                }
+            }
+        }
+        tabs.add(TabInfo(getString(R.string.cloud_library), BraravikLibraryListFragment::class.java))
+        tabs.add(
+            TabInfo(
+                getString(R.string.third_party_book),
+                ThirdPartyLibraryListFragment::class.java
+            )
+        )
+        binding.viewPager.setAdapter(
+            FragmentPageAdapter(
+                childFragmentManager,
+                tabs, 1
+            )
+        )
+        binding.pagerSlidingTabStrip.setViewPager(binding.viewPager)
+        binding.viewPager.setOffscreenPageLimit(2)
+        selectTab(type)
+        super.initViews()
+    }
+
+    fun selectTab(type: String) {
+        if (binding == null) {
+            return
+        }
+        if (type == StringDecoder.decode("", "")) {
+            AnalyticsReporter.logEvent(
+                StringDecoder.decode("", ""),
+                this
+            )
+            binding!!.viewPager.currentItem = 1
+        } else if (type == StringDecoder.decode("", "")) {
+            AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+            binding!!.viewPager.currentItem = 0
+        } else {
+            AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+            binding!!.viewPager.currentItem = 0
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFriendLibraryEvent(event: FriendLibraryEvent) {
+        viewModel.loadCloudBook()
+    }
+}

@@ -1,0 +1,349 @@
+package com.oblazo.ui.cloud
+
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.oblazo.R
+import com.oblazo.base.BaseAppLazyFragment
+import com.oblazo.databinding.DialogCommonRecyclerBinding
+import com.oblazo.databinding.DialogNewBucketBinding
+import com.oblazo.databinding.ViewCloudManageBinding
+import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
+import unnamed.BaseBindingAdapter
+import unnamed.BookItem4
+import unnamed.BookShelfState
+import unnamed.CoroutineLaunchers2
+import unnamed.CoupleButtonDialog
+import unnamed.CoupleButtonDialog2
+import unnamed.DialogLauncher
+import unnamed.EventDispatcher
+import unnamed.FragmentDialogHelper
+import unnamed.KeyboardUtils
+import unnamed.MainActivityLauncher
+import unnamed.SingleViewDialog
+import unnamed.ToastUtils
+import unnamed.UploadState
+import unnamed.UserSettings
+import unnamed.viewModelScope
+
+class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, ThirdPartLibraryViewModel>() {
+
+
+    override fun getLayoutId(): Int = R.layout.view_cloud_manage
+
+    override fun initViews() {
+        viewModel.setLoading(true)
+        super.initViews()
+
+        val binding = binding ?: return
+
+        viewModel.selectedBooks.observe(this) { selectedBooks ->
+            val totalBooks = selectedBooks.size
+            val totalItems = viewModel.selectedResources.get()?.size ?: 0
+
+            binding.tvDes.visibility = if (totalBooks + totalItems > 0) View.VISIBLE else View.GONE
+
+            binding.tvDes.text = when {
+                totalItems == 0 -> resources.getString(R.string.selected_books_only, totalBooks)
+                totalBooks == 0 -> resources.getString(R.string.selected_items_only, totalItems)
+                else -> resources.getString(R.string.selected_books_items, totalBooks, totalItems)
+            }
+            binding.isCanGrouping = totalBooks > 0 && totalItems == 0
+            binding.isCanDownload = totalBooks > 0 && totalItems == 0
+            binding.isCanDelete = totalBooks + totalItems > 0
+        }
+
+        viewModel.selectedResources.observe(this) { selectedItems ->
+            val booItems = selectedItems.size
+            val totalBooks = viewModel.selectedBooks.get()?.size ?: 0
+
+            binding.tvDes.visibility = if (booItems + totalBooks > 0) View.VISIBLE else View.GONE
+
+            binding.tvDes.text = when {
+                booItems == 0 -> resources.getString(R.string.selected_books_only, totalBooks)
+                totalBooks == 0 -> resources.getString(R.string.selected_items_only, booItems)
+                else -> resources.getString(R.string.selected_books_items, totalBooks, booItems)
+            }
+
+            binding.isCanGrouping = totalBooks > 0 && booItems == 0
+            binding.isCanDownload = totalBooks > 0 && booItems == 0
+            binding.isCanDelete = totalBooks + booItems > 0
+        }
+
+        // 列表布局完成后再监听全选状态
+        binding.recyclerView.getViewTreeObserver()
+            .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    binding.recyclerView.getViewTreeObserver()
+                        .removeOnGlobalLayoutListener(this)
+                    viewModel.adapter.selectedTotalData.observe(this@CloudBookManageFragment) { selectedCount ->
+                        if (selectedCount is Boolean && selectedCount == true) {
+                            if (viewModel.selectedPosition != -1) {
+                                viewModel.toggleItemSelection(viewModel.selectedPosition)
+                            }
+                            (binding.recyclerView.getLayoutManager() as LinearLayoutManager?)!!.scrollToPosition(
+                                if (viewModel.selectedPosition == -1) 0 else viewModel.selectedPosition
+                            )
+                        }else{
+                            binding.selectAll = false
+                        }
+                    }
+                }
+            })
+
+        //点击工具栏事件
+        binding.setOnClickListener { v ->
+            when (v?.id) {
+                // 选择/取消全选按钮
+                R.id.btn_select_all -> {
+                    binding.selectAll = !binding.selectAll
+                    if (binding.selectAll) {
+                        // 跳过上传未完成的本地书籍
+                        viewModel.adapter.libraryItems.filter {
+                            if (it.bookId <= 0 && it.fileHash.isNotEmpty() && it.uploadTask != null) {
+                                it.uploadTask!!.state == UploadState.Done
+                            } else {
+                                true
+                            }
+                        }
+                            .forEach { it.selected = true }
+                        viewModel.selectedResources.set(viewModel.adapter.libraryItems.filter { it.isGroupItem() }
+                            .toMutableList())
+
+                        viewModel.selectedBooks.set(viewModel.adapter.libraryItems.filter {
+                            it.bookId > 0 && !it.isGroupItem() &&
+                                (if (it.fileHash.isNotEmpty() && it.uploadTask != null) it.uploadTask!!.state == UploadState.Done else true)
+                        }
+                            .toMutableList())
+                    } else {
+                        viewModel.clearSelection()
+                    }
+                }
+                // 取消按钮
+                R.id.btn_cancel -> {
+                    UserSettings.setShowCloud(false)
+                }
+                // 移动按钮
+                R.id.btn_create_group -> {
+                    val activity = activity ?: return@setOnClickListener
+
+                    CoroutineLaunchers2.launch(viewModel.viewModelScope) {
+                        val json = viewModel.fetchLibraries()
+
+
+                        DialogLauncher.showYjDialog(
+                            activity.supportFragmentManager,
+                            activity.getString(R.string.move_books),
+                            R.layout.dialog_common_recycler,
+                            activity.getString(R.string.to_store),
+                            lifecycleListener = ItemListListener(json, this@CloudBookManageFragment, activity),
+                            confirmListener = ItemListCancelListener(activity)
+                        )
+                    }
+                }
+                //删除按钮
+                R.id.btn_delete -> {
+                    showDeleteConfirmDialog()
+                }
+                //移动按钮
+                R.id.btn_move -> {
+                    CoroutineLaunchers2.launch(viewModel.viewModelScope) {
+                        viewModel.toggleData.set(true)
+                        val rst =viewModel.submitSelected()
+                        viewModel.toggleData.set(false)
+                        if (rst.isSuccess()){
+                            UserSettings.setShowCloud(false)
+                            EventDispatcher.getDefault().post(
+                                BookShelfState(6)
+                            )
+                            MainActivityLauncher.startMainDefault(v.context)
+                        }
+                    }
+                }
+            }
+
+        }
+
+        //关联控件逻辑
+        viewModel.loadState.observe(this) {
+            if (viewModel.selectedPosition != -1 ) return@observe
+            val selection =viewModel.selectedBooks.get()
+            val selectNum = if (selection.isNullOrEmpty()) {
+                val selection =viewModel.selectedResources.get()
+                if (selection.isNullOrEmpty()) 0 else 1
+            } else {
+                1
+            }
+            if (viewModel.adapter.selectedTotalData.get() == true && selectNum != 0) {
+                return@observe
+            }
+
+            if (it.hasNext()) {
+                if (binding.selectAll) {
+                    binding.selectAll = false
+                }
+                viewModel.adapter.run {
+                    libraryItems.filter { it.selected }.forEach { it.selected = false }
+                }
+                viewModel.resetSelection(false)
+            } else if (it.isLoading) {
+                if (binding.selectAll) {
+                    viewModel.adapter.run {
+                        libraryItems.filter {
+                            if (it.bookId <= 0 && it.fileHash.isNotEmpty() && it.uploadTask != null) {
+                                it.uploadTask!!.state == UploadState.Done
+                            } else {
+                                true
+                            }
+                        }
+                            .forEach { it.selected = true }
+                    }
+                    viewModel.selectedResources.set(viewModel.adapter.libraryItems.filter { it.isGroupItem() }
+                        .toMutableList())
+
+                    viewModel.selectedBooks.set(viewModel.adapter.libraryItems.filter {
+                        it.bookId > 0 && !it.isGroupItem() &&
+                            (if (it.fileHash.isNotEmpty() && it.uploadTask != null) it.uploadTask!!.state == UploadState.Done else true)
+                    }
+                        .toMutableList())
+                }
+            }
+        }
+    }
+
+    private class CreateBucketConfirmListener(
+        private val activity: FragmentActivity,
+        private val fragment: CloudBookManageFragment
+    ) : CoupleButtonDialog2.ConfirmListener {
+        override fun onConfirm(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+            val input = (fc.binding3 as DialogNewBucketBinding).edName.text.toString()
+            if (input.isEmpty()) {
+                val tip = activity.getString(R.string.hint_name)
+                ToastUtils.showToast(tip)
+                return
+            }
+            CoroutineLaunchers2.launch(fragment.viewModel.viewModelScope) {
+                val rst= fragment.viewModel.moveSelected(input)
+                if (rst != null && rst.isSuccess()){
+                    FragmentDialogHelper.showDialog(activity.supportFragmentManager,fc)
+                }
+
+            }
+        }
+    }
+
+    private class CreateBucketLifecycleListener(activity: FragmentActivity
+    ) : CoupleButtonDialog2.LifecycleListener {
+        private val activity = activity
+        override fun onShown(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+            val edit = (fc.binding3 as DialogNewBucketBinding).edName
+            // 获取焦点
+            KeyboardUtils.showSoftInput(activity,edit)
+        }
+
+        override fun onHidden(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+            val edit = (fc.binding3 as DialogNewBucketBinding).edName
+            KeyboardUtils.hideSoftInput(activity,edit)
+        }
+    }
+
+    private class ItemListCancelListener(
+        private val activity: FragmentActivity
+    ) : SingleViewDialog.ConfirmListener {
+        override fun onConfirm(fc: SingleViewDialog<out ViewDataBinding>) {
+            FragmentDialogHelper.showDialog(activity.supportFragmentManager,fc)
+        }
+    }
+
+    private class ItemListListener(
+        private val json: List<BookItem4>,
+        private val fragment: CloudBookManageFragment,
+        private val activity: FragmentActivity
+    ) : SingleViewDialog.ContentInflatedListener {
+        override fun onInflated(vj: SingleViewDialog<out ViewDataBinding>) {
+            val binding = vj.binding4 as DialogCommonRecyclerBinding
+            val adapter = BaseBindingAdapter(
+                R.layout.recycler_item_grouping,
+                json
+            )
+            binding.recycler.setAdapter(adapter)
+            adapter.setOnItemClick { adapter1, view, position ->
+                val d = adapter1.getItem(position) as BookItem4
+                when (d.isGroup) {
+                    0 -> {
+                        fragment.showCreateBucketDialog()
+                        FragmentDialogHelper.showDialog(activity.supportFragmentManager,vj)
+                    }
+
+                    1, -1 -> {
+                        CoroutineLaunchers2.launch(fragment.viewModel.viewModelScope) {
+                            val rst =  fragment.viewModel.deleteSelected(d.bookName)
+                            if (rst != null && rst.isSuccess()){
+                                FragmentDialogHelper.showDialog(activity.supportFragmentManager,vj)
+                            }
+
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun createViewModel(): ThirdPartLibraryViewModel {
+        val viewModel =
+            ViewModelProvider(requireActivity())[ThirdPartLibraryViewModel::class.java]
+        viewModel.setInitialLoad(false)
+        return viewModel
+    }
+
+    private class DeleteConfirmListener(val activity: FragmentActivity,
+        private val fragment: CloudBookManageFragment
+    ) : CoupleButtonDialog.ConfirmListener {
+        override fun onConfirm(fc: CoupleButtonDialog) {
+            FragmentDialogHelper.showDialog(activity.supportFragmentManager,fc)
+            CoroutineLaunchers2.launch(fragment.viewModel.viewModelScope) {
+                fragment.viewModel.toggleData.set(true)
+                fragment.viewModel.commitSelection()
+                fragment.viewModel.toggleData.set(false)
+            }
+        }
+    }
+
+    fun showDeleteConfirmDialog(){
+        val activity = activity ?: return
+        val desc = if ((viewModel.selectedBooks.get()?.size?:0) > 0
+            && (viewModel.selectedResources.get()?.size?:0) > 0){
+            activity.getString(R.string.remove_cloud_desc2)
+        }else if ((viewModel.selectedBooks.get()?.size?:0) == 0 && (viewModel.selectedResources.get()?.size?:0) > 0){
+            activity.getString(R.string.remove_cloud_desc3)
+        }else if ((viewModel.selectedBooks.get()?.size?:0) > 1 ){
+            activity.getString(R.string.remove_cloud_desc4)
+        }else {
+            activity.getString(R.string.remove_cloud_desc5, viewModel.selectedBooks.get()!![0].bookName)
+        }
+        DialogLauncher.showSimpleDialog(
+            activity,
+            activity.getString(R.string.remove_cloud_title),
+            desc,
+            activity.getString(R.string.confirm),
+            activity.getString(R.string.cancel),
+            CloudBookManageFragment.DeleteConfirmListener(activity,this)
+        )
+    }
+
+    fun showCreateBucketDialog(){
+        val activity = activity ?: return
+        DialogLauncher.showJcDialog(
+            activity.supportFragmentManager,
+            activity.getString(R.string.create_bucket),
+            R.layout.dialog_new_bucket,
+            activity.getString(R.string.newbucket_name),
+            activity.getString(R.string.cancel),
+            lifecycleListener = CreateBucketLifecycleListener(activity),
+            confirmListener = CreateBucketConfirmListener(activity,this)
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package com.oblazo.ui.cloud
+
+import android.content.Intent
+import android.os.Build
+import android.os.Parcelable
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.ActivityExportSuccessBinding
+import com.oblazo.ui.cloud.viewmodel.ExportSuccessModel
+import com.oblazo.worker.model.entiies.ExportBookEntity
+import java.io.File
+import unnamed.BaseMvvmActivity
+import unnamed.FileUriUtils
+import unnamed.FileUtils2
+import unnamed.StringDecoder
+
+class ExportSuccessActivity : BaseMvvmActivity<ActivityExportSuccessBinding, ExportSuccessModel>() {
+    override val layoutId: Int
+        get() = R.layout.activity_export_success
+
+    override fun initViews() {
+        super.initViews()
+        val exportBook = viewModel.exportBook.get() ?: return
+        val file = File(exportBook.fileDir, exportBook.saveName)
+        if (file.exists()) {
+            viewModel.message.value = FileUtils2.formatFileSize(FileUtils2.getFileSize(file))
+        }
+        binding.tvConfirm.setOnClickListener { v: View ->
+            viewModel.postEventWithMap(
+                StringDecoder.decode("", ""),
+                this,
+                mapOf(Pair(StringDecoder.decode("", ""), viewModel.exportBook.get()?.bookName ?: ""))
+            )
+            val shareIntent = Intent(StringDecoder.decode("", ""))
+            //分享文件类型
+            var type = ""
+            when (exportBook.bookFileFormat) {
+                1 -> type = StringDecoder.decode("", "")
+                2 -> type = StringDecoder.decode("", "")
+                3 -> type = StringDecoder.decode("", "")
+            }
+            shareIntent.type = type
+            val shareUri = FileUriUtils.getUriForFile(file, this)
+            shareIntent.putExtra(StringDecoder.decode("", ""), shareUri)
+            val choose = Intent.createChooser(shareIntent, StringDecoder.decode("", ""))
+            startActivity(choose)
+        }
+    }
+
+    override fun createViewModel(): ExportSuccessModel {
+        val model = ViewModelProvider(this)[ExportSuccessModel::class.java]
+        model.exportBook.set(
+            intent?.let {
+                val key = StringDecoder.decode("", "")
+                if (Build.VERSION.SDK_INT >= 33) {
+                    it.getParcelableExtra(key, ExportBookEntity::class.java)
+                } else {
+                    it.getParcelableExtra<Parcelable>(key) as? ExportBookEntity
+                }
+            }
+        )
+        return model
+    }
+
+}

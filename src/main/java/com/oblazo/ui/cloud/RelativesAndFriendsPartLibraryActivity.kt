@@ -1,0 +1,86 @@
+package com.oblazo.ui.cloud
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsPartLibraryViewModel
+import unnamed.BaseMvvmActivity
+import unnamed.BookInfo5
+import unnamed.BookShelfState
+import unnamed.CoroutineLaunchers2
+import unnamed.MainActivityLauncher
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.getViewModelScope
+
+class RelativesAndFriendsPartLibraryActivity :
+    BaseMvvmActivity<ViewDataBinding, RelativesAndFriendsPartLibraryViewModel>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_relatives_and_friends_part_library
+    }
+
+    override fun initViews() {
+        val sort = intent.getStringExtra(StringDecoder.decode("", ""))
+        val filter = intent.getStringExtra(StringDecoder.decode("", ""))
+        if (sort.isNullOrEmpty() || filter.isNullOrEmpty()) {
+            finish()
+            return
+        }
+        viewModel.setKeyword(intent.getStringExtra(StringDecoder.decode("", "")) ?: "")
+        bindingParams.setTitle(intent.getStringExtra(StringDecoder.decode("", "")))
+        viewModel.setSortOrder(sort)
+        viewModel.setFilter(filter)
+        val searchKeyword = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
+
+        viewModel.getAdapterData().setOnItemClickListener { adapter, view, position ->
+            when (val item = adapter.getItem(position)) {
+                is BookInfo5 -> {
+                    if (item.getCanBorrow() == 1) {
+                        CoroutineLaunchers2.launch(getViewModelScope(viewModel)) {
+                            viewModel.getToggleData().value = true
+                            val result =
+                                viewModel.fetchPartLibrary(item.getBookId(), item.getCopyNo(), searchKeyword)
+                            viewModel.getToggleData().value = false
+                            if (result.isSuccess()) {
+                                // 请求成功，刷新书架并打开主页
+                                if (item.getSeries() == 1) {
+                                    postBookShelfState(
+                                        BookShelfState(
+                                            6
+                                        )
+                                    )
+                                } else {
+                                    postBookShelfState(
+                                        BookShelfState(
+                                            7,
+                                            copyNo = item.getCopyNo()
+                                        )
+                                    )
+                                }
+                                MainActivityLauncher.startMainDefault(view.context)
+                            }
+                        }
+                    } else {
+                        if (item.getCurrentUserId() == viewModel.getUser().value?.userId.toString()) {
+                            ToastUtils.showToast(getString(R.string.already_borrow))
+                        } else {
+                            ToastUtils.showToast(
+                                getString(R.string.book_lent, item.getCurrentUserNickname())
+                            )
+                        }
+                    }
+                }
+
+            }
+        }
+
+        super.initViews()
+    }
+
+    override fun createViewModel(): RelativesAndFriendsPartLibraryViewModel {
+        return ViewModelProvider(this)[RelativesAndFriendsPartLibraryViewModel::class.java]
+    }
+
+
+}

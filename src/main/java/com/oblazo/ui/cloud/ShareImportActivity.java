@@ -1,0 +1,25 @@
+package com.oblazo.ui.cloud;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.oblazo.R;
+import com.oblazo.databinding.ActivityUploadBookBinding;
+import com.oblazo.ui.cloud.viewmodel.ShareImportModel;
+
+import unnamed.BaseMvvmActivity;
+
+public final class ShareImportActivity extends BaseMvvmActivity<ActivityUploadBookBinding, ShareImportModel> {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_upload_book;
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+    }
+    @Override
+    public ShareImportModel createViewModel() {
+        return new ViewModelProvider(this).get(ShareImportModel.class);
+    }
+}

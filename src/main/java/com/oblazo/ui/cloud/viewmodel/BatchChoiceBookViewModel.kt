@@ -1,0 +1,46 @@
+package com.oblazo.ui.cloud.viewmodel
+
+import android.app.Application
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemBatchChoiceBookBinding
+import com.oblazo.ui.cloud.entities.BraravikBookEntity
+import com.oblazo.ui.user.viewmodel.entities.AccountEntity
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository8
+import unnamed.PageQuery
+import unnamed.ap2
+
+class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(application) {
+    private val serviceLazy = lazy { BookRepository8(application) }
+    val service: BookRepository8 get() = serviceLazy.value
+
+    var bookAdapter = BaseBindingAdapter<BraravikBookEntity, ItemBatchChoiceBookBinding>(
+        R.layout.item_batch_choice_book
+    ).apply { setViewIds(R.id.cl_root_view, R.id.iv_batch_choice_book_cb) }
+
+    val selectedBooks = ap2<ArrayList<BraravikBookEntity>>(arrayListOf())
+    var selectedCount = ap2(0)
+    var selectAll = ap2(false)
+
+    override fun onLoad(pageQuery: PageQuery) {
+        if (selectAll.ⲅ() != true) {
+            selectedBooks.ⲅ()?.forEach { book ->
+                book.selectedNum = book.copyNoCnt
+                book.copyNoList?.apply { book.selectCopyNoList.addAll(this) }
+                selectedCount.ⲏ(selectedCount.ⲅ()?.plus(book.selectedNum))
+            }
+        } else {
+            selectedCount.ⲏ(selectedCount.ⲅ()?.plus(selectedBooks.ⲅ()?.size ?: 0))
+        }
+
+        bookAdapter.extraData.ⲏ(selectAll.ⲅ())
+        bookAdapter.setItems(selectedBooks.ⲅ())
+
+        postResult(ApiResponse(0, ""))
+    }
+
+    suspend fun fetchAccount(): ApiResponse<AccountEntity> = service.getAccount()
+
+}

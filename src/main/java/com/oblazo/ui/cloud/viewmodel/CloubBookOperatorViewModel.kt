@@ -1,0 +1,164 @@
+package com.oblazo.ui.cloud.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemBookBatchOperatorBinding
+import com.oblazo.ui.cloud.entities.BraravikBookEntity
+import com.oblazo.ui.user.viewmodel.entities.AccountEntity
+import com.oblazo.worker.model.entiies.ExportBookEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ApiRepository
+import unnamed.ApiResult
+import unnamed.BookRepository
+import unnamed.BookRepository2
+import unnamed.ObservableField
+import unnamed.PageQuery
+import unnamed.QuickAdapter
+import unnamed.StatusItem
+import unnamed.ToastUtils
+
+class CloubBookOperatorViewModel constructor(application: Application) :
+    BaseListViewModel(application) {
+
+    lateinit var selectedBook: BraravikBookEntity
+    var bookType:Int=0
+    val deleteSuccess = ObservableField<Boolean>()
+    val bookCount = ObservableField<Int>()
+    val statusItem = StatusItem()
+    private val apiRepository: ApiRepository by lazy {
+        ApiRepository(application)
+    }
+    val bookRepository = BookRepository(application)
+
+    private val bookRepository2: BookRepository2 by lazy {
+        BookRepository2(application)
+    }
+    val adapter =
+        QuickAdapter<BraravikBookEntity, ItemBookBatchOperatorBinding>(R.layout.item_book_batch_operator)
+    val bookList = ObservableField<ArrayList<BraravikBookEntity>>(ArrayList())
+
+    //当前选中的数量
+    val totalCount = ObservableField<Int>(0)
+
+    val isEditable = ObservableField<Boolean>(false)
+
+    val isSelectAll = ObservableField<Boolean>(false)
+
+    val isDeletable = ObservableField<Boolean>(false)
+    val isExportable = ObservableField<Boolean>(false)
+
+    var keyword = ""
+    var orderBy = ""
+
+    /**
+     * 获取导出书籍信息
+     * */
+
+    fun exportBook(bookId:Long):ObservableField<ExportBookEntity>{
+        val exportData = ObservableField<ExportBookEntity>()
+        viewModelScope.launch(Dispatchers.IO) {
+            val result=bookRepository2.getExportBook(bookId, 1)
+            if(result.isSuccess()){
+                if(null != result.data){
+                    exportData.set(result.data)
+                }
+            }else{
+                ToastUtils.showToast(result.message)
+            }
+
+        }
+
+        return exportData
+    }
+
+    /**
+     *
+     * 查询信息
+     * */
+    override fun onLoad(b: PageQuery) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (b.isFirstPage) {
+                totalCount.set(0)
+                bookList.get()?.clear()
+
+            }
+            var result = bookRepository2.searchBooks(b, keyword, orderBy)
+            if (isEditable.get() != null && isEditable.get() == true) {
+
+                // 编辑模式下新加载的书籍默认选中
+                result.data?.list?.let { list ->
+                    list.forEach { m -> m.selected = true }
+                    bookList.get()?.addAll(list)
+                }
+                totalCount.set(
+                    totalCount.get()?.plus(
+                        (result.data?.list?.size ?: 0)
+                    )
+                )
+            }
+
+
+            handleResult(b, result, adapter)
+            if (!result.isSuccess()) {
+                statusItem.setMessage(result.message)
+            }
+        }
+
+
+    }
+
+    suspend fun loadAccount(): ApiResult<AccountEntity> {
+        return bookRepository2.getAccount()
+    }
+
+
+    fun fetchByCopyNo(){
+        viewModelScope.launch {
+            loading.set(true)
+            val result=bookRepository.fetchByCode(selectedBook.copyNo ?: "")
+            if(result.isSuccess()){
+                bookCount.set(-1)
+            }else{
+                ToastUtils.showToast(result.message)
+            }
+            loading.set(false)
+        }
+    }
+
+    fun countBookType(type:Int){
+        viewModelScope.launch {
+            this@CloubBookOperatorViewModel.bookType=type
+            loading.set(true)
+            val result=bookRepository.countByType(bookType,selectedBook.copyNo)
+            if(result.isSuccess() && result?.data!=null){
+                if(result.data==0){
+                    ToastUtils.showToast(result.message)
+                }else{
+                    bookCount.set(result.data)
+                }
+
+            }else{
+                ToastUtils.showToast(result.message)
+            }
+            loading.set(false)
+        }
+    }
+
+
+    fun queryBookByKey(){
+        viewModelScope.launch {
+            loading.set(true)
+            val result=apiRepository.queryByKey(selectedBook.copyNo ?: "")
+            ToastUtils.showToast(result.message)
+            if(result.isSuccess()){
+                deleteSuccess.set(true)
+            }
+            loading.set(false)
+        }
+    }
+
+
+}

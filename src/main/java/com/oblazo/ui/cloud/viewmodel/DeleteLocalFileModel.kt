@@ -1,0 +1,15 @@
+package com.oblazo.ui.cloud.viewmodel
+
+import android.app.Application
+import com.oblazo.base.BaseListViewModel
+import unnamed.BookRepository8
+import unnamed.ObservableValue
+
+class DeleteLocalFileModel(application: Application) : BaseListViewModel(application) {
+
+    // 是否可以删除
+    val canDelete = ObservableValue<Boolean>(true)
+
+    // 存储
+    private val localFileStore = BookRepository8(application)
+}

@@ -1,0 +1,67 @@
+package com.oblazo.ui.cloud.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.ui.cloud.entities.UserGroupInfoEntity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import kotlinx.coroutines.launch
+import unnamed.ApiRepository3
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.ap2
+
+class RelativesAndFriendsLibraryViewModel(application: Application) :
+    BaseListViewModel(application) {
+
+    val users: ap2<List<UserEntity>?> =
+        ap2(arrayListOf())
+    val clickCommand: StatusItem = StatusItem()
+    var groupInfo: ap2<UserGroupInfoEntity?> = ap2()
+
+    private val repository = ApiRepository3(application)
+
+    init {
+        clickCommand.setRetryClickListener(::onButtonClick)
+    }
+
+    private fun onButtonClick(view: View) {
+        onInit()
+    }
+
+    override fun onLoad(pageQuery: PageQuery) {
+        super.onLoad(pageQuery)
+        viewModelScope.launch {
+            // The group has to be known before its members can be loaded
+            if (groupInfo.ⲅ() == null) {
+                loadUserGroupInfo()
+            }
+            groupInfo.ⲅ()?.let { group ->
+                val userName = group.groupId.toString()
+                val response = repository.fetchUserByName(userName)
+                if (response.isSuccess) {
+                    users.ⲏ(response.data?.list)
+                }
+                applyResult(response, (response.data?.list?.size?:0 )> 0 )
+            }
+        }
+    }
+
+    private suspend fun loadUserGroupInfo() {
+        val entityApiResponse = repository.loadUserGroup()
+        if (entityApiResponse.isSuccess) {
+            groupInfo.ⲏ(entityApiResponse.data)
+        }
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        if (groupInfo.ⲅ() == null) {
+            return true
+        }
+        if (users.ⲅ().isNullOrEmpty()) {
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,141 @@
+package com.oblazo.ui.comment
+
+import android.os.Build
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.ActivityPublishCommentBinding
+import com.oblazo.entities.MediaEntity
+import com.oblazo.ui.comment.viewmodel.PublishCommentViewModel
+import unnamed.AnimationHandler
+import unnamed.BaseMvvmActivity
+import unnamed.DialogLauncher
+import unnamed.CoroutineLauncher
+import unnamed.MediaPickerIntents
+import unnamed.Logger
+import unnamed.StartActivityContract
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.WorkCallbacks
+import unnamed.WorkStatus
+import unnamed.bindRankText
+import unnamed.enqueueSync
+import unnamed.getViewModelScope
+import unnamed.hideKeyboard
+
+class PublishCommentActivity :
+    BaseMvvmActivity<ActivityPublishCommentBinding, PublishCommentViewModel>() {
+    val vipImageHolder: AnimationHandler by lazy { AnimationHandler(binding.imgOpenVip) }
+
+    override fun getLayoutId() = R.layout.activity_publish_comment
+    override fun createViewModel() = ViewModelProvider(this).get(PublishCommentViewModel::class.java)
+    override fun isLoadingEnabled() = true
+
+    override fun onPause() {
+        hideKeyboard(binding.edContent)
+        super.onPause()
+    }
+
+    override fun initViews() {
+        with(binding) {
+            with(viewModel) {
+                targetId = intent.getLongExtra(StringDecoder.decode("", ""), -1)
+                commentType = intent.getIntExtra(StringDecoder.decode("", ""), 1)
+                content = intent.getStringExtra(StringDecoder.decode("", ""))
+                pictureCount = intent.getIntExtra(StringDecoder.decode("", ""), 0)
+                vip = user.value?.vip == 1
+                edContent.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    }
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                        val length = s.toString().length
+                        tvContentNum.text = "$length/500"
+                        tvHint.visibility = if (length > 0) View.GONE else View.VISIBLE
+                    }
+                })
+                score = 0
+                rbStart.setOnStarChangeListener { mark ->
+                    tvScore.text = "$mark"
+                    Logger.i(StringDecoder.decode("", ""), "$mark ")
+                    tvContent.bindRankText(mark)
+                    score = mark.toInt()
+                }
+                imgSend.setOnClickListener {
+                    if (viewModel.checkLogin(it.context)) {
+                        if (rbStart.getStarMark() <= 0) {
+                            ToastUtils.show(StringDecoder.decode("", ""))
+                            return@setOnClickListener
+                        }
+                        val comment = edContent.text.toString().trim()
+                        if (comment.isBlank() || comment.length < 10) {
+                            ToastUtils.show(StringDecoder.decode("", ""))
+                            return@setOnClickListener
+                        }
+                        CoroutineLauncher.launch(viewModel.getViewModelScope()) {
+                            val success = viewModel.submitComment(comment, score)
+                            if (success) {
+                                if (score == 5 && viewModel.commentType == 1) {
+                                    val requestId = enqueueSync(this@PublishCommentActivity, 2)
+                                    requestId.observe(this@PublishCommentActivity) {
+                                        when (it?.status) {
+                                            WorkStatus.Status.SUCCEEDED -> {
+                                                WorkCallbacks.onWorkSucceeded(this@PublishCommentActivity, 2)
+                                                finish()
+                                            }
+
+                                            WorkStatus.Status.FAILED, null -> {
+                                                finish()
+                                            }
+                                            else -> {}
+                                        }
+                                    }
+                                } else {
+                                    finish()
+                                }
+                            }
+                        }
+                    }
+                }
+                imgPic.setOnClickListener {
+                    if (vip) {
+                        val remainCount = 3 - adapter.itemCount
+                        if (remainCount <= 0) {
+                            ToastUtils.show(getString(R.string.pictureMax, 3))
+                            return@setOnClickListener
+                        }
+                        registerForActivityResult(StartActivityContract()) {
+                            val result = it.data?.let { data ->
+                                val key = StringDecoder.decode("", "")
+                                if (Build.VERSION.SDK_INT >= 33) {
+                                    data.getParcelableArrayListExtra(key, MediaEntity::class.java)
+                                } else {
+                                    data.getParcelableArrayListExtra<MediaEntity>(key)
+                                }
+                            }
+                            if (!result.isNullOrEmpty()) adapter.setData(result)
+                            this.loading10.value = adapter.itemCount == 0
+                        }.launch(MediaPickerIntents.createIntent(this@PublishCommentActivity, remainCount))
+                    } else {
+                        vipImageHolder.apply {
+                            if (!hasMessages(1000))
+                                sendEmptyMessage(1000)
+                            if (!hasMessages(1001))
+                                sendEmptyMessageDelayed(1001, 2000L)
+                        }
+                    }
+                }
+                imgOpenVip.setOnClickListener {
+                    DialogLauncher.showLinkDialogDefault(this@PublishCommentActivity, getString(R.string.tip), getString(R.string.openVipTip))
+                }
+            }
+        }
+        super.initViews()
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.oblazo.ui.comment.viewmodel
+
+import android.app.Application
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemPublishReplyPictureBinding
+import com.oblazo.entities.MediaEntity
+import unnamed.CommentListItem
+import unnamed.ContentUploader
+import unnamed.QuickAdapter
+import unnamed.SocialInteractionRepository
+import unnamed.ToastUtils
+import unnamed.ap2
+
+class PublishCommentViewModel(application: Application) : BaseViewModel(application) {
+    val pictureListEmpty = ap2(true)
+    val repository: SocialInteractionRepository by lazy {
+        SocialInteractionRepository(application)
+    }
+    val adapter: QuickAdapter<MediaEntity, ItemPublishReplyPictureBinding> by lazy {
+        QuickAdapter<MediaEntity, ItemPublishReplyPictureBinding>(R.layout.item_publish_reply_picture).apply {
+            setOnItemChildClickListener { adapter, _, index ->
+                val picture = adapter.getItem(index) as MediaEntity
+                adapter.removeAt(index)
+                if (adapter.data.isNullOrEmpty()) pictureListEmpty.ⲏ(true)
+            }
+        }
+    }
+    var content: String = ""
+    var targetId: Long = 0
+    var pictureCount = 0
+
+    var commentType: Int = 1
+
+    suspend fun submitComment(text: String, replyId: Int): Boolean {
+        toggleData.ⲏ(true)
+        val sb = StringBuilder()
+        // Upload pictures that have no remote URL yet and join all URLs with '|'
+        adapter.data.forEach {
+            it.uri?.let { uri ->
+                if (it.url.isNullOrEmpty()) {
+                    val result = ContentUploader(getApplication()).uploadImageFromUri(uri, it.name, it.filePath, 2)
+                    if (result.isSuccess) {
+                        it.url = result.data?.fileName
+                        sb.append("${result.data?.fileName}|")
+
+                    } else {
+                        ToastUtils.showToast(result.message)
+                        toggleData.ⲏ(false)
+                        return false
+                    }
+                } else {
+                    sb.append("${it.url}|")
+                }
+            }
+        }
+        val result = repository.fetchCommentPage(targetId, commentType, text, sb.toString(), replyId)
+        toggleData.ⲏ(false)
+        sendMessage(CommentListItem(1).apply {
+            timestamp = targetId
+            maxLines = commentType
+        })
+        ToastUtils.showToast(result.message)
+        return result.isSuccess
+    }
+}

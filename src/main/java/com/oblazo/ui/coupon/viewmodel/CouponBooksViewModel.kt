@@ -1,0 +1,85 @@
+package com.oblazo.ui.coupon.viewmodel
+
+import android.app.Application
+import androidx.databinding.ViewDataBinding
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.entities.BookDetailEntity
+import com.oblazo.ui.shop.entity.ShopCartEntity
+import unnamed.BaseBindingAdapter
+import unnamed.CoroutineLaunchers2
+import unnamed.MessageItemModel
+import unnamed.ap2
+import unnamed.PageQuery
+import unnamed.PageResult
+import unnamed.ShopRepository
+import unnamed.ShopRepository2
+import unnamed.StatusItem
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.viewModelScope
+
+class CouponBooksViewModel(application: Application) : BaseListViewModel(application) {
+    val bookAdapter = BaseBindingAdapter<BookDetailEntity, ViewDataBinding>(R.layout.item_coupon_book)
+    val refreshCommand = StatusItem().apply {
+        setRetryClickListener {
+            loadData()
+        }
+    }
+    val emptyState = MessageItemModel().apply {
+        message = StringDecoder.decode("", "")
+    }
+    private val bookRepository = ShopRepository(application)
+    var searchKeyword = ""
+    private val cartRepository = ShopRepository2(application)
+    val cartCount = ap2(0)
+    var shopCartList: List<ShopCartEntity>? = null
+
+    override val pageSize: Int
+        get() = 10
+
+    override val shouldShowLoading: Boolean
+        get() = bookAdapter.data.isNullOrEmpty()
+
+    override fun onLoad(pageQuery: PageQuery) {
+        super.onLoad(pageQuery)
+        CoroutineLaunchers2.launch(viewModelScope) {
+            if (shopCartList == null) {
+                val result = cartRepository.loadShopCart()
+                if (result.isSuccess) {
+                    shopCartList =
+                        (result.data as PageResult<ShopCartEntity>?)?.list ?: arrayListOf()
+                    cartCount.set(shopCartList?.size ?: 0)
+                }
+            }
+            val result = bookRepository.fetchBookDetail(pageQuery, searchKeyword)
+            if (!result.isSuccess) {
+                refreshCommand.message = result.message
+            } else {
+                val page = result.data as PageResult<BookDetailEntity>?
+                page?.list?.forEach { book ->
+                    shopCartList?.forEach {
+                        if (it.goodsId == book.bookId) {
+                            book.addToCart = 1
+                        }
+                    }
+                }
+            }
+            handleResult(pageQuery, result, bookAdapter, showLoadEnd = true)
+        }
+    }
+
+    fun addToCart(book: BookDetailEntity) {
+        CoroutineLaunchers2.launch(viewModelScope) {
+            val result = cartRepository.loadList(book.bookId, 1, 1)
+            if (result.isSuccess) {
+                book.addToCart = 1
+                cartCount.set(cartCount.get()?.plus(1))
+                ToastUtils.showToast(getApplication<Application>().resources.getString(R.string.book_add_shop_cart))
+            } else {
+                ToastUtils.showToast(result.message)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.oblazo.ui.discover.article.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.ui.discover.article.entity.ArticleEntity
+import kotlinx.coroutines.launch
+import unnamed.AdvertisementEntity
+import unnamed.ArticleRepository
+import unnamed.CountedItem
+import unnamed.LoadingStatus
+import unnamed.PageQuery
+import unnamed.SocialInteractionRepository
+import unnamed.StatusItem
+import unnamed.ap2
+import unnamed.screenWidthDp
+import unnamed.u1e62
+
+/**
+ * 文章详情
+ */
+class ArticleDetailViewModel(application: Application) : BaseListViewModel(application) {
+
+    var articleId: Long = 0
+
+    val items = ap2<AdvertisementEntity>()
+    private val repos by lazy { ArticleRepository(application) }
+    private val store by lazy { SocialInteractionRepository(application) }
+
+    val selectedArticle = ap2<ArticleEntity>()
+
+    val button: StatusItem = StatusItem()
+
+    init {
+        button.setRetryClickListener { loadData() }
+    }
+
+    override fun onLoad(pageQuery: PageQuery) {
+        stateData.send(LoadingStatus.LOADING)
+
+        viewModelScope.launch {
+            //获取一篇文章
+            val response = repos.getArticle(articleId)
+            if (!response.isSuccess) {
+                button.message = response.message
+                dispatchResult(response, selectedArticle.ⲅ() != null, false)
+                return@launch
+            }
+
+            selectedArticle.ⲏ(response.data)
+
+            val app = getApplication<Application>()
+            val width = screenWidthDp(app).toInt()
+
+            //加载广告
+            items.ⲏ(u1e62.loadAd(app, 1013, width))
+
+            val result = repos.getArticleContent(articleId)
+            if (result.isSuccess) {
+                sendMessage(CountedItem(0))
+            }
+
+            dispatchResult(response, selectedArticle.ⲅ() != null, false)
+        }
+    }
+
+
+    fun saveArticle() {
+        viewModelScope.launch {
+            store.toggleArticlePraise(selectedArticle.ⲅ()!!)
+        }
+    }
+
+}

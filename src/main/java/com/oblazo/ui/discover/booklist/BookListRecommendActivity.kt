@@ -1,0 +1,54 @@
+package com.oblazo.ui.discover.booklist
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.ActivityRecommendBookListBinding
+import com.oblazo.entities.BooklistEntity
+import com.oblazo.ui.discover.booklist.viewmodel.BookListRecommend2ViewModel
+import unnamed.AnalyticsReporter
+import unnamed.BaseMvvmActivity
+import unnamed.BaseQuickAdapter
+import unnamed.SearchDoorLauncher
+import unnamed.StringDecoder
+
+/**
+ * Describe: 书单推荐
+ */
+class BookListRecommendActivity : BaseMvvmActivity<ActivityRecommendBookListBinding, BookListRecommend2ViewModel>() {
+
+    override fun createViewModel(): BookListRecommend2ViewModel {
+        return ViewModelProvider(this).get(BookListRecommend2ViewModel::class.java)
+    }
+
+
+    override fun getViewId(): Int {
+        return R.layout.activity_recommend_book_list
+    }
+
+    override fun initViews() {
+        super.initViews()
+        //设置标题
+        bindingParams.setTitle(StringDecoder.decode("", ""))
+        bindingParams.setRightIcon(R.drawable.ic_search)
+        bindingParams.setOnRightClickListener {
+            SearchDoorLauncher.start(this)
+        }
+        viewModel.adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
+            val booklistEntity = viewModel.adapter.getItem(position) as BooklistEntity
+            AnalyticsReporter.trackEvent(this, StringDecoder.decode("", ""), mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""), StringDecoder.decode("", "") to booklistEntity.booklistId.toString()))
+            BookListDetailActivity.Companion.start(
+                this, booklistEntity.booklistId, false
+            )
+        }
+        viewModel.adapter.addChildClickViewIds(R.id.item_booklist_follow)
+        viewModel.adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            val booklistEntity = viewModel.adapter.getItem(position) as BooklistEntity
+            //跟随状态的点击
+            if (view.id == R.id.item_booklist_follow) {
+                BookListDetailActivity.Companion.start(view.context, booklistEntity.booklistId, false)
+            }
+        }
+    }
+
+}

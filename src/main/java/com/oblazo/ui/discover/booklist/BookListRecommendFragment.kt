@@ -1,0 +1,63 @@
+package com.oblazo.ui.discover.booklist
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.base.BaseAppLazyFragment
+import com.oblazo.databinding.FragmentRecommendBooklistBinding
+import com.oblazo.ui.discover.booklist.viewmodel.BookListRecommendViewModel
+import com.oblazo.ui.discover.main.viewmodel.DiscoverViewModel
+import unnamed.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.BookListLauncher
+import unnamed.BooklistGroup
+import unnamed.StatusCode
+
+class BookListRecommendFragment :
+    BaseAppLazyFragment<FragmentRecommendBooklistBinding, BookListRecommendViewModel>() {
+    override val layoutId: Int
+        get() = R.layout.fragment_recommend_booklist
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    override fun createViewModel(): BookListRecommendViewModel {
+        return ViewModelProvider(requireActivity()).get(BookListRecommendViewModel::class.java)
+    }
+
+    override fun onDestroyView() {
+        binding?.recycler?.adapter = null
+        viewModel.adapter.clear()
+        super.onDestroyView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun scrollToTopRefresh(event: StatusCode) {
+        val binding = binding ?: return
+        if (event.type == StatusCode.BOOKLIST_RECOMMEND) {
+            val index = ViewModelProvider(requireActivity()).get(
+                DiscoverViewModel::class.java
+            ).count.get()
+            if (index != null && index == 3) {
+                if (viewModel.adapter.itemCount > 0) {
+                    binding.recycler.scrollToPosition(0)
+                    binding.smartRefresh.autoRefresh()
+                } else {
+                    viewModel.loadData()
+                }
+            }
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+        val emptyView = View(requireContext())
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.getItem(position) as BooklistGroup
+            if (view.id == R.id.titleView) {
+                BookListLauncher.openBookListClass(view.context, item.header?.id)
+            }
+        }
+    }
+}

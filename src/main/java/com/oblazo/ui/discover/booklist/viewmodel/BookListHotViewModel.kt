@@ -1,0 +1,64 @@
+package com.oblazo.ui.discover.booklist.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseListViewModel
+import kotlinx.coroutines.launch
+import unnamed.AdManager
+import unnamed.BooklistRepository
+import unnamed.DataBindingItemBinder
+import unnamed.ListItem
+import unnamed.PageRequest
+import unnamed.ScreenUtils
+import unnamed.StatusItem
+import unnamed.ToastUtils
+
+class BookListHotViewModel(application: Application) : BaseListViewModel(application) {
+
+    val clickHandler = StatusItem().apply {
+        retryClickListener = View.OnClickListener { loadData() }
+    }
+
+    val adapter = DataBindingItemBinder<ListItem>(ArrayList()).apply {
+        addItemType3(2131559280, 2131559280)
+        addItemType3(2131559290, 2131559290)
+        addItemType3(2131362892, 2131559401)
+        addItemType3(2131362891, 2131559222)
+    }
+
+    private val repository by lazy {
+        BooklistRepository(application)
+    }
+
+    override fun onLoad(pageRequest: PageRequest) {
+        viewModelScope.launch {
+            val data = repository.loadBookDetailList(pageRequest)
+            val isFirstPage = pageRequest.isFirstPage
+            updateList(pageRequest, data, adapter)
+            if (!data.isSuccess) {
+                ToastUtils.showToast(data.message)
+            }
+            clickHandler.message = data.message
+            // NOTE 加载广告
+            if (isFirstPage && adapter.itemCount > 2) {
+                val app = getApplication<Application>()
+                val width = ScreenUtils.getScreenWidthDp(app).toInt() - 60
+                val ad = AdManager.loadAd(app, 1008, width)
+                if (ad != null) {
+                    ad.labelRes = 2131559402
+                    if (ad.getLeftMargin() == 4) {
+                        ad.setIconRes(2131559361)
+                    }
+                    adapter.add(2, ad)
+                }
+            }
+        }
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return adapter.items.isNullOrEmpty()
+    }
+
+    companion object
+}

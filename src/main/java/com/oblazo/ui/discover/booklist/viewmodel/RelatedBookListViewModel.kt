@@ -1,0 +1,39 @@
+package com.oblazo.ui.discover.booklist.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseListViewModel
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.BookList
+import unnamed.BooklistRepository
+import unnamed.PageQuery
+import unnamed.StatusItem
+
+class RelatedBookListViewModel(application: Application) : BaseListViewModel(application) {
+    var bookId = 0L
+    val clickCommand = StatusItem()
+
+    val adapter = BaseBindingAdapter<BookList, ViewDataBinding>(2131559708)
+
+    private val repository = BooklistRepository(application)
+
+    init {
+        clickCommand.retryClickListener = View.OnClickListener { loadData() }
+    }
+
+    override fun getPageSize() = getApplication<Application>().resources.getInteger(2131427340)
+
+    override fun shouldShowLoading() = adapter.extraData.isNullOrEmpty()
+
+    override fun onLoad(pageQuery: PageQuery) {
+        super.onLoad(pageQuery)
+        viewModelScope.launch {
+            val result = repository.loadBooklistDetails(bookId, pageQuery)
+            handleRefreshResponse(pageQuery, result, adapter, singlePage = true)
+            clickCommand.message = result.message
+        }
+    }
+}

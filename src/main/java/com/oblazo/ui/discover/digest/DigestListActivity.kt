@@ -1,0 +1,258 @@
+package com.oblazo.ui.discover.digest
+
+import android.app.DatePickerDialog
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
+import androidx.viewpager2.widget.ViewPager2
+import com.oblazo.R
+import com.oblazo.databinding.ActivityDigestListBinding
+import com.oblazo.entities.DigestEntity
+import com.oblazo.ui.book.BookDetailActivity
+import com.oblazo.ui.discover.digest.viewmodel.DigestListViewModel
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import unnamed.AnalyticsReporter
+import unnamed.BaseMvvmActivity
+import unnamed.DateUtils
+import unnamed.PageDirection
+import unnamed.PageRequest
+import unnamed.ScalePageTransformer
+import unnamed.ShareBuilder
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.getStringExtraOr
+import unnamed.parseLongOrDefault
+import unnamed.shiftDate
+import unnamed.show
+
+class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestListViewModel>() {
+
+    override fun initViews() {
+        super.initViews()
+        if (viewModel.getCategory() == StringDecoder.decode("", "")) {
+            bindingParams.setTitle(DateUtils.formatToday(StringDecoder.decode("", "")))
+            bindingParams.setOperationResId(R.drawable.ic_date)
+            bindingParams.setOnMenuClickListener { showDatePickerDialog(this, it) }
+        } else {
+            bindingParams.setTitle(
+                intent.getStringExtraOr(
+                    StringDecoder.decode("",""),
+                    intent.data?.getQueryParameter(StringDecoder.decode("",""))
+                        ?: resources.getString(R.string.author_anonymity)
+                )
+            )
+        }
+        binding.viewPager.setPageTransformer(CompositePageTransformer().apply {
+            addTransformer(MarginPageTransformer(resources.getDimension(R.dimen.default_margin_top).toInt()))
+            addTransformer(ScalePageTransformer(0.9f))
+        })
+        binding.viewPager.offscreenPageLimit = 5
+        viewModel.getAdapter().addChildClickViewIds(R.id.iv_share)
+        viewModel.getAdapter().setOnItemChildClickListener { adapter, view, position ->
+                if (!viewModel.checkLogin(view.context)) return@setOnItemChildClickListener
+                val digestEntity = adapter.getItem(position) as? DigestEntity?:return@setOnItemChildClickListener
+                AnalyticsReporter.logEvent(StringDecoder.decode("",""), this)
+                val userEntity = viewModel.getUser().get() as UserEntity?
+                val dynamicEntity = digestEntity.dynamicEntity?:return@setOnItemChildClickListener
+                ShareBuilder.buildShare(dynamicEntity,view.context,userEntity?.userId,userEntity?.nickname)?.let {
+                    show(
+                        this,
+                        ShareDigestDialog.newInstance(
+                            30,
+                            it,
+                            dynamicEntity,
+                            source = StringDecoder.decode("","")
+                        )
+                    )
+                }
+            }
+        viewModel.getAdapter().setOnItemClickListener { adapter, view, position ->
+            val digestEntity = adapter.getItem(position) as? DigestEntity?:return@setOnItemClickListener
+            when (view.id) {
+                R.id.tv_book_name -> {
+                    when {
+                        digestEntity.bookId <= 0 -> {
+                            ToastUtils.showToast(StringDecoder.decode("",""))
+                        }
+                        else->{
+                            BookDetailActivity.start(
+                                view.context,
+                                digestEntity.bookId,
+                                digestEntity.bookPart
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        binding.viewPager.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                if(position>=viewModel.getAdapter().itemCount)return
+                val digestEntity = viewModel.getAdapter().getItems()[position] as? DigestEntity ?: return
+                viewModel.getEntityLiveData().set(digestEntity.dynamicEntity)
+                if(viewModel.getCategory()==StringDecoder.decode("", "")){
+                    digestEntity.displayDate?.let {
+                        DateUtils.parseDate(it, StringDecoder.decode("", ""))?.let { date ->
+                            bindingParams.setTitle(
+                                SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault()).format(
+                                    date
+                                )
+                            )
+                        }
+                    }
+                }
+                // 仅在选择状态为 false 时加载前后数据
+                if (viewModel.getSelecting().get() != false) return
+                if (!viewModel.isNoMoreData() && viewModel.isRefresh() && position < 5 &&
+                    viewModel.getCategory() == StringDecoder.decode("", "")
+                ) { //向上滑动
+                    viewModel.setPage(PageDirection.PREVIOUS)
+                    val first = viewModel.getAdapter().getItems().firstOrNull()
+                    if (first !is DigestEntity) return
+                    first.displayDate?.let { displayData ->
+                        viewModel.setSortOrder(shiftDate(displayData, -1))
+                    }
+                    viewModel.loadDefault()
+                } else {
+                    if (!viewModel.isLastPage() && !viewModel.isRefresh() && viewModel.getAdapter().getItems().size -position <5) {
+                        viewModel.setPage(PageDirection.NEXT)
+                        viewModel.getAdapter().getItems().last().let {
+                            if (it !is DigestEntity) return
+                            it.displayDate?.let { displayData ->
+                                viewModel.setSortOrder(shiftDate(displayData, 1))
+                            }
+                        }
+                        viewModel.loadDefault()
+                    }
+                }
+
+
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                if (viewModel.isEditable() && viewModel.getSelecting().get() == false) {
+                    viewModel.setRefresh(viewModel.getSelectedIndex() > positionOffsetPixels)
+                }
+                viewModel.setSelectedIndex(positionOffsetPixels)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+                viewModel.setDragging(state==ViewPager2.SCROLL_STATE_DRAGGING)
+            }
+
+
+        })
+        viewModel.getSelectedPosition().observe(this) {
+            it?.let {
+                if(viewModel.getAdapter().getItems().size>=it){
+                    binding.viewPager.adapter = viewModel.getAdapter()
+                    binding.viewPager.setCurrentItem(it,false)
+                }
+            }
+        }
+        binding.setOnClickListener { view ->
+            viewModel.getEntityLiveData().get()?.let { dynamicEntity ->
+                when (view.id) {
+                    2131362235 -> { // 分享
+                        if (!viewModel.checkLogin(view.context)) return@setOnClickListener
+                        AnalyticsReporter.logEvent(StringDecoder.decode("",""), this)
+                        val userEntity = viewModel.getUser().get() as UserEntity?
+                        ShareBuilder.buildShare(dynamicEntity,view.context,userEntity?.userId,userEntity?.nickname)?.let {
+                            show(
+                                this,
+                                ShareDigestDialog.newInstance(
+                                    30,
+                                    it,
+                                    dynamicEntity,
+                                    source = StringDecoder.decode("","")
+                                )
+                            )
+                        }
+                    }
+                    R.id.iv_share->{
+                       if(viewModel.checkLogin(this)){
+                           viewModel.saveEntity(dynamicEntity)
+                       }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private fun showDatePickerDialog(activity: DigestListActivity, view: View) {
+            val calendar: Calendar = Calendar.getInstance()
+            val year: Int = calendar.get(Calendar.YEAR)
+            val month: Int = calendar.get(Calendar.MONTH)
+            val day: Int = calendar.get(Calendar.DAY_OF_MONTH)
+            val dialog = DatePickerDialog(
+                activity,
+                { datePicker, i, i2, i3 ->
+                    run {
+                        activity.viewModel.setPage(PageDirection.RESET)
+                        activity.viewModel.setSortOrder(
+                            datePicker.year.toString() + "-" + (datePicker.month + 1) + "-" + datePicker.dayOfMonth
+                        )
+                        activity.viewModel.getSelectedPosition().set(null) //选日期后直接刷新数据
+                        activity.viewModel.loadData()
+                    }
+                }, year, month, day
+            )
+            dialog.datePicker.maxDate = Date().time
+            dialog.show()
+        }
+    }
+
+    override fun createViewModel(): DigestListViewModel {
+        return ViewModelProvider(this).get(DigestListViewModel::class.java).apply {
+            (totalCountLive.get() as PageRequest).setKeyword(
+                intent.getStringExtraOr(
+                    StringDecoder.decode("",""),
+                    intent?.data?.getQueryParameter(StringDecoder.decode("",""))?:""
+                )
+            )
+            setCursor(
+                intent.getStringExtraOr(
+                    StringDecoder.decode("",""),
+                    intent.data?.getQueryParameter(StringDecoder.decode("",""))?:""
+                )
+            )
+            setTag(
+                intent.getStringExtraOr(
+                    StringDecoder.decode("",""),
+                    intent.data?.getQueryParameter(StringDecoder.decode("",""))?:""
+                )
+            )
+            setFilter(
+                intent.getStringExtraOr(
+                    StringDecoder.decode("",""),
+                    intent.data?.getQueryParameter(StringDecoder.decode("",""))?:""
+                )
+            )
+            setTimestamp(
+                intent.getLongExtra(
+                    StringDecoder.decode("",""),
+                    intent.data?.getQueryParameter(StringDecoder.decode("",""))
+                        .parseLongOrDefault(-1L)
+                )
+            )
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_digest_list;
+    }
+}

@@ -1,0 +1,29 @@
+package com.oblazo.ui.discover.digest.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseViewModel
+import com.oblazo.entities.DigestEntity
+import com.oblazo.entities.DynamicEntity
+import kotlinx.coroutines.launch
+import unnamed.DigestRepository
+import unnamed.ap2
+
+class DigestDialogViewModel(application: Application) : BaseViewModel(application) {
+    val dynamicEntityLiveData = ap2<DynamicEntity>()
+    val digestLiveData = ap2<DigestEntity>()
+    private val repository: DigestRepository by lazy { DigestRepository(application) }
+
+    override fun onInit() {
+        dynamicEntityLiveData.ⲅ()?.let { dynamicEntity ->
+            dynamicEntity.detailId?.let { detailId ->
+                viewModelScope.launch {
+                    val result = repository.getDigest(detailId)
+                    if (result.isSuccess()) {
+                        result.data?.let { digestLiveData.ⲏ(it) }
+                    }
+                }
+            }
+        }
+    }
+}

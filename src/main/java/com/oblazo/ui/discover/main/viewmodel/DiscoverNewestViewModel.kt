@@ -1,0 +1,83 @@
+package com.oblazo.ui.discover.main.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import kotlinx.coroutines.launch
+import unnamed.ContentType
+import unnamed.ImageLoader
+import unnamed.PageQuery
+import unnamed.Scopes
+import unnamed.ScreenUtils
+import unnamed.StatusItem
+import unnamed.TopicRepository2
+import unnamed.ap2
+import unnamed.createDefaultRecommendAdapter
+
+class DiscoverNewestViewModel(application: Application) : BaseListViewModel(application) {
+    private val repository by lazy { TopicRepository2(application) }
+    private val pageSize = 3
+    val positionData = ap2<Int>()
+    val message = StatusItem()
+    val adapter = createDefaultRecommendAdapter().apply {
+        addItemType3(2131362891, R.layout.item_dynamic_2)
+        addItemType3(2131362892, R.layout.item_dynamic_3)
+    }
+
+    init {
+        message.retryClickListener = View.OnClickListener { loadData() }
+    }
+
+    override fun loadData() {
+        if (shouldShowLoading()) stateData.ⲏ(ContentType.LOADING)
+
+        val query = defaultState.ⲅ()!!
+        val listQuery = PageQuery(getPageSize(), query.keyword, query.orderBy)
+        listQuery.maxId = query.maxId
+        onLoad(listQuery)
+    }
+
+    override fun getPageSize(): Int {
+        return getApplication<Application>().resources.getInteger(R.integer.LIST_PAGE_SIZE)
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return adapter.data.isEmpty()
+    }
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch(Scopes.mainDispatcher) {
+            val response = repository.loadDynamicsWithCache(query, shouldShowLoading(), user.ⲅ()?.userId ?: 0L)
+
+            val isFirstPage = query.isFirstPage()
+            if (!response.isSuccess) message.message = response.message
+            else if (query.isFirstPage()) {
+                positionData.ⲏ(query.serverRefreshNum)
+            }
+
+            applyPagedResult(query, response, adapter, loadMoreEnabled = true)
+            // On a first page with enough items, insert an ad item at a fixed position
+            if (response.isSuccess && isFirstPage && adapter.itemCount > pageSize) {
+                val app = getApplication<Application>()
+                val startOffset = ScreenUtils.getScreenWidthDp(app).toInt() - 60
+                val advertisement = ImageLoader.loadAd(
+                    app, 1028, startOffset)
+
+                advertisement?.apply {
+                    layoutRes = 2131559402
+                    if (4 == leftMargin) iconRes = 2131559361
+                    adapter.addItem(pageSize, this)
+                }
+            }
+
+            defaultState.ⲅ()!!.apply {
+                loadedAll = true
+                finished = true
+                refreshing = true
+                defaultState.ⲏ(this)
+            }
+        }
+    }
+}

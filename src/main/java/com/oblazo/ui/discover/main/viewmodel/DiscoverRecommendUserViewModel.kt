@@ -1,0 +1,49 @@
+package com.oblazo.ui.discover.main.viewmodel
+
+import android.app.Application
+import android.view.View
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemUserSearchResultBinding
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.AccountRepository
+import unnamed.BaseBindingAdapter
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.TopicRepository2
+import unnamed.x72
+
+class DiscoverRecommendUserViewModel(application: Application) : BaseListViewModel(application) {
+    private val repository by lazy { TopicRepository2(application) }
+    val clickCommand = StatusItem()
+    val adapter = BaseBindingAdapter<UserEntity, ItemUserSearchResultBinding>(R.layout.item_user_search_result)
+
+    init {
+        clickCommand.retryClickListener = View.OnClickListener { loadData() }
+    }
+
+    override fun getPageSize(): Int {
+        return getApplication<Application>().resources.getInteger(R.integer.LIST_PAGE_SIZE)
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return adapter.data.isNullOrEmpty()
+    }
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch {
+            val response = repository.loadUsers(query)
+            applyListResult(query, response, adapter)
+            clickCommand.message = response.message
+        }
+    }
+
+    private val userRepository by lazy { AccountRepository(application) }
+
+    // Toggles following the given user; the result is not used.
+    fun follow(user: UserEntity, lifecycleOwner: x72) {
+        userRepository.toggleFollowLive(user).Ⲉ(lifecycleOwner) {  }
+    }
+}

@@ -1,0 +1,42 @@
+package com.oblazo.ui.discover.main.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseViewModel
+import kotlinx.coroutines.launch
+import unnamed.DynamicRepository
+import unnamed.Scopes
+import unnamed.WalletRepository
+import unnamed.ap2
+
+class DiscoverViewModel(application: Application) : BaseViewModel(application) {
+
+    var count = ap2(0)
+    private val repository by lazy { DynamicRepository(application) }
+    private val clockRepository = WalletRepository(application)
+    val clockedDays = ap2(-1)
+
+    fun refreshStats() {
+        viewModelScope.launch(Scopes.applicationScope) {
+            val userId = user.ⲅ()?.userId ?: 0L
+            repository.trimExcess(0, userId)
+            repository.trimExcess(1, userId)
+            repository.trimExcess(2, userId)
+        }
+    }
+
+    fun fetchClockStatus() {
+        viewModelScope.launch {
+            val response = clockRepository.loadClockStatus()
+            if (response.isSuccess) {
+                val clockStatus = response.data
+                val isClockedToday = clockStatus?.isClocked ?: false
+                val account = user.ⲅ()
+                if (account == null || account.todayClocked != isClockedToday) {
+                    user.ⲅ()?.todayClocked = isClockedToday
+                }
+                clockedDays.ⲏ(response.data?.days)
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.oblazo.ui.discover.main.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemRecommendBookListsBinding
+import com.oblazo.entities.BookDetailEntity
+import kotlinx.coroutines.launch
+import unnamed.BookListRepository
+import unnamed.ChapterInfo
+import unnamed.PageQuery
+import unnamed.QuickAdapter
+import unnamed.StatusItem
+import unnamed.ap2
+
+class RecommendBookListViewModel(application: Application) : BaseListViewModel(application) {
+
+    private val bookRepository = BookListRepository(application)
+
+    val clickHandler = StatusItem().apply {
+        retryClickListener = View.OnClickListener { loadData() }
+    }
+
+    val bookAdapter = QuickAdapter<BookDetailEntity, ItemRecommendBookListsBinding>(R.layout.item_recommend_book_lists)
+
+    var keyword = ""
+
+    var resultLiveData = ap2<ChapterInfo?>()
+
+    override fun getPageSize(): Int {
+        return Int.MAX_VALUE
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return bookAdapter.items.size <= 0
+    }
+
+    override fun onLoad(page: PageQuery) {
+        super.onLoad(page)
+        viewModelScope.launch {
+            val result = bookRepository.fetchBookDetailWithSource(page, keyword)
+
+            if (result.isSuccess && result.data != null) {
+                if (result.data?.item != null) {
+                    resultLiveData.ⲏ(result.data?.item as ChapterInfo)
+                }
+            }
+
+            applyListResult(page, result, bookAdapter)
+            clickHandler.message = result.message
+
+            // The whole list arrives in one page, so mark it as fully loaded.
+            (defaultState.ⲅ() as PageQuery).apply {
+                loadedAll = true
+                finished = false
+                loadError = false
+            }.also(defaultState::ⲏ)
+        }
+    }
+
+}

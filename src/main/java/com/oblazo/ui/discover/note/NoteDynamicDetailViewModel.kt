@@ -1,0 +1,96 @@
+package com.oblazo.ui.discover.note
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.entities.DynamicEntity
+import com.oblazo.entities.DynamicNoteEntity
+import kotlinx.coroutines.launch
+import unnamed.AccountRepository
+import unnamed.DynamicNoteRepository
+import unnamed.PageQuery
+import unnamed.SocialInteractionRepository
+import unnamed.StatusItem
+import unnamed.UserBookRepository
+import unnamed.ap2
+import unnamed.lo0
+import unnamed.x72
+
+class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(application) {
+    var dynamicData = ap2<DynamicEntity>()
+        private set
+    var bookId: Long? = 0
+    var noteId: Long? = 0
+    var noteData = ap2<DynamicNoteEntity>()
+        private set
+    val statusItem = StatusItem()
+    val loadingData = ap2<Boolean>()
+
+    private val accountRepository by lazy { AccountRepository(application) }
+    private val dynamicNoteRepository by lazy { DynamicNoteRepository(application) }
+    private val userBookRepository by lazy { UserBookRepository(application) }
+
+    fun observeFollow(owner: x72) {
+        noteData.ⲅ()?.user?.let { user ->
+            accountRepository.toggleFollowLive(user)
+                .Ⲉ(owner) { }
+        }
+    }
+
+    fun loadNoteDetail() {
+        dynamicData.ⲅ()?.detailId?.let { detailId ->
+            viewModelScope.launch {
+                val response = dynamicNoteRepository.fetchNote(detailId)
+                if (response.isSuccess()) {
+                    noteData.ⲏ(response.data)
+                    user.ⲅ()?.let { currentUser ->
+                        // When the note belongs to someone else, sync the author's follow status
+                        if (response.data == null || response.data?.user == null || currentUser.userId != response.data?.user?.userId) {
+                            noteData.ⲅ()?.user?.status = response.data?.followStatus!!
+                            noteData.ⲅ()?.user?.let { accountRepository.refreshFollowersCount(it) }
+                        }
+                    }
+                } else {
+                    statusItem.message = response.message
+                    statusItem.retryClickListener = View.OnClickListener { loadData() }
+                }
+                dispatchResult(response, noteData.ⲅ() != null)
+            }
+        }
+    }
+
+    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override fun shouldShowLoading(): Boolean = noteData.ⲅ() == null
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch {
+            val response = userBookRepository.fetchEntity(bookId, noteId)
+            if (response.isSuccess()) {
+                loadingData.ⲏ(true)
+                dynamicData.ⲏ(response.data)
+                loadNoteDetail()
+            } else {
+                statusItem.message = response.message
+                statusItem.retryClickListener = View.OnClickListener {
+                    if (response.code == 90017) {
+                        countData.ⲏ(response.code)
+                    } else {
+                        loadData()
+                    }
+                }
+                dispatchResult(response, false)
+            }
+        }
+    }
+
+    fun praiseDynamic() {
+        viewModelScope.launch(lo0.ⲁ()) {
+            SocialInteractionRepository(getApplication()).toggleDynamicPraise(
+                dynamicData.ⲅ()!!,
+                3
+            )
+        }
+    }
+}

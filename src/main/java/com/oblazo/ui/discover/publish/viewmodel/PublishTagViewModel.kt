@@ -1,0 +1,128 @@
+package com.oblazo.ui.discover.publish.viewmodel
+
+import android.app.Application
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.entities.TagEntity
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository2
+import unnamed.ContentType
+import unnamed.LifecycleHost
+import unnamed.ObservableValue
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.ToastUtils
+
+class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntity>(application) {
+
+    private val repository by lazy { BookRepository2(application) }
+
+    val stateView = StatusItem()
+    var keyword = ""
+    val selectedAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> by lazy {
+        BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_publish_tag_selected).apply {
+            setOnItemChildClickListener { adapter, view, i ->
+                adapter.removeAt(i)
+                selectedCount.set(selectedCount.get()?.minus(1))
+            }
+        }
+    }
+    val selectedCount = ObservableValue<Int>(0)
+    val loading = ObservableValue(false)
+
+    val tagAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> by lazy {
+        BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_tag_all).apply {
+            setOnItemChildClickListener { adapter, view, i ->
+                val item = adapter.items[i] as TagEntity
+                selectTag(item)
+            }
+        }
+    }
+    val searchAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> =
+        BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_publish_search)
+
+    override fun getPageSize(): Int = context.resources.getInteger(R.integer.max_search_size)
+
+    init {
+        stateData.set(ContentType.DATA)
+    }
+
+    fun selectTag(entity: TagEntity) {
+        if (selectedAdapter.items.size >= 3) {
+            ToastUtils.showToast(context.getString(R.string.tag_too_long))
+        } else if (!selectedAdapter.items.contains(entity)) {
+            selectedAdapter.add(entity)
+            selectedCount.set(selectedCount.get()?.plus(1))
+        }
+    }
+
+    fun reload(owner: LifecycleHost) {
+        val query = PageQuery(pageSize)
+        if (keyword.isNotBlank()) {
+            load(query, owner)
+        } else {
+            searchAdapter.setList(null)
+            handleResult(query, ApiResponse<List<TagEntity>>(0, ""), searchAdapter)
+            stateData.set(ContentType.DATA)
+        }
+    }
+
+    fun addTags(items: MutableList<TagEntity>) {
+        selectedAdapter.addAll(items)
+        selectedCount.set(selectedCount.get()?.plus(items.size))
+    }
+
+    private fun load(query: PageQuery, owner: LifecycleHost) {
+        if (query.isFirstPage) {
+            if (query.keyword == keyword) {
+                if (searchAdapter.items.isNullOrEmpty()) {
+                    stateData.set(ContentType.LOADING)
+                    query.keyword = keyword
+                }
+            } else {
+                stateData.set(ContentType.LOADING)
+                query.keyword = keyword
+            }
+        }
+        repository.loadTagDetail(query.keyword!!, query).observe(owner) {
+            if (!it.success) {
+                stateView.message = it.message
+                stateView.setRetryClickListener { view ->
+                    load(query, owner)
+                }
+            }
+            handleResult(query, it, searchAdapter)
+        }
+    }
+
+    fun searchTags(tag: String): LiveData<ApiResponse<TagEntity>> {
+        return Transformations.map(repository.loadTag(tag)) {
+            if (it.success) {
+                it.data?.apply {
+                    tagName = tag
+                    tagAdapter.add(this)
+                    selectTag(this)
+                }
+            } else {
+                ToastUtils.showToast(it.message)
+            }
+            it
+        }
+    }
+
+    fun loadTagList(owner: LifecycleHost) {
+        repository.getTagList().observe(owner) {
+            if (it.success) {
+                tagAdapter.setList(it.data)
+            }
+        }
+    }
+
+    fun refreshCurrent(owner: LifecycleHost) {
+        load(defaultState.get(), owner)
+    }
+}

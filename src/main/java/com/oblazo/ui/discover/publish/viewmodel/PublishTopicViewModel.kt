@@ -1,0 +1,150 @@
+package com.oblazo.ui.discover.publish.viewmodel
+
+import android.app.Application
+import android.text.TextUtils
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.entities.TopicEntity
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository2
+import unnamed.ContentType
+import unnamed.FlowLiveData
+import unnamed.LifecycleHost
+import unnamed.PageQuery
+import unnamed.PageResult
+import unnamed.StateData
+import unnamed.StatusItem
+import unnamed.ToastHelper
+
+class PublishTopicViewModel(application: Application) : BaseListViewModel(application) {
+    val stateView = StatusItem()
+    val selectedCount = StateData(0)
+    val loading: StateData<Boolean> = StateData(false)
+
+    val selectedAdapter: BaseBindingAdapter<TopicEntity, ViewDataBinding> by lazy {
+        BaseBindingAdapter<TopicEntity, ViewDataBinding>(2131559613).apply {
+            setOnItemClickListener { adapter, _, position ->
+                adapter.removeAt(position)
+                selectedCount.set(selectedCount.get()?.minus(1))
+            }
+        }
+    }
+    val candidateAdapter: BaseBindingAdapter<TopicEntity, ViewDataBinding> by lazy {
+        BaseBindingAdapter<TopicEntity, ViewDataBinding>(2131559619).apply {
+            setOnItemClickListener { adapter, _, position ->
+                selectTopic(adapter.data[position] as TopicEntity)
+            }
+        }
+    }
+    val topicAdapter: BaseBindingAdapter<TopicEntity, ViewDataBinding> =
+        BaseBindingAdapter(2131559623)
+
+    var keyword: String = ""
+
+    init {
+        getStateData().set(ContentType.DATA)
+    }
+
+    private val repositoryLazy = lazy { BookRepository2(application) }
+
+    val repository: BookRepository2
+        get() = repositoryLazy.value
+
+    override fun getPageSize(): Int {
+        return getAppContext().resources.getInteger(2131427373)
+    }
+
+    fun selectTopic(topic: TopicEntity) {
+        if (selectedAdapter.data.size >= 3) {
+            val string = getAppContext().getString(2131823241)
+            ToastHelper.showToast(string)
+        } else {
+            if (!selectedAdapter.data.contains(topic)) {
+                selectedAdapter.addData(topic)
+                selectedCount.set(selectedCount.get()?.plus(1))
+            }
+        }
+    }
+
+    /**
+     * 搜索结果
+     */
+    fun refreshTopics(owner: LifecycleHost) {
+        val pageQuery = PageQuery(getPageSize())
+        if (TextUtils.isEmpty(keyword)) {
+            topicAdapter.setList(null)
+            bindPageResult(pageQuery, ApiResponse(0, ""), topicAdapter)
+            getStateData().set(ContentType.DATA)
+        } else {
+            loadPage(pageQuery, owner)
+        }
+    }
+
+    fun addTopics(selectedTopics: List<TopicEntity>) {
+        selectedAdapter.addAll(selectedTopics)
+        selectedCount.set(selectedCount.get()?.plus(selectedTopics.size))
+    }
+
+    /**
+     * 请求话题，成功时加入候选列表并选中
+     */
+    fun searchTopics(name: String, bookId: String): LiveData<ApiResponse<TopicEntity>> {
+        return FlowLiveData.map(repository.loadTopics(name, bookId)) { response: ApiResponse<TopicEntity>? ->
+            if (response != null) {
+                if (response.isSuccess()) {
+                    val entity = response.data as TopicEntity?
+                    entity?.let {
+                        candidateAdapter.addData(it)
+                        selectTopic(it)
+                    }
+                } else {
+                    ToastHelper.showToast(response.message)
+                }
+            }
+            response
+        }
+    }
+
+    fun loadPage(pageQuery: PageQuery, owner: LifecycleHost) {
+        if (pageQuery.isFirstPage()) {
+            if (pageQuery.keyword != keyword) {
+                getStateData().set(ContentType.LOADING)
+                pageQuery.keyword = keyword
+            } else {
+                if (topicAdapter.data.isNullOrEmpty()) {
+                    getStateData().set(ContentType.LOADING)
+                    pageQuery.keyword = keyword
+                }
+            }
+        }
+        repository.loadTopicDetail(pageQuery.keyword!!, pageQuery)
+            .observeWith(owner) { response ->
+                if (!response.isSuccess()) {
+                    stateView.message = response.message
+                    stateView.retryClickListener = View.OnClickListener {
+                        loadPage(pageQuery, owner)
+                    }
+                }
+                bindPageResult(pageQuery, response, topicAdapter)
+            }
+    }
+
+    fun loadTopicList(owner: LifecycleHost) {
+        repository.loadTopicList().observeWith(owner) { response: ApiResponse<PageResult<TopicEntity>> ->
+            if (response.isSuccess()) {
+                candidateAdapter.setList(response.data?.list)
+            }
+        }
+    }
+
+    /**
+     * 刷新
+     */
+    fun reloadLast(owner: LifecycleHost) {
+        loadPage(defaultState.get() as PageQuery, owner)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.oblazo.ui.discover.richmedia.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemBillboardBinding
+import com.oblazo.entities.BookDetailEntity
+import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.ap2
+
+class BillboardViewModel(application: Application) : BaseListViewModel(application) {
+    var selectedTitle = ap2<BillboardTitleEntity>()
+    val message = StatusItem().apply {
+        setRetryClickListener { loadData() }
+    }
+    val adapter = BaseBindingAdapter<BookDetailEntity, ItemBillboardBinding>(R.layout.item_billboard)
+    private val repository = BookRepository(application)
+
+    override fun onLoad(query: PageQuery) {
+        super.onLoad(query)
+        viewModelScope.launch {
+            val result = repository.fetchBookDetail(query, selectedTitle.ⲅ()?.rankCode)
+            loadList(query, result, adapter)
+            adapter.extraData.ⲏ(selectedTitle.ⲅ())
+        }
+    }
+
+    override fun getPageSize(): Int {
+        return application.resources.getInteger(R.integer.default_page_size)
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return adapter.data.size > 0
+    }
+}

@@ -1,0 +1,159 @@
+package com.oblazo.ui.discover.richmedia.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemBookClassifyGroupBinding
+import com.oblazo.databinding.ItemClassifyRichSecondBinding
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository9
+import unnamed.ClassifyItem
+import unnamed.ContentType
+import unnamed.DebugLog
+import unnamed.ItemTypeProvider
+import unnamed.LayoutItem
+import unnamed.MessageItemModel
+import unnamed.MultiTypeAdapter
+import unnamed.ObservableField
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.StringDecoder
+
+class BookClassifyViewModel(application: Application) : BaseListViewModel(application) {
+    private var tag = BookClassifyViewModel::class.java.simpleName
+
+    val errorState: LayoutItem = LayoutItem(2131558743)
+
+    val groupClick = StatusItem(2131558742)
+
+    val refreshClick = StatusItem()
+
+    val emptyState = MessageItemModel(2131558741).apply {
+        setMessage(StringDecoder.decode("", ""))
+    }
+
+    val showLoading = ObservableField(false)
+
+    val groupAdapter = BaseBindingAdapter<ClassifyItem, ItemBookClassifyGroupBinding>(2131559238)
+
+    val secondAdapter = BaseBindingAdapter<ClassifyItem, ItemClassifyRichSecondBinding>(2131559336)
+
+    val items = MultiTypeAdapter<ItemTypeProvider>(null).apply {
+        addItemType3(2131558741, 2131558741)
+        addItemType3(2131558742, 2131558742)
+        addItemType3(2131558743, 2131558743)
+        addItemType3(2131559406, 2131559335)
+    }
+
+    val status: ObservableField<ContentType> by lazy { ObservableField(ContentType.LOADING) }
+
+    val secondVisible = ObservableField(false)
+
+    val footerVisible = ObservableField(false)
+
+    var requestPageSize = ObservableField(4)
+
+    val repository = BookRepository9(application)
+
+    var selectedGroupId = -1
+
+    var selectedSecondId = -1
+
+    init {
+        refreshClick.setRetryClickListener {
+            loadGroups()
+        }
+        groupClick.setRetryClickListener {
+            loadData()
+        }
+    }
+
+    override fun onInit() {
+        DebugLog.d(tag, StringDecoder.decode("", ""))
+    }
+
+    override fun getPageSize(): Int {
+        return getApplication<Application>().resources.getInteger(2131427340)
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return items.items.isNullOrEmpty()
+    }
+
+    override fun onLoad(page: PageQuery) {
+        super.onLoad(page)
+        viewModelScope.launch {
+            items.addItem(emptyState)
+            items.addItem(groupClick)
+            val findId = when {
+                secondAdapter.extraData.get() != null -> {
+                    secondAdapter.extraData.get()!!.id
+                }
+                else -> {
+                    groupAdapter.extraData.get()!!.id
+                }
+            }
+            val result = repository.fetchBookList(
+                page,
+                findId,
+                pageSize = requestPageSize.get(),
+            )
+            dispatchMultiTypeResult(page, result, items)
+            items.addItem(errorState)
+            groupClick.setMessage(result.message)
+            if (items.items.isNullOrEmpty()) {
+                if (result.isSuccess()) {
+                    items.setItem(emptyState)
+                } else {
+                    items.setItem(groupClick)
+                }
+            }
+        }
+    }
+
+    /**
+     * 加载分类频道
+     */
+    fun loadGroups() {
+        if (groupAdapter.items.isNullOrEmpty()) {
+            status.set(ContentType.LOADING)
+        }
+        viewModelScope.launch {
+            val result = repository.fetchTagList()
+            if (result.isSuccess()) {
+                groupAdapter.items = result.data
+                if (result.data.isNullOrEmpty().not()) {
+                    var findRoot: ClassifyItem? = null
+                    var findSecond: ClassifyItem? = null
+                    if (selectedSecondId == -1) {
+                        findRoot = result.data!![0]
+                    } else if (selectedSecondId == 0) {
+                        findRoot = result.data!!.find { selectedGroupId == it.id }
+                    } else {
+                        findRoot =
+                            result.data!!.find {
+                                selectedSecondId == it.id
+                            }?.apply {
+                                findSecond = children?.find {
+                                    selectedGroupId == it.id
+                                }
+                            }
+                    }
+                    val root = findRoot ?: result.data!![0]
+                    groupAdapter.extraData.set(root)
+                    secondAdapter.items = root.children
+                    secondAdapter.extraData.set(findSecond ?: root.children?.firstOrNull())
+                    status.set(ContentType.DATA)
+                } else {
+                    status.set(ContentType.EMPTY)
+                }
+            } else {
+                status.set(if (groupAdapter.items.isNullOrEmpty()) ContentType.ERROR else ContentType.DATA)
+            }
+            refreshClick.setMessage(result.message)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,44 @@
+package com.oblazo.ui.discover.richmedia.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemHighScoreBookWithBgBinding
+import com.oblazo.entities.BookDetailEntity
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository9
+import unnamed.ChapterEntity2
+import unnamed.ObservableField
+import unnamed.PageQuery
+import unnamed.StatusItem
+
+class HighScoreWithBgViewModel(application: Application) : BaseListViewModel(application) {
+    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+
+    val messageState = StatusItem().also {
+        it.setRetryClickListener { loadData() }
+    }
+    val bookAdapter = BaseBindingAdapter<BookDetailEntity, ItemHighScoreBookWithBgBinding>(R.layout.item_high_score_book_with_bg)
+    override fun shouldShowLoading(): Boolean = bookAdapter.items.size <= 0
+
+    private val repository: BookRepository9 = BookRepository9(application)
+
+    var page: Int = 1
+    var detailLiveData = ObservableField<ChapterEntity2>()
+
+    override fun onLoad(query: PageQuery) {
+        super.onLoad(query)
+
+        viewModelScope.launch {
+            val response = repository.fetchChapterDetail(query, page)
+            handleResponse(query, response, bookAdapter)
+            messageState.message = response.message
+
+            if (response.isSuccess && response.getData()?.data != null) {
+                detailLiveData.value = response.getData()!!.data!!
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.oblazo.ui.discover.richmedia.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.ui.discover.richmedia.entity.WishBookEntity
+import kotlinx.coroutines.launch
+import unnamed.BookRepository5
+import unnamed.ContentType
+import unnamed.MessageItemModel
+import unnamed.MultiTypeAdapter
+import unnamed.ObservableField
+import unnamed.PageQuery
+import unnamed.SizedInt
+import unnamed.StatusItem
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+
+class MyWishListViewModel(application: Application) : BaseListViewModel(application) {
+    val messageState: StatusItem = StatusItem().also {
+        it.setRetryClickListener { loadData() }
+    }
+    val refreshState: MessageItemModel = MessageItemModel()
+    val totalCountLiveData: ObservableField<Int> = ObservableField(0)
+    val emptyLiveData: ObservableField<Boolean> = ObservableField(false)
+    val selectedCountLiveData: ObservableField<Int> = ObservableField(0)
+    var selectAllLiveData: ObservableField<Boolean> = ObservableField(false)
+    val currentBook = WishBookEntity()
+    val wishAdapter: MultiTypeAdapter<WishBookEntity> = MultiTypeAdapter<WishBookEntity>(null).apply {
+        addItemType(R.layout.item_wish_book, 2131559580)
+        addItemType(R.layout.item_wish_hot_book, 2131559760)
+    }
+
+    private val repository: BookRepository5 = BookRepository5(application)
+    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override fun shouldShowLoading(): Boolean = wishAdapter.items.size <= 1
+    var refreshing = false
+
+    init {
+        eventData.value = messageState
+    }
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch {
+            val first = query.isFirstPage
+            val response = repository.fetchWishBookList(query)
+            handleResponse(query, response, wishAdapter)
+            messageState.message = response.message
+            if (response.isSuccess) {
+                if (first) {
+                    totalCountLiveData.value = response.getData()?.total
+                    selectedCountLiveData.value = 0
+                }
+                val size = response.getData()?.list?.size ?: 0
+                if (size > 0) {
+                    emptyLiveData.value = false
+                }
+            }
+            if (shouldShowLoading()) {
+                selectAllLiveData.value = false
+                wishAdapter.extras.value = false
+            }
+            // 根据分页状态添加或移除 currentBook 占位项
+            if (!query.isFinished) {
+                if (!wishAdapter.items.contains(currentBook) && wishAdapter.items.size > 0) {
+                    wishAdapter.addItem(currentBook)
+                }
+            } else {
+                if (wishAdapter.items.contains(currentBook)) {
+                    wishAdapter.removeItem(currentBook)
+                }
+            }
+        }
+    }
+
+    fun deleteSelected() {
+        viewModelScope.launch {
+            val deleteBooks = wishAdapter.items.filter { it.selected }
+            if (deleteBooks.isEmpty()) {
+                ToastUtils.showToast(StringDecoder.decode("", ""))
+                return@launch
+            }
+            val response = repository.submitWishBooks(deleteBooks as MutableList<WishBookEntity>)
+            if (response.isSuccess) {
+                if (emptyLiveData.value == true) {
+                    emptyLiveData.value = false
+                }
+                deleteBooks.forEach { wishAdapter.removeItem(it) }
+                selectedCountLiveData.value = 0
+                totalCountLiveData.value = totalCountLiveData.value?.minus(deleteBooks.size)
+                if (wishAdapter.items.size < 5 && getDefaultState().value.isFinished) {
+                    loadData()
+                } else {
+                    // 如果当前数据都被删光了，添加一个空白内容占位
+                    if (shouldShowLoading() && !getDefaultState().value.isFinished) {
+                        wishAdapter.items = null
+                        stateData.value = ContentType.EMPTY
+                        selectAllLiveData.value = false
+                        wishAdapter.extras.value = false
+                    }
+                }
+
+                sendMessage(SizedInt(0))
+            }
+            ToastUtils.showToast(response.message)
+        }
+    }
+
+    fun deleteBook(book: WishBookEntity) {
+        viewModelScope.launch {
+            val response = repository.submitWishBooks(mutableListOf(book))
+            if (response.isSuccess) {
+                sendMessage(SizedInt(0))
+                wishAdapter.removeItem(book)
+                totalCountLiveData.value = totalCountLiveData.value?.minus(1)
+                if (wishAdapter.items.size < 5 && getDefaultState().value.isFinished) {
+                    loadData()
+                } else {
+                    // 如果当前数据都被删光了，添加一个空白内容占位
+                    if (shouldShowLoading() && !getDefaultState().value.isFinished) {
+                        stateData.value = ContentType.EMPTY
+                        selectAllLiveData.value = false
+                        wishAdapter.extras.value = false
+                        wishAdapter.items = null
+                    }
+                }
+            }
+            ToastUtils.showToast(response.message)
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.oblazo.ui.discover.richmedia.viewmodel
+
+import android.app.Application
+import androidx.databinding.ViewDataBinding
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.entities.BookDetailEntity
+import java.util.UUID
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository
+import unnamed.CoroutineLaunchers2
+import unnamed.ItemAdapter
+import unnamed.ListUtils
+import unnamed.LoadingState
+import unnamed.ObservableField
+import unnamed.PageQuery
+import unnamed.PageResult
+import unnamed.PagingListLiveData
+import unnamed.ReaderDialogFactory
+import unnamed.StatusItem
+import unnamed.ToastUtils
+import unnamed.UserDashboard
+import unnamed.ViewModelScopeKt
+import unnamed.WatchBookMessage
+
+class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(application) {
+
+    lateinit var adapter: BaseBindingAdapter<BookDetailEntity, ViewDataBinding>
+    val toastMessage = StatusItem().apply { setRetryClickListener { loadData() } }
+    val loginRequired = ObservableField<Boolean>(false)
+    var refreshing: Boolean = false
+
+    var loadingState: ObservableField<Boolean> = ObservableField()
+        private set
+    private val loadingTip: LoadingState = ReaderDialogFactory.newInstance(application.resources.getString(R.string.loading), cancelable = true)
+
+    override val pageSize: Int
+        get() = 10
+
+    override val shouldShowLoading: Boolean
+        get() = adapter.data.size <= 0
+
+    private val repository: BookRepository = BookRepository(application)
+    val books = ObservableField<List<BookDetailEntity>>()
+
+    var recommendResult: ApiResponse<PageResult<BookDetailEntity, Any>>? = null
+    var recommendList = ObservableField<MutableList<BookDetailEntity>>(arrayListOf())
+        private set
+    var sessionId = UUID.randomUUID().toString()
+        private set
+    override fun onLoad(query: PageQuery) {
+        super.onLoad(query)
+        val isFirst = query.isFirstPage
+        if (isFirst) sessionId = UUID.randomUUID().toString()
+        CoroutineLaunchers2.launch(ViewModelScopeKt.viewModelScope(this)) {
+            val result = repository.syncBookDetails(query, sessionId, isFirst)
+            if (isFirst) {
+                applyPage(query, result, adapter)
+                books.set(adapter.data)
+                if (result.isSuccess) {
+                    val size = result.data?.items?.size ?: 0
+                    if (size > 0) {
+                        loadDefault()
+                    }
+                }
+            } else {
+                applyNextPage(query, result, adapter)
+                val currentList = recommendList.get()
+                val list = result.data?.items
+                if (list != null) {
+                    currentList?.addAll(list)
+                    recommendList.set(currentList!!)
+                }
+            }
+            recommendResult = result
+            toastMessage.message = result.message
+            val state = defaultState.value
+            state.hasMore = false
+            state.canLoadMore = false
+            state.hasData = false
+            defaultState.value = state
+        }
+    }
+
+    suspend fun addWishBook(book: BookDetailEntity): ApiResponse<Any> {
+        var response = repository.fetchBookShelfById(book.bookId)
+        if (response.isSuccess) {
+            UserDashboard.viewModel.wishBookCount = UserDashboard.viewModel.wishBookCount + 1
+            sendMessage(WatchBookMessage(1))
+        } else if (response.code == 60082) {
+            loginRequired.set(true)
+        }
+        ToastUtils.show(response.message)
+        return response
+    }
+
+    /**
+     * Updates the paging state of [query] from [result] and publishes it to [state].
+     * On failure the previous paging values are kept.
+     */
+    fun <Model, ExModel> applyNextPage(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: ItemAdapter<Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        forceLoadMore: Boolean = false,
+        notify: Boolean = true
+    ) {
+        if (!dataLoaded) {
+            dataLoaded = result.isSuccess
+        }
+        query.success = result.isSuccess
+        query.isRefresh = query.isFirstPage
+        val page = result.data
+        if (page != null) {
+            query.extra = page.extra
+        }
+        if (query.success) {
+            query.page = query.page + 1
+            val loadedCount = adapter.data.size + ListUtils.sizeOf(page?.items)
+            query.hasMore = if (page?.total != null) loadedCount < page.total!! else true
+            query.hasData = loadedCount > 0
+            query.canLoadMore = loadedCount > 0 && (query.hasMore || forceLoadMore)
+        } else {
+            val previous = state.value
+            query.hasData = previous.hasData
+            query.canLoadMore = previous.canLoadMore
+            query.hasMore = previous.hasMore
+            query.page = previous.page
+            query.extra = previous.extra
+        }
+        state.value = query
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.oblazo.ui.discover.richmedia.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemRichMediaBookBinding
+import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository9
+import unnamed.CoroutineLaunchers2
+import unnamed.PageQuery
+import unnamed.StatusItem
+
+class RichMediaBookViewModel(application: Application) : BaseListViewModel(application) {
+
+    val bookAdapter = unnamed.BaseBindingAdapter<BookClassifyEntity, ItemRichMediaBookBinding>(
+        R.layout.item_rich_media_book
+    )
+    val message = unnamed.StatusItem()
+    val repository = BookRepository9(application)
+    init {
+        message.setRetryClickListener {
+            loadData()
+        }
+    }
+
+    override fun getPageSize(): Int {
+       return getApplication<Application>().resources.getInteger(R.integer.page_size)
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return bookAdapter.items.isNullOrEmpty()
+    }
+
+    override fun onLoad(pageQuery: PageQuery) {
+        CoroutineLaunchers2.launch(viewModelScope) {
+            val result = repository.fetchClassifyBooks(pageQuery, null, 1, 1)
+            handlePageResult(pageQuery, result, bookAdapter)
+            message.setMessage(result.message)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.oblazo.ui.discover.topic
+
+import androidx.databinding.Observable
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.base.BaseAppLazyFragment
+import com.oblazo.databinding.FragmentTopicSquareBinding
+import com.oblazo.entities.TopicEntity
+import com.oblazo.ui.discover.main.viewmodel.DiscoverViewModel
+import com.oblazo.ui.discover.topic.viewmodel.TopicSquareViewModel
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AdvertisementEntity
+import unnamed.AnalyticsReporter
+import unnamed.Logger2
+import unnamed.Observer2
+import unnamed.StatusCode
+import unnamed.StringDecoder
+import unnamed.Subscribe
+import unnamed.WindowUtils
+
+class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, TopicSquareViewModel>() {
+    private var currentTopic: AdvertisementEntity? = null
+
+    private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
+            if (4 == propertyId) {
+                viewModel.getAdLiveData().value?.let { ad ->
+                    if (ad.ad == null) {
+                        viewModel.getTopics().updateAd(ad)
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun getLayoutId() = R.layout.fragment_topic_square
+
+    override fun useEventBus() = true
+
+    override fun initViews() {
+        super.initViews()
+        WindowUtils.setTransparentStatusBar(requireActivity().window)
+        viewModel.getAdLiveData().observe(this, Observer2 { ad ->
+            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            ad?.let {
+                currentTopic?.removeOnPropertyChangedCallback(propertyChangedCallback)
+                currentTopic = it
+                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                it.addOnPropertyChangedCallback(propertyChangedCallback)
+            }
+        })
+        viewModel.getTopics().setOnItemClickListener { _, view, position ->
+            val item = viewModel.getTopics().getItem(position)
+            if (item is TopicEntity) {
+                AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this@TopicSquareFragment, mapOf(
+                        StringDecoder.decode("", "") to "${item.getTopicId()}",
+                        StringDecoder.decode("", "") to "${item.getTopicName()}"
+                ))
+                item.openDetailWith(view, item, position)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        binding?.recycler?.adapter = null
+        viewModel.getAdLiveData().value?.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDestroyView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun scrollToTopRefresh(event: StatusCode) {
+        binding?.let {
+            if (event.getType() == StatusCode.Companion.getType1()) {
+                if (ViewModelProvider(requireActivity()).get(DiscoverViewModel::class.java).getCount().value == 5) {
+                    if (viewModel.getTopics().itemCount > 0) {
+                        it.recycler.scrollToPosition(0)
+                        it.smartRefresh.Ⲏ()
+                    } else {
+                        viewModel.loadData()
+                    }
+                }
+
+            }
+        }
+
+    }
+
+    override fun createViewModel(): TopicSquareViewModel {
+        return ViewModelProvider(requireActivity()).get(TopicSquareViewModel::class.java)
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.oblazo.ui.discover.topic.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseViewModel
+import com.oblazo.entities.TopicEntity
+import kotlinx.coroutines.launch
+import unnamed.MessageItemModel
+import unnamed.TitleBarViewModel
+import unnamed.TopicRepository3
+import unnamed.ap2
+import unnamed.x72
+
+class TopicDetailViewModel(application: Application) : BaseViewModel(application) {
+
+    var topicId = 0L
+    val topicLiveData = ap2<TopicEntity>()
+    val messageState  = MessageItemModel()
+    val clickHandler  = TitleBarViewModel()
+
+
+    private val repository: TopicRepository3
+            by lazy { TopicRepository3(application) }
+
+    override fun onInit() {
+        clickHandler.setOnBackClickListener {
+            loadTopic()
+        }
+        loadTopic()
+    }
+
+    fun observeTopic(owner: x72) {
+        topicLiveData.get()?.let {
+            repository.observeFollowStatus(it)
+                    .observe(owner) { response ->
+                        if (response.isSuccess()) {
+                            topicLiveData.set(it)
+                        }
+                    }
+        }
+    }
+
+    private fun loadTopic() {
+        viewModelScope.launch {
+            val response = repository.fetchTopic(topicId)
+
+            if (response.isSuccess()) {
+                response.data?.let { data ->
+                    topicLiveData.set(data)
+                }
+            } else if (response.code == 96007) {
+                response.code = 0
+            }
+
+            messageState.setMessage(response.message)
+            clickHandler.setMessage(response.message)
+            dispatchResult(response, response.data != null)
+        }
+    }
+
+}

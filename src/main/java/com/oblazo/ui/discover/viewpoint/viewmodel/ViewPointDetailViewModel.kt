@@ -1,0 +1,167 @@
+package com.oblazo.ui.discover.viewpoint.viewmodel
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemViewPointPictureBinding
+import com.oblazo.entities.DynamicEntity
+import com.oblazo.entities.MediaFileEntity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import unnamed.AccountRepository
+import unnamed.BaseBindingAdapter
+import unnamed.DynamicEntityRepository
+import unnamed.ImagePreviewer
+import unnamed.ListUtils
+import unnamed.PageQuery
+import unnamed.SocialInteractionRepository
+import unnamed.StatusItem
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.UserBookRepository
+import unnamed.ap2
+import unnamed.x72
+import unnamed.xj5
+import unnamed.ⲃ
+
+class ViewPointDetailViewModel(
+    application: Application
+) : BaseListViewModel(application) {
+    val viewPoint = ap2<DynamicEntity>()
+
+    var userId : Long? = 0L
+    var dynamicId : Long? = 0L
+
+    val loading17 = ap2(false)
+    val dialog = StatusItem()
+    val dynamicRepository by lazy { DynamicEntityRepository(application) }
+    val userRepository by lazy { AccountRepository(application) }
+    val viewPointRepository by lazy { UserBookRepository(application) }
+
+    val agreePercent = ap2(0)
+
+
+    override fun onLoad(pageQuery: PageQuery) {
+        super.onLoad(pageQuery)
+        xj5.Ⲁ(this).ⲃ {
+            val u = dynamicRepository.fetchEntity(userId,dynamicId)
+            if (u.isSuccess()) {
+                    u.data?.let { result ->
+                        viewPoint.ⲏ(result)
+                        if (result.agreeCnt + result.disagreeCnt > 0) {
+                            agreePercent.ⲏ(result.agreeCnt * 100 / (result.agreeCnt + result.disagreeCnt))
+                        }else{
+                            agreePercent.ⲏ(50)
+                        }
+                        if(ListUtils.sizeOf(result.mediaFiles)==4||ListUtils.sizeOf(result.mediaFiles)==1){
+                            pictureAdapter.ⳇ(result.mediaFiles)
+                        }else{
+                            secondPictureAdapter.ⳇ(result.mediaFiles)
+                        }
+
+                        if(user.ⲅ()!=null) {
+                            if (user.ⲅ()?.userId != result.user?.userId) {
+                                val authorRefreshResult = result.user?.let { it1 ->
+                                    userRepository.refreshFollowersCount(
+                                        it1
+                                    )
+                                }
+                            }
+                        }
+                }
+                loading17.ⲏ(u.data!=null)
+                dispatchResult(u, u.data!=null)
+            } else {
+                dialog.message = u.message
+                dialog.retryClickListener = View.OnClickListener {
+                    if (u.code == 90017) {
+                        countData.ⲏ(u.code)
+                    } else {
+                        onInit()
+                    }
+                }
+                loading17.ⲏ(false)
+                dispatchResult(u, false)
+            }
+            pageQuery.loadedAll = true
+            defaultState.ⲏ(pageQuery)
+        }
+    }
+
+    fun vote(vote: Int) {
+        viewPoint.ⲅ()?.let {
+            if (null != it.attitudeType) {
+                ToastUtils.show(StringDecoder.decode("", ""))
+                return
+            }
+            xj5.Ⲁ(this).ⲃ {
+                val u = dynamicRepository.fetchPage(it.postId, vote, it.user?.userId)
+                ToastUtils.show(u.message)
+                if (u.isSuccess()) {
+                    if (0 == vote) it.disagreeCnt ++ else it.agreeCnt ++
+                    if (it.agreeCnt + it.disagreeCnt > 0) {
+                        agreePercent.ⲏ(it.agreeCnt * 100 / (it.agreeCnt + it.disagreeCnt))
+                    }
+                    it.attitudeType = vote
+                }
+            }
+        }
+    }
+
+    // Empty until the view point has been loaded
+    override fun isEmpty(): Boolean = loading17.ⲅ() != true
+
+    val pictureAdapter by lazy {
+        val list = arrayListOf<String>()
+        BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture).apply {
+            ⳍ{ _, itemView, i ->
+                if (list.isEmpty()) viewPoint.ⲅ()!!.mediaFiles?.forEach {
+                    list.add(it.originalUrl)
+                }
+                ImagePreviewer.previewImages(
+                    application,
+                    list,
+                    i
+                )
+            }
+        }
+    }
+    val secondPictureAdapter by lazy {
+        val list = arrayListOf<String>()
+        BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture_second).apply {
+            ⳍ{ _, itemView, i ->
+                if (list.isEmpty()) viewPoint.ⲅ()!!.mediaFiles?.forEach {
+                    list.add(it.originalUrl)
+                }
+                ImagePreviewer.previewImages(
+                    application,
+                    list,
+                    i
+                )
+            }
+        }
+    }
+
+    fun follow(it: UserEntity, owner: x72) {
+        userRepository.toggleFollowLive(it)
+            .Ⲉ(owner) {
+            }
+    }
+
+    fun deleteViewPoint(activity: Activity){
+        xj5.Ⲁ(this).ⲃ {
+            val u = viewPointRepository.uploadEntity(viewPoint.ⲅ()!!)
+            ToastUtils.show(u.message)
+            if(u.isSuccess())activity.finish()
+        }
+    }
+
+    fun shareViewPoint(){
+        xj5.Ⲁ(this).ⲃ {
+            SocialInteractionRepository(application)
+                .toggleDynamicPraise(viewPoint.ⲅ()!!,3)
+        }
+    }
+
+}

@@ -1,0 +1,136 @@
+package com.oblazo.ui.experience
+
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.base.BaseAppFragment
+import com.oblazo.databinding.FragmentExperienceReadFinishHistoryBinding
+import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryFinishViewModel
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.BookReaderLauncher
+import unnamed.BookRepository6
+import unnamed.BookShelfState
+import unnamed.MainActivityLauncher
+import unnamed.ReadingRecordEntity
+import unnamed.SearchDoorLauncher
+import unnamed.SelectedIndicatorItem
+import unnamed.StringDecoder
+import unnamed.Subscribe
+import unnamed.getViewModelScope
+import unnamed.launch
+
+class ExperienceReadFinishHistoryFragment :
+    BaseAppFragment<FragmentExperienceReadFinishHistoryBinding, ExperienceReadHistoryFinishViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_experience_read_finish_history
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    override fun onPause() {
+        viewModel.getLoadingState().setValue(false)
+        super.onPause()
+    }
+
+    override fun initViews() {
+        viewModel.searchKeyword = arguments?.getString(StringDecoder.decode("", ""), "") ?: ""
+        viewModel.filterKeyword = arguments?.getString(StringDecoder.decode("", ""), "") ?: ""
+        super.initViews()
+        viewModel.items.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as ReadingRecordEntity
+
+            when (item.type) {
+                0, 1 -> {
+                    handleItemClick(item)
+                }
+                3 -> {
+                    binding?.smartRefresh?.Ⲍ()
+                }
+            }
+        }
+
+    }
+
+    private fun handleItemClick(item: ReadingRecordEntity) {
+        getViewModelScope(viewModel).launch {
+            viewModel.getLoadingState().setValue(true)
+
+            // 1. 先查本地书架
+            val task = BookRepository6.findBook(item.getResIdOrDefault(), item.copyNo)
+            if (task != null) {
+                if (task.isTaskDownloaded()) {
+                    // 已下载，直接打开
+                    BookReaderLauncher.openBook(task, requireContext())
+                    return@launch
+                } else {
+                    // 未下载，跳转书架
+                    postEvent(BookShelfState(7, resId = item.getResIdOrDefault()))
+                    MainActivityLauncher.startMainDefault(requireActivity())
+                }
+                viewModel.getLoadingState().setValue(false)
+                return@launch
+            }
+
+            // 2. 本地无记录，判断类型
+            when (item.isUpload) {
+                0 -> {
+                    loadAndOpen(item)
+                }
+                else -> {
+                    val checkResult = viewModel.checkBookById(item.bookId.toLong())
+                    if (checkResult.isSuccess()) {
+                        loadAndOpen(item)
+                    } else {
+                        openReader(item)
+                    }
+                }
+            }
+            viewModel.getLoadingState().setValue(false)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleEvent(event: SelectedIndicatorItem) {
+        if (event.type == 4) {
+            viewModel.listType = event.dotSize
+            viewModel.loadData()
+        }
+    }
+
+    /**
+     * 拉取图书信息，成功后跳转书架，否则跳转搜索
+     */
+    private suspend fun loadAndOpen(item: ReadingRecordEntity) {
+        val result = when (item.isUpload) {
+            0 -> {
+                viewModel.loadBookById(item.bookId.toLong())
+            }
+
+            else -> {
+                viewModel.loadUploadedBook(item.toBookInfoRequest())
+            }
+        }
+        if (result.isSuccess()) {
+            postEvent(BookShelfState(7, resId = item.getResIdOrDefault()))
+            MainActivityLauncher.startMainDefault(requireActivity())
+        } else {
+            openReader(item)
+        }
+    }
+
+    /**
+     * 按书名跳转搜索
+     */
+    private fun openReader(item: ReadingRecordEntity) {
+        SearchDoorLauncher.launch(requireActivity(), item.bookName)
+    }
+
+    override fun isLoadingDialogEnabled(): Boolean {
+        return true
+    }
+
+    override fun createViewModel(): ExperienceReadHistoryFinishViewModel {
+        return ViewModelProvider(this).get(ExperienceReadHistoryFinishViewModel::class.java)
+    }
+}

@@ -1,0 +1,107 @@
+package com.oblazo.ui.experience
+
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.base.BaseAppFragment
+import com.oblazo.databinding.FragmentExperienceReadUnfinishHistoryBinding
+import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryUnfinishViewModel
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.BookShelfRepository
+import unnamed.BookShelfState
+import unnamed.MainActivityLauncher
+import unnamed.ReadHistoryEvent
+import unnamed.ReadingRecordEntity
+import unnamed.SearchDoorLauncher
+import unnamed.StringDecoder
+import unnamed.Subscribe
+import unnamed.launch
+import unnamed.startShelfDownloadWithOptions
+import unnamed.viewModelScope
+
+class ExperienceReadUnfinishHistoryFragment :
+    BaseAppFragment<FragmentExperienceReadUnfinishHistoryBinding, ExperienceReadHistoryUnfinishViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_experience_read_unfinish_history
+    override fun useEventBus(): Boolean = true
+    override fun isLoadingDialogEnabled(): Boolean = true
+
+    override fun createViewModel(): ExperienceReadHistoryUnfinishViewModel {
+        return ViewModelProvider(this).get(ExperienceReadHistoryUnfinishViewModel::class.java)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleEvent(event: ReadHistoryEvent) {
+        if (event.type == 4) {
+            viewModel.setListType(event.dotSize)
+            viewModel.loadData()
+        }
+    }
+
+    override fun onPause() {
+        viewModel.toggleData.ⲏ(false)
+        super.onPause()
+    }
+
+    override fun initViews() {
+        val key = arguments?.getString(StringDecoder.decode("", ""), "") ?: ""
+        viewModel.setSearchKeyword(key)
+        val filter = arguments?.getString(StringDecoder.decode("", ""), "") ?: ""
+        viewModel.setFilterKeyword(filter)
+        super.initViews()
+        viewModel.itemAdapter.setOnItemChildClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as ReadingRecordEntity
+            when (item.type) {
+                0, 1 -> onBookClick(item)
+                3 -> binding?.smartRefresh?.Ⲍ()
+            }
+        }
+    }
+
+    private suspend fun readBook(data: ReadingRecordEntity) {
+        val result = if (data.isUpload != 0) {
+            viewModel.requestBook(data.toBookInfoRequest())
+        } else {
+            viewModel.requestBookDetail(data.bookId.toLong())
+        }
+
+        if (result.isSuccess) {
+            postEvent(BookShelfState(7, null, data.resIdOrDefault))
+            MainActivityLauncher.startMainDefault(requireActivity())
+        } else {
+            openBookDetail(data)
+        }
+    }
+
+    private fun onBookClick(data: ReadingRecordEntity) {
+        viewModel.viewModelScope.launch {
+            viewModel.toggleData.ⲏ(true)
+            val temp = BookShelfRepository.instance.findShelfEntity(data.resIdOrDefault, data.copyNo)
+            if (temp != null) {
+                if (temp.isTaskDownloaded) {
+                    temp.startShelfDownloadWithOptions(requireContext())
+                } else {
+                    postEvent(BookShelfState(7, null, data.resIdOrDefault))
+                    MainActivityLauncher.startMainDefault(requireActivity())
+                    viewModel.toggleData.ⲏ(false)
+                }
+                return@launch
+            }
+            if (data.isUpload == 0) {
+                readBook(data)
+            } else {
+                val response = viewModel.checkUploadBook(data.bookId.toLong())
+                if (response.isSuccess) {
+                    readBook(data)
+                } else {
+                    openBookDetail(data)
+                }
+            }
+            viewModel.toggleData.ⲏ(false)
+        }
+    }
+
+    private fun openBookDetail(data: ReadingRecordEntity) {
+        SearchDoorLauncher.launch(requireActivity(), data.bookName)
+    }
+
+}

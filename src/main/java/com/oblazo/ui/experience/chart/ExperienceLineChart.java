@@ -1,0 +1,31 @@
+package com.oblazo.ui.experience.chart;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.oblazo.widget.LineChartInViewPager;
+import com.github.mikephil.charting.highlight.Highlight;
+
+import unnamed.ExperienceLineChartRenderer;
+
+public class ExperienceLineChart extends LineChartInViewPager {
+    public ExperienceLineChart(Context context) {
+        super(context);
+    }
+
+    public ExperienceLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        mRenderer = new ExperienceLineChartRenderer(this, mAnimator, mViewPortHandler);
+    }
+
+    @Override
+    public Highlight[] getHighlighted() {
+        return super.getHighlighted();
+    }
+
+}

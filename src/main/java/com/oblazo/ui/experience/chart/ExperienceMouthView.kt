@@ -1,0 +1,83 @@
+package com.oblazo.ui.experience.chart
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.view.View
+import com.oblazo.R
+import com.oblazo.ui.experience.entity.ReadEntity
+import com.haibin.calendarview.MonthView
+import unnamed.CalendarDate
+import unnamed.ExperienceHistoryLauncher
+import unnamed.JsonUtils
+import unnamed.StringDecoder
+
+class ExperienceMouthView(context: Context) : MonthView(context) {
+    var path: Path = Path()
+
+    var radius = resources.getDimension(R.dimen.dp_1_77)
+    var dotRadius = resources.getDimension(R.dimen.dp_1_73)
+    var dotOffset = resources.getDimension(R.dimen.dp_1)
+    val selectedBitmap = BitmapFactory.decodeResource(resources, R.drawable.so_bg)
+    val holidayBitmap = BitmapFactory.decodeResource(resources, R.drawable.recorchonlzjs)
+    val circlePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    val textPaint: Paint = Paint()
+
+    init {
+        setLayerType(View.LAYER_TYPE_SOFTWARE, Ⲍ)
+        setLayerType(View.LAYER_TYPE_SOFTWARE, circlePaint)
+    }
+
+    // Moves the text baseline below the dot and prepares the dot paint.
+    override fun Ⲏ() {
+        val baselineOffset = (ⲅ.fontMetrics.bottom - ⲅ.fontMetrics.top) / 2
+        ⲕ = dotRadius + baselineOffset
+        textPaint.isAntiAlias = true
+        textPaint.style = Paint.Style.FILL
+        textPaint.textAlign = Paint.Align.CENTER
+        textPaint.color = Color.parseColor(StringDecoder.decode("", ""))
+    }
+
+    override fun ⲍ(x: Int, y: Int) {
+    }
+
+    // Draws the selection image or the dot, then the day number.
+    override fun Ⲕ(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int, isSelected: Boolean, hasScheme: Boolean) {
+        val textBaseLine = y + ⲕ
+        val cx = x + Ⲕ / 2
+        val cy = y + ⲓ / 2
+        if (isSelected && !selectedBitmap.isRecycled) {
+            canvas.drawBitmap(selectedBitmap, cx - radius + dotOffset, cy - radius + dotRadius, circlePaint)
+        } else {
+            canvas.drawCircle(cx + dotOffset, cy + dotRadius, radius, textPaint)
+        }
+        if (isSelected) {
+            canvas.drawText(calendar.day.toString(), cx.toFloat(), textBaseLine, if (calendar.isPinned) ⲏ else if (calendar.isMarked) ⲍ else Ⲇ)
+        } else {
+            canvas.drawText(calendar.day.toString(), cx.toFloat(), textBaseLine, if (calendar.isPinned) ⲏ else if (calendar.isMarked) ⲅ else Ⲇ)
+        }
+    }
+
+    override fun ⲓ(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int, hasScheme: Boolean): Boolean {
+        return false
+    }
+
+    override fun Ⲓ(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int) {
+    }
+
+    override fun onClick(view: View?) {
+        if (view == null) return
+        val context = view.context ?: return
+        val calendar = index ?: return
+        if (calendar.note.isNullOrEmpty()) {
+            return
+        }
+        val readDayData = JsonUtils.fromJson2(calendar.note.toString(), ReadEntity::class.java)
+        if (readDayData != null) {
+            ExperienceHistoryLauncher.startExperienceHistory(context, readDayData.statDayString, readDayData.statDayString, readDayData.readBookCnt, -1)
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.oblazo.ui.experience.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemUserReadLikeBinding
+import com.oblazo.ui.experience.entity.ExperienceEntity
+import com.oblazo.ui.experience.entity.ReadEntity
+import com.oblazo.ui.experience.entity.UserLikeEntity
+import java.text.DecimalFormat
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.BindingViewHolder2
+import unnamed.CalendarDate
+import unnamed.ColorResolver
+import unnamed.ContentType
+import unnamed.DateUtils3
+import unnamed.ExperienceHelper
+import unnamed.ExperienceRepository
+import unnamed.JsonUtils
+import unnamed.MessageItemModel
+import unnamed.StatusItem
+import unnamed.StringDecoder
+import unnamed.ap2
+
+/**
+ * <pre>
+ *     desc   :获取体验,周
+ * </pre>
+ */
+class ExperienceWeekViewModel(application: Application) : BaseViewModel(application) {
+
+    private val repository: ExperienceRepository = ExperienceRepository(application)
+    val messageState: MessageItemModel = MessageItemModel()
+    val pageState: StatusItem = StatusItem()
+    val experienceData = ap2<ExperienceEntity?>()
+
+    var starDate = ""
+    var endDate = ""
+
+    private var totalCount = 0
+
+    private val helper by lazy {
+        ExperienceHelper(application)
+    }
+
+    val dayItems = ap2<HashMap<String, CalendarDate>>()
+
+    val readAdapter = object : BaseBindingAdapter<UserLikeEntity, ItemUserReadLikeBinding>(
+        R.layout.item_user_read_like
+    ) {
+        override fun bindItem(holder: BindingViewHolder2<ItemUserReadLikeBinding>, item: UserLikeEntity) {
+            super.bindItem(holder, item)
+            // bar width follows this entry's share of the total
+            val layoutParams = holder.binding.progressRead.layoutParams
+            val toFloat = item.bookSum.toFloat()
+            val progress = toFloat / totalCount
+            layoutParams.width =
+                ((progress * 100) * application.resources.getDimension(R.dimen.colorCapsuleWidth)).toInt()
+            holder.binding.progressRead.layoutParams = layoutParams
+            holder.binding.tvProgress.text = DecimalFormat(StringDecoder.decode("", "")).format(progress)
+        }
+    }
+
+    init {
+        messageState.setRetryClickListener {
+            onInit()
+        }
+    }
+
+    override fun onInit() {
+        super.onInit()
+        viewModelScope.launch {
+            totalCount = 0
+            stateData.ⲏ(ContentType.LOADING)
+            val result = repository.getExperienceByKey(starDate, endDate)
+            if (result.isSuccess()) {
+                experienceData.ⲏ(result.data)
+                result.data?.categoryUserLikeDTOS?.let {
+                    totalCount = result.data?.readBookCnt ?: 0
+                    readAdapter.items = it
+                }
+                val item = HashMap<String, CalendarDate>()
+                result.data?.statReadDataDays?.forEach {
+                    if (it.readDuration > 0) {
+                        val dates = it.statDayString.split(StringDecoder.decode("", ""))
+                        val tag = buildDayItem(
+                            dates[0].toInt(),
+                            dates[1].toInt(),
+                            dates[2].toInt(), it
+                        )
+                        item[tag.toString()] = tag
+                    }
+                }
+                dayItems.ⲏ(item)
+
+                showResult(result, experienceData.ⲅ() != null)
+            } else {
+                showResult(result, false)
+            }
+            messageState.setMessage(result.message)
+            if (readAdapter.items.isNullOrEmpty()) {
+                readAdapter.emptyLayout = R.layout.item_layout_empty
+            }
+        }
+    }
+
+    private fun buildDayItem(year: Int, month: Int, day: Int, item: ReadEntity): CalendarDate {
+        val tag = CalendarDate()
+        tag.year = year
+        tag.month = month
+        tag.day = day
+        tag.count = ColorResolver.resolve(application, R.color.colorPrimary)
+        tag.note = JsonUtils.toJson2(item)
+        return tag
+    }
+
+
+    fun formatDateLabel(index: Int): String {
+        return if (index == 0) {
+            (if (isToday(starDate)) {
+                DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            } else {
+                DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            }).toString()
+        } else {
+            if (isToday(starDate)) {
+                DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")) + " - " +
+                        DateUtils3.convertDateFormat(endDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            } else {
+                DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")) + " - " +
+                        DateUtils3.convertDateFormat(endDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            }
+        }
+    }
+
+    fun formatDateRange(index: Int): String {
+        return if (index == 0) {
+            DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
+        } else {
+            DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")) + " - " +
+                    DateUtils3.convertDateFormat(endDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        }
+    }
+
+    private fun isToday(data: String): Boolean {
+        return DateUtils3.formatToday(StringDecoder.decode("", "")) == DateUtils3.convertDateFormat(
+            data,
+            StringDecoder.decode("", ""), StringDecoder.decode("", "")
+        ).toString()
+    }
+
+}

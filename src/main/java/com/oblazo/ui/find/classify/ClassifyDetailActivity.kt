@@ -1,0 +1,117 @@
+package com.oblazo.ui.find.classify
+
+import android.os.Build
+import android.os.Parcelable
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.ActivityClassifyDetailBinding
+import com.oblazo.entities.BookLabelEntity
+import com.oblazo.ui.find.classify.viewmodel.ClassifyDetailViewModel
+import java.util.HashMap
+import unnamed.AnalyticsReporter
+import unnamed.BaseMvvmActivity
+import unnamed.CategoryItem
+import unnamed.DialogLauncher
+import unnamed.InputDialogFragment
+import unnamed.TitleBarViewModel2
+import unnamed.ToastUtils
+import unnamed.matchesFormatStrict
+import unnamed.showDialog
+import unnamed.zo4
+
+/**
+ * 分类详情。
+ */
+class ClassifyDetailActivity : BaseMvvmActivity<ActivityClassifyDetailBinding, ClassifyDetailViewModel>() {
+
+    private val detailFragment = ClassifyDetailFragment()
+
+    override val resId: Int
+        get() = R.layout.activity_classify_detail
+
+    override fun initViewModel(): ClassifyDetailViewModel {
+        return ViewModelProvider(this)[ClassifyDetailViewModel::class.java]
+    }
+
+    override fun initViews() {
+        viewModel.pageSize = intent.getIntExtra(zo4.Ⲁ("", ""), 9)
+        titleBar.title = when (viewModel.pageSize) {
+            1 -> zo4.Ⲁ("", "")
+            2 -> zo4.Ⲁ("", "")
+            3 -> zo4.Ⲁ("", "")
+            4 -> zo4.Ⲁ("", "")
+            5 -> zo4.Ⲁ("", "")
+            6 -> zo4.Ⲁ("", "")
+            7 -> zo4.Ⲁ("", "")
+            8 -> zo4.Ⲁ("", "")
+            else -> zo4.Ⲁ("", "")
+        }
+        // 初始化选中的 label
+        val labelKey = zo4.Ⲁ("", "")
+        viewModel.selectedLabel = if (Build.VERSION.SDK_INT >= 33) {
+            intent?.getParcelableExtra(labelKey, BookLabelEntity::class.java)
+        } else {
+            intent?.getParcelableExtra<Parcelable>(labelKey) as? BookLabelEntity
+        }
+        binding.navigationEntity = TitleBarViewModel2().apply {
+            onBackClickListener = { finish() }
+            title = zo4.Ⲁ("", "")
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.lltFragment, detailFragment).commit()
+
+        viewModel.labelList.setOnItemClickListener(this)
+        viewModel.labelList.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.getItem(position)
+            if (item !is CategoryItem) return@setOnItemChildClickListener
+            if (item.itemType == 1) {
+                AnalyticsReporter.logEvent(zo4.Ⲁ("", ""), this)
+                showInputDialog()
+                return@setOnItemChildClickListener
+            }
+            val params: MutableMap<String, String> = HashMap() // 用于存储参数的集合
+            params[zo4.Ⲁ("", "")] = item.catName
+            params[zo4.Ⲁ("", "")] = item.tagId.toString()
+            AnalyticsReporter.logEventWithParams(zo4.Ⲁ("", ""), this, params)
+            viewModel.labelList.adapter.setValue(item)
+        }
+        viewModel.labelList.adapter.observe(this) {
+            if (it is CategoryItem) {
+                detailFragment.changeCategory(viewModel.pageSize, it.tagId)
+            }
+        }
+        super.initViews()
+    }
+
+    private fun showInputDialog() {
+        val title = getString(R.string.create_new_label)
+        val label = getString(R.string.label_limit)
+        val hint = getString(R.string.label_hint)
+        val content = ""
+        val minLines = 1
+        val maxLines = 1
+        val count = 10
+        val onConfirmListener = object : InputDialogFragment.OnConfirmListener {
+            override fun onConfirm(text: String, dialog: InputDialogFragment) {
+                if (text.isNotEmpty()) {
+                    // 判断文本格式
+                    if (text.matchesFormatStrict()) {
+                        // 埋点
+                        val params: MutableMap<String, String> = HashMap() // 用于存储参数的集合
+                        params[zo4.Ⲁ("", "")] = text
+                        AnalyticsReporter.logEventWithParams(zo4.Ⲁ("", ""), this, params)
+                        val entity = BookLabelEntity()
+                        entity.catName = text
+                        viewModel.addLabel(entity)
+                        showDialog(supportFragmentManager, dialog)
+                    } else {
+                        ToastUtils.showToast(getString(R.string.label_format_error))
+                    }
+                } else {
+                    ToastUtils.showToast(getString(R.string.label_empty))
+                }
+            }
+        }
+        // 显示输入框
+        DialogLauncher.showDialogWithTwoTexts(this, title, label, content, minLines, maxLines, count, hint, "", onConfirmListener)
+    }
+}

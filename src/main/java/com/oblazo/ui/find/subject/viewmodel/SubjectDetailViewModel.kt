@@ -1,0 +1,58 @@
+package com.oblazo.ui.find.subject.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.ui.find.entity.SubjectEntity
+import kotlinx.coroutines.launch
+import unnamed.AdvertisementEntity
+import unnamed.ContentType
+import unnamed.PageRequest
+import unnamed.SocialInteractionRepository
+import unnamed.StatusItem
+import unnamed.SubjectRepository
+import unnamed.ap2
+import unnamed.cb4
+import unnamed.u1e62
+
+class SubjectDetailViewModel(application: Application) : BaseListViewModel(application) {
+    val stateView: StatusItem = StatusItem()
+    private val repo by lazy { SubjectRepository(application) }
+    private val actionRepo by lazy { SocialInteractionRepository(application) }
+    val subjectData: ap2<SubjectEntity> = ap2()
+    val detailData = ap2<AdvertisementEntity>()
+
+    var subjectId: Long = 0L
+
+    init {
+        stateView.retryClickListener = View.OnClickListener { loadData() }
+    }
+
+    override fun onLoad(request: PageRequest) {
+        stateData.set(ContentType.LOADING)
+        viewModelScope.launch {
+            val res = repo.getSubject(subjectId)
+            if (res.isSuccess) {
+                subjectData.set(res.data)
+                val application = getApplication<Application>()
+                val width = cb4.getScreenWidthDp(application).toInt()
+                detailData.set(u1e62.loadAd(application, 1013, width))
+            } else {
+                stateView.message = res.message
+            }
+            val hasData = subjectData.get() != null
+            dispatchResult(
+                res,
+                hasData,
+                false
+            )
+        }
+    }
+
+    fun collectSubject() {
+        viewModelScope.launch {
+            actionRepo.toggleSubjectPraise(subjectData.get()!!)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.oblazo.ui.find.viewmodel
+
+import android.app.Application
+import android.view.View
+import kotlin.jvm.internal.Ref
+import unnamed.DynamicPostItem
+import unnamed.ItemRemover
+import unnamed.ItemTypeProvider
+import unnamed.UserBookRepository
+import unnamed.launchCatching
+import unnamed.mainDispatcher
+import unnamed.showToast
+import unnamed.viewModelScope
+
+class SearchAction(private val model:FindViewModel, private val view:View, private val item:ItemTypeProvider, private val removerRef:Ref.ObjectRef<ItemRemover>):()->Unit{
+    override fun invoke(){
+        launchSearch()
+    }
+    fun launchSearch(){
+        model.viewModelScope.launchCatching(context = mainDispatcher){
+            val application = view.context.applicationContext as Application
+            val repository = UserBookRepository(application)
+            val entity = (item as DynamicPostItem).toDynamicEntity()
+            val result = repository.uploadEntity(entity)
+            showToast(result.message)
+            //success remove
+            if (result.isSuccess) removerRef.element.removeItem(item)
+        }
+    }
+}

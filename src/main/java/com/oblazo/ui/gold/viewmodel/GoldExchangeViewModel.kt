@@ -1,0 +1,56 @@
+package com.oblazo.ui.gold.viewmodel
+
+import android.app.Application
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemSignWelfareBinding
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.ObservableField
+import unnamed.RewardDetail
+import unnamed.TaskState
+import unnamed.ToastUtils
+import unnamed.WalletRepository
+import unnamed.viewModelScope
+
+class GoldExchangeViewModel(application: Application) : BaseViewModel(application) {
+    val result = ObservableField<TaskState>()
+
+    val welfareAdapter = BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(
+        R.layout.item_sign_welfare
+    )
+
+    private val repository = WalletRepository(application)
+    val userData = ObservableField(0)
+
+    override fun onInit() {
+        super.onInit()
+        viewModelScope.launch {
+            toggleData.set(true)
+            val response = repository.getSignTasks()
+            toggleData.set(false)
+            response.data?.let {
+                if (response.isSuccess() && it != null) {
+                    result.set(it)
+                    welfareAdapter.submitList(it.list)
+                    fetchUser()
+                }
+            }
+        }
+    }
+    suspend fun fetchUser() {
+        val response = repository.getUserInfo()
+        if (response.isSuccess()) {
+            userData.set(response.data)
+        }
+    }
+
+    suspend fun fetchSignState() =
+        repository.getSignState().apply {
+            when {
+                isSuccess() -> user.get()?.todayClocked = true
+                else -> ToastUtils.showToast(message)
+            }
+        }
+
+}

@@ -1,0 +1,28 @@
+package com.oblazo.ui.gold.viewmodel
+
+import android.app.Application
+import com.oblazo.base.BaseViewModel
+import unnamed.ap2
+import unnamed.WalletRepository
+import unnamed.getViewModelScope
+import unnamed.launch
+
+class MyGoldDetailViewModel(application: Application) : BaseViewModel(application) {
+
+    val count = ap2(0)
+
+    private val repository = WalletRepository(application)
+
+    override fun onInit() {
+        super.onInit()
+        getViewModelScope(this).launch {
+            toggleData.ⲏ(true)
+            repository.getGoldInfo().let {
+                toggleData.ⲏ(false)
+                if (it.isSuccess()) {
+                    count.ⲏ(it.data)
+                }
+            }
+        }
+    }
+}

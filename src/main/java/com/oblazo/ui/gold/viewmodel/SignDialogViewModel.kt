@@ -1,0 +1,33 @@
+package com.oblazo.ui.gold.viewmodel
+
+import android.app.Application
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemSignWelfareBinding
+import unnamed.BaseBindingAdapter
+import unnamed.ap2
+import unnamed.RewardDetail
+import unnamed.TaskState
+import unnamed.WalletRepository
+import unnamed.getViewModelScope
+import unnamed.launch
+
+class SignDialogViewModel(application: Application) : BaseViewModel(application) {
+
+    val signAdapter = BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(R.layout.item_sign_welfare)
+    val signInfo = ap2<TaskState>()
+    private val repository = WalletRepository(application)
+
+    override fun onInit() {
+        super.onInit()
+        getViewModelScope(this).launch {
+            repository.getSignList().let {
+                if (it.isSuccess() && it.data != null) {
+                    signInfo.ⲏ(it.data)
+                    signAdapter.setItems(it.data?.getItems())
+                }
+                handleResult(it, signAdapter.getItems().isNullOrEmpty().not())
+            }
+        }
+    }
+}

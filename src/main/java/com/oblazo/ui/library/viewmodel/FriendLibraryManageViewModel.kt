@@ -1,0 +1,47 @@
+package com.oblazo.ui.library.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseViewModel
+import com.oblazo.ui.library.entity.FriendLibraryDetailEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.LibraryRepository
+import unnamed.MessageToast
+import unnamed.ValueHolder
+
+class FriendLibraryManageViewModel(application: Application) : BaseViewModel(application) {
+    private val repository = LibraryRepository(application)
+    val entityData = ValueHolder<FriendLibraryDetailEntity>()
+
+    /**
+     * Shows [edited] right away and saves it; on failure the view goes back to [previousSnapshot].
+     */
+    fun updateLibrary(
+        edited: FriendLibraryDetailEntity,
+        previousSnapshot: FriendLibraryDetailEntity,
+        onSuccess: (() -> Unit)?,
+    ) {
+        entityData.set(edited)
+        viewModelScope.launch {
+            toggleData.set(true)
+            val syncResponse = withContext(Dispatchers.IO) {
+                repository.updateLibrary(edited)
+            }
+            toggleData.set(false)
+
+            if (syncResponse.isSuccess()) {
+                entityData.set(edited)
+                onSuccess?.invoke()
+            } else {
+                entityData.set(previousSnapshot)
+                MessageToast.showToast(syncResponse.message)
+            }
+        }
+    }
+
+    fun setEntity(entity: FriendLibraryDetailEntity) {
+        entityData.set(entity)
+    }
+}

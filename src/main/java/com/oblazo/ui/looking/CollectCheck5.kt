@@ -1,0 +1,13 @@
+package com.oblazo.ui.looking
+
+import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel
+
+/**
+ * 以类型 5 调用当前章节的 checkCollect。
+ */
+class CollectCheck5(private val activity: TeachPlayerActivity) {
+    suspend fun run() {
+        val vm: TeachPlayerViewModel = activity.getViewModel()
+        vm.checkCollect(activity.getChapterTitle(), 5)
+    }
+}

@@ -1,0 +1,73 @@
+package com.oblazo.ui.looking
+
+import com.oblazo.entities.BookShelfEntity
+import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import unnamed.BookItem2
+import unnamed.BookRepository6
+import unnamed.BookRepository8
+import unnamed.BookShelfState
+import unnamed.MainActivityLauncher
+import unnamed.openInReader
+
+/**
+ * 点击书目后：本地已下载则直接打开；否则按 upload 类型请求接口，
+ * 视结果发送书架状态事件，最后跳转主页。
+ */
+class PurchaseOrDownloadTask(
+    private val item: BookItem2,
+    private val activity: TeachPlayerActivity,
+) {
+
+    suspend fun run() {
+        val entity: BookShelfEntity? =
+            if (item.upload == 0) {
+                BookRepository6.getBookByChapterAndBookLabel(copyNo = item.copyNo)
+            } else {
+                BookRepository6.getBookByChapterAndBookLabel(bookLabel = item.label)
+            }
+        if (entity != null && entity.isTaskDownloaded()) {
+            entity.openInReader(activity)
+        } else if (item.upload != 0) {
+            if (entity != null) {
+                activity.postEvent(
+                    BookShelfState(
+                        7,
+                        bookLabel = item.label,
+                        copyNo = item.copyNo
+                    )
+                )
+                MainActivityLauncher.startMainDefault(activity)
+            } else {
+                // 本地无记录：先同步该书，成功后再发送事件
+                val repo = BookRepository8(activity.application)
+                val result = repo.syncBooks(mutableListOf(item.toBookRequest()))
+                if (result.isSuccess) {
+                    activity.postEvent(
+                        BookShelfState(
+                            7,
+                            bookLabel = item.label,
+                            copyNo = item.copyNo,
+                        )
+                    )
+                }
+                MainActivityLauncher.startMainDefault(activity)
+            }
+
+        } else {
+            val repo = BookRepository8(activity.application)
+            val braravikEntity = item.toBraravikBookEntity()
+            val user: UserEntity? = (activity.getViewModel() as TeachPlayerViewModel).getUser().value
+            val result = repo.downloadBookFile(braravikEntity, userId = user?.userId ?: 0L)
+            // 成功或返回码 30600 时都发送事件
+            if (result.isSuccess || result.code == 30600) {
+                activity.postEvent(
+                    BookShelfState(
+                        5,
+                    )
+                )
+            }
+            MainActivityLauncher.startMainDefault(activity)
+        }
+    }
+}

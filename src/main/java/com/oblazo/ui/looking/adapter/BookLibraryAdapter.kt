@@ -1,0 +1,45 @@
+package com.oblazo.ui.looking.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.recyclerview.widget.RecyclerView
+import com.oblazo.R
+import com.oblazo.widget.DefaultBookCoverView
+import unnamed.BookItem2
+
+class BookLibraryAdapter(private val context: Context) :
+        RecyclerView.Adapter<BookLibraryAdapter.BookViewHolder>() {
+
+    private var books = emptyList<BookItem2>()
+    var onItemClickListener: ((BookItem2) -> Unit)? = null
+
+    fun setBooks(books: List<BookItem2>) {
+        this.books = books
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BookViewHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_book_library, parent, false)
+        return BookViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: BookViewHolder, position: Int) {
+        val book = books[position]
+        holder.coverView.setBookCover(book.bookCover)
+        holder.titleView.text = book.bookName
+        holder.subtitleView.isGone = true
+        holder.itemView.setOnClickListener { onItemClickListener?.invoke(book) }
+    }
+
+    override fun getItemCount(): Int = books.size
+
+    class BookViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val coverView: DefaultBookCoverView = view.findViewById(R.id.coverView)
+        val titleView: TextView = view.findViewById(R.id.titleView)
+        val subtitleView: TextView = view.findViewById(R.id.subtitleView)
+    }
+}

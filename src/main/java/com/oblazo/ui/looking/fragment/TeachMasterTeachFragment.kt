@@ -1,0 +1,91 @@
+package com.oblazo.ui.looking.fragment
+
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.base.BaseAppFragment
+import com.oblazo.databinding.FragmentTeachMasterTeachBinding
+import com.oblazo.ui.looking.TeachPlayerActivity
+import com.oblazo.ui.looking.viewmodel.TeachMasterTeachViewModel
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.CourseInfo
+import unnamed.ContentType
+import unnamed.DataBindingDefaults
+import unnamed.IndexedItem2
+import unnamed.PageQuery
+import unnamed.Scopes
+import unnamed.StringDecoder
+import unnamed.delay
+import unnamed.getLifecycleScope
+import unnamed.launch
+import unnamed.rq4
+import unnamed.start
+import unnamed.withScope
+
+class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding, TeachMasterTeachViewModel>() {
+
+    override fun getLayoutId() = R.layout.fragment_teach_master_teach
+
+    override fun createViewModel() =
+        ViewModelProvider(requireActivity()).get(TeachMasterTeachViewModel::class.java)
+
+    override fun onUserChanged(entity: UserEntity?) {
+        super.onUserChanged(entity)
+        viewModel.loadData()
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    @rq4(threadMode = ThreadMode.MAIN)
+    fun handleManagePay(g: IndexedItem2) {
+        if (g.type == 0) {
+            // Wait briefly off the main thread, then reload the data
+            getLifecycleScope(this).launch {
+                withScope(Scopes.ioDispatcher) {
+                    delay(500)
+                }
+                viewModel.loadData()
+            }
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+        val dataBinding = dataBinding ?: return
+        dataBinding.tvNewCustomer.setOnClickListener {
+            start(requireActivity(), source = StringDecoder.decode("", ""))
+        }
+        val viewModel = viewModel
+        viewModel.headerBinding = DataBindingDefaults.inflate(
+            LayoutInflater.from(requireContext()), R.layout.item_master_teach_head, null, false
+        )
+
+        viewModel.courseAdapter.setOnItemClickListener { _, view, position ->
+            val course = viewModel.courseAdapter.getItem(position)
+            this@TeachMasterTeachFragment.viewModel.postEventWithMap(
+                StringDecoder.decode("", ""), view.context, mapOf(
+                    StringDecoder.decode("", "") to course.courseId.toString(),
+                    StringDecoder.decode("", "") to course.courseName.toString()
+                )
+            )
+            TeachPlayerActivity.start2(view.context, course.courseId)
+        }
+
+        viewModel.categoryAdapter.setOnItemClickListener { _, view, position ->
+            viewModel.stateData.value = ContentType.LOADING
+            viewModel.categoryAdapter.items.forEach {
+                it.isSelect = false
+            }
+            viewModel.categoryAdapter.items[position].isSelect = true
+            viewModel.courseAdapter.setItems(arrayListOf<CourseInfo>())
+            (viewModel.pageQuery.value as PageQuery).apply {
+                keyword = viewModel.categoryAdapter.items[position].catCode
+                current = 1
+            }
+            viewModel.loadCourses(viewModel.pageQuery.value as PageQuery)
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.oblazo.ui.looking.viewmodel
+
+import android.app.Application
+import android.view.View
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemCourseClassifyBinding
+import com.oblazo.databinding.ItemHaoshuRecommendPageBinding
+import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
+import unnamed.BindingViewHolder2
+import unnamed.ContentType
+import unnamed.CourseCategory
+import unnamed.CourseDataRepository
+import unnamed.LayoutItem
+import unnamed.ObservableField
+import unnamed.PageQuery
+import unnamed.QuickAdapter
+import unnamed.StatusItem
+import unnamed.StringDecoder
+import unnamed.launch
+import unnamed.viewModelScope
+
+class AllCourseListViewModel(application: Application) : BaseListViewModel(application) {
+    @Suppress("unused")
+    companion object {
+        @JvmField
+        val SORT_ORDER_VALUE = StringDecoder.decode("", "")
+
+        @JvmField
+        val FIRST_SORT_ORDER = StringDecoder.decode("", "")
+
+        @JvmField
+        val SECOND_SORT_ORDER = StringDecoder.decode("", "")
+
+        @JvmField
+        val FIRST_ORDER_BY = StringDecoder.decode("", "")
+
+        @JvmField
+        val SECOND_ORDER_BY = StringDecoder.decode("", "")
+
+        @JvmField
+        val THIRD_ORDER_BY = StringDecoder.decode("", "")
+
+        @JvmField
+        val FIRST_FILTER = StringDecoder.decode("", "")
+
+        @JvmField
+        val SECOND_FILTER = StringDecoder.decode("", "")
+
+        @JvmField
+        val THIRD_FILTER = StringDecoder.decode("", "")
+    }
+
+    private val courseRepository by lazy {
+        CourseDataRepository(application)
+    }
+
+    val headerStatus = StatusItem().apply {
+        retryClickListener = View.OnClickListener { loadData() }
+    }
+
+    val loadingFooter = LayoutItem(R.layout.layout_loading)
+
+    val loadState by lazy { ObservableField(ContentType.LOADING) }
+
+    val emptyStatus = StatusItem().apply {
+        retryClickListener = View.OnClickListener { loadCategories() }
+    }
+
+    val sortOrder = ObservableField(StringDecoder.decode("", ""))
+    val orderBy = ObservableField("")
+    val filter = ObservableField("")
+    val typeId = ObservableField(0)
+    val expanded = ObservableField(false)
+    var keyword: String? = null
+    var clickListener: View.OnClickListener? = null
+
+    val recommendAdapter = object : QuickAdapter<HaoshuRecommendPageEntity, ItemHaoshuRecommendPageBinding>(
+        R.layout.item_haoshu_recommend_page
+    ) {
+        override fun bindItem(
+            holder: BindingViewHolder2<ItemHaoshuRecommendPageBinding>,
+            entity: HaoshuRecommendPageEntity
+        ) {
+            super.bindItem(holder, entity)
+            holder.binding?.showCatName = false
+        }
+    }
+
+    val categoryAdapter = QuickAdapter<CourseCategory, ItemCourseClassifyBinding>(R.layout.item_course_classify)
+
+    fun loadCategories() {
+        if (categoryAdapter.getItems().isEmpty()) loadState.set(ContentType.LOADING)
+        viewModelScope.launch {
+            val result = courseRepository.loadMyCourses()
+            if (result.isSuccess) {
+                result.data?.run {
+                    list?.also { courses ->
+                        courses.add(
+                            0, CourseCategory().apply {
+                                catName = getAppContext().getString(R.string.all_course)
+                            }
+                        )
+                        categoryAdapter.setNewItems(courses)
+
+                        categoryAdapter.extraData.set(
+                            if (keyword.isNullOrEmpty()) categoryAdapter.getItem(0) else {
+                                @Suppress("LoopToCallChain")
+                                var course: CourseCategory? = null
+                                for (c in courses) {
+                                    if (c.catCode == keyword) {
+                                        course = c
+                                        break
+                                    }
+                                }
+                                course ?: categoryAdapter.getItem(0)
+                            }
+                        )
+                    }
+                }
+                loadState.set(ContentType.DATA)
+            } else {
+                loadState.set(if (categoryAdapter.getItems().isEmpty()) ContentType.ERROR else ContentType.DATA)
+                emptyStatus.message = result.message
+            }
+        }
+    }
+
+    override fun getPageSize() = getAppContext().resources.getInteger(R.integer.default_page_size)
+
+    override fun shouldShowLoading() = recommendAdapter.getItems().isNullOrEmpty()
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch {
+            val result = courseRepository.loadHaoshuRecommendPage(
+                (if (keyword.isNullOrEmpty() || keyword == StringDecoder.decode("", "")) null else keyword),
+                query,
+                orderType(),
+                sortType(),
+                typeId.get(),
+                filterType()
+            )
+            applyFlaggedListResult(query, result, recommendAdapter)
+            headerStatus.message = result.message
+        }
+    }
+
+    private fun filterType() = when(filter.get()) {
+        FIRST_FILTER -> 1
+        SECOND_FILTER -> 2
+        THIRD_FILTER -> 3
+        else -> 0
+    }
+
+    private fun orderType() = when(orderBy.get()) {
+        FIRST_ORDER_BY -> 1
+        SECOND_ORDER_BY -> 2
+        THIRD_ORDER_BY -> 3
+        else -> 0
+    }
+
+    private fun sortType() = when(sortOrder.get()) {
+        FIRST_SORT_ORDER -> 1
+        SECOND_SORT_ORDER -> 2
+        else -> 0
+    }
+}

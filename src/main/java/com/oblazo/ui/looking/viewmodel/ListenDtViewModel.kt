@@ -1,0 +1,109 @@
+package com.oblazo.ui.looking.viewmodel
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemListenDtBinding
+import com.oblazo.databinding.ItemListenDtOtherBinding
+import com.oblazo.ui.looking.entity.CourselistDtEntity
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.BindingViewHolder2
+import unnamed.CourseDataRepository
+import unnamed.ListenDtOtherEntity
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.ap2
+import unnamed.setEllipsizedText
+
+class ListenDtViewModel(application: Application) : BaseListViewModel(application) {
+
+    val entityData = ap2<CourselistDtEntity>()
+
+    private val repoLazy: Lazy<CourseDataRepository> = lazy { CourseDataRepository(application) }
+    val repo: CourseDataRepository get() = repoLazy.value
+
+    /**
+     * 页面状态布局
+     */
+    val statusHolder = StatusItem()
+
+    /**
+     * 详情 Adapter
+     */
+    private val coursesAdapterLazy = lazy {
+        object : BaseBindingAdapter<CourselistDtEntity.CoursesBean, ItemListenDtBinding>(com.oblazo.R.layout.item_listen_dt) {
+            override fun bindItem(
+                    holder: BindingViewHolder2<ItemListenDtBinding>,
+                    item: CourselistDtEntity.CoursesBean
+            ) {
+                super.bindItem(holder, item)
+                val binding = holder.binding
+
+                setEllipsizedText(
+                        application,
+                        binding.tvContent,
+                        2,
+                        "${item.rcmdWord}",
+                        context.getString(R.string.full_text),
+                        R.color.color_primary,
+                        false
+                )
+            }
+
+        }.apply {
+            setChildViewId(R.id.tv_content)
+            setEmptyView(LayoutInflater.from(application).inflate(R.layout.item_listen_dt_header, null))
+        }
+    }
+    val coursesAdapter: BaseBindingAdapter<CourselistDtEntity.CoursesBean, ItemListenDtBinding> by coursesAdapterLazy
+
+    private val otherAdapterLazy = lazy { BaseBindingAdapter<ListenDtOtherEntity, ItemListenDtOtherBinding>(R.layout.item_listen_dt_other) }
+    val otherAdapter: BaseBindingAdapter<ListenDtOtherEntity, ItemListenDtOtherBinding> by otherAdapterLazy
+
+    init {
+        statusHolder.retryClickListener = View.OnClickListener { onViewClick(this, it) }
+    }
+
+    private fun onViewClick(self: ListenDtViewModel, @Suppress("UNUSED_PARAMETER") view: View) {
+        self.loadData()
+    }
+
+    suspend fun loadCourseList() {
+
+        val result = repo.loadHomeData()
+        if (result.isSuccess && null != result.data) {
+
+            if (!result.data!!.list!!.isEmpty()) {
+                otherAdapter.setItems(result.data!!.list)
+            }
+        }
+        statusHolder.message = result.message
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        val items = coursesAdapter.items
+        return items == null || items.isEmpty()
+    }
+
+    override fun onLoad(pageQuery: PageQuery) {
+        viewModelScope.launch {
+            val result = repo.loadCourseListing(
+                pageQuery.keyword2
+            )
+
+            if (result.isSuccess && null != result.data && !result.data!!.courses.isNullOrEmpty()) {
+
+                coursesAdapter.setItems(result.data!!.courses)
+                entityData.ⲏ(result.data)
+            }
+
+            handleResult(result, result.data != null)
+
+            loadCourseList()
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.oblazo.ui.looking.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemSettlementPayBinding
+import com.oblazo.ui.looking.entity.RecomendDtEntity
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.ContentType
+import unnamed.CourseDataRepository
+import unnamed.DataBindingViewHolder
+import unnamed.DecimalFormatter
+import unnamed.PageQuery
+import unnamed.PayChannel
+import unnamed.StatusItem
+import unnamed.UserPreferences
+import unnamed.WithdrawRecord
+import unnamed.ap2
+
+class SettlementViewModel(
+    private val application: Application,
+) : BaseListViewModel(application) {
+
+    private var requiredAmount = 0.0
+    private var balance = 0.0
+    private var account: WithdrawRecord? = null
+    var selectedId: Int? = null
+    var recommendList: ap2<RecomendDtEntity> = ap2()
+    var selectedType = 4
+    var hasSelection = true
+    private val repository: CourseDataRepository by lazy {
+        CourseDataRepository(application)
+    }
+    val payButtonState = StatusItem()
+
+    init {
+        payButtonState.setRetryClickListener {
+            loadData()
+        }
+    }
+
+    private suspend fun loadSettlement() {
+        val currentUser = user.ⲅ() ?: return
+
+        val channelResult = repository.loadCourseCategory(PayChannel.categoryKey)
+
+        if (channelResult.isSuccess && channelResult.data != null) {
+            channelResult.data?.records?.let { payChannelList ->
+
+                val payLevel =
+                    UserPreferences.getLevel(application, currentUser.userId, level = 4)
+
+                balance = account?.balance ?: 0.0
+
+                val recommend = recommendList.ⲅ() ?: return
+
+                val totalPrice =
+                    if (currentUser.vip == 1) {
+                        DecimalFormatter.formatDouble(recommend.price * recommend.vipDiscountNum)
+                            .toDouble()
+                    } else {
+                        recommend.price
+                    }
+
+                requiredAmount = totalPrice
+
+                if (payLevel == 1) {
+                    if (balance >= totalPrice) {
+                        payChannelList.forEach {
+                            if (it.payType == 1) {
+                                adapter.extraData.ⲏ(it)
+
+                                selectedId = it.payTypeId
+                                selectedType = it.payType
+                                hasSelection = true
+                            }
+                        }
+                    } else {
+                        payChannelList.forEach {
+                            if (it.payType == 4) {
+                                adapter.extraData.ⲏ(it)
+
+                                selectedId = it.payTypeId
+                                selectedType = it.payType
+                                hasSelection = true
+                            }
+                        }
+                    }
+                } else {
+                    payChannelList.forEach {
+                        if (it.payType == payLevel) {
+                            adapter.extraData.ⲏ(it)
+
+                            selectedId = it.payTypeId
+                            selectedType = it.payType
+                            hasSelection = true
+                        }
+                    }
+                }
+
+                if (selectedId == null) {
+                    if (payChannelList.size > 0) {
+                        adapter.extraData.ⲏ(payChannelList[0])
+
+                        selectedId = payChannelList[0].payTypeId
+                        selectedType = payChannelList[0].payType
+                        hasSelection = true
+                    }
+                }
+            }
+        }
+        adapter.setItems(channelResult.data?.records)
+
+        // 更新列表状态
+        applyResult(channelResult, channelResult.data != null)
+
+        // 按钮区
+        payButtonState.setMessage(channelResult.message)
+    }
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch {
+            stateData.ⲏ(ContentType.LOADING)
+
+            // 获取账户余额
+            val accountResult = repository.loadAppConfig()
+            if (accountResult.isSuccess && (accountResult.data != null)) {
+                account = accountResult.data
+            }
+
+            loadSettlement()
+        }
+    }
+
+    private val adapter: BaseBindingAdapter<PayChannel, ItemSettlementPayBinding> by lazy {
+        object : BaseBindingAdapter<PayChannel, ItemSettlementPayBinding>(R.layout.item_settlement_pay) {
+
+            override fun bindItem(holder: DataBindingViewHolder<ItemSettlementPayBinding>, item: PayChannel) {
+                super.bindItem(holder, item)
+                val viewModel = this@SettlementViewModel
+                holder.binding.apply {
+
+                    if (item.payType == 1) {
+                        llBalance.visibility = View.VISIBLE
+
+                        if (viewModel.balance > 0 && (viewModel.balance >= viewModel.requiredAmount)) {
+                            tvRecharge.visibility = View.GONE
+                            ivCoinSelect.visibility = View.VISIBLE
+
+                            tvBalance.text = String.format(
+                                context.getString(R.string.balance_with_amount),
+                                viewModel.account?.balance
+                            )
+
+                        } else {
+                            tvRecharge.visibility = View.VISIBLE
+                            ivCoinSelect.visibility = View.GONE
+
+                            tvBalance.text = String.format(
+                                context.getString(R.string.top_up_balance),
+                                viewModel.account?.balance
+                            )
+                        }
+                    } else {
+                        llBalance.visibility = View.GONE
+                        ivCoinSelect.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }.apply {
+            addChildClickId(R.id.tv_recharge)
+            addChildClickId(R.id.checkbox)
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.oblazo.ui.looking.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.ui.looking.entity.RecomendDtEntity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ApiResponse
+import unnamed.CourseDataRepository
+import unnamed.PageQuery
+import unnamed.Scopes
+import unnamed.StatusItem
+import unnamed.ap2
+import unnamed.hd0
+
+class TeachVideoViewModel(application: Application) : BaseListViewModel(application) {
+
+    val loadingState = StatusItem()
+    val entityLiveData = ap2<RecomendDtEntity>()
+    var chapterLiveData = ap2<RecomendDtEntity.ChapterListBean>()
+
+    var videoId = ""
+    private val repository by lazy {
+        CourseDataRepository(application)
+    }
+
+    override fun loadData() {
+        super.loadData()
+        loadChapters(videoId)
+    }
+
+    suspend fun requestChapters(currentChapter: String): ApiResponse<hd0>? {
+        val courseId = entityLiveData.get()?.courseId
+        return repository.loadCourseTags(courseId, currentChapter)
+    }
+
+    suspend fun checkAccess(chapter: String) {
+        withContext(Scopes.applicationScope) {
+            repository.reportPlayEvent(chapter, 2)
+        }
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return entityLiveData.get() == null
+    }
+
+    fun loadChapters(courseId: String) {
+        viewModelScope.launch {
+            val response = repository.loadRecommend(courseId)
+            loadingState.message = response.message
+            if (response.isSuccess) {
+                entityLiveData.set(response.data)
+            }
+            postResult(response, entityLiveData.get() != null)
+            val query = PageQuery(2)
+            query.more(true)
+            query.completed(true)
+            defaultState.set(query)
+        }
+    }
+
+    init {
+        loadingState.setRetryClickListener {
+            loadData()
+        }
+    }
+}

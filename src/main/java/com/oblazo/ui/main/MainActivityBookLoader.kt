@@ -1,0 +1,27 @@
+package com.oblazo.ui.main
+
+import unnamed.BookRepository
+import unnamed.BookShelfState
+import unnamed.BorrowSpaceLauncher
+import unnamed.MainActivityLauncher
+import unnamed.ToastUtils
+import unnamed.UserDashboard
+
+internal suspend fun MainActivity.loadBookList() {
+    val viewModel = this.viewModel
+    viewModel.loadBookListAsync().observe(this) { response ->
+        if (response.isSuccess) {
+            UserDashboard.isLoggedIn.set(false)
+            updateState(BookShelfState(6))
+            MainActivityLauncher.startMainDefault(this)
+        } else if (response.code == 140006) {
+            if (BookRepository.localStore.getBooks().isNotEmpty()) {
+                BorrowSpaceLauncher.launch(this)
+            } else {
+                MainActivityLauncher.startMainDefault(this)
+            }
+        } else {
+            ToastUtils.showToastMessage(response.message)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.oblazo.ui.main
+
+import kotlinx.coroutines.delay
+import unnamed.TextState
+
+internal suspend fun MainActivity.showDelayedTitle(
+    text: String,
+) {
+    delay(500L)
+    this.updateState(TextState(1).apply {
+        subtitle = text
+    })
+}

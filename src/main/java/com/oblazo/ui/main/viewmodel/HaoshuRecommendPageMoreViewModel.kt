@@ -1,0 +1,42 @@
+package com.oblazo.ui.main.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemHaoshuRecommendPageBinding
+import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
+import kotlinx.coroutines.launch
+import unnamed.HaoshuRecommendRepository
+import unnamed.PageQuery
+import unnamed.QuickAdapter
+import unnamed.StatusItem
+
+class HaoshuRecommendPageMoreViewModel(application: Application) : BaseListViewModel(application) {
+
+    private val repository by lazy { HaoshuRecommendRepository(application) }
+
+    val clickHandler = StatusItem().apply {
+        setRetryClickListener {
+            loadData()
+        }
+    }
+
+    override fun getPageSize(): Int {
+        return 20
+    }
+
+    val adapter = QuickAdapter<HaoshuRecommendPageEntity, ItemHaoshuRecommendPageBinding>(R.layout.item_haoshu_recommend_page)
+
+    override fun staggeredGridHeaderStatus(): Boolean {
+        return adapter.data.isNullOrEmpty()
+    }
+
+    override fun onLoad(pageQuery: PageQuery) {
+        viewModelScope.launch {
+            val response = repository.fetchPage(pageQuery.current, getPageSize())
+            handleResult(pageQuery, response, adapter)
+        }
+    }
+
+}

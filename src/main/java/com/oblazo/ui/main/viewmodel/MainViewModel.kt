@@ -1,0 +1,201 @@
+package com.oblazo.ui.main.viewmodel
+
+import android.app.Application
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.dao.BookDataBase
+import com.oblazo.databinding.ItemBookShelfManageBinding
+import com.oblazo.entities.BookShelfEntity
+import com.oblazo.worker.model.entiies.ActiveWindowEntity
+import kotlinx.coroutines.launch
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository7
+import unnamed.BookRepository9
+import unnamed.ActiveWindowRepository
+import unnamed.CommonWebViewIntents
+import unnamed.ColorResolver
+import unnamed.DynamicFavoriteRepository
+import unnamed.LibraryInfoManager
+import unnamed.LibraryRepository
+import unnamed.Scopes
+import unnamed.ShareUrlBuilder
+import unnamed.StringDecoder
+import unnamed.UserPreferences
+import unnamed.BorrowInfoScheduler
+import unnamed.ap2
+
+class MainViewModel(application: Application)
+    : BaseViewModel(application) {
+
+    val leftWindowFlags = HashMap<Int, Boolean>()
+    val rightWindowFlags = HashMap<Int, Boolean>()
+    private val rightWindows = HashMap<Int, ActiveWindowEntity>()
+    private val leftWindows = HashMap<Int, ActiveWindowEntity>()
+
+    fun getLeftWindow(popupPage: Int): ActiveWindowEntity? {
+        return if (leftWindowFlags[popupPage] != true) {
+            leftWindows[popupPage]
+        } else {
+            null
+        }
+    }
+
+    fun getRightWindow(popupPage: Int): ActiveWindowEntity? {
+        return if (rightWindowFlags[popupPage] != true) {
+            rightWindows[popupPage]
+        } else {
+            null
+        }
+    }
+
+    private val repository by lazy {
+        ActiveWindowRepository(application)
+    }
+
+    val bookShelfAdapter = BaseBindingAdapter<BookShelfEntity,ItemBookShelfManageBinding>(R.layout.item_book_shelf_manage)
+
+    var currentWindow: ActiveWindowEntity? = null
+    val loading18 = ap2<Boolean>()
+
+    var bookDialogVisible: ap2<Boolean> = ap2(false)
+    internal val dataSource by lazy { BookRepository7(application) }
+    var bookKey: String = StringDecoder.decode("", "")
+
+    private val userRepository = DynamicFavoriteRepository(application)
+    fun buildAgreementSpan():SpannableString {
+        val ctx = getApplication<Application>()
+        val userAgreement = ctx.getString(R.string.str_oacc_password_reminders)
+        val privacyPolicy = ctx.getString(R.string.str_privacy_policy)
+        val fullText = ctx.getString(R.string.aoc_privacy_reminder_container, userAgreement, privacyPolicy)
+        val startA = fullText.indexOf(userAgreement)
+        val startB = fullText.indexOf(privacyPolicy)
+        return SpannableString(fullText).apply {
+            setSpan(object : ClickableSpan() {
+                override fun updateDrawState(ds: TextPaint) {
+                    super.updateDrawState(ds)
+                    ds.isUnderlineText = false
+                }
+                override fun onClick(widget: View) {
+                    CommonWebViewIntents.createIntent(
+                        widget.context,
+                        userAgreement,
+                        ShareUrlBuilder.buildStaticPageUrlJ(widget.context)
+                    )
+                }
+            }, startA, startA + userAgreement.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(ForegroundColorSpan(ColorResolver.getColor(ctx, R.color.aoc_privacy_privacy_agreement_tv_nor)), startA, startA + userAgreement.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(object : ClickableSpan() {
+                override fun updateDrawState(ds: TextPaint) {
+                    super.updateDrawState(ds)
+                    ds.isUnderlineText = false
+                }
+                override fun onClick(widget: View) {
+                    CommonWebViewIntents.createIntent(
+                        widget.context,
+                        privacyPolicy,
+                        ShareUrlBuilder.buildStaticPageUrlF(widget.context)
+                    )
+                }
+            }, startB, startB + privacyPolicy.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(ForegroundColorSpan(ColorResolver.getColor(ctx, R.color.aoc_privacy_privacy_agreement_tv_nor)), startB, startB + privacyPolicy.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }
+    }
+    var selectedBook: ap2<BookShelfEntity> = ap2()
+    var selectedPosition = -1
+    suspend fun loadBookListAsync(): LiveData<ApiResponse<Any>> {
+        val response = userRepository.fetchDefault()
+        return liveData { emit(response) }
+    }
+
+    override fun onInit() {
+        viewModelScope.launch {
+            if (isLoggedIn()){
+                loadSelectedBook()
+                val libResp = LibraryRepository(getApplication<Application>()).getLibraryInfo()
+                libResp.data?.let {
+                    if (libResp.isSuccess) LibraryInfoManager.instance.save(it)
+                }
+                BookRepository9(getApplication<Application>()).syncFavoriteIds()
+            }
+            loadWindows()
+            BorrowInfoScheduler.enqueueBorrowInfo(getApplication<Application>())
+        }
+    }
+
+    fun loadWindows() {
+        viewModelScope.launch {
+            val windows = repository.fetchActiveWindows()
+            if (!windows.isSuccess) return@launch
+            // 获取到活动那一列表
+            windows.data?.list?.filter {
+                it.enabled
+            }?.forEach {
+                if (1 == it.popupType) {
+                    leftWindows.put(it.popupPage, it)
+                } else if (2 == it.popupType) {
+                    rightWindows.put(it.popupPage, it)
+
+                }
+            }
+            loading18.ⲏ(false)
+        }
+    }
+
+    /**
+     * 加载用户已选中的书籍（从数据库）
+     */
+    fun loadSelectedBook() {
+        viewModelScope.launch(Scopes.getApplicationScope()) {
+            val user = getUser().value ?: return@launch
+            val userId = user.userId
+            if (selectedPosition == -1 || selectedPosition == 1) {
+                val context = getApplication<Application>()
+                var bookToken = UserPreferences.getToken(context, userId)
+                var book: BookShelfEntity? = null
+
+                if (bookToken.isNotEmpty()) {
+                    book = BookDataBase.getInstance(context).getDao4()
+                        .getBookByToken(userId, bookToken)
+                } else if (selectedPosition == 1) {
+                    val items = BookDataBase.getInstance(context).getDao4().getBooksByUser(userId)
+                    if (items.isNotEmpty()) {
+                        bookToken = items[0].uniqueKey ?: ""
+                        book = items[0]
+                    }
+                }
+
+                if (book != null) {
+                    val data = book.copyNo.let {
+                        if (it.isNullOrEmpty()) {
+                            BookDataBase.getInstance(context).getDao3().createTask(
+                                userId,
+                                bookToken,
+                                book.bookPart
+                            )
+                        } else {
+                            BookDataBase.getInstance(context).getDao3().createTaskWithCopy(
+                                userId,
+                                bookToken,
+                                book.copyNo ?: "",
+                                book.bookPart
+                            )
+                        }
+                    }
+                    book.downloadTask = data
+                    selectedBook.Ⲍ(book)
+                }
+            }
+        }
+    }
+
+}

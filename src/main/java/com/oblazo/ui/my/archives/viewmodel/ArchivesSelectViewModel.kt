@@ -1,0 +1,134 @@
+package com.oblazo.ui.my.archives.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.HeaderNoteBookItemBinding
+import com.oblazo.databinding.ItemSelectArchivesBinding
+import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
+import kotlinx.coroutines.launch
+import unnamed.ApiResponse
+import unnamed.ArchiveRepository
+import unnamed.BaseBindingAdapter
+import unnamed.DataBindingAdapter
+import unnamed.PageQuery
+import unnamed.PagingListLiveData
+import unnamed.StatusItem
+import unnamed.SyncItem
+import unnamed.showToast
+
+class ArchivesSelectViewModel(application: Application) : BaseListViewModel(application) {
+
+    private val repository by lazy {
+        ArchiveRepository(application)
+    }
+
+    val clickListener = StatusItem().also {
+        it.setRetryClickListener { loadData() }
+    }
+
+    val selectedItems = arrayListOf<SyncItem>()
+
+    val emptyState = PagingListLiveData<Boolean>(false)
+
+    lateinit var archive: ArchiveDetailEntity
+
+    val headerAdapter = DataBindingAdapter<HeaderNoteBookItemBinding>(R.layout.header_note_book_item)
+
+    val adapter = BaseBindingAdapter<SyncItem, ItemSelectArchivesBinding>(R.layout.item_select_archives)
+
+    var multiSelect = false
+
+    override fun getPageSize(): Int =
+        getContext().resources.getInteger(R.integer.archive_page_size)
+
+    override fun onLoad(query: PageQuery) {
+        val userEntity = user.value ?: return
+        val userId = userEntity.userId
+        viewModelScope.launch {
+            val result = if (!multiSelect) {
+                repository.loadArchiveList(query)
+            } else {
+                repository.searchArchives(userId)
+            }
+            if (result.isSuccess && query.isFirstPage) {
+                selectedItems.clear()
+                emptyState.update(false)
+            }
+            handleListResult(query, result, adapter)
+        }
+    }
+
+    suspend fun addArchive(name: String): Int {
+        var index = -1
+        val userEntity = user.value ?: return index
+        val result = repository.addArchiveToLocal(name, userEntity.userId)
+        showToast(result.message)
+        if (result.isSuccess) {
+            result.data?.let { item ->
+                adapter.items.also {
+                    it.add(item)
+                    it.sort()
+
+                    index = it.indexOf(item)
+
+                    adapter.notifyItemInserted(index)
+
+                    if (adapter.itemCount == 1) {
+                        handleResponse(result, true)
+                    }
+                }
+            }
+        }
+        return index
+    }
+
+    fun loadSelected(): LiveData<ApiResponse<Any>> {
+        val detail = archive
+        return if (multiSelect) fetchArchives(detail, selectedItems)
+        else loadArchiveItem(detail, selectedItems[0])
+    }
+
+    // Index of the first item whose sort letters are equal to or after the given letter.
+    fun findInsertIndex(letter: String): Int {
+        return adapter.items.indexOfFirst {
+            when {
+                it.sortLetters == letter -> true
+
+                it.sortLetters > letter -> true
+
+                else -> false
+            }
+        }
+    }
+
+    fun fetchArchives(archive: ArchiveDetailEntity, list: List<SyncItem>): LiveData<ApiResponse<Any>> =
+        liveData {
+            emit(
+                repository.addArchiveDetail(
+                    detail = archive,
+                    list = list
+                )
+            )
+        }
+
+    suspend fun countArchives(): Int =
+        repository.countArchives(user.value?.userId!!)
+
+    fun loadArchiveItem(archive: ArchiveDetailEntity, item: SyncItem): LiveData<ApiResponse<Any>> =
+        liveData {
+            emit(
+                repository.updateArchive(
+                    itemId = item.archiveId,
+                    digestId = archive.digestId
+                )
+            )
+        }
+
+    fun deleteArchive(itemId: String): LiveData<ApiResponse<Any>> = liveData {
+        repository.removeArchive(itemId)
+    }
+}

@@ -1,0 +1,75 @@
+package com.oblazo.ui.my.creation.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemBooklistMyBinding
+import com.oblazo.entities.BooklistEntity
+import kotlinx.coroutines.launch
+import unnamed.AdvertisementEntity
+import unnamed.ContentRepository
+import unnamed.ImageLoader
+import unnamed.PageQuery
+import unnamed.QuickAdapter
+import unnamed.ScreenUtils
+import unnamed.StatusItem
+import unnamed.ToastUtils
+import unnamed.ap2
+
+class CreationViewModel(application: Application) : BaseListViewModel(application) {
+
+    val pageData = ap2<AdvertisementEntity>()
+    var messageData4 = ap2<String>()
+    val adapter = QuickAdapter<BooklistEntity, ItemBooklistMyBinding>(R.layout.item_booklist_my)
+
+    val emptyView: StatusItem = StatusItem().apply { setRetryClickListener { loadData() } }
+
+    private val repository by lazy { ContentRepository(application) }
+
+
+    override fun shouldShowLoading() = adapter.items.isNullOrEmpty()
+
+    override fun onLoad(pageQuery: PageQuery) {
+        viewModelScope.launch {
+            val pageResponse = repository.fetchBooklist(pageQuery)
+            if (pageResponse.isSuccess && pageResponse.data?.total != null) {
+                messageData4.ⲏ(
+                    getApplication<Application>().resources.getString(R.string.my_creation_number, pageResponse.data?.total)
+                )
+            }
+
+            applyFlaggedListResult(pageQuery, pageResponse, adapter, flagged = true)
+            emptyView.message = pageResponse.message
+        }
+    }
+
+    override fun onInit() {
+        super.onInit()
+
+        viewModelScope.launch {
+            if (pageData.ⲅ() == null) {
+                val screenWidth = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
+                pageData.ⲏ(
+                    ImageLoader.loadThumbnail(
+                        getApplication(),
+                        1025,
+                        screenWidth
+                    )
+                )
+            }
+        }
+    }
+
+    fun deleteBooklist(booklistEntity: BooklistEntity) {
+        viewModelScope.launch {
+            val result = repository.removeById(booklistEntity.booklistId)
+            if (result.isSuccess) {
+                loadData()
+            } else {
+                ToastUtils.showToast(result.message)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.oblazo.ui.my.im.viewmodel
+
+import android.app.Application
+import com.oblazo.base.BaseViewModel
+import unnamed.AccountRepository
+import unnamed.UserBookRepository
+
+class IMReportViewModel(application: Application) : BaseViewModel(application) {
+    val reportRepository by lazy { AccountRepository(application) }
+    val reasonRepository by lazy { UserBookRepository(application) }
+    var content = ""
+}

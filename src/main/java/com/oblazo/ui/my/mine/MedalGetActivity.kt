@@ -1,0 +1,96 @@
+package com.oblazo.ui.my.mine
+
+import android.os.Build
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.DialogMedalGetBinding
+import com.oblazo.ui.my.mine.entitys.MedalWallEntity
+import com.oblazo.ui.my.mine.viewmodel.MedalShareViewModel
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.BaseMvvmActivity
+import unnamed.FragmentDialogHelper
+import unnamed.MedalDialogs
+import unnamed.MedalItem
+import unnamed.MedalWallLauncher
+import unnamed.StringDecoder
+import unnamed.rq4
+
+/**
+ * 勋章获得界面
+ */
+class MedalGetActivity :
+        BaseMvvmActivity<DialogMedalGetBinding, MedalShareViewModel>(),
+        View.OnClickListener {
+
+    override val layoutId: Int
+        get() = R.layout.dialog_medal_get
+
+    override fun initViews() {
+        val attributes = window.attributes
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
+        attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
+        window.attributes = attributes
+        window.setBackgroundDrawable(null)
+        super.initViews()
+        binding.setOnClickListener(this)
+        if (viewModel.medalList.get() == null) {
+            finish()
+        }
+    }
+
+    override val isEventBusEnabled: Boolean
+        get() = true
+
+    override fun createViewModel(): MedalShareViewModel {
+        val viewModel = ViewModelProvider(this)[MedalShareViewModel::class.java]
+
+        viewModel.medalId =
+            intent.getLongExtra(StringDecoder.decode("", ""), -1)
+
+        viewModel.medalList.set(
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                intent?.getParcelableExtra(
+                    StringDecoder.decode("", ""),
+                    MedalWallEntity.MedalInfo::class.java
+                )
+            else
+                intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("", "")))
+                    as? MedalWallEntity.MedalInfo)
+
+        return viewModel
+    }
+
+    @rq4(threadMode = ThreadMode.MAIN)
+    fun medalEvent(rf: MedalItem) {
+
+        //收到跨页面通知
+        if (rf.type == 2) {
+            this.finish()
+        }
+
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.close -> {
+                finish()
+            }
+            R.id.btn_look -> {
+                MedalWallLauncher.start(this, viewModel.medalId)
+                finish()
+            }
+            R.id.share -> {
+                FragmentDialogHelper.showDialogByName(
+                        supportFragmentManager,
+                        MedalDialogs.create(
+                                viewModel.medalId,
+                                viewModel.medalList.get() as MedalWallEntity.MedalInfo?
+                        )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package com.oblazo.ui.my.mine.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.ui.discover.system.UserInfoActivity
+import com.oblazo.ui.my.news.NewsActivity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import kotlinx.coroutines.launch
+import unnamed.ActivityInfo
+import unnamed.ActivityLauncher2
+import unnamed.AnalyticsReporter
+import unnamed.BookRepository7
+import unnamed.CategoryRepository
+import unnamed.DateUtils3
+import unnamed.GoldExchangeNavigator
+import unnamed.ItemAdapter
+import unnamed.ItemTypeProvider
+import unnamed.ListItemData
+import unnamed.LifecycleOwner
+import unnamed.LoginNavigation
+import unnamed.MenuNode
+import unnamed.MultiTypeAdapter
+import unnamed.NodeAdapter
+import unnamed.ObservableField
+import unnamed.Observer2
+import unnamed.StringDecoder
+import unnamed.TypedItem3
+import unnamed.UserWalletSync
+import unnamed.UserWorkRequester
+import unnamed.WalletNavigator
+import unnamed.WishBookAdapterProvider
+import unnamed.WorkStatus
+import unnamed.buildCollectionMenu
+import unnamed.buildInviteMenu
+import unnamed.buildMainMenu
+import unnamed.buildServiceMenu
+import unnamed.getViewModelScope
+import unnamed.start
+import unnamed.startExperienceNew
+
+class MineViewModel(application: Application) : BaseViewModel(application) {
+
+    val menuItems = MultiTypeAdapter<ItemTypeProvider>(null)
+
+    var userMenu = NodeAdapter()
+
+    var vipMenu = NodeAdapter()
+
+    val authorMenu = NodeAdapter()
+
+    val settingsMenu = NodeAdapter()
+
+    private val userObserver = Observer2<UserEntity?> {
+        val state = pagingData.get()
+        state.loggedIn = it != null
+        pagingData.set(state)
+        loadData()
+    }
+
+    private val apiService by lazy {
+        CategoryRepository(application)
+    }
+
+    val articlesLiveData = ObservableField<List<ActivityInfo>>()
+
+    private val userLiveData = ObservableField<String>()
+
+    var pageSize = 8
+
+    private val repository = BookRepository7(application)
+
+    val titleLiveData = ObservableField(StringDecoder.decode("", ""))
+
+    init {
+        pagingData.get().hasNext = true
+        pagingData.get().loading = true
+        menuItems.addItemType(1, R.layout.item_card_user_service)
+        menuItems.addItemType(2, R.layout.item_card_tool)
+        menuItems.addItemType(3, R.layout.item_card_user_service)
+        menuItems.addItemType(4, R.layout.item_user_card_author)
+        menuItems.addItemType(5, R.layout.item_card_user_service)
+        menuItems.addItemType(7, R.layout.item_card_vip)
+        menuItems.extras.set(this)
+        val types = ArrayList<TypedItem3>()
+        types.add(TypedItem3(1))
+        userMenu.addHeaderProvider(WishBookAdapterProvider(MenuNode.typeHeader, R.layout.item_user_service_header))
+        userMenu.addProvider(WishBookAdapterProvider(MenuNode.typeItem, R.layout.item_user_service))
+        userMenu.setItems(buildMainMenu(application))
+
+        types.add(TypedItem3(5))
+        authorMenu.addHeaderProvider(WishBookAdapterProvider(MenuNode.typeHeader, R.layout.item_user_service_header))
+        authorMenu.addProvider(WishBookAdapterProvider(MenuNode.typeItem, R.layout.item_user_service))
+        authorMenu.setItems(buildInviteMenu(application))
+
+        types.add(TypedItem3(4))
+        types.add(TypedItem3(2))
+        vipMenu.addHeaderProvider(WishBookAdapterProvider(MenuNode.typeHeader, R.layout.item_user_service_header))
+        vipMenu.addProvider(WishBookAdapterProvider(MenuNode.typeItem, R.layout.item_user_service))
+        vipMenu.setItems(buildServiceMenu(application))
+
+        types.add(TypedItem3(7))
+        settingsMenu.addProvider(WishBookAdapterProvider(MenuNode.typeItem, R.layout.item_user_service_2))
+        settingsMenu.setItems(buildCollectionMenu(application))
+
+        menuItems.setItems(types)
+        menuItems.addClickIds(
+            R.id.llTool,
+            R.id.llNotVip,
+            R.id.imageHead,
+            R.id.llNet,
+            R.id.textLogin,
+            R.id.llLink,
+            R.id.imgSetting,
+            R.id.llAppUpdate,
+            R.id.llSetting
+        )
+        user.observeForever(userObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        user.removeObserver(userObserver)
+    }
+
+    fun loadData() {
+        UserWalletSync.enqueueWalletWorker(getApplication())
+        getViewModelScope(this).launch {
+            val userInfo = apiService.loadCategories(2)
+            if (userInfo.isSuccess() && userInfo.data != null) {
+                articlesLiveData.set(userInfo.data!!)
+            }
+            val chapterResult = repository.fetchReadCycles(DateUtils3.formatToday(StringDecoder.decode("", "")), 2)
+            if (chapterResult.isSuccess()) {
+                chapterResult.data?.items?.forEach {
+                    if (Integer.parseInt(DateUtils3.formatToday(StringDecoder.decode("", ""))) == it.num) {
+                        titleLiveData.set(it.duration.toString())
+                    }
+                }
+            }
+        }
+    }
+
+    fun onItemClick(adapter: ItemAdapter<*, *>, v: View, position: Int) {
+        val listItemData = adapter.getItem(position)
+        if (listItemData is ListItemData) {
+            if (!listItemData.subtitle.isNullOrEmpty()) {
+                AnalyticsReporter.logEventWithParams(listItemData.subtitle, this, mapOf(StringDecoder.decode("", "") to user.get()?.userId.toString()))
+            }
+            if (v.context.getString(R.string.feedback).equals(listItemData.title)) {
+                if (isLoggedIn()) {
+                    listItemData.intent?.let {
+                        ActivityLauncher2.launch(v.context, it)
+                    }
+                } else {
+                    LoginNavigation.startLogin(v.context)
+                }
+            } else {
+                if (listItemData.visible) {
+                    if (checkLogin(v.context)) {
+                        listItemData.intent?.let {
+                            ActivityLauncher2.launch(v.context, it)
+                        }
+                    }
+                } else {
+                    listItemData.intent?.let {
+                        ActivityLauncher2.launch(v.context, it)
+                    }
+                }
+            }
+        }
+    }
+
+    private var lifecycleOwner: LifecycleOwner? = null
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate(owner: LifecycleOwner) {
+        this.lifecycleOwner = owner
+    }
+
+    fun observeUser() {
+        val owner = lifecycleOwner ?: return
+
+        val resultLiveData = UserWorkRequester.enqueueUserWork(getApplication())
+        resultLiveData.observe(owner, Observer2<WorkStatus?> { vt ->
+            val state = pagingData.get()
+            if (vt != null) {
+                when (vt.state) {
+                    WorkStatus.State.FAILED -> {
+                        state.loading = false
+                    }
+                    WorkStatus.State.SUCCEEDED -> {
+                        state.loading = true
+                    }
+                    // Other states leave the current state untouched
+                    else -> {
+                        return@Observer2
+                    }
+                }
+            } else {
+                state.loading = false
+            }
+            pagingData.set(state)
+        })
+        loadData()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        this.lifecycleOwner = null
+    }
+
+    override fun onInit() {
+        super.onInit()
+    }
+
+    fun onFeedbackClick(view: View) {
+        reportEventWithMap(StringDecoder.decode("", ""), view.context.toString())
+        if (checkLogin(view.context)) {
+            startExperienceNew(view.context)
+        }
+    }
+
+    fun onHelpClick(v: View) {
+        reportEventWithMap(StringDecoder.decode("", ""), v.context.toString())
+        if (checkLogin(v.context)) {
+            WalletNavigator.openMyWallet(v.context)
+        }
+    }
+
+    fun onUserInfoClick(v: View) {
+        if (checkLogin(v.context)) {
+            reportEventWithMap(StringDecoder.decode("", ""), v.context.toString())
+            UserInfoActivity.launchWithEntity(v.context, user.get()!!)
+        }
+    }
+
+
+    fun onNewsClick(v: View) {
+        postEvent(StringDecoder.decode("", ""), this)
+        if (checkLogin(v.context)) {
+            ActivityLauncher2.launch(v.context, Intent(v.context, NewsActivity::class.java))
+        }
+    }
+
+
+    fun onShareClick(v: View, url: String, subtitle: String) {
+        reportEventWithMap(if (subtitle.isNullOrEmpty()) StringDecoder.decode("", "") else subtitle, v.context.toString())
+        if (checkLogin(v.context)) {
+            GoldExchangeNavigator.openGoldExchange(v.context)
+        }
+    }
+
+    fun onSettingsClick(context: Context) {
+        reportEventWithMap(StringDecoder.decode("", ""), context.toString())
+        start(context, url = StringDecoder.decode("", ""))
+    }
+
+    fun onLinkClick(v: View, url: String) {
+        onShareClick(v, url, "")
+    }
+
+    fun onVipClick(v: View) {
+        if (!user.get()?.expireTime.isNullOrEmpty()) {
+            AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+        }
+        start(v.context, url = StringDecoder.decode("", ""))
+    }
+}

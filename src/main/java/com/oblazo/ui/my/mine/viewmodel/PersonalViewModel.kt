@@ -1,0 +1,100 @@
+package com.oblazo.ui.my.mine.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import com.oblazo.base.BaseViewModel
+import unnamed.ApiResponse
+import unnamed.MineRepository
+import unnamed.RegionEntity
+import unnamed.ToastUtils
+import unnamed.ap2
+import unnamed.t21
+import unnamed.x72
+import unnamed.z65
+import unnamed.zo4
+
+class PersonalViewModel(application: Application) : BaseViewModel(application) {
+    // 使用 by lazy
+    private val _repository by lazy { MineRepository(application) }
+    val repository: MineRepository get() = _repository
+    val listLiveData: ap2<List<RegionEntity>> get() = repository.refreshCachedList()
+
+    var searchKey = zo4.Ⲁ("", "")
+
+    var saveSuccess = ap2(false)
+    var resultData = ap2<ApiResponse<Any>>()
+
+    private val _settings by lazy { t21().apply { Ⲁ(true) } }
+
+    // 修改性别
+    fun getGenderLiveData(value: Int): LiveData<ApiResponse<Any>> = z65.Ⲁ(
+        repository.observeById(value)
+    ) {
+        ToastUtils.show(it.message)
+        if (it.isSuccess) {
+            user.ⲅ()?.gender = value
+        }
+        it
+    }
+
+    // 修改签名
+    fun getSignatureLiveData(value: String): LiveData<ApiResponse<Any>> = z65.Ⲁ(
+        repository.observeByName(value)
+    ) {
+        ToastUtils.show(it.message)
+        if (it.isSuccess) {
+            user.ⲅ()?.signature = value
+        }
+        it
+    }
+
+    // 修改省市
+    fun changeProfile(name: String, address: String, lifecycleOwner: x72) {
+        repository.observeByTwoKeys(name, address)
+            .Ⲉ(lifecycleOwner) {
+                ToastUtils.show(it.message)
+                if (it.isSuccess) {
+                    user.ⲅ()?.province = name
+                    user.ⲅ()?.city = address
+                }
+            }
+    }
+
+    // 修改生日
+    fun changeBirthday(year: Int, month: Int, day: Int, lifecycleOwner: x72) {
+        repository.observeByDate(year, month, day)
+            .Ⲉ(lifecycleOwner) {
+                ToastUtils.show(it.message)
+                if (it.isSuccess) {
+                    user.ⲅ()?.birthday = "$year-$month-$day"
+                }
+            }
+    }
+
+    // 头像更新：观察结果
+    fun changeAvatar(url: String, value: String, lifecycleOwner: x72) {
+        repository.observeByKey(url)
+            .Ⲉ(lifecycleOwner) {
+                if (it.isSuccess) {
+                    user.ⲅ()?.avatar = value
+                }
+            }
+    }
+
+    // 请求用户信息
+    suspend fun fetchUserInfo(): ApiResponse<Any> {
+        return repository.fetchDefault()
+    }
+
+    // 保存信息
+    suspend fun saveProfile(name: String): ApiResponse<Any> {
+        val response = repository.fetchByKey(name)
+        if (response.isSuccess && response.data is String) {
+            ToastUtils.show(response.data as String)
+            saveSuccess.ⲏ(true)
+        } else {
+            ToastUtils.show(response.message)
+        }
+        return response
+    }
+}

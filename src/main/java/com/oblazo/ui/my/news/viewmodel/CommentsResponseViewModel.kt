@@ -1,0 +1,46 @@
+package com.oblazo.ui.my.news.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemLikesCollectionBinding
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.ChatMessageEntity
+import unnamed.NetworkRepository
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.StringDecoder
+
+class CommentsResponseViewModel(application: Application) : BaseListViewModel(application) {
+
+    private val repository: NetworkRepository = NetworkRepository(application)
+    val actionButton = StatusItem()
+    val adapter = BaseBindingAdapter<ChatMessageEntity, ItemLikesCollectionBinding>(R.layout.item_likes_collection).apply {
+        addChildClickViewIds(R.id.view_root)
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        val itemCollection = adapter.getData()
+        return itemCollection.isNullOrEmpty()
+    }
+
+    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(2131427340)
+
+    init {
+        (defaultState.currentValue() as PageQuery).keyword = StringDecoder.decode("", "")
+        actionButton.retryClickListener = View.OnClickListener {
+            loadData()
+        }
+    }
+
+    override fun onLoad(pageQuery: PageQuery) {
+        viewModelScope.launch {
+            val resource = repository.getStatistics(pageQuery)
+            handlePageResult(pageQuery, resource, adapter)
+            actionButton.message = resource.message
+        }
+    }
+}

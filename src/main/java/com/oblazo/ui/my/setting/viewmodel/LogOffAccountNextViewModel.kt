@@ -1,0 +1,41 @@
+package com.oblazo.ui.my.setting.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+
+import com.oblazo.base.BaseViewModel
+
+import unnamed.AccountRepository
+import unnamed.ApiResponse
+import unnamed.PhoneVerifyViewModel
+import unnamed.liveData
+
+class LogOffAccountNextViewModel(application: Application) :
+    BaseViewModel(application) {
+
+    private val repository by lazy { AccountRepository(application) }
+
+    val accountInfo = run {
+        val user = getUser().value
+        PhoneVerifyViewModel(user?.countryCode ?: "", user?.mobile ?: "")
+    }
+
+    fun sendVerifyCode(): LiveData<ApiResponse<Any>> = liveData {
+        emit(repository.bindThirdParty(
+            10,
+            call = null,
+            accessToken = null,
+            account = null
+        ))
+    }
+
+    fun logOffWithCode(): LiveData<ApiResponse<Any>> = liveData {
+        emit(repository.sendPrivateMessage(
+            verifyToken = null,
+            mailCode = null,
+            deleteType = 10,
+            verifyCode = accountInfo.verifyCode
+        ))
+    }
+}

@@ -1,0 +1,143 @@
+package com.oblazo.ui.my.wallet
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.ActivityWalletRechargeBinding
+import com.oblazo.ui.my.wallet.viewmodel.WalletViewModel
+import com.oblazo.ui.purchase.entitys.OrderGoodsEntity
+import com.oblazo.ui.vip.entity.PayEntity
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.ActivityLauncher2
+import unnamed.BaseMvvmActivity
+import unnamed.ColorResolver
+import unnamed.EmptyReaderListener
+import unnamed.JsonUtils
+import unnamed.PayChannel
+import unnamed.PayLauncher
+import unnamed.ProductItem2
+import unnamed.ReaderLine
+import unnamed.SimpleEventMessage
+import unnamed.StatusBarUtil
+import unnamed.StringDecoder
+import unnamed.Subscribe
+import unnamed.ToastUtils
+import unnamed.WindowUtils
+
+class WalletRecharheActivity : BaseMvvmActivity<ActivityWalletRechargeBinding, WalletViewModel>() {
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, balance: Double) {
+            val intent = Intent(context, WalletRecharheActivity::class.java)
+                .apply { putExtra(StringDecoder.decode("", ""), balance) }
+            ActivityLauncher2.start(context, intent)
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+
+        val binding = binding
+
+        titleBar.setTitle(getString(R.string.my_recharge))
+        titleBar.setNavigationIcon(R.drawable.ic_online_service)
+        titleBar.setTitleColor(ColorResolver.getColor(this, R.color.color_333333))
+
+        binding.refreshLayout.setReaderListener(object : EmptyReaderListener() {
+            override fun onItemDragged(
+                line: ReaderLine,
+                isClamping: Boolean,
+                offset: Float,
+                position: Int,
+                max: Int,
+                firstVisible: Int
+            ) {
+                binding.toolbar.alpha = 1 - (offset.coerceAtMost(1f))
+            }
+        })
+        StatusBarUtil.setDarkStatusBar(this)
+        WindowUtils.setTransparentStatusBar(window)
+
+        binding.apply {
+            toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(this@WalletRecharheActivity), 0, 0)
+            toolbar.layoutParams.height = (toolbar.resources.getDimension(R.dimen.dp_48) + StatusBarUtil.getStatusBarHeight(this@WalletRecharheActivity)).toInt()
+        }
+
+        viewModel.rechargeItemBinding.setOnItemClickListener { adapter, view, position ->
+            for (j in viewModel.rechargeItemBinding.items.indices) {
+                (viewModel.rechargeItemBinding.getItem(j) as ProductItem2).select = false
+            }
+            (viewModel.rechargeItemBinding.getItem(position) as ProductItem2).select = true
+
+            viewModel.selectedGoods = OrderGoodsEntity(
+                (viewModel.rechargeItemBinding.getItem(position) as ProductItem2).productId.toString(),
+                (viewModel.rechargeItemBinding.getItem(position) as ProductItem2).productCode,
+                1
+            )
+        }
+
+        viewModel.payItemBinding.setOnItemClickListener { adapter, view, position ->
+            for (j in viewModel.payItemBinding.items.indices) {
+                (viewModel.payItemBinding.getItem(j) as PayChannel).selected = false
+            }
+
+            (viewModel.payItemBinding.getItem(position) as PayChannel).selected = true
+            viewModel.selectedId = (viewModel.payItemBinding.getItem(position) as PayChannel).payTypeId
+        }
+
+        binding.tvConfirm.setOnClickListener {
+            if (viewModel.checkLogin(it.context)) {
+                if (viewModel.selectedGoods == null) {
+                    ToastUtils.showToast(
+                        resources.getString(R.string.please_select_amount)
+                    )
+                    return@setOnClickListener
+                } else if (viewModel.selectedId == null) {
+                    ToastUtils.showToast(
+                        resources.getString(R.string.please_select_payway)
+                    )
+                    return@setOnClickListener
+                }
+
+                val goodsList = java.util.ArrayList<OrderGoodsEntity>()
+                goodsList.add(viewModel.selectedGoods!!)
+                var type = -1
+                for (l in viewModel.payItemBinding.items) {
+                    if ((l as PayChannel).selected) {
+                        type = l.payType
+                    }
+                }
+
+                PayLauncher.launch(
+                    this@WalletRecharheActivity,
+                    PayEntity(
+                        JsonUtils.toJson2(goodsList),
+                        this@WalletRecharheActivity.viewModel.selectedId!!,
+                        1,
+                        payType = type
+                    )
+                )
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleManagePay(g: SimpleEventMessage) {
+        if (g.type == 0) {
+            viewModel.loadData()
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_wallet_recharge
+
+    override fun createViewModel(): WalletViewModel {
+        return ViewModelProvider(this).get(WalletViewModel::class.java)
+    }
+
+    override fun isEventBusEnabled(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,27 @@
+package com.oblazo.ui.my.wallet.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseViewModel
+import kotlinx.coroutines.launch
+import unnamed.ChapterRepository
+import unnamed.WithdrawRecord
+import unnamed.ap2
+
+class MyWalletViewModel(application: Application) : BaseViewModel(application) {
+
+    private val repository by lazy { ChapterRepository(application) }
+
+    var resultLiveData = ap2<WithdrawRecord>()
+
+    override fun onInit() {
+        viewModelScope.launch {
+            val result = repository.fetchData()
+            if (result.isSuccess()){
+                resultLiveData.ⲏ(result.data);
+            }
+        }
+
+    }
+
+}

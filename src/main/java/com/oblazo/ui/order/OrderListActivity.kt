@@ -1,0 +1,77 @@
+package com.oblazo.ui.order
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ActivityOrderListBinding
+
+import unnamed.BaseMvvmActivity
+import unnamed.FragmentPageAdapter
+import unnamed.TabInfo
+import unnamed.StringDecoder
+import unnamed.buildStaticPageUrl
+import unnamed.startWebView
+
+class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, BaseViewModel>() {
+    override val layoutId: Int
+        get() = R.layout.activity_order_list
+    override val hasViewModel: Boolean = false
+
+    override fun initViews() {
+        super.initViews()
+        with(binding) {
+            bindingParams.title = getString(R.string.title_my_course)
+            bindingParams.subtitle = getString(R.string.title_order)
+            bindingParams.titleColor = Color.WHITE
+            bindingParams.setRightClickListener { launchOrderPage(this@OrderListActivity, it) }
+            val items = arrayListOf(
+                createTab(StringDecoder.decode("", ""), ""),
+                createTab(
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    ), StringDecoder.decode("", "")
+                ),
+                createTab(
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    ), StringDecoder.decode("", "")
+                ),
+                createTab(
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    ), StringDecoder.decode("", "")
+                )
+            )
+            viewPager.adapter =
+                FragmentPageAdapter(supportFragmentManager, items)
+            pagerSlidingTabStrip.setViewPager(viewPager)
+        }
+    }
+
+    fun createTab(title: String, keyword: String): TabInfo {
+        return TabInfo(title, OrderListFragment::class.java, createArguments(keyword))
+    }
+
+    fun createArguments(keyword: String): Bundle {
+        return Bundle().apply {
+            putString(StringDecoder.decode("", ""), keyword)
+        }
+    }
+
+    companion object {
+        private fun launchOrderPage(activity: OrderListActivity, view: View) {
+            activity.startWebView(
+                title = StringDecoder.decode("", ""),
+                url = activity.buildStaticPageUrl(),
+                tag = StringDecoder.decode("", ""),
+                mode = 1
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.oblazo.ui.purchase
+
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ActivityPurchaseVipResultBinding
+import unnamed.BaseMvvmActivity
+
+class PurchaseVipResultActivity : BaseMvvmActivity<ActivityPurchaseVipResultBinding, BaseViewModel>(){
+    override val layoutId: Int = R.layout.activity_purchase_vip_result
+    override val hasViewModel: Boolean = false
+    override fun initViews() {
+        super.initViews()
+        binding.also { binding ->
+            bindingParams.title = resources.getString(R.string.pay_result)
+            binding.tvConfirm.setOnClickListener {
+                finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package com.oblazo.ui.reader
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Handler
+import android.os.Parcelable
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.oblazo.R
+import com.oblazo.databinding.ActivityReadPdfBinding
+import com.oblazo.provider.FileProvider
+import com.oblazo.ui.book.BookErrorCorrectionDialog
+import com.oblazo.ui.reader.viewmode.PdfViewModel
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
+import com.oblazo.worker.ReadLogWorker
+import com.braravik.reader.core.entities.BookPosition
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.ThreadMode
+import java.io.File
+import unnamed.AppPreferences
+import unnamed.BaseMvvmActivity
+import unnamed.ContentType
+import unnamed.DateUtils3
+import unnamed.DebugLog2
+import unnamed.DocumentLoadedEvent
+import unnamed.cx0
+import unnamed.FragmentDialogHelper
+import unnamed.ImageLoader
+import unnamed.LongValue
+import unnamed.OrientationRequest
+import unnamed.ReadLogEntity
+import unnamed.Scopes
+import unnamed.ShareBuilder
+import unnamed.ShareDialogFragment2
+import unnamed.StringDecoder
+import unnamed.rq4
+import unnamed.UserPreferences
+import unnamed.UserProfileManager
+import unnamed.show
+
+class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View.OnClickListener {
+    private var readSession: ReadLogEntity? = null
+    private val tag=PdfActivity::class.java.simpleName
+    override fun finish() {
+        UserPreferences.setToken(this,currentUser?.userId?:0,"")
+        super.finish()
+    }
+    override fun onClick(view: View) {
+        val braraVikDocument =viewModel.document
+        when(view.id){
+            R.id.button_submit->finish()
+            R.id.btnCreate->{
+                show(
+                    this, BookErrorCorrectionDialog.newInstance(
+                        braraVikDocument.bookId, braraVikDocument.author?:""
+                    ))
+            }
+            R.id.imgShare->{
+                if (braraVikDocument.chapterCount == 1 || braraVikDocument.layout == 1){
+                    return
+                }
+                var currentUser = currentUser
+                var itemShare = ShareBuilder.buildItemShare(
+                    this,
+                    currentUser?.userId,
+                    braraVikDocument.bookId,braraVikDocument.author?:"",
+                    "",braraVikDocument.cover,braraVikDocument.layout)
+                FragmentDialogHelper.showDialogByName(
+                    supportFragmentManager,
+                    ShareDialogFragment2.newInstance(
+                        30,
+                        itemShare))
+            }
+        }
+
+    }
+
+    private val stopLogTask = Runnable { PdfActivity.endReadLog(this,
+        false, readSession ) }
+
+    private val handler = Handler()
+    override fun onDestroy() {
+        super.onDestroy()
+        if(!binding.pdfView.isRecycled()){
+            binding.pdfView.recycle()
+        }
+    }
+    override fun onPause() {
+        super.onPause()
+        cx0.Ⲃ().ⲋ(LongValue())
+        PdfActivity.endReadLog(this, true, readSession )
+        cx0.Ⲃ().ⲋ(
+            DocumentLoadedEvent(
+            2,
+            viewModel.document,
+                readSession))
+        readSession = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val user= currentUser
+
+        if(viewModel.stateData.value == ContentType.DATA&& user!=null){
+            readSession = ReadLogEntity.FACTORY.create(
+                this,
+                user.userId,
+                viewModel.document)
+        }
+    }
+    @rq4(threadMode = ThreadMode.MAIN)
+    fun switchScreenOrientation(ev: OrientationRequest) {
+        DebugLog2.debug(tag,"switchScreenOrientation ${ev.orientation}")
+        binding.menuVisible=false
+        this.requestedOrientation=ev.orientation
+    }
+    override val isEventBusEnabled: Boolean
+        get() =true
+    override val layoutId: Int
+        get() = R.layout.activity_read_pdf
+    override fun initViews() {
+        val geeboodocument=if (Build.VERSION.SDK_INT >= 33) {
+            intent?.getParcelableExtra(StringDecoder.decode("","") , BraravikDocumentEntity::class.java)
+        } else {
+            // Fallback for older versions
+            @Suppress("DEPRECATION")
+            intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("","")) as? BraravikDocumentEntity
+        }
+        if (geeboodocument==null){
+            finish()
+            return
+        }
+        viewModel.currentPage=AppPreferences.getIntSettingJ(this)
+        viewModel.progress.observe(this){
+            if (it != null && it != viewModel.currentPage) {
+                viewModel.currentPage = it
+                if (viewModel.bookFile.value != null){
+                    loadPdf(viewModel.bookFile.value!!)
+                }else{
+                    viewModel.onInit()
+                }
+            }
+        }
+        viewModel.document = geeboodocument
+        viewModel.bookFile.observe(this){file->
+            if (file != null){
+                loadPdf(file)
+            }else{
+                cx0.Ⲃ().ⲋ(DocumentLoadedEvent(1, viewModel.document))
+                finish()
+            }
+        }
+        viewModel.errorMessage.setOnClickListener { viewModel.onInit() }
+        binding.bookId=geeboodocument.bookId
+        binding.upload=geeboodocument.chapterCount
+        binding.bookPart=geeboodocument.layout
+        binding.listener=this
+        val user=currentUser
+        UserPreferences.setToken(this,user?.userId?:0,geeboodocument.title)
+        super.initViews()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.content, PdfReadSettingFragment())
+            .commit()
+        val currentUser= UserProfileManager.getCurrentUser().value
+        if(currentUser!=null&&currentUser.vip==0&&(!geeboodocument.isImported)&&geeboodocument.readMode==2){
+            lifecycleScope.launch {
+                val adView= ImageLoader.loadAd(application,1031,0)
+                launch(Scopes.mainDispatcher) {
+                    if (adView != null) {
+                        ImageLoader.showAd(this@PdfActivity, adView)
+                    }
+                }
+            }
+
+        }
+    }
+    fun loadPdf(file: File){
+        if(!binding.pdfView.isRecycled()){
+            binding.pdfView.recycle()
+        }
+        binding.pdfView.fromUri(
+            FileProvider.getUriForFile(
+                this,
+                "${application.packageName}.fileprovider",
+                file
+            )
+        )
+            .swipeHorizontal(viewModel.currentPage==1)
+            .defaultPage(viewModel.document.bookPosition.chapterIndex)
+            .onPageChange { page, pageCount ->
+                val progressStr = String.format(StringDecoder.decode("","")
+                    ,viewModel.document.author
+                    ,(page+1)
+                    ,pageCount)
+                binding.tvPage.text=progressStr
+                readSession?.let {
+                    it.chapterId = page
+                    it.endTime = DateUtils3.formatToday(StringDecoder.decode("",""))
+                    it.readProgress = (page+1)*100f/pageCount
+                }
+                viewModel.document.bookPosition=BookPosition(page,0,0)
+                viewModel.document.progress=(page+1)*100f/pageCount
+                handler.removeCallbacks(stopLogTask)
+                handler.postDelayed(stopLogTask, 2000)
+            }
+            .enableAntialiasing(true)
+            .onLoad {
+                val currentUser= currentUser
+                if(viewModel.stateData.value == ContentType.DATA&&currentUser!=null) {
+                    readSession = ReadLogEntity.FACTORY.create(
+                        this,
+                        currentUser.userId,
+                        viewModel.document)
+                }
+            }
+            .onPageScroll{
+                    page,scrollX->
+                run {
+                    if (binding.menuVisible){
+                        binding.menuVisible=false
+                    }
+                }
+            }
+            .onTap{
+                binding.menuVisible=!binding.menuVisible
+                return@onTap false
+            }
+            .scrollHandle(DefaultScrollHandle(this))
+            .spacing(10)
+            .onPageError { page, error ->
+                viewModel.stateData.value= ContentType.ERROR
+                cx0.Ⲃ().ⲋ(DocumentLoadedEvent(1, viewModel.document))
+                finish()
+            }
+            .load()
+
+    }
+    override fun createViewModel(): PdfViewModel {
+        return ViewModelProvider(this)[PdfViewModel::class.java]
+    }
+    companion object {
+        @JvmStatic
+        fun start(context: Context, geebo: BraravikDocumentEntity){
+            context.startActivity(Intent(context, PdfActivity::class.java).apply {
+                putExtra(StringDecoder.decode("","") , geebo)
+            })
+        }
+        @JvmStatic
+        fun endReadLog(activity: Context, clear: Boolean, logEntity: ReadLogEntity?){
+            logEntity?.let {
+                ReadLogWorker.enqueue(activity,clear,it,0L,false)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.oblazo.ui.reader.viewmode
+
+import android.app.Application
+import com.oblazo.base.BaseViewModel
+import unnamed.ContentType
+import unnamed.TitleBarViewModel
+
+class ReaderAlertViewModel(application: Application) : BaseViewModel(application) {
+    val alert = TitleBarViewModel()
+    init {
+        stateData.value = ContentType.LOADING
+    }
+}

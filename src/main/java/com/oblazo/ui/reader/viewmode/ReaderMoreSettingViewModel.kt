@@ -1,0 +1,25 @@
+package com.oblazo.ui.reader.viewmode
+
+import android.app.Application
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import unnamed.ObservableValue
+import unnamed.StringDecoder
+import unnamed.createDefaultLabels
+
+class ReaderMoreSettingViewModel(application: Application) : BaseViewModel(application) {
+
+    var options: MutableList<String> = mutableListOf()
+    var labels: MutableList<String> = mutableListOf()
+    var summary = ObservableValue(StringDecoder.decode("", ""))
+    var title = ObservableValue(application.getString(R.string.reader_setting))
+
+    init {
+
+        labels.add(application.getString(R.string.reader_setting))
+        labels.add(application.getString(R.string.font_style))
+
+        options = createDefaultLabels()
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.oblazo.ui.reader.viewmode
+
+import android.app.Application
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemNoteForReadSileHeaderBinding
+import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.IndexedItem4
+import unnamed.PageRequest
+import unnamed.QuickAdapter
+import unnamed.ReaderRepository
+import unnamed.ThemeManager
+
+class ReaderNoteViewModel(application: Application) : BaseListViewModel(application) {
+    lateinit var document: BraravikDocumentEntity
+    val adapter = QuickAdapter<NoteEntity, ViewDataBinding>(R.layout.item_note_for_read_sile)
+
+    var noteType = ObservableField(2)
+
+    var isChecked = ObservableField(false)
+
+    var noteCount = ObservableField(0)
+
+    val repository by lazy { ReaderRepository(application) }
+
+    val headerBinding: ItemNoteForReadSileHeaderBinding by lazy {
+        DataBindingUtil.inflate<ItemNoteForReadSileHeaderBinding>(
+                LayoutInflater.from(application),
+                R.layout.item_note_for_read_sile_header,
+                null,
+                false
+        ).apply {
+            isNightMode = ThemeManager.getInstance(application = application).isNightMode
+            viewModel = this@ReaderNoteViewModel
+        }
+    }
+
+    init {
+        adapter.addHeader(headerBinding.root)
+        adapter.setLoadingLayoutId(R.id.item_loading_container)
+
+    }
+
+    override fun onLoad(pageRequest: PageRequest) {
+        user.get()?.let { user ->
+            val userId = user.userId
+            val document = this.document
+            viewModelScope.launch {
+                if (pageRequest.isFirstPage()) {
+                    noteCount.set(
+                        repository.countUserNotes(
+                            userId,
+                            document.bookId,
+                            document.chapterCount,
+                            document.layout
+                        ).toInt()
+                    )
+                }
+                val result = repository.loadNotes(
+                    userId,
+                    document.bookId,
+                    document.chapterCount,
+                    document.layout,
+                    pageRequest,
+                    document.bookUuid,
+
+                    noteType.get()
+
+                )
+                applyPagedResult(pageRequest, result, currentAdapter = adapter)
+
+                if (result.data?.list.isNullOrEmpty()) {
+                    sendMessage(IndexedItem4(1))
+                }
+            }
+        }
+    }
+
+    suspend fun countNotesOnPage(
+        note: NoteEntity
+    ) {
+        withContext(Dispatchers.IO) {
+            repository.countPageNotes(
+                note.bookId,
+                note.pageIndex
+            )
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package com.oblazo.ui.reader.viewmode
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseViewModel
+import com.oblazo.entities.DigestEntity
+import com.oblazo.entities.DynamicNoteEntity
+import com.oblazo.ui.discover.publish.PublishDigestTemplateActivity
+import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
+import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AnalyticsReporter
+import unnamed.JsonUtils
+import unnamed.ReaderRepository
+import unnamed.ReadingPosition
+import unnamed.Scopes
+import unnamed.StringDecoder
+import unnamed.start
+import unnamed.startDynamicNote
+
+class ReaderOperatorModel(application: Application) : BaseViewModel(application) {
+    private val repository by lazy { ReaderRepository(application) }
+
+    fun launchTrackAndSave(
+        pageName: Any,
+        bookInformation: BraravikDocumentEntity,
+        readerRecord: ReaderRecordEntity,
+        libraryVersionId: Int
+    ) {
+        viewModelScope.launch {
+            trackEvent(
+                pageName,
+                StringDecoder.decode("", ""), bookInformation
+            )
+            syncRecords(bookInformation, readerRecord)
+        }
+    }
+
+    fun launchRecordSave(
+        pageName: Any,
+        bookInformation: BraravikDocumentEntity,
+        readerRecord: ReaderRecordEntity,
+        libraryVersionId: Int
+    ) {
+        viewModelScope.launch {
+            if (readerRecord.recordType == 0) {
+                trackEvent(
+                    pageName,
+                    StringDecoder.decode("", ""), bookInformation
+                )
+                updateRecord(bookInformation, readerRecord, libraryVersionId)
+            } else {
+                trackEvent(
+                    pageName,
+                    StringDecoder.decode("", ""), bookInformation
+                )
+                updateReadingStatus(bookInformation, readerRecord, libraryVersionId)
+            }
+        }
+    }
+
+    fun shareNote(
+        context: Context,
+        bookInformation: BraravikDocumentEntity,
+        readerRecord: ReaderRecordEntity
+    ) {
+        if (readerRecord.highlightColor == 1) {
+            val dynamicNoteEntity = DynamicNoteEntity().apply {
+                user = this@ReaderOperatorModel.user.value as UserEntity?
+                noteContent = readerRecord.note
+                postContent = readerRecord.coverUrl
+                bookCover = bookInformation.cover
+                bookName = bookInformation.author ?: ""
+                bookId = bookInformation.bookId
+                bookAuthor = bookInformation.publisher ?: ""
+                noteId = readerRecord.recordType
+                layoutType = bookInformation.chapterCount
+                sortIndex = bookInformation.layout
+            }
+            startDynamicNote(context, dynamicNoteEntity, false)
+        } else {
+            val shareDigestEntity = DigestEntity().apply {
+                user = this@ReaderOperatorModel.user.value as UserEntity?
+                digestContent = readerRecord.note
+                bookCover = bookInformation.cover
+                bookName = bookInformation.author ?: ""
+                bookId = bookInformation.bookId
+                bookAuthor = bookInformation.publisher ?: ""
+                bookPart = bookInformation.layout
+                upload = bookInformation.chapterCount
+            }
+            PublishDigestTemplateActivity.launcher.start(context, shareDigestEntity, false)
+        }
+    }
+
+    fun saveToArchive(
+        context: Context,
+        bookInformation: BraravikDocumentEntity,
+        readerRecord: ReaderRecordEntity
+    ) {
+        val userEntity = user.value as UserEntity? ?: return
+        val userId = userEntity.userId
+        val startPos = readerRecord.startPosition ?: return
+        val endBookPos = readerRecord.endPosition ?: return
+        ArchiveDetailEntity().apply {
+            archiveType = 1
+            bookId = bookInformation.bookId
+            bookAuthor = bookInformation.publisher ?: ""
+            bookName = bookInformation.author ?: ""
+            bookCover = bookInformation.cover
+            this.userId = userId
+            startPosition = startPos
+            endPosition = endBookPos
+            beginPos = JsonUtils.toJson2(startPos.run {
+                ReadingPosition(
+                    chapterIndex,
+                    paragraphIndex,
+                    atomIndex,
+                )
+            })
+            endPos = JsonUtils.toJson2(endBookPos.run {
+                ReadingPosition(
+                    chapterIndex,
+                    paragraphIndex,
+                    atomIndex,
+                )
+            })
+            digestContent = readerRecord.note ?: ""
+            pinned = readerRecord.recordType == 0
+            upload = bookInformation.chapterCount
+            bookPart = bookInformation.layout
+            chapterName = readerRecord.comment
+        }.also {
+            start(context, it, isRead = true)
+        }
+    }
+
+    private suspend fun syncRecords(
+        bookInformation: BraravikDocumentEntity,
+        readerRecord: ReaderRecordEntity
+    ) {
+        withContext(Scopes.applicationScope) {
+            repository.syncRecord(
+                bookInformation.bookId, readerRecord.recordType
+            )
+        }
+    }
+
+    private suspend fun updateReadingStatus(
+        bookInformation: BraravikDocumentEntity,
+        readerRecord: ReaderRecordEntity,
+        libraryVersionId: Int
+    ) {
+        withContext(Scopes.applicationScope) {
+            repository.updateReadingStatus(
+                bookInformation.bookId, readerRecord.recordType, libraryVersionId
+            )
+        }
+    }
+
+    private suspend fun updateRecord(
+        bookInformation: BraravikDocumentEntity,
+        readerRecord: ReaderRecordEntity,
+        libraryVersionId: Int
+    ) {
+        val userEntity = user.value as UserEntity? ?: return
+        val userId = userEntity.userId
+        withContext(Scopes.applicationScope) {
+            // the saved record's number is written back to the record
+            readerRecord.recordType = repository.saveRecord(
+                bookId = bookInformation.bookId,
+                userId = userId,
+                recordType = 2,
+                startPosition = readerRecord.startPosition!!,
+                endPosition = readerRecord.endPosition!!,
+                note = readerRecord.note!!,
+                libraryVersionId = libraryVersionId,
+                bookFormatId = bookInformation.chapterCount,
+                absPosOfLayout = bookInformation.layout,
+                chapterName = readerRecord.comment
+            )
+        }
+    }
+
+    fun trackEvent(
+        pageName: Any, eventName: String, bookInformation: BraravikDocumentEntity
+    ) {
+        HashMap<String, String>().apply {
+            val prefix = ""
+            put(StringDecoder.decode("", prefix), eventName)
+            put(StringDecoder.decode("", prefix), bookInformation.author ?: "")
+            put(StringDecoder.decode("", prefix), bookInformation.bookId.toString())
+        }.also {
+            AnalyticsReporter.logEventWithParams(
+                StringDecoder.decode("", ""), pageName, it
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.oblazo.ui.reader.viewmode
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.oblazo.base.BaseViewModel
+import unnamed.ApiResult
+import unnamed.SectionRepository
+import unnamed.WordEntity
+
+class ReaderQueryViewModel(application: Application) : BaseViewModel(application) {
+    private val repository by lazy { SectionRepository(application) }
+
+    fun fetchSections(query: String): LiveData<ApiResult<ArrayList<WordEntity>>> {
+        return liveData {
+                emit(
+                    repository.loadSections(
+                        query
+                    )
+                )
+            }
+
+    }
+}

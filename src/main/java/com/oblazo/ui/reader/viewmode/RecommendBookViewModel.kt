@@ -1,0 +1,60 @@
+package com.oblazo.ui.reader.viewmode
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemRecommendBookBinding
+import kotlinx.coroutines.launch
+import unnamed.BookCategory
+import unnamed.ContentType
+import unnamed.QuickAdapter
+import unnamed.SearchRepository
+import unnamed.StatusItem
+import unnamed.ValueHolder
+
+class RecommendBookViewModel(application: Application)
+    : BaseViewModel(application) {
+
+    private val recommendService by lazy { SearchRepository(application) }
+
+    val messageState = StatusItem()
+
+    val adapter
+            = QuickAdapter<BookCategory, ItemRecommendBookBinding>(
+        layoutResId = R.layout.item_recommend_book
+    )
+
+    val emptyState = ValueHolder(false)
+
+    private var page = 3
+
+    val readyFlag = ValueHolder(false)
+
+    init {
+        messageState.setRetryClickListener { onInit() }
+    }
+
+    override fun onInit() {
+        super.onInit()
+        if (shouldShowLoading()) {
+            stateData.set(ContentType.LOADING)
+        }
+        viewModelScope.launch {
+            val u = recommendService.fetchBookCategories(9, page)
+            if (u.isSuccess) {
+                page = 4
+                if (readyFlag.get() != true) readyFlag.set(true)
+                adapter.setData(u.data?.list)
+            } else {
+                emptyState.set(adapter.getData().isEmpty())
+            }
+            dispatchResult(u,!shouldShowLoading())
+            messageState.setMessage(u.message)
+        }
+    }
+
+    fun shouldShowLoading()
+            = adapter.getData().isNullOrEmpty()
+
+}

@@ -1,0 +1,130 @@
+package com.oblazo.ui.reader.viewmode
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.entities.BookDetailEntity
+import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
+import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity
+import com.oblazo.worker.NoteSyncWorker
+import com.google.gson.reflect.TypeToken
+import unnamed.ApiResponse
+import unnamed.BookRepository2
+import unnamed.CoroutineDispatchers
+import unnamed.CoroutineLauncher
+import unnamed.EmptyCoroutineScope
+import unnamed.EventBus2
+import unnamed.EventMessage
+import unnamed.JsonUtils
+import unnamed.MergedLiveData
+import unnamed.NoteSyncHandler
+import unnamed.ObservableField
+import unnamed.OperationLog
+import unnamed.PagingListLiveData
+import unnamed.ReaderRepository
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.ViewMessage
+import unnamed.delay
+
+class WriteNoteViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * 笔记 id
+     */
+    var recordId = 0L
+
+    /**
+     * 书籍 id
+     */
+    var bookId = 0L
+
+    /**
+     * 章节内容信息
+     */
+    var document: BraravikDocumentEntity? = null
+    var readerRecord: ReaderRecordEntity? = null
+
+    /**
+     * 笔记内容
+     */
+    var noteText = ""
+        private set
+    var noteTitle = ""
+
+    /**
+     * 是否可编辑
+     */
+    var editable = PagingListLiveData(false)
+    var textLength = PagingListLiveData(0)
+    var bookDetail = ObservableField<BookDetailEntity?>()
+
+    private val noteRepository by lazy { ReaderRepository(application) }
+    private val bookRepository by lazy { NoteSyncHandler(application) }
+    private val syncRepository by lazy { BookRepository2(application) }
+
+    fun saveNote(
+        recordId: Long, record: ReaderRecordEntity, bookId: Long
+    ): LiveData<ApiResponse<OperationLog>> {
+        val apiResult = MergedLiveData<ApiResponse<OperationLog>>()
+
+        CoroutineLauncher.launch(EmptyCoroutineScope, CoroutineDispatchers.main) {
+            val noteId = noteRepository.saveReaderNote(
+                recordId, record, noteText, bookId,
+                document!!.getChapterCount(), document!!.getLayout()
+            )
+            ToastUtils.toast(R.string.reader_note_add_success)
+            val result = NoteSyncWorker.enqueueSyncWithParams(getApplication(), noteId, 3, true)
+
+            apiResult.addSource(result) { workInfo ->
+                if (workInfo.workInfo.isFinished) {
+                    CoroutineLauncher.launch(EmptyCoroutineScope, CoroutineDispatchers.main) {
+
+                        sendMessage(ViewMessage(ViewMessage.defaultType()))
+                        val resultData =
+                            workInfo.outputData.getString(StringDecoder.decode("", ""))
+                        val typeToken = object : TypeToken<ApiResponse<OperationLog>>() {}.type
+                        val apiResp =
+                            JsonUtils.fromJson2<ApiResponse<OperationLog>>(resultData, typeToken)
+                        if (apiResp?.isSuccess == true) {
+                            // Sync the note list in the background after the upload has settled
+                            CoroutineLauncher.withScope(CoroutineDispatchers.io) {
+                                delay(500)
+                                NoteSyncWorker.enqueueSync(getApplication())
+                            }
+                            if (editable.value) {
+                                val local = NoteEntity()
+                                local.setNoteContent(noteText)
+                                local.setOriginContent(record.getNote() ?: "")
+                                local.setNoteId(apiResp.data?.getRefId() ?: 0)
+                                local.setBookId(recordId)
+                                local.setUpload(document?.getChapterCount() ?: 0)
+                                local.setBookPart(document?.getLayout() ?: 0)
+                                val resp = syncRepository.saveNoteDetail(
+                                    local, bookDetail.get()?.getBookId(),
+                                    bookDetail.get()?.getBookPart() ?: 0
+                                )
+                                if (!resp.isSuccess) {
+                                    ToastUtils.toast(resp.message)
+                                }
+                            }
+                            EventBus2.postEvent(EventMessage(0))
+                            apiResult.setValue(apiResp)
+                        } else {
+                            ToastUtils.toast(R.string.reader_note_add_fail)
+                            apiResult.setValue(apiResp)
+                        }
+                    }
+                }
+            }
+        }
+
+        return apiResult
+    }
+
+    fun setNoteText(content: String) {
+        noteText = content
+        textLength.setValue(content.trim().length)
+    }
+}

@@ -1,0 +1,91 @@
+package com.oblazo.ui.reading
+
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.base.BaseAppLazyFragment
+import com.oblazo.databinding.FragmentTogetherDetailDynamicBinding
+import com.oblazo.ui.discover.system.UserInfoActivity
+import com.oblazo.ui.reading.viewmodel.TogetherDynamicViewModel
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.CoroutineLauncher
+import unnamed.IndexedItem
+import unnamed.LifecycleScopes
+import unnamed.SizedHolder
+import unnamed.StringDecoder
+import unnamed.Subscribe
+import unnamed.UserItem
+
+class TogetherDetailDynamicFragment :
+    BaseAppLazyFragment<FragmentTogetherDetailDynamicBinding, TogetherDynamicViewModel>() {
+    @JvmField
+    var activity: TogetherDetailActivity? = null
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun readingSync(sizedHolder: SizedHolder) {
+        if (sizedHolder.type == 0) {
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this)) {
+                viewModel.loadData()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun togetherDetailEvent(indexedItem: IndexedItem) {
+        if (indexedItem.type == 1) {
+            viewModel.loadData()
+        }
+    }
+
+    override val useEventBus: Boolean = true
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_together_detail_dynamic
+    }
+
+    override fun initViews() {
+        super.initViews()
+        val binding = binding ?: return
+        activity = requireActivity() as TogetherDetailActivity
+        activity?.onTabChildClick(binding.root, 0)
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.getItem(position) as UserItem
+            item.user?.userId?.let { userId ->
+                UserInfoActivity.launch(requireContext(), userId.toLong())
+            }
+            viewModel.postEvent(
+                StringDecoder.decode(
+                    "",
+                    ""
+                ), view.context
+            )
+        }
+        binding.tvSeeAll.setOnClickListener {
+            activity?.showSeeAllDialogIfLoggedIn(0)
+            viewModel.postEvent(
+                StringDecoder.decode(
+                    "",
+                    ""
+                ), it.context
+            )
+        }
+    }
+
+    override fun createViewModel(): TogetherDynamicViewModel {
+        return ViewModelProvider(this).get(TogetherDynamicViewModel::class.java).apply {
+            bookId = arguments?.getLong(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            ) ?: 0
+            lastSyncTime = arguments?.getLong(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            ) ?: 0
+            isPreviewMode = true
+        }
+    }
+
+}

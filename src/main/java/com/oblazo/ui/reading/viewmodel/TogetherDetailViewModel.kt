@@ -1,0 +1,311 @@
+package com.oblazo.ui.reading.viewmodel
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.app.Application
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemTogetherDetailBinding
+import com.oblazo.databinding.ItemTogetherDetailFootBinding
+import com.oblazo.databinding.PopupwindowFirstClockTipBinding
+import com.oblazo.databinding.PopupwindowTogetherDetailMineBinding
+import com.oblazo.entities.CoreadingPlanDetailEntity
+import com.oblazo.entities.CoreadingStatusEntity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import com.oblazo.widget.CustomPopWindow
+import kotlinx.coroutines.launch
+import unnamed.ObservableHolder
+import unnamed.PageQuery
+import unnamed.PagingListLiveData
+import unnamed.ReadingRepository
+import unnamed.AccountRepository
+import unnamed.DataBindingDefaults
+import unnamed.StatusItem
+import unnamed.ToastUtils
+import unnamed.ScreenUtils
+import unnamed.UserStats2
+import unnamed.BindingViewHolder2
+import unnamed.ImageLoader
+import unnamed.AdvertisementEntity
+import unnamed.BookRepository8
+import unnamed.StringDecoder
+import unnamed.QuickAdapter
+
+class TogetherDetailViewModel(application: Application) : BaseListViewModel(application) {
+    var planId = 0L
+    var userId = 0L
+    var planCreatorId = 0L
+    var organizerId = 0L
+    var planLevel = 0
+    var praiseAnimator: AnimatorSet? = null
+        private set
+    val messageState = StatusItem()
+    val tabs: MutableList<Int> = mutableListOf(
+        R.drawable.new_now_read_bg_mine,
+        R.drawable.new_now_read_bg_other
+    )
+    val firstTab: Int = 1
+    val secondTab: Int = 2
+    val thirdTab: Int = 3
+    val maxCount = 4
+    var planTitle = ""
+    var planDescription = ""
+    val planDetail = ObservableHolder<CoreadingPlanDetailEntity>()
+    val firstRank = ObservableHolder<UserStats2>()
+    val secondRank = ObservableHolder<UserStats2>()
+    val thirdRank = ObservableHolder<UserStats2>()
+    val myEntry = ObservableHolder<UserStats2>()
+    val status = ObservableHolder<CoreadingStatusEntity?>()
+    val userEntity = UserEntity()
+    var loadingFlag = ObservableHolder<Boolean>()
+    var currentPeriodFlag = PagingListLiveData(false)
+    var joinPlanFlag = ObservableHolder(false)
+    var periodFlag = ObservableHolder<Boolean>()
+    val dialogState = ObservableHolder<AdvertisementEntity>()
+    val planRepository by lazy { ReadingRepository(application) }
+    private val userRepository =
+        AccountRepository(application)
+    private val statusRepository =
+        BookRepository8 (application)
+    private val footBinding =
+        DataBindingDefaults.inflate(
+            LayoutInflater.from(application),
+            R.layout.item_together_detail_foot,
+            null,
+            false
+        ) as ItemTogetherDetailFootBinding
+    val adapter =
+        object : QuickAdapter<UserStats2, ItemTogetherDetailBinding>(R.layout.item_together_detail) {
+            override fun bindItem(
+                holder: BindingViewHolder2<ItemTogetherDetailBinding>,
+                item: UserStats2
+            ) {
+                super.bindItem(holder, item)
+                holder.binding.joinPlan = joinPlanFlag.get()
+                holder.binding.currentPeriod = currentPeriodFlag.get()
+            }
+        }.apply {
+            addChildClickViewIds(
+                R.id.tv_praise,
+                R.id.tv_nickname,
+                R.id.tv_score,
+                R.id.user_photo,
+                R.id.tv_rank
+            )
+        }
+
+    init {
+        messageState.setRetryClickListener { onLoadFoot() }
+        viewModelScope.launch {
+            dialogState.set(
+                ImageLoader.load(
+                    application,
+                    1017,
+                    ScreenUtils.getScreenWidth(application).toInt()
+                )
+            )
+            dialogState.get()?.loading = true
+            dialogState.get()?.label = StringDecoder.decode("", "")
+        }
+    }
+
+    suspend fun loadPlanStatus(timeStamp: Long) =
+        statusRepository.syncBookStatus(timeStamp).also { ToastUtils.show(it.message) }
+
+    fun praise(
+        id: Long,
+        item: UserStats2,
+        context: Context,
+        praiseView: View,
+        tipView: View
+    ) {
+        if (checkLogin(getApplication())) {
+            //避免重复点赞
+            if (item.select)
+                postEvent(
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    ), this
+                )
+            else {
+                postEvent(
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    ), this
+                )
+                viewModelScope.launch {
+                    planRepository.fetchUnit(id, item.userInfo?.userId ?: 0)
+                        .takeIf { it.isSuccess }
+                        ?.also {
+                            if (it.data?.addScore != 0) {
+                                item.scorePraiseCnt += 1
+                                item.score = item.score + 10
+                                ToastUtils.show(context.getString(R.string.msg_praise_fail))
+                                playPraiseAnimation(praiseView, tipView, item)
+                            } else item.select = true
+                        }
+                }
+            }
+        }
+    }
+
+    private fun playPraiseAnimation(v: View, iv: View?, item: UserStats2) {
+        v.isEnabled = false
+        iv?.visibility = View.VISIBLE
+        praiseAnimator?.cancel()
+        praiseAnimator = AnimatorSet().apply {
+            play(ObjectAnimator.ofFloat(v, View.SCALE_X, 1.0f, 1.2f, 1.0f))
+                ?.with(ObjectAnimator.ofFloat(v, View.SCALE_Y, 1.0f, 1.2f, 1.0f))
+                ?.with(ObjectAnimator.ofFloat(iv, View.SCALE_X, 1.0f, 1.1f, 1.0f))
+                ?.with(ObjectAnimator.ofFloat(iv, View.SCALE_Y, 1.0f, 1.1f, 1.0f))
+        }
+        praiseAnimator?.duration = 2000
+        praiseAnimator?.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
+                v.isEnabled = true
+                item.select = true
+                iv?.visibility = View.INVISIBLE
+                v.scaleX = 1.0f
+                v.scaleY = 1.0f
+            }
+
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
+        })
+        praiseAnimator?.start()
+    }
+
+    fun showFirstClockTip(v: View) {
+        (DataBindingDefaults.inflate(
+            LayoutInflater.from(v.context),
+            R.layout.popupwindow_first_clock_tip,
+            null,
+            false
+        ) as PopupwindowFirstClockTipBinding)
+            .run {
+                CustomPopWindow.PopupWindowBuilder(v.context)
+                    .setView(root)
+                    .setFocusable(true)
+                    .setOutsideTouchable(true)
+                    .setAnimationStyle(R.style.AnimationPreview)
+                    .create()
+                    .showAsDropDown(v)
+            }
+    }
+
+    fun showMinePopup(
+        v: View,
+        item: UserStats2
+    ) {
+        postEvent(
+            StringDecoder.decode(
+                "",
+                ""
+            ), this
+        )
+        (DataBindingDefaults.inflate(
+            LayoutInflater.from(v.context),
+            R.layout.popupwindow_together_detail_mine,
+            null,
+            false
+        ) as PopupwindowTogetherDetailMineBinding).apply {
+            CustomPopWindow.PopupWindowBuilder(v.context)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setView(root)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .create()
+                .showAsDropDown(v, 0, -(v.height * 2 + 40), Gravity.TOP)
+            clBg.setBackgroundResource(R.drawable.bg_title)
+            entity = item
+        }
+    }
+
+
+    suspend fun fetchUserRank(entity: UserEntity?) = planRepository.updateUserInfo(entity)
+    override fun getPageSize(): Int {
+        return getApplication<Application>().resources.getInteger(R.integer.million_search_size)
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return planDetail.get() == null
+    }
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch {
+            if (query.isFirstPage()) {
+                val fetchPlanDetail = planRepository.fetchPlanDetail(planId)
+                if (fetchPlanDetail.isSuccess && fetchPlanDetail.data != null) {
+                    planDetail.set(fetchPlanDetail.data!!)
+                    val readingPlan = fetchPlanDetail.data?.readingPlan
+                    organizerId = readingPlan?.organizerUserId ?: 0L
+                    userId = readingPlan?.bookId ?: 0L
+                    planTitle = readingPlan?.bookCover ?: ""
+                    planLevel = readingPlan?.period ?: 0
+                    planDescription = readingPlan?.bookAuthor ?: ""
+                    val statusResult = planRepository.fetchStatus(userId)
+                    if (statusResult.isSuccess) {
+                        statusResult.data?.also {
+                            status.set(it)
+                            joinPlanFlag.set(it.joinPlan && readingPlan?.planId == it.planId)
+                        }
+                    } else joinPlanFlag.set(false)
+                    //重新刷新关注数
+                    fetchPlanDetail.data?.organizerUser?.userId?.also {
+                        userEntity.userId = it
+                        userRepository.refreshFollowersCount(userEntity)
+                    }
+                } else {
+                    if (fetchPlanDetail.message.contains(getApplication<Application>().getString(R.string.msg_finish_plan)).not())
+                        fetchPlanDetail.setCode(0)//隐藏请求结果
+                }
+                if (refreshing.get() == true)
+                    refreshing.set(false)
+                query.setLoading(true)
+                pageQuery.set(query)
+                dispatchResult(fetchPlanDetail, fetchPlanDetail.data != null)
+                messageState.setMessage(fetchPlanDetail.message)
+            }
+            val result = planRepository.fetchNoteList(planId, query)
+            if (result.isSuccess) {
+                result.data?.list?.also { list ->
+                    list.forEachIndexed { index, item ->
+                        item.rank = (query.page - 1) * 20 + index + 1
+                        if (loginUser.get()?.userId == item.userInfo?.userId) myEntry.set(item)
+                    }
+                    if (query.isFirstPage()) {
+                        firstRank.set(null)
+                        secondRank.set(null)
+                        thirdRank.set(null)
+                        adapter.setList(null)
+                        if (list.size > 0) firstRank.set(list[0])
+                        if (list.size > 1) secondRank.set(list[1])
+                        if (list.size > 2) thirdRank.set(list[2])
+                    }
+                }
+                adapter.removeFooterView(footBinding.root)
+                applyListResult(query, result, adapter, showLoading = false)
+                // footer marks that all entries have been loaded
+                if (result.data?.let { adapter.data.size == it.total } == true)
+                    adapter.addFooterView(footBinding.root)
+            }
+        }
+    }
+
+
+    fun getPlanLiveData(status: Long?, orderBy: Long) = planRepository.observePlans(status, orderBy)
+
+    fun getTodayRecord() = planRepository.observeTodayRecord(planId)
+
+    suspend fun getFriends(planId: Long) = planRepository.fetchUnreadFriends(planId)
+}

@@ -1,0 +1,57 @@
+package com.oblazo.ui.readplan.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsReporter
+import unnamed.ApiRepository
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.ap2
+import unnamed.createIntervalList
+
+class CreateReadPlanViewModel(application: Application) : BaseListViewModel(application) {
+    private val repository by lazy { ApiRepository(application) }
+    var selectedIndex = ap2(0)
+    var customDaysText = ap2("")
+    var pagesPerDay = ap2(10)
+
+    var bookId = ap2(0L)
+    var planName = ap2("")
+
+    var selectedDays: List<Int> = createIntervalList()
+
+    var intervalDays = 7
+    var createdPlanId = ap2(-1L)
+
+    fun selectInterval(i: Int) {
+        selectedIndex.ⲏ(i)
+
+        intervalDays = when (i) {
+            0 -> 7
+            1 -> 15
+            2 -> 30
+            3 -> 60
+            else -> if (customDaysText.ⲅ().isNullOrEmpty()) 7 else customDaysText.ⲅ()!!.toInt()
+        }
+    }
+
+    fun createPlan() {
+        val userId = (user.ⲅ() as UserEntity?)?.userId ?: return
+        viewModelScope.launch {
+            val params = hashMapOf(
+                StringDecoder.decode("", "") to "$intervalDays",
+                StringDecoder.decode("", "") to "${pagesPerDay.ⲅ() ?: 10}",
+                StringDecoder.decode("", "") to "${!planName.ⲅ().isNullOrEmpty()}",
+            )
+            AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
+            val result = repository.fetchByRange(userId, pagesPerDay.ⲅ() ?: 10, intervalDays)
+            ToastUtils.showToast(result.message)
+            if (result.isSuccess && result.data != null && result.data is String) {
+                createdPlanId.ⲏ((result.data as String).toLong())
+            }
+        }
+    }
+}

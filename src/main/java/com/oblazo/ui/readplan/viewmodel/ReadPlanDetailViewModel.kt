@@ -1,0 +1,103 @@
+package com.oblazo.ui.readplan.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemReadPlanLastReadBinding
+import com.oblazo.entities.BookShelfEntity
+import kotlinx.coroutines.launch
+import unnamed.ApiRepository
+import unnamed.BookShelfRepository
+import unnamed.MessageItemModel
+import unnamed.PageQuery
+import unnamed.PreviousPlanEntity
+import unnamed.QuickAdapter
+import unnamed.TitleBarViewModel
+import unnamed.WishBookRepository
+import unnamed.ap2
+
+class ReadPlanDetailViewModel(application: Application) :
+    BaseListViewModel(application) {
+
+    var expanded = false
+    val itemAdapter = MessageItemModel()
+    val clickHandler = TitleBarViewModel().apply {
+        setOnBackClickListener { loadData() }
+    }
+
+    // 1: books from the shelf, 2: books from the wish list, 3: nothing to show
+    var currentPage = ap2(1)
+
+    private val dataSource by lazy { WishBookRepository(application) }
+    var bookAdapter =
+        QuickAdapter<BookShelfEntity, ItemReadPlanLastReadBinding>(R.layout.item_read_plan_last_read)
+    var bookId = -1L
+    var planId = -1L
+    var lastReadPlan = ap2<PreviousPlanEntity>()
+    var planTitle = ap2("")
+    private val repository by lazy { ApiRepository(application) }
+
+    val loadingState = ap2(false)
+
+    override fun onLoad(currentState: PageQuery) {
+        super.onLoad(currentState)
+        viewModelScope.launch {
+            repository.fetchWithProgress(bookId).let { response ->
+                if (response.isSuccess && response.data != null) {
+                    lastReadPlan.ⲏ(response.data)
+                }
+                loadBookList()
+                clickHandler.setMessage(response.message)
+                handleResult(response, response.data != null)
+                val state = defaultState.ⲅ()
+                state.loading = response.isSuccess
+                state.hasNext = true
+                state.refreshing = false
+                state.finished = false
+                state.loadedAll = true
+                defaultState.ⲏ(state)
+            }
+        }
+    }
+
+    private suspend fun loadBookList() {
+        if (BookShelfRepository.bookState.books.isNullOrEmpty()) {
+            dataSource.fetchWishBookList(PageQuery(8)).let {
+                if (it.isSuccess && !it.data?.items.isNullOrEmpty()) {
+                    currentPage.ⲏ(2)
+                    val size = it.data?.items?.size ?: 0
+                    val tempList = mutableListOf<BookShelfEntity>()
+                    it.data?.let { entity ->
+                        entity.items?.let {
+                            if (size > 8) {
+                                for (i in 0 until 8) {
+                                    tempList.add(it[i].toBookShelfEntity())
+                                }
+                            } else {
+                                it.forEach { e ->
+                                    tempList.add(e.toBookShelfEntity())
+                                }
+                            }
+                        }
+                    }
+                    bookAdapter.setData(tempList)
+                } else {
+                    currentPage.ⲏ(3)
+                }
+            }
+        } else {
+            currentPage.ⲏ(1)
+            if (BookShelfRepository.bookState.books.size > 8) {
+                bookAdapter.setData(
+                    BookShelfRepository.bookState.books.subList(
+                        0,
+                        8
+                    )
+                )
+            } else {
+                bookAdapter.setData(BookShelfRepository.bookState.books)
+            }
+        }
+    }
+}

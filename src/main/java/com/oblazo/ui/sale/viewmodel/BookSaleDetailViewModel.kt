@@ -1,0 +1,104 @@
+package com.oblazo.ui.sale.viewmodel
+
+import android.app.Application
+
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemOrderPayBinding
+import com.oblazo.databinding.ItemRechargeAmountBinding
+import com.oblazo.ui.sale.model.entity.BookSaleDetailEntity
+
+import unnamed.BaseBindingAdapter
+import unnamed.BookRepository4
+import unnamed.ChapterRepository
+import unnamed.ContentType
+import unnamed.DispatcherProvider
+import unnamed.ObservableValue
+import unnamed.PayChannel
+import unnamed.ProductItem2
+import unnamed.StatusItem
+import unnamed.ToastUtils
+import unnamed.delay
+import unnamed.launch
+import unnamed.viewModelScope
+import unnamed.withContext
+
+class BookSaleDetailViewModel(application: Application) : BaseViewModel(application) {
+    val repository = BookRepository4(application)
+    var bookSaleDetail = ObservableValue<BookSaleDetailEntity>()
+
+    var queryToken: String? = null
+    var bookId: Long? = 0L
+    val resellCancelled = ObservableValue(false)
+
+    private val service: ChapterRepository by lazy { ChapterRepository(application) }
+
+    var clickCommand = StatusItem()
+
+    init {
+        // 点击重试时重新加载详情
+        clickCommand.setRetryClickListener { onInit() }
+    }
+
+    // 商品列表
+    val rechargeAmountItems: BaseBindingAdapter<ProductItem2, ItemRechargeAmountBinding> =
+        BaseBindingAdapter(R.layout.item_recharge_amount)
+
+    val orderPayItems: BaseBindingAdapter<PayChannel, ItemOrderPayBinding> =
+        BaseBindingAdapter(R.layout.item_order_pay)
+
+    var balanceEnough: ObservableValue<Boolean?> = ObservableValue()
+    var rechargeBalanceEnough: ObservableValue<Boolean?> = ObservableValue()
+
+
+    override fun onInit() {
+        super.onInit()
+        if (bookSaleDetail.get() == null) {
+            stateData.set(ContentType.LOADING)
+        }
+
+        viewModelScope.launch {
+            val result = repository.getBookSaleDetail(bookId, queryToken)
+            if (result.isSuccess() && result.data != null) {
+                bookSaleDetail.set(result.data)
+            }
+            handleResult(result, bookSaleDetail.get() != null)
+        }
+    }
+
+    fun cancelResell() {
+        bookSaleDetail.get()?.let {
+            val resellBookId = it.resellBookId
+            viewModelScope.launch {
+                val result = repository.queryById(resellBookId)
+                if (result.isSuccess()) {
+                    resellCancelled.set(true)
+                } else {
+                    ToastUtils.showToast(result.message)
+                }
+            }
+        }
+    }
+
+    fun checkBalance() {
+        viewModelScope.launch {
+            val result = service.fetchData()
+            balanceEnough.set(result.isSuccess() && result.data!!.balance.toFloat() >= (bookSaleDetail.get()?.price?:0f))
+        }
+    }
+
+    fun rechargeAndCheckBalance() {
+        viewModelScope.launch {
+            loadingVisible.set(true)
+            // 延迟4秒后再查询余额
+            withContext(DispatcherProvider.background) {
+                delay(4000L)
+            }
+            val res = service.fetchData()
+
+            rechargeBalanceEnough.set(res.isSuccess() && res.data!!.balance >= (bookSaleDetail.get()?.price?:0f));
+            loadingVisible.set(false)
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.oblazo.ui.search.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemBookSearchResultBinding
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel2
+import unnamed.BookInfo4
+import unnamed.PageRequest
+import unnamed.QuickAdapter
+import unnamed.SearchRepository
+import unnamed.StatusItem
+
+class BookSearchViewModel(application: Application) : BaseListViewModel(application){
+    val repository : SearchRepository by lazy {
+        SearchRepository(application)
+    }
+    val resultAdapter = QuickAdapter<BookInfo4, ItemBookSearchResultBinding>(
+        R.layout.app_item_book_search_result
+    )
+    val selectionAdapter = QuickAdapter<BookInfo4, ItemBookSearchResultBinding>(
+        R.layout.app_item_book_search_result
+    )
+    val clickHandler = StatusItem()
+    val searchActive = BaseViewModel2<Boolean>()
+    override fun onLoad(pageRequest: PageRequest) {
+        viewModelScope.launch {
+            val result = repository.searchBookItems(pageRequest.keyword?:"", pageRequest)
+
+            if(result.isSuccess){
+                if(searchActive.get() != true){
+                    searchActive.set(true)
+                }
+                val list = result.data?.group?.books
+                list?.onEach {
+                    it.selected = false
+                }
+                selectionAdapter.items = list
+            }
+
+            handleResultPage(pageRequest,result, resultAdapter)
+            clickHandler.setMessage(result.message)
+        }
+
+    }
+
+    override fun getPageSize(): Int {
+        return application.resources.getInteger(R.integer.app_search_result_page_size)
+    }
+    init {
+        eventData.addItem(clickHandler)
+        // Retry reloads the list
+        clickHandler.setRetryClickListener { loadData() }
+    }
+
+    override fun loadData() {
+        if(resultAdapter.items.isNullOrEmpty()){
+            if(searchActive.get() != false){
+                searchActive.set(false)
+            }
+        }
+        super.loadData()
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.oblazo.ui.search.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemBookSearchResultBinding
+import com.oblazo.databinding.ItemBookStoreSearchResultBinding
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel2
+import unnamed.BookInfo4
+import unnamed.PageRequest
+import unnamed.QuickAdapter
+import unnamed.SearchRepository
+import unnamed.StatusItem
+
+class BookStoreSearchViewModel(application: Application) : BaseListViewModel(application){
+    val repository : SearchRepository by lazy {
+        SearchRepository(application)
+    }
+    val resultAdapter = QuickAdapter<BookInfo4, ItemBookSearchResultBinding>(
+        R.layout.app_item_book_search_result
+    )
+    val storeAdapter = QuickAdapter<BookInfo4, ItemBookStoreSearchResultBinding>(
+         R.layout.app_item_book_store_search_result
+    )
+    val clickHandler = StatusItem()
+    val searchActive = BaseViewModel2<Boolean>()
+    override fun onLoad(pageRequest: PageRequest) {
+        viewModelScope.launch {
+            val result = repository.searchBookItemsWithGroups(pageRequest.keyword?:"", pageRequest)
+            if(result.isSuccess){
+                if(searchActive.get() != true){
+                    searchActive.set(true)
+                }
+                val list = result.data?.group?.books
+                list?.onEach {
+                    it.selected = false
+                }
+                resultAdapter.items = list
+            }
+
+            handleResultPage(pageRequest,result, storeAdapter)
+            clickHandler.setMessage(result.message)
+        }
+
+    }
+
+    override fun getPageSize(): Int {
+        return application.resources.getInteger(R.integer.app_search_result_page_size)
+    }
+    init {
+        eventData.addItem(clickHandler)
+        // Retry reloads the list
+        clickHandler.setRetryClickListener { loadData() }
+    }
+
+    override fun loadData() {
+        if(storeAdapter.items.isNullOrEmpty()){
+            if(searchActive.get() != false){
+                searchActive.set(false)
+            }
+        }
+        super.loadData()
+    }
+}

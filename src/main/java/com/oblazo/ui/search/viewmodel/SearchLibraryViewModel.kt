@@ -1,0 +1,191 @@
+package com.oblazo.ui.search.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.ui.cloud.entities.BraravikBookEntity
+import com.braravik.network.DataResult
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookShelfEvent
+import unnamed.BookShelfItem
+import unnamed.BookShelfState
+import unnamed.BookSyncRepository
+import unnamed.BookUploadManager
+import unnamed.BooklistRepository
+import unnamed.ContentType
+import unnamed.MessageItemModel
+import unnamed.PageQuery
+import unnamed.ReadUploadEntity
+import unnamed.Scopes
+import unnamed.SearchRepository
+import unnamed.ShelfGroupItem
+import unnamed.StatusItem
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.UserSession
+
+class SearchLibraryViewModel(application: Application) : BaseListViewModel(application) {
+    private val repository: SearchRepository by lazy { SearchRepository(application) }
+    private val searchApi: BookSyncRepository = BookSyncRepository(application)
+    var query: String? = null
+    val selectorState: StatusItem = StatusItem()
+    private val uploadRepo: BooklistRepository = BooklistRepository(application)
+    val pagerState: MessageItemModel = MessageItemModel()
+
+    var items: MutableList<ShelfGroupItem>? = null
+    lateinit var binding: BaseBindingAdapter<Any, ViewDataBinding>
+
+    override fun getPageSize(): Int {
+        return getApplication<Application>().resources.getInteger(R.integer.libraryPageSize)
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return binding.getData().isNullOrEmpty()
+    }
+
+    override fun onLoad(pageQuery: PageQuery) {
+        viewModelScope.launch {
+            if (pageQuery.getKeyword().isNullOrEmpty()) {
+                stateData.setState(ContentType.DATA)
+                return@launch
+            }
+            val user = user.value
+            var userId: Long? = null
+            if (user != null) {
+                userId = user.userId
+            }
+            val response: ApiResponse<Any> = if (StringDecoder.decode("", "") != query) {
+                repository.searchDownloadableBookInfos(
+                    userId, pageQuery.getKeyword() ?: "", query, pageQuery
+                )
+            } else {
+                uploadRepo.highlightSearchResults(pageQuery)
+            }
+            onLoadComplete(pageQuery, response, binding)
+            selectorState.setMessage(response.message)
+        }
+    }
+
+    suspend fun submitUpload(item: BookShelfItem?): ApiResponse<Any?> {
+        val list = mutableListOf<BookShelfItem?>(item)
+        val response: ApiResponse<Any?> = searchApi.syncBooks(list)
+        ToastUtils.showToast(response.message)
+        return response
+    }
+
+    suspend fun addBook(str: String?, id: Long): ApiResponse<Any?> {
+        val list: ArrayList<BookShelfItem?> = ArrayList<BookShelfItem?>()
+        val book = BookShelfItem()
+        book.setBookId(id)
+        list.add(book)
+        val response: ApiResponse<Any?> = searchApi.syncBooksByIds(str, list)
+        ToastUtils.showToast(response.message)
+        if (response.isSuccess()) {
+            sendMessage(BookShelfEvent(12))
+            items?.clear()
+        }
+        return response
+    }
+
+    suspend fun loadSearchResults(str: String?): MutableList<ShelfGroupItem?> {
+        val arrayList: MutableList<ShelfGroupItem?> = ArrayList<ShelfGroupItem?>()
+        if (items.isNullOrEmpty()) {
+            val response: ApiResponse<Any?> = searchApi.loadCategories()
+            if (response.isSuccess()) {
+                items = (response.data as DataResult<ShelfGroupItem>?)?.getDatas()
+                if (items != null) {
+                    for (book in items!!) {
+                        if (book.getBookId() == str) {
+                            book.setSelected(true)
+                        }
+                    }
+                }
+            }
+        }
+        val string = getApplication<Application>().getString(R.string.all_items)
+        arrayList.add(ShelfGroupItem(string, 0))
+        items?.let { arrayList.addAll(it) }
+
+        if (!str.isNullOrEmpty() && str != StringDecoder.decode("", "")) {
+            val string2 =
+                getApplication<Application>().getString(R.string.move_to_shelf)
+            arrayList.add(0, ShelfGroupItem(string2, -1))
+        }
+        return arrayList
+    }
+
+    suspend fun uploadBookFile(book: BookShelfItem): ApiResponse<Any?> {
+        val response: ApiResponse<Any?> =
+            searchApi.getBookById(book.getBookId())
+        ToastUtils.showToast(response.message)
+        if (!response.isSuccess()) {
+            return response
+        }
+        UserSession.instance.update(book)
+
+        withContext(Scopes.getApplicationScope()) {
+            searchApi.saveBook(book)
+            val instance: BookUploadManager =
+                BookUploadManager.FACTORY.getInstance(getApplication<Application>())
+            book.setUploadTask(
+                instance.createUploadTask(storageKey = book.getStorageKey())
+            )
+            BookUploadManager.FACTORY.getInstance(getApplication<Application>())
+                .enqueue(book.getUploadTask())
+            delay(1000)
+        }
+
+        sendMessage(BookShelfEvent(12))
+        sendMessage(BookShelfState(6))
+        return response
+    }
+
+    suspend fun saveBookToLibrary(entity: BraravikBookEntity): ApiResponse<ReadUploadEntity> {
+        val user = user.value
+        val userId = if (user != null) user.userId else 0L
+        val response: ApiResponse<ReadUploadEntity> =
+            searchApi.downloadBookFile(entity, userId)
+        // 30600 is not reported to the user
+        if (response.isSuccess() || response.code == 30600) {
+            return response
+        }
+        ToastUtils.showToast(response.message)
+        return response
+    }
+
+    suspend fun addBookToGroup(
+        bookKey: String,
+        id: String,
+        h: String?
+    ): ApiResponse<Any?> {
+        val bookId = if (h.isNullOrEmpty()) bookKey else h
+
+        val list = ArrayList<BookShelfItem>()
+        val book = BookShelfItem()
+        book.setBookId(bookKey.toLong())
+        list.add(book)
+
+        val response = searchApi.reportBooks(bookId, list, id.toLong())
+        ToastUtils.showToast(response.message)
+        if (response.isSuccess()) {
+            sendMessage(BookShelfEvent(12))
+            items?.clear()
+        }
+
+        return response
+    }
+
+    init {
+        selectorState.retryClickListener =
+            View.OnClickListener {
+                loadData()
+            }
+    }
+}

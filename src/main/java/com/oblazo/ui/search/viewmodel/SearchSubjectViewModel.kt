@@ -1,0 +1,48 @@
+package com.oblazo.ui.search.viewmodel
+
+import android.app.Application
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.CourseCollectItem
+import unnamed.PageQuery
+import unnamed.SearchRepository
+import unnamed.StatusItem
+import unnamed.ap2
+
+/**
+ * 搜索课名相关处理
+ */
+class SearchSubjectViewModel(application: Application) : BaseListViewModel(application) {
+    private val repository by lazy { SearchRepository(application) }
+    val message = StatusItem().apply {
+        eventData.ⲏ(this)
+        onRetryClickListener = { loadData() }
+    }
+
+    val subjectAdapter = BaseBindingAdapter<CourseCollectItem, ViewDataBinding>(R.layout.item_course_subject)
+
+    override fun getPageSize() = getContext().resources.getInteger(R.integer.recommend_course_page_size)
+
+    override fun shouldShowLoading(): Boolean {
+        return subjectAdapter.getItems().isNullOrEmpty()
+    }
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch {
+            val u = repository.fetchHotBooks(query)
+            val s: String = getDefaultState().ⲅ()?.keyword ?: ""
+            if (u.isSuccess && u.data != null) {
+                u.data!!.getList()!!.forEach {
+                    it.setManager(ap2(false))
+                    it.keyword=s
+                }
+            }
+            onResult(query, u, subjectAdapter)
+            message.message=u.message
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.oblazo.ui.search.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemUserSearchResultBinding
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AccountRepository
+import unnamed.BaseBindingAdapter
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.UserHolder
+import unnamed.UserProfile
+import unnamed.cx0
+import unnamed.lo0
+import unnamed.rq4
+import unnamed.x72
+
+/**
+ * 用户搜索相关处理
+ */
+class UserSearchViewModel(application: Application) : BaseListViewModel(application) {
+    val userAdapter = BaseBindingAdapter<UserProfile, ItemUserSearchResultBinding>(R.layout.item_user_search_result)
+    val message = StatusItem().apply {
+        eventData.ⲏ(this)
+        onRetryClickListener = { loadData() }
+    }
+    private val repository by lazy { AccountRepository(application) }
+
+    init {
+        cx0.Ⲃ().ⲏ(this)
+    }
+
+    @rq4(threadMode = ThreadMode.MAIN)
+    fun handleMessage(r: UserHolder) {
+        val user = r.user
+        for (sd in userAdapter.getItems()) {
+            if (sd.userId == user.userId) {
+                sd.status = user.status
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cx0.Ⲃ().ⲑ(this)
+    }
+
+    override fun getPageSize() = getContext().resources.getInteger(R.integer.user_search_page_size)
+
+    override fun shouldShowLoading(): Boolean {
+        return userAdapter.getItems().isNullOrEmpty()
+    }
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch(lo0.Ⲃ()) {
+            val u = repository.searchFollowers(query.keyword!!, query, getUser().ⲅ() != null)
+            onResult(query, u, userAdapter, refreshAll = true)
+            message.message=u.message
+        }
+    }
+
+    fun toggleFollow(sd: UserProfile, x: x72) {
+        repository.followUserLive(sd.userId, sd.status).Ⲉ(x) { response ->
+            if (response.isSuccess && response.data != null) {
+                sd.status = response.data!!.toInt()
+            }
+        }
+    }
+}

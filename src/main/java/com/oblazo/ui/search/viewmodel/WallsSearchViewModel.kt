@@ -1,0 +1,63 @@
+package com.oblazo.ui.search.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemBookSearchResultBinding
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
+import unnamed.BookInfo4
+import unnamed.PageQuery
+import unnamed.SearchRepository
+import unnamed.StatusItem
+import unnamed.ap2
+
+/**
+ * 书库搜索相关处理
+ */
+class WallsSearchViewModel(application: Application) : BaseListViewModel(application) {
+    private val repository by lazy { SearchRepository(application) }
+    val message = StatusItem().apply {
+        eventData.ⲏ(this)
+        onRetryClickListener = { loadData() }
+    }
+
+    val bookAdapter =
+        BaseBindingAdapter<BookInfo4, ItemBookSearchResultBinding>(R.layout.item_book_search_result)
+    val emptyAdapter = BaseBindingAdapter<BookInfo4, ItemBookSearchResultBinding>(R.layout.item_book_segmented_empty)
+
+    val hasEmptyState = ap2<Boolean>()
+
+    override fun loadData() {
+        if (bookAdapter.getItems()
+                .isNullOrEmpty() && hasEmptyState.ⲅ() != false
+        ) {
+            hasEmptyState.ⲏ(false)
+        }
+        super.loadData()
+    }
+
+    override fun getPageSize() = getContext().resources.getInteger(R.integer.user_search_page_size)
+
+
+    override fun onLoad(query: PageQuery) {
+        viewModelScope.launch {
+            val u = repository.searchBookGroups(query.keyword ?: "", query)
+
+            if (u.isSuccess) {
+                if (hasEmptyState.ⲅ() != true) {
+                    hasEmptyState.ⲏ(true)
+                }
+                val list = u.data?.getExtra()?.getBooks()
+                list?.forEach {
+                    it.setSelected(false)
+                }
+                emptyAdapter.setItems(list)
+            }
+
+            onResult(query, u, bookAdapter)
+            message.message=u.message
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package com.oblazo.ui.shop
+
+import android.graphics.Color
+import android.os.Build
+import android.os.Parcelable
+import android.view.View
+import androidx.databinding.Observable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.oblazo.R
+import com.oblazo.databinding.ActivitySettleAccountBinding
+import com.oblazo.ui.coupon.entity.CouponEntity
+import com.oblazo.ui.purchase.entitys.VipPriceEntity
+import com.oblazo.ui.shop.entity.ShopCartEntity
+import com.oblazo.ui.shop.viewmodel.SettleAccountViewModel
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import com.oblazo.ui.vip.entity.PayEntity
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AccountPolicy
+import unnamed.CouponListIntents
+import unnamed.DialogUtils
+import unnamed.GsonUtils
+import unnamed.IndexedItem2
+import unnamed.Logger2
+import unnamed.OrderDetailNavigator
+import unnamed.OrderInfoEvent
+import unnamed.PayChannel
+import unnamed.PayLauncher
+import unnamed.PaySuccessNavigator
+import unnamed.PurchaseDialogArgs
+import unnamed.ResultObserver
+import unnamed.StartActivityContract
+import unnamed.Subscribe
+import unnamed.ToastUtils
+import unnamed.TypedValue2
+import unnamed.UserWorkRequester
+import unnamed.VipPayDialogFactory
+
+class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, SettleAccountViewModel>(),
+    View.OnClickListener {
+
+    private val userObserver = ResultObserver<UserEntity?> {
+        viewModel.user.get()?.removeOnPropertyChangedCallback(userPropertyCallback)
+        if (it?.userId != currentUser?.userId) {
+            onUserChanged(it)
+        }
+        currentUser = it
+        viewModel.user.get()?.addOnPropertyChangedCallback(userPropertyCallback)
+    }
+
+    private val userPropertyCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (502 == propertyId) {
+                val user = viewModel.user.get()
+                viewModel.cartAdapter.selectedItem.set(user != null && user.vip == 1)
+                Logger2.debug("", " userPropertyChangedCallback  " +
+                        "111111   " + viewModel.cartAdapter.selectedItem.get() + " ")
+                viewModel.calculateTotals(viewModel.cartItems)
+                viewModel.cartAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override val isEventBusEnabled: Boolean
+        get() = true
+
+    override val layoutId: Int
+        get() = R.layout.activity_settle_account
+
+    override fun createViewModel(): SettleAccountViewModel {
+        val viewModel = ViewModelProvider(this).get(SettleAccountViewModel::class.java)
+        val intent = intent
+        val cartItems = if (Build.VERSION.SDK_INT >= 33) {
+            intent?.getParcelableArrayListExtra(
+                "",
+                ShopCartEntity::class.java
+            )
+        } else {
+            intent?.getParcelableArrayListExtra<ShopCartEntity>("")
+        }
+        viewModel.setCartItems(cartItems ?: arrayListOf())
+        return viewModel
+    }
+
+    override fun initViews() {
+        super.initViews()
+        binding.setOnClickListener(this)
+        bindingParams.title = getString(R.string.order_title_buy)
+        bindingParams.titleColor = Color.WHITE
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
+        val user = viewModel.user.get()
+        user?.addOnPropertyChangedCallback(userPropertyCallback)
+        viewModel.cartAdapter.selectedItem.set(user != null && user.vip == 1)
+        viewModel.paymentAdapter.setAdapterListener(this)
+        viewModel.paymentAdapter.setItemClickListener { parent, view, position ->
+            val payInfo = viewModel.paymentAdapter.getItem(position) as PayChannel
+            viewModel.paymentAdapter.selectedItem.set(payInfo)
+            binding.tvConfirmPayment.text = if (payInfo.payType == 1) {
+                if (payInfo.balance < viewModel.payAmount.get()!!.toDouble()) {
+                    ""
+                } else {
+                    ""
+                }
+            } else {
+                ""
+            }
+        }
+        viewModel.vipAdapter.setItemClickListener { parent, view, position ->
+            (viewModel.vipAdapter.selectedItem.get() as VipPriceEntity).selected = 0
+            val page = viewModel.vipAdapter.getItem(position) as VipPriceEntity
+            page.selected = 1
+            viewModel.vipAdapter.selectedItem.set(page)
+        }
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.selectedVipLayout -> {
+                // Toggle between the first three cart items and the full list
+                if (viewModel.showFull.get() as Boolean) {
+                    val list = ArrayList<ShopCartEntity>()
+                    for (i in 0..2) {
+                        list.add(viewModel.cartItems[i])
+                    }
+                    viewModel.cartAdapter.setItems(list)
+                } else {
+                    viewModel.cartAdapter.setItems(viewModel.cartItems)
+                }
+                viewModel.showFull.set(!(viewModel.showFull.get() as Boolean))
+            }
+            R.id.manageVip -> {
+                if (viewModel.vipAdapter.items.isNotEmpty()) {
+                    DialogUtils.showDialogByName(
+                        supportFragmentManager, VipPayDialogFactory.newInstance(
+                            viewModel.vipAdapter.selectedItem.get()!! as VipPriceEntity
+                        )
+                    )
+                }
+            }
+            R.id.selectedCoupon -> {
+                registerForActivityResult(
+                    StartActivityContract()
+                ) {
+                    val data = it.data
+                    data?.let { intent ->
+                        val couponEntity = if (Build.VERSION.SDK_INT >= 33) {
+                            intent.getParcelableExtra(
+                                "",
+                                CouponEntity::class.java
+                            )
+                        } else {
+                            intent.getParcelableExtra<Parcelable>("") as? CouponEntity
+                        }
+                        if (couponEntity != null) {
+                            binding.selectCoupon = couponEntity
+                            viewModel.checkBalances(couponEntity.reduceAmount.toDouble())
+                        }
+                    }
+                }.launch(
+                    CouponListIntents.createIntent(
+                        context = this,
+                        orderGoods = viewModel.orderGoods, 16, 1
+                    )
+                )
+            }
+            R.id.tvConfirmPayment -> {
+                val payInfo = viewModel.paymentAdapter.selectedItem.get()
+                if (payInfo == null) {
+                    val string = resources.getString(R.string.tips_select_pay_channel)
+                    ToastUtils.showToast(string)
+                } else {
+                    submitPayment(payInfo as PayChannel)
+                }
+            }
+        }
+    }
+
+    override fun getUserObserver(): ResultObserver<UserEntity?> = userObserver
+
+    override fun onDestroy() {
+        viewModel.paymentAdapter.setAdapterListener(null)
+        viewModel.user.get()?.removeOnPropertyChangedCallback(userPropertyCallback)
+        super.onDestroy()
+    }
+
+    @Subscribe(
+        threadMode = ThreadMode.MAIN
+    )
+    fun handleManagePay(g: IndexedItem2) {
+        val payInfo = viewModel.paymentAdapter.selectedItem.get() ?: return
+        payInfo as PayChannel
+        if (g.type == 0) {
+            lifecycleScope.launch {
+                when (g.spanSize) {
+                    1 -> {
+                        viewModel.updateBalance(payInfo)
+                        submitPayment(payInfo)
+                    }
+                    2 -> {
+                        UserWorkRequester.enqueueUserWork(application)
+                        viewModel.cartAdapter.selectedItem.set(true)
+                    }
+                    else -> {
+                        PaySuccessNavigator.start(
+                            context = this@SettleAccountActivity,
+                            userId = viewModel.userId
+                        )
+                        finish()
+                    }
+
+                }
+            }
+        } else if (g.type == 1) {
+            postEvent(TypedValue2(3))
+            when (g.spanSize) {
+                1 -> {
+                }
+                else -> {
+                    viewModel.userId?.let {
+                        OrderDetailNavigator.start(this, it)
+                        finish()
+                    }
+
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleOrderInfoEvent(l: OrderInfoEvent) {
+        viewModel.setUserId(l.orderInfo)
+    }
+
+    private fun submitPayment(payInfo: PayChannel) {
+        viewModel.reportEventWithMap(
+            "",
+            this@SettleAccountActivity,
+            HashMap()
+        )
+        val payAmount = if (binding.selectCoupon != null) {
+            viewModel.payAmount.get()!!.toDouble() - (binding.selectCoupon?.reduceAmount ?: 0.0)
+        } else {
+            viewModel.payAmount.get()!!.toDouble()
+        }
+        if (payInfo.payType == 1 && payInfo.balance < payAmount) {
+            DialogUtils.showDialogByName(
+                supportFragmentManager,
+                PurchaseDialogArgs.newInstance(
+                    payAmount.toFloat(),
+                    2
+                )
+            )
+        } else {
+            val payEntity = PayEntity(
+                payInfoJson = GsonUtils.toJson2(viewModel.orderGoods),
+                payModeId = payInfo.payTypeId,
+                activityPayType = 16,
+                status = payInfo.payType,
+                orderType = 1,
+                recordId = binding.selectCoupon?.couponRecordId
+            )
+            PayLauncher.launch(
+                context = this@SettleAccountActivity,
+                payEntity = payEntity,
+                isSpeed = false
+            )
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.oblazo.ui.shop
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.databinding.ActivityShopCartBinding
+import com.oblazo.ui.book.BookDetailActivity
+import com.oblazo.ui.shop.entity.ShopCartEntity
+import com.oblazo.ui.shop.viewmodel.ShopCartViewModel
+import kotlinx.coroutines.launch
+import unnamed.BaseMvvmActivity
+import unnamed.CommonWebViewIntents
+import unnamed.LoginChecker
+import unnamed.LoginHelper
+import unnamed.ShareUrlBuilder
+import unnamed.StringDecoder
+import unnamed.ToggleState
+
+class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewModel>(), View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.llEditBtn, R.id.tvEdit -> {
+                viewModel.onActionClick(v, this)
+            }
+            R.id.layoutSelectAll, R.id.rbSelect -> {
+                viewModel.toggleSelectAll()
+            }
+            R.id.tvGoodWorth -> {
+                CommonWebViewIntents.startWebView(
+                    this, getString(R.string.shop_cart),
+                    ShareUrlBuilder.buildBasketUrl(this),
+                    null, StringDecoder.decode("", ""), null, 0, 1, null, null, 0, false, false, null,
+                )
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // 缓存当前列表数据
+        viewModel.isRefreshing = true
+        viewModel.cachedEntities.clear()
+        viewModel.cachedEntities.addAll(viewModel.adapter.data)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 仅在标记需要刷新后才重新加载数据
+        if (viewModel.isRefreshing) {
+            viewModel.loadData()
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+        titleBar.setTitle(getString(R.string.shop_cart))
+        titleBar.setRightText(getString(R.string.edit))
+        titleBar.setRightIcon(-1)
+        viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, hashMapOf())
+        titleBar.setRightClickListener {
+            if (!viewModel.hasItems.value!!) return@setRightClickListener
+            val pq = viewModel.pageQuery.value!!
+            if (viewModel.editMode.value!!) {
+                titleBar.setRightText(getString(R.string.edit))
+                pq.isLoadedAll = true
+                viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, hashMapOf())
+            } else {
+                titleBar.setRightText(getString(R.string.finish))
+                pq.isLoadedAll = false
+            }
+            viewModel.adapter.data.forEach {
+                it.setSelect(false)
+            }
+            viewModel.allSelected.value = false
+            viewModel.selectedCount.value = 0
+            viewModel.editMode.value = !viewModel.editMode.value!!
+            viewModel.adapter.toggleState.value =
+                ToggleState(viewModel.editMode.value!!, viewModel.adapter.itemCount)
+            viewModel.pageQuery.value = pq
+            viewModel.totalPrice.value = 0.0
+        }
+        binding.setOnClickListener(this)
+
+        viewModel.adapter.setOnItemClickListener(this)
+        viewModel.hasItems.observe(this) {
+            titleBar.setRightText(
+                if (!viewModel.hasItems.value!!) {
+                    ""
+                } else {
+                    if (viewModel.editMode.value!!) {
+                        getString(R.string.finish)
+                    } else {
+                        getString(R.string.edit)
+                    }
+                }
+            )
+        }
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
+            val entity = adapter.getItem(position) as ShopCartEntity
+            when (view.id) {
+                R.id.cbItem -> {
+                    if (viewModel.editMode.value!!) {
+                        entity.setSelect(!entity.getSelect())
+                        var hasSelectedCount = 0
+                        viewModel.adapter.data.forEach {
+                            if (it.getSelect()) {
+                                hasSelectedCount++
+                            }
+                        }
+                        viewModel.selectedCount.value = hasSelectedCount
+                        viewModel.allSelected.value =
+                            hasSelectedCount == viewModel.adapter.data.size
+                        return@setOnItemChildClickListener
+                    }
+                    if (entity.getGoodsStatus() != 1) {
+                        return@setOnItemChildClickListener
+                    }
+                    entity.apply {
+                        setSelect(!getSelect())
+                    }
+                    var totalPrice = 0.0
+                    var total = 0
+                    var disableCount = 0
+                    viewModel.adapter.data.forEach {
+                        if (it.getSelect()) {
+                            total++
+                            totalPrice += (it.getGoodsPrice() * it.getGoodsCnt())
+                        }
+                        if (it.getGoodsStatus() != 1) disableCount++
+                    }
+                    viewModel.totalPrice.value = totalPrice
+                    viewModel.allSelected.value =
+                        total == (viewModel.adapter.data.size - disableCount)
+                }
+
+                R.id.ivMinus -> {
+                    if (viewModel.editMode.value!!) {
+                        return@setOnItemChildClickListener
+                    }
+                    if (!LoginChecker.isLoggedIn()) return@setOnItemChildClickListener
+                    viewModel.viewModelScope.launch {
+                        if (entity.getGoodsCnt() > 1) {
+                            viewModel.updateGoodsCount(entity, entity.getGoodsCnt() - 1)
+                        }
+                    }
+                }
+
+                R.id.ivPlus -> {
+                    if (viewModel.editMode.value!!) {
+                        return@setOnItemChildClickListener
+                    }
+                    if (!LoginChecker.isLoggedIn()) return@setOnItemChildClickListener
+                    viewModel.viewModelScope.launch {
+                        val num = entity.getGoodsCnt() + 1
+                        if (num > 20) {
+                            return@launch showToast(getString(R.string.goods_limit))
+                        }
+                        viewModel.updateGoodsCount(entity, num)
+                    }
+                }
+
+                R.id.tvTime, R.id.tvPrice -> {
+                    if (!LoginChecker.isLoggedIn()) return@setOnItemChildClickListener
+                    if (entity.getGoodsType() == 1) {
+                        BookDetailActivity.start(
+                            view.context,
+                            entity.getGoodsId(),
+                            0
+                        )
+                    }
+                }
+            }
+        }
+        viewModel.itemList.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.ivLoginCover -> {
+                    LoginHelper.launchLogin(view.context)
+                }
+                R.id.ivFirst -> {
+                    BookDetailActivity.start(
+                        view.context,
+                        viewModel.itemList.data[position].firstBook?.bookId ?: 0L,
+                        viewModel.itemList.data[position].firstBook?.bookPart ?: 0
+                    )
+                }
+                R.id.ivSecond -> {
+                    BookDetailActivity.start(
+                        view.context,
+                        viewModel.itemList.data[position].secondBook?.bookId ?: 0L,
+                        viewModel.itemList.data[position].secondBook?.bookPart ?: 0
+                    )
+                }
+                R.id.ivThird -> {
+                    BookDetailActivity.start(
+                        view.context,
+                        viewModel.itemList.data[position].thirdBook?.bookId ?: 0L,
+                        viewModel.itemList.data[position].thirdBook?.bookPart ?: 0
+                    )
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_shop_cart
+    override fun isLoadingEnabled(): Boolean = true
+    override fun createViewModel(): ShopCartViewModel =
+        ViewModelProvider(this)[ShopCartViewModel::class.java]
+}

@@ -1,0 +1,68 @@
+package com.oblazo.ui.user
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.oblazo.R
+import com.oblazo.base.BaseAppFragment
+import com.oblazo.databinding.FragmentUnbindPhoneStep3Binding
+import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel
+
+import unnamed.ConfirmDialog
+import unnamed.StringDecoder
+import unnamed.ToastUtils
+import unnamed.show
+
+/**
+ * 解绑手机 - 步骤3
+ *
+ * 提交成功后弹出确认对话框，确认后关闭页面。
+ */
+class UnbindPhoneStep3Fragment : BaseAppFragment<FragmentUnbindPhoneStep3Binding, UnbindPhoneViewModel>() {
+
+    override fun initViews() {
+        super.initViews()
+        val binding = binding ?: return
+
+        // 解除绑定按钮
+        binding.tvUnbind.setOnClickListener {
+            if (binding.etAgree.text.toString() != binding.etAgree.hint.toString()) {
+                ToastUtils.showToast(StringDecoder.decode("", ""))
+                return@setOnClickListener
+            }
+            viewModel.submitUnbind().observe(this) { result ->
+                if (result.isSuccess()) {
+                    viewModel.stepState.setStep(2)
+                    viewModel.loadUserInfo()
+
+                    // 解绑成功后弹出确认对话框，确认后关闭页面
+                    val dialog = ConfirmDialog.Builder().apply {
+                        setTitle(StringDecoder.decode("", ""))
+                        setDescription(StringDecoder.decode("", ""))
+                        setConfirmText(StringDecoder.decode("", ""))
+                        setConfirmListener(object : ConfirmDialog.OnConfirmListener {
+                            override fun onConfirm(dialog: ConfirmDialog) {
+                                finishActivity()
+                            }
+                        })
+                        setCanceledOnTouchOutside(false)
+                    }.build()
+                    activity?.let { show(it, dialog) }
+                } else {
+                    ToastUtils.showToast(result.getMessage())
+                }
+            }
+        }
+
+        // 取消按钮
+        binding.tvCancel.setOnClickListener {
+            finishActivity()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_unbind_phone_step3
+
+    override fun createViewModel(): UnbindPhoneViewModel {
+        val activity = requireActivity()
+        return ViewModelProvider(activity).get(UnbindPhoneViewModel::class.java)
+    }
+}

@@ -1,0 +1,50 @@
+package com.oblazo.ui.user.viewmodel
+
+import android.app.Application
+import android.text.SpannableString
+import android.view.View
+
+import androidx.lifecycle.LiveData
+
+import com.oblazo.R
+import com.oblazo.ui.user.viewmodel.entities.AccountEntity
+
+import unnamed.AccountRepository
+import unnamed.ActivityLauncher2
+import unnamed.AgreementTextFactory
+import unnamed.AnalyticsReporter
+import unnamed.ApiResponse
+import unnamed.LoginFormState
+import unnamed.StringDecoder
+import unnamed.agreementLink
+import unnamed.liveData
+
+class PasswordLoginViewModel(application: Application) : LoginViewModel(application) {
+  private val repository: AccountRepository by lazy { AccountRepository(application) }
+  val inputState = LoginFormState()
+  val agreementText: SpannableString = AgreementTextFactory.createWithPlainLinks(application)
+  var agreementChecked = false
+
+  init {
+    inputState.apply {
+      countryCode = application.getString(R.string.region_name_china)
+    }
+  }
+
+  fun login(): LiveData<ApiResponse<AccountEntity>> =
+      liveData {
+        emit(
+            repository.loginWithPhone(
+                // The country code is only sent for phone number login
+                countryCode = if (inputState.phoneNumberLogin) inputState.countryCode else null,
+                phone = inputState.phoneNumber,
+                password = inputState.password
+            )
+        )
+      }
+
+  fun onAgreementClick(v: View) {
+    AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+    ActivityLauncher2.start(v.context, v.context.agreementLink())
+  }
+}

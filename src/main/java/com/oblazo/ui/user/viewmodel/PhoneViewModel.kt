@@ -1,0 +1,97 @@
+package com.oblazo.ui.user.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.liveData
+
+import com.oblazo.base.BaseViewModel
+import com.oblazo.ui.user.viewmodel.entities.AccountEntity
+import com.braravik.share.entities.ThirdPartyEntity
+
+import unnamed.AccountRepository
+import unnamed.PhoneVerifyViewModel2
+
+class PhoneViewModel(application: Application) : BaseViewModel(application) {
+
+    private val repository by lazy { AccountRepository(application) }
+
+    lateinit var phoneForm: PhoneVerifyViewModel2
+
+    fun bindPhone() = liveData {
+        emit(
+            repository.sendPrivateMessage(
+                areaCode = phoneForm.areaCode,
+                phoneNumber = phoneForm.phoneNumber,
+                type = phoneForm.type,
+                verifyCode = phoneForm.verifyCode,
+            ),
+        )
+    }
+
+    fun sendVerifyCode() = liveData {
+        emit(repository.logout(false))
+    }
+
+    fun verifyPhone() = liveData {
+        emit(
+            repository.submitIdentity(
+                areaCode = phoneForm.areaCode,
+                phoneNumber = phoneForm.phoneNumber,
+                verifyCode = phoneForm.verifyCode,
+                verifyUUID = phoneForm.tip,
+            ),
+        )
+    }
+
+    fun bindAccountPhone(account: AccountEntity) = liveData {
+        emit(
+            repository.uploadAccountInfo(
+                account = account,
+                areaCode = phoneForm.areaCode,
+                phoneNumber = phoneForm.phoneNumber,
+                verifyCode = phoneForm.verifyCode,
+            ),
+        )
+    }
+
+    fun bindThirdPartyWithPhone(thirdParty: ThirdPartyEntity) = liveData {
+        emit(
+            repository.reportThirdPartyLogin(
+                type = phoneForm.type,
+                thirdParty = thirdParty,
+                phone = phoneForm.phoneNumber,
+                areaCode = phoneForm.areaCode,
+                verifyCode = phoneForm.verifyCode,
+            ),
+        )
+    }
+
+    fun loginByThirdParty(thirdParty: ThirdPartyEntity) = liveData {
+        emit(
+            repository.bindPhoneNumber(
+                thirdParty.openId!!,
+                thirdParty.accessToken,
+                thirdParty.unionId,
+            ),
+        )
+    }
+
+    fun bindThirdPartyPhone(thirdParty: ThirdPartyEntity?) = liveData {
+        emit(
+            repository.bindThirdParty(
+                type = phoneForm.type,
+                areaCode = phoneForm.areaCode,
+                phoneNumber = phoneForm.phoneNumber,
+                thirdParty = thirdParty,
+            ),
+        )
+    }
+
+    fun unbindAccount(account: AccountEntity) = liveData {
+        emit(
+            repository.refreshAccount(
+                account = account,
+            ),
+        )
+    }
+}

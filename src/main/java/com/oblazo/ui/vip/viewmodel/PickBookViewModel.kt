@@ -1,0 +1,230 @@
+package com.oblazo.ui.vip.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.HeaderPickBookItemBinding
+import com.oblazo.databinding.ItemPickBookBinding
+import com.oblazo.databinding.ItemPickBookDialogBinding
+import com.oblazo.databinding.ItemPickBookGroupBinding
+import com.oblazo.ui.vip.entity.PickBookInfoEntity
+import kotlinx.coroutines.launch
+import unnamed.ApiResponse
+import unnamed.BaseBindingAdapter
+import unnamed.BookRecord
+import unnamed.ContentType
+import unnamed.DataBindingAdapter
+import unnamed.OrderCreateResult
+import unnamed.PickBookMessage
+import unnamed.PickBookRepository
+import unnamed.PickCategory
+import unnamed.Scopes
+import unnamed.StatusItem
+import unnamed.WalletRepository
+import unnamed.ap2
+import unnamed.toJson
+
+class PickBookViewModel(application: Application) : BaseViewModel(application) {
+
+    val groupAdapter = BaseBindingAdapter<PickCategory, ItemPickBookGroupBinding>(R.layout.item_pick_book_group)
+    val bookAdapter = BaseBindingAdapter<PickBookInfoEntity, ItemPickBookBinding>(R.layout.item_pick_book)
+    val headerAdapter = DataBindingAdapter<HeaderPickBookItemBinding>(R.layout.header_pick_book_item)
+    val messageState = StatusItem()
+
+    // 是否启用
+    var enabled: ap2<Boolean> = ap2(true)
+
+    // 金币
+    var coins: ap2<Int?> = ap2()
+
+    val cost: ap2<Int> = ap2()
+
+    // 提交订单状态
+    var result: ap2<ApiResponse<OrderCreateResult>> = ap2()
+
+    val selectedGroup = ap2<PickCategory>()
+
+    var selectedBooks: ap2<MutableList<PickBookInfoEntity>> = ap2(mutableListOf())
+
+    var bookId = 0L
+
+    val dialogAdapter by lazy {
+        BaseBindingAdapter<PickBookInfoEntity, ItemPickBookDialogBinding>(R.layout.item_pick_book_dialog).also {
+            it.setEmptyLayoutId(R.id.item_empty_info_view)
+            it.setOnItemClick { _, _, position ->
+                it.getItem(position).let { item ->
+                    sendMessage(PickBookMessage(2).also { message ->
+                        message.entity = item
+                    })
+                    it.remove(item)
+                    selectedBooks.Ⲍ(it.data)
+                }
+            }
+        }
+    }
+
+    private val repository by lazy { PickBookRepository(application) }
+
+    private val coinSource = WalletRepository(application)
+
+    init {
+        eventData.ⲏ(messageState)
+        messageState.setRetryClickListener { onInit() }
+    }
+
+    override fun onInit() {
+        if (bookAdapter.data.isNullOrEmpty()) {
+            stateData.ⲏ(ContentType.LOADING)
+        }
+        viewModelScope.launch {
+        val coinResult = coinSource.getCoinInfo()
+        val coin = coinResult.data
+        if (coinResult.isSuccess && coin != null) {
+            coins.ⲏ(coin.coin)
+        } else {
+            coins.ⲏ(0)
+        }
+        val entity = user.ⲅ() ?: return@launch
+        val response = repository.fetchPickBooks(entity.userId)
+        if (response.isSuccess) {
+            val list = response.data?.list
+            groupAdapter.setItems(list)
+            if (!groupAdapter.data.isNullOrEmpty()) {
+                syncSelection()
+                bookAdapter.replaceItems(groupAdapter.data[0].totalBooks)
+                selectedGroup.ⲏ(groupAdapter.data[0])
+            }
+        } else {
+            messageState.setMessage(response.message)
+        }
+            handleResult(response, !groupAdapter.data.isNullOrEmpty())
+        }
+    }
+
+    fun loadPickBooks() {
+        viewModelScope.launch(Scopes.applicationScope) {
+            val list = repository.getPickBooks(user.ⲅ()!!.userId)
+            repository.insertPickBooks(list)
+        }
+        clearSelection()
+        selectedBooks.Ⲍ(mutableListOf())
+    }
+
+    fun removeBook(entity: PickBookInfoEntity, iterator: MutableIterator<PickBookInfoEntity>) {
+        viewModelScope.launch(Scopes.applicationScope) {
+            repository.removePickBook(entity)
+        }
+        val index = bookAdapter.data.indexOf(entity)
+        if (index != -1) {
+            val book = bookAdapter.getItem(index)
+            selectedBooks.ⲅ()!!.apply {
+                book.selected = false
+                iterator.remove()
+                selectedBooks.Ⲍ(this)
+            }
+        }
+    }
+
+    fun joinBookNames(id: Long): String {
+        var bookNames = ""
+        val iterator = selectedBooks.ⲅ()?.iterator()
+        while (iterator != null && iterator.hasNext()) {
+            val book = iterator.next()
+            if (book.bookId == id) {
+                bookNames += "${book.bookName}"
+                removeBook(book, iterator)
+            }
+        }
+        return bookNames
+    }
+
+    fun clearSelection() {
+        selectedBooks.ⲅ()?.forEach {
+            val index = bookAdapter.data.indexOf(it)
+            if (index != -1) {
+                bookAdapter.getItem(index).selected = false
+            }
+        }
+    }
+
+    fun deleteBook(entity: PickBookInfoEntity) {
+
+        viewModelScope.launch(Scopes.applicationScope) {
+            repository.removePickBook(entity)
+            val index = bookAdapter.data.indexOf(entity)
+            if (index != -1) {
+                val book = bookAdapter.getItem(index)
+                book.selected = false
+                selectedBooks.ⲅ()!!.apply {
+                    remove(book)
+                    selectedBooks.Ⲍ(this)
+                }
+            }
+        }
+    }
+
+    fun loadPaidBooks() {
+
+        viewModelScope.launch(Scopes.applicationScope) {
+            user.ⲅ()?.let {
+                selectedBooks.Ⲍ(repository.getPickBooks(it.userId).filter { book -> book.coinPrice > 0 }.toMutableList())
+            }
+        }
+    }
+
+    fun submitOrder() {
+        viewModelScope.launch {
+            selectedBooks.ⲅ()?.apply {
+                if (isNullOrEmpty() || toggleData.ⲅ() == true) {
+                    return@launch
+                }
+                toggleData.Ⲍ(true)
+                val list = mutableListOf<BookRecord>()
+                repeat(size) {
+                    list.add(BookRecord(get(it).pressBookNo, get(it).receiveBookId, get(it).bookName, get(it).bookId))
+                }
+                val json = list.toJson()
+                val response = repository.fetchBookDetail(json)
+                result.Ⲍ(response)
+                if (response.isSuccess) {
+                    loadPickBooks()
+                    sendMessage(PickBookMessage(0))
+                    coins.Ⲍ(coins.ⲅ()?.minus(cost.ⲅ()!!))
+                    onInit()
+                }
+                toggleData.Ⲍ(false)
+            }
+        }
+    }
+
+    /**
+     * 根据已选书籍同步第一个分组中书籍的选中状态
+     */
+    fun syncSelection() {
+        viewModelScope.launch(Scopes.applicationScope) {
+            val books = groupAdapter.data[0].totalBooks
+            val items = selectedBooks.ⲅ()
+            if (!items.isNullOrEmpty()) {
+                val selectedItems = mutableListOf<PickBookInfoEntity>()
+                items.forEach {
+                    val select = books.contains(it).also { isContain ->
+                        if (isContain) {
+                            books[books.indexOf(it)].selected = true
+                        }
+                    }
+                    if (select) {
+                        selectedItems.add(it)
+                    }
+                }
+            }
+            selectedBooks.Ⲍ(items)
+        }
+    }
+
+    fun updateBook(entity: PickBookInfoEntity) {
+        viewModelScope.launch(Scopes.applicationScope) {
+            repository.updatePickBook(entity)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.oblazo.ui.welfare.viewmodel
+
+import android.app.Application
+import com.oblazo.R
+import com.oblazo.base.BaseListViewModel
+import com.oblazo.databinding.ItemWishListBinding
+import unnamed.BaseBindingAdapter
+import unnamed.BookQuery
+import unnamed.MessageItemModel
+import unnamed.PageQuery
+import unnamed.StatusItem
+import unnamed.StringDecoder
+import unnamed.WelfareRepository
+import unnamed.launch
+import unnamed.viewModelScope
+
+class WelfareListViewModel(application: Application) :
+    BaseListViewModel(application) {
+
+    private val repository = WelfareRepository(application)
+
+    var adapter: BaseBindingAdapter<BookQuery, ItemWishListBinding> =
+        BaseBindingAdapter(R.layout.item_wish_list)
+        private set
+
+    val clickEvent = StatusItem()
+    val messageState = MessageItemModel().apply {
+        setMessage(StringDecoder.decode("", ""))
+    }
+
+    init {
+        eventData.register(clickEvent)
+        clickEvent.setRetryClickListener {
+            loadData()
+        }
+    }
+
+    override fun getPageSize(): Int {
+        return getApplication<Application>().resources.getInteger(R.integer.default_page_size)
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return adapter.items.isEmpty()
+    }
+
+    override fun onLoad(query: PageQuery) {
+        super.onLoad(query)
+        viewModelScope.launch {
+            val response = repository.queryBookList(query)
+            handleList(query, response, adapter)
+            clickEvent.setMessage(response.message)
+        }
+    }
+}

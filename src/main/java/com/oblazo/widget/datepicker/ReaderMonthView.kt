@@ -1,0 +1,84 @@
+package com.oblazo.widget.datepicker
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import com.haibin.calendarview.MonthView
+import unnamed.CalendarDate
+
+class ReaderMonthView(context: Context) : MonthView(context) {
+
+    // 日期背景块的半边长
+    var circleRadius = 0
+
+    var schemeRect: RectF? = null
+
+    var selectedRect: RectF? = null
+
+
+    var schemePath = Path()
+    var selectedPath = Path()
+
+    init {
+        // 使用软件层绘制
+        setLayerType(LAYER_TYPE_SOFTWARE, Ⲍ)
+    }
+
+    override fun Ⲓ(canvas: Canvas, date: CalendarDate, x: Int, y: Int) {
+        val cx = x + Ⲕ / 2
+        val cy = y + ⲓ / 2
+        selectedPath.reset()
+        selectedRect =
+            RectF(
+                (cx - circleRadius).toFloat(),
+                (cy - circleRadius).toFloat(),
+                (cx + circleRadius).toFloat(),
+                (cy + circleRadius).toFloat()
+            )
+        // 路径自动闭合
+        selectedPath.addRoundRect(selectedRect!!, 10f, 10f, Path.Direction.CW)
+        canvas.drawPath(selectedPath, ⲋ)
+    }
+
+    override fun ⲍ(w: Int, h: Int) {
+
+    }
+
+
+    override fun ⲓ(canvas: Canvas, date: CalendarDate, x: Int, y: Int, hasScheme: Boolean): Boolean {
+        val cx = x + Ⲕ / 2
+        val cy = y + ⲓ / 2
+        schemePath.reset()
+
+        schemeRect =
+            RectF(
+                (cx - circleRadius).toFloat(),
+                (cy - circleRadius).toFloat(),
+                (cx + circleRadius).toFloat(),
+                (cy + circleRadius).toFloat()
+            )
+        schemePath.addRoundRect(schemeRect!!, 10f, 10f, Path.Direction.CW)
+        canvas.drawPath(schemePath, Ⲍ)
+        return false
+    }
+    override fun Ⲕ(canvas: Canvas, date: CalendarDate, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
+        val cx = x + Ⲕ / 2
+        val top = y + ⲕ
+        if (isSelected) {
+            canvas.drawText(date.day.toString(), cx.toFloat(), top.toFloat(), Ⲏ)
+        } else if (hasScheme) {
+            canvas.drawText(date.day.toString(), cx.toFloat(), top.toFloat(),
+                if (date.isPinned) ⲏ else if (date.isMarked) ⲍ else Ⲇ
+            )
+        } else {
+            canvas.drawText(date.day.toString(), cx.toFloat(), top.toFloat(),
+                if (date.isPinned) ⲏ else if (date.isMarked) ⲅ else Ⲇ
+            )
+        }
+    }
+    override fun Ⲏ() {
+        circleRadius = Ⲕ.coerceAtMost(ⲓ) / 5 * 2
+    }
+
+}

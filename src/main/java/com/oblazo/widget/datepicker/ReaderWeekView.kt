@@ -1,0 +1,77 @@
+package com.oblazo.widget.datepicker
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import com.haibin.calendarview.WeekView
+import unnamed.CalendarDate
+import kotlin.math.min
+
+class ReaderWeekView(context: Context) : WeekView(context) {
+
+    // 日期背景块的半边长
+    var circleRadius = 0
+    var schemeRect: RectF? = null
+    var selectedRect: RectF? = null
+    val schemePath = Path()
+    val selectedPath = Path()
+
+
+    init {
+        setLayerType(LAYER_TYPE_SOFTWARE, Ⲍ)
+    }
+
+    override fun Ⲓ(canvas: Canvas, date: CalendarDate, x: Int) {
+        val cx = x + Ⲕ / 2
+        val cy = ⲓ / 2
+        selectedPath.reset()
+        selectedRect =
+            RectF(
+                (cx - circleRadius).toFloat(),
+                (cy - circleRadius).toFloat(),
+                (cx + circleRadius).toFloat(),
+                (cy + circleRadius).toFloat()
+            )
+        // 路径自动闭合
+        selectedPath.addRoundRect(selectedRect!!, 10f, 10f, Path.Direction.CW)
+        canvas.drawPath(selectedPath, ⲋ)
+    }
+
+
+    override fun ⲓ(canvas: Canvas, date: CalendarDate, x: Int, hasScheme: Boolean): Boolean {
+        val cx = x + Ⲕ / 2
+        val cy = ⲓ / 2
+        schemePath.reset()
+
+        schemeRect =
+            RectF(
+                (cx - circleRadius).toFloat(),
+                (cy - circleRadius).toFloat(),
+                (cx + circleRadius).toFloat(),
+                (cy + circleRadius).toFloat()
+            )
+        schemePath.addRoundRect(schemeRect!!, 10f, 10f, Path.Direction.CW)
+        canvas.drawPath(schemePath, Ⲍ)
+        return false
+    }
+    override fun Ⲕ(canvas: Canvas, date: CalendarDate, x: Int, hasScheme: Boolean, isSelected: Boolean) {
+        val top = this.ⲕ
+        val cx = x + Ⲕ / 2
+        if (isSelected) {
+            canvas.drawText(date.day.toString(), cx.toFloat(), top, Ⲏ)
+        } else if (hasScheme) {
+            canvas.drawText(date.day.toString(), cx.toFloat(), top,
+                if (date.isPinned) ⲏ else if (date.isMarked) ⲍ else ⲍ
+            )
+        } else {
+            canvas.drawText(date.day.toString(), cx.toFloat(), top,
+                if (date.isPinned) ⲏ else if (date.isMarked) ⲅ else ⲅ
+            )
+        }
+    }
+
+    override fun ⲍ() {
+        circleRadius = min(Ⲕ, ⲓ) / 5 * 2
+    }
+}

@@ -1,0 +1,26 @@
+package com.oblazo.widget.explosion.particle;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+
+public class ParticleFlyRight extends Particle {
+
+	public ParticleFlyRight(int color, Rect bound, Point p) {
+		super(color, bound, p);
+
+		
+	}
+
+	@Override
+	public void explodeAction(float factory) {
+		// cx grows and cy shrinks, so particles drift up and right. Both offsets scale by
+		// bound.width(), which must be positive.
+		cx += random.nextInt(bound.width()) * factory * random.nextFloat();
+		cy -= random.nextInt(bound.width()) * factory * random.nextFloat();
+		radius -= random.nextInt(2) * factory;
+		alpha = (1 - factory) * (random.nextFloat() + 1);
+
+		
+	}
+
+}

@@ -1,0 +1,9 @@
+package com.syteria.common.sdk;
+
+/**
+ * This is the type of QzCustomLineGapValue.currGapStyle.
+ */
+public enum QzLineGapStyle
+{
+  TIGHT, NORMAL, LOOSE, CUSTOM;
+}

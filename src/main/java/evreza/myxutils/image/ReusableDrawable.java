@@ -1,0 +1,10 @@
+package evreza.myxutils.image;
+
+/**
+ * A drawable that carries the memory cache key it was stored under.
+ */
+interface ReusableDrawable {
+    MemCacheKey getMemCacheKey();
+
+    void setMemCacheKey(MemCacheKey key);
+}

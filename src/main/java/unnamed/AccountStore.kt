@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.oblazo.ui.user.viewmodel.entities.AccountEntity
+import com.oblazo.worker.NoteSyncWorker
+import kotlinx.coroutines.launch
+import java.io.File
+
+object AccountStore : BaseViewModel2<AccountEntity?> () {
+  private lateinit var accountFilePath: String
+
+  @JvmStatic
+  fun updateAccount(context: Context, account: AccountEntity?, userType: Int) {
+    if (userType == 2) {
+      NoteSyncWorker.enqueue( context )
+    }
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+      setValue(account)
+      AccountStatus.setStatus(userType)
+    } else {
+      postValue(account)
+      AccountStatus.postStatus(userType)
+    }
+    saveAccountToFile(context, account)
+  }
+
+  @JvmStatic
+  fun loadAccountFromFile(context: Context) {
+    accountFilePath = context.filesDir.toString() + "/account_entity"
+    val accountFile = File(accountFilePath)
+
+    if (!accountFile.exists()) return
+
+    val account = AccountEntity.fromFile(File(accountFilePath))
+    setValue( account )
+  }
+
+  @JvmStatic
+  fun accountLiveData(): LiveData<AccountEntity?> = this
+
+  private fun saveAccountToFile(context: Context, account: AccountEntity?) {
+    ApplicationScope.launch {
+      if (account == null) {
+        AnalyticsReporter.release()
+        AppPreferences.setFriendLibraryGuideShown( context, "" )
+        FileUtils2.deleteRecursively(File(accountFilePath))
+      } else {
+        AnalyticsReporter.setProperty(account.phoneNumber.toString(), account.userId.toString())
+        FileUtils2.writeText(File(accountFilePath), JsonUtils.toJson2(account))
+      }
+    }
+  }
+
+}

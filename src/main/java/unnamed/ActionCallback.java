@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionCallback extends ActivityCallback {
+    void execute();
+}

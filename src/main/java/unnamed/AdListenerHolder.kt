@@ -1,0 +1,12 @@
+package unnamed
+
+class AdListenerHolder(val adListener: AdCallback) : RewardInfo {
+
+    override fun loadAd() {
+        // empty body
+    }
+
+    override fun onDestroy() {
+        // empty body
+    }
+}

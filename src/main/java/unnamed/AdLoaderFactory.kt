@@ -1,0 +1,14 @@
+package unnamed
+
+class AdLoaderFactory {
+
+    companion object {
+        @JvmStatic
+        fun build(listener: PublishStateDialog.OnStateSelectedListener): PublishStateDialog {
+            val dialog = PublishStateDialog()
+            dialog.setOnStateSelectedListener(listener)
+            return dialog
+        }
+    }
+
+}

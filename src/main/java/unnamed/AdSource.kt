@@ -1,0 +1,5 @@
+package unnamed
+
+interface AdSource {
+    val ad: TreeNode
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * 批注
+ */
+public interface AnnotationStore extends BaseDao<BookShelfItem> {
+
+    /**
+     * Lists the stored items that belong to the given book id.
+     */
+    List<BookShelfItem> listByBookId(long bookId);
+
+    void updateContent(long bookId, String content);
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.app.Application
+import com.oblazo.dao.BookDataBase
+
+class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() {
+
+    private val archiveDaoLazy : Lazy<ArchiveDao> = lazy { BookDataBase.getInstance(application).archiveDao() }
+    private val archiveDao : ArchiveDao by archiveDaoLazy
+
+
+    private val recordDaoLazy : Lazy<ArchiveDetailDao> = lazy { BookDataBase.getInstance(application).archiveDetailDao() }
+    private val recordDao : ArchiveDetailDao by recordDaoLazy
+
+    override fun onDeleted(item: SyncItem){
+        archiveDao.delete(item.archiveId)
+    }
+
+    override fun onUpdatedById(type: Int, id: Long) {
+        archiveDao.findById(id)?.let {
+            archiveDao.deleteByType(type)
+            recordDao.updateRecord(id, it.position, type)
+        } ?: kotlin.run {
+            archiveDao.updateUploadState(type, id, 0)
+            recordDao.insertRecord(id, type)
+        }
+    }
+    override fun onUpdated(item: SyncItem) {
+        archiveDao.findById(item.archiveId)?.let {
+            item.position = it.position
+        }
+        if (item.archiveName.isNullOrEmpty()) item.archiveName = ""
+
+        archiveDao.upsert(item)
+    }
+
+    override fun onInserted(item: SyncItem) {
+        archiveDao.findById(item.archiveId)?.let {
+            item.position = it.position
+        }
+        archiveDao.upsert(item)
+    }
+
+    override fun onDeletedById(type: Int, id: Long) {
+        archiveDao.deleteByType(type)
+    }
+
+    override fun onInsertedById(type: Int, id: Long) {
+        archiveDao.updateUploadState(type, id, 0)
+
+    }
+
+    fun deleteArchiveById(id : Long) {
+        archiveDao.removeById(id)
+    }
+
+    fun listArchives(userId: Long) : List<SyncItem> = archiveDao.listByUserId(userId)
+
+    fun findArchive(type: Int) : SyncItem? = archiveDao.findByType(type)
+
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+
+open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder2<VB>> {
+    var lifecycleOwner: x72? = null
+
+    val extraData = ap2<Any>()
+
+    constructor(@LayoutRes layoutResId: Int) : this(layoutResId, null)
+
+    constructor(@LayoutRes layoutResId: Int, dataList: List<T>?) : super(layoutResId, dataList)
+
+    override fun bindItem(holder: BindingViewHolder2<VB>, item: T) {
+        if (holder.isBound()) {
+            val binding = holder.getBinding()
+            binding.setVariable(BR.item, item)
+            binding.setVariable(BR.presenter, presenter)
+            binding.setVariable(BR.position, holder.layoutPosition - headerCount)
+            binding.setVariable(BR.adapter, this)
+            binding.setVariable(BR.extraData, extraData)
+            binding.setLifecycleOwner(lifecycleOwner)
+        }
+    }
+
+
+    override fun onCreateItemViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int): BindingViewHolder2<VB> {
+        val binding = DataBindingDefaults.inflate<VB>(
+            LayoutInflater.from(parent.context),
+            layoutResId,
+            parent,
+            false
+        ) ?: throw NullPointerException(zo4.Ⲁ("", ""))
+
+        return BindingViewHolder2(binding)
+    }
+
+    override fun onViewRecycled(holder: BindingViewHolder2<VB>) {
+        if (holder.isBound()) {
+            val binding = holder.getBinding()
+            binding.setLifecycleOwner(null)
+        }
+        super.onViewRecycled(holder)
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+abstract class BaseItem : ToggleableBase() {
+
+    abstract fun getItemType(): Int
+
+    companion object {
+        private const val TYPE_HEADER: Int = 1
+        private const val TYPE_ITEM: Int = 2
+        private const val TYPE_FOOTER: Int = 3
+        private const val TYPE_DIVIDER: Int = 4
+        private const val TYPE_LOADING: Int = 5
+
+        fun getTypeHeader() = TYPE_HEADER
+
+        fun getTypeItem() = TYPE_ITEM
+
+        fun getTypeFooter() = TYPE_FOOTER
+
+        fun getTypeDivider() = TYPE_DIVIDER
+
+    }
+}

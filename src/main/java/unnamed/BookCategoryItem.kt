@@ -1,0 +1,40 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class BookCategoryItem(
+    override val itemType: Int = R.layout.item_book_category_item
+) : ItemTypeProvider {
+
+    val displayName: String
+        get() = if (!categoryName.isNullOrEmpty()) {
+            categoryName.toString()
+        } else {
+            bookAuthor ?: ""
+        }
+
+    @SerializedName("copyCnt")
+    var copyCount = 0
+        private set
+
+    @SerializedName("bookCovers")
+    var bookCovers: List<String>? = null
+        private set
+
+    @SerializedName("categoryName")
+    private var categoryName: String? = ""
+
+
+    @SerializedName("bookAuthor")
+    var bookAuthor: String? = ""
+        private set
+
+    @SerializedName("categoryId")
+    var categoryId: String = ""
+        private set
+
+
+    @SerializedName("showName")
+    private var showName: String = ""
+
+}

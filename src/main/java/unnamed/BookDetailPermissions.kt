@@ -1,0 +1,35 @@
+package unnamed
+
+import com.oblazo.entities.BookDetailEntity
+import com.oblazo.ui.book.BookDetailActivity
+
+object BookDetailPermissions {
+
+    private val storagePermissions = arrayOf(zo4.Ⲁ("", ""))
+
+    private var pendingAction: ActionCallback? = null
+
+    fun saveBookWithPermission(activity: BookDetailActivity, book: BookDetailEntity) {
+        if (hasPermissions(activity, *storagePermissions)) {//权限
+            activity.startDownload(book)
+        } else {
+            pendingAction = BookDetailCallback(activity, book)
+            request(activity, storagePermissions, 0x03)
+        }
+    }
+
+    fun onRequestPermissionsResult(activity: BookDetailActivity, requestCode: Int, grantResults: IntArray) {
+        if (requestCode == 0x03) {
+            if (allGranted(*grantResults)) {
+                pendingAction?.execute()
+            } else {
+                if (!shouldShowRequestRationale(activity, *storagePermissions)) {
+                    activity.dismissAndShowDialog()
+                } else {
+                    activity.showErrorAndDismiss()
+                }
+            }
+            pendingAction = null
+        }
+    }
+}

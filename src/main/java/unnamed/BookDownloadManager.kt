@@ -1,0 +1,238 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import com.oblazo.dao.BookDataBase
+import com.oblazo.download.entities.BookDownloadTask
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
+import java.io.File
+import java.util.Date
+
+/**
+ * 书籍下载管理器
+ */
+class BookDownloadManager private constructor(private val context: Context) {
+
+    private val bookDao: EntityDao
+    private val taskStore: DownloadTaskStore3
+    private val lazyDownloader: Lazy<BookRepository7> =
+        lazy { BookRepository7(context.applicationContext as Application) }
+
+    private val downloader: BookRepository7
+        get() = lazyDownloader.value
+
+    companion object {
+        private var instance: BookDownloadManager? = null
+
+        fun getInstance(context: Context): BookDownloadManager {
+            var manager = instance
+            if (manager == null) {
+                synchronized(BookDownloadManager::class.java) {
+                    manager = instance
+                    if (manager == null) {
+                        manager = BookDownloadManager(context.applicationContext)
+                        instance = manager
+                    }
+                }
+            }
+            return manager!!
+        }
+    }
+
+    fun prepareTask(model: BookDownloadTask?) {
+        if (null != model && model.isDownloading) {
+            // 停止下载
+            cancel(model)
+            init(model, context.applicationContext)
+        }
+    }
+
+    init {
+        // 获取EntityDao实例
+        bookDao = BookDataBase.getInstance(context.applicationContext).dao5
+        // 初始化DownloadTaskStore3
+        taskStore = DownloadTaskStore3(BookDataBase.getInstance(context.applicationContext).dao3)
+    }
+
+    /**
+     * 下载查询同步
+     */
+    suspend fun fetchRecord(model: BookDownloadViewModel): BookDownloadViewModel? {
+        val scope = Scopes.applicationScope
+        var entity: BookDownloadViewModel? = null
+        CoroutineLaunchers2.withScope(scope) {
+            entity = bookDao.findByKey(model.bookFileName)
+            if (null != entity) {
+                val task = taskStore.queryTask(entity!!.userId, entity!!.bookFileName,
+                    entity!!.bookFilePath, entity!!.bookPart)
+                entity!!.setDownloadTask(task)
+                val savePath = task?.savePath + File.separator + task?.saveName
+                val file = File(savePath)
+                if (file.exists()) {
+                    entity!!.setIsSelected(entity!!.isTaskDownloaded)
+                } else {
+                    entity!!.setIsSelected(false)
+                }
+                // 保存元数据
+                entity!!.setBookId(model.bookId)
+                entity!!.setBookName(model.bookName)
+                entity!!.setBookCover(model.bookCover)
+                entity!!.setBookAuthor(model.bookAuthor)
+                entity!!.setDownloadUrl(model.downloadUrl)
+                entity!!.setRank(model.rank)
+            }
+        }
+
+        return entity
+    }
+
+    /**
+     * 下载同步
+     */
+    suspend fun syncDownloads(model: BookDownloadViewModel, callback: DownloadCallback) {
+        val scope = Scopes.applicationScope
+        CoroutineLaunchers2.withScope(scope) {
+            val entities = bookDao.all
+            val iterator = entities?.iterator()
+            while (iterator != null && iterator.hasNext()) {
+                val entity = iterator.next()
+                // 更新下载信息
+                entity.setDownloadTask(taskStore.queryTask(entity.userId, entity.bookFileName,
+                    entity.bookFilePath, entity.bookPart))
+                // 检查下载文件是否存在
+                val path = entity.downloadTask?.savePath + File.separator + entity.downloadTask?.saveName
+                val file = File(path)
+                if (!file.exists()) {
+                    val downloadTask = entity.downloadTask
+                    if (null != downloadTask) {
+                        init(downloadTask, context.applicationContext)
+                    }
+                    if (null != entity.downloadTask) {
+                        taskStore.onTaskStarted(entity.downloadTask!!)
+                    }
+                    bookDao.delete(entity)
+                    iterator.remove()
+                }
+            }
+            Logger2.debug(StringDecoder.decode("", ""), "$entities")
+
+            // 每次只存10个下载任务
+            if (entities != null && entities.size >= 10) {
+                // 移除第一个
+                val firstEntity = entities[0]
+                val task = taskStore.queryTask(firstEntity.userId, firstEntity.bookFileName,
+                    firstEntity.bookFilePath, firstEntity.bookPart)
+                if (null != task) {
+                    val path = task.savePath + File.separator + task.saveName
+                    val directory = File(path)
+                    FileUtils2.deleteRecursively(directory)
+                    init(task, context.applicationContext)
+                    taskStore.onTaskStarted(task)
+                    bookDao.delete(firstEntity)
+                }
+            }
+            // 获取电子书地址
+            if (null == model.downloadTask) {
+                val topDirectory = FileUtils2.getDownloadsSubDirectory(context, StringDecoder.decode("", ""))
+                    ?: return@withScope
+                var prefix = ""
+                when (model.rank) {
+                    1 -> prefix = StringDecoder.decode("", "")
+                    2 -> prefix = StringDecoder.decode("", "")
+                    3 -> prefix = StringDecoder.decode("", "")
+                }
+                val filePath = model.bookName + "." + prefix
+                val path = topDirectory.path
+                // 保存下载数据
+                model.setBookCode(path)
+                model.setBookDirectory(filePath)
+                model.setCreateTime(DateUtils3.formatToday(StringDecoder.decode("",
+                    "")))
+                model.setDownloadTask(model.toDownloadTask())
+                bookDao.insert(model)
+            }
+        }
+
+        var complete = false
+        var start = true
+        val task = model.downloadTask
+        if (null != task) {
+            startWithContext(task, context.applicationContext,
+                object : DownloadTaskListener(context.applicationContext, task, taskStore) {
+                    override fun onStart() {
+                        super.onStart()
+                        callback.onComplete()
+                        val message = this@BookDownloadManager.context.getString(R.string.cliff_download_item_download_start)
+                        ToastUtils.showToast(message)
+                    }
+
+                    override fun onError(throwable: Throwable) {
+                        super.onError(throwable)
+                        if (complete) {
+                            callback.onError()
+                            val message = this@BookDownloadManager.context.getString(R.string.cliff_download_item_download_error)
+                            ToastUtils.showToast(message)
+                            complete = false
+                        }
+                    }
+
+                    override fun onComplete() {
+                        super.onComplete()
+                        if (start) {
+                            callback.onStart()
+                            start = false
+                            complete = true
+                        }
+                    }
+                })
+        }
+    }
+
+    /**
+     * 保存阅读记录
+     */
+    suspend fun saveReadProgress(key: BraravikDocumentEntity, value: BookDownloadViewModel?) {
+        val scope = Scopes.applicationScope
+        CoroutineLaunchers2.withScope(scope) {
+            if (null == value) {
+                return@withScope
+            }
+            // 更新阅读进度
+            value.setIndex(key.bookPosition.index)
+            value.setCount(key.bookPosition.count)
+            value.setStatus(key.bookPosition.status)
+            value.setReadProgress(key.progress)
+            // 将进度更新到数据库
+            bookDao.insert(value)
+            // 收藏后,才会保存借阅记录
+            if (!key.isFavorite) {
+                return@withScope
+            }
+            key.setFavorite(false)
+            // 时间戳, 毫秒数
+            val endTime = Date().time
+            // 时间转秒
+            val num = ((endTime - key.lastReadTime) / 1000)
+            Logger2.error(StringDecoder.decode("", ""),
+                "startTime:" + key.lastReadTime + "  ----endTime:" + endTime + "----- readDuration:" + num)
+            val result = downloader.submitBorrowRecord(
+                key.bookId,
+                key.layout,
+                value.readProgress.toInt(),
+                num
+            )
+            if (result.isSuccess()) {
+                key.setLastReadTime(endTime)
+            }
+        }
+    }
+
+    /**
+     * 下载回调接口
+     */
+    interface DownloadCallback {
+        fun onStart()
+        fun onError()
+        fun onComplete()
+    }
+}

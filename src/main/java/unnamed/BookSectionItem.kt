@@ -1,0 +1,19 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 书籍分区条目
+ * Book section item
+ */
+class BookSectionItem(
+    @JvmField var items: List<TreeNode>?,
+    @SerializedName("bookType") private val mBookType: Int,
+    @SerializedName("bookHeadTitle") val bookHeadTitle: String
+) : BaseItem() {
+    override val itemType: Int
+        get() = typeSection
+
+    override val children: List<TreeNode>?
+        get() = items
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.oblazo.entities.BookShelfEntity
+
+class BookShelfState(
+    override val itemType: Int,
+    var bookShelves: List<BookShelfEntity> = ArrayList(),
+    var title3: String? = null,
+    var footer: String? = null,
+    var expanded: Boolean = false
+) : Typed(itemType)

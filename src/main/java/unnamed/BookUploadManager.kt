@@ -1,0 +1,401 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import com.oblazo.dao.BookDataBase
+import com.oblazo.download.entities.BookDownloadTask
+import com.oblazo.ui.cloud.entities.UploadBookEntity
+import java.io.File
+import java.io.FileInputStream
+import java.io.InputStream
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+/**
+ * Uploads local books to the cloud and keeps track of their upload tasks.
+ */
+class BookUploadManager private constructor(application: Application) {
+
+    private var uploadCount = 0
+
+    private var userId: Long? = AccountStore.getAccountLiveData().value?.userId
+
+    private val uploadTasks = WeakHashMap<String, WeakReference<UploadTask>>()
+
+    private val bookRepository by lazy {
+        LocalBookRepository(
+            BookDataBase.getInstance(application).uploadTaskDao,
+            BookDataBase.getInstance(application).uploadBookDao
+        )
+    }
+
+    private val bookDao by lazy {
+        BookDataBase.getInstance(application).downloadTaskDao
+    }
+
+    private val uploadRepository by lazy {
+        ContentUploader(application)
+    }
+
+    private val cloudApi by lazy {
+        CloudBookRepository(application)
+    }
+
+    private val application: Application = application
+
+    init {
+        CoroutineLaunchers.launch(EmptyCoroutineScope.INSTANCE, Scopes.getMainDispatcher()) {
+            AccountStore.getAccountLiveData().observeForever {
+                // The signed-in account changed: fail its pending uploads and drop the cached state
+                if (it?.userId != userId) {
+                    synchronized(uploadTasks) {
+                        for (reference in uploadTasks.values) {
+                            val task = reference.get()
+                            task?.apply {
+                                if (!this.isPending()) return@apply
+                                this.setState(UploadState.Failed)
+                            }
+                        }
+                        uploadTasks.clear()
+                        UserSession.getInstance().getBookList()?.clear()
+                        instance = null
+                    }
+                }
+                userId = it?.userId
+            }
+        }
+    }
+
+    private fun copyBookToCache(id: Uri, es: BookShelfItem) {
+        try {
+            val cachePath = getCachedFilePath(es)
+            val fileName = buildBookFileName(es)
+            if (cachePath == null || fileName == null) return
+
+            val f: InputStream? = if (es.uri.isNotEmpty() && es.uri.startsWith("".deobfuscate(""))) {
+                application.applicationContext.contentResolver.openInputStream(id)
+            } else {
+                FileInputStream(File(id.toString()))
+            }
+            if (f != null) {
+                val dst = File(cachePath, fileName)
+                FileUtils.writeStreamToFile(dst, f)
+            }
+            es.uploadTask?.title = "${cachePath}/${fileName}"
+            es.path = "${cachePath}/${fileName}"
+        } catch (e: Exception) {
+            Logger.debug(TAG, "$e", e)
+        }
+    }
+
+    private fun saveUploadTask(t: UploadTask) {
+        synchronized(uploadTasks) {
+            uploadTasks[t.id] = WeakReference(t)
+        }
+        this.bookRepository.update(t)
+    }
+
+    fun removeUploadTask(t: UploadTask?) {
+        if (t == null) return
+        this.bookRepository.delete(t)
+        synchronized(uploadTasks) {
+            uploadTasks.remove(t.id)
+        }
+    }
+
+    private fun buildBookFileName(es: BookShelfItem): String? {
+        val extension = when (es.bookFileFormat) {
+            1 -> ".epub"
+            2 -> ".pdf"
+            3 -> ".txt"
+            4 -> ".braravik"
+            else -> return null
+        }
+        val name = es.bookName
+        val key = if (name.isNullOrEmpty()) es.storageKey else name
+        return "${key}${extension}"
+    }
+
+    private fun getUploadTask(id: String?, res: String?): UploadTask? {
+        @Suppress("NAME_SHADOWING")
+        val id = if (id.isNullOrEmpty()) {
+            var cachedId: String? = null
+            uploadTasks.entries.forEach {
+                if (it.value.get()?.fileUrl == res) {
+                    cachedId = it.value.get()?.id
+                }
+            }
+            cachedId
+        } else id
+
+        id ?: return null
+        return uploadTasks[id]?.get()
+    }
+
+    suspend fun prepareUploadTask(
+        bookId: String? = null,
+        res: String? = null,
+        uploadTask: UploadTask? = null
+    ): UploadTask {
+        val account = AccountStore.getAccountLiveData().value ?: return UploadTask("", 0, bookId ?: "", "")
+        val bookUpLoadTaskInCache = uploadTask
+            ?: CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
+                val cachedTask = synchronized(uploadTasks) {
+                    this@BookUploadManager.getUploadTask(bookId, res)
+                }
+                if (cachedTask == null) {
+                    if (!bookId.isNullOrEmpty()) {
+                        bookRepository.findBook(account.userId, bookId)
+                    } else if (!res.isNullOrEmpty()) {
+                        bookRepository.findBookByKey(account.userId, res)
+                    }
+                }
+                cachedTask
+            }
+        Logger.info(TAG, "bookUpLoadTaskInCache的resid" + bookUpLoadTaskInCache?.fileUrl)
+        val task = if (bookUpLoadTaskInCache == null) {
+            UploadTask("", account.userId, "", res)
+        } else {
+            if (bookUpLoadTaskInCache.state == UploadState.Done) {
+                bookUpLoadTaskInCache.title?.takeIf { it.isNotEmpty() }?.apply {
+                    if (!File(this).exists()) {
+                        bookUpLoadTaskInCache.setState(UploadState.Normal)
+                        bookUpLoadTaskInCache.setProgress(0)
+                    }
+                }
+            }
+            bookUpLoadTaskInCache
+        }
+        synchronized(uploadTasks) {
+            Logger.info(TAG, "" + task.fileUrl)
+            uploadTasks[task.id] = WeakReference(task)
+        }
+        return task
+    }
+
+    fun recordDownloadTask(task: UploadTask?, es: BookShelfItem) {
+        val userId = userId ?: return
+        task ?: return
+
+        val downloadTask = BookDownloadTask(
+            task.title ?: "",
+            "",
+            task.title ?: "",
+            userId,
+            task.fileUrl ?: "",
+            "",
+            es.bookPart
+        ).apply {
+            this.setSavePath(task.title ?: "")
+            this.setSaveName("")
+            this.setDeviceSn(DeviceIdManager.getDeviceId(application))
+            this.setModel(Build.MODEL)
+            this.setState(DownloadState.Done)
+            this.setBookId(task.bookId ?: 0)
+            this.setResId(task.fileUrl ?: "")
+        }
+        val t = es.downloadTask
+        if (t == null) {
+            bookDao.insert(downloadTask)
+        } else {
+            if (!t.isDownloaded())
+                bookDao.update(downloadTask)
+        }
+        es.downloadTask = downloadTask
+        BookReaderLauncher.cancelDownload(application, downloadTask)
+    }
+
+    private fun getCachedFilePath(es: BookShelfItem): String? {
+        return FileUtils.getCacheSubDirectory(
+            application,
+            "upload_books/${es.localId}/${es.storageKey}"
+        )?.path
+    }
+
+    fun updateBookTime(es: BookShelfItem) {
+        es.timestamp = System.currentTimeMillis()
+        this.bookRepository.updateUpload(es)
+    }
+
+    fun onUploadFinished() {
+        this.uploadCount -= 1
+        if (this.uploadCount == 0) {
+            cx0.Ⲃ().ⲋ(PagedState(0))
+        }
+    }
+
+    private suspend fun uploadBook(es: BookShelfItem): ApiResponse<UploadBookEntity> {
+        val invalidResponse = ApiResponse<UploadBookEntity>(-1, "")
+        // Only books that belong to the signed-in account are uploaded
+        if (this.userId != es.localId) {
+            this.uploadCount -= 1
+            return invalidResponse
+        }
+        val inputStream: Uri = if (es.uri.isNotEmpty() && es.uri.startsWith("".deobfuscate(""))) {
+            Uri.parse(es.uri)
+        } else {
+            Uri.parse(es.path)
+        }
+        val uniqueKeyRes = cloudApi.fetchBookEntity(es.fileHash, "${es.bookName}.${es.fileFormatName}")
+        return when (uniqueKeyRes.code) {
+            71001, 0 -> {
+                es.uploadTask?.setBookId(uniqueKeyRes.data?.bookId)
+                es.uploadTask?.setFileUrl("${uniqueKeyRes.data?.storageKey}")
+                es.bookId = uniqueKeyRes.data?.bookId ?: 0L
+                es.storageKey = "${uniqueKeyRes.data?.storageKey}"
+                es.uploadTask?.setState(UploadState.Done)
+                CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
+                    copyBookToCache(inputStream, es)
+                    saveUploadTask(es.uploadTask!!)
+                    updateBookTime(es)
+                    recordDownloadTask(es.uploadTask, es)
+                }
+                this.onUploadFinished()
+                if (uniqueKeyRes.data?.uploadRemind == 1) {
+                    val pack = PagedState(3)
+                    pack.setLimit(1)
+                    cx0.Ⲃ().ⲋ(pack)
+                }
+                invalidResponse
+            }
+            71000 -> {
+                val task = es.uploadTask
+                task ?: return invalidResponse
+
+                if (!task.isPending()) {
+                    Logger.info(TAG, "".deobfuscate(""))
+                    task.setState(UploadState.Failed)
+                    saveUploadTask(es.uploadTask!!)
+                    this.uploadCount -= 1
+                    return invalidResponse
+                }
+                if (es.uri.isNotEmpty() && es.uri.startsWith("".deobfuscate(""))) {
+                    val canOpen = CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
+                        var stream: InputStream? = null
+                        try {
+                            stream = application.applicationContext.contentResolver.openInputStream(inputStream)
+                            return@withScope stream != null
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        } finally {
+                            IoUtils.closeQuietly(stream)
+                        }
+                        return@withScope false
+                    }
+                    if (!canOpen) {
+                        Logger.info(TAG, "".deobfuscate(""))
+                        task.setState(UploadState.Failed)
+                        saveUploadTask(es.uploadTask!!)
+                        this.uploadCount -= 1
+                        return invalidResponse
+                    }
+                } else if (es.uri.isEmpty() && (es.path.isEmpty() || !File(es.path).exists())) {
+                    Logger.info(TAG, "".deobfuscate(""))
+                    task.setState(UploadState.Failed)
+                    saveUploadTask(es.uploadTask!!)
+                    this.uploadCount -= 1
+                    return invalidResponse
+                }
+                if (task.state == UploadState.Uploading) {
+                    Logger.info(TAG, "".deobfuscate(""))
+                    this.uploadCount -= 1
+                    return invalidResponse
+                }
+                task.setState(UploadState.Uploading)
+                saveUploadTask(task)
+                uploadRepository.uploadBookFile(
+                    inputStream,
+                    es, object : ProgressListener<UploadBookEntity>() {
+                        override fun onError(response: ApiResponse<out UploadBookEntity>) {
+                            if (response.code == -2) task.setState(UploadState.Normal)
+                            else task.setState(UploadState.Failed)
+                            saveUploadTask(es.uploadTask!!)
+                            updateBookTime(es)
+                            onUploadFinished()
+                        }
+
+                        override fun onProgress(total: Long, progress: Long) {
+                            task.setProgress((progress / total).toInt())
+                        }
+
+                        override fun onSuccess(response: ApiResponse<out UploadBookEntity>) {
+                            val bookEntity = response.data ?: return
+                            es.bookId = bookEntity.bookId
+                            es.storageKey = bookEntity.uniqueKey
+                            task.setBookId(bookEntity.bookId)
+                            task.setFileUrl(bookEntity.uniqueKey)
+                            task.setState(UploadState.Done)
+                            this@BookUploadManager.copyBookToCache(inputStream, es)
+                            this@BookUploadManager.saveUploadTask(es.uploadTask!!)
+                            this@BookUploadManager.updateBookTime(es)
+                            this@BookUploadManager.recordDownloadTask(task, es)
+                            this@BookUploadManager.onUploadFinished()
+                            if (!es.uri.isBlank()) {
+                                application.revokeUriPermission(Uri.parse(es.uri), Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            }
+                            if (bookEntity.uploadRemind == 1) {
+                                val event = PagedState(3)
+                                event.setLimit(1)
+                                cx0.Ⲃ().ⲋ(event)
+                            }
+                        }
+                    })
+            }
+            72002, 72003 -> {
+                val pack = PagedState(2)
+                pack.setCallback(es)
+                pack.count = uniqueKeyRes.message
+                cx0.Ⲃ().ⲋ(pack)
+                invalidResponse
+            }
+
+            else -> {
+                es.uploadTask?.setState(UploadState.Failed)
+                updateBookTime(es)
+                this.onUploadFinished()
+                invalidResponse
+            }
+        }
+    }
+
+    suspend fun uploadBooks(list: ArrayList<BookShelfItem>) {
+        synchronized(bookEntities) {
+            list.forEach {
+                this.uploadCount += 1
+                bookEntities[it.fileHash] = WeakReference(it)
+            }
+        }
+        try {
+            val iterator = bookEntities.entries.iterator()
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                iterator.remove()
+                CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
+                    val book = entry.value.get() ?: return@withScope null
+                    this@BookUploadManager.uploadBook(book)
+                }
+            }
+        } catch (e: Exception) {
+            BuglyHelper.reportException(Throwable("$e 上传过程报错"))
+        }
+        this.uploadCount = 0
+    }
+
+    private val bookEntities = WeakHashMap<String, WeakReference<BookShelfItem>>()
+
+    companion object InstanceFactory {
+
+        private var instance: BookUploadManager? = null
+
+        fun getInstance(application: Application): BookUploadManager {
+            return instance ?: synchronized(BookUploadManager::class.java) {
+                instance ?: BookUploadManager(application).also { instance = it }
+            }
+        }
+
+        private val TAG = "".deobfuscate("")
+    }
+
+}

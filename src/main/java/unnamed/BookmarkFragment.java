@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.view.View;
+
+import com.braravik.reader.core.entities.BookPosition;
+import com.braravik.reader.core.entities.DocumentEntity;
+import com.braravik.reader.ui.R$color;
+import com.braravik.reader.ui.R$dimen;
+import com.braravik.reader.ui.R$drawable;
+import com.braravik.reader.ui.R$layout;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+
+import java.util.List;
+
+/**
+ * Lists the book's bookmarks. Each row has one swipe action that deletes it.
+ */
+public class BookmarkFragment extends BindingFragment<BookmarkBinding> {
+
+    public NoteListViewModel2 bookmarkViewModel;
+
+    public DocumentEntity document;
+
+    public SwipeMenuCreator swipeMenuCreator = this::createSwipeMenu;
+
+    public BookmarkAdapter adapter = new BookmarkAdapter();
+
+    public OnItemMenuClickListener itemMenuClickListener = this::onMenuItemClick;
+
+    /**
+     * An empty list only switches the state view, so the adapter keeps the rows it had before.
+     */
+    private void updateList(BookmarkBinding binding, List notes) {
+        if (ListUtils.isEmpty(notes)) {
+            binding.stateView.setContentType(LoadState.EMPTY);
+        } else {
+            binding.stateView.setContentType(LoadState.DATA);
+            adapter.setData(notes);
+        }
+        // Layout direction is re-read on every update and is horizontal on tablets.
+        getBinding().setHorizontally(DeviceUtils.isTablet(getContext()));
+    }
+
+    /**
+     * 响应书签点击事件
+     */
+    private void onBookmarkClick(ItemAdapter adapter, View view, int position) {
+        Bookmark bookmark = this.adapter.getItem(position);
+        // An id of -1 adds this position as a new bookmark, and any other id deletes the stored
+        // one. Both paths close the activity.
+        if (-1 != bookmark.getId()) {
+            BookCacheCleaner.deleteBookmark(document.getBookUuid(), bookmark.getId(), false);
+            closeActivity();
+        } else {
+            BookCacheCleaner.addBookmark(document.getBookUuid(), new BookPosition(bookmark.getChapterIndex(), bookmark.getParagraphIndex(), bookmark.getAtomIndex()));
+            closeActivity();
+        }
+    }
+
+
+
+    /**
+     * Only the right menu gets an item; the left menu stays empty.
+     */
+    private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
+
+        deleteItem.Ⲏ(R$drawable.shq_ic_delete);
+        deleteItem.Ⲍ(ColorResolver.getColor(getContext(), R$color.c_ff4f2c));
+
+        deleteItem.ⲓ(getContext().getResources().getDimensionPixelOffset(R$dimen.dp_63));
+        deleteItem.ⲍ(-1);
+        rightMenu.addMenuItem(deleteItem);
+    }
+
+    private void onMenuItemClick(SwipeMenuBridge menuBridge, int position) {
+        // The note is removed from the view model first, because getItem(position) must still
+        // return it before the row is dropped.
+        bookmarkViewModel.removeNote(document, adapter.getItem(position));
+        adapter.removeItem(position);
+
+        // updateList is not called here, so the empty state has to be set directly when the last
+        // row goes.
+        if (adapter.isEmpty()) {
+            getBinding().stateView.setContentType(LoadState.EMPTY);
+        }
+    }
+
+    @Override
+    public void initView() {
+        // The document must be passed under "entity", since later calls use it without a null
+        // check.
+        document = getArguments().getParcelable("entity");
+
+        getBinding().recyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        getBinding().recyclerView.setOnItemMenuClickListener(itemMenuClickListener);
+        getBinding().recyclerView.setAdapter(adapter);
+
+        BookmarkBinding binding = getBinding();
+        bookmarkViewModel = new NoteListViewModel2(getActivity().getApplication());
+        // The observer is tied to this fragment's lifecycle and is registered before fetchNotes.
+        bookmarkViewModel.getNotesLiveData().observe(this, notes -> {
+            updateList(binding, notes);
+        });
+
+        adapter.setOnItemClickListener(this::onBookmarkClick);
+        bookmarkViewModel.fetchNotes(document);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.fragment_bookmark;
+    }
+
+    @Override
+    public void initData() {
+        bookmarkViewModel = new NoteListViewModel2(getActivity().getApplication());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class BorrowHeaderItem : BaseItem() {
+    @SerializedName("bookType")
+    var bookType: Int = -1
+    @SerializedName("bookHeadTitle")
+    var bookHeadTitle: String = ""
+    @SerializedName("borrow")
+    var borrowList: List<BookInfo6>? = null
+
+    override fun getItemType(): Int {
+        return TYPE_HEADER
+    }
+
+    override fun getChildren(): MutableList<TreeNode> {
+        return borrowList as MutableList<TreeNode>
+    }
+}

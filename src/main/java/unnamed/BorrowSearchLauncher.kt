@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.borrow.BorrowSearchActivity
+
+object BorrowSearchLauncher {
+    fun start(context: Context, page: Int? = 0, keyword: String? = null) {
+        val intent = Intent(context, BorrowSearchActivity::class.java)
+        intent.putExtra(StringDecoder.decode("", ""), page)
+        intent.putExtra(StringDecoder.decode("", ""), keyword)
+        ActivityLauncher2.launch(context, intent)
+    }
+}

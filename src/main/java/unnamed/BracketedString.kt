@@ -1,0 +1,7 @@
+package unnamed
+
+class BracketedString(
+    val symbol: String,
+) {
+    override fun toString(): String = "<$symbol>"
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ButtonVisibilityState extends MessageItemModel {
+    public boolean showButton = true;
+
+    public ButtonVisibilityState() {
+        super(0, 1, null);
+    }
+
+    public final void setShowButton(boolean showButton) {
+        this.showButton = showButton;
+        notifyPropertyChanged(405);
+    }
+
+    public final boolean getShowButton() {
+        return this.showButton;
+    }
+}

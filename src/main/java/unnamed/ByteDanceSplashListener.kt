@@ -1,0 +1,80 @@
+package unnamed
+
+import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdNative
+
+class ByteDanceSplashListener(
+    private val splashListener: AdCallbackListener
+) : TTAdNative.CSJSplashAdListener, CSJSplashAd.SplashAdListener {
+    private var splashJob: Cancellable? = null
+    var countdownMillis = 5000
+    private val TAG = "ByteDanceSplashListener"
+
+    override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
+        Logger2.debug(TAG, "onSplashAdLoad $ad")
+        if (ad == null) {
+            Logger2.debug(TAG, "onSplashLoadFail ")
+            splashListener.onADError(-1, "超时")
+        } else {
+            ad.setSplashAdListener(this)
+            splashListener.setAdapterListener(SplashAdWrapper(ad))
+        }
+    }
+
+    override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
+    }
+
+    override fun onSplashLoadFail(error: CSJAdError?) {
+        Logger2.debug(TAG, "onSplashLoadFail ")
+        splashListener.onADError(-1, "超时")
+    }
+
+    override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+        Logger2.debug(TAG, "onSplashRenderFail ")
+        splashListener.onADError(-1, "超时")
+    }
+
+    override fun onSplashAdShow(ad: CSJSplashAd?) {
+        Logger2.debug(TAG, "onAdShow $ad $ad ")
+        if (splashJob == null) {
+            splashJob = GlobalCoroutineScope.launch(Scopes.getMainDispatcher()) {
+                while (countdownMillis >= 0) {
+                    Logger2.debug(TAG, "onAdTimeTick $countdownMillis ")
+                    splashListener.onAdTimeUpdate(countdownMillis)
+                    delay(1000)
+                    countdownMillis -= 1000
+                    if (countdownMillis <= 0) {
+                        splashListener.onADDismissed()
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun onSplashAdClick(ad: CSJSplashAd?) {
+        Logger2.debug(TAG, "onSplashAdClick ")
+    }
+
+    override fun onSplashAdClose(
+        ad: CSJSplashAd?,
+        closeType: Int
+    ) {
+        when (closeType) {
+            1 -> {
+                Logger2.debug(TAG, "onAdSkip ")
+                splashListener.onADClick()
+            }
+
+            2 -> {
+                Logger2.debug(TAG, "onAdTimeOver ")
+                splashListener.onADDismissed()
+            }
+
+            3 -> {
+                Logger2.debug(TAG, "点击跳转 ")
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class CancelHandler : (Throwable?) -> Unit {
+    abstract fun onCancelled(cause: Throwable?)
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.reader.CatalogAndBookMarkTableActivity
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
+
+fun startCatalogActivity(
+    context: Context,
+    bookEntity: BraravikDocumentEntity,
+    forum: Int,
+    openType: Int
+) {
+    val intent = Intent(context, CatalogAndBookMarkTableActivity::class.java)
+    intent.putExtra(StringDecoder.decode("", ""), bookEntity)
+    intent.putExtra(StringDecoder.decode("", ""), forum)
+    intent.putExtra(StringDecoder.decode("", ""), openType)
+    ActivityLauncher2.start(context, intent)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.databinding.BaseObservable
+import com.google.gson.annotations.SerializedName
+
+class CategoryItem(override val itemType: Int = 0) : BaseObservable(), ItemTypeProvider {
+    @SerializedName("catId")
+    private var catId: Int = 0
+
+    @SerializedName("tagId")
+    var tagId: Int = 0
+
+    @SerializedName("selected")
+    var selected: Boolean = false
+        private set
+    @SerializedName(value = "catName", alternate = ["tagName"])
+    var catName: String = ""
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.reading.CertificateListActivity
+
+fun openCertificateList(context: Context) {
+    val intent = Intent(context, CertificateListActivity::class.java)
+    ActivityLauncher.startActivity(context, intent)
+}

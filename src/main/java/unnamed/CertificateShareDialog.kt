@@ -1,0 +1,222 @@
+package unnamed
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Parcelable
+import android.view.Gravity
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.oblazo.databinding.DialogShareCerificateBinding
+import com.oblazo.entities.MediaEntity
+import com.oblazo.ui.reading.model.entity.CertificateEntity
+import com.oblazo.ui.reading.viewmodel.CertificateDetailViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, CertificateDetailViewModel>() {
+
+    private var imageSaved = false
+
+    override fun onCancel(di: DialogInterface) {
+        super.onCancel(di)
+        activity?.let {
+            viewModel.postEvent(zo4.Ⲁ("", ""), it)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        FragmentPermissionHelper2.handleRequestPermissionsResult(this, requestCode, grantResults)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_share_cerificate
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun adjustWidth(width: Int): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun initViews() {
+        super.initViews()
+        binding?.setOnClickListener {
+            activity?.let { activity ->
+                var channel = ShareChannel.WECHAT
+                // 9 captures the content as a bitmap instead of sharing it to a channel
+                var qrCodeType = 9
+                when (it.id) {
+                    R.id.close -> {
+                        viewModel.postEvent(zo4.Ⲁ("", ""), activity)
+                        dismissQuietly()
+                        return@setOnClickListener
+                    }
+                    R.id.save_album -> {
+                        viewModel.isLoaded = true
+                    }
+                    R.id.share_qq -> {
+                        channel = ShareChannel.QQ
+                        qrCodeType = 4
+                        viewModel.postEventWithMap(
+                            zo4.Ⲁ("", ""),
+                            activity, mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""))
+                        )
+                    }
+                    R.id.share_weixin -> {
+                        viewModel.postEventWithMap(
+                            zo4.Ⲁ("", ""),
+                            activity, mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""))
+                        )
+                        qrCodeType = 1
+                    }
+                    R.id.share_friend_circle -> {
+                        channel = ShareChannel.WECHAT_CIRCLE
+                        qrCodeType = 2
+                        viewModel.postEventWithMap(
+                            zo4.Ⲁ("", ""),
+                            activity, mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""))
+                        )
+                    }
+                    R.id.share_weibo -> {
+                        channel = ShareChannel.SINA
+                        qrCodeType = 3
+                        viewModel.postEventWithMap(
+                            zo4.Ⲁ("", ""),
+                            activity, mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""))
+                        )
+                    }
+                    R.id.share_more -> {
+                        viewModel.postEventWithMap(
+                            zo4.Ⲁ("", ""),
+                            activity, mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""))
+                        )
+                    }
+                    else -> return@setOnClickListener
+                }
+                if (!MediaHelper.isAndroidQOrLater()) {
+                    showPendingDialog()
+                    FragmentPermissionHelper2.shareCertificateWithPermissionCheck(this, activity, channel, qrCodeType)
+                } else {
+                    shareCertificate(activity, channel, qrCodeType)
+                }
+            }
+        }
+
+    }
+
+    override fun createViewModel(): CertificateDetailViewModel {
+        val viewModel = ViewModelProvider(this).get(CertificateDetailViewModel::class.java)
+        viewModel.certificate.setValue(arguments?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelable(zo4.Ⲁ("", ""), CertificateEntity::class.java)
+            } else {
+                it.getParcelable<Parcelable>(zo4.Ⲁ("", "")) as? CertificateEntity
+            }
+        })
+        return viewModel
+    }
+
+    fun shareCertificate(
+        context: Activity,
+        channel: ShareChannel,
+        qrCodeType: Int
+    ) {
+        dismissPendingDialog()
+        lifecycleScope.launch {
+            binding?.let { binding ->
+                val url = QrCodeUrlHelper.buildQrCodeUrl(context, 19, qrCodeType)
+                val headers = QrCodeUrlHelper.buildRequestHeaders(context)
+                loadImageWithHeaders(binding.imgQrcode, url, headers, R.drawable.ic_qrcode_placeholder)
+                FileUtils2.getExternalCacheFile(
+                    context,
+                    zo4.Ⲁ("", "")
+                )?.let { cacheFile ->
+                    if (qrCodeType != 9) {
+                        when {
+                            saveViewAsBitmap(
+                                binding.clyContent,
+                                context.color(R.color.common_white),
+                                cacheFile
+                            ) -> {
+                                val share = buildImageFileShare(
+                                    cacheFile,
+                                    getString(
+                                        R.string.certificate_share_success_title,
+                                        "",
+                                        ""
+                                    ),
+                                    channel
+                                )
+                                share.dispatchShare(context)
+                                imageSaved = true
+                            }
+                            else -> {}
+                        }
+                    } else {
+                        var bitmap: Bitmap? = null
+                        try {
+                            bitmap = withContext(Dispatchers.IO) {
+                                captureBitmap(binding.clyContent, Bitmap.Config.RGB_565)
+                            }
+                        } catch (e: OutOfMemoryError) {
+                            bitmap?.recycle()
+                            return@launch
+                        }
+                        if (viewModel.isLoaded) {
+                            withContext(Dispatchers.IO) {
+                                BitmapGalleryUtils.saveBitmapToFile(
+                                    bitmap,
+                                    cacheFile,
+                                    Bitmap.CompressFormat.JPEG
+                                )
+                            }
+                            PublishViewPointLauncher.startWithMedia(
+                                context,
+                                MediaEntity().also { m ->
+                                    m.uri = cacheFile.toUri(context)
+                                    m.name = cacheFile.name
+                                    m.filePath = zo4.Ⲁ("", "")
+                                },
+                                viewModel.certificate.getValue()?.toBookDetail(),
+                                viewModel.certificate.getValue()?.bookName
+                            )
+                            dismissQuietly()
+                        } else {
+                            BitmapGalleryUtils.saveToGallery(
+                                bitmap,
+                                binding.clyContent.context,
+                                Bitmap.CompressFormat.PNG
+                            )?.let {
+                                ToastUtils.show(getString(R.string.certificate_share_save_success) + it)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    fun showHintDialog() {
+        activity?.let {
+            ToastUtils.show(it.getString(R.string.permission_save_files))
+            dismissPendingDialog()
+            FragmentDialogHelper.showDialogByName(
+                it.supportFragmentManager,
+                PermissionNeverAskDialog()
+            )
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object CertificateStateLiveData : ObservableValue<TitleState>() {
+
+    override fun setValue(v: TitleState) {
+        super.setValue(v)
+    }
+
+}

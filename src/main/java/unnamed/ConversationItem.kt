@@ -1,0 +1,17 @@
+package unnamed
+
+import com.oblazo.ui.my.news.entitys.Conversation
+import com.oblazo.ui.my.news.entitys.Message
+
+class ConversationItem(private val viewType: Int) : Typed(viewType) {
+    var conversation: Conversation? = null
+    var latestMessage: Message? = null
+    var firstMessage: Message? = null
+
+    override fun getType(): Int {
+        return viewType
+    }
+
+    companion object {
+    }
+}

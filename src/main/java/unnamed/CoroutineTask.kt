@@ -1,0 +1,5 @@
+package unnamed
+
+interface CoroutineTask<T> : Cancellable {
+    suspend fun awaitResult(): T
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal class CurrentThreadProvider(
+    override val thread: Thread,
+) : EventLoop2()

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class CustomUriHelper {
+
+    /**
+     * 构建一个基础的content:// URI。
+     *
+     * @param context 上下文
+     * @return 构建好的URI
+     */
+    public static Uri buildCustomUri(Context context) {
+        // 1. 解析应用的基础URI，例如 "content://com.example.myapp"
+        Uri baseUri = Uri.parse("content://" + context.getPackageName());
+        // 2. 使用 withAppendedPath 拼接路径
+        return Uri.withAppendedPath(baseUri, "custom");
+    }
+
+    /**
+     * 构建一个带参数路径的content:// URI。
+     *
+     * @param context    上下文
+     * @param params 自定义的路径参数
+     * @return 构建好的URI
+     */
+    public static Uri buildCustomUriWithPath(Context context, String params) {
+        Uri baseUri = Uri.parse("content://" + context.getPackageName());
+        return Uri.withAppendedPath(baseUri, "custom/" + params);
+    }
+}

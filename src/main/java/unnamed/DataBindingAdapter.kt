@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+
+open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : ItemBinder<BindingViewHolder2<D>> {
+    private var baseAdapter: BaseBindingAdapter<*, *>? = null
+
+    override fun getItemId(position: Int): Long {
+        val item = getItem(position)
+        if (item is HasId) {
+            return item.id
+        }
+        return -1L
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder2<D>, position: Int) {
+        val binding = holder.binding
+        binding.setVariable(135, getItem(position))
+        binding.executePendingBindings()
+    }
+
+    override fun onCreateViewHolder(group: ViewGroup): BindingViewHolder2<D> {
+        val binding =
+            DataBindingUtil.inflate(LayoutInflater.from(group.context), layoutId, group, false) as D
+        val viewHolder =
+            BindingViewHolder2<D>(binding.root)
+        viewHolder.setBinding(binding)
+        return viewHolder
+    }
+
+    override fun getItemCount(): Int {
+        return baseAdapter!!.itemCount
+    }
+
+    fun getItem(position: Int): Any {
+        return baseAdapter!!.getItem(position)!!
+    }
+
+    fun setAdapter(adapter: BaseBindingAdapter<*, *>): DataBindingAdapter<D> {
+        this.baseAdapter = adapter
+        return this
+    }
+}

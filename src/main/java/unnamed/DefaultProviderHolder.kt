@@ -1,0 +1,5 @@
+package unnamed
+
+internal object DefaultProviderHolder {
+    val defaultProvider: DelayScheduler = FallbackDispatchers
+}

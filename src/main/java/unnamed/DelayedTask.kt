@@ -1,0 +1,8 @@
+package unnamed
+
+abstract class DelayedTask(
+  @kotlin.jvm.JvmField
+  var submissionTime: Long = 0L,
+  @kotlin.jvm.JvmField
+  var taskContext: Storage = NoopTask
+) : Runnable

@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * 一个下载任务。
+ */
+class DownloadJob(
+  val task: DownloadTask,
+  val header: Map<String, String>,
+  val maxConCurrency: Int,
+  val rangeSize: Long,
+  val dispatcher: Dispatcher,
+  val validator: ResponseSaver,
+  val storage: TaskCallback,
+  val request: TaskRequest,
+  val watcher: TaskWatcher
+) {
+    fun download(): RequestObservable<DownloadProgress> {
+        storage.onTaskRunning(task)
+        var saved = false
+        return request.get(task.url, header)
+            .doOnNext {
+                check(it.isSuccessful) { "Request failed!" }
+                if (task.saveName.isEmpty()) {
+                    task.saveName = TaskNameUtil.fileNameOf(it)
+                }
+                if (task.savePath.isEmpty()) {
+                    task.savePath = DownloadPathUtil.defaultPath()
+                }
+                try {
+                    watcher.watch(task)
+                    saved = true
+                } catch (e: Throwable) {
+                    throw e
+                }
+                storage.onTaskDone(task)
+            }.flatMap {
+                dispatcher.dispatch(it).createObservable(this, it)
+            }
+            .doFinally {
+                if (saved) {
+                    watcher.unwatch(task)
+                }
+            }
+    }
+}

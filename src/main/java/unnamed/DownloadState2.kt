@@ -1,0 +1,5 @@
+package unnamed
+
+sealed class DownloadState2 {
+    var progress: DownloadProgress = DownloadProgress()
+}

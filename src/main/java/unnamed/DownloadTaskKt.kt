@@ -1,0 +1,66 @@
+package unnamed
+
+fun Task.getTaskInfo(): DownloadState2 {
+    return TaskRunner.fetch {
+        state
+    }
+}
+
+
+fun Task.startTask() {
+    TaskRunner.execute {
+        listener.onTaskAdded(this)
+    }
+}
+
+// rangeSize defaults to 5 MiB
+@JvmOverloads
+fun DownloadTask.createTask(header: Map<String, String> = DownloadPathUtil.defaultHeaders(),
+                            maxConCurrency: Int = 3, rangeSize: Long = 5242880L,
+                            dispatcher: Dispatcher = ResponseHandlerFactory.instance,
+                            validator: ResponseSaver = FileSizeVerifier,
+                            storage: TaskCallback = DownloadTaskStore.instance,
+                            request: TaskRequest = RemoteApiClient,
+                            watcher: TaskWatcher = TaskRegistry,
+                            notificationCreator: NotificationCreator = NoOpNotificationHandler.instance,
+                            recorder: TaskCallback2 = NoOpTaskListener,
+                            taskLimitation: TaskListener = TaskLimiter.getInstance()
+): Task {
+    return TaskFactory.createTask(this, header, maxConCurrency, rangeSize, dispatcher, validator, storage, request, watcher, notificationCreator, recorder, taskLimitation)
+}
+
+@JvmOverloads
+fun String.createTask(header: Map<String, String> = DownloadPathUtil.defaultHeaders(),
+                      maxConCurrency: Int = 3, rangeSize: Long = 5242880L,
+                      dispatcher: Dispatcher = ResponseHandlerFactory.instance,
+                      validator: ResponseSaver = FileSizeVerifier,
+                      storage: TaskCallback = DownloadTaskStore.instance,
+                      request: TaskRequest = RemoteApiClient,
+                      watcher: TaskWatcher = TaskRegistry,
+                      notificationCreator: NotificationCreator = NoOpNotificationHandler.instance,
+                      recorder: TaskCallback2 = NoOpTaskListener,
+                      taskLimitation: TaskListener = TaskLimiter.getInstance()
+): Task {
+    return DownloadTask(this).createTask(header, maxConCurrency, rangeSize, dispatcher, validator, storage, request, watcher, notificationCreator, recorder, taskLimitation)
+}
+
+fun Task.pauseTask() {
+    TaskRunner.execute {
+        listener.onTaskChanged(this)
+    }
+}
+
+fun Task.stopTask() {
+    TaskRunner.execute {
+        listener.onTaskRemoved(this)
+    }
+}
+
+
+fun Task.observeTask(callback: (DownloadState2) -> Unit): Any {
+    return TaskRunner.fetch {
+        val o = Any()
+        observe(o, true, callback)
+        o
+    }
+}

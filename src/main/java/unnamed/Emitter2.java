@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Emitter2<T> extends BaseEmitter<T> {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+object EmptyCoroutineScope : CoroutineScopeOwner {
+    override val coroutineContext: CoroutineContext
+        get() = EmptyCoroutineContext
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal class EmptyCoroutineScope2 : DownloadState2()

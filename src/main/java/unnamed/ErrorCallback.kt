@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class ErrorCallback : ListNode(), (Throwable) -> Unit {
+    abstract fun onError(cause: Throwable)
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+object EventParams2 {
+    fun buildParams(itemId: String, itemName: String): MutableMap<String, String> {
+        val itemIdKey = StringDecoder.decode("", "")
+        val itemNameKey = StringDecoder.decode("", "")
+        val params: MutableMap<String, String> = mutableMapOf(
+            itemIdKey to itemId,
+            itemNameKey to itemName
+        )
+        val userIdKey = StringDecoder.decode("", "")
+        val isVipKey = StringDecoder.decode("", "")
+        val createTimeKey = StringDecoder.decode("", "")
+
+        userEntityLiveData.value?.let {
+            params.putAll(mutableMapOf(
+                userIdKey to it.userId.toString(),
+                isVipKey to it.vip.toString(),
+                createTimeKey to it.createTime.toString(),
+
+            ))
+        }
+        return params
+    }
+
+
+    fun buildIdParams(itemId: Int? = -1): MutableMap<String, String> {
+        if (itemId != null && itemId != -1) {
+            val idKey = StringDecoder.decode("", "")
+            return mutableMapOf(idKey to itemId.toString())
+        }
+        return mutableMapOf()
+    }
+
+}

@@ -1,0 +1,383 @@
+package unnamed
+
+import android.app.Application
+import com.oblazo.entities.TopicEntity
+import com.oblazo.ui.discover.article.entity.ArticleEntity
+import com.oblazo.ui.find.entity.FindSubjectEntity
+import com.google.gson.reflect.TypeToken
+import java.io.File
+import java.lang.reflect.Type
+
+class FeedRepository(private val application: Application) {
+
+    private var isLoading = false
+
+    companion object
+
+    private val feedApi: CollectApi = ServiceLocator.getViewModelCached(
+        application,
+        ShareQrCodeHelper.getUserBaseUrl(application),
+        CollectApi::class.java
+    )
+
+    private val cacheDir = "${application.filesDir}/api_data/recommend_data1"
+
+    init {
+        File(cacheDir).apply { mkdirs() }
+    }
+
+    suspend fun fetchFeedPageByFirst(rand: Int, lastId: Long): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application).apply {
+            put(StringDecoder.Ⲁ("", ""), rand.toString())
+            put(StringDecoder.Ⲁ("", ""), lastId.toString())
+        }
+        return safeApiCall(application) { feedApi.removeCollect(params) }
+    }
+
+    suspend fun fetchFeedPageByLast(rand: Int, firstId: Long): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application).apply {
+            put(StringDecoder.Ⲁ("", ""), firstId.toString())
+            put(StringDecoder.Ⲁ("", ""), rand.toString())
+        }
+        return safeApiCall(application) { feedApi.addCollect(params) }
+    }
+
+    suspend fun buildItems(
+        it: StructureSection,
+        tryCache: Boolean,
+        rand: Int
+    ): MutableList<ItemTypeProvider> {
+
+        val listItem = mutableListOf<ItemTypeProvider>()
+
+
+        if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+            try {
+                val width = ScreenUtils.getScreenWidthDp(application).toFloat()
+                val id = it.attachInfo.toInt()
+
+                val ad = ImageLoader.loadAd(application, id, width.toInt())
+                if (null != ad) {
+                    ad.isClickable = true
+                    listItem.add(FindItem(structureSection = it, adItem = ad))
+                }
+            } catch (e: Throwable) {
+                Logger2.debug(StringDecoder.Ⲁ("", ""), e.message.toString())
+            }
+
+        } else if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+            listItem.add(FindItem(structureSection = it))
+        } else if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+            val user = UserProfileManager.instance.getCurrentUser()
+            listItem.add(FindItem(structureSection = it))
+        } else {
+            val cuId =
+                if (StringDecoder.Ⲁ("", "") == it.dateSource) AccountStore.accountLiveData.value?.userId else null
+            // The cached response is only read back when the flag passed here is set
+            val rp = fetchWithCache(it.structureId, it.sourceId, rand, !tryCache, cuId)
+            if (rp.isSuccess && rp.data != null) {
+                when (it.dateSource) {
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<CardItem, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, slides = dbs))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<FindNoticeEntity, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, hotNotice = dbs))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<ProductItem, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, product = dbs))
+                        }
+
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<RecommendCourseEntity, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, courses = dbs))
+                        }
+
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, goods = dbs))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<BookListEntity, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, targetList = dbs[0]))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            for (x in dbs) {
+                                listItem.add(FindItem(structureSection = it, group = x))
+                            }
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<SectionEntity, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, sectionEntity = dbs[0]))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, dynamics = dbs))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<FindSubjectEntity, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            for (it1 in dbs) {
+                                listItem.add(FindItem(structureSection = it, subjectTopic = it1))
+                            }
+                        }
+
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<TopicEntity, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, hotTopic = dbs[0]))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it))
+                            listItem.addAll(dbs)
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<ArticleEntity, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, article = dbs[0]))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            for (x in dbs) {
+                                x.dynamicEntity = x.toDynamicEntity()
+                            }
+                            listItem.add(FindItem(structureSection = it, postList = dbs))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            for (x in dbs) {
+                                x.dynamicEntity = x.toDynamicEntity()
+                            }
+                            listItem.add(FindItem(structureSection = it, item = dbs[0]))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<SectionItem, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, sectionItems = dbs))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", ""),
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json)
+                        var dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            dbs.forEachIndexed { index, bookListEntity ->
+                                bookListEntity.setPosition(index)
+                            }
+
+                            listItem.add(FindItem(structureSection = it, type = dbs))
+                        }
+
+                    }
+
+                    StringDecoder.Ⲁ("", ""),
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(structureSection = it, styleItem = dbs[0]))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", ""),
+                    StringDecoder.Ⲁ("", ""),
+                    StringDecoder.Ⲁ("", ""),
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
+                        var dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            if (it.dateSource == StringDecoder.Ⲁ("", "")) {
+                                dbs.add(BookItem5(null))
+                            }
+                            listItem.add(FindItem(structureSection = it, style = dbs))
+                        }
+                    }
+
+                    StringDecoder.Ⲁ("", ""),
+                    StringDecoder.Ⲁ("", ""),
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<ClassifyItem2, Any>>(json)
+                        var dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+                                for (x in dbs) {
+                                    x.children?.get(0)?.typeTag = BaseItem.typeDivider
+                                }
+                            }
+                            listItem.add(FindItem(structureSection = it, items = dbs))
+                        }
+                    }
+                }
+            }
+        }
+        return listItem
+    }
+
+    suspend fun fetchAllPages(query: PageQuery, rand: Int): ApiResponse<PageResult<ItemTypeProvider, Any>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application).apply {
+            put(StringDecoder.Ⲁ("", ""), rand.toString())
+        }
+        val pg = safeApiCall(application) { feedApi.getRecommendSections(params) }
+
+        val apiRp = ApiResponse<PageResult<ItemTypeProvider, Any>>(pg.code, pg.message)
+        val rdata = PageResult<ItemTypeProvider, Any>()
+        rdata.size = query.size
+        rdata.current = query.current
+        rdata.hasNext = pg.data?.hasNext
+        apiRp.data = rdata
+        isLoading = false
+
+        if (pg.isSuccess) {
+            pg.data?.let { page ->
+                val items: MutableList<ItemTypeProvider> = mutableListOf()
+                page.list?.let { pages -> for (item in pages){
+                    items.addAll(buildItems(item, true, rand))
+                }
+                }
+                rdata.list = items
+            }
+        }
+
+        return safeApiCall(application) { apiRp }
+    }
+
+    private fun <T> readCacheFile(target: File, type: Type): T? {
+        val text = FileUtils2.readText(target)
+        return JsonUtils.fromJson2(text, type)
+    }
+
+    suspend fun fetchPagedData(id: Int, lastId: Long, taskSize: Int, current: Int):
+            ApiResponse<PageResult<BookItem, Any>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application).apply {
+            put(StringDecoder.Ⲁ("", ""), id.toString())
+            put(StringDecoder.Ⲁ("", ""), taskSize.toString())
+            put(StringDecoder.Ⲁ("", ""), lastId.toString())
+            put(StringDecoder.Ⲁ("", ""), current.toString())
+        }
+
+        return safeApiCall(application) { feedApi.getRecommendedResources(params) }
+    }
+
+    suspend fun fetchWithCache(
+        id: Int,
+        type: Long,
+        rand: Int,
+        cache: Boolean,
+        cuId: Long?
+    ): ApiResponse<Any> {
+
+        val params = ShareQrCodeHelper.buildBaseParams(application).apply {
+            put(StringDecoder.Ⲁ("", ""), id.toString())
+            put(StringDecoder.Ⲁ("", ""), rand.toString())
+            put(StringDecoder.Ⲁ("", ""), type.toString())
+        }
+
+        val pg = safeApiCall(application) {
+            feedApi.recordNewResource(params)
+        }
+
+        return if (pg.isSuccess) {
+            val target = File(cacheDir, "${rand}")
+            writeCache(target, pg)
+            pg
+        } else if (cache) {
+            CoroutineLaunchers2.withScope(Scopes.applicationScope) {
+                val target = File(cacheDir, "${rand}")
+                readCacheFile<ApiResponse<Any>>(
+                    target,
+                    object : TypeToken<ApiResponse<Any>>() {}.type
+                )
+            } ?: pg
+        } else pg
+    }
+
+
+    fun writeCache(file: File, data: Any) {
+        val text = JsonUtils.toJson2(data)
+        FileUtils2.writeText(file, text)
+    }
+
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import com.oblazo.ui.find.entity.FindSubjectEntity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Each method is a Kotlin suspend function as seen from Java. The result arrives through the
+ * trailing Continuation, and the Object return is either that result or the suspension marker.
+ * Query parameters go in one string map. Some methods declare Map and others HashMap, so callers
+ * of the HashMap ones must pass that exact type. getRankStructs answers with a single InfoItem,
+ * while the other find methods wrap their items in a PageResult.
+ */
+public interface FindStructApi {
+
+  /**
+   * 模块推荐接口
+   */
+  @Authorized
+  @e53("find/struct/module")
+  Object getModuleStructs(@i31 HashMap<String, String> queryParams,
+                          Continuation<? super ApiResponse<PageResult<CommentItem, Object>>> continuation);
+
+  /**
+   * 分类推荐
+   */
+  @Authorized
+  @e53("find/struct/cat")
+  Object getCategoryStructs(@i31 Map<String, String> params,
+                            Continuation<? super ApiResponse<PageResult<FindBookEntity, Object>>> continuation);
+
+  /**
+   * 精选推荐
+   */
+  @Authorized
+  @e53("find/struct/best")
+  Object getBestStructs(@i31 HashMap<String, String> queryParams,
+                        Continuation<? super ApiResponse<PageResult<FindBookEntity, Object>>> continuation);
+
+  /**
+   * 客户端公告推荐
+   */
+  @Authorized
+  @e53("find/struct/notice")
+  Object getNoticeStructs(@i31 HashMap<String, String> queryParams,
+                          Continuation<? super ApiResponse<PageResult<FindNoticeEntity, Object>>> continuation);
+
+  /**
+   * 客户端推荐结构
+   */
+  @Authorized
+  @e53("find/homepage/structure")
+  Object getHomepageStructure(@i31 HashMap<String, String> queryParams,
+                              Continuation<? super ApiResponse<PageResult<StructureSection, Object>>> continuation);
+
+  /**
+   * 排行推荐
+   */
+  @Authorized
+  @e53("find/struct/rank")
+  Object getRankStructs(@i31 Map<String, String> queryParams,
+                        Continuation<? super ApiResponse<InfoItem>> continuation);
+
+  /**
+   * VIP推荐
+   */
+  @Authorized
+  @e53("find/struct/vip")
+  Object getVipStructs(@i31 HashMap<String, String> queryParams,
+                       Continuation<? super ApiResponse<PageResult<VipCourseEntity, Object>>> continuation);
+
+  /**
+   * 热门推荐
+   */
+  @Authorized
+  @e53("find/struct/hot")
+  Object getHotStructs(@i31 HashMap<String, String> queryParams,
+                       Continuation<? super ApiResponse<PageResult<HotCourseEntity, Object>>> continuation);
+
+  /**
+   * 书籍推荐
+   */
+  @Authorized
+  @e53("find/struct/rcmdbook")
+  Object getRecommendBookStructs(@i31 HashMap<String, String> queryParams,
+                                 Continuation<? super ApiResponse<PageResult<MediaItem, Object>>> continuation);
+
+  /**
+   * 商城推荐
+   */
+  @Authorized
+  @e53("find/struct/mall")
+  Object getMallStructs(
+      @i31 Map<String, String> params,
+      Continuation<? super ApiResponse<PageResult<FindBookEntity, Object>>> continuation);
+
+  /**
+   * 专题推荐
+   */
+  @Authorized
+  @e53("find/struct/subject")
+  Object getSubjectStructs(
+      @i31 HashMap<String, String> queryParams,
+      Continuation<? super ApiResponse<PageResult<FindSubjectEntity, Object>>> continuation);
+
+  /**
+   * 大师推荐
+   */
+  @Authorized
+  @e53("find/struct/master")
+  Object getMasterStructs(
+      @i31 HashMap<String, String> queryParams,
+      Continuation<? super ApiResponse<PageResult<FindCourseEntity, Object>>> continuation);
+
+  /**
+   * 书单推荐
+   */
+  @Authorized
+  @e53("find/struct/booklist")
+  Object getBookListStructs(
+      @i31 HashMap<String, String> queryParams,
+      Continuation<? super ApiResponse<PageResult<DynamicPostItem2, Object>>> continuation);
+
+  /**
+   * 看看推荐
+   */
+  @Authorized
+  @e53("find/struct/look")
+  Object getLookStructs(@i31 HashMap<String, String> queryParams,
+                        Continuation<? super ApiResponse<PageResult<FindBookEntity, Object>>> continuation);
+
+  @Authorized
+  @e53("comment/praise/like")
+  Object praiseComment(@i31 HashMap<String, String> queryParams,
+                       Continuation<? super ApiResponse<Integer>> continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class FixedSizeValue(size: Int) : Typed(size) {
+
+
+    companion object {
+    }
+
+    override val type: Int = size
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+internal interface FloatCallback {
+    internal object NoOpHelper {
+        @JvmStatic
+        fun ignore(callback: FloatCallback, f: Float) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class FunctionConsumer(private val function: (Any?) -> Unit): Consumer<Any?> {
+    override fun accept(t: Any?) {
+        function.invoke(t)
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.qq.e.ads.nativ.NativeExpressADView
+
+class GdtContentAd(
+    private val adView: NativeExpressADView,
+    private val adListener: AdListener2,
+    activity: AppCompatActivity
+) : NativeAdItem {
+    private var dislikeDialog: BottomDialogFragment? = null
+    private var displayMode = 0
+    private var activity: AppCompatActivity? = null
+    private var container: ViewGroup? = null
+
+    init {
+        this.activity = activity
+        if (AdSettings.getDownloadConfirmMode(activity) == 1) {
+            adView.setDownloadConfirmListener { context, type, infoUrl, callBack ->
+                adListener.onDownloadConfirm(context, type, infoUrl, callBack)
+            }
+        }
+    }
+
+    override fun showDislikeDialog() {
+        val activity = this.activity
+        if (activity != null && displayMode == 0)
+            FragmentDialogHelper.showDialogByName(activity.supportFragmentManager, dislikeDialog)
+    }
+
+    override fun showAdActions(activity: AppCompatActivity,
+                                contentView: View, viewId: Int, excludeViewIds: IntArray,
+                                onClickListener: ViewPredicate, gravity: Int, width: Int, height: Int, displayMode: Int) {
+        this.activity = activity
+        this.displayMode = displayMode
+        dislikeDialog = BottomDialogFragment(contentView, width, height, excludeViewIds, onClickListener, this@GdtContentAd, adListener)
+    }
+
+    override fun attachToContainer(viewContainer: ViewGroup?) {
+        Logger2.debug("GDTContentAd", "show viewContainer $viewContainer $adView")
+        val parent = adView.parent
+        if (parent != viewContainer && parent != null) {
+            (parent as ViewGroup).removeView(adView)
+            container?.removeAllViews()
+        }
+        container = viewContainer
+        viewContainer?.removeAllViews()
+        if (adView.parent == null) {
+            container?.addView(adView)
+        }
+        adView.render()
+    }
+
+
+    override val adType: Int
+        get() = 1
+
+    fun onAdClicked(view: NativeExpressADView) {
+        if (view != adView)
+            return
+        Logger2.debug("GDTContentAd", "onAdClicked $adView")
+    }
+
+    fun onAdClosed(view: NativeExpressADView) {
+        if (view != adView)
+            return
+        Logger2.debug("GDTContentAd", "onAdClosed $adView")
+        destroy()
+        container?.removeAllViews()
+        setContentVisible(false)
+        showDislikeDialog()
+        adListener.onAdDismiss()
+    }
+
+
+    fun onAdExposure(view: NativeExpressADView) {
+        if (view != adView)
+            return
+        Logger2.debug("GDTContentAd", "onAdExposure $adView")
+    }
+
+    fun onRenderFail(view: NativeExpressADView) {
+        if (view != adView)
+            return
+        Logger2.debug("GDTContentAd", "onRenderFail $adView")
+
+        setContentVisible(false)
+    }
+
+
+
+    override fun destroy() {
+        adView.destroy()
+    }
+
+    fun onRenderSuccess(view: NativeExpressADView) {
+        if (view != adView)
+            return
+        Logger2.debug("GDTContentAd", "onRenderSuccess $adView")
+        setContentVisible(true)
+    }
+
+    fun setContentVisible(visible: Boolean) {
+        if (visible) container?.visibility = View.VISIBLE else container?.visibility = View.GONE
+    }
+}

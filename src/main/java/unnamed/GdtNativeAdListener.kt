@@ -1,0 +1,43 @@
+package unnamed
+
+import com.qq.e.ads.nativ.NativeADEventListener
+import com.qq.e.ads.nativ.NativeADUnifiedListener
+import com.qq.e.ads.nativ.NativeUnifiedADData
+import com.qq.e.comm.util.AdError
+
+class GdtNativeAdListener(
+    private val adListener: AdListener
+) : NativeADUnifiedListener, NativeADEventListener {
+
+    private val TAG = "GDTNativeADListener"
+
+    override fun onADError(error: AdError?) {
+        Logger2.debug(TAG, "onADError $error")
+        adListener.onError(error?.errorCode ?: -1, error?.errorMsg)
+    }
+
+    override fun onADLoaded(adList: List<NativeUnifiedADData>?) {
+        if(adList.isNullOrEmpty()) {
+            Logger2.debug(TAG, "onADLoaded $adList")
+        } else {
+            adListener.onAdLoaded(GdtNativeAd(adList[0], adListener))
+        }
+    }
+
+    override fun onNoAD(error: AdError?) {
+        adListener.onError(error?.errorCode ?: -1, error?.errorMsg)
+        Logger2.debug(TAG, "onNoAD ${error?.errorCode} ${error?.errorMsg}")
+    }
+
+    override fun onADClicked() {
+        Logger2.debug(TAG, "onADClicked")
+    }
+
+    override fun onADExposed() {
+        Logger2.debug(TAG, "onADExposed")
+    }
+
+    override fun onADStatusChanged() {
+        Logger2.debug(TAG, "onADStatusChanged")
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.view.Gravity
+import android.view.View
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.DialogGoldExchangeBinding
+import com.oblazo.ui.gold.entity.GoldGoodEntity
+
+class GoldExchangeDialog :
+    BaseDialogFragment<DialogGoldExchangeBinding, BaseViewModel>(),
+    View.OnClickListener {
+
+    private var good: GoldGoodEntity? = null
+
+    override fun initViews() {
+        val good = arguments?.getParcelable<GoldGoodEntity>(zo4.Ⲁ("", ""))
+        if (good == null) {
+            dismissAllowingStateLoss()
+            return
+        }
+        super.initViews()
+        binding.userWalletLiveData = GlobalState.userWalletLiveData
+        this.good = good
+        binding.entity = good
+        binding.onClickListener = this
+        binding.account = count
+    }
+
+    private val count = ap2<Int>(1)
+    var onConfirm: (Int) -> Unit = {}
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_gold_exchange
+    }
+
+    override fun adjustWidth(screenWidth: Int): Int {
+        return getScreenWidth()
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun needsViewModel(): Boolean {
+        return false
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.iv_minus -> {
+                val curCount = count.ⲅ() ?: 1
+                if (curCount > 1) {
+                    count.ⲏ(curCount - 1)
+                }
+            }
+
+            R.id.iv_plus -> {
+                val curCount = count.ⲅ() ?: 1
+                val good = good
+                if (curCount < (good?.leftOrderCnt ?: 0) || good?.leftOrderCnt == -1) {
+                    count.ⲏ(curCount + 1)
+                }
+            }
+
+            R.id.tv_confirm -> {
+                onConfirm(count.ⲅ()!!)
+                dismissAllowingStateLoss()
+            }
+
+            R.id.iv_close -> {
+                dismissQuietly()
+            }
+        }
+    }
+
+}

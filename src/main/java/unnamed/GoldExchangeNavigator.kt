@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.gold.GoldExchangeActivity
+
+fun openGoldExchange(context: Context, hasContract: Boolean? = false) {
+    val intent = Intent(context, GoldExchangeActivity::class.java).apply {
+        putExtra(zo4.Ⲁ("", ""), hasContract)
+    }
+    ActivityLauncher2.startActivity(context, intent)
+}

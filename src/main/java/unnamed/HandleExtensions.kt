@@ -1,0 +1,5 @@
+package unnamed
+
+fun CancellableContinuation<*>.attachHandle(handle: Disposable2) {
+    invokeOnCancellation(handler = DisposeOnCancel(handle))
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.circle.HotTopicActivity
+
+fun openHotTopic(context: Context) {
+    val intent = Intent(context, HotTopicActivity::class.java)
+    ActivityLauncher2.startActivity(context, intent)
+}

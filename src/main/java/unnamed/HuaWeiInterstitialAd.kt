@@ -1,0 +1,64 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.huawei.hms.ads.InterstitialAd
+
+class HuaWeiInterstitialAd(
+    private var interstitialAd: InterstitialAd?,
+    private var listener: BannerListener?,
+    private var activity: AppCompatActivity?
+) : AdView {
+    private var dislikeDialog: DislikeDialog? = null
+    private var title: String = ""
+    private var desc: String = ""
+    private var dislikeFlag: Int = 0
+
+
+    override fun destroy() {
+        Logger2.debug("HuaWeiInterstitialAd", "destroy ")
+        interstitialAd = null
+        dislikeDialog = null
+        activity = null
+    }
+
+    override fun showDislikeDialog() {
+        activity?.run {
+            if (dislikeFlag == 0) {
+                DialogUtils.showDialogByName(supportFragmentManager, dislikeDialog)
+            }
+        }
+    }
+
+    override fun showAdActions(
+        activity: AppCompatActivity,
+        contentView: View,
+        radius: Int,
+        ids: IntArray,
+        onClickListener: DislikeClickListener,
+        pendingCount: Int,
+        top: Int,
+        bottom: Int,
+        flag: Int
+    ) {
+        dislikeFlag = flag
+        dislikeDialog =
+            DislikeDialog(contentView, top, bottom, ids, onClickListener, this, this.listener)
+    }
+
+    override fun attachToContainer(container: ViewGroup?) {
+        Logger2.debug("HuaWeiInterstitialAd", "show ")
+        if (interstitialAd?.isLoaded == true) {
+            interstitialAd?.show(activity)
+        } else {
+            Logger2.debug("HuaWeiInterstitialAd", "Ad did not load")
+        }
+    }
+
+    override fun getDesc(): String = desc
+
+    override fun getTitle(): String = title
+
+    override fun getAdType(): Int = 4
+}

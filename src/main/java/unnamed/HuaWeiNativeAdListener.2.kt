@@ -1,0 +1,12 @@
+package unnamed
+
+import com.huawei.hms.ads.nativead.NativeAd
+
+class HuaWeiNativeAdListener(private val adListener: AdListener2) :
+    NativeAd.NativeAdLoadedListener {
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        Logger2.debug("HuaWeiNativeADListener", "onNativeAdLoaded")
+        adListener.onAdLoaded(HuaweiNativeAd2(nativeAd, adListener))
+    }
+}

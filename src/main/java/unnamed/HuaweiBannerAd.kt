@@ -1,0 +1,61 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.huawei.hms.ads.banner.BannerView
+
+class HuaweiBannerAd(
+        private val bannerView:BannerView,
+        private val listener: AdListener2?
+):NativeAdItem{
+    private var activity: AppCompatActivity?=null
+    private var dislikeDialog: BottomDialogFragment?=null
+    private var mode = 0
+    override var title:String=""
+    override var desc:String = ""
+
+    override fun destroy() {
+        Logger2.debug("HuaWeiBannerAd", "destroy ")
+        bannerView.destroy()
+    }
+
+    override fun resume() {
+        super.resume()
+        Logger2.debug("HuaWeiBannerAd", "resume ")
+    }
+    override fun showDislikeDialog() {
+        if (null!=activity&&mode==0){
+            FragmentDialogHelper.showDialogByName(activity!!.getSupportFragmentManager(), dislikeDialog)
+        }
+    }
+
+    override fun showAdActions(
+        activity: AppCompatActivity,
+        contentView: View,
+        gravity: Int,
+        ids: IntArray,
+        onClickListener: ViewPredicate,
+        padding: Int,
+        density: Int,
+        offset: Int,
+        mode: Int
+    ) {
+        this.activity = activity
+        this.mode = mode
+        dislikeDialog =
+            BottomDialogFragment(contentView, density, offset, ids, onClickListener, this,listener)
+    }
+
+    override fun getAdType(): Int {
+        return 4
+    }
+    override fun attachToContainer(container: ViewGroup?) {
+        Logger2.debug("HuaWeiBannerAd", "show ")
+        if (null!=container){
+            container.removeAllViews()
+            container.addView(bannerView)
+        }
+    }
+
+}

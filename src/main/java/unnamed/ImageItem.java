@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+public class ImageItem extends BaseItem {
+    public ImageView imageView;
+
+    public ImageItem(Uri imageUri) {
+        super(null);
+        this.setUri(imageUri);
+    }
+
+    @Override
+    public void attach(ViewGroup viewGroup) {
+        super.attach(viewGroup);
+        // A new ImageView is built on every attach. Detach removes it but keeps the field, so a
+        // later attach replaces it.
+        this.imageView = new ImageView(viewGroup.getContext());
+        this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        ImageLoaderHelper.getInstance().loadImage(this.imageView, this.getUri());
+        // -1 means MATCH_PARENT in both directions, so the image fills the container and
+        // CENTER_CROP trims the overflow.
+        viewGroup.addView(this.imageView, new ViewGroup.LayoutParams(-1, -1));
+    }
+
+    @Override
+    public void detach(ViewGroup viewGroup) {
+        super.detach(viewGroup);
+        viewGroup.removeView(this.imageView);
+    }
+
+    @Override
+    public int getType() {
+        return 0;
+    }
+
+    @Override
+    public Rect getBounds() {
+        return super.getBounds();
+    }
+}

@@ -1,0 +1,257 @@
+package unnamed
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.u2c80
+import com.oblazo.R
+import com.oblazo.databinding.DialogCoupleButtonBinding
+import com.google.gson.reflect.TypeToken
+import com.qq.e.comm.compliance.DownloadConfirmCallBack
+
+//调控广告加载
+object ImageLoader {
+    private var ads: List<AdItem>? = null
+    private var adsLoaded: Boolean = false
+    private val cacheFileName: String = StringDecoder.decode("", "")
+
+    suspend fun fetchAd(activity: Context, type: Int, request: Int, ignoreLoad: Boolean): AdvertisementEntity? {
+        if (!AppPreferences.isTutorialFlagSet(activity)) return null
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || ActivityManager.isUserAMonkey()) return null
+        if (adsLoaded) return findAd(activity, type, request)
+        return withScope(Scopes.getApplicationScope()) {
+            if (ads == null) {
+                ads = readCache(activity)
+            }
+            if ((ads.isNullOrEmpty() || !adsLoaded) && !ignoreLoad) {
+                ensureLoaded(activity)
+            }
+            findAd(activity, type, request)
+        }
+    }
+    suspend fun fetchAd(activity: Context, type: Int, request: Int): AdvertisementEntity? { return fetchAd(activity, type, request, true) }
+
+    fun findAd(activity: Context, type: Int, request: Int): AdvertisementEntity? {
+        if (!AppPreferences.isTutorialFlagSet(activity)) return null
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || ActivityManager.isUserAMonkey()) return null
+        val isVip = UserProfileManager.getUserEntityLiveData().value?.vip == 1
+        val item = ads?.find { it.slot == type } ?: return null
+        return item.build(isVip, request, type)
+    }
+
+    fun ensureLoaded(activity: Context) {
+        if (!AppPreferences.isTutorialFlagSet(activity)) return
+        synchronized(this) { if (adsLoaded) return; adsLoaded = true }
+        AppCoroutineScope.launch(Scopes.getApplicationScope()) {
+            val params = HashMap<String, String>()
+            val key = StringDecoder.decode("", "")
+            val seed: String
+            val mask: String
+            // the request value depends on the ROM type
+            if (DeviceRomChecker.isCustomRom()) {
+                seed = ""
+                mask = ""
+            } else {
+                seed = ""
+                mask = ""
+            }
+            params[key] = StringDecoder.decode(seed, mask)
+            val remoteDataRepository = RemoteDataRepository(activity.applicationContext as Application)
+            val resp = remoteDataRepository.fetchRemoteData(params)
+            val loaded = if (resp.isSuccess) resp.data?.items() else null
+            synchronized(this@ImageLoader) {
+                if (loaded != null) { ads = loaded; adsLoaded = true } else { adsLoaded = false }
+            }
+            loaded?.let {
+                val cacheFile = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))
+                FileUtils2.writeTextQuietly(cacheFile, JsonUtils.toJson2(it))
+            }
+        }
+    }
+
+    private fun readCache(activity: Context): List<AdItem> {
+        val cache = FileUtils2.getExternalCacheFile(activity, cacheFileName)
+        val json = FileUtils2.readText(cache)
+        val type = object : TypeToken<List<AdItem>>() {}.type
+        return JsonUtils.fromJson2(json, type) ?: emptyList()
+    }
+
+    fun loadAd(activity: u2c80, ad: AdvertisementEntity, listener: AdListener2, adContainer: View?) {
+        if (!AppPreferences.isTutorialFlagSet(activity)) return
+        Logger2.debug(StringDecoder.decode("", ""), " adListener ===" + listener + " ")
+        val adManager =
+            AdManager(activity.application, ad.leftMargin)
+        Logger2.debug(
+            StringDecoder.decode("", ""),
+            "loadAD " + ad + " " + ad.width + " " + ad.height + " " + ad.leftMargin + " " + ad.type + " " + ad.codeId
+        )
+        ad.loaded = true
+        val listener2 = object : AdListener2 {
+            override fun onAdLoaded(advertisement: NativeAdItem) {
+                Logger2.debug(StringDecoder.decode("", ""), "" + advertisement + " " + ad.codeId)
+                ad.result = true
+                ad.loaded = false
+                listener.onAdLoaded(advertisement)
+            }
+
+            override fun onAdClicked() {
+                if (ad.leftMargin == 4) {
+                    AdFlags.flagThree = true
+                }
+            }
+
+            override fun onAdDismiss() {
+                Logger2.debug(StringDecoder.decode("", ""), "onAdDismiss " + ad.codeId)
+                ad.result = false
+                ad.loaded = false
+                ad.enabled = false
+                ad.closed = true
+                listener.onAdDismiss()
+            }
+
+            override fun onError(code: Int, errorMsg: String?) {
+                Logger2.debug(StringDecoder.decode("", ""), "onError " + ad.codeId + " " + code + " " + errorMsg)
+                ad.result = false
+                ad.loaded = false
+                ad.enabled = false
+                listener.onError(code, errorMsg)
+            }
+
+            override fun onDownloadConfirm(
+                activity: Activity,
+                scene: Int,
+                info: String,
+                callback: DownloadConfirmCallBack
+            ) {
+                listener.onDownloadConfirm(activity, scene, info, callback)
+            }
+        }
+        Logger2.debug(
+            StringDecoder.decode("", ""),
+            "  loadCustom thirdPartyLayoutRes =  " + ad.iconRes + "    " + listener2
+        )
+        when (ad.type) {
+            4 -> adManager.loadBannerAd(activity, ad.codeId, ad.position, ad.width, ad.height, listener2, adContainer)
+            2 -> adManager.loadInterstitialAd(activity, ad.codeId, ad.width, ad.height, listener2, adContainer)
+            3 -> adManager.loadFeedAdWithLayout(activity, ad.codeId, ad.position, ad.width, ad.height, listener2, adContainer, ad.iconRes)
+        }
+    }
+
+    fun preloadAd(activity: u2c80, ad: AdvertisementEntity) {
+        if (!AppPreferences.isTutorialFlagSet(activity)) return
+        Logger2.debug(
+            StringDecoder.decode("", ""),
+            "loadAD " + ad + " " + ad.width + " " + ad.height + " " + ad.leftMargin + " " + ad.type + " " + ad.codeId
+        )
+        val adManager =
+            AdManager(activity.application, ad.leftMargin)
+        adManager.loadDialogAd(
+            activity, ad.codeId, ad.position, ad.width, ad.height, object : AdListener2 {
+                override fun onAdLoaded(advertisement: NativeAdItem) {
+                    showAdDialog(activity, advertisement)
+                    if (ad.leftMargin == 4) {
+                        AdFlags.flagOne = true
+                    }
+                    advertisement.attachToContainer(null)
+                }
+
+                override fun onAdClicked() {}
+                override fun onAdDismiss() {}
+                override fun onError(code: Int, errorMsg: String?) {}
+                override fun onDownloadConfirm(
+                    activity: Activity,
+                    scene: Int,
+                    info: String,
+                    callback: DownloadConfirmCallBack
+                ) {
+                }
+            })
+    }
+
+    fun loadRewardAd(activity: Activity, ad: AdvertisementEntity, param: String, listener: AdCallback) {
+        if (!AppPreferences.isTutorialFlagSet(activity)) return
+        Logger2.debug(
+            StringDecoder.decode("", ""),
+            "loadAD " + ad + " " + ad.width + " " + ad.height + " " + ad.leftMargin + " " + ad.type + " " + ad.codeId
+        )
+        val adManager =
+            AdManager(activity.application, ad.leftMargin)
+        adManager.loadRewardVideoAd(
+            activity,
+            ad.codeId,
+            ad.width,
+            ad.height,
+            param,
+            listener
+        )
+    }
+
+    fun loadSplash(activity: u2c80, ad: AdvertisementEntity, container:View, listener: AdCallbackListener, timeoutMs: Int, skip: View?) {
+        if (!AppPreferences.isTutorialFlagSet(activity)) return
+        Logger2.debug(
+            StringDecoder.decode("", ""),
+            "loadAD " + ad + " " + ad.width + " " + ad.height + " " + ad.leftMargin + " " + ad.type + " " + ad.codeId
+        )
+        val adManager =
+            AdManager(activity.application, ad.leftMargin)
+        adManager.loadSplashAd(
+            activity,
+            container,
+            ad.codeId,
+            ad.width,
+            ad.height,
+            listener,
+            timeoutMs,
+            skip
+        )
+    }
+
+    fun showAdDialog(activity: u2c80, advertisement: NativeAdItem) {
+        val binding = BindingInflater.inflate(LayoutInflater.from(activity), R.layout.dialog_couple_button, null, false) as DialogCoupleButtonBinding
+        binding.tvTitle.text = StringDecoder.decode("", "")
+        binding.tvDescription.text = StringDecoder.decode("", "")
+        binding.tvConfirm.text = StringDecoder.decode("", "")
+        binding.tvNegative.text = StringDecoder.decode("", "")
+        binding.ivClose.visibility = View.GONE
+
+        val confirmClick = object : ViewPredicate {
+            override fun test(view: View): Boolean {
+                when (view.id) {
+                    R.id.tv_negative -> {
+                        AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+                        return true
+                    }
+
+                    R.id.iv_close, R.id.tv_confirm -> {
+                        AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+                        HomeMaterialJumpEntity.start(
+                            activity,
+                            source = StringDecoder.decode("", "")
+                        )
+                    }
+
+                    R.id.ad_close_icon -> {
+                        return false
+                    }
+
+                    else -> return true
+                }
+                return true
+            }
+        }
+        val screenWidth = getRealScreenWidth(activity)
+        val dialogWidth = screenWidth * 8 / 10
+        advertisement.showAdActions(
+            activity, binding.root, R.id.fl_ad_container_tt_feed, intArrayOf(
+                R.id.iv_close,
+                R.id.tv_negative
+            ), confirmClick, R.layout.layout_advertise_setting_music, dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT,
+            UserProfileManager.instance.getCurrentUserEntity()?.vip ?: 0
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class IndexedLabel(
+    var position: Int,
+    var label: String
+) : Typed(position = position) {
+    companion object {
+        @JvmField
+        val DEFAULT_TYPE = 0x1
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class IntBasedItem(typeId: Int) : Typed(typeId) {
+
+    companion object
+}

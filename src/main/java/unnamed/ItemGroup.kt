@@ -1,0 +1,14 @@
+package unnamed
+
+class ItemGroup(var items: MutableList<TreeNode>?) : BaseItem() {
+    var timestamp = 0L
+    var subItems = mutableListOf<OrderDetailEntity>()
+    var counter = PagingListLiveData<Int>(0)
+    override fun getItemType(): Int {
+        return BaseItem.typeGroup
+    }
+
+    override fun getChildren(): MutableList<TreeNode>? {
+        return items
+    }
+}

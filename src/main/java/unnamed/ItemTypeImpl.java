@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ItemTypeImpl implements ListItem2 {
+    @Override
+    public int getItemType() {
+        // The item type doubles as a layout resource id.
+        return R.layout.list_item_250;
+    }
+}

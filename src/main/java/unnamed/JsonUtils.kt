@@ -1,0 +1,32 @@
+package unnamed
+
+import android.util.Log
+import com.google.gson.Gson
+import java.lang.reflect.Type
+import kotlin.jvm.JvmStatic
+
+/**
+ * gson 工具类
+ *------------------------------------------------------------
+ */
+object JsonUtils {
+    @JvmStatic
+    fun <T> fromJson2(json: String?, type: Type): T? {
+        if (json == null) {
+            return null
+        }
+        var result: T? = null
+        try {
+            result = Gson().fromJson<T>(json, type)
+        } catch (e: Exception) {
+            Log.d("JsonUtils", e.toString(), e)
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun toJson2(any: Any): String {
+        val gson = Gson()
+        return gson.toJson(any)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class KindItem(private var _type: Int) : BaseItem(_type) {
+    override val type: Int
+        get() = _type
+
+    companion object {
+        private val KIND_ONE = 1
+        private val KIND_TWO = 2
+        private val KIND_THREE = 3
+        private val KIND_FOUR = 4
+
+        val kindOne: Int
+            get() = KIND_ONE
+        val kindThree: Int
+            get() = KIND_THREE
+        val kindFour: Int
+            get() = KIND_FOUR
+    }
+}

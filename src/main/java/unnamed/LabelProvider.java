@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a text label for display.
+ */
+public interface LabelProvider {
+    String getLabel();
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class LabeledIndex(val label: String, val index: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+val LifecycleOwner.lifecycleScope: BaseBookModel
+    get() = lifecycle.coroutineScope

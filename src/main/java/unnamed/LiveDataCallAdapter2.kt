@@ -1,0 +1,17 @@
+package unnamed
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+
+import java.lang.reflect.Type
+
+class LiveDataCallAdapter2<T:Any>(val application: Application, private val responseType: Type) :
+    CallAdapter<ApiResponse<T>, LiveData<ApiResponse<T>>> {
+
+    override fun adapt(call: Call2<ApiResponse<T>>): LiveData<ApiResponse<T>> {
+        return LiveDataCallAdapter(application, call, responseType)
+    }
+
+    override fun getResponseType(): Type = responseType
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+open class LoadMoreStub {
+    fun notifyLoadMore(position: Int) {
+        throw NullPointerException()
+    }
+}

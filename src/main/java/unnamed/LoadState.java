@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum LoadState {
+    LOADING, EMPTY, DATA, ERROR
+}

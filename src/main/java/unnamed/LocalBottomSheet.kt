@@ -1,0 +1,5 @@
+package unnamed
+
+public open class LocalBottomSheet : LockFreeListNode() {
+    override fun isRemoved(): Boolean = false
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal class LongValue(value: Long? = null) {
+    val value: Long? = value
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.oblazo.ui.my.mine.entitys.MedalWallEntity
+
+class MedalItem(private val viewType: Int) : Typed(viewType) {
+    var medalInfo: MedalWallEntity.MedalInfo = MedalWallEntity.MedalInfo()
+    var medalId: Long = -1
+
+    override fun getType(): Int = viewType
+
+    companion object
+}

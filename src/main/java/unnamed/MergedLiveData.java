@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.LiveData;
+
+import java.util.Map;
+
+/**
+ * 可以连接多个 LiveData，当任意一个数据源有变化时会获取到变化数据。
+ */
+public class MergedLiveData<T> extends ObservableField<T> {
+
+    /**
+     * Maps each LiveData to the Source wrapper that forwards its values.
+     */
+    public SourceMap<LiveData<?>, MergedLiveData.Source<?>> sources = new SourceMap<>();
+
+    @CallSuper
+    @Override
+    public void onActive() {
+        // Sources are observed only while this has active observers. They are attached here and
+        // detached again in onInactive.
+        for (Map.Entry<LiveData<?>, MergedLiveData.Source<?>> source : sources) {
+            source.getValue().attach();
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onInactive() {
+        for (Map.Entry<LiveData<?>, MergedLiveData.Source<?>> source : sources) {
+            source.getValue().detach();
+        }
+    }
+
+    /**
+     * Adding a source that is already present with the same observer attaches nothing new. A
+     * different observer throws.
+     */
+    public <S> void addSource(LiveData<S> source, Observer2<? super S> onChanged) {
+        MergedLiveData.Source<S> e = new MergedLiveData.Source<>(source, onChanged);
+        MergedLiveData.Source<?> existing = sources.put(source, e);
+        if (existing != null && existing.observer != onChanged) {
+            throw new IllegalArgumentException(
+                    "This source was already added with the different observer");
+        } else if (existing != null) {
+            return;
+        }
+
+        // While inactive, the source is attached later by onActive.
+        if (hasActiveObservers()) {
+            e.attach();
+        }
+    }
+
+    public static class Source<V> implements Observer2<V> {
+        public final LiveData<V> liveData;
+        public final Observer2<? super V> observer;
+        /**
+         * Starts at -1 so the first callback is forwarded unless Ⲇ() also returns -1.
+         */
+        public int version = -1;
+
+        public Source(LiveData<V> liveData, final Observer2<? super V> observer) {
+            this.liveData = liveData;
+            this.observer = observer;
+        }
+
+        public void attach() {
+            liveData.ⲉ(this);
+        }
+
+        public void detach() {
+            liveData.ⲍ(this);
+        }
+
+        @Override
+        public void onChanged(V v) {
+            // 仅在数据源版本变化时才分发
+            if (version != liveData.Ⲇ()) {
+                version = liveData.Ⲇ();
+                observer.onChanged(v);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.my.mine.MineActivity
+
+fun openMineActivity(context: Context) {
+    val intent = Intent(context, MineActivity::class.java)
+    ActivityLauncher2.startActivity(context, intent)
+}

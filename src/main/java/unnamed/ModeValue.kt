@@ -1,0 +1,14 @@
+package unnamed
+
+class ModeValue(private val value: Int) : Typed(value) {
+
+    companion object {
+        val none = 0
+
+        val one = 1
+    }
+
+    override fun getType(): Int {
+        return value
+    }
+}

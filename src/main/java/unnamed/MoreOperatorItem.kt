@@ -1,0 +1,4 @@
+package unnamed
+
+class MoreOperatorItem(val title: String, val iconRes: Int) {
+}

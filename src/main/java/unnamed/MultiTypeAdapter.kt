@@ -1,0 +1,81 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+
+/**
+ * <pre>
+ *     desc   : 自动视图绑定
+ * </pre>
+ */
+
+
+open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
+    : MultiItemAdapter<T, BindingViewHolder2<ViewDataBinding>>(list) {
+
+    var lifecycleOwner: BindingLifecycleOwner? = null
+
+    internal val extras = ObservableValue<Any>()
+
+
+    /**
+     * 正在被绑定时回调
+     * @param holder
+     * @param item
+     */
+    override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: T) {
+        if (holder.isBound()) {
+            val dataBinding = holder.binding
+            dataBinding.setVariable(BindingVariables.item, item)
+            dataBinding.setVariable(BindingVariables.item, item)
+            dataBinding.setVariable(BindingVariables.data, getData())
+            dataBinding.setVariable(BindingVariables.position, holder.layoutPosition - getHeaderLayoutCount())
+            dataBinding.setVariable(BindingVariables.adapter, this@MultiTypeAdapter)
+            dataBinding.setVariable(BindingVariables.extras, extras)
+            dataBinding.lifecycleOwner = lifecycleOwner
+        }
+    }
+
+    /**
+     * 创建 ViewHolder
+     * @param parent
+     * @param layoutResId
+     * @return
+     */
+    override fun createViewHolder(
+        parent: ViewGroup,
+        layoutResId: Int
+    ): BindingViewHolder2<ViewDataBinding> {
+        return BindingViewHolder2(
+            DataBindingDefaults.inflate(
+                LayoutInflater.from(parent.context),
+                layoutResId,
+                parent,
+                false
+            )!!
+        )
+    }
+
+    /**
+     * 在 [RecyclerView] 回收某一项 ViewHolder 时清除 LifecycleOwner 绑定
+     * @param holder 绑定的 ViewHolder
+     */
+    override fun onViewRecycled(holder: BindingViewHolder2<ViewDataBinding>) {
+        if (holder.isBound()) {
+            holder.binding.lifecycleOwner = null
+        }
+        super.onViewRecycled(holder)
+    }
+
+
+    /**
+     * 添加Item布局type样式
+     * @param itemViewType item类型
+     * @param layoutResId 布局资源
+     */
+  open fun addItemLayout(itemViewType: Int, @LayoutRes layoutResId: Int) {
+        addItemType(itemViewType, layoutResId)
+    }
+}

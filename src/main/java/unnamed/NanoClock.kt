@@ -1,0 +1,6 @@
+package unnamed
+
+object NanoClock : TimestampProvider() {
+    override val timestamp: Long
+        get() = System.nanoTime()
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class NodeAdapter : BaseItemAdapter() {
+
+    override fun itemTypeAt(data: List<TreeNode>, position: Int): Int {
+        val node = data[position]
+        return (node as? BaseItem)?.itemType ?: -1
+    }
+
+    fun registerProvider(provider: DataBindingItem<TreeNode, ItemDataBindingBase<*>>) {
+        addProvider(provider)
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal object NoopTask : Storage {
+    private const val SIZE = 0
+
+    override fun size() = SIZE
+
+    override fun clearAll() {
+        // do nothing
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import com.braravik.reader.core.entities.BookPosition;
+import com.braravik.reader.core.entities.DocumentEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class NoteListViewModel2 extends ActivityScope {
+    public ap2<List<Bookmark>> notesLiveData = new ap2<>();
+
+
+    public NoteListViewModel2(Application application) {
+        super(application);
+    }
+
+    public void fetchNotes(DocumentEntity document) {
+
+        pz2.Ⲃ(emitter -> queryNotes(document, emitter))
+                .ⲋ(ya4.ⲁ())
+                .Ⲅ(u1eb6.Ⲁ())
+                .Ⲉ(this::onNotesLoaded, NoteListViewModel2::onError);
+    }
+
+    private void queryNotes(DocumentEntity document, rz2 emitter) throws Exception {
+        Context ctx = getContext();
+
+        final Cursor cursor = ctx.getContentResolver().query(UriUtil.getBookmarkUri(ctx, document.getBookUuid()),
+                null, null, null,
+                " ORDER BY create_time DESC ");
+
+        if (cursor == null) {
+            emitter.ⲁ(Collections.emptyList());
+            return;
+        }
+
+        boolean isNightMode = ThemeManager.getInstance(getContext()).isNightMode();
+
+        final int idxId = cursor.getColumnIndex("_id");
+        final int idxChapterIndex = cursor.getColumnIndex("chapter_index");
+        final int idxParagraphIndex = cursor.getColumnIndex("paragraph_index");
+        final int idxAtomIndex = cursor.getColumnIndex("atom_index");
+        final int idxDescription = cursor.getColumnIndex("description");
+        final int idxCreateTime = cursor.getColumnIndex("create_time");
+
+        List<Bookmark> notes = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext()) {
+            Bookmark note = new Bookmark();
+            note.setId(cursor.getInt(idxId));
+            note.setChapterIndex(cursor.getInt(idxChapterIndex));
+            note.setParagraphIndex(cursor.getInt(idxParagraphIndex));
+            note.setAtomIndex(cursor.getInt(idxAtomIndex));
+            note.setNightMode(isNightMode);
+
+            String description = cursor.getString(idxDescription);
+            if (!TextUtils.isEmpty(description)) {
+                description = description.trim();
+            }
+            note.setDescription(description);
+
+            note.setCreateTime(cursor.getLong(idxCreateTime));
+            note.setCacheKey(BookCacheCleaner.getCacheKey(document.getBookUuid(),
+                    new BookPosition(note.getChapterIndex(),
+                            note.getParagraphIndex(),
+                            note.getAtomIndex())));
+            notes.add(note);
+        }
+        cursor.close();
+
+        emitter.ⲁ(notes);
+    }
+
+    private void onNotesLoaded(List<Bookmark> bookmarks) throws Exception {
+        notesLiveData.ⲏ(bookmarks);
+    }
+
+    public static void onError(Throwable errorMessage) throws Exception {
+    }
+
+    public void removeNote(DocumentEntity document, Bookmark note) {
+        BookmarkProvider.removeBookmark(getContext(), document.getBookUuid(), note.getId());
+    }
+
+
+    public ap2<List<Bookmark>> getNotesLiveData() {
+        return notesLiveData;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ObjectFilter {
+
+  /**
+   * True means the object passes the filter.
+   */
+  boolean accept(Object object);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ObservableOnSubscribe<T> {
+
+    /**
+     * May throw any exception; reporting it is left to the caller.
+     */
+    void subscribe(Emitter2<T> emitter) throws Exception;
+
+}

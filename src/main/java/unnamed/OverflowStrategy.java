@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Code compares constants by identity, and reordering them changes their ordinal() values.
+ */
+public enum OverflowStrategy {
+    MISSING,
+
+    ERROR,
+
+    BUFFER,
+
+    DROP,
+
+    LATEST;
+}

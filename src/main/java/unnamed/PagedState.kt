@@ -1,0 +1,14 @@
+package unnamed
+
+public class PagedState(count: Int) : Typed(count) {
+
+    public var callback: BookShelfItem? = null
+    private val count: Int = count
+    public var limit: Int? = 0
+
+    public override fun getType(): Int {
+        return count
+    }
+
+    public companion object
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import com.oblazo.ui.cloud.BraravikPartLibraryActivity
+import com.oblazo.ui.cloud.entities.BraravikBookEntity
+
+/**
+ * 部分图书馆权限辅助类
+ */
+object PartLibraryPermissionHelper {
+
+    var pendingCallback: ActionCallback? = null
+
+    private val requiredPermissions = arrayOf(
+        StringDecoder.decode("", "")
+    )
+
+    fun startWithPermission(activity: BraravikPartLibraryActivity, context: Context, entity: BraravikBookEntity) {
+        if (PermissionChecks.hasSelfPermissions(activity, *requiredPermissions)) {
+            activity.handleBookWithPermission(context, entity)
+        } else {
+            pendingCallback = PartLibraryTask(activity, context, entity)
+            PermissionRequester.requestPermissions(activity, requiredPermissions, 0x1b)
+        }
+    }
+
+    fun onPermissionResult(activity: BraravikPartLibraryActivity, requestCode: Int, grantResults: IntArray) {
+        if (requestCode == 27) {
+            if (PermissionChecks.verifyPermissions(*grantResults)) {
+                // 权限已授予,执行之前的操作
+                pendingCallback?.execute()
+            } else {
+                // 如果用户之前勾选了"不再提醒"
+                if (!PermissionChecks.shouldShowRequestPermissionRationale(activity, *requiredPermissions)) {
+                    activity.onPermissionNeverAskAgain()
+                } else {
+                    activity.onPermissionDenied()
+                }
+            }
+            pendingCallback = null
+        }
+    }
+}

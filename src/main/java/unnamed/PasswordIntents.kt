@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+import com.oblazo.ui.user.PasswordActivity
+
+fun createPasswordIntent(context: Context): Intent {
+    val intent = Intent(context, PasswordActivity::class.java)
+    intent.putExtra(
+        StringDecoder.decode("", ""),
+        ChangePasswordState.TYPE_PASSWORD
+    )
+    return intent
+}
+
+fun createPasswordIntentWithParams(
+    context: Context,
+    captcha: String,
+    phone: String,
+    passwordText: String
+): Intent {
+    val intent = Intent(context, PasswordActivity::class.java)
+    intent.putExtra(
+        StringDecoder.decode("", ""),
+        ChangePasswordState.TYPE_SMS
+    )
+    intent.putExtra(StringDecoder.decode("", ""), captcha)
+    intent.putExtra(StringDecoder.decode("", ""), phone)
+    intent.putExtra(StringDecoder.decode("", ""), passwordText)
+    return intent
+}
+
+fun createPasswordModeIntent(context: Context): Intent {
+    val intent = Intent(context, PasswordActivity::class.java)
+    intent.putExtra(
+        StringDecoder.decode("", ""),
+        ChangePasswordState.TYPE_PHONE
+    )
+    return intent
+}

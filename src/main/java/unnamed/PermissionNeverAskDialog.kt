@@ -1,0 +1,79 @@
+package unnamed
+
+import android.view.View
+import com.oblazo.R
+import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.PermissionNeverAskDialogBinding
+
+class PermissionNeverAskDialog : BaseDialogFragment<PermissionNeverAskDialogBinding, BaseViewModel>() {
+
+    var dismissCallback: () -> Unit = {}
+
+    override fun getLayoutId(): Int = R.layout.permission_never_ask_dialog
+
+    override fun needsViewModel(): Boolean = false
+
+    override fun initViews() {
+        super.initViews()
+        val permissionType = getIntArg(arguments,
+            StringDecoder.decode("", ""), 1)
+        binding.apply {
+            tvPermission.text = getPermissionTitle(permissionType)
+
+            tvPermissionTips.text = getPermissionTips(permissionType)
+
+            tvCancel.setOnClickListener {
+                activity?.supportFragmentManager.showDialog(this@PermissionNeverAskDialog)
+                dismissCallback.invoke()
+            }
+
+            tvConfirm.setOnClickListener {
+                try {
+                    activity?.supportFragmentManager.showDialog(this@PermissionNeverAskDialog)
+                    if (permissionType == 3) {
+                        it.context.openAppDetails()
+                    } else {
+                        it.context.openPermissionSettings()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+    }
+
+    fun getPermissionTitle(permissionType: Int): String {
+        return when (permissionType) {
+            1 -> StringDecoder.decode("", "")
+            2 -> StringDecoder.decode("", "")
+            3 -> StringDecoder.decode("", "")
+            4 -> StringDecoder.decode("", "")
+            5 -> StringDecoder.decode("", "")
+            6 -> StringDecoder.decode("", "")
+            7 -> StringDecoder.decode("", "")
+            else -> StringDecoder.decode("", "")
+        }
+    }
+
+    fun getPermissionTips(permissionType: Int): String {
+        return when (permissionType) {
+            1 -> StringDecoder.decode("",
+                "")
+            2 -> StringDecoder.decode("",
+                "")
+            3 -> StringDecoder.decode("",
+                "")
+            4 -> StringDecoder.decode("",
+                "")
+            5 -> StringDecoder.decode("",
+                "")
+            6 -> StringDecoder.decode("",
+                "")
+            7 -> StringDecoder.decode("",
+                "")
+            else -> StringDecoder.decode("",
+                "")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.oblazo.ui.vip.entity.PickBookInfoEntity;
+
+import java.util.List;
+
+public interface PickBookDataSource extends BaseDao<PickBookInfoEntity> {
+    /**
+     * Both methods scope their rows by user id.
+     */
+    List<PickBookInfoEntity> findPickBooks(long user_id);
+    void updatePickState(long user_id, long book_id, long type);
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.net.Uri
+import com.oblazo.ui.discover.picture.PictureSelectActivity
+
+object PictureSelectPermissions {
+
+    private val videoPermissions = arrayOf(
+        StringDecoder.decode("", ""),
+        StringDecoder.decode("", "")
+    )
+
+    private val storagePermissions = arrayOf(
+        StringDecoder.decode("", "")
+    )
+
+    private val cameraPermissions = arrayOf(
+        StringDecoder.decode("", "")
+    )
+
+    private val uriPermissions = arrayOf(
+        StringDecoder.decode("", ""),
+        StringDecoder.decode("", "")
+    )
+
+    private var pendingCallback: ActionCallback? = null
+
+    @JvmStatic
+    fun requestStorage(activity: PictureSelectActivity) {
+        if (PermissionHelper.hasPermissions(activity, *storagePermissions)) {
+            activity.refreshMediaList()
+        } else if (PermissionHelper.shouldShowRationale(activity, *storagePermissions)) {
+            activity.onErrorStateChanged(ActivityRefHolder(activity))
+        } else {
+            PermissionRequester.request(activity, storagePermissions, 47)
+        }
+    }
+
+    @JvmStatic
+    fun requestCamera(activity: PictureSelectActivity) {
+        if (PermissionHelper.hasPermissions(activity, *cameraPermissions)) {
+            activity.openCamera()
+        } else {
+            PermissionRequester.request(activity, cameraPermissions, 48)
+        }
+    }
+
+    @JvmStatic
+    fun requestCrop(activity: PictureSelectActivity, uri: Uri) {
+        if (PermissionHelper.hasPermissions(activity, *uriPermissions)) {
+            activity.openCropper(uri)
+        } else {
+            // Kept until the permission result arrives
+            pendingCallback = PictureUriCallback(activity, uri)
+            if (PermissionHelper.shouldShowRationale(activity, *uriPermissions)) {
+                pendingCallback?.let { activity.onLoadingStateChanged(it) }
+            } else {
+                PermissionRequester.request(activity, uriPermissions, 49)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun requestVideo(activity: PictureSelectActivity) {
+        if (PermissionHelper.hasPermissions(activity, *videoPermissions)) {
+            activity.refreshFolderList()
+        } else if (PermissionHelper.shouldShowRationale(activity, *videoPermissions)) {
+            activity.onLoadingStateChanged(VideoPermissionCallback(activity))
+        } else {
+            PermissionRequester.request(activity, videoPermissions, 46)
+        }
+    }
+
+    @JvmStatic
+    fun onRequestPermissionsResult(activity: PictureSelectActivity, requestCode: Int, grantResults: IntArray) {
+        when (requestCode) {
+            47 -> {
+                if (PermissionHelper.isAllGranted(*grantResults)) {
+                    activity.refreshMediaList()
+                } else {
+                    if (!PermissionHelper.shouldShowRationale(activity, *storagePermissions)) {
+                        activity.showNetworkErrorDialog()
+                    } else {
+                        activity.showRetryDialog()
+                    }
+                }
+            }
+            48 -> {
+                if (PermissionHelper.isAllGranted(*grantResults)) {
+                    activity.openCamera()
+                } else {
+                    if (!PermissionHelper.shouldShowRationale(activity, *cameraPermissions)) {
+                        activity.showPermissionDialog()
+                    } else {
+                        activity.showSettingsDialog()
+                    }
+                }
+            }
+            49 -> {
+                if (PermissionHelper.isAllGranted(*grantResults)) {
+                    pendingCallback?.execute()
+                } else {
+                    if (!PermissionHelper.shouldShowRationale(activity, *uriPermissions)) {
+                        activity.showLoadingDialog()
+                    } else {
+                        activity.showProgressDialog()
+                    }
+                }
+                pendingCallback = null
+            }
+            46 -> {
+                if (PermissionHelper.isAllGranted(*grantResults)) {
+                    activity.refreshFolderList()
+                } else {
+                    if (!PermissionHelper.shouldShowRationale(activity, *videoPermissions)) {
+                        activity.showLoadingDialog()
+                    } else {
+                        activity.showProgressDialog()
+                    }
+                }
+            }
+        }
+    }
+}

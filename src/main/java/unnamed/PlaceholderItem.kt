@@ -1,0 +1,3 @@
+package unnamed
+
+class PlaceholderItem : DownloadState2(null)

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.oblazo.ui.main.MainActivity
+
+class PriseCountListener(private val activity: MainActivity): SharedPreferences.OnSharedPreferenceChangeListener {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
+        val priseCount = UserStats.get(activity).priseCount
+        Logger2.debug(
+            StringDecoder.decode("", ""),
+            "  PriseCountSpChangeListener : key = $key  priseCount = $priseCount "
+        )
+        val topActivity = ActivityStack.getTopActivity()
+        if (priseCount >= 10 && topActivity is BaseMvvmActivity<*, *>) {
+            SyncWorkUtils.enqueueSync(activity, 7)
+                .observe(topActivity, object : Observer2<WorkStatus?> {
+                    override fun onResult(t: WorkStatus?) {
+                        if (t != null && t.state == WorkStatus.State.SUCCEEDED) {
+                            ToastUtils2.show(topActivity, 7)
+                        }
+                    }
+                })
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class ProgressItem(var progress: Int) : Typed(progress) {
+    companion object
+}

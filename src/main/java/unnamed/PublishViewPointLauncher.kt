@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.entities.BookDetailEntity
+import com.oblazo.entities.MediaEntity
+import com.oblazo.entities.TopicEntity
+import com.oblazo.ui.circle.entity.CircleEntity
+import com.oblazo.ui.discover.publish.PublishViewPointActivity
+
+fun startWithMedia(
+    context: Context,
+    media: MediaEntity?,
+    flotWindowBook: BookDetailEntity?,
+    bookType: String?,
+    floatWindowBookId: Int? = null
+) {
+    val intent = Intent(context, PublishViewPointActivity::class.java)
+    intent.putExtra(zo4.Ⲁ("", ""), media)
+    if (flotWindowBook?.upload == 0) {
+        intent.putExtra(zo4.Ⲁ("", ""), flotWindowBook)
+    }
+    intent.putExtra(zo4.Ⲁ("", ""), flotWindowBook?.upload ?: 0)
+    intent.putExtra(zo4.Ⲁ("", ""), bookType)
+    intent.putExtra(zo4.Ⲁ("", ""), floatWindowBookId)
+    ActivityLauncher2.start(context, intent)
+}
+
+fun startWithTopic(context: Context, topicEntity: TopicEntity? = null, circleEntity: CircleEntity? = null) {
+    val intent = Intent(context, PublishViewPointActivity::class.java)
+    intent.putExtra(zo4.Ⲁ("", ""), topicEntity)
+    intent.putExtra(zo4.Ⲁ("", ""), circleEntity)
+    ActivityLauncher2.start(context, intent)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.HashMap
+
+internal class PutAndLoadCoroutine(
+    private val map: HashMap<String, String>,
+    private val keyword: String,
+    private val repo: SearchRepository,
+    private val bookId: Long?
+) {
+    suspend operator fun invoke(): ApiResponse<PageResult<BookItem2, Any?>> {
+        map.put(
+            StringDecoder.decode("", ""),
+            keyword
+        )
+        return repo.queryBookItems(bookId, keyword)
+    }
+}

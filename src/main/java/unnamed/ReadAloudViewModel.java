@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.app.Application;
+import android.media.AudioManager;
+import android.os.Handler;
+
+import com.braravik.reader.adapter.AudioManagerAdapter;
+import com.braravik.reader.core.entities.DocumentEntity;
+import com.braravik.reader.core.entities.ReaderProgressEntity;
+import com.braravik.reader.ui.R;
+import com.braravik.reader.ui.tts.BaiduSpeechSynthesizer;
+
+public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynthesizer.SpeechCallback {
+
+    public static final String TAG = "ry3";
+
+    public final LiveValue<Boolean> started = new LiveValue<>();
+    public final LiveValue<Exception> error = new LiveValue<>();
+    public final LiveValue<ReaderProgressEntity> progress = new LiveValue<>();
+    public LiveValue<Integer> timeLeft = new LiveValue<>();
+    public LiveValue<Integer> secondsLeft = new LiveValue<>();
+    public AudioManagerAdapter audioManager;
+    public BaiduSpeechSynthesizer synthesizer;
+    public ThemeManager settings;
+    public ReaderActivity2.OnReadyCallback callback;
+    public Handler handler = new Handler();
+    public boolean stopped = false;
+
+    public ReadAloudViewModel(Application application) {
+        super(application);
+        this.audioManager = new AudioManagerAdapter(application);
+        this.settings = ThemeManager.getInstance(application);
+        this.synthesizer = new BaiduSpeechSynthesizer(application);
+        this.synthesizer.setListener(this);
+    }
+
+    private void prepareDocumentAudio(DocumentEntity doc, Emitter2<Boolean> e) throws Exception {
+        Boolean ready = BookCacheCleaner.getInstance().prepare(getApplication(), doc);
+        e.emit(ready);
+    }
+
+    public void startReading(DocumentEntity doc) {
+        AsyncSource.create(e -> prepareDocumentAudio(doc, e))
+                .subscribeOn(WorkSchedulers.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(v -> onStartResult(v), e -> onStartError(e));
+    }
+
+    public void speakCurrent() {
+        AsyncSource.create(e -> fetchSpeech(e))
+                .subscribeOn(WorkSchedulers.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(v -> onSpeakResult(v), e -> onSpeakError(e));
+    }
+
+    public boolean requestAudioFocus(AudioManager.OnAudioFocusChangeListener listener) {
+        if (audioManager.isFocusGained()) {
+            return true;
+        }
+        audioManager.requestFocus(listener);
+        if (!audioManager.isFocusGained()) {
+            audioManager.abandonFocus(listener);
+            return false;
+        }
+        return true;
+    }
+
+    public void abandonAudioFocus(AudioManager.OnAudioFocusChangeListener listener) {
+        audioManager.abandonFocus(listener);
+    }
+
+    public LiveValue<Exception> getError() {
+        return error;
+    }
+
+    public LiveValue<Boolean> getStarted() {
+        return started;
+    }
+
+    public LiveValue<ReaderProgressEntity> getProgress() {
+        return progress;
+    }
+
+    public LiveValue<Integer> getTimeLeft() {
+        return timeLeft;
+    }
+
+    public LiveValue<Integer> getSecondsLeft() {
+        return secondsLeft;
+    }
+
+    private void onStartResult(Boolean prepared) throws Exception {
+        started.setValue(prepared);
+    }
+
+    private void onStartError(Throwable e) throws Exception {
+        started.setValue(false);
+    }
+
+    private void fetchSpeech(Emitter2<Boolean> e) throws Exception {
+        Boolean started = synthesizer.init(settings.getSpeechVoice(), settings.getSpeechSpeed());
+        e.emit(started);
+    }
+
+    private void onSpeakResult(Boolean started) throws Exception {
+        error.setValue(started ? null : new Exception(getApplication().getString(R.string.failed_to_start_reading_aloud)));
+    }
+
+    private void onSpeakError(Throwable e) throws Exception {
+        error.setValue(new Exception(getApplication().getString(R.string.failed_to_start_reading_aloud)));
+    }
+
+    public void onDestroy() {
+        synthesizer.release();
+    }
+
+    @Override public void onCleared() {
+        timeLeft.postValue(0);
+    }
+
+    public void setRate(int rate) {
+        synthesizer.setSpeed(rate);
+    }
+
+    public void setPitch(int pitch) {
+        synthesizer.setVoice(pitch);
+    }
+
+    public void setVolume(int volume) {
+        synthesizer.setPitch(volume);
+    }
+
+    public void postProgress(ReaderProgressEntity progress) {
+        this.progress.setValue(progress);
+    }
+
+    public void setCallback(ReaderActivity2.OnReadyCallback callback) {
+        this.callback = callback;
+    }
+
+    public Runnable secondTimeTick = new Runnable() {
+        @Override
+        public void run() {
+            if (stopped) {
+                return;
+            }
+
+            int seconds = 0;
+            if (secondsLeft.getValue() == null) {
+                seconds = 0;
+            } else {
+                seconds = secondsLeft.getValue();
+            }
+
+            if (callback != null) {
+                callback.onReady();
+            }
+
+            if (seconds == 1) {
+                timeLeft.setValue(1);
+                secondsLeft.setValue(0);
+            } else {
+                if (seconds > 1) {
+                    secondsLeft.setValue(seconds - 1);
+                    handler.postDelayed(secondTimeTick, 1000);
+                } else {
+                    handler.postDelayed(secondTimeTick, 1000);
+                }
+            }
+        }
+    };
+
+    public void startTimeTick() {
+        DebugLog2.d(TAG, "startTimeTick mSecondTimeTick " + secondTimeTick);
+        this.stopped = false;
+        if (handler != null && secondTimeTick != null) {
+            handler.removeCallbacks(secondTimeTick);
+            handler.postDelayed(secondTimeTick, 1000);
+        }
+    }
+
+    public void stopTimeTick() {
+        DebugLog2.d(TAG, "stopTimeTick mSecondTimeTick " + secondTimeTick);
+        this.stopped = true;
+    }
+
+    public void resetSecondsLeft() {
+        secondsLeft.setValue(settings.getTimerSeconds());
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ReaderDialogFactory {
+
+    public static final LoadingState newInstance(String message, Float dimAmount, Boolean showLoad) {
+        LoadingState fragment = new LoadingState();
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode("", ""), message);
+        if (dimAmount != null) {
+            bundle.putFloat(StringDecoder.decode("", ""), dimAmount);
+        }
+        if (showLoad != null) {
+            bundle.putBoolean(StringDecoder.decode("", ""), showLoad);
+        }
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default value
+    public static LoadingState newInstance$default(
+            String message,
+            Float dimAmount,
+            Boolean showLoad,
+            int mask,
+            Object marker) {
+        if ((mask & 1) != 0) {
+            message = null;
+        }
+        if ((mask & 2) != 0) {
+            dimAmount = Float.valueOf(0.4f);
+        }
+        if ((mask & 4) != 0) {
+            showLoad = Boolean.FALSE;
+        }
+        return newInstance(message, dimAmount, showLoad);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.book.ReaderActivityActivity
+
+fun startReaderActivity(context: Context) {
+    startActivity(context, Intent(context, ReaderActivityActivity::class.java))
+}

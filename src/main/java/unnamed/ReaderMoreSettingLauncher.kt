@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.reader.ReaderMoreSettingActivity
+
+object ReaderMoreSettingLauncher {
+    fun launch(context: Context) {
+        ActivityLauncher2.start(context, Intent(context, ReaderMoreSettingActivity::class.java))
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.reader.ReaderActivity
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
+import com.oblazo.worker.NoteSyncWorker
+
+private val TAG = StringDecoder.decode("", "")
+
+fun openReader(context: Context, entity: BraravikDocumentEntity) {
+    val intent = Intent(context, ReaderActivity::class.java)
+    intent.putExtra(StringDecoder.decode("", ""), entity)
+    ActivityLauncher.launch(context, intent)
+    if (entity.lastPage == 0) {
+        val user = UserProfileManager.userEntityLiveData.value
+        if (user != null) {
+            if (!UserPreferences.isEnabled(context, user.userId)) {
+                NoteSyncWorker.enqueue(context)
+            }
+        }
+    }
+}

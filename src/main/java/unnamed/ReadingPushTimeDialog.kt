@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.view.Gravity
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.DialogReaderSettingPushTimeBinding
+import com.oblazo.ui.book.viewmodel.ActivityReaderActivityViewModel
+
+class ReadingPushTimeDialog:BaseDialogFragment<DialogReaderSettingPushTimeBinding,ActivityReaderActivityViewModel> (){
+
+    override val gravity: Int
+        get() = Gravity.BOTTOM
+    override val layoutId: Int
+        get() = R.layout.dialog_reader_setting_push_time
+    override fun adjustWidth(screenWidth: Int): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+    override fun createViewModel(): ActivityReaderActivityViewModel {
+        return ViewModelProvider(requireActivity())[ActivityReaderActivityViewModel::class.java]
+    }
+   override fun initViews() {
+       viewModel.setLoading(true)
+       super.initViews()
+       viewModel.pushTimeAdapter.setOnItemClickListener{ adapter, _, position ->
+           viewModel.pushTimeAdapter.items.forEach {
+               it.selected = false
+           }
+           val item = viewModel.pushTimeAdapter.getItem(position)
+           item.selected = true
+       }
+       binding.tvCancel.setOnClickListener {
+           viewModel.isRemind = true
+           viewModel.selectedTime.set(viewModel.pushTimeAdapter.items.firstOrNull { it.selected })
+           dismissAllowingStateLoss()
+       }
+   }
+    override fun onDismiss(di: DialogInterface) {
+        super.onDismiss(di)
+        if (!viewModel.isRemind){
+            viewModel.pushTimeAdapter.items.forEach {
+                it.selected = it.id?.toInt() == (viewModel.reminder.get() as BookDetailInfo?)?.remindTimePoint?:1
+            }
+        }
+        viewModel.isRemind = false
+    }
+}

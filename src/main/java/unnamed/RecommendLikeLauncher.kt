@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.discover.richmedia.RecommendLikeActivity
+
+fun openRecommendLike(context: Context, fromWelfare: Boolean?) {
+   if(!AppPreferences.getReadLike(context).isNullOrEmpty()){
+       if(fromWelfare==true){
+           val intent = Intent(context, RecommendLikeActivity::class.java).apply {
+               putExtra(StringDecoder.decode("", ""), fromWelfare)
+           }
+           ActivityLauncher2.start(context, intent)
+       }else{
+           LoginNavigator.navigate(context)
+       }
+
+   }else{
+       val intent = Intent(context, RecommendLikeActivity::class.java).apply {
+           putExtra(StringDecoder.decode("", ""), fromWelfare)
+       }
+       ActivityLauncher2.start(context, intent)
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class RefundRequest(
+    var items: List<TreeNode>?,
+    @SerializedName("totalAmount")
+    var totalAmount: Double?,
+    @SerializedName("orderId")
+    var orderId: Long,
+    @SerializedName("payType")
+    var payType: Int,
+    @SerializedName("refundReason")
+    var refundReason: String
+) : BaseItem() {
+    override val itemType: Int
+        get() = typeDivider
+
+    override fun getChildren(): List<TreeNode>? {
+        return items
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+import com.oblazo.ui.discover.booklist.RelatedBookListActivity
+
+/**
+ * 关联书单导航入口
+ */
+fun startRelatedBookList(
+    context: Context, bookId: Long) {
+    val intent = Intent(context, RelatedBookListActivity::class.java).apply {
+        putExtra(StringDecoder.decode("",""), bookId)
+    }
+    ActivityLauncher2.start(context, intent)
+}

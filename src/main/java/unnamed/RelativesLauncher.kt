@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.cloud.CreateRelativesAndFriendsActivity
+
+object RelativesLauncher {
+
+    @JvmStatic
+    fun open(context: Context) {
+        ActivityLauncher2.launch(context, Intent(context, CreateRelativesAndFriendsActivity::class.java))
+    }
+}

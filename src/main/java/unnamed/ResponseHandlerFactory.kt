@@ -1,0 +1,11 @@
+package unnamed
+
+object ResponseHandlerFactory : Dispatcher{
+    override fun createHandler(response: ErrorBody<Response2>): ResponseInterceptor {
+        return if (TaskNameUtil.isFileResponse(response)) {
+            FileResponseInterceptor()
+        } else {
+            FileDownloadHandler()
+        }
+    }
+}

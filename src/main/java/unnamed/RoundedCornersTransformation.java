@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public final class RoundedCornersTransformation extends BitmapTransformation {
+    /**
+     * The ID bytes plus the radius make up the disk cache key, so changing this string keeps
+     * previously cached results from matching.
+     */
+    public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(Charsets.UTF_8);
+    public final int roundingRadius;
+
+    public RoundedCornersTransformation(int roundingRadius) {
+        // Rejects a radius of zero or less.
+        Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
+        this.roundingRadius = roundingRadius;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof RoundedCornersTransformation && this.roundingRadius == ((RoundedCornersTransformation) obj).roundingRadius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID);
+        // The radius is written as 4 big-endian bytes, so a radius of 8 adds 00 00 00 08 to the
+        // digest.
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.roundingRadius).array());
+    }
+
+    @Override
+    public int hashCode() {
+        // Only the radius takes part, which keeps this consistent with equals.
+        return HashUtils.combine(-569625254, HashUtils.hash(this.roundingRadius));
+    }
+
+    @Override
+    public Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+        return TransformationUtils.applyRoundedCorners(bitmapPool, bitmap, roundingRadius);
+    }
+}

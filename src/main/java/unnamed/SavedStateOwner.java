@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistry;
+
+/**
+ * A component that exposes a {@link SavedStateRegistry}.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+    /**
+     * Implementers must also be a LifecycleOwner.
+     */
+    SavedStateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object ScopeFactory {
+    @JvmStatic
+    fun create(parent: Cancellable? = null): JobCoroutineScope =
+        ChildJobHandle(parent)
+}

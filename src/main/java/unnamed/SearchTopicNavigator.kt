@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.circle.SearchTopicActivity
+
+fun startSearchTopic(context: Context, from: Boolean) {
+    val intent = searchTopicIntent(context)
+    intent.putExtra(StringDecoder.decode("", ""), from)
+    ActivityLauncher2.start(context, intent)
+}
+
+fun searchTopicIntent(context: Context): Intent {
+    return Intent(context, SearchTopicActivity::class.java)
+}

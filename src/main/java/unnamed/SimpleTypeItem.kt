@@ -1,0 +1,9 @@
+package unnamed
+
+class SimpleTypeItem(private val itemType: Int): ItemTypeProvider {
+    override fun getItemType(): Int {
+        return itemType
+    }
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class SizedInt(override val type: Int) : Typed(type) {
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Direction of a sort: ascending or descending.
+ */
+public enum SortOrder {
+    ASC,
+    DESC
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+
+class StateHolder(@JvmField val state: JobState?) {
+}

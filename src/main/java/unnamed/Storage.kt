@@ -1,0 +1,6 @@
+package unnamed
+
+internal interface Storage {
+    fun clearAll()
+    fun size(): Int
+}

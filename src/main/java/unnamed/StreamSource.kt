@@ -1,0 +1,15 @@
+package unnamed
+
+import java.io.Closeable
+import java.io.IOException
+
+interface StreamSource : Closeable {
+    @Throws(IOException::class)
+    fun read(sink: Buffer2, byteCount: Long): Long
+
+    /** Returns the timeout for this source.  */
+    fun timeout(): StreamTimeout
+
+    @Throws(IOException::class)
+    override fun close()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import java.util.ArrayList
+
+class StringListHolder(val list: ArrayList<String>) {
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.SubMenu;
+
+public interface SubMenuHolder
+        extends MenuItemsHolder, SubMenu
+{
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.oblazo.worker.SyncMindMapWorker
+
+fun enqueueSync(context: Context) {
+    val request = OneTimeWorkRequestBuilder<SyncMindMapWorker>().build()
+    WorkManager.getInstance(context).enqueue(request)
+
+    Logger2.d(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
+}

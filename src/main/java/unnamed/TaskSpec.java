@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain holder pairing a work spec with a tag; both fields start null.
+ */
+public class TaskSpec {
+
+    public androidx.work.u2c82 workSpec;
+    public String tag;
+}

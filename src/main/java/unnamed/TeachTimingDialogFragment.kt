@@ -1,0 +1,241 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.DialogTimingBinding
+import com.oblazo.ui.looking.TeachPlayerActivity
+import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel
+import com.oblazo.widget.AudioPlayerManager
+import java.util.Calendar
+import java.util.Date
+import java.util.Formatter
+import java.util.Locale
+
+class TeachTimingDialogFragment :
+    BaseDialogFragment<DialogTimingBinding, TeachPlayerViewModel>() {
+    companion object {
+        private val ARG_TIME: String = StringDecoder.decode("", "")
+        fun newInstance(arg: String): TeachTimingDialogFragment {
+            val args = Bundle()
+            args.putString(ARG_TIME, arg)
+            val fragment = TeachTimingDialogFragment()
+            fragment.setArguments(args)
+            return fragment
+        }
+    }
+
+    private var initialTime: String = ""
+
+    //定时服务Activity
+    private var activity: TeachPlayerActivity? = null
+
+    private lateinit var picker: e25
+
+
+    override val layoutId: Int
+        get() = R.layout.dialog_timing
+
+    override fun createViewModel(): TeachPlayerViewModel {
+        return ViewModelProvider(this).get<TeachPlayerViewModel>(TeachPlayerViewModel::class.java)
+    }
+
+    override fun initViews() {
+        super.initViews()
+        initialTime = arguments?.getString(ARG_TIME, "").toString()
+        activity = requireActivity() as TeachPlayerActivity
+        viewModel.qualityAdapter.setOnItemClickListener { adapter, view, position ->
+            for (item in viewModel.qualityAdapter.items) {
+                item.select = false
+            }
+            val manager = AudioPlayerManager.getInstance()
+            viewModel.qualityAdapter.items[position].select = true
+            manager.title = viewModel.qualityAdapter.items[position].name
+            viewModel.qualityAdapter.notifyDataSetChanged()
+            if (getString(R.string.timing_map5) == viewModel.qualityAdapter.items[position].name) {
+                val selectedDate = Calendar.getInstance()
+
+                picker =
+                    d25(requireActivity()) { date: Date, _: View? ->
+                        if (StringDecoder.decode("", "") != DateUtils3.formatDate(
+                                date,
+                                StringDecoder.decode("", "")
+                            )
+                        ) {
+                            val timeCur =
+                                DateUtils3.formatDate(date, StringDecoder.decode("", ""))
+                            val parse =
+                                if (timeCur.length - timeCur.replace(
+                                        StringDecoder.decode("", ""),
+                                        ""
+                                    ).length == 1
+                                ) timeCur + ":00" else timeCur
+                            val parseDate = DateUtils3.parseDate(
+                                parse,
+                                StringDecoder.decode("", "")
+                            )
+                            activity?.startTimedService(parseDate!!)
+                            picker.ⲅ()
+                        } else {
+                            ToastUtils.showToast(getString(R.string.timing_tip))
+                        }
+                    }.ⲉ(R.layout.pickerview_custom_time1) { v: View ->
+
+                        val tvSubmit: TextView = v.findViewById(R.id.tv_ok)
+                        tvSubmit.setOnClickListener { view1: View ->
+                            picker.Ⲛ()
+                        }
+                        val tvCancel: TextView = v.findViewById(R.id.tv_exit)
+                        tvCancel.setOnClickListener { view1: View? ->
+                            picker.ⲅ()
+                        }
+                    }
+                    .Ⲅ(18)
+                    .ⲃ(getString(R.string.canceltitle))
+                    .ⲍ(getString(R.string.onSure))
+                    .ⲅ(selectedDate)
+                    .Ⲏ(
+                        ColorResolver.resolveColor(
+                            requireActivity(),
+                            R.color.purple_500
+                        )
+                    )
+                    .ⲏ(ColorResolver.resolveColor(requireActivity(), R.color.colorName))
+                    .Ⲋ(4.0f)
+                    .ⲇ(5)
+                    .ⲓ(
+                        booleanArrayOf(false, false, false, true, true, false)
+                    )
+                    .Ⲉ(
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")
+                    )
+                    .Ⲁ { dialog!!.show() }
+                    .Ⲇ(
+                        requireActivity().window.decorView.findViewById<ViewGroup>(
+                            android.R.id.content
+                        )
+                    )
+                    .ⲁ()
+                picker.Ⲕ()
+            } else {
+
+
+                when (position) {
+                    0 -> {
+                        val manager = AudioPlayerManager.getInstance()
+                        if (manager.playbackState == 4) {
+                            dialog!!.hide()
+                            return@setOnItemClickListener
+                        } else if (manager.isPlaying == false) {
+                            manager.serviceRunning = true
+                            activity?.countDownTimerBinder?.cancelTimer()
+                            activity?.exoPlayerView?.findViewById<TextView>(R.id.timing_tv)?.text =
+                                getString(R.string.timing)
+                            dialog!!.hide()
+                            return@setOnItemClickListener
+                        } else {
+                            val `positionInt1-positionInt3` =
+                                manager.resolveDuration() - manager.currentPosition
+
+                            val formatBuilder = StringBuilder()
+                            val formatter = Formatter(formatBuilder, Locale.getDefault())
+                            val converseTime =
+                                AndroidVersion.formatDuration(
+                                    formatBuilder,
+                                    formatter,
+                                    `positionInt1-positionInt3`
+                                )
+                            val parse = if (converseTime.length - converseTime.replace(
+                                    StringDecoder.decode("", ""),
+                                    ""
+                                ).length == 1
+                            ) {
+                                "00:" + converseTime
+                            } else {
+                                converseTime
+                            }
+                            val parseDate = DateUtils3.parseDate(
+                                parse,
+                                StringDecoder.decode("", "")
+                            )
+                            activity?.startTimedService(parseDate!!)
+                        }
+
+                    }
+                    1 -> {
+                        val parseDate = DateUtils3.parseDate(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")
+                        )
+                        activity?.startTimedService(parseDate!!)
+                    }
+
+                    2 -> {
+                        val parseDate = DateUtils3.parseDate(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")
+                        )
+                        activity?.startTimedService(parseDate!!)
+                    }
+
+                    3 -> {
+                        val parseDate = DateUtils3.parseDate(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")
+                        )
+                        activity?.startTimedService(parseDate!!)
+                    }
+
+                    4 -> {
+                        val parseDate = DateUtils3.parseDate(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")
+                        )
+                        activity?.startTimedService(parseDate!!)
+                    }
+
+                    6 -> {
+                        activity?.countDownTimerBinder?.cancelTimer()
+                        val manager = AudioPlayerManager.getInstance()
+                        manager.stop(false)
+                        activity?.exoPlayerView?.findViewById<TextView>(R.id.timing_tv)?.text =
+                            getString(R.string.timing)
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+            manager.serviceRunning = position == 0
+            dialog!!.hide()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dialog!!.dismiss()
+    }
+
+    override fun adjustWidth(screenWidth: Int): Int {
+        return this.screenWidth
+    }
+
+    override val gravity: Int
+        get() = Gravity.BOTTOM
+
+    override fun registerEventBus() {
+        super.registerEventBus()
+        viewModel.setQualityOptions(
+            initialTime
+        )
+    }
+}

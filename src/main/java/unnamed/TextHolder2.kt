@@ -1,0 +1,5 @@
+package unnamed
+
+class TextHolder2(
+    public var text: String,
+)

@@ -1,0 +1,5 @@
+package unnamed
+
+class ThankStatusEvent(override val type: Int) : Typed(type) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Creates an event loop for the current thread.
+ */
+internal fun createCurrentThreadDispatcher(): EventLoop =
+    EventLoopImpl(Thread.currentThread())

@@ -1,0 +1,3 @@
+package unnamed
+
+internal class TimedFlag(var enabled: Boolean, var duration : Long = 0)

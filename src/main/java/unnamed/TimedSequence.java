@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimedSequence extends BaseSequence {
+    int getCurrentIndex();
+
+    long getDurationUs();
+}

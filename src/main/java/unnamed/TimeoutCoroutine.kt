@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+@PublishedApi
+internal class TimeoutCoroutine<T>(
+    context: CoroutineContext,
+    timeoutInMs: Long,
+    block: suspend Emitter<T>.() -> Unit,
+) : MergedLiveData<T>() {
+
+    private var timer: TimeoutTimer<T>? = TimeoutTimer(
+        liveData = this,
+        block = block,
+        timeoutInMs = timeoutInMs,
+        scope = ScopeBuilder.create(
+            Scopes.getMainDispatcher().immediate + context + ScopeFactory.create(
+                context[Cancellable.Key]
+            )
+        ),
+        removeTimer = { timer = null }
+    )
+
+    override fun onActive() {
+        super.onActive()
+        timer?.resumeTimer()
+    }
+
+    override fun onInactive() {
+        super.onInactive()
+        timer?.pauseTimer()
+    }
+
+    suspend fun release() {
+        // Nothing left to release.
+    }
+
+}

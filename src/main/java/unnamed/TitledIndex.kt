@@ -1,0 +1,6 @@
+package unnamed
+
+class TitledIndex(
+    val title: String,
+    val index: Int,
+)

@@ -1,0 +1,3 @@
+package unnamed
+
+class ToggleState(var enabled: Boolean = false, var count: Int = 0)

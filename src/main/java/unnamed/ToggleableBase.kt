@@ -1,0 +1,7 @@
+package unnamed
+
+abstract class ToggleableBase : TreeNode() {
+
+    var enabled: Boolean = true
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import com.google.gson.reflect.TypeToken
+
+/**
+ * 用户列表的Json转换器
+ */
+class UserListJsonConverter {
+
+    fun toJson(objects: List<UserEntity>?): String {
+        return if (objects == null || objects.isEmpty()) {
+            ""
+        } else JsonUtils.toJson2(objects)
+    }
+
+    fun fromJson(jsonStr: String): List<UserEntity> {
+        val listType = object : TypeToken<List<UserEntity>>() {}.type
+        return JsonUtils.fromJson2(jsonStr, listType)
+    }
+}

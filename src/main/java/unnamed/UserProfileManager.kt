@@ -1,0 +1,143 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.databinding.Observable
+import androidx.lifecycle.LiveData
+import com.oblazo.ui.user.viewmodel.entities.AccountEntity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import java.io.File
+
+object UserProfileManager : BaseViewModel2<UserEntity>() {
+    private lateinit var userProfilePath: String
+
+    private val TAG = StringDecoder.decode("", "")
+
+    /**
+     * 当前用户信息
+     */
+    private var currentAccount: AccountEntity? = AccountStore.getAccountLiveData().getValue() as AccountEntity?
+
+    @Volatile
+    private var syncing: Boolean = false
+
+
+    @JvmStatic
+    fun initUserProfile(context: Context) { //初始化用户信息路径
+        userProfilePath = "" + context.getFilesDir() + "/user_profile_entity"
+        val file = File(userProfilePath)
+        val accountEntity = AccountStore.getValue()
+        if (file.exists()) {
+            if (accountEntity == null) {
+                FileUtils2.deleteRecursively(File(userProfilePath))
+            } else {
+                val userEntity = UserEntity.CREATOR.fromFile(file)//给userEntity赋值
+                if (accountEntity.getUserId() == userEntity.getUserId()) {
+                    ⲏ(userEntity)//当前账号id和userId一样时,给用户信息赋值
+                } else {
+                    val userEntity = UserEntity()//当前账号id和userId不一样时,给用户信息赋值,并删除文件
+                    userEntity.setNickname(accountEntity.getNickname())
+                    userEntity.setUserId(accountEntity.getUserId())
+                    userEntity.setMobile(accountEntity.getPhoneNumber())
+                    ⲏ(userEntity)
+                    FileUtils2.deleteRecursively(File(userProfilePath))
+                }
+            }
+        }
+        AccountStore.getAccountLiveData().ⲉ { accountEntity: AccountEntity? ->
+            currentAccount = accountEntity
+            if (accountEntity == null) {
+                setUserEntity(null, true)
+            } else {
+                val value = getValue()
+                if (value == null || value.getUserId() != accountEntity.getUserId()) {
+                    val userEntity = UserEntity()
+                    userEntity.setNickname(accountEntity.getNickname())
+                    userEntity.setUserId(accountEntity.getUserId())//用户账号
+                    userEntity.setMobile(accountEntity.getPhoneNumber())//用户账号绑定的手机号
+                    setUserEntity(userEntity, false)//给userEntity赋值
+                    PushMessageHandler.setPushEnabled(context as Application, AppPreferences.isOpenNews(context))
+                    SyncMindMapScheduler.enqueueSync(context)
+                }
+            }
+        }
+        val userEntity = getUserEntityLiveData().getValue()
+        if (userEntity != null) {
+            userEntity.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override
+                fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                    if (277 == propertyId || 37 == propertyId || 489 == propertyId || 226 == propertyId || 227 == propertyId) {
+                        Logger2.debug(StringDecoder.decode("", ""), " propertyId: " + propertyId + "  ")
+                        updateAllWidgets(context)
+                    }
+                }
+            })
+        }
+    }
+
+
+    /**
+     * 设置用户信息，并保存到本地文件
+     */
+    @JvmStatic
+    fun updateUserEntity(value: UserEntity?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setUserEntity(value, true)
+        } else {
+            GlobalScope2.launch(
+                context = Scopes.getMainDispatcher()) {
+                        setUserEntity(value, true)
+            }
+        }
+    }
+
+    fun setUserEntity(value: UserEntity?, async: Boolean) {
+        Logger2.debug(TAG, "setUserEntity " + async + " ")
+        val old = getValue()
+        if (old == value) {
+            return
+        } else if (value != null) { //监听用户信息变化
+            value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override
+                fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                    Logger2.debug(StringDecoder.decode("", ""), "setUserEntity " + syncing)
+                    if (!syncing) {
+                        saveUserEntityAsync(value)
+                    }
+                    if (452 == propertyId) {
+                        IntegerConsumer.acceptInt(0)
+                    }
+                }
+            })
+        }
+        if (value != null && old != null && value.getUserId() == old.getUserId()) {
+            syncing = true
+            old.updateFrom(value)
+            syncing = false
+        } else {
+            ⲏ(value)
+        }
+        if (async) {
+            saveUserEntityAsync(value)
+        }
+    }
+
+    @JvmStatic
+    fun getUserEntityLiveData(): LiveData<UserEntity> {
+        return this
+    }
+
+    private fun saveUserEntityAsync(value: UserEntity?) {
+        GlobalScope2.launch(
+            context = Scopes.getApplicationScope()) {
+            if (value == null) {
+                FileUtils2.deleteRecursively(File(userProfilePath))
+            } else {
+                FileUtils2.writeText(File(userProfilePath), JsonUtils.toJson2(value))
+            }
+        }
+
+    }
+
+}

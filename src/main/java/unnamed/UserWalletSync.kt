@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import com.oblazo.worker.UserWalletWorker
+
+object UserWalletSync {
+    fun enqueueWalletWorker(context: Context): LiveData<WorkStatus> {
+        val request =
+            OneTimeWorkRequest.Builder(UserWalletWorker::class.java)
+                .build()
+        WorkManager.getInstance(context).enqueue(request)
+        Logger2.debug(StringDecoder.s("", ""), StringDecoder.s("", ""))
+        return WorkManager.getInstance(context)
+            .getWorkInfoLiveData(request.id)
+    }
+}

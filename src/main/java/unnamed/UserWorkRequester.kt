@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.lifecycle.LiveData
+
+import com.oblazo.worker.UserWorker
+
+object UserWorkRequester {
+    /**
+     * Enqueues the one-time user work request and returns [LiveData] to observe its [WorkInfo].
+     */
+    fun enqueueUserWork(context: Context): LiveData<WorkInfo> {
+        val request: OneTimeWorkRequest =
+            OneTimeWorkRequest.Builder(UserWorker::class.java).build()
+
+        WorkManager.getInstance(context).enqueue(request)
+        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+
+        return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
+    }
+}

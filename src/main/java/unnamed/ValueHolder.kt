@@ -1,0 +1,5 @@
+package unnamed
+
+class ValueHolder(override var type: Int) : BaseItem(type) {
+    companion object
+}

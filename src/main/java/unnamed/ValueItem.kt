@@ -1,0 +1,14 @@
+package unnamed
+
+class ValueItem(value:Int):Typed(value){
+    companion object{
+
+    }
+    private var value:Int=0
+    init {
+        this.value=value
+    }
+    override fun getType(): Int {
+        return value
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ViewAttachListener
+{
+	void onAttach(LayoutConfigurator configurator);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ViewFactory {
+  ViewWrapper create(Context context, ViewWrapper.Callback callback);
+}

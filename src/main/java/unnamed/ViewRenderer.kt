@@ -1,0 +1,9 @@
+package unnamed
+
+import android.graphics.Canvas
+
+interface ViewRenderer {
+    fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int): BaseIndicatorDrawer.MeasuredSize
+
+    fun onDraw(canvas: Canvas)
+}

@@ -1,0 +1,266 @@
+package unnamed
+
+import android.graphics.Paint
+import android.os.Build
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.MovementMethod
+import android.text.method.PasswordTransformationMethod
+import android.text.style.AbsoluteSizeSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import java.lang.ref.WeakReference
+
+object ViewUtils2 {
+
+    @JvmStatic
+    fun setConstraintBottomId(v: View, id: Int) {
+        val params = v.layoutParams as ConstraintLayout.LayoutParams
+        if (id != params.ⲃ) {
+            params.ⲃ = id
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setConstraintEndId(v: View, id: Int) {
+        val params = v.layoutParams as ConstraintLayout.LayoutParams
+        if (id != params.Ⲅ) {
+            params.Ⲅ = id
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setConstraintStartId(v: View, id: Int) {
+        val params = v.layoutParams as ConstraintLayout.LayoutParams
+        if (id != params.Ⲇ) {
+            params.Ⲇ = id
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setBottomMargin(v: View, margin: Float) {
+        val params = v.layoutParams as ViewGroup.MarginLayoutParams
+        val m = margin.toInt()
+        if (params.bottomMargin != m) {
+            params.bottomMargin = m
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setBottomPadding(v: View, padding: Float) {
+        v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, padding.toInt())
+    }
+
+    @JvmStatic
+    fun setHeight(v: View, height: Float) {
+        val params = v.layoutParams
+        val h = height.toInt()
+        Logger2.debug("dbg", " setHeight  :" + h + "    layoutParams.height = " + params.height)
+        if (params.height != h) {
+            params.height = h
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setLeftMargin(v: View, padding: Float) {
+        val params = v.layoutParams as ViewGroup.MarginLayoutParams
+        val p = padding.toInt()
+        if (params.leftMargin != p) {
+            params.leftMargin = p
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setRightMargin(v: View, padding: Float) {
+        val params = v.layoutParams as ViewGroup.MarginLayoutParams
+        val p = padding.toInt()
+        if (p != params.rightMargin) {
+            params.rightMargin = p
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setStartPadding(v: View, padding: Float) {
+        if (Build.VERSION.SDK_INT == 26) {
+            val notchPadding = if (ScreenUtils.isLandscape(v.context)) {
+                ScreenUtils.getNotchHeight(v.context)
+            } else {
+                0
+            }
+            v.setPadding(padding.toInt() + notchPadding, v.paddingTop, v.paddingRight, v.paddingBottom)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val task = DisplayCutoutPaddingTask(WeakReference(v), padding.toInt())
+            v.postDelayed(task, 10)
+        } else {
+            v.setPadding(v.paddingLeft + padding.toInt(), v.paddingTop, v.paddingRight, v.paddingBottom)
+        }
+    }
+
+    @JvmStatic
+    fun setTextIfChanged(editText: EditText, value: CharSequence?) {
+        val old = editText.text
+        if (value !== old) {
+            if (value != null || old.isNotEmpty()) {
+                if (value !is Spanned) {
+                    if (textDiffers(value, old)) {
+                        editText.setText(value)
+                        if (value != null) {
+                            editText.setSelection(editText.text.length)
+                        }
+                    }
+                } else if (value != old) {
+                    editText.setText(value)
+                    if (value != null) {
+                        editText.setSelection(editText.text.length)
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun setTopMargin(v: View, margin: Float) {
+        val params = v.layoutParams as ViewGroup.MarginLayoutParams
+        val m = margin.toInt()
+        if (params.topMargin != m) {
+            params.topMargin = m
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setMovementMethod(v: TextView, movementMethod: MovementMethod) {
+        v.movementMethod = movementMethod
+    }
+
+    @JvmStatic
+    fun setBold(v: TextView, isBold: Boolean) {
+        v.paint.isFakeBoldText = isBold
+    }
+
+    @JvmStatic
+    fun setWidth(v: View, value: Float) {
+        val params = v.layoutParams
+        val h = value.toInt()
+        if (params.width != h) {
+            params.width = h
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setSize(v: View, value1: Float, value2: Float) {
+        val params = v.layoutParams
+        val h = value1.toInt()
+        val h2 = value2.toInt()
+        if (params.width != h || params.height != h2) {
+            params.width = h
+            params.height = h2
+            v.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setSelectedState(v: View, isSelected: Boolean) {
+        v.isSelected = isSelected
+    }
+
+    private fun textDiffers(a: CharSequence?, b: CharSequence?): Boolean {
+        if ((a == null) != (b == null)) {
+            return true
+        }
+        if (a == null) {
+            return false
+        }
+
+        val len = a.length
+        if (b == null || len != b.length) {
+            return true
+        }
+
+        for (i in 0 until len) {
+            if (a[i] != b[i]) {
+                return true
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun setTopPadding(v: View, padding: Float) {
+        v.setPadding(v.paddingLeft, padding.toInt(), v.paddingRight, v.paddingBottom)
+    }
+
+    @JvmStatic
+    fun setUnderline(v: TextView, isUnderline: Boolean) {
+        v.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        v.paint.isAntiAlias = true
+    }
+
+    @JvmStatic
+    fun setPasswordVisible(view: EditText, visible: Boolean) {
+        if (visible) {
+            view.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        } else {
+            view.transformationMethod = PasswordTransformationMethod.getInstance()
+        }
+        view.setSelection(view.text.toString().length)
+    }
+
+    @JvmStatic
+    fun setSpanTextSize(tv: TextView, text: String, span: String, size: Float) {
+        val start = text.indexOf(span)
+        if (start == -1) {
+            tv.text = text
+            return
+        }
+        val spannableStringBuilder = SpannableString(text)
+        spannableStringBuilder.setSpan(
+            AbsoluteSizeSpan(size.toInt(), false),
+            start,
+            start + span.length,
+            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+        tv.text = spannableStringBuilder
+    }
+
+    // Applies the display cutout's left inset once the view is attached, retrying a limited number of times.
+    private class DisplayCutoutPaddingTask(private val mViewRef: WeakReference<View>, private val mPadding: Int, retryTime: Int = 3) : Runnable {
+        private val mRetryTime: Int = retryTime
+
+        override fun run() {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                return
+            }
+            val v = mViewRef.get() ?: return
+            if (!v.isAttachedToWindow) {
+                if (mRetryTime > 0) {
+                    val task = DisplayCutoutPaddingTask(mViewRef, mPadding, mRetryTime - 1)
+                    v.postDelayed(task, 100)
+                }
+                return
+            }
+            val insets = v.rootWindowInsets
+            if (insets == null) {
+                val task = DisplayCutoutPaddingTask(mViewRef, mPadding, mRetryTime - 1)
+                v.postDelayed(task, 100)
+                return
+            }
+            val displayCutout = WindowInsetsHelper3.getDisplayCutout(insets)
+            if (displayCutout != null) {
+                v.setPadding(displayCutout.safeInsetLeft + mPadding, v.paddingTop, v.paddingRight, v.paddingBottom)
+            }
+        }
+    }
+}

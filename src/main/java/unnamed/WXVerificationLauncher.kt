@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.gold.WXVerificationCodeActivity
+
+fun startWXVerification(context: Context){
+    val intent = Intent(context, WXVerificationCodeActivity::class.java)
+    ActivityLauncher2.start(context, intent)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.discover.richmedia.MyWishListActivity
+
+object WishListLauncher {
+
+    @JvmStatic
+    fun launch(context: Context) {
+        val intent = Intent(context, MyWishListActivity::class.java)
+        ActivityLauncher2.launch(context, intent)
+    }
+}

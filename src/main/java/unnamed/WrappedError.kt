@@ -1,0 +1,3 @@
+package unnamed
+
+internal class WrappedError(message: String, cause: Throwable) : Error(message, cause)

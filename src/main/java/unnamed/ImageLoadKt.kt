@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoadKt")
+
 package unnamed
 
 import android.app.Activity

@@ -1,7 +1,10 @@
+@file:JvmName("TypefaceCache")
+
 package unnamed
 
 import android.graphics.Typeface
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -15,7 +18,7 @@ fun loadTypeface(textView: TextView, id: Int) {
         val weakView = WeakReference(textView)
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                FontLoader.requestFont(textView.context, id, object : FontLoader.FontRequestCallback() {
+                ResourcesCompat.getFont(textView.context, id, object : ResourcesCompat.FontCallback() {
                     override fun onFontRetrieved(typeface: Typeface) {
                         cache[id] = WeakReference(typeface)
                         weakView.get()?.typeface = typeface

@@ -20,8 +20,7 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreCallback;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import unnamed.RefreshCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
@@ -32,7 +31,7 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 import unnamed.ViewUtils2;
 
-public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding implements OnRefreshListener.Listener, OnLoadMoreListener.Listener {
+public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -105,8 +104,8 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
     this.tvAlreadyAddTopic.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback605 = new OnRefreshListener(this, 1);
-    mCallback606 = new OnLoadMoreListener(this, 2);
+    mCallback605 = new RefreshCallback(this, 1);
+    mCallback606 = new LoadMoreCallback(this, 2);
     invalidateAll();
   }
 
@@ -184,7 +183,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
       case 3 :
         return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
       case 5 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 6 :
@@ -228,7 +227,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;

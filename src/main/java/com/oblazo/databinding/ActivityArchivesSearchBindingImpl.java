@@ -10,7 +10,6 @@ import com.oblazo.BR;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel;
 
 import unnamed.DataBindingComponent;
-import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.SearchNavigationEntity;
@@ -18,7 +17,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreCallback.LoadMoreListener;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshCallback;
 import unnamed.RefreshCallback.RefreshListener;
 import unnamed.ViewAttachListener;
@@ -48,7 +47,7 @@ public class ActivityArchivesSearchBindingImpl extends ActivityArchivesSearchBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     private final ViewAttachListener mCallback21;
-    private final LoadMoreHandler mCallback22;
+    private final OnLoadMoreListener mCallback22;
 
     public ActivityArchivesSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -152,7 +151,7 @@ public class ActivityArchivesSearchBindingImpl extends ActivityArchivesSearchBin
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
         }
         else if (localFieldId == 4) {
-            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -192,7 +191,7 @@ public class ActivityArchivesSearchBindingImpl extends ActivityArchivesSearchBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -10,7 +10,6 @@ import com.oblazo.BR;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesSelectSearchViewModel;
 
 import unnamed.DataBindingComponent;
-import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.SearchNavigationEntity;
@@ -18,7 +17,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreCallback.LoadMoreListener;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshCallback;
 import unnamed.RefreshCallback.RefreshListener;
 import unnamed.ViewAttachListener;
@@ -46,7 +45,7 @@ public class ActivityArchivesSelectSearchBindingImpl extends ActivityArchivesSel
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private final LoadMoreHandler mCallback474;
+    private final OnLoadMoreListener mCallback474;
     private final ViewAttachListener mCallback473;
 
     public ActivityArchivesSelectSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -152,7 +151,7 @@ public class ActivityArchivesSelectSearchBindingImpl extends ActivityArchivesSel
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
         }
         else if (localFieldId == 4) {
-            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         else if (localFieldId == 5) {
             return onChangeViewModelConfirmEnableLiveData((PagingListLiveData<java.lang.Boolean>) object, fieldId);
@@ -195,7 +194,7 @@ public class ActivityArchivesSelectSearchBindingImpl extends ActivityArchivesSel
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -37,7 +37,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
     private final ConstraintLayout mboundView0;
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView1;
-    private final unnamed.LoadMoreHandler mCallback453;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback453;
     private final unnamed.ViewAttachListener mCallback452;
 
     public ActivityArchivesSelectedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -143,7 +143,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelConfirmEnableLiveData((unnamed.PagingListLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -185,7 +185,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

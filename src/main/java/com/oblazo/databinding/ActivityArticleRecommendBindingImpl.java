@@ -11,14 +11,13 @@ import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.ListItemAdapter;
 import unnamed.LoadMoreCallback;
-import unnamed.OnLoadMoreHandler;
-import unnamed.OnRefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -39,8 +38,8 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // callbacks
-    private final OnLoadMoreHandler mCallback49;
-    private final OnRefreshHandler mCallback48;
+    private final OnLoadMoreListener mCallback49;
+    private final OnRefreshListener mCallback48;
 
     public ActivityArticleRecommendBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -140,7 +139,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData) object, fieldId);
         }
         return false;
     }
@@ -180,7 +179,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -264,7 +263,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0) {
         // viewModel
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
@@ -282,7 +281,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         // viewModel
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null

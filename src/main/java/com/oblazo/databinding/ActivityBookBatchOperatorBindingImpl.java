@@ -21,13 +21,12 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewUtils2;
 
@@ -54,8 +53,8 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         sViewsWithIds.put(2131363404, 15);
     }
     private final MultiStateView stateView;
-    private final RefreshHandler mCallback8;
-    private final LoadMoreHandler mCallback9;
+    private final OnRefreshListener mCallback8;
+    private final OnLoadMoreListener mCallback9;
 
     public ActivityBookBatchOperatorBindingImpl(BindingComponent bindingComponent, View root) {
         // There are 16 slots, 0 to 15. Slot 0 is the root state view.
@@ -164,23 +163,23 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         // executeBindings. A change on any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCanSend((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanSend((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCanDonation((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanDonation((LiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelCanAddBooklist((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanAddBooklist((LiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectAll((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((LiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCanSend(StateLiveData<Boolean> ViewModelCanSend, int fieldId) {
+    private boolean onChangeViewModelCanSend(LiveData<Boolean> ViewModelCanSend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -189,7 +188,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelCanDonation(StateLiveData<Boolean> ViewModelCanDonation, int fieldId) {
+    private boolean onChangeViewModelCanDonation(LiveData<Boolean> ViewModelCanDonation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -207,7 +206,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -216,7 +215,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelCanAddBooklist(StateLiveData<Boolean> ViewModelCanAddBooklist, int fieldId) {
+    private boolean onChangeViewModelCanAddBooklist(LiveData<Boolean> ViewModelCanAddBooklist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -225,7 +224,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(StateLiveData<Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(LiveData<Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

@@ -22,7 +22,6 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.PagingListLiveData;
-import unnamed.StateLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -154,13 +153,13 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSelectNumber((StateLiveData<Integer>) object, fieldId);
+        return onChangeViewModelSelectNumber((LiveData<Integer>) object, fieldId);
       case 1 :
         return onChangeViewModelReturnNumber((PagingListLiveData<Integer>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
-        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
       case 4 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 5 :
@@ -172,7 +171,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   private boolean onChangeViewModelSelectNumber(
-      StateLiveData<Integer> ViewModelSelectNumber, int fieldId) {
+      LiveData<Integer> ViewModelSelectNumber, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -205,7 +204,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   private boolean onChangeViewModelContentLiveData(
-      StateLiveData<ContentType> ViewModelContentLiveData,
+      LiveData<ContentType> ViewModelContentLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

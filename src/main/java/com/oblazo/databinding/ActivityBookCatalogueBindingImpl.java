@@ -18,14 +18,12 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -46,7 +44,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
     // views
     private final ConstraintLayout rootLayout;
     // variables
-    private final OnRefreshListener mCallback349;
+    private final OnLoadMoreListener mCallback349;
     private final OnLoadMoreListener mCallback350;
 
     public ActivityBookCatalogueBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -148,7 +146,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -188,7 +186,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -27,7 +27,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.NavigationEntity;
 import unnamed.PagingListAdapter;
 import unnamed.PagingListLiveData;
-import unnamed.PagingState;
+import unnamed.PageQuery;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutBindingAdapters;
 import unnamed.StringDecoder;
@@ -197,7 +197,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
             case 5 :
                 return onChangeViewModelGroupAdapterExtend((ap2<Object>) object, fieldId);
             case 6 :
-                return onChangeViewModelPagingListLiveData((PagingListLiveData<PagingState>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 7 :
                 return onChangeViewModelSecondGroupAdapterExtend((ap2<Object>) object, fieldId);
             case 8 :
@@ -265,7 +265,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PagingState> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -309,7 +309,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         ContentType viewModelClassifyContentLiveData = null;
         PagingListAdapter<ListItem> viewModelBookAdapter = null;
         ErrorUIEntity viewModelClassifyErrorUIEntity = null;
-        PagingState viewModelPagingListLiveData = null;
+        PageQuery viewModelPagingListLiveData = null;
         Object viewModelSecondGroupAdapterExtend = null;
         int viewModelSecondGroupAdapterExtendVisibility = 0;
         int viewModelOrder = 0;
@@ -375,7 +375,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
                 if ((dirtyFlags & 0xc40L) != 0) {
 
                         // read viewModel.getPagingListLiveData()
-                        PagingListLiveData<PagingState> viewModelPagingListLiveData2 = null;
+                        PagingListLiveData<PageQuery> viewModelPagingListLiveData2 = null;
                         if (viewModel != null) {
                             viewModelPagingListLiveData2 = viewModel.getPagingListLiveData();
                         }

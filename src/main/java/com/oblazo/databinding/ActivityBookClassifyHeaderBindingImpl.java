@@ -16,8 +16,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ClassifyItem;
 import unnamed.DrawableResolver;
-import unnamed.ImageDrawableBindingAdapter;
-import unnamed.ObservableLiveData;
+import unnamed.ImageViewBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 
 /**
@@ -142,17 +141,17 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         // and the other three carry Boolean or Object values.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupRecyclerExtend((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGroupRecyclerExtend((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOrder((LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondGroupRecyclerExtend((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSecondGroupRecyclerExtend((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondGroupAdapterExtend((ObservableLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelSecondGroupAdapterExtend((LiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupRecyclerExtend(ObservableLiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelGroupRecyclerExtend(LiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -163,7 +162,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ObservableLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(LiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +171,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupRecyclerExtend(ObservableLiveData<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupRecyclerExtend(LiveData<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +180,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupAdapterExtend(ObservableLiveData<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupAdapterExtend(LiveData<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -417,7 +416,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         if ((dirtyFlags & 0x64L) != 0) {
 
             this.mboundView3.setVisibility(mboundView3Visibility);
-            ImageDrawableBindingAdapter.setDrawable(this.tvSecondGroupExtend, secondGroupExtendDrawable);
+            ImageViewBindingAdapter.setDrawable(this.tvSecondGroupExtend, secondGroupExtendDrawable);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -446,7 +445,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ImageDrawableBindingAdapter.setDrawable(this.tvGroupExtend, groupExtendDrawable);
+            ImageViewBindingAdapter.setDrawable(this.tvGroupExtend, groupExtendDrawable);
         }
     }
 }

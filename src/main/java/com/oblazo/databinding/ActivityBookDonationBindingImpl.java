@@ -19,12 +19,11 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -47,7 +46,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 	private final com.oblazo.base.widget.MultiStateView mboundView1;
 	// listeners
     @Nullable
-    private final LoadMoreHandler mCallback583;
+    private final OnLoadMoreListener mCallback583;
     @Nullable
     private final ViewAttachListener mCallback582;
 
@@ -164,7 +163,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 			case 3 :
 				return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 			case 4 :
-				return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+				return onChangeViewModelContentLiveData((LiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -212,7 +211,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 		}
 		return false;
 	}
-	private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+	private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
 		switch (fieldId) {
 			case BR._all: {
 				synchronized (this) {

@@ -16,7 +16,6 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.MessageItemModel;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -145,7 +144,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 			case 2 :
 				return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 			case 3 :
-				return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+				return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
 		}
 		return false;
 	}
@@ -182,7 +181,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+	private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
 		switch (fieldId) {
 			case BR._all: {
 				synchronized (this) {

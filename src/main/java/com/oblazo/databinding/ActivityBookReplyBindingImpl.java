@@ -28,16 +28,15 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
-import unnamed.ObservableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
 import unnamed.RatingBindings;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshLayoutView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -66,8 +65,8 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
     private final android.widget.ImageView mboundView12;
     private final android.widget.ImageView mboundView4;
     private final androidx.appcompat.widget.AppCompatTextView mboundView6;
-    private final RefreshHandler mCallback424;
-    private final LoadMoreHandler mCallback425;
+    private final OnRefreshListener mCallback424;
+    private final OnLoadMoreListener mCallback425;
     private final android.view.View.OnClickListener mCallback426;
     @NonNull
     private final RelativeLayout mboundView0;
@@ -232,11 +231,11 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSendEnable((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSendEnable((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelSeedComment((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPicAdapterNull((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPicAdapterNull((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelBookEntity((com.oblazo.entities.BookDetailEntity) object, fieldId);
             case 4 :
@@ -244,7 +243,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
             case 5 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 7 :
                 return onChangeViewModelCommentEntity((com.oblazo.ui.comment.entity.CommentEntity) object, fieldId);
             case 8 :
@@ -258,7 +257,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSendEnable(ObservableLiveData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
+    private boolean onChangeViewModelSendEnable(LiveData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -276,7 +275,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelPicAdapterNull(ObservableLiveData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
+    private boolean onChangeViewModelPicAdapterNull(LiveData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -312,7 +311,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -767,7 +766,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutView callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -816,7 +815,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutView callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null

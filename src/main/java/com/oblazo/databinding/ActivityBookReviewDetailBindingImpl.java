@@ -33,15 +33,14 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
 import unnamed.LifecycleOwner;
-import unnamed.LoadMoreAction;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RefreshAction;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -77,8 +76,8 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
     private final android.widget.ImageView mboundView4;
     private final android.widget.TextView mboundView9;
     // listeners
-    private final RefreshAction mCallback561;
-    private final LoadMoreAction mCallback562;
+    private final OnRefreshListener mCallback561;
+    private final OnLoadMoreListener mCallback562;
 
     public ActivityBookReviewDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -267,11 +266,11 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSendEnable((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSendEnable((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPicAdapterNull((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelPicAdapterNull((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelCommentTotal((StateLiveData<Integer>) object, fieldId);
+                return onChangeViewModelCommentTotal((LiveData<Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModelCommentEntity((CommentEntity) object, fieldId);
             case 4 :
@@ -283,7 +282,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
             case 7 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 8 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 9 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 10 :
@@ -299,7 +298,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         return false;
     }
-    private boolean onChangeViewModelSendEnable(StateLiveData<Boolean> ViewModelSendEnable, int fieldId) {
+    private boolean onChangeViewModelSendEnable(LiveData<Boolean> ViewModelSendEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -308,7 +307,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         return false;
     }
-    private boolean onChangeViewModelPicAdapterNull(StateLiveData<Boolean> ViewModelPicAdapterNull, int fieldId) {
+    private boolean onChangeViewModelPicAdapterNull(LiveData<Boolean> ViewModelPicAdapterNull, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -317,7 +316,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         return false;
     }
-    private boolean onChangeViewModelCommentTotal(StateLiveData<Integer> ViewModelCommentTotal, int fieldId) {
+    private boolean onChangeViewModelCommentTotal(LiveData<Integer> ViewModelCommentTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -389,7 +388,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -769,7 +768,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ReplyViewModel viewModel = mViewModel;
@@ -784,7 +783,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ReplyViewModel viewModel = mViewModel;

@@ -14,19 +14,16 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.ui.reading.viewmodel.BookTogetherReadingViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindableLiveData;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.ImageLoadKt;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreListener;
 import unnamed.MessageItemModel;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshListener;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -35,7 +32,7 @@ import unnamed.TitleBarViewModel2;
  * Implementing both listener companions routes the refresh and load-more events back here through
  * the _internalCallbackOn* methods below.
  */
-public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogetherReadingBinding implements RefreshListener.Companion, LoadMoreListener.Companion {
+public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogetherReadingBinding implements RefreshCallback.Companion, LoadMoreCallback.Companion {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -123,8 +120,8 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     // Tagging the root lets bind(view) find this binding again from the same root view.
     setRootTag(root);
     // listeners
-    mCallback586 = new RefreshListener(this, 1);
-    mCallback587 = new LoadMoreListener(this, 2);
+    mCallback586 = new RefreshCallback(this, 1);
+    mCallback587 = new LoadMoreCallback(this, 2);
     // binding
     invalidateAll();
   }
@@ -198,13 +195,13 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     // each one sets its own dirty bit, 0x1 to 0x40.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelBookEntity((BindableLiveData<BookDetailEntity>) object, fieldId);
+        return onChangeViewModelBookEntity((LiveData<BookDetailEntity>) object, fieldId);
       case 1 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 2 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 3 :
-        return onChangeViewModelContentLiveData((BindableLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
       case 4 :
         return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
       case 5 :
@@ -216,7 +213,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
   }
 
   private boolean onChangeViewModelBookEntity(
-      BindableLiveData<BookDetailEntity> ViewModelBookEntity, int fieldId) {
+      LiveData<BookDetailEntity> ViewModelBookEntity, int fieldId) {
     // fieldId 0 means the whole observed object changed, not one property.
     if (fieldId == 0) {
       synchronized(this) {
@@ -279,7 +276,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      BindableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+      LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -605,7 +602,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId , RefreshController callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     BaseListViewModel viewModel = mViewModel;
@@ -619,7 +616,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId , RefreshController callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     BaseListViewModel viewModel = mViewModel;

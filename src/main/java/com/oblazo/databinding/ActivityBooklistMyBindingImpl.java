@@ -17,12 +17,11 @@ import com.oblazo.ui.booklist.viewmodel.MyBooklistViewModel;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
-import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.BindingListAdapter;
 import unnamed.ViewUtils2;
 import unnamed.RefreshCallback;
@@ -44,7 +43,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
     @NonNull
     private final ConstraintLayout mboundView0;
     @Nullable
-    private final LoadMoreHandler mCallback380;
+    private final OnLoadMoreListener mCallback380;
     @Nullable
     private final ViewAttachListener mCallback379;
     @NonNull
@@ -454,17 +453,17 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectAll((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((LiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 7 :
-                return onChangeViewModelSelectNum((StateLiveData<Integer>) object, fieldId);
+                return onChangeViewModelSelectNum((LiveData<Integer>) object, fieldId);
             default :
         }
         return false;
@@ -558,7 +557,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -585,7 +584,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(StateLiveData<Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(LiveData<Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -603,7 +602,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectNum(StateLiveData<Integer> ViewModelSelectNum, int fieldId) {
+    private boolean onChangeViewModelSelectNum(LiveData<Integer> ViewModelSelectNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -15,7 +15,6 @@ import com.oblazo.ui.book.viewmodel.ExperienceViewModel;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.BaseLiveData;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.StringDecoder;
@@ -128,7 +127,7 @@ public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRen
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) variable, fieldId);
             case 1 :
-                return onChangeViewModelBannerAdLiveData((BaseLiveData<AdvertisementEntity>) variable, fieldId);
+                return onChangeViewModelBannerAdLiveData((LiveData<AdvertisementEntity>) variable, fieldId);
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) variable, fieldId);
             case 3 :
@@ -145,7 +144,7 @@ public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRen
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(BaseLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(LiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

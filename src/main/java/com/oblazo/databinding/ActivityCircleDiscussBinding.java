@@ -18,7 +18,7 @@ import com.oblazo.ui.circle.viewmodel.CircleDiscussViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.DataBindingDefaults;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -110,14 +110,14 @@ public abstract class ActivityCircleDiscussBinding extends ViewDataBinding {
 	}
 
 	public View.OnClickListener mOnClickListener;
-	public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
+	public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
 
     @Nullable
-	public OnRefreshListener getOnRefreshListener(){
+	public OnLoadMoreListener getOnRefreshListener(){
 		return mOnRefreshListener;
 	}
 
-	public OnRefreshListener mOnRefreshListener;
+	public OnLoadMoreListener mOnRefreshListener;
 	public abstract void setViewModel(@Nullable CircleDiscussViewModel viewModel);
 
     @Nullable

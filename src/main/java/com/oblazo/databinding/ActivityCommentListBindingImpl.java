@@ -20,12 +20,11 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -46,7 +45,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
    private final ConstraintLayout mboundView0;
    private final MultiStateView mboundView1;
    private final ViewAttachListener refreshCallback;
-   private final LoadMoreHandler loadMoreCallback;
+   private final OnLoadMoreListener loadMoreCallback;
 
    private long mDirtyFlags = -1L;
 
@@ -141,7 +140,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
          case 3 :
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
          case 4 :
-            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
       }
       return false;
    }
@@ -181,7 +180,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
       }
       return false;
    }
-   private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+   private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
                 mDirtyFlags |= 0x10L;

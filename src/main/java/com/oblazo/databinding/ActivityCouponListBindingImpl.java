@@ -19,7 +19,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import unnamed.ContentType;
 import unnamed.CouponListAdapter;
 import unnamed.LayoutConfigurator;
-import unnamed.LoadMoreAction;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -56,7 +56,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
     @Nullable
     private final ViewAttachListener headerCallback;
     @Nullable
-    private final LoadMoreAction footerCallback;
+    private final OnLoadMoreListener footerCallback;
 
     private long mDirtyFlags = -1L;
 

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
-import unnamed.LoadMoreAction;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -58,7 +58,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
     @NonNull
     private final MultiStateView stateView;
     @Nullable
-    private final LoadMoreAction footerCallback;
+    private final OnLoadMoreListener footerCallback;
     @Nullable
     private final ViewAttachListener headerCallback;
 

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.digest.viewmodel.DigestViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.DataBindingDefaults;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 
@@ -28,7 +28,7 @@ public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
     @NonNull
     public final NavigationBarBinding navigationBar;
     public View.OnClickListener mOnClickListener;
-    public OnRefreshListener mOnRefreshListener;
+    public OnLoadMoreListener mOnRefreshListener;
     public ViewAttachListener mOnLoadMoreListener;
     public DigestViewModel mViewModel;
     public TitleBarViewModel2 mNavigationEntity;
@@ -82,11 +82,11 @@ public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
     @Nullable
-    public OnRefreshListener getOnRefreshListener() {
+    public OnLoadMoreListener getOnRefreshListener() {
         return mOnRefreshListener;
     }
 
-    public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
+    public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
 
     @Nullable
     public ViewAttachListener getOnLoadMoreListener() {

@@ -15,7 +15,6 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.ui.discover.digest.viewmodel.DigestViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.EntityLiveData;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
@@ -183,11 +182,11 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
             case 5 :
                 return onChangeViewModelDynamicEntityGetValue((com.oblazo.entities.DynamicEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelDynamicEntity((EntityLiveData<com.oblazo.entities.DynamicEntity>) object, fieldId);
+                return onChangeViewModelDynamicEntity((LiveData<com.oblazo.entities.DynamicEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 8 :
-                return onChangeViewModelDigestEntity((EntityLiveData<com.oblazo.entities.DigestEntity>) object, fieldId);
+                return onChangeViewModelDigestEntity((LiveData<com.oblazo.entities.DigestEntity>) object, fieldId);
             case 9 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -267,7 +266,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicEntity(EntityLiveData<com.oblazo.entities.DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(LiveData<com.oblazo.entities.DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -285,7 +284,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDigestEntity(EntityLiveData<com.oblazo.entities.DigestEntity> ViewModelDigestEntity, int fieldId) {
+    private boolean onChangeViewModelDigestEntity(LiveData<com.oblazo.entities.DigestEntity> ViewModelDigestEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;

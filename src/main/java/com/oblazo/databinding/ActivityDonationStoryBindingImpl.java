@@ -16,11 +16,10 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
@@ -44,7 +43,7 @@ public class ActivityDonationStoryBindingImpl extends ActivityDonationStoryBindi
     @NonNull
     private final com.oblazo.base.widget.MultiStateView multiStateView;
     @Nullable
-    private final OnRefreshListener mCallback2;
+    private final OnLoadMoreListener mCallback2;
     @Nullable
     private final OnLoadMoreListener mCallback3;
 

@@ -36,12 +36,12 @@ import unnamed.DrawableResolver;
 import unnamed.ItemAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.ObservableField;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
@@ -81,9 +81,9 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
     private final View mboundView9;
     // listeners
     @Nullable
-    private final RefreshHandler mCallback556;
+    private final OnRefreshListener mCallback556;
     @Nullable
-    private final LoadMoreHandler mCallback557;
+    private final OnLoadMoreListener mCallback557;
 
     public ActivityEventAreaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the total slot count, 0 to 22, and must cover the highest index used by both

@@ -20,7 +20,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -293,7 +293,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding implements Refr
         }
     }
     // callback impls
-    private final OnRefreshListener mRefreshFooterCallback;
+    private final OnLoadMoreListener mRefreshFooterCallback;
     private final ViewAttachListener mRefreshHeaderCallback;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,12 +16,11 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.OnLoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel;
@@ -47,7 +46,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding implements 
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // listeners
-    private final OnLoadMoreHandler mCallback85;
+    private final OnLoadMoreListener mCallback85;
     private final ViewAttachListener mCallback84;
     // dirty flags: 0x1 navigationBar, 0x2 navigationEntity, 0x4 viewModel paging list, 0x8 viewModel error entity,
     // 0x10 viewModel content, 0x20 viewModel, 0x40 invalidate all
@@ -151,7 +150,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding implements 
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +190,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -18,12 +18,11 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -44,7 +43,7 @@ public class ActivityFreeBookBindingImpl extends ActivityFreeBookBinding impleme
     private final MultiStateView mboundView1;
     private final View mboundView4;
     // listeners
-    private final LoadMoreHandler mCallback15;
+    private final OnLoadMoreListener mCallback15;
     private final ViewAttachListener mCallback14;
 
     public ActivityFreeBookBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -102,7 +101,7 @@ public class ActivityFreeBookBindingImpl extends ActivityFreeBookBinding impleme
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 4 :
@@ -128,7 +127,7 @@ public class ActivityFreeBookBindingImpl extends ActivityFreeBookBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -31,7 +31,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // listeners
     private final unnamed.ViewAttachListener mCallback431;
-    private final unnamed.LoadMoreHandler mCallback432;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback432;
     // runtime flags
     private long mDirtyFlags = -1L;
 
@@ -133,7 +133,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -173,7 +173,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , unnamed.RefreshLayoutConfig callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -291,7 +291,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , unnamed.RefreshLayoutConfig callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

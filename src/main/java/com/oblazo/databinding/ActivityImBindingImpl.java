@@ -18,15 +18,14 @@ import com.huawei.hms.ads.base.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.DataBindingComponent;
-import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.RefreshCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MessageAdapter;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 
 public class ActivityImBindingImpl extends ActivityImBinding implements RefreshCallback.Listener  {
@@ -47,7 +46,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements RefreshC
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
-    private final OnRefreshListener refreshFooterListener;
+    private final OnLoadMoreListener refreshFooterListener;
 
     public ActivityImBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -142,7 +141,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements RefreshC
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -157,7 +156,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements RefreshC
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +175,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements RefreshC
         return false;
     }
 
-    // listener name: OnRefreshListener#onRefresh
+    // listener name: OnLoadMoreListener#onRefresh
     @Override
     public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         IMViewModel viewModel = mViewModel;

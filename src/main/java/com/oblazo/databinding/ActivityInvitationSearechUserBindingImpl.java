@@ -16,14 +16,12 @@ import unnamed.BaseBindingAdapter;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LifecycleOwner;
-import unnamed.StateLiveData;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.SearchNavigationEntity;
 import unnamed.StringDecoder;
@@ -45,7 +43,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
     private final OnLoadMoreListener refreshFooterListener;
-    private final OnRefreshListener refreshHeaderListener;
+    private final OnLoadMoreListener refreshHeaderListener;
 
     public ActivityInvitationSearechUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -149,9 +147,9 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelErrorUILiveData((StateLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -182,7 +180,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +189,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(StateLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,7 +210,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         }
     }
 
-    // listener name: OnRefreshListener#onRefresh
+    // listener name: OnLoadMoreListener#onRefresh
     @Override
     public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         InvitationUserSearchViewModel viewModel = mViewModel;

@@ -17,7 +17,6 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import java.util.List;
 
 import unnamed.AppConfigHolder;
-import unnamed.BaseLiveData;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.InviteOpenCloudEntity;
@@ -202,17 +201,17 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInviteOpenCloudEntity((BaseLiveData<InviteOpenCloudEntity>) object, fieldId);
+                return onChangeViewModelInviteOpenCloudEntity((LiveData<InviteOpenCloudEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((BaseLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeAppParamEntity((unnamed.AppConfigHolder) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorUILiveData((BaseLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInviteOpenCloudEntity(BaseLiveData<InviteOpenCloudEntity> ViewModelInviteOpenCloudEntity, int fieldId) {
+    private boolean onChangeViewModelInviteOpenCloudEntity(LiveData<InviteOpenCloudEntity> ViewModelInviteOpenCloudEntity, int fieldId) {
         // Only BR._all, a change of the whole value, marks the bit; any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -223,7 +222,7 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(BaseLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -241,7 +240,7 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(BaseLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -29,7 +29,6 @@ import java.util.List;
 
 import unnamed.AppParamsEntity;
 import unnamed.BaseBindingAdapter;
-import unnamed.BindableLiveData;
 import unnamed.BindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.InviteOpenCloudEntity;
@@ -314,17 +313,17 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
             case 0:
                 return onChangeViewModelLibraryInfoEntityGetValue((LibraryInfoEntity) object, fieldId);
             case 1:
-                return onChangeViewModelSecondLiveData((BindableLiveData<String>) object, fieldId);
+                return onChangeViewModelSecondLiveData((LiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelDayLiveData((BindableLiveData<String>) object, fieldId);
+                return onChangeViewModelDayLiveData((LiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelInviteOpenCloudEntity((BindableLiveData<InviteOpenCloudEntity>) object, fieldId);
+                return onChangeViewModelInviteOpenCloudEntity((LiveData<InviteOpenCloudEntity>) object, fieldId);
             case 4:
-                return onChangeViewModelLibraryInfoEntity((BindableLiveData<LibraryInfoEntity>) object, fieldId);
+                return onChangeViewModelLibraryInfoEntity((LiveData<LibraryInfoEntity>) object, fieldId);
             case 5:
-                return onChangeViewModelHourLiveData((BindableLiveData<String>) object, fieldId);
+                return onChangeViewModelHourLiveData((LiveData<String>) object, fieldId);
             case 6:
-                return onChangeViewModelMinuteLiveData((BindableLiveData<String>) object, fieldId);
+                return onChangeViewModelMinuteLiveData((LiveData<String>) object, fieldId);
             case 7:
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 8:
@@ -347,7 +346,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelSecondLiveData(BindableLiveData<String> ViewModelSecondLiveData, int fieldId) {
+    private boolean onChangeViewModelSecondLiveData(LiveData<String> ViewModelSecondLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -357,7 +356,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelDayLiveData(BindableLiveData<String> ViewModelDayLiveData, int fieldId) {
+    private boolean onChangeViewModelDayLiveData(LiveData<String> ViewModelDayLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -367,7 +366,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelInviteOpenCloudEntity(BindableLiveData<InviteOpenCloudEntity> ViewModelInviteOpenCloudEntity, int fieldId) {
+    private boolean onChangeViewModelInviteOpenCloudEntity(LiveData<InviteOpenCloudEntity> ViewModelInviteOpenCloudEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -377,7 +376,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelLibraryInfoEntity(BindableLiveData<LibraryInfoEntity> ViewModelLibraryInfoEntity, int fieldId) {
+    private boolean onChangeViewModelLibraryInfoEntity(LiveData<LibraryInfoEntity> ViewModelLibraryInfoEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -387,7 +386,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelHourLiveData(BindableLiveData<String> ViewModelHourLiveData, int fieldId) {
+    private boolean onChangeViewModelHourLiveData(LiveData<String> ViewModelHourLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -397,7 +396,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelMinuteLiveData(BindableLiveData<String> ViewModelMinuteLiveData, int fieldId) {
+    private boolean onChangeViewModelMinuteLiveData(LiveData<String> ViewModelMinuteLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

@@ -30,12 +30,11 @@ import unnamed.DrawableResolver;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
-import unnamed.ObservableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -63,8 +62,8 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     @Nullable
     private final MultiStateView mboundView3;
     // listeners
-    private final LoadMoreHandler mCallback100;
-    private final RefreshHandler mCallback99;
+    private final OnLoadMoreListener mCallback100;
+    private final OnRefreshListener mCallback99;
 
     public ActivityInviteTogetherBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -176,15 +175,15 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLeftJoinCount((unnamed.ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelLeftJoinCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedUsers((unnamed.ObservableLiveData<java.util.List<unnamed.UserItem2>>) object, fieldId);
+                return onChangeViewModelSelectedUsers((androidx.lifecycle.LiveData<java.util.List<unnamed.UserItem2>>) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 6 :
@@ -192,7 +191,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelLeftJoinCount(ObservableLiveData<Integer> ViewModelLeftJoinCount, int fieldId) {
+    private boolean onChangeViewModelLeftJoinCount(LiveData<Integer> ViewModelLeftJoinCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -210,7 +209,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedUsers(ObservableLiveData<List<UserItem2>> ViewModelSelectedUsers, int fieldId) {
+    private boolean onChangeViewModelSelectedUsers(LiveData<List<UserItem2>> ViewModelSelectedUsers, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,7 +227,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -29,12 +29,11 @@ import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.PagingLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RecyclerListAdapter;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.SearchViewModel;
-import unnamed.StateLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -55,7 +54,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
     @NonNull
     private final TextView mboundView5;
     @NonNull
-    private final PagingLoadListener mCallback56;
+    private final OnLoadMoreListener mCallback56;
     @NonNull
     private final ViewAttachListener mCallback55;
 
@@ -191,11 +190,11 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelManagerEnable((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelManagerEnable((LiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
@@ -221,7 +220,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -239,7 +238,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         }
         return false;
     }
-    private boolean onChangeViewModelManagerEnable(StateLiveData<Boolean> ViewModelManagerEnable, int fieldId) {
+    private boolean onChangeViewModelManagerEnable(LiveData<Boolean> ViewModelManagerEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -23,7 +23,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleHost;
 import unnamed.LiveValue;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -55,7 +55,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
     @NonNull
     private final RecyclerView mboundView3;
     @Nullable
-    private final LoadMoreHandler mCallback157;
+    private final OnLoadMoreListener mCallback157;
     @Nullable
     private final ViewAttachListener mCallback156;
     // pending-change bits, one per observed field or variable

@@ -23,7 +23,6 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.LifecycleOwner;
-import unnamed.ObservableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -163,9 +162,9 @@ public class ActivityMedalDetailsBindingImpl extends ActivityMedalDetailsBinding
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelMedalEntity((ObservableLiveData<MedalWallEntity.MedalInfo>) object, fieldId);
+                return onChangeViewModelMedalEntity((LiveData<MedalWallEntity.MedalInfo>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
@@ -195,7 +194,7 @@ public class ActivityMedalDetailsBindingImpl extends ActivityMedalDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -204,7 +203,7 @@ public class ActivityMedalDetailsBindingImpl extends ActivityMedalDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMedalEntity(ObservableLiveData<MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
+    private boolean onChangeViewModelMedalEntity(LiveData<MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

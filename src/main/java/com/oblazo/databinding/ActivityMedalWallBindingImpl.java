@@ -18,19 +18,17 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageDrawableBindingAdapter;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 
@@ -58,7 +56,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
     private final MultiStateView mboundView6;
     // smartRefresh callbacks
     @Nullable
-    private final OnRefreshListener mCallback287;
+    private final OnLoadMoreListener mCallback287;
     @Nullable
     private final ViewAttachListener mCallback286;
 
@@ -168,11 +166,11 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
-                return onChangeViewModelUserEntity((StateLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
+                return onChangeViewModelUserEntity((LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelLightMedalCnt((PagingListLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
@@ -230,7 +228,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -239,7 +237,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelUserEntity(StateLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
+    private boolean onChangeViewModelUserEntity(LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -406,7 +404,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         // header and footer callbacks.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            ImageDrawableBindingAdapter.setImageDrawable(this.imgBack, DrawableResolver.resolve(this.imgBack.getContext(), 2131233505));
+            ImageViewBindingAdapter.setImageDrawable(this.imgBack, DrawableResolver.resolve(this.imgBack.getContext(), 2131233505));
             // The header gets the refresh callback (source 1) and the footer gets the load-more
             // callback (source 2).
             RefreshLayoutKt.setRefreshHeader(this.smartRefresh, mCallback286);

@@ -13,18 +13,17 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.QuickAdapter;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
-import unnamed.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
 
 public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -43,8 +42,8 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // listeners
-    private final LoadMoreHandler mCallback81;
-    private final RefreshHandler mCallback80;
+    private final OnLoadMoreListener mCallback81;
+    private final OnRefreshListener mCallback80;
 
     public ActivityMessageNewFansBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -145,7 +144,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -185,7 +184,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -266,7 +265,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
@@ -278,7 +277,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null

@@ -20,7 +20,6 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.NodeAdapter;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -146,7 +145,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +180,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData,
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -15,7 +15,6 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
-import unnamed.ObservableLiveData;
 
 public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishBinding {
 
@@ -127,17 +126,17 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsChange((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsChange((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowRecommend((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowRecommend((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorUILiveData((ObservableLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,7 +145,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
         }
         return false;
     }
-    private boolean onChangeViewModelIsChange(ObservableLiveData<java.lang.Boolean> ViewModelIsChange, int fieldId) {
+    private boolean onChangeViewModelIsChange(LiveData<java.lang.Boolean> ViewModelIsChange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +154,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowRecommend(ObservableLiveData<java.lang.Boolean> ViewModelIsShowRecommend, int fieldId) {
+    private boolean onChangeViewModelIsShowRecommend(LiveData<java.lang.Boolean> ViewModelIsShowRecommend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,7 +163,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(ObservableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

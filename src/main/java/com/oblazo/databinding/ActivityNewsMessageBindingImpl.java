@@ -25,9 +25,8 @@ import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshFooterListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -57,7 +56,7 @@ public class ActivityNewsMessageBindingImpl extends ActivityNewsMessageBinding i
     @NonNull
     private final RecyclerView mboundView3;
     @Nullable
-    private final RefreshFooterListener mRefreshFooterCallback;
+    private final OnLoadMoreListener mRefreshFooterCallback;
     @Nullable
     private final ViewAttachListener mRefreshHeaderCallback;
 
@@ -159,7 +158,7 @@ public class ActivityNewsMessageBindingImpl extends ActivityNewsMessageBinding i
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -199,7 +198,7 @@ public class ActivityNewsMessageBindingImpl extends ActivityNewsMessageBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -18,9 +18,8 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshCallback;
-import unnamed.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
@@ -52,7 +51,7 @@ public class ActivityNewsReadReportBindingImpl extends ActivityNewsReadReportBin
     private final androidx.recyclerview.widget.RecyclerView mboundView3;
     // listeners
     private final OnLoadMoreListener mCallback401;
-    private final OnRefreshListener mCallback400;
+    private final OnLoadMoreListener mCallback400;
 
     public ActivityNewsReadReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));

@@ -24,7 +24,6 @@ import com.oblazo.ui.vip.viewmodel.PickBookViewModel;
 import java.util.List;
 
 import unnamed.BindingListAdapter;
-import unnamed.BindingLiveData;
 import unnamed.ContentType;
 import unnamed.PickCategory;
 import unnamed.StatusItem;
@@ -155,23 +154,23 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCheckBooks((BindingLiveData<java.util.List<com.oblazo.ui.vip.entity.PickBookInfoEntity>>) object, fieldId);
+                return onChangeViewModelCheckBooks((LiveData<java.util.List<com.oblazo.ui.vip.entity.PickBookInfoEntity>>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelBookLeftGold((BindingLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBookLeftGold((LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((BindingLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 5 :
-                return onChangeViewModelBookSelectedGold((BindingLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBookSelectedGold((LiveData<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCheckBooks(BindingLiveData<java.util.List<com.oblazo.ui.vip.entity.PickBookInfoEntity>> ViewModelCheckBooks, int fieldId) {
+    private boolean onChangeViewModelCheckBooks(LiveData<java.util.List<com.oblazo.ui.vip.entity.PickBookInfoEntity>> ViewModelCheckBooks, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -198,7 +197,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBookLeftGold(BindingLiveData<java.lang.Integer> ViewModelBookLeftGold, int fieldId) {
+    private boolean onChangeViewModelBookLeftGold(LiveData<java.lang.Integer> ViewModelBookLeftGold, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -207,7 +206,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(BindingLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -216,7 +215,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBookSelectedGold(BindingLiveData<java.lang.Integer> ViewModelBookSelectedGold, int fieldId) {
+    private boolean onChangeViewModelBookSelectedGold(LiveData<java.lang.Integer> ViewModelBookSelectedGold, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -245,7 +244,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
         PickBookViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataGetValue = null;
-        BindingLiveData<List<PickBookInfoEntity>> viewModelCheckBooks = null;
+        LiveData<List<PickBookInfoEntity>> viewModelCheckBooks = null;
         List<PickBookInfoEntity> viewModelCheckBooksGetValue;
         int viewModelCheckBooksGetValueSize;
         Spanned tvChooseNumText;

@@ -21,21 +21,19 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.LoadMoreListener;
+import unnamed.LoadMoreCallback;
 import unnamed.OnClickListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshListener;
-import unnamed.StateLiveData;
+import unnamed.RefreshCallback;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
-public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistBinding implements OnClickListener.Listener, LoadMoreListener.Listener, RefreshListener.Listener {
+public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistBinding implements OnClickListener.Listener, LoadMoreCallback.Listener, RefreshCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +67,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
     @Nullable
     private final View.OnClickListener mCallback276;
     @Nullable
-    private final OnRefreshListener mCallback274;
+    private final OnLoadMoreListener mCallback274;
 
     public ActivityPublishBooklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -99,10 +97,10 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         setRootTag(root);
         // listeners
         mCallback277 = new OnClickListener(this, 4);
-        mCallback275 = new LoadMoreListener(this, 2);
+        mCallback275 = new LoadMoreCallback(this, 2);
         mCallback278 = new OnClickListener(this, 5);
         mCallback276 = new OnClickListener(this, 3);
-        mCallback274 = new RefreshListener(this, 1);
+        mCallback274 = new RefreshCallback(this, 1);
         invalidateAll();
     }
 
@@ -177,11 +175,11 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelAdapterEmpty((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelAdapterEmpty((LiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -205,7 +203,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -223,7 +221,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         }
         return false;
     }
-    private boolean onChangeViewModelAdapterEmpty(StateLiveData<Boolean> ViewModelAdapterEmpty, int fieldId) {
+    private boolean onChangeViewModelAdapterEmpty(LiveData<Boolean> ViewModelAdapterEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -341,7 +339,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshContainer callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;
@@ -358,7 +356,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshContainer callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

@@ -18,7 +18,6 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BaseBindingAdapter;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.ObservableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -100,7 +99,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
       case 2 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 3 :
-        return onChangeViewModelSelectTopicNum((ObservableLiveData<Integer>) object, fieldId);
+        return onChangeViewModelSelectTopicNum((LiveData<Integer>) object, fieldId);
     }
     return false;
   }
@@ -135,7 +134,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
     return false;
   }
 
-  private boolean onChangeViewModelSelectTopicNum(ObservableLiveData<Integer> ViewModelSelectTopicNum,
+  private boolean onChangeViewModelSelectTopicNum(LiveData<Integer> ViewModelSelectTopicNum,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

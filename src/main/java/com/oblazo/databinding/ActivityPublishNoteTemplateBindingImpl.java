@@ -29,16 +29,15 @@ import unnamed.ContentType;
 import unnamed.CustomBindings;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TemplateBindings;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
 import unnamed.ViewBindingsKt;
 
 public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteTemplateBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -61,8 +60,8 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
     private final ImageView digestImage;
     private final TextView noteTitleView;
     // listeners
-    private final RefreshHandler refreshCallback;
-    private final LoadMoreHandler loadMoreCallback;
+    private final OnRefreshListener refreshCallback;
+    private final OnLoadMoreListener loadMoreCallback;
 
     public ActivityPublishNoteTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -160,13 +159,13 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
             case 0 :
                 return onChangeViewModelSelectedBookGetValue((BookDetailEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedBook((ValueLiveData<BookDetailEntity>) object, fieldId);
+                return onChangeViewModelSelectedBook((LiveData<BookDetailEntity>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelSelectedDigestTemplateGetValue((DigestTemplateEntity) object, fieldId);
             case 6 :
@@ -176,9 +175,9 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
             case 8 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 9 :
-                return onChangeViewModelSelectedDigestTemplate((ValueLiveData<DigestTemplateEntity>) object, fieldId);
+                return onChangeViewModelSelectedDigestTemplate((LiveData<DigestTemplateEntity>) object, fieldId);
             case 10 :
-                return onChangeViewModelDynamicNoteEntity((ValueLiveData<DynamicNoteEntity>) object, fieldId);
+                return onChangeViewModelDynamicNoteEntity((LiveData<DynamicNoteEntity>) object, fieldId);
             case 11 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -193,7 +192,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedBook(ValueLiveData<BookDetailEntity> ViewModelSelectedBook, int fieldId) {
+    private boolean onChangeViewModelSelectedBook(LiveData<BookDetailEntity> ViewModelSelectedBook, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +219,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -265,7 +264,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDigestTemplate(ValueLiveData<DigestTemplateEntity> ViewModelSelectedDigestTemplate, int fieldId) {
+    private boolean onChangeViewModelSelectedDigestTemplate(LiveData<DigestTemplateEntity> ViewModelSelectedDigestTemplate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -274,7 +273,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicNoteEntity(ValueLiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicNoteEntity(LiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

@@ -31,7 +31,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
     @NonNull
     private final unnamed.ViewAttachListener mCallback547;
     @NonNull
-    private final unnamed.LoadMoreHandler mCallback548;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback548;
 
     public ActivityPublishSelectBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -134,7 +134,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

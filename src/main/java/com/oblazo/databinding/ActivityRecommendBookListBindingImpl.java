@@ -35,8 +35,8 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
     @NonNull
     private final MultiStateView mboundView2;
     // listeners
-    private final unnamed.LoadMoreHandler footerCallback;
-    private final unnamed.RefreshHandler headerCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener footerCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener headerCallback;
 
     public ActivityRecommendBookListBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -143,7 +143,7 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -19,15 +19,14 @@ import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RecommendLikeItem;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshLayoutView;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -58,9 +57,9 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView3;
     @Nullable
-    private final LoadMoreHandler mCallback13;
+    private final OnLoadMoreListener mCallback13;
     @Nullable
-    private final RefreshHandler mCallback12;
+    private final OnRefreshListener mCallback12;
 
     public ActivityRecommendLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -202,7 +201,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
@@ -228,7 +227,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -257,7 +256,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
     }
 
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayoutView refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.loadMore();
@@ -265,7 +264,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayoutView refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.refresh();

@@ -16,11 +16,11 @@ import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.ObservableField;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageRequest;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -48,7 +48,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
     private final com.oblazo.base.widget.MultiStateView multiStateView;
     // listeners
     private final ViewAttachListener mRefreshCallback;
-    private final OnRefreshListener mLoadMoreCallback;
+    private final OnLoadMoreListener mLoadMoreCallback;
 
     public ActivityRelativesAndFriendsPartLibraryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -288,7 +288,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
         executeBindingsOn(navigationBar);
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutConfig callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         BaseListViewModel viewModel = mViewModel;
 
 
@@ -302,7 +302,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutConfig callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         BaseListViewModel viewModel = mViewModel;
 
 

@@ -20,12 +20,11 @@ import unnamed.ContentType;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import unnamed.ObservableLiveData;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -51,7 +50,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
     private final MultiStateView mboundView1;
     // listeners
     private final ViewAttachListener mCallback25;
-    private final OnRefreshListener mCallback26;
+    private final OnLoadMoreListener mCallback26;
 
     public ActivityRelativesAndFriendsSameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -149,7 +148,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -197,7 +196,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -277,7 +276,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutConfig callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;
@@ -295,7 +294,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutConfig callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

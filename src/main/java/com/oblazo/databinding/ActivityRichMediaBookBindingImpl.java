@@ -20,13 +20,12 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -55,7 +54,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
     @NonNull
     private final MultiStateView mboundView2;
     // listeners
-    private final LoadMoreHandler mCallback309;
+    private final OnLoadMoreListener mCallback309;
     private final ViewAttachListener mCallback308;
 
     public ActivityRichMediaBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -157,7 +156,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -197,7 +196,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -281,7 +280,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshContainer refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout refreshLayout) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
@@ -291,7 +290,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshContainer refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout refreshLayout) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null

@@ -20,14 +20,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.ItemListAdapter;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
@@ -44,7 +43,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
     private final ConstraintLayout mboundView0;
     private final MultiStateView mboundView1;
     private final ViewAttachListener mCallback526;
-    private final LoadMoreHandler mCallback527;
+    private final OnLoadMoreListener mCallback527;
     private long mDirtyFlags = -1L;
 
     static {
@@ -122,7 +121,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> viewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> viewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -152,7 +151,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelLoadBook(StateLiveData<Boolean> viewModelLoadBook, int fieldId) {
+    private boolean onChangeViewModelLoadBook(LiveData<Boolean> viewModelLoadBook, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -551,13 +550,13 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
             case 5:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6:
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 7:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 8:
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 9:
-                return onChangeViewModelLoadBook((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelLoadBook((LiveData<Boolean>) object, fieldId);
             case 10:
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }

@@ -17,13 +17,12 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.SearchNavigationEntity;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.ViewAttachListener;
@@ -48,7 +47,7 @@ public class ActivitySearchCircleBindingImpl extends ActivitySearchCircleBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
     // listeners
-    private final LoadMoreHandler mRefreshFooterCallback;
+    private final OnLoadMoreListener mRefreshFooterCallback;
     private final ViewAttachListener mRefreshHeaderCallback;
     private long mDirtyFlags = -1L;
 
@@ -151,7 +150,7 @@ public class ActivitySearchCircleBindingImpl extends ActivitySearchCircleBinding
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +190,7 @@ public class ActivitySearchCircleBindingImpl extends ActivitySearchCircleBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

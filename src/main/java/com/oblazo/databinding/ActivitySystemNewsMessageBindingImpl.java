@@ -21,18 +21,16 @@ import unnamed.ErrorUIEntity;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreListener;
 import unnamed.NavigationBarEntity;
-import unnamed.OnLoadMoreCallback;
-import unnamed.OnRefreshCallback;
-import unnamed.PagingLiveData;
-import unnamed.PagingState;
+import unnamed.LoadMoreCallback;
+import unnamed.RefreshCallback;
+import unnamed.PageQuery;
 import unnamed.RecyclerAdapter;
-import unnamed.RefreshLayoutBindings;
+import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.RefreshSource;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StringCipher;
 
-public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMessageBinding implements OnRefreshCallback.Listener, OnLoadMoreCallback.Listener {
+public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMessageBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,8 +76,8 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     this.refreshLayout.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback238 = new OnRefreshCallback(this, 1);
-    mCallback239 = new OnLoadMoreCallback(this, 2);
+    mCallback238 = new RefreshCallback(this, 1);
+    mCallback239 = new LoadMoreCallback(this, 2);
     invalidateAll();
   }
 
@@ -154,11 +152,11 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
       case 1 :
         return onChangeNavigationEntity((NavigationBarEntity) object, fieldId);
       case 2 :
-        return onChangeViewModelPagingListLiveData((PagingLiveData<PagingState>) object, fieldId);
+        return onChangeViewModelPagingListLiveData((LiveData<PageQuery>) object, fieldId);
       case 3 :
         return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -180,7 +178,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     return false;
   }
-  private boolean onChangeViewModelPagingListLiveData(PagingLiveData<PagingState> ViewModelPagingListLiveData, int fieldId) {
+  private boolean onChangeViewModelPagingListLiveData(LiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -198,7 +196,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -217,10 +215,10 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     NavigationBarEntity navigationEntity = mNavigationEntity;
     SystemNewsViewModel viewModel = mViewModel;
-    PagingLiveData<PagingState> viewModelPagingListLiveData = null;
+    LiveData<PageQuery> viewModelPagingListLiveData = null;
     ErrorUIEntity viewModelErrorUIEntity = null;
     LiveData viewModelContentLiveData = null;
-    PagingState viewModelPagingListLiveDataPageList = null;
+    PageQuery viewModelPagingListLiveDataPageList = null;
     RecyclerAdapter viewModelAdapter = null;
     ContentType viewModelContentLiveDataT = null;
 
@@ -279,18 +277,18 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     if ((dirtyFlags & 0x40L) != 0) {
 
-      RefreshLayoutBindings.setRefreshHeader(this.refreshLayout, mCallback238);
-      RefreshLayoutBindings.setRefreshFooter(this.refreshLayout, mCallback239);
+      RefreshLayoutKt.setRefreshHeader(this.refreshLayout, mCallback238);
+      RefreshLayoutKt.setRefreshFooter(this.refreshLayout, mCallback239);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-      RefreshLayoutBindings.applyRefreshStateCompat(this.refreshLayout, viewModelPagingListLiveDataPageList);
+      RefreshLayoutKt.applyRefreshStateCompat(this.refreshLayout, viewModelPagingListLiveDataPageList);
     }
     executeBindingsOn(navigationBar);
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
@@ -307,7 +305,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

@@ -14,7 +14,6 @@ import com.oblazo.ui.looking.viewmodel.TeachDtViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BindingComponent;
-import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -22,7 +21,7 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewBindings2;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
@@ -79,7 +78,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
      * Created once in the constructor and only ever installed by the invalidateAll pass.
      */
     @Nullable
-    private final RefreshHandler mCallback362;
+    private final OnRefreshListener mCallback362;
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x400.
      */
@@ -207,25 +206,25 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
         // that type. Returning true schedules a rebind, and unknown fields return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPagePositionData((StateLiveData<Integer>) object, fieldId);
+                return onChangeViewModelPagePositionData((LiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelDtEntityGetValue((RecomendDtEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
-                return onChangeViewModelDtEntity((StateLiveData<RecomendDtEntity>) object, fieldId);
+                return onChangeViewModelDtEntity((LiveData<RecomendDtEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPagePositionData(StateLiveData<Integer> ViewModelPagePositionData, int fieldId) {
+    private boolean onChangeViewModelPagePositionData(LiveData<Integer> ViewModelPagePositionData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -258,7 +257,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -300,7 +299,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelDtEntity(StateLiveData<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
+    private boolean onChangeViewModelDtEntity(LiveData<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

@@ -15,7 +15,6 @@ import com.oblazo.ui.reading.viewmodel.TogetherDetailViewModel;
 import com.google.android.material.R;
 
 import unnamed.BindingComponent;
-import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -24,7 +23,7 @@ import unnamed.ImageBindingAdapter;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.UserStats2;
 import unnamed.ViewUtils2;
 import unnamed.RefreshCallback;
@@ -62,7 +61,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
     // listeners
     private final View.OnClickListener mCallback285;
     private final ViewAttachListener mCallback283;
-    private final LoadMoreHandler mCallback284;
+    private final OnLoadMoreListener mCallback284;
 
     public ActivityTogetherDetailBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -247,31 +246,31 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
             case 0 :
                 return onChangeViewModelMineEntityGetValue((UserStats2) object, fieldId);
             case 1 :
-                return onChangeViewModelJoinPlan((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelJoinPlan((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowClMine((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowClMine((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelCurrentPeriod((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelMineEntity((StateLiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelMineEntity((LiveData<UserStats2>) object, fieldId);
             case 5 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 6 :
-                return onChangeViewModelAdvertisementEntityLiveData((StateLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelAdvertisementEntityLiveData((LiveData<AdvertisementEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 8 :
                 return onChangeViewModelAdvertisementEntityLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 9 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 10 :
-                return onChangeViewModelStatusEntity((StateLiveData<CoreadingStatusEntity>) object, fieldId);
+                return onChangeViewModelStatusEntity((LiveData<CoreadingStatusEntity>) object, fieldId);
             case 11 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 12 :
                 return onChangeViewModelStatusEntityGetValue((CoreadingStatusEntity) object, fieldId);
             case 13 :
-                return onChangeViewModelShowBottomBtn((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowBottomBtn((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -300,7 +299,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelJoinPlan(StateLiveData<java.lang.Boolean> ViewModelJoinPlan, int fieldId) {
+    private boolean onChangeViewModelJoinPlan(LiveData<java.lang.Boolean> ViewModelJoinPlan, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -310,7 +309,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowClMine(StateLiveData<java.lang.Boolean> ViewModelShowClMine, int fieldId) {
+    private boolean onChangeViewModelShowClMine(LiveData<java.lang.Boolean> ViewModelShowClMine, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -330,7 +329,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelMineEntity(StateLiveData<UserStats2> ViewModelMineEntity, int fieldId) {
+    private boolean onChangeViewModelMineEntity(LiveData<UserStats2> ViewModelMineEntity, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -355,7 +354,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementEntityLiveData(StateLiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementEntityLiveData(LiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -390,7 +389,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -400,7 +399,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelStatusEntity(StateLiveData<CoreadingStatusEntity> ViewModelStatusEntity, int fieldId) {
+    private boolean onChangeViewModelStatusEntity(LiveData<CoreadingStatusEntity> ViewModelStatusEntity, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -435,7 +434,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowBottomBtn(StateLiveData<java.lang.Boolean> ViewModelShowBottomBtn, int fieldId) {
+    private boolean onChangeViewModelShowBottomBtn(LiveData<java.lang.Boolean> ViewModelShowBottomBtn, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

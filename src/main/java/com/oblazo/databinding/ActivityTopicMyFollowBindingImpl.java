@@ -10,13 +10,12 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.base.widget.MultiStateView;
 
 import unnamed.DataBindingComponent;
-import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.PullRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -39,7 +38,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
     private final LinearLayout mboundView0;
     private final MultiStateView mboundView1;
     // listeners
-    private final PullRefreshListener mCallback102;
+    private final OnLoadMoreListener mCallback102;
     private final ViewAttachListener mCallback101;
 
     public ActivityTopicMyFollowBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -100,7 +99,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
             setViewModel((com.oblazo.ui.discover.topic.viewmodel.TopicMyFollowViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((PullRefreshListener) variable);
+            setOnRefreshListener((OnLoadMoreListener) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +131,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
         super.requestRebind();
     }
     @Override
-    public void setOnRefreshListener(PullRefreshListener OnRefreshListener) {
+    public void setOnRefreshListener(OnLoadMoreListener OnRefreshListener) {
         this.mOnRefreshListener = OnRefreshListener;
     }
 
@@ -148,7 +147,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData) object, fieldId);
         }
         return false;
     }
@@ -188,7 +187,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

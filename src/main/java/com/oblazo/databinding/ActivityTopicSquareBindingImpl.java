@@ -10,13 +10,12 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.base.widget.MultiStateView;
 
 import unnamed.DataBindingComponent;
-import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.PullRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -39,7 +38,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
     private final LinearLayout mboundView0;
     private final MultiStateView mboundView1;
     // listeners
-    private final PullRefreshListener mCallback139;
+    private final OnLoadMoreListener mCallback139;
     private final ViewAttachListener mCallback138;
 
     public ActivityTopicSquareBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -134,7 +133,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData) object, fieldId);
         }
         return false;
     }
@@ -174,7 +173,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

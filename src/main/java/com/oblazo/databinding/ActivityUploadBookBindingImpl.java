@@ -22,16 +22,14 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StringDecoder;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
 
 public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -55,9 +53,9 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
     private final MultiStateView mboundView1;
     // listeners
     @Nullable
-    private final RefreshHandler mCallback377;
+    private final OnRefreshListener mCallback377;
     @Nullable
-    private final LoadMoreHandler mCallback378;
+    private final OnLoadMoreListener mCallback378;
 
     public ActivityUploadBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -150,19 +148,19 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
     public boolean onFieldChange(int localFieldId, Object _localFieldObj_, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUploadNum((ValueLiveData<Integer>) _localFieldObj_, fieldId);
+                return onChangeViewModelUploadNum((LiveData<Integer>) _localFieldObj_, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) _localFieldObj_, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) _localFieldObj_, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) _localFieldObj_, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) _localFieldObj_, fieldId);
             case 4 :
-                return onChangeViewModelPagingListLiveData((ValueLiveData<PageQuery>) _localFieldObj_, fieldId);
+                return onChangeViewModelPagingListLiveData((LiveData<PageQuery>) _localFieldObj_, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUploadNum(ValueLiveData<Integer> ViewModelUploadNum, int fieldId) {
+    private boolean onChangeViewModelUploadNum(LiveData<Integer> ViewModelUploadNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -180,7 +178,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -198,7 +196,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(ValueLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(LiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -224,9 +222,9 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         LiveData viewModelStateData = null;
         ContentType viewModelContentLiveData = null;
         PageQuery viewModelPagingDataRefreshLayout = null;
-        ValueLiveData<Integer> viewModelUploadNum1 = null;
+        LiveData<Integer> viewModelUploadNum1 = null;
         int tvUploadViewModelUploadNumTvUploadGetResourcesGetColor2131099926ViewModelUploadNumTvUploadGetResourcesGetColor2131099840 = 0;
-        ValueLiveData<PageQuery> viewModelPagingData = null;
+        LiveData<PageQuery> viewModelPagingData = null;
 
         if ((dirtyFlags & 0x75L) != 0) {
 

@@ -16,7 +16,6 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.huawei.hms.ads.base.R;
 
 import unnamed.BindingComponent;
-import unnamed.ObservableLiveData;
 import unnamed.OperateBindings;
 import unnamed.TextBindingAdapter;
 import unnamed.FriendLibraryPageEntity;
@@ -240,29 +239,29 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFriendLibraryInfo((ObservableLiveData<CloudBookEntity>) object, fieldId);
+                return onChangeViewModelFriendLibraryInfo((LiveData<CloudBookEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelReadTime((ObservableLiveData<java.lang.Long>) object, fieldId);
+                return onChangeViewModelReadTime((LiveData<java.lang.Long>) object, fieldId);
             case 2 :
                 return onChangeViewModelUserEntityGetValue((UserEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelFriendLibraryPage((ObservableLiveData<FriendLibraryPageEntity>) object, fieldId);
+                return onChangeViewModelFriendLibraryPage((LiveData<FriendLibraryPageEntity>) object, fieldId);
             case 4 :
                 return onChangeClMuseumBanner((com.oblazo.databinding.ItemFriendLibrarySquareBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelMedalStatusGetValue((CountEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelMedalStatus((ObservableLiveData<CountEntity>) object, fieldId);
+                return onChangeViewModelMedalStatus((LiveData<CountEntity>) object, fieldId);
             case 7 :
                 return onChangeNavigationEntity((NavigationEntity) object, fieldId);
             case 8 :
-                return onChangeViewModelUserEntity((ObservableLiveData<UserEntity>) object, fieldId);
+                return onChangeViewModelUserEntity((LiveData<UserEntity>) object, fieldId);
             case 9 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 10 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 11 :
-                return onChangeViewModelUserStatus((ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelUserStatus((LiveData<java.lang.Integer>) object, fieldId);
             case 12 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 13 :
@@ -270,7 +269,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelFriendLibraryInfo(ObservableLiveData<CloudBookEntity> ViewModelFriendLibraryInfo, int fieldId) {
+    private boolean onChangeViewModelFriendLibraryInfo(LiveData<CloudBookEntity> ViewModelFriendLibraryInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -279,7 +278,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelReadTime(ObservableLiveData<java.lang.Long> ViewModelReadTime, int fieldId) {
+    private boolean onChangeViewModelReadTime(LiveData<java.lang.Long> ViewModelReadTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -357,7 +356,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelFriendLibraryPage(ObservableLiveData<FriendLibraryPageEntity> ViewModelFriendLibraryPage, int fieldId) {
+    private boolean onChangeViewModelFriendLibraryPage(LiveData<FriendLibraryPageEntity> ViewModelFriendLibraryPage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -390,7 +389,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelMedalStatus(ObservableLiveData<CountEntity> ViewModelMedalStatus, int fieldId) {
+    private boolean onChangeViewModelMedalStatus(LiveData<CountEntity> ViewModelMedalStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -420,7 +419,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelUserEntity(ObservableLiveData<UserEntity> ViewModelUserEntity, int fieldId) {
+    private boolean onChangeViewModelUserEntity(LiveData<UserEntity> ViewModelUserEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -462,7 +461,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -471,7 +470,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelUserStatus(ObservableLiveData<java.lang.Integer> ViewModelUserStatus, int fieldId) {
+    private boolean onChangeViewModelUserStatus(LiveData<java.lang.Integer> ViewModelUserStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

@@ -21,8 +21,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -46,7 +45,7 @@ public class ActivityViewPointWallBindingImpl extends ActivityViewPointWallBindi
     @androidx.annotation.NonNull
     private final MultiStateView stateView;
     @Nullable
-    private final OnRefreshListener mRefreshHeaderCallback;
+    private final OnLoadMoreListener mRefreshHeaderCallback;
     @Nullable
     private final OnLoadMoreListener mRefreshFooterCallback;
 

@@ -12,7 +12,6 @@ import com.oblazo.ui.my.wallet.viewmodel.MyWalletViewModel;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.PriceTextBinder;
-import unnamed.ResultLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.WithdrawRecord;
@@ -133,7 +132,7 @@ public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelWalletEntity((ResultLiveData<WithdrawRecord>) object, fieldId);
+                return onChangeViewModelWalletEntity((LiveData<WithdrawRecord>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
@@ -150,7 +149,7 @@ public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelWalletEntity(ResultLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
+    private boolean onChangeViewModelWalletEntity(LiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -22,8 +22,7 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.StateLiveData;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
@@ -41,7 +40,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
     private static final ViewDataBinding.u2c90 sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    private final OnRefreshListener mLoadMoreCallback0;
+    private final OnLoadMoreListener mLoadMoreCallback0;
     @NonNull
     private final FrameLayout mboundView0;
     @NonNull
@@ -170,11 +169,11 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWalletEntity((StateLiveData<WithdrawRecord>) object, fieldId);
+                return onChangeViewModelWalletEntity((LiveData<WithdrawRecord>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 4 :
@@ -184,7 +183,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         }
         return false;
     }
-    private boolean onChangeViewModelWalletEntity(StateLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
+    private boolean onChangeViewModelWalletEntity(LiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -202,7 +201,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

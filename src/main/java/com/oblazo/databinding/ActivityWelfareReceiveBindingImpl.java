@@ -24,8 +24,7 @@ import unnamed.CategoryItem;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.LayoutConfigurator;
-import unnamed.LoadMoreListener;
-import unnamed.ObservableLiveData;
+import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -35,10 +34,10 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewBackgroundBindingAdapter;
 
 /**
- * Implements LoadMoreListener.Listener so the refresh footer callback created in the constructor
+ * Implements LoadMoreCallback.Listener so the refresh footer callback created in the constructor
  * comes back through _internalCallbackOnRefresh.
  */
-public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBinding implements LoadMoreListener.Listener {
+public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBinding implements LoadMoreCallback.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -123,7 +122,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     this.tvTitle2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback318 = new LoadMoreListener(this, 1);
+    mCallback318 = new LoadMoreCallback(this, 1);
     // Forces the first executeBindings to set every view.
     invalidateAll();
   }
@@ -205,15 +204,15 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelShowWelfareItem((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelShowWelfareItem((LiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelBookWelfareEntity((ObservableLiveData<CategoryItem>) object, fieldId);
+        return onChangeViewModelBookWelfareEntity((LiveData<CategoryItem>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
-        return onChangeViewModelVipWelfareEntity((ObservableLiveData<CategoryItem>) object, fieldId);
+        return onChangeViewModelVipWelfareEntity((LiveData<CategoryItem>) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
       case 5 :
         return onChangeViewModelVipWelfareEntityGetValue((CategoryItem) object, fieldId);
       case 6 :
@@ -223,7 +222,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     }
     return false;
   }
-  private boolean onChangeViewModelShowWelfareItem(ObservableLiveData<Boolean> ViewModelShowWelfareItem,
+  private boolean onChangeViewModelShowWelfareItem(LiveData<Boolean> ViewModelShowWelfareItem,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -234,7 +233,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     return false;
   }
   private boolean onChangeViewModelBookWelfareEntity(
-      ObservableLiveData<CategoryItem> ViewModelBookWelfareEntity, int fieldId) {
+      LiveData<CategoryItem> ViewModelBookWelfareEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -265,7 +264,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     return false;
   }
   private boolean onChangeViewModelVipWelfareEntity(
-      ObservableLiveData<CategoryItem> ViewModelVipWelfareEntity, int fieldId) {
+      LiveData<CategoryItem> ViewModelVipWelfareEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -280,7 +279,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData,
+  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -17,7 +17,7 @@ import com.huawei.hms.ads.base.R;
 import unnamed.BindingComponent;
 import unnamed.CountTextAdapter;
 import unnamed.DrawableResolver;
-import unnamed.ImageDrawableAdapter;
+import unnamed.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -286,7 +286,7 @@ public class ArticleCommentOperateViewBindingImpl extends ArticleCommentOperateV
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            ImageDrawableAdapter.setImageDrawable(this.imgFavor, imgFavorDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgFavor, imgFavorDrawable);
             this.tvFavor.setTextColor(tvFavorTextColor);
             // The text's selected state follows praise as well, alongside its colour.
             this.tvFavor.setSelected(entityPraise1);

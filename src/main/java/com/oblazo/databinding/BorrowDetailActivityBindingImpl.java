@@ -45,15 +45,13 @@ import unnamed.FascicleItem;
 import unnamed.FontAdapter;
 import unnamed.LoadMoreCallback;
 import unnamed.NavigationBarEntity;
-import unnamed.ObservableLiveData;
-import unnamed.PagingLoadState;
+import unnamed.PageQuery;
 import unnamed.PublishInfoItem;
 import unnamed.RecommendAdapter;
 import unnamed.RecommendItem;
 import unnamed.RefreshCallback;
 import unnamed.SmartRefreshAdapter;
 import unnamed.StringCipher;
-import unnamed.ValueLiveData;
 import unnamed.ViewAdapter;
 import unnamed.ag0;
 import unnamed.b05;
@@ -277,52 +275,52 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsShowFold((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowFold((LiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelBorrowEntityGetValue((BorrowPageEntity) object, fieldId);
             case 2:
-                return onChangeViewModelIsShowIntroductionTop((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowIntroductionTop((LiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeViewModelEmptyUIEntity((EmptyUiEntity) object, fieldId);
             case 4:
-                return onChangeViewModelBorrowType((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelBorrowType((LiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelCanVipBorrow((ValueLiveData<BookAbleBorrowEntity>) object, fieldId);
+                return onChangeViewModelCanVipBorrow((LiveData<BookAbleBorrowEntity>) object, fieldId);
             case 6:
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 7:
-                return onChangeViewModelRemainingTimes((ValueLiveData<Integer>) object, fieldId);
+                return onChangeViewModelRemainingTimes((LiveData<Integer>) object, fieldId);
             case 8:
-                return onChangeViewModelFascicleAdapterExtend((ValueLiveData<Object>) object, fieldId);
+                return onChangeViewModelFascicleAdapterExtend((LiveData<Object>) object, fieldId);
             case 9:
-                return onChangeViewModelIsShowFascicleList((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowFascicleList((LiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelState((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelState((LiveData<Integer>) object, fieldId);
             case 11:
-                return onChangeViewModelPublishInfoAdapterExtend((ValueLiveData<Object>) object, fieldId);
+                return onChangeViewModelPublishInfoAdapterExtend((LiveData<Object>) object, fieldId);
             case 12:
-                return onChangeViewModelFascicleBookTotal((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelFascicleBookTotal((LiveData<Integer>) object, fieldId);
             case 13:
-                return onChangeViewModelBorrowEntity((ValueLiveData<BorrowPageEntity>) object, fieldId);
+                return onChangeViewModelBorrowEntity((LiveData<BorrowPageEntity>) object, fieldId);
             case 14:
                 return onChangeNavigationEntity((NavigationBarEntity) object, fieldId);
             case 15:
-                return onChangeViewModelIsBookTry((ValueLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsBookTry((LiveData<Boolean>) object, fieldId);
             case 16:
-                return onChangeViewModelHasBookShelf((ValueLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelHasBookShelf((LiveData<Boolean>) object, fieldId);
             case 17:
                 return onChangeViewModelErrorUIEntity((ErrorUiEntity) object, fieldId);
             case 18:
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 19:
-                return onChangeViewModelPagingListLiveData((ObservableLiveData<PagingLoadState>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((LiveData<PageQuery>) object, fieldId);
             case 20:
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsShowFold(ObservableLiveData<Boolean> ViewModelIsShowFold, int fieldId) {
+    private boolean onChangeViewModelIsShowFold(LiveData<Boolean> ViewModelIsShowFold, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -347,7 +345,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsShowIntroductionTop(ObservableLiveData<Boolean> ViewModelIsShowIntroductionTop, int fieldId) {
+    private boolean onChangeViewModelIsShowIntroductionTop(LiveData<Boolean> ViewModelIsShowIntroductionTop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -367,7 +365,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelBorrowType(ObservableLiveData<Integer> ViewModelBorrowType, int fieldId) {
+    private boolean onChangeViewModelBorrowType(LiveData<Integer> ViewModelBorrowType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -377,7 +375,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelCanVipBorrow(ValueLiveData<BookAbleBorrowEntity> ViewModelCanVipBorrow, int fieldId) {
+    private boolean onChangeViewModelCanVipBorrow(LiveData<BookAbleBorrowEntity> ViewModelCanVipBorrow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -387,7 +385,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -397,7 +395,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelRemainingTimes(ValueLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
+    private boolean onChangeViewModelRemainingTimes(LiveData<Integer> ViewModelRemainingTimes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -407,7 +405,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelFascicleAdapterExtend(ValueLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelFascicleAdapterExtend(LiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -417,7 +415,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsShowFascicleList(ObservableLiveData<Boolean> ViewModelIsShowFascicleList, int fieldId) {
+    private boolean onChangeViewModelIsShowFascicleList(LiveData<Boolean> ViewModelIsShowFascicleList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -427,7 +425,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelState(ObservableLiveData<Integer> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(LiveData<Integer> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -437,7 +435,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelPublishInfoAdapterExtend(ValueLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelPublishInfoAdapterExtend(LiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -447,7 +445,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelFascicleBookTotal(ObservableLiveData<Integer> ViewModelFascicleBookTotal, int fieldId) {
+    private boolean onChangeViewModelFascicleBookTotal(LiveData<Integer> ViewModelFascicleBookTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -457,7 +455,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelBorrowEntity(ValueLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowEntity(LiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -482,7 +480,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsBookTry(ValueLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
+    private boolean onChangeViewModelIsBookTry(LiveData<Boolean> ViewModelIsBookTry, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -492,7 +490,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelHasBookShelf(ValueLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
+    private boolean onChangeViewModelHasBookShelf(LiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -522,7 +520,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelPagingListLiveData(ObservableLiveData<PagingLoadState> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(LiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -656,7 +654,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         String authorText;
         boolean isBookTry;
         Drawable fascicleArrow;
-        PagingLoadState pagingState;
+        PageQuery pagingState;
         ErrorUiEntity errorUiEntity;
         int authorVisibility;
         Drawable backDrawable;
@@ -686,7 +684,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         if ((0x1a5fbfffL & dirtyFlags) != 0L) {
             long foldFlags = dirtyFlags & 0x10400001L;
             if (foldFlags != 0L) {
-                ObservableLiveData<Boolean> showFold;
+                LiveData<Boolean> showFold;
                 if (viewModel != null) {
                     showFold = viewModel.isShowFold();
                 } else {
@@ -719,7 +717,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             long introductionFlags = dirtyFlags & 0x10400004L;
             if (introductionFlags != 0L) {
-                ObservableLiveData<Boolean> showIntroductionTop;
+                LiveData<Boolean> showIntroductionTop;
                 if (viewModel != null) {
                     showIntroductionTop = viewModel.isShowIntroductionTop();
                 } else {
@@ -754,7 +752,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 emptyUiEntity = null;
             }
             if ((0x18542492L & dirtyFlags) != 0L) {
-                ObservableLiveData<Integer> borrowTypeLiveData;
+                LiveData<Integer> borrowTypeLiveData;
                 if (viewModel != null) {
                     borrowTypeLiveData = viewModel.getBorrowType();
                 } else {
@@ -861,7 +859,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             if ((dirtyFlags & 0x18540490L) != 0L) {
                 LiveData remainingTimesLiveData;
-                ObservableLiveData<Integer> stateLiveData;
+                LiveData<Integer> stateLiveData;
                 LiveData<UserEntity> userLiveData;
                 if (viewModel != null) {
                     remainingTimesLiveData = viewModel.getRemainingTimes();
@@ -906,7 +904,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             long fascicleListFlags = dirtyFlags & 0x10400200L;
             if (fascicleListFlags != 0L) {
-                ObservableLiveData<Boolean> showFascicleList;
+                LiveData<Boolean> showFascicleList;
                 if (viewModel != null) {
                     showFascicleList = viewModel.isShowFascicleList();
                 } else {
@@ -968,7 +966,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 publishInfoAdapter = null;
             }
             if ((dirtyFlags & 0x10401000L) != 0L) {
-                ObservableLiveData<Integer> fascicleBookTotal;
+                LiveData<Integer> fascicleBookTotal;
                 if (viewModel != null) {
                     fascicleBookTotal = viewModel.getFascicleBookTotal();
                 } else {
@@ -1372,7 +1370,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 errorUiEntity = null;
             }
             if ((dirtyFlags & 0x10480000L) != 0L) {
-                ObservableLiveData<PagingLoadState> pagingListLiveData;
+                LiveData<PageQuery> pagingListLiveData;
                 if (viewModel != null) {
                     pagingListLiveData = viewModel.getPagingListLiveData();
                 } else {

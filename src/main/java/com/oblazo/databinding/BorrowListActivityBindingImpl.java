@@ -15,7 +15,6 @@ import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BindingComponent;
-import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -24,7 +23,7 @@ import unnamed.BookBindingAdapters;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.BorrowCategory;
 import unnamed.ListItemAdapter;
 import unnamed.RefreshCallback;
@@ -60,7 +59,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView6;
     // listeners
-    private final LoadMoreHandler mCallback98;
+    private final OnLoadMoreListener mCallback98;
     private final ViewAttachListener mCallback97;
 
     public BorrowListActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
@@ -207,21 +206,21 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelClassifyContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelClassifyAdapterExtend((StateLiveData<Object>) object, fieldId);
+                return onChangeViewModelClassifyAdapterExtend((LiveData<Object>) object, fieldId);
             case 4 :
                 return onChangeViewModelClassifyErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelOnlyEnableBorrow((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelOnlyEnableBorrow((LiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 8 :
                 return onChangeViewModelVipStatusEntity((LiveData<UserEntity>) object, fieldId);
             case 9 :
-                return onChangeViewModelOrder((StateLiveData<Integer>) object, fieldId);
+                return onChangeViewModelOrder((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -243,7 +242,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyContentLiveData(StateLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(LiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -252,7 +251,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyAdapterExtend(StateLiveData<Object> ViewModelClassifyAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelClassifyAdapterExtend(LiveData<Object> ViewModelClassifyAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -279,7 +278,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOnlyEnableBorrow(StateLiveData<Boolean> ViewModelOnlyEnableBorrow, int fieldId) {
+    private boolean onChangeViewModelOnlyEnableBorrow(LiveData<Boolean> ViewModelOnlyEnableBorrow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -306,7 +305,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(StateLiveData<Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(LiveData<Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;

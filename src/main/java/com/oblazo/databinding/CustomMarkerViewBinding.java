@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomMarkerViewBinding {
   @NonNull
@@ -63,19 +63,19 @@ public final class CustomMarkerViewBinding {
     int id;
     missingId: {
       id = 2131364160;
-      TextView tvContent = (TextView) ViewBindings3.findChildView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = 2131364406;
-      TextView tvDate = (TextView) ViewBindings3.findChildView(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = 2131364907;
-      TextView tvReadTimeStr = (TextView) ViewBindings3.findChildView(rootView, id);
+      TextView tvReadTimeStr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadTimeStr == null) {
         break missingId;
       }

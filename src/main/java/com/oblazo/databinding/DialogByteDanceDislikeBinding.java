@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bytedance.sdk.openadsdk.dislike.TTDislikeListView;
 
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 import unnamed.StringDecoder;
 
 public final class DialogByteDanceDislikeBinding {
@@ -61,19 +61,19 @@ public final class DialogByteDanceDislikeBinding {
     int id;
     missingId: {
       id = 2131362369;
-      TTDislikeListView dislikeListView = (TTDislikeListView) ViewBindings3.findChildViewById(rootView, id);
+      TTDislikeListView dislikeListView = (TTDislikeListView) ViewBindings.findChildViewById(rootView, id);
       if (dislikeListView == null) {
         break missingId;
       }
 
       id = 2131364311;
-      TextView tvCancel = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = 2131364781;
-      TextView tvOpenVip = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvOpenVip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVip == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 
 import unnamed.BindingComponent;
 import unnamed.LifecycleHost;
-import unnamed.MutableData;
 import unnamed.StringDecoder;
 
 public class DialogCommentSendBindingImpl extends DialogCommentSendBinding  {
@@ -122,15 +121,15 @@ public class DialogCommentSendBindingImpl extends DialogCommentSendBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPicAdapterNull((MutableData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPicAdapterNull((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSendEnable((MutableData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSendEnable((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeCommentReplyBottom((com.oblazo.databinding.CommentReplyBottomBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPicAdapterNull(MutableData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
+    private boolean onChangeViewModelPicAdapterNull(LiveData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -139,7 +138,7 @@ public class DialogCommentSendBindingImpl extends DialogCommentSendBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSendEnable(MutableData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
+    private boolean onChangeViewModelSendEnable(LiveData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -15,7 +15,6 @@ import unnamed.DrawableResolver;
 import unnamed.GlobalState;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
-import unnamed.ValueLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.WithdrawRecord;
 
@@ -136,7 +135,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (3 == variableId) {
-            setAccount((ValueLiveData) variable);
+            setAccount((LiveData) variable);
         }
         else {
             variableSet = false;
@@ -178,7 +177,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAccount(@Nullable ValueLiveData<Integer> Account) {
+    public void setAccount(@Nullable LiveData<Integer> Account) {
         updateLiveDataRegistration(3, Account);
         this.mAccount = Account;
         synchronized(this) {
@@ -200,7 +199,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
             case 2 :
                 return onChangeUserWalletLiveDataGetValue((WithdrawRecord) object, fieldId);
             case 3 :
-                return onChangeAccount((ValueLiveData) object, fieldId);
+                return onChangeAccount((LiveData) object, fieldId);
         }
         return false;
     }
@@ -255,7 +254,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
         }
         return false;
     }
-    private boolean onChangeAccount(ValueLiveData<Integer> Account, int fieldId) {
+    private boolean onChangeAccount(LiveData<Integer> Account, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

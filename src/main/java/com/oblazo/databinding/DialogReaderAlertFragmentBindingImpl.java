@@ -10,7 +10,6 @@ import com.umeng.socialize.core.R;
 
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
-import unnamed.ObservableLiveData;
 import unnamed.TitleBarViewModel;
 
 /**
@@ -98,7 +97,7 @@ public class DialogReaderAlertFragmentBindingImpl extends DialogReaderAlertFragm
             case 0 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +111,7 @@ public class DialogReaderAlertFragmentBindingImpl extends DialogReaderAlertFragm
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -18,14 +18,13 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.ui.reader.viewmode.WriteNoteViewModel;
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 
-import unnamed.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.BindingComponent;
 import unnamed.ColorDrawableFactory;
 import unnamed.DrawableResolver;
 import unnamed.PagingListLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ThemeColors;
-import unnamed.ValueLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -56,7 +55,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
     // Inverse Binding Event Handlers
-    private AttrChangedListener etContentTextChanged = new AttrChangedListener() {
+    private InverseBindingListener etContentTextChanged = new InverseBindingListener() {
         // Pushes the edit box text back into the view model on every text change. mViewModel is
         // read at call time, so a later setViewModel needs no new watcher. With no view model the
         // typed text is dropped.
@@ -179,7 +178,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
             case 2:
                 return onChangeViewModelSyncPost((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelSelectBook((ValueLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelSelectBook((LiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
         }
         return false;
     }
@@ -215,7 +214,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
         return false;
     }
 
-    private boolean onChangeViewModelSelectBook(ValueLiveData<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
+    private boolean onChangeViewModelSelectBook(LiveData<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -18,8 +18,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
 import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.SettableLiveData;
+import androidx.databinding.InverseBindingListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHelper;
 import unnamed.ViewUtils2;
@@ -64,7 +63,7 @@ public class DialogSetDaysBindingImpl extends DialogSetDaysBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.customDaysText
-            SettableLiveData<java.lang.String> viewModelCustomDaysText = null;
+            LiveData<java.lang.String> viewModelCustomDaysText = null;
             // viewModel
             CreateReadPlanViewModel viewModel = mViewModel;
             // viewModel.customDaysText != null
@@ -182,11 +181,11 @@ public class DialogSetDaysBindingImpl extends DialogSetDaysBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCustomDays((SettableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCustomDays((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCustomDays(SettableLiveData<java.lang.String> ViewModelCustomDays, int fieldId) {
+    private boolean onChangeViewModelCustomDays(LiveData<java.lang.String> ViewModelCustomDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 
 import unnamed.DataBindingDefaults;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.ViewAttachListener;
 
 /**
@@ -43,7 +43,7 @@ public abstract class DialogTogetherAddTopicBinding extends ViewDataBinding {
    */
   public ViewAttachListener mOnLoadMoreListener;
 
-  public OnRefreshListener mOnRefreshListener;
+  public OnLoadMoreListener mOnRefreshListener;
 
   public AddTopicViewModel mViewModel;
 
@@ -68,9 +68,9 @@ public abstract class DialogTogetherAddTopicBinding extends ViewDataBinding {
     return mOnLoadMoreListener;
   }
 
-  public abstract void setOnRefreshListener(OnRefreshListener onRefreshListener);
+  public abstract void setOnRefreshListener(OnLoadMoreListener onRefreshListener);
 
-  public OnRefreshListener getOnRefreshListener() {
+  public OnLoadMoreListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

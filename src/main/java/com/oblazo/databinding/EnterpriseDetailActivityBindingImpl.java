@@ -46,12 +46,11 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.QuickAdapter;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
-import unnamed.ValueLiveData;
 import unnamed.ViewBindingsKt;
 
 public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivityBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
@@ -312,7 +311,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             case 2 :
                 return onChangeViewModelBorrowEntityGetValue((BorrowPageEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelPublishInfoAdapterExtend((ValueLiveData) object, fieldId);
+                return onChangeViewModelPublishInfoAdapterExtend((LiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelIsShowIntroductionTop((PagingListLiveData) object, fieldId);
             case 5 :
@@ -320,27 +319,27 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             case 6 :
                 return onChangeViewModelFascicleBookTotal((PagingListLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelBorrowEntity((ValueLiveData) object, fieldId);
+                return onChangeViewModelBorrowEntity((LiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelBorrowType((PagingListLiveData) object, fieldId);
             case 9 :
                 return onChangeNavigationEntity((NavigationEntity) object, fieldId);
             case 10 :
-                return onChangeViewModelIsBookTry((ValueLiveData) object, fieldId);
+                return onChangeViewModelIsBookTry((LiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelHasBookShelf((ValueLiveData) object, fieldId);
+                return onChangeViewModelHasBookShelf((LiveData) object, fieldId);
             case 12 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 13 :
-                return onChangeViewModelContentLiveData((ValueLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData) object, fieldId);
             case 14 :
-                return onChangeViewModelRemainingTimes((ValueLiveData) object, fieldId);
+                return onChangeViewModelRemainingTimes((LiveData) object, fieldId);
             case 15 :
                 return onChangeViewModelUserLiveData((LiveData) object, fieldId);
             case 16 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 17 :
-                return onChangeViewModelFascicleAdapterExtend((ValueLiveData) object, fieldId);
+                return onChangeViewModelFascicleAdapterExtend((LiveData) object, fieldId);
             case 18 :
                 return onChangeViewModelIsShowFascicleList((PagingListLiveData) object, fieldId);
             case 19 :
@@ -385,7 +384,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelPublishInfoAdapterExtend(ValueLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelPublishInfoAdapterExtend(LiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -421,7 +420,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelBorrowEntity(ValueLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowEntity(LiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -458,7 +457,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelIsBookTry(ValueLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
+    private boolean onChangeViewModelIsBookTry(LiveData<Boolean> ViewModelIsBookTry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -467,7 +466,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelHasBookShelf(ValueLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
+    private boolean onChangeViewModelHasBookShelf(LiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -485,7 +484,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -494,7 +493,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelRemainingTimes(ValueLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
+    private boolean onChangeViewModelRemainingTimes(LiveData<Integer> ViewModelRemainingTimes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -521,7 +520,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelFascicleAdapterExtend(ValueLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelFascicleAdapterExtend(LiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -563,7 +562,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
      * no view model, a pull-to-refresh does nothing.
      */
     @Override
-    public final void _internalCallbackOnRefresh(int position, @NonNull RefreshLayoutConfig config) {
+    public final void _internalCallbackOnRefresh(int position, @NonNull RefreshLayout config) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;
@@ -575,7 +574,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
      * Load-more calls loadDefault, not loadData. Both position and config are ignored.
      */
     @Override
-    public final void _internalCallbackOnLoadMore(int position, @NonNull RefreshLayoutConfig config) {
+    public final void _internalCallbackOnLoadMore(int position, @NonNull RefreshLayout config) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

@@ -12,14 +12,13 @@ import com.oblazo.base.BaseListViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ValueLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.NodeAdapter;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -44,7 +43,7 @@ public class FragmentAlumnusLibraryBookSearchBindingImpl extends FragmentAlumnus
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // listeners
     private final ViewAttachListener mCallback636;
-    private final LoadMoreHandler mCallback637;
+    private final OnLoadMoreListener mCallback637;
 
     public FragmentAlumnusLibraryBookSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // sViewsWithIds is null, so the four slots are exactly bindings[0..3]. The second 4,
@@ -127,7 +126,7 @@ public class FragmentAlumnusLibraryBookSearchBindingImpl extends FragmentAlumnus
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -158,7 +157,7 @@ public class FragmentAlumnusLibraryBookSearchBindingImpl extends FragmentAlumnus
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -17,12 +17,11 @@ import unnamed.ContentType;
 import unnamed.InternalProvider;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshSource;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -43,7 +42,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
     private final MultiStateView multiStateView;
     // listeners
     private final ViewAttachListener mOldRefreshHeaderCallback;
-    private final OnRefreshListener mOldRefreshFooterCallback;
+    private final OnLoadMoreListener mOldRefreshFooterCallback;
     // Bits 0-2: observed view model fields, bit 3: view model, bit 4: full rebind
     private long mDirtyFlags = -1L;
 
@@ -119,7 +118,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -136,7 +135,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -233,7 +232,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
 
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // Declared as BaseListViewModel, so ArticleViewModel must extend it. With no view model
         // set, the gesture does nothing.
         BaseListViewModel viewModel = mViewModel;
@@ -245,7 +244,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // Load-more calls loadDefault, not loadData; with no view model set, nothing happens.
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -19,13 +19,12 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -54,7 +53,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
   @Nullable
   private final ViewAttachListener mCallback16;
   @Nullable
-  private final LoadMoreHandler mCallback17;
+  private final OnLoadMoreListener mCallback17;
 
   public FragmentBookReviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -133,7 +132,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
         case 0 :
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
         case 1 :
-            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         case 2 :
             return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
     }
@@ -150,7 +149,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> viewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> viewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -264,7 +263,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId, RefreshHost callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     BaseListViewModel viewModel = mViewModel;
@@ -284,7 +283,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId, RefreshHost callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     BaseListViewModel viewModel = mViewModel;

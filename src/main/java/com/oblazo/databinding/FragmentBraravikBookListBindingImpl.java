@@ -19,13 +19,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import androidx.lifecycle.LiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.ContentType;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.SearchViewModel;
 import unnamed.BookAdapter;
 import unnamed.ViewUtils2;
@@ -54,9 +54,9 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
     @NonNull
     private final MultiStateView multiStateView;
     @Nullable
-    private final LoadMoreHandler mCallback7;
+    private final OnLoadMoreListener mCallback7;
     @Nullable
-    private final RefreshHandler mCallback5;
+    private final OnRefreshListener mCallback5;
 
     public FragmentBraravikBookListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of views mapped from the layout. The index order in bindings must match
@@ -162,11 +162,11 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((StateLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((LiveData<AdvertisementEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelUiLiveData((PagingListLiveData<SearchViewModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 4 :
@@ -174,11 +174,11 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
             case 5 :
                 return onChangeViewModelUiLiveDataGetValue((SearchViewModel) object, fieldId);
             case 6 :
-                return onChangeViewModelScreen((StateLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelScreen((LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(StateLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(LiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Field id 0 means the whole object changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -197,7 +197,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -251,7 +251,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
         }
         return false;
     }
-    private boolean onChangeViewModelScreen(StateLiveData<java.lang.Integer> ViewModelScreen, int fieldId) {
+    private boolean onChangeViewModelScreen(LiveData<java.lang.Integer> ViewModelScreen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -293,7 +293,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
             // everything (0x1000).
             if ((dirtyFlags & 0x1709L) != 0) {
                 // read viewModel.bannerAdLiveData
-                StateLiveData<AdvertisementEntity> viewModelBannerAdLiveData = null;
+                LiveData<AdvertisementEntity> viewModelBannerAdLiveData = null;
                 if (viewModel != null) {
                     viewModelBannerAdLiveData = viewModel.getBannerAdLiveData();
                 }
@@ -364,7 +364,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
 
             if ((dirtyFlags & 0x1104L) != 0) {
                 // read viewModel.contentLiveData
-                StateLiveData<ContentType> viewModelContentLiveData = null;
+                LiveData<ContentType> viewModelContentLiveData = null;
                 if (viewModel != null) {
                     viewModelContentLiveData = viewModel.getStateData();
                 }
@@ -403,7 +403,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
 
             if ((dirtyFlags & 0x1140L) != 0) {
                 // read viewModel.screen
-                StateLiveData<java.lang.Integer> viewModelScreen = null;
+                LiveData<java.lang.Integer> viewModelScreen = null;
                 if (viewModel != null) {
                     viewModelScreen = viewModel.getScreen();
                 }

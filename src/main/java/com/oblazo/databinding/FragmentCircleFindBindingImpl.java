@@ -20,14 +20,12 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.ErrorUIEntity;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableLiveData;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageRequest;
 import unnamed.PagingListLiveData;
 import unnamed.QuickAdapter;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 
 /**
@@ -53,7 +51,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
     /**
      * Built once and installed only on a full rebind, since they do not depend on any variable.
      */
-    private final OnRefreshListener mCallback236;
+    private final OnLoadMoreListener mCallback236;
     private final OnLoadMoreListener mCallback237;
 
     public FragmentCircleFindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -135,9 +133,9 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsShowClassList((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowClassList((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +158,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +167,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowClassList(ObservableLiveData<Boolean> ViewModelIsShowClassList, int fieldId) {
+    private boolean onChangeViewModelIsShowClassList(LiveData<Boolean> ViewModelIsShowClassList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

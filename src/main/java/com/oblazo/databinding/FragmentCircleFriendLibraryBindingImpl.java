@@ -25,9 +25,8 @@ import unnamed.DrawableLoader;
 import unnamed.ErrorUIEntity;
 import unnamed.FriendLibraryItem;
 import unnamed.MuseumInfo;
-import unnamed.ObservableLiveData;
 import unnamed.PagingListLiveData;
-import unnamed.PagingListState;
+import unnamed.PageQuery;
 import unnamed.RefreshBindingHelper;
 import unnamed.SelectedBindingHelper;
 import unnamed.StringCodec;
@@ -159,19 +158,19 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnlyOpen((ObservableLiveData) object, fieldId);
+                return onChangeViewModelOnlyOpen((LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTabType((ObservableLiveData) object, fieldId);
+                return onChangeViewModelTabType((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnlyOpen(ObservableLiveData<Boolean> ViewModelOnlyOpen, int fieldId) {
+    private boolean onChangeViewModelOnlyOpen(LiveData<Boolean> ViewModelOnlyOpen, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,7 +192,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,7 +203,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PagingListState> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -215,7 +214,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
         return false;
     }
-    private boolean onChangeViewModelTabType(ObservableLiveData<String> ViewModelTabType, int fieldId) {
+    private boolean onChangeViewModelTabType(LiveData<String> ViewModelTabType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -279,7 +278,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         ContentType viewModelContentLiveData;
         ErrorUIEntity viewModelErrorUIEntity;
         BaseBindingAdapter<FriendLibraryItem, ItemFriendLibrarySquareBinding> viewModelAdapter;
-        PagingListState viewModelPagingListLiveDataValue;
+        PageQuery viewModelPagingListLiveDataValue;
         boolean tabNewSelected;
         boolean tabHotSelected;
         boolean tabFollowSelected;
@@ -338,7 +337,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
                 viewModelContentLiveData = null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                PagingListLiveData<PagingListState> viewModelPagingListLiveData;
+                PagingListLiveData<PageQuery> viewModelPagingListLiveData;
                 if (viewModel != null) {
                     viewModelPagingListLiveData = viewModel.getDefaultState();
                 } else {

@@ -12,11 +12,11 @@ import com.oblazo.base.BaseListViewModel;
 
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
-import unnamed.LoadMoreAction;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RefreshAction;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
@@ -44,9 +44,9 @@ public class FragmentCircleRecommendBindingImpl extends FragmentCircleRecommendB
     @NonNull
     private final com.oblazo.base.widget.MultiStateView multiStateView;
     @Nullable
-    private final LoadMoreAction refreshFooterCallback;
+    private final OnLoadMoreListener refreshFooterCallback;
     @Nullable
-    private final RefreshAction refreshHeaderCallback;
+    private final OnRefreshListener refreshHeaderCallback;
     // mDirtyFlags
     private long mDirtyFlags = -1L;
 

@@ -13,11 +13,11 @@ import com.oblazo.base.BaseListViewModel;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
-import unnamed.LoadMoreAction;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RefreshAction;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
@@ -44,9 +44,9 @@ public class FragmentCircleViewpointBindingImpl extends FragmentCircleViewpointB
     @NonNull
     private final com.oblazo.base.widget.MultiStateView multiStateView;
     @Nullable
-    private final RefreshAction refreshHeaderCallback;
+    private final OnRefreshListener refreshHeaderCallback;
     @Nullable
-    private final LoadMoreAction refreshFooterCallback;
+    private final OnLoadMoreListener refreshFooterCallback;
     // mDirtyFlags
     private long mDirtyFlags = -1L;
 

@@ -17,12 +17,11 @@ import com.oblazo.ui.my.mine.viewmodel.CollectViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BindingComponent;
-import unnamed.ValueLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -49,7 +48,7 @@ public class FragmentCollectMyBindingImpl extends FragmentCollectMyBinding imple
     private final ConstraintLayout mboundView0;
     private final MultiStateView mboundView2;
     // variables
-    private final LoadMoreHandler mCallback133;
+    private final OnLoadMoreListener mCallback133;
     private final ViewAttachListener mCallback132;
 
     public FragmentCollectMyBindingImpl(BindingComponent bindingComponent, View root) {
@@ -130,17 +129,17 @@ public class FragmentCollectMyBindingImpl extends FragmentCollectMyBinding imple
         // localFieldId matches the slot numbers passed to the register calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelManagerCollect((ValueLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelManagerCollect((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelManagerCollect(ValueLiveData<java.lang.Boolean> ViewModelManagerCollect, int fieldId) {
+    private boolean onChangeViewModelManagerCollect(LiveData<java.lang.Boolean> ViewModelManagerCollect, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -167,7 +166,7 @@ public class FragmentCollectMyBindingImpl extends FragmentCollectMyBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelStateData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -17,11 +17,11 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
@@ -44,7 +44,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
     // views
     private final MultiStateView stateView;
     private final ViewAttachListener viewAttachCallback;
-    private final OnRefreshListener refreshCallback;
+    private final OnLoadMoreListener refreshCallback;
 
     public FragmentConversationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings finds 3 views, and the order of that array fixes which index each cast below

@@ -16,9 +16,9 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.ContentType;
 import unnamed.ErrorUIEntity;
 import unnamed.ItemAdapter;
-import unnamed.OnLoadMoreCallback;
-import unnamed.OnRefreshCallback;
-import unnamed.PagingState;
+import unnamed.LoadMoreCallback;
+import unnamed.RefreshCallback;
+import unnamed.PageQuery;
 import unnamed.SmartRefreshBindingAdapter;
 import unnamed.StringCipher;
 import unnamed.ag0;
@@ -29,7 +29,7 @@ import unnamed.s13;
 import unnamed.s24;
 import unnamed.x72;
 
-public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttentionBinding implements OnLoadMoreCallback.Listener, OnRefreshCallback.Listener {
+public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttentionBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -91,8 +91,8 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         setContainedBinding(this.attentionHeader);
         setRootTag(root);
         // listeners
-        mCallback348 = new OnLoadMoreCallback(this, 2);
-        mCallback347 = new OnRefreshCallback(this, 1);
+        mCallback348 = new LoadMoreCallback(this, 2);
+        mCallback347 = new RefreshCallback(this, 1);
         invalidateAll();
     }
 
@@ -177,7 +177,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             case 5 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 6 :
-                return onChangeViewModelPagingListLiveData((fv2<PagingState>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((fv2<PageQuery>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -249,7 +249,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(fv2<PagingState> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(fv2<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -297,7 +297,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         boolean hasUserId;
         boolean noUserId;
         int unloginVisibility;
-        PagingState pagingState;
+        PageQuery pagingState;
         boolean hasItems;
 
         if ((dirtyFlags & 0xff6L) != 0) {
@@ -368,7 +368,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             }
             if ((dirtyFlags & 0x940L) != 0) {
                 // read viewModel.pagingListLiveData.getValue()
-                fv2<PagingState> viewModelPagingListLiveData = viewModel != null ? viewModel.getPagingListLiveData() : null;
+                fv2<PageQuery> viewModelPagingListLiveData = viewModel != null ? viewModel.getPagingListLiveData() : null;
                 updateLiveDataRegistration(6, viewModelPagingListLiveData);
                 pagingState = viewModelPagingListLiveData != null ? viewModelPagingListLiveData.getValue() : null;
             } else {

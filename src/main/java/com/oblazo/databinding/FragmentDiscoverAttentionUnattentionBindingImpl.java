@@ -188,7 +188,7 @@ public class FragmentDiscoverAttentionUnattentionBindingImpl extends FragmentDis
     if ((dirtyFlags & 0x4L) != 0) {
 
         // Runs only on a full invalidate, never on viewModel or LiveData changes.
-        TypefaceCache.format(this.tvTitle, 2131296257);
+        TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
     }
   }
   // dirty flag

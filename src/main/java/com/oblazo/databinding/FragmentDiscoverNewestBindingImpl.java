@@ -20,7 +20,7 @@ import unnamed.ItemTypeProvider;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.ObservableField;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -44,7 +44,7 @@ public class FragmentDiscoverNewestBindingImpl extends FragmentDiscoverNewestBin
     // views
     private final RelativeLayout mboundView0;
     // listeners
-    private final OnRefreshListener mCallback216;
+    private final OnLoadMoreListener mCallback216;
     private final ViewAttachListener mCallback215;
 
     public FragmentDiscoverNewestBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -18,11 +18,11 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PagingListLiveData;
-import unnamed.PagingState;
+import unnamed.PageQuery;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.ag0;
@@ -47,8 +47,8 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
     @NonNull
     private final MultiStateView mboundView0;
     // listeners
-    private final RefreshHandler mCallback199;
-    private final LoadMoreHandler mCallback200;
+    private final OnRefreshListener mCallback199;
+    private final OnLoadMoreListener mCallback200;
 
     public FragmentDiscussBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
         // Slot 0 is the root MultiStateView, slot 1 the SmartRefreshLayout and slot 2 the
@@ -128,7 +128,7 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
             case 1 :
                 return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelPagingListLiveData((PagingListLiveData<PagingState>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PagingState> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,8 +174,8 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
         LiveData viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGetValue = null;
         BaseBindingAdapter viewModelAdapter = null;
-        PagingListLiveData<PagingState> viewModelPagingListLiveData = null;
-        PagingState viewModelPagingListLiveDataGetValue = null;
+        PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
+        PageQuery viewModelPagingListLiveDataGetValue = null;
         StatusItem viewModelErrorUIEntity = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

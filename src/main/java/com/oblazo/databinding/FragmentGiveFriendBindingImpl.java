@@ -31,7 +31,6 @@ import unnamed.FeatureFlags;
 import unnamed.PagingListLiveData;
 import unnamed.PayChannel;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
 import unnamed.ViewBindingAdaptersKt;
 
 public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
@@ -215,17 +214,17 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             case 0:
                 return onChangeViewModelIsShowFold((PagingListLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelVipDiscountPrice((ValueLiveData<Double>) object, fieldId);
+                return onChangeViewModelVipDiscountPrice((LiveData<Double>) object, fieldId);
             case 2:
                 return onChangeViewModelIsOpen((PagingListLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeSelectCoupon((CouponEntity) object, fieldId);
             case 4:
-                return onChangeViewModelGoodsCntTotal((ValueLiveData<Integer>) object, fieldId);
+                return onChangeViewModelGoodsCntTotal((LiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelTotalPrice((ValueLiveData<Double>) object, fieldId);
+                return onChangeViewModelTotalPrice((LiveData<Double>) object, fieldId);
             case 6:
-                return onChangeViewModelCouponStatusEntity((ValueLiveData<CouponStatusEntity>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((LiveData<CouponStatusEntity>) object, fieldId);
             case 7:
                 return onChangeViewModelActualPay((PagingListLiveData<Double>) object, fieldId);
             case 8:
@@ -254,7 +253,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelVipDiscountPrice(ValueLiveData<Double> ViewModelVipDiscountPrice, int fieldId) {
+    private boolean onChangeViewModelVipDiscountPrice(LiveData<Double> ViewModelVipDiscountPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -284,7 +283,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGoodsCntTotal(ValueLiveData<Integer> ViewModelGoodsCntTotal, int fieldId) {
+    private boolean onChangeViewModelGoodsCntTotal(LiveData<Integer> ViewModelGoodsCntTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -294,7 +293,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalPrice(ValueLiveData<Double> ViewModelTotalPrice, int fieldId) {
+    private boolean onChangeViewModelTotalPrice(LiveData<Double> ViewModelTotalPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -304,7 +303,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCouponStatusEntity(ValueLiveData<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(LiveData<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -509,7 +508,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
             long vipDiscountDirty = dirtyFlags & 0x34c02L;
             if (vipDiscountDirty != 0) {
-                ValueLiveData<Double> ViewModelVipDiscountPrice;
+                LiveData<Double> ViewModelVipDiscountPrice;
                 if (ViewModel != null) {
                     ViewModelVipDiscountPrice = ViewModel.getVipDiscountPrice();
                 } else {
@@ -596,7 +595,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             }
 
             if ((dirtyFlags & 0x24020L) != 0) {
-                ValueLiveData<Double> ViewModelTotalPrice;
+                LiveData<Double> ViewModelTotalPrice;
                 if (ViewModel != null) {
                     ViewModelTotalPrice = ViewModel.getTotalPrice();
                 } else {
@@ -611,7 +610,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
             long couponStatusDirty = dirtyFlags & 0x2c240L;
             if (couponStatusDirty != 0) {
-                ValueLiveData<CouponStatusEntity> ViewModelCouponStatusEntity;
+                LiveData<CouponStatusEntity> ViewModelCouponStatusEntity;
                 if (ViewModel != null) {
                     ViewModelCouponStatusEntity = ViewModel.getCouponStatusEntity();
                 } else {
@@ -680,7 +679,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
         String goodsCntText;
         if ((dirtyFlags & 0x400000L) != 0) {
-            ValueLiveData<Integer> ViewModelGoodsCntTotal;
+            LiveData<Integer> ViewModelGoodsCntTotal;
             if (ViewModel != null) {
                 ViewModelGoodsCntTotal = ViewModel.getGoodsCntTotal();
             } else {

@@ -29,7 +29,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.PriceTextBinder;
-import unnamed.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import unnamed.RewardDetail;
@@ -37,7 +37,6 @@ import unnamed.StatusItem;
 import unnamed.TaskState;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
 import unnamed.ViewUtils2;
 import unnamed.WithdrawRecord;
 
@@ -193,19 +192,19 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         // Returning true marks the binding dirty and schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWalletEntity((ValueLiveData<WithdrawRecord>) object, fieldId);
+                return onChangeViewModelWalletEntity((LiveData<WithdrawRecord>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
-                return onChangeViewModelWelfareEntity((ValueLiveData<TaskState>) object, fieldId);
+                return onChangeViewModelWelfareEntity((LiveData<TaskState>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
             case 8 :
@@ -213,7 +212,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         }
         return false;
     }
-    private boolean onChangeViewModelWalletEntity(ValueLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
+    private boolean onChangeViewModelWalletEntity(LiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
         // Field id 0 means the whole observable changed. Any other id is ignored here.
         if (fieldId == 0) {
             synchronized(this) {
@@ -241,7 +240,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -268,7 +267,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         }
         return false;
     }
-    private boolean onChangeViewModelWelfareEntity(ValueLiveData<TaskState> ViewModelWelfareEntity, int fieldId) {
+    private boolean onChangeViewModelWelfareEntity(LiveData<TaskState> ViewModelWelfareEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -535,7 +534,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, RefreshContainer refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         // A refresh is dropped while no view model is bound.

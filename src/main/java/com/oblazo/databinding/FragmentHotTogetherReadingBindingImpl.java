@@ -18,13 +18,12 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.ErrorUIEntity;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshableLayout;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ViewAttachListener;
 
 /**
@@ -47,7 +46,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
      * refreshListener holds the load-more callback (source id 2) and viewAttachCallback the
      * refresh callback (source id 1). executeBindings installs them as the footer and the header.
      */
-    private final LoadMoreHandler refreshListener;
+    private final OnLoadMoreListener refreshListener;
     private final ViewAttachListener viewAttachCallback;
 
     // flag 0x1: errorUIEntity, 0x2: contentLiveData, 0x4: pagingListLiveData,
@@ -137,7 +136,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
             case 0 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -154,7 +153,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -261,7 +260,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshableLayout smartLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout smartLayout) {
         // mViewModel is read once into a local for the check and the call. With no model the
         // refresh does nothing; sourceId and smartLayout are unused.
         com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel viewModel = mViewModel;
@@ -279,7 +278,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshableLayout smartLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout smartLayout) {
         boolean viewModelJavaLangObjectNull = false;
         // Load-more calls loadDefault, not loadData, and is skipped when no model is set.
         com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel viewModel = mViewModel;

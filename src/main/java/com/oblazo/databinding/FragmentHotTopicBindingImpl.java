@@ -19,13 +19,12 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.ErrorUIEntity;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshableLayout;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ViewAttachListener;
 
 /**
@@ -45,7 +44,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
     private final ViewAttachListener viewAttachCallback;
-    private final LoadMoreHandler refreshListener;
+    private final OnLoadMoreListener refreshListener;
 
     // flag 0x1: errorUIEntity, 0x2: contentLiveData, 0x4: pagingListLiveData,
     // 0x8: viewModel, 0x10: full rebind
@@ -129,7 +128,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
             case 0 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -145,7 +144,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +251,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshableLayout smartLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout smartLayout) {
         // The model is read once. When it is null, a refresh gesture does nothing.
         com.oblazo.ui.reading.viewmodel.HotTopicViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -269,7 +268,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshableLayout smartLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout smartLayout) {
         boolean viewModelJavaLangObjectNull = false;
         // Load-more calls loadDefault and is skipped without a model. sourceId and smartLayout are
         // unused.

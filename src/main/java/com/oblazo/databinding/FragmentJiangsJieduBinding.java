@@ -16,7 +16,7 @@ import com.oblazo.widget.CardPriorityRefreshLayout;
 import com.oblazo.widget.ViewPager2Indicator;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentJiangsJieduBinding {
   @NonNull
@@ -113,85 +113,85 @@ public final class FragmentJiangsJieduBinding {
     int id;
     missingId: {
       id = 2131362894;
-      ImageView ivViewAll = (ImageView) ViewBindings3.findChildViewById(rootView, id);
+      ImageView ivViewAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivViewAll == null) {
         break missingId;
       }
 
       id = 2131363240;
-      LinearLayout layoutCardContent = (LinearLayout) ViewBindings3.findChildViewById(rootView, id);
+      LinearLayout layoutCardContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardContent == null) {
         break missingId;
       }
 
       id = 2131363241;
-      LinearLayout layoutContent = (LinearLayout) ViewBindings3.findChildViewById(rootView, id);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = 2131363242;
-      LinearLayout layoutEmpty = (LinearLayout) ViewBindings3.findChildViewById(rootView, id);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = 2131363243;
-      LinearLayout layoutError = (LinearLayout) ViewBindings3.findChildViewById(rootView, id);
+      LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = 2131363244;
-      LinearLayout layoutLoading = (LinearLayout) ViewBindings3.findChildViewById(rootView, id);
+      LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = 2131363248;
-      LinearLayout layoutViewAll = (LinearLayout) ViewBindings3.findChildViewById(rootView, id);
+      LinearLayout layoutViewAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewAll == null) {
         break missingId;
       }
 
       id = 2131363685;
-      ViewPager2Indicator pageIndicator = (ViewPager2Indicator) ViewBindings3.findChildViewById(rootView, id);
+      ViewPager2Indicator pageIndicator = (ViewPager2Indicator) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = 2131363958;
-      CardPriorityRefreshLayout smartRefresh = (CardPriorityRefreshLayout) ViewBindings3.findChildViewById(rootView, id);
+      CardPriorityRefreshLayout smartRefresh = (CardPriorityRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = 2131364163;
-      TextView tvRetry = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = 2131364165;
-      TextView tvSubtitle = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = 2131364168;
-      TextView tvTitle = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131364170;
-      TextView tvViewAll = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
       id = 2131365374;
-      ViewPager2 viewPagerBarrage = (ViewPager2) ViewBindings3.findChildViewById(rootView, id);
+      ViewPager2 viewPagerBarrage = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBarrage == null) {
         break missingId;
       }

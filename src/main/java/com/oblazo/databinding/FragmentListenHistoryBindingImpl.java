@@ -17,10 +17,9 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Binds a ListenHistoryViewModel to a state view (the root), a refresh layout and a recycler view.
@@ -45,7 +44,7 @@ public class FragmentListenHistoryBindingImpl extends FragmentListenHistoryBindi
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
     // listeners
     private final ViewAttachListener mCallback142;
-    private final OnRefreshListener mCallback143;
+    private final OnLoadMoreListener mCallback143;
 
     public FragmentListenHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 3 slots: 0 root state view, 1 refresh layout, 2 recycler view.
@@ -123,7 +122,7 @@ public class FragmentListenHistoryBindingImpl extends FragmentListenHistoryBindi
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -139,7 +138,7 @@ public class FragmentListenHistoryBindingImpl extends FragmentListenHistoryBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -22,7 +22,7 @@ import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LayoutConfigurator;
 import unnamed.ObservableField;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -55,7 +55,7 @@ public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding i
     @NonNull
     private final ViewAttachListener mCallback626;
     @NonNull
-    private final OnRefreshListener mCallback627;
+    private final OnLoadMoreListener mCallback627;
     @NonNull
     private final ConstraintLayout mboundView0;
     @NonNull

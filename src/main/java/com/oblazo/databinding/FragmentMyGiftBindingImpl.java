@@ -21,15 +21,14 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.FeatureFlags;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.SendBookEntity;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -72,7 +71,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
     @Nullable
     private final View.OnClickListener mCallback324;
     @Nullable
-    private final LoadMoreHandler mCallback326;
+    private final OnLoadMoreListener mCallback326;
     @Nullable
     private final ViewAttachListener mCallback325;
     @Nullable
@@ -189,7 +188,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((SendBookEntity) object, fieldId);
             case 5 :
@@ -226,7 +225,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -372,7 +371,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // MyGiftViewModel is handled through its base list type. Refresh reloads through loadData,
@@ -385,7 +384,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;

@@ -19,14 +19,13 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MessageItemModel;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -63,7 +62,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
         sViewsWithIds = null;
     }
     @Nullable
-    private final LoadMoreHandler mCallback89;
+    private final OnLoadMoreListener mCallback89;
     @Nullable
     private final ViewAttachListener mCallback88;
 
@@ -143,7 +142,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 3 :
@@ -162,7 +161,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -260,7 +259,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // A null view model makes the pull a no-op. Refresh calls loadData while load-more calls
@@ -273,7 +272,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;

@@ -7,13 +7,13 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -32,7 +32,7 @@ public class FragmentNoteBookSearchBindingImpl extends FragmentNoteBookSearchBin
     private final com.oblazo.base.widget.MultiStateView mboundView0;
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
     private final ViewAttachListener refreshCallback;
-    private final LoadMoreHandler loadMoreCallback;
+    private final OnLoadMoreListener loadMoreCallback;
 
     public FragmentNoteBookSearchBindingImpl(BindingComponent bindingComponent, View root) {
         // Three slots: the root state view (0), the refresh layout (1) and the list (2).
@@ -107,7 +107,7 @@ public class FragmentNoteBookSearchBindingImpl extends FragmentNoteBookSearchBin
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -123,7 +123,7 @@ public class FragmentNoteBookSearchBindingImpl extends FragmentNoteBookSearchBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

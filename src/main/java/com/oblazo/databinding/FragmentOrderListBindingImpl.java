@@ -33,7 +33,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView3;
     // listeners
-    private final unnamed.FooterListener mFooterCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mFooterCallback;
     private final unnamed.ViewAttachListener mHeaderCallback;
     // runtime
     private long mDirtyFlags = -1L;
@@ -131,7 +131,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
             }
             case 2: {
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
@@ -151,7 +151,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -26,7 +26,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final unnamed.OnRefreshListener mCallback1;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback1;
     @Nullable
     private final unnamed.ViewAttachListener mCallback0;
 
@@ -102,7 +102,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
             case 0 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int callbackArg_0, unnamed.RefreshActionConfigurator callbackArg_1) {
+    public final void _internalCallbackOnLoadMore(int callbackArg_0, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         com.oblazo.base.BaseListViewModel viewModel = mViewModel;
@@ -213,7 +213,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int callbackArg_0, unnamed.RefreshActionConfigurator callbackArg_1) {
+    public final void _internalCallbackOnRefresh(int callbackArg_0, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         com.oblazo.base.BaseListViewModel viewModel = mViewModel;

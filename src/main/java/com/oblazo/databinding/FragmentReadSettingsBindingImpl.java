@@ -23,7 +23,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.FontItem;
-import unnamed.ImageDrawableBinder;
+import unnamed.ImageViewBindingAdapter;
 import unnamed.ReaderBackgrounds;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
@@ -537,7 +537,7 @@ public class FragmentReadSettingsBindingImpl extends FragmentReadSettingsBinding
             ViewUtils2.setSelectedState(this.imgBgSecond, backgroundSecond);
             ViewUtils2.setSelectedState(this.imgBgThird, backgroundThird);
             ViewUtils2.setSelectedState(this.mboundView27, backgroundFourth);
-            ImageDrawableBinder.setImageDrawable(this.mboundView29, eyeCareIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView29, eyeCareIcon);
             ViewUtils2.setSelectedState(this.mboundView30, backgroundFourth);
             ViewUtils2.setSelectedState(this.mboundView32, backgroundFourth);
             ViewUtils2.setSelectedState(this.mboundView33, backgroundFourth);
@@ -604,7 +604,7 @@ public class FragmentReadSettingsBindingImpl extends FragmentReadSettingsBinding
             TextBindingAdapter.setText(this.mboundView30, eyeCareText);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
-            ImageDrawableBinder.setImageDrawable(this.mboundView35, orientationIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView35, orientationIcon);
             TextBindingAdapter.setText(this.mboundView36, orientationText);
         }
         if ((dirtyFlags & 0x4002L) != 0) {

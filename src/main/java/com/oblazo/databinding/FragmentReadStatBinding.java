@@ -15,7 +15,7 @@ import com.oblazo.ui.book.viewmodel.ReadStatViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the reading statistics screen. The view fields are final and set once in the
@@ -75,13 +75,13 @@ public abstract class FragmentReadStatBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReadStatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Both overloads without a component use the default component from BindingUtil.
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    // Both overloads without a component use the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentReadStatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentReadStatBinding extends ViewDataBinding {
   }
 
   public static FragmentReadStatBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

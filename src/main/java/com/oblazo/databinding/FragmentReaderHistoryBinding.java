@@ -38,13 +38,13 @@ public abstract class FragmentReaderHistoryBinding extends ViewDataBinding {
     @NonNull
     public static FragmentReaderHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // This uses the default binding component.
-        return inflate(inflater, unnamed.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static FragmentReaderHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentReaderHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentReaderHistoryBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -48,13 +48,13 @@ public abstract class FragmentReaderMindMapBinding extends ViewDataBinding {
     @NonNull
     public static FragmentReaderMindMapBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // This uses the default binding component.
-        return inflate(inflater, unnamed.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static FragmentReaderMindMapBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentReaderMindMapBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentReaderMindMapBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,13 +17,12 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -48,7 +47,7 @@ public class FragmentRecmdBindingImpl extends FragmentRecmdBinding implements Re
     @Nullable
     private final ViewAttachListener mCallback70;
     @Nullable
-    private final LoadMoreHandler mCallback71;
+    private final OnLoadMoreListener mCallback71;
 
     public FragmentRecmdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped from the layout: index 0 is the refresh layout, 1 the state view
@@ -140,7 +139,7 @@ public class FragmentRecmdBindingImpl extends FragmentRecmdBinding implements Re
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +171,7 @@ public class FragmentRecmdBindingImpl extends FragmentRecmdBinding implements Re
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

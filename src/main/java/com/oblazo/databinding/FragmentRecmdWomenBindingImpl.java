@@ -17,13 +17,12 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -47,7 +46,7 @@ public class FragmentRecmdWomenBindingImpl extends FragmentRecmdWomenBinding imp
     @Nullable
     private final ViewAttachListener mCallback72;
     @Nullable
-    private final LoadMoreHandler mCallback73;
+    private final OnLoadMoreListener mCallback73;
 
     public FragmentRecmdWomenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: index 0 is the refresh layout, 1 the state view and 2 the list,
@@ -138,7 +137,7 @@ public class FragmentRecmdWomenBindingImpl extends FragmentRecmdWomenBinding imp
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -170,7 +169,7 @@ public class FragmentRecmdWomenBindingImpl extends FragmentRecmdWomenBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -17,9 +17,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MultiTypeAdapter;
-import unnamed.ValueLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -40,7 +39,7 @@ public class FragmentRecommendBooklistBindingImpl extends FragmentRecommendBookl
     @Nullable
     private final ViewAttachListener mCallback36;
     @Nullable
-    private final LoadMoreHandler mCallback37;
+    private final OnLoadMoreListener mCallback37;
     // status bit map: one bit per observed field and variable, all set until the first bind
     private long mDirtyFlags = -1L;
 
@@ -120,7 +119,7 @@ public class FragmentRecommendBooklistBindingImpl extends FragmentRecommendBookl
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -151,7 +150,7 @@ public class FragmentRecommendBooklistBindingImpl extends FragmentRecommendBookl
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

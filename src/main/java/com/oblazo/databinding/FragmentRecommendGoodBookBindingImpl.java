@@ -23,7 +23,6 @@ import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ContentType;
 import unnamed.NotifyCountViewModel;
-import unnamed.ValueLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
@@ -170,13 +169,13 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
       case 1 :
       return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 2 :
-      return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+      return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
       case 3 :
       return onChangeAppLiveData((UserDashboard) object, fieldId);
       case 4 :
       return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
       case 5 :
-      return onChangeViewModelLimitWishList((ValueLiveData<Boolean>) object, fieldId);
+      return onChangeViewModelLimitWishList((LiveData<Boolean>) object, fieldId);
       case 6 :
       return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
     }
@@ -201,7 +200,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+      LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -241,7 +240,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
     }
     return false;
   }
-  private boolean onChangeViewModelLimitWishList(ValueLiveData<Boolean> ViewModelLimitWishList,
+  private boolean onChangeViewModelLimitWishList(LiveData<Boolean> ViewModelLimitWishList,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

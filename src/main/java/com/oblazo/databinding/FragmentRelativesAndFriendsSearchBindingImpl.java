@@ -19,13 +19,12 @@ import unnamed.ContentType;
 import unnamed.ItemsAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MessageItemModel;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -52,7 +51,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
     @Nullable
     private final ViewAttachListener mboundView31;
     @Nullable
-    private final LoadMoreHandler mboundView32;
+    private final OnLoadMoreListener mboundView32;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -152,7 +151,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -194,7 +193,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -310,7 +309,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
             // api target 1
 
             RefreshLayoutKt.setRefreshHeader(this.smartRefresh, (ViewAttachListener) this.mboundView31);
-            RefreshLayoutKt.setRefreshFooter(this.smartRefresh, (LoadMoreHandler) this.mboundView32);
+            RefreshLayoutKt.setRefreshFooter(this.smartRefresh, (OnLoadMoreListener) this.mboundView32);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // api target 1

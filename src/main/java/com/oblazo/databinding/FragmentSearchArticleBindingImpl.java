@@ -18,13 +18,12 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.ContentType;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -49,7 +48,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     @Nullable
     private final ViewAttachListener mboundView31;
     @Nullable
-    private final LoadMoreHandler mboundView32;
+    private final OnLoadMoreListener mboundView32;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -130,7 +129,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
             case 0 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
         }
@@ -146,7 +145,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -255,7 +254,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
             // api target 1
 
             RefreshLayoutKt.setRefreshHeader(this.smartRefresh, (ViewAttachListener) this.mboundView31);
-            RefreshLayoutKt.setRefreshFooter(this.smartRefresh, (LoadMoreHandler) this.mboundView32);
+            RefreshLayoutKt.setRefreshFooter(this.smartRefresh, (OnLoadMoreListener) this.mboundView32);
         }
         // 0x1c = 0x10 | 0x8 | paging 0x4. The refresh state follows each new paging value,
         // including null.

@@ -11,10 +11,9 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 
 import unnamed.DataBindingComponent;
-import unnamed.OnLoadMoreCallback;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshCallback;
-import unnamed.OnRefreshListener;
+import unnamed.LoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 
 /**
@@ -22,7 +21,7 @@ import unnamed.RefreshLayoutKt;
  * SwipeRecyclerView, all driven by a SearchBooklistViewModel. The binding also receives its own
  * refresh and load-more callbacks.
  */
-public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBinding implements OnRefreshCallback.Listener, OnLoadMoreCallback.Listener {
+public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +35,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView0;
     @Nullable
-    private final OnRefreshListener mOnRefreshListener;
+    private final OnLoadMoreListener mOnRefreshListener;
     @Nullable
     private final OnLoadMoreListener mOnLoadMoreListener;
 
@@ -58,9 +57,9 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
         this.smartRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mOnRefreshListener = new OnRefreshCallback(this, 2);
+        mOnRefreshListener = new RefreshCallback(this, 2);
         // Indices 1 and 2 are handed back to the callbacks, which ignore them.
-        mOnLoadMoreListener = new OnLoadMoreCallback(this, 1);
+        mOnLoadMoreListener = new LoadMoreCallback(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +115,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
             case 0 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
         }
@@ -133,7 +132,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

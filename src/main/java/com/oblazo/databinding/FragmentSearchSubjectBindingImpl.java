@@ -11,17 +11,16 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 
 import unnamed.DataBindingComponent;
-import unnamed.OnLoadMoreCallback;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshCallback;
-import unnamed.OnRefreshListener;
+import unnamed.LoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 
 /**
  * Same structure as the booklist binding, but the adapter comes from getSubjectAdapter on a
  * SearchSubjectViewModel.
  */
-public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBinding implements OnLoadMoreCallback.Listener, OnRefreshCallback.Listener {
+public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,7 +36,7 @@ public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBindi
     @Nullable
     private final OnLoadMoreListener mOnLoadMoreListener;
     @Nullable
-    private final OnRefreshListener mOnRefreshListener;
+    private final OnLoadMoreListener mOnRefreshListener;
 
     public FragmentSearchSubjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Here 3 sizes the view array; bindings[0] is the MultiStateView root, [1] the refresh
@@ -56,8 +55,8 @@ public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBindi
         this.smartRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mOnLoadMoreListener = new OnLoadMoreCallback(this, 1);
-        mOnRefreshListener = new OnRefreshCallback(this, 2);
+        mOnLoadMoreListener = new LoadMoreCallback(this, 1);
+        mOnRefreshListener = new RefreshCallback(this, 2);
         invalidateAll();
     }
 
@@ -111,7 +110,7 @@ public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBindi
             case 0 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
         }
@@ -128,7 +127,7 @@ public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,8 +13,7 @@ import com.oblazo.ui.booklist.viewmodel.SelectBookNewViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.DataBindingDefaults;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Binding for the select-book layout. Unlike the search bindings, its refresh and load-more
@@ -32,7 +31,7 @@ public abstract class FragmentSelectBookNewBinding extends ViewDataBinding {
    * Null until setOnRefreshListener is called. The getter returns whatever was last set, including
    * null.
    */
-  public OnRefreshListener mOnRefreshListener;
+  public OnLoadMoreListener mOnRefreshListener;
 
   /**
    * Null until setOnLoadMoreListener is called.
@@ -51,10 +50,10 @@ public abstract class FragmentSelectBookNewBinding extends ViewDataBinding {
     this.smartRefresh = smartRefresh;
   }
 
-  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
 
   @Nullable
-  public OnRefreshListener getOnRefreshListener() {
+  public OnLoadMoreListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

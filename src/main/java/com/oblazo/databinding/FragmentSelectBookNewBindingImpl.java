@@ -17,11 +17,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -96,7 +95,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
             setViewModel((SelectBookNewViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((OnRefreshListener) variable);
+            setOnRefreshListener((OnLoadMoreListener) variable);
         }
         else {
             variableSet = false;
@@ -130,8 +129,8 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
     /**
      * Sets bit 5, so only the refresh-footer binding (mask 0x60) runs again.
      */
-    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
-        this.mOnRefreshListener = OnRefreshListener;
+    public void setOnRefreshListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
+        this.mOnRefreshListener = OnLoadMoreListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -148,7 +147,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
             case 0 :
                 return onChangeViewModelPagingSearchListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchResultLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelSearchResultLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelSearchErrorUIEntity((StatusItem) object, fieldId);
         }
@@ -165,7 +164,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSearchResultLiveData(StateLiveData<ContentType> ViewModelSearchResultLiveData, int fieldId) {
+    private boolean onChangeViewModelSearchResultLiveData(LiveData<ContentType> ViewModelSearchResultLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -199,7 +198,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
         StatusItem viewModelSearchErrorUIEntity = null;
         LiveData viewModelSearchResultLiveData = null;
         PagingListLiveData<PageQuery> viewModelPagingSearchListLiveData1 = null;
-        OnRefreshListener mOnRefreshListener = this.mOnRefreshListener;
+        OnLoadMoreListener mOnRefreshListener = this.mOnRefreshListener;
         ContentType viewModelSearchResultLiveDataJavaLangObjectNull = null;
         BaseBindingAdapter viewModelAdapterEmpty = null;
         BaseBindingAdapter viewModelAdapter = null;

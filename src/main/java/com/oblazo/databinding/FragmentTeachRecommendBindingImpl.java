@@ -19,12 +19,11 @@ import unnamed.ContentType;
 import unnamed.CourseList;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
-import unnamed.ObservableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.ThemeList;
@@ -66,11 +65,11 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
      */
     private final com.oblazo.base.widget.MultiStateView multiStateView;
     // listeners
-    private final RefreshHandler mRefreshHeaderCallback;
+    private final OnRefreshListener mRefreshHeaderCallback;
     /**
      * Both handlers are created once and are installed on refreshLayout only during a full rebind.
      */
-    private final LoadMoreHandler mRefreshFooterCallback;
+    private final OnLoadMoreListener mRefreshFooterCallback;
 
     public FragmentTeachRecommendBindingImpl(BindingComponent bindingComponent, View root) {
         // 26 slots: the bound views in 0–15 plus the id-only views in 16–25.
@@ -190,23 +189,23 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         // false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMasterLiveData((ObservableLiveData<CourseList>) object, fieldId);
+                return onChangeViewModelMasterLiveData((LiveData<CourseList>) object, fieldId);
             case 1 :
-                return onChangeViewModelEditorLiveData((ObservableLiveData<CourseList>) object, fieldId);
+                return onChangeViewModelEditorLiveData((LiveData<CourseList>) object, fieldId);
             case 2 :
-                return onChangeViewModelThemeLiveData((ObservableLiveData<ThemeList>) object, fieldId);
+                return onChangeViewModelThemeLiveData((LiveData<ThemeList>) object, fieldId);
             case 3 :
-                return onChangeViewModelTeacherLiveData((ObservableLiveData<CourseList>) object, fieldId);
+                return onChangeViewModelTeacherLiveData((LiveData<CourseList>) object, fieldId);
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMasterLiveData(ObservableLiveData<CourseList> ViewModelMasterLiveData, int fieldId) {
+    private boolean onChangeViewModelMasterLiveData(LiveData<CourseList> ViewModelMasterLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks the section dirty. Any other fieldId returns
         // false, and no rebind follows.
         if (fieldId == BR._all) {
@@ -217,7 +216,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelEditorLiveData(ObservableLiveData<CourseList> ViewModelEditorLiveData, int fieldId) {
+    private boolean onChangeViewModelEditorLiveData(LiveData<CourseList> ViewModelEditorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -226,7 +225,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelThemeLiveData(ObservableLiveData<ThemeList> ViewModelThemeLiveData, int fieldId) {
+    private boolean onChangeViewModelThemeLiveData(LiveData<ThemeList> ViewModelThemeLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -235,7 +234,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelTeacherLiveData(ObservableLiveData<CourseList> ViewModelTeacherLiveData, int fieldId) {
+    private boolean onChangeViewModelTeacherLiveData(LiveData<CourseList> ViewModelTeacherLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -257,7 +256,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -474,12 +473,12 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
             RefreshLayoutKt.setRefreshHeader(this.refreshLayout, mRefreshHeaderCallback);
             RefreshLayoutKt.setRefreshFooter(this.refreshLayout, mRefreshFooterCallback);
             // All six titles get the same font value.
-            TypefaceCache.setFont(this.tvEditorRecommend, 2131296257);
-            TypefaceCache.setFont(this.tvEntryMasterTitle, 2131296257);
-            TypefaceCache.setFont(this.tvEntryTeacherTitle, 2131296257);
-            TypefaceCache.setFont(this.tvMasterTeach, 2131296257);
-            TypefaceCache.setFont(this.tvTeacher, 2131296257);
-            TypefaceCache.setFont(this.tvThemeListenList, 2131296257);
+            TypefaceCache.loadTypeface(this.tvEditorRecommend, 2131296257);
+            TypefaceCache.loadTypeface(this.tvEntryMasterTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvEntryTeacherTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvMasterTeach, 2131296257);
+            TypefaceCache.loadTypeface(this.tvTeacher, 2131296257);
+            TypefaceCache.loadTypeface(this.tvThemeListenList, 2131296257);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

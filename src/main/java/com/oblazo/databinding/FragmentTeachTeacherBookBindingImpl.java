@@ -19,12 +19,11 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 
@@ -46,7 +45,7 @@ public class FragmentTeachTeacherBookBindingImpl extends FragmentTeachTeacherBoo
     private final MultiStateView mboundView1;
     // listeners
     private final OnLoadMoreListener mCallback207;
-    private final OnRefreshListener mCallback208;
+    private final OnLoadMoreListener mCallback208;
 
     public FragmentTeachTeacherBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views are mapped by tag: the root, the MultiStateView, the refresh layout and the

@@ -20,7 +20,7 @@ import unnamed.DataBindingComponent;
 import unnamed.ItemAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.ObservableField;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -52,7 +52,7 @@ public class FragmentTopicHotBindingImpl extends FragmentTopicHotBinding impleme
     @Nullable
     private final ViewAttachListener mCallback661;
     @Nullable
-    private final LoadMoreHandler mCallback660;
+    private final OnLoadMoreListener mCallback660;
 
     public FragmentTopicHotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views: index 0 is the MultiStateView root, 1 is the refresh layout and 2 is

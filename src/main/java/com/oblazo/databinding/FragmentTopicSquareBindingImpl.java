@@ -19,7 +19,7 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.ObservableField;
 import unnamed.PageQuery;
@@ -48,7 +48,7 @@ public class FragmentTopicSquareBindingImpl extends FragmentTopicSquareBinding i
     private final MultiStateView mboundView0;
     // callbacks
     @Nullable
-    private final LoadMoreHandler mCallback439;
+    private final OnLoadMoreListener mCallback439;
     @Nullable
     private final ViewAttachListener mCallback438;
 

@@ -16,15 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshTarget;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusItem;
 
 /**
@@ -46,9 +45,9 @@ public class FragmentUserDynamicBindingImpl extends FragmentUserDynamicBinding i
     private final com.oblazo.base.widget.MultiStateView mboundView0;
     // listeners
     @Nullable
-    private final LoadMoreHandler mCallback2;
+    private final OnLoadMoreListener mCallback2;
     @Nullable
-    private final RefreshHandler mCallback1;
+    private final OnRefreshListener mCallback1;
 
     public FragmentUserDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of mapped views. bindings[0] is the root, [1] the refresh layout and
@@ -128,7 +127,7 @@ public class FragmentUserDynamicBindingImpl extends FragmentUserDynamicBinding i
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -145,7 +144,7 @@ public class FragmentUserDynamicBindingImpl extends FragmentUserDynamicBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -254,7 +253,7 @@ public class FragmentUserDynamicBindingImpl extends FragmentUserDynamicBinding i
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshTarget callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // With no view model bound, the gesture does nothing. Refresh calls loadData, while
         // load-more below calls loadDefault.
         com.oblazo.ui.discover.system.viewmodel.UserDynamicViewModel viewModel = mViewModel;
@@ -271,7 +270,7 @@ public class FragmentUserDynamicBindingImpl extends FragmentUserDynamicBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshTarget callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         com.oblazo.ui.discover.system.viewmodel.UserDynamicViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -17,14 +17,13 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshTarget;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusItem;
 
 /**
@@ -46,9 +45,9 @@ public class FragmentViewPointBindingImpl extends FragmentViewPointBinding imple
     private final MultiStateView mboundView0;
     // listeners
     @Nullable
-    private final RefreshHandler mCallback4;
+    private final OnRefreshListener mCallback4;
     @Nullable
-    private final LoadMoreHandler mCallback3;
+    private final OnLoadMoreListener mCallback3;
 
     public FragmentViewPointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 views are mapped: bindings[0] root MultiStateView, [1] refresh layout, [2] recycler
@@ -126,7 +125,7 @@ public class FragmentViewPointBindingImpl extends FragmentViewPointBinding imple
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -142,7 +141,7 @@ public class FragmentViewPointBindingImpl extends FragmentViewPointBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +251,7 @@ public class FragmentViewPointBindingImpl extends FragmentViewPointBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshTarget callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // A load-more with no bound view model is dropped. Load-more calls loadDefault, while
         // refresh below calls loadData.
         ViewPointViewModel viewModel = mViewModel;
@@ -269,7 +268,7 @@ public class FragmentViewPointBindingImpl extends FragmentViewPointBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshTarget callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         ViewPointViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

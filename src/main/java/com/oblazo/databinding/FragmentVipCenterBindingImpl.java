@@ -34,15 +34,13 @@ import unnamed.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshLayoutView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SimpleBindingAdapter;
-import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -64,7 +62,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
     private final TextView mboundView25;
     private final MultiStateView mboundView9;
     // listeners
-    private final OnRefreshListener mCallback495;
+    private final OnLoadMoreListener mCallback495;
     private final OnLoadMoreListener mCallback496;
 
     private long mDirtyFlags = -1L;
@@ -291,13 +289,13 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 0 :
                 return onChangeSelectPkg((LiveData<VipPriceEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowRecommendVip((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowRecommendVip((LiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeSelectCoupon((CouponEntity) object, fieldId);
             case 3 :
                 return onChangeInlinePurchase((VipCenterBottomPurchaseBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelCouponStatusEntity((StateLiveData<CouponStatus>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((LiveData<CouponStatus>) object, fieldId);
             case 5 :
                 return onChangeVipRecommendTeach((ItemVipRecmdTeachBinding) object, fieldId);
             case 6 :
@@ -307,13 +305,13 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 8 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 9 :
-                return onChangeViewModelInlinePurchaseVisible((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelInlinePurchaseVisible((LiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 11 :
                 return onChangeViewModelCouponStatusEntityGetValue((CouponStatus) object, fieldId);
             case 12 :
-                return onChangeViewModelShowRecommendTeach((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowRecommendTeach((LiveData<Boolean>) object, fieldId);
             case 13 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 14 :
@@ -321,9 +319,9 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 15 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 16 :
-                return onChangeViewModelDiscountDesc((StateLiveData<String>) object, fieldId);
+                return onChangeViewModelDiscountDesc((LiveData<String>) object, fieldId);
             case 17 :
-                return onChangeViewModelSelectedPrivacy((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectedPrivacy((LiveData<Boolean>) object, fieldId);
             case 18 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -338,7 +336,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowRecommendVip(StateLiveData<Boolean> ViewModelShowRecommendVip, int fieldId) {
+    private boolean onChangeViewModelShowRecommendVip(LiveData<Boolean> ViewModelShowRecommendVip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -365,7 +363,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelCouponStatusEntity(StateLiveData<CouponStatus> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(LiveData<CouponStatus> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -416,7 +414,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelInlinePurchaseVisible(StateLiveData<Boolean> ViewModelInlinePurchaseVisible, int fieldId) {
+    private boolean onChangeViewModelInlinePurchaseVisible(LiveData<Boolean> ViewModelInlinePurchaseVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -425,7 +423,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -449,7 +447,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowRecommendTeach(StateLiveData<Boolean> ViewModelShowRecommendTeach, int fieldId) {
+    private boolean onChangeViewModelShowRecommendTeach(LiveData<Boolean> ViewModelShowRecommendTeach, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -503,7 +501,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelDiscountDesc(StateLiveData<String> ViewModelDiscountDesc, int fieldId) {
+    private boolean onChangeViewModelDiscountDesc(LiveData<String> ViewModelDiscountDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -512,7 +510,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPrivacy(StateLiveData<Boolean> ViewModelSelectedPrivacy, int fieldId) {
+    private boolean onChangeViewModelSelectedPrivacy(LiveData<Boolean> ViewModelSelectedPrivacy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -921,7 +919,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutView callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -938,7 +936,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutView callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

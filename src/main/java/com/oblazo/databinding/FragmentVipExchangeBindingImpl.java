@@ -12,14 +12,14 @@ import com.oblazo.ui.gold.viewmodel.VipExchangeViewModel;
 import unnamed.ContentType;
 import unnamed.ItemListAdapter;
 import unnamed.LoadMoreListener;
-import unnamed.OnLoadMoreCallback;
-import unnamed.OnRefreshCallback;
+import unnamed.LoadMoreCallback;
+import unnamed.RefreshCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 
@@ -27,7 +27,7 @@ import unnamed.TitleBarViewModel2;
  * Pushes the view model's LiveData and status values into the views, and forwards pull-to-refresh
  * and load-more gestures back to the view model.
  */
-public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding implements OnRefreshCallback.Listener, OnLoadMoreCallback.Listener {
+public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -76,9 +76,9 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
     this.smartRefresh.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback383 = new OnRefreshCallback(this, 1);
+    mCallback383 = new RefreshCallback(this, 1);
     // Ids 1 and 2 arrive as sourceId; both handlers below ignore it.
-    mCallback384 = new OnLoadMoreCallback(this, 2);
+    mCallback384 = new LoadMoreCallback(this, 2);
     invalidateAll();
   }
 
@@ -147,7 +147,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
       case INDEX_VIEWMODEL_ERRORUIENTITY :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case INDEX_VIEWMODEL_CONTENTLIVEDATA :
-        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -178,7 +178,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -289,7 +289,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
@@ -307,7 +307,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null

@@ -12,20 +12,20 @@ import com.oblazo.ui.my.wallet.viewmodel.WalletOrderViewModel;
 import unnamed.ContentType;
 import unnamed.ItemListAdapter;
 import unnamed.LoadMoreListener;
-import unnamed.OnLoadMoreCallback;
-import unnamed.OnRefreshCallback;
+import unnamed.LoadMoreCallback;
+import unnamed.RefreshCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds the wallet order view model into a multi-state root, list and refresh layout, and routes
  * refresh and load-more gestures back to it.
  */
-public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListBinding implements OnRefreshCallback.Listener, OnLoadMoreCallback.Listener {
+public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -71,10 +71,10 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
     this.walletOrderSmart.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback523 = new OnRefreshCallback(this, 2);
+    mCallback523 = new RefreshCallback(this, 2);
     // Ids are swapped relative to the field names (refresh 2, load more 1). Neither handler reads
     // sourceId, so the order has no effect.
-    mCallback522 = new OnLoadMoreCallback(this, 1);
+    mCallback522 = new LoadMoreCallback(this, 1);
     invalidateAll();
   }
 
@@ -127,15 +127,15 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
     // Only fieldId 0 sets a dirty bit. Other ids return false and trigger no rebind.
     switch (localFieldId) {
       case INDEX_VIEWMODEL_CONTENTLIVEDATA :
-        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
       case INDEX_VIEWMODEL_ERRORUILIVEDATA :
-        return onChangeViewModelErrorUILiveData((StateLiveData<Object>) object, fieldId);
+        return onChangeViewModelErrorUILiveData((LiveData<Object>) object, fieldId);
       case INDEX_VIEWMODEL_PAGINGLISTLIVEDATA :
         return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
     }
     return false;
   }
-  private boolean onChangeViewModelErrorUILiveData(StateLiveData<Object> ViewModelErrorUILiveData, int fieldId) {
+  private boolean onChangeViewModelErrorUILiveData(LiveData<Object> ViewModelErrorUILiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -271,7 +271,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
@@ -289,7 +289,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null

@@ -16,12 +16,11 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.ViewAttachListener;
 
 public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -41,7 +40,7 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
     private final com.oblazo.base.widget.MultiStateView stateView;
     // listeners
     @NonNull
-    private final LoadMoreHandler refreshFooter;
+    private final OnLoadMoreListener refreshFooter;
     @NonNull
     private final ViewAttachListener refreshHeader;
 
@@ -110,9 +109,9 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
             case 0 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUILiveData((StateLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -125,7 +124,7 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +133,7 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(StateLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -11,7 +11,6 @@ import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity;
 import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel;
 
 import unnamed.BindingComponent;
-import unnamed.ObservableValue;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -93,11 +92,11 @@ public class ItemBillboardHeaderBindingImpl extends ItemBillboardHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBillboardTitleEntity((ObservableValue<BillboardTitleEntity>) object, fieldId);
+                return onChangeViewModelBillboardTitleEntity((LiveData<BillboardTitleEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBillboardTitleEntity(ObservableValue<BillboardTitleEntity> ViewModelBillboardTitleEntity, int fieldId) {
+    private boolean onChangeViewModelBillboardTitleEntity(LiveData<BillboardTitleEntity> ViewModelBillboardTitleEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemBookLibraryBinding {
     @NonNull
@@ -63,19 +63,19 @@ public final class ItemBookLibraryBinding {
         int id;
         missingId: {
             id = R.id.ivCover;
-            DefaultBookCoverView ivCover = (DefaultBookCoverView) ViewBindings3.findChildViewById(rootView, id);
+            DefaultBookCoverView ivCover = (DefaultBookCoverView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.tvBookFormat;
-            TextView tvBookFormat = (TextView) ViewBindings3.findChildViewById(rootView, id);
+            TextView tvBookFormat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBookFormat == null) {
                 break missingId;
             }
 
             id = R.id.tvBookName;
-            TextView tvBookName = (TextView) ViewBindings3.findChildViewById(rootView, id);
+            TextView tvBookName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBookName == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.oblazo.entities.BooklistEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the booklist-with-books item and its bindable entity. The binding logic comes
@@ -89,23 +89,23 @@ public abstract class ItemBooklistWithBookNewBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from BindingUtil. The deprecated overloads take the component
+     * Uses the default component from DataBindingUtil. The deprecated overloads take the component
      * explicitly.
      */
     public static ItemBooklistWithBookNewBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBooklistWithBookNewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setEntity(@Nullable BooklistEntity booklistEntity);
 
     @NonNull
     public static ItemBooklistWithBookNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 import com.oblazo.widget.DefaultTableBookCoverView;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the booth book item and its bindable BraravikBookEntity. The binding logic
@@ -53,22 +53,22 @@ public abstract class ItemBoothBookBinding extends ViewDataBinding {
     }
 
     /**
-     * Falls back to BindingUtil's default component.
+     * Falls back to DataBindingUtil's default component.
      */
     public static ItemBoothBookBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBoothBookBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setEntity(@Nullable BraravikBookEntity braravikBookEntity);
 
     @NonNull
     public static ItemBoothBookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

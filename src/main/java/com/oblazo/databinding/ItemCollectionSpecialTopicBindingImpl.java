@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import unnamed.BindingComponent;
 import unnamed.CourseCollectItem;
 import unnamed.PositionClickListener;
-import unnamed.StateLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHighlighter;
@@ -106,7 +105,7 @@ public class ItemCollectionSpecialTopicBindingImpl extends ItemCollectionSpecial
       case 0 :
         return onChangeEntity((CourseCollectItem) object, fieldId);
       case 1 :
-        return onChangeEntityManager((StateLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeEntityManager((LiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -125,7 +124,7 @@ public class ItemCollectionSpecialTopicBindingImpl extends ItemCollectionSpecial
     }
     return false;
   }
-  private boolean onChangeEntityManager(StateLiveData<java.lang.Boolean> EntityManager, int fieldId) {
+  private boolean onChangeEntityManager(LiveData<java.lang.Boolean> EntityManager, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -6,7 +6,7 @@ import android.view.View;
 import unnamed.BindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.DrawableResolver;
-import unnamed.ImageDrawableAdapter;
+import unnamed.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
 
@@ -191,7 +191,7 @@ public class ItemCouponBooksBindingImpl extends ItemCouponBooksBinding  {
             mboundView5Text = java.lang.String.format(mboundView5.getResources().getString(2131821165), shownPrice);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageDrawableAdapter.setImageDrawable(this.imgAddShopping, imgAddShoppingDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAddShopping, imgAddShoppingDrawable);
         }
         if (dirtyEntity != 0) {
             this.imgCover.setBookCover(entityBookCoverUrl);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.oblazo.R;
 
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 import unnamed.StringDecoder;
 
 public final class ItemExpandCollapseGrarityBinding {
@@ -55,22 +55,22 @@ public final class ItemExpandCollapseGrarityBinding {
         int id;
         missingId: {
             id = 2131362507;
-            final ImageView expandCollapse = (ImageView) ViewBindings3.findChildViewById(rootView, id);
+            final ImageView expandCollapse = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandCollapse == null) {
                 break missingId;
             }
             id = 2131362508;
-            final TextView expandableText = (TextView) ViewBindings3.findChildViewById(rootView, id);
+            final TextView expandableText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expandableText == null) {
                 break missingId;
             }
             id = 2131364478;
-            final TextView tvExpendCollapse = (TextView) ViewBindings3.findChildViewById(rootView, id);
+            final TextView tvExpendCollapse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpendCollapse == null) {
                 break missingId;
             }
             id = 2131365394;
-            final View viewLine = ViewBindings3.findChildViewById(rootView, id);
+            final View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.oblazo.R;
 
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 import unnamed.StringDecoder;
 
 public final class ItemExpandCollapseRightCenterBinding {
@@ -51,17 +51,17 @@ public final class ItemExpandCollapseRightCenterBinding {
         int id;
         missingId: {
             id = 2131362507;
-            final ImageView expandCollapse = (ImageView) ViewBindings3.findChildViewById(rootView, id);
+            final ImageView expandCollapse = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandCollapse == null) {
                 break missingId;
             }
             id = 2131362508;
-            final TextView expandableText = (TextView) ViewBindings3.findChildViewById(rootView, id);
+            final TextView expandableText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expandableText == null) {
                 break missingId;
             }
             id = 2131364478;
-            final TextView tvExpendCollapse = (TextView) ViewBindings3.findChildViewById(rootView, id);
+            final TextView tvExpendCollapse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpendCollapse == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.oblazo.R;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemJiangsBarrageBinding {
   public final ConstraintLayout cardContainer;
@@ -60,31 +60,31 @@ public final class ItemJiangsBarrageBinding {
     int id;
     missingId: {
       id = R.id.cardContainer;
-      ConstraintLayout cardContainer = (ConstraintLayout) ViewBindings3.findChildViewById(rootView, id);
+      ConstraintLayout cardContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings3.findChildViewById(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_barrage_intro;
-      TextView tvBarrageIntro = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvBarrageIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBarrageIntro == null) {
         break missingId;
       }
 
       id = R.id.tv_barrage_title;
-      TextView tvBarrageTitle = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvBarrageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBarrageTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view;
-      TextView tvView = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }

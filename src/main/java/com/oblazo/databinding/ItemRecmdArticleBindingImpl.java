@@ -336,7 +336,7 @@ public class ItemRecmdArticleBindingImpl extends ItemRecmdArticleBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The font is constant, so it is applied only on a full rebind and not for each
             // entity.
-            TypefaceCache.applyFont(this.tvTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
     }
 }

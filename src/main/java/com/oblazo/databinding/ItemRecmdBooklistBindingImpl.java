@@ -367,7 +367,7 @@ public class ItemRecmdBooklistBindingImpl extends ItemRecmdBooklistBinding imple
             this.ivCoverThree.setShowRichMedia(0);
             this.ivCoverTwo.setShowRichMedia(0);
             this.mboundView0.setOnClickListener(mCallback3);
-            TypefaceCache.setFont(this.tvTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
     }
 

@@ -238,7 +238,7 @@ public class ItemRecmdBorrowBindingImpl extends ItemRecmdBorrowBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The font is set only on a full rebind, not when just the entity changes.
-            TypefaceCache.setFont(this.tvTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
     }
 }

@@ -290,7 +290,7 @@ public class ItemRecmdBusinessLibraryBindingImpl extends ItemRecmdBusinessLibrar
     }
     // Runs only on a full invalidate, never after a plain setEntity.
     if ((dirtyFlags & 0x2L) != 0) {
-        TypefaceCache.setFont(this.tvTitle, 2131296257);
+        TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
     }
   }
 }

@@ -530,7 +530,7 @@ public class ItemRecmdClassifyBindingImpl extends ItemRecmdClassifyBinding imple
                 this.mboundView18.setOnClickListener(mCallback314);
                 this.mboundView6.setOnClickListener(mCallback310);
                 this.mboundView9.setOnClickListener(mCallback311);
-                TypefaceCache.applyFont(this.tvTitle, 2131296257);
+                TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
     }
     // Listener Stub Implementations

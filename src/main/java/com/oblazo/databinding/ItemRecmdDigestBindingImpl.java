@@ -279,7 +279,7 @@ public class ItemRecmdDigestBindingImpl extends ItemRecmdDigestBinding  {
         }
         // The font is applied only on a full rebind, never on setEntity alone.
         if ((dirtyFlags & 0x2L) != 0) {
-                TypefaceCache.applyFont(this.tvTitle, 2131296257);
+                TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
     }
 }

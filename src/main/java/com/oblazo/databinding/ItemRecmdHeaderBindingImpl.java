@@ -226,7 +226,7 @@ public class ItemRecmdHeaderBindingImpl extends ItemRecmdHeaderBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // The typeface is applied only on a full rebind, because it does not depend on the
             // entity.
-            TypefaceCache.into(this.tvTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
     }
 }

@@ -318,7 +318,7 @@ public class ItemRecmdHighScoreBookBindingImpl extends ItemRecmdHighScoreBookBin
         // click time, so an entity change needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
             this.clyContent.setOnClickListener(mCallback121);
-            TypefaceCache.into(this.tvTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

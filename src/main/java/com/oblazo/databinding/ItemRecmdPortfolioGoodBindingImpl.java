@@ -303,7 +303,7 @@ public class ItemRecmdPortfolioGoodBindingImpl extends ItemRecmdPortfolioGoodBin
             this.ivCoverThree.setShowRichMedia(0);
             this.ivCoverTwo.setShowRichMedia(0);
             this.rootLayout.setOnClickListener(callback);
-            TypefaceCache.setFont(this.tvTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
     }
 

@@ -282,7 +282,7 @@ public class ItemRecmdRankingBindingImpl extends ItemRecmdRankingBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The font is applied only on a full rebind, not on each entity change.
-            TypefaceCache.setFont(this.tvTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
     }
 }

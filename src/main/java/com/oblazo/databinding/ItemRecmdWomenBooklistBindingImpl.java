@@ -244,7 +244,7 @@ public class ItemRecmdWomenBooklistBindingImpl extends ItemRecmdWomenBooklistBin
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The font is applied only on a full invalidation, not on each entity change.
-            TypefaceCache.setFont(this.tvTitle, 2131296257);
+            TypefaceCache.loadTypeface(this.tvTitle, 2131296257);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutNotificationBinding {
 
@@ -60,37 +60,37 @@ public final class LayoutNotificationBinding {
         int id;
         missingId: {
             id = 2131362933;
-            ImageView ivBookCover = (ImageView) ViewBindings3.findChildViewById(rootView, id);
+            ImageView ivBookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBookCover == null) {
                 break missingId;
             }
 
             id = 2131363080;
-            ImageView ivLogo = (ImageView) ViewBindings3.findChildViewById(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = 2131363123;
-            ImageView ivPlay = (ImageView) ViewBindings3.findChildViewById(rootView, id);
+            ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
             id = 2131363823;
-            RelativeLayout rlHead = (RelativeLayout) ViewBindings3.findChildViewById(rootView, id);
+            RelativeLayout rlHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlHead == null) {
                 break missingId;
             }
 
             id = 2131364369;
-            TextView tvContent = (TextView) ViewBindings3.findChildViewById(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = 2131365183;
-            TextView tvTitle = (TextView) ViewBindings3.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.BindingComponent;
 import unnamed.EditTextBindingAdapter;
 import unnamed.ImageLoadKt;
@@ -21,7 +21,7 @@ import unnamed.TitleBarViewModel2;
 public class SearchNavigationBarBindingImpl extends SearchNavigationBarBinding implements PositionClickListener.ClickCallback {
 
     // Assign a listener instance to the holder class's variable
-    private AttrChangedListener editTextandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextBindingAdapter.getText(editText);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 
 public final class ThirdPartyClassicsHeaderBinding {
 
@@ -68,37 +68,37 @@ public final class ThirdPartyClassicsHeaderBinding {
     int id;
     missingId: {
       id = 2131363989;
-      ImageView srlClassicsArrow = (ImageView) ViewBindings3.findChildViewById(rootView, id);
+      ImageView srlClassicsArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsArrow == null) {
         break missingId;
       }
 
       id = 2131363990;
-      LinearLayout srlClassicsCenter = (LinearLayout) ViewBindings3.findChildViewById(rootView, id);
+      LinearLayout srlClassicsCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsCenter == null) {
         break missingId;
       }
 
       id = 2131363991;
-      ImageView srlClassicsProgress = (ImageView) ViewBindings3.findChildViewById(rootView, id);
+      ImageView srlClassicsProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsProgress == null) {
         break missingId;
       }
 
       id = 2131363992;
-      TextView srlClassicsTitle = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView srlClassicsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitle == null) {
         break missingId;
       }
 
       id = 2131363993;
-      TextView srlClassicsUpdate = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView srlClassicsUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsUpdate == null) {
         break missingId;
       }
 
       id = 2131364569;
-      TextView tvHint = (TextView) ViewBindings3.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

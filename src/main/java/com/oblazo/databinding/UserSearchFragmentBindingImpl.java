@@ -17,13 +17,12 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
-import unnamed.LoadMoreAction;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -45,7 +44,7 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
     @NonNull
     private final MultiStateView mboundView1;
     private final ViewAttachListener mCallback227;
-    private final LoadMoreAction mCallback228;
+    private final OnLoadMoreListener mCallback228;
 
     // bits 0x1, 0x2, 0x4: observed live data 0..2, 0x8: viewModel, 0x10: rebind everything
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -128,9 +127,9 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
             case 0 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUILiveData((StateLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -143,7 +142,7 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +151,7 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(StateLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -21,15 +21,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageDrawableBinder;
+import unnamed.ImageViewBindingAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
@@ -68,9 +68,9 @@ private final TextView mboundView7;
 @NonNull
 private final ImageView mboundView9;
 @Nullable
-private final LoadMoreHandler mRefreshFooterCallback2;
+private final OnLoadMoreListener mRefreshFooterCallback2;
 @Nullable
-private final RefreshHandler mRefreshHeaderCallback1;
+private final OnRefreshListener mRefreshHeaderCallback1;
 
 public ViewCloudManageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
   // 20 slots: the root at 0, bound views at 1 to 13 and id-only views at 14 to 19.
@@ -344,7 +344,7 @@ public void executeBindings() {
 
   if ((dirtyFlags & 0x108L) != 0) {
     this.llyBookDelete.setEnabled(isCanDelete);
-    ImageDrawableBinder.setDrawable(this.mboundView12, deleteDrawable);
+    ImageViewBindingAdapter.setDrawable(this.mboundView12, deleteDrawable);
     this.mboundView13.setTextColor(deleteTextColor);
   }
   // One listener serves five views, so it must tell them apart by view.
@@ -359,11 +359,11 @@ public void executeBindings() {
     this.llyBookDownload.setEnabled(isCanDownload);
     this.mboundView10.setTextColor(mboundView10TextColor);
     this.mboundView7.setTextColor(mboundView7TextColor);
-    ImageDrawableBinder.setDrawable(this.mboundView9, downloadDrawable);
+    ImageViewBindingAdapter.setDrawable(this.mboundView9, downloadDrawable);
   }
   if ((dirtyFlags & 0x120L) != 0) {
     this.llyBookGrouping.setEnabled(isCanGrouping);
-    ImageDrawableBinder.setDrawable(this.mboundView6, groupingDrawable);
+    ImageViewBindingAdapter.setDrawable(this.mboundView6, groupingDrawable);
   }
   if ((dirtyFlags & 0x180L) != 0) {
     this.recyclerView.setAdapter(viewModelAdapter);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 
 public final class WeekPickerDialogBinding {
     @NonNull
@@ -50,10 +50,10 @@ public final class WeekPickerDialogBinding {
         int id;
         missingId: {
             id = 2131365445;
-            NumberPicker weekPicker = (NumberPicker) ViewBindings3.findChildViewById(rootView, 2131365445);
+            NumberPicker weekPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, 2131365445);
             if (weekPicker != null) {
                 id = 2131365467;
-                NumberPicker yearPicker = (NumberPicker) ViewBindings3.findChildViewById(rootView, 2131365467);
+                NumberPicker yearPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, 2131365467);
                 if (yearPicker != null) {
                     return new WeekPickerDialogBinding((LinearLayout) rootView, weekPicker, yearPicker);
                 }

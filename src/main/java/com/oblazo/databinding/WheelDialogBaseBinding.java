@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.widget.datepicker.base.WheelItemView;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 
 public final class WheelDialogBaseBinding {
     @NonNull
@@ -51,10 +51,10 @@ public final class WheelDialogBaseBinding {
         int id;
         missingId: {
             id = 2131365449;
-            WheelItemView wheelMouth = (WheelItemView) ViewBindings3.findChildViewById(rootView, 2131365449);
+            WheelItemView wheelMouth = (WheelItemView) ViewBindings.findChildViewById(rootView, 2131365449);
             if (wheelMouth != null) {
                 id = 2131365450;
-                WheelItemView wheelYear = (WheelItemView) ViewBindings3.findChildViewById(rootView, 2131365450);
+                WheelItemView wheelYear = (WheelItemView) ViewBindings.findChildViewById(rootView, 2131365450);
                 if (wheelYear != null) {
                     return new WheelDialogBaseBinding((LinearLayout) rootView, wheelMouth, wheelYear);
                 }

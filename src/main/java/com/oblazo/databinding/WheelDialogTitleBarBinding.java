@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings3;
+import androidx.viewbinding.ViewBindings;
 
 public final class WheelDialogTitleBarBinding {
     @NonNull
@@ -53,13 +53,13 @@ public final class WheelDialogTitleBarBinding {
         int id;
         missingId: {
             id = 2131365446;
-            TextView wheelIdTitleBarCancel = (TextView) ViewBindings3.findChildViewById(rootView, 2131365446);
+            TextView wheelIdTitleBarCancel = (TextView) ViewBindings.findChildViewById(rootView, 2131365446);
             if (wheelIdTitleBarCancel != null) {
                 id = 2131365447;
-                TextView wheelIdTitleBarOk = (TextView) ViewBindings3.findChildViewById(rootView, 2131365447);
+                TextView wheelIdTitleBarOk = (TextView) ViewBindings.findChildViewById(rootView, 2131365447);
                 if (wheelIdTitleBarOk != null) {
                     id = 2131365448;
-                    TextView wheelIdTitleBarTitle = (TextView) ViewBindings3.findChildViewById(rootView, 2131365448);
+                    TextView wheelIdTitleBarTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131365448);
                     if (wheelIdTitleBarTitle != null) {
                         return new WheelDialogTitleBarBinding((ConstraintLayout) rootView, wheelIdTitleBarCancel, wheelIdTitleBarOk, wheelIdTitleBarTitle);
                     }

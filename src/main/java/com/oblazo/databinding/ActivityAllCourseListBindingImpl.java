@@ -20,7 +20,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -51,7 +51,7 @@ public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBindi
     private final MultiStateView mboundView3;
     // listeners
     @Nullable
-    private final OnLoadMoreListener mRefreshFooterCallback;
+    private final OnRefreshListener mRefreshFooterCallback;
     @Nullable
     private final ViewAttachListener mRefreshHeaderCallback;
 

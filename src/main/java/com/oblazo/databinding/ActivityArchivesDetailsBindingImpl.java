@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.DataBindingComponent;
+import unnamed.ValueLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -59,7 +60,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
     @Nullable
     private final ViewAttachListener mCallback180;
     @Nullable
-    private final OnLoadMoreListener mCallback181;
+    private final OnRefreshListener mCallback181;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -207,15 +208,15 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         // causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnShowTitle((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOnShowTitle((ValueLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelArchivesEntity((LiveData<SyncItem>) object, fieldId);
+                return onChangeViewModelArchivesEntity((ValueLiveData<SyncItem>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
@@ -223,7 +224,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelOnShowTitle(LiveData<java.lang.Boolean> ViewModelOnShowTitle, int fieldId) {
+    private boolean onChangeViewModelOnShowTitle(ValueLiveData<java.lang.Boolean> ViewModelOnShowTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -250,7 +251,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -259,7 +260,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelArchivesEntity(LiveData<SyncItem> ViewModelArchivesEntity, int fieldId) {
+    private boolean onChangeViewModelArchivesEntity(ValueLiveData<SyncItem> ViewModelArchivesEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

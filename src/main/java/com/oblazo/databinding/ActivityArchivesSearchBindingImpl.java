@@ -10,6 +10,7 @@ import com.oblazo.BR;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel;
 
 import unnamed.DataBindingComponent;
+import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.SearchNavigationEntity;
@@ -151,7 +152,7 @@ public class ActivityArchivesSearchBindingImpl extends ActivityArchivesSearchBin
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
         }
         else if (localFieldId == 4) {
-            return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +192,7 @@ public class ActivityArchivesSearchBindingImpl extends ActivityArchivesSearchBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

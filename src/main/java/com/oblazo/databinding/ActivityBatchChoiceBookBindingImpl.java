@@ -10,6 +10,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
+import unnamed.StateLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
@@ -126,7 +127,7 @@ public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookB
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
         }
         return false;
     }
@@ -148,7 +149,7 @@ public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

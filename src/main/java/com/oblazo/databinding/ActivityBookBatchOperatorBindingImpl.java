@@ -27,6 +27,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewUtils2;
 
@@ -163,23 +164,23 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         // executeBindings. A change on any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCanSend((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanSend((StateLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCanDonation((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanDonation((StateLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelCanAddBooklist((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanAddBooklist((StateLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectAll((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((StateLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCanSend(LiveData<Boolean> ViewModelCanSend, int fieldId) {
+    private boolean onChangeViewModelCanSend(StateLiveData<Boolean> ViewModelCanSend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -188,7 +189,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelCanDonation(LiveData<Boolean> ViewModelCanDonation, int fieldId) {
+    private boolean onChangeViewModelCanDonation(StateLiveData<Boolean> ViewModelCanDonation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -206,7 +207,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -215,7 +216,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelCanAddBooklist(LiveData<Boolean> ViewModelCanAddBooklist, int fieldId) {
+    private boolean onChangeViewModelCanAddBooklist(StateLiveData<Boolean> ViewModelCanAddBooklist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -224,7 +225,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(LiveData<Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(StateLiveData<Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

@@ -22,6 +22,7 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.PagingListLiveData;
+import unnamed.StateLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -153,13 +154,13 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSelectNumber((LiveData<Integer>) object, fieldId);
+        return onChangeViewModelSelectNumber((StateLiveData<Integer>) object, fieldId);
       case 1 :
         return onChangeViewModelReturnNumber((PagingListLiveData<Integer>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
-        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
       case 4 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 5 :
@@ -171,7 +172,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   private boolean onChangeViewModelSelectNumber(
-      LiveData<Integer> ViewModelSelectNumber, int fieldId) {
+      StateLiveData<Integer> ViewModelSelectNumber, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -204,7 +205,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   private boolean onChangeViewModelContentLiveData(
-      LiveData<ContentType> ViewModelContentLiveData,
+      StateLiveData<ContentType> ViewModelContentLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

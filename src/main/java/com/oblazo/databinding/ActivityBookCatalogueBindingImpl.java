@@ -18,12 +18,14 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayout;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -44,7 +46,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
     // views
     private final ConstraintLayout rootLayout;
     // variables
-    private final OnLoadMoreListener mCallback349;
+    private final OnRefreshListener mCallback349;
     private final OnLoadMoreListener mCallback350;
 
     public ActivityBookCatalogueBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -146,7 +148,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -186,7 +188,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -16,7 +16,8 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ClassifyItem;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import unnamed.ObservableLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 
 /**
@@ -141,17 +142,17 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         // and the other three carry Boolean or Object values.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupRecyclerExtend((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGroupRecyclerExtend((ObservableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOrder((ObservableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondGroupRecyclerExtend((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSecondGroupRecyclerExtend((ObservableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondGroupAdapterExtend((LiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelSecondGroupAdapterExtend((ObservableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupRecyclerExtend(LiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelGroupRecyclerExtend(ObservableLiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -162,7 +163,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(LiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(ObservableLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +172,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupRecyclerExtend(LiveData<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupRecyclerExtend(ObservableLiveData<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,7 +181,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupAdapterExtend(LiveData<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupAdapterExtend(ObservableLiveData<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -416,7 +417,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         if ((dirtyFlags & 0x64L) != 0) {
 
             this.mboundView3.setVisibility(mboundView3Visibility);
-            ImageViewBindingAdapter.setDrawable(this.tvSecondGroupExtend, secondGroupExtendDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.tvSecondGroupExtend, secondGroupExtendDrawable);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -445,7 +446,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ImageViewBindingAdapter.setDrawable(this.tvGroupExtend, groupExtendDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.tvGroupExtend, groupExtendDrawable);
         }
     }
 }

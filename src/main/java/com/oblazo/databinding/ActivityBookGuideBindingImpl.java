@@ -16,6 +16,7 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.MessageItemModel;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -144,7 +145,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 			case 2 :
 				return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 			case 3 :
-				return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+				return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
 		}
 		return false;
 	}
@@ -181,7 +182,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+	private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
 		switch (fieldId) {
 			case BR._all: {
 				synchronized (this) {

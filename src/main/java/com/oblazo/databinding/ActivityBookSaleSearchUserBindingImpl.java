@@ -24,7 +24,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -50,7 +50,7 @@ public class ActivityBookSaleSearchUserBindingImpl extends ActivityBookSaleSearc
     private final ConstraintLayout mboundView0;
     private final MultiStateView mboundView2;
     // listeners
-    private final OnLoadMoreListener mCallback419;
+    private final OnRefreshListener mCallback419;
     private final ViewAttachListener mCallback418;
 
     public ActivityBookSaleSearchUserBindingImpl(DataBindingComponent bindingComponent, View root) {

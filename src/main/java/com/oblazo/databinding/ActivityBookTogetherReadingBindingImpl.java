@@ -14,16 +14,19 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.ui.reading.viewmodel.BookTogetherReadingViewModel;
 
 import unnamed.BaseBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.ImageLoadKt;
 import unnamed.LoadMoreCallback;
+import unnamed.LoadMoreListener;
 import unnamed.MessageItemModel;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
+import unnamed.RefreshListener;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -32,7 +35,7 @@ import unnamed.TitleBarViewModel2;
  * Implementing both listener companions routes the refresh and load-more events back here through
  * the _internalCallbackOn* methods below.
  */
-public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogetherReadingBinding implements RefreshCallback.Companion, LoadMoreCallback.Companion {
+public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogetherReadingBinding implements RefreshListener.Companion, LoadMoreListener.Companion {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -120,8 +123,8 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     // Tagging the root lets bind(view) find this binding again from the same root view.
     setRootTag(root);
     // listeners
-    mCallback586 = new RefreshCallback(this, 1);
-    mCallback587 = new LoadMoreCallback(this, 2);
+    mCallback586 = new RefreshListener(this, 1);
+    mCallback587 = new LoadMoreListener(this, 2);
     // binding
     invalidateAll();
   }
@@ -195,13 +198,13 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     // each one sets its own dirty bit, 0x1 to 0x40.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelBookEntity((LiveData<BookDetailEntity>) object, fieldId);
+        return onChangeViewModelBookEntity((MutableLiveData<BookDetailEntity>) object, fieldId);
       case 1 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 2 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 3 :
-        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
       case 4 :
         return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
       case 5 :
@@ -213,7 +216,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
   }
 
   private boolean onChangeViewModelBookEntity(
-      LiveData<BookDetailEntity> ViewModelBookEntity, int fieldId) {
+      MutableLiveData<BookDetailEntity> ViewModelBookEntity, int fieldId) {
     // fieldId 0 means the whole observed object changed, not one property.
     if (fieldId == 0) {
       synchronized(this) {
@@ -276,7 +279,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+      MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

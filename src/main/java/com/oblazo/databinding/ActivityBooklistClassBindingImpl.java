@@ -25,7 +25,7 @@ import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -50,7 +50,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
     }
     private final ConstraintLayout mboundView0;
     private final MultiStateView mboundView2;
-    private final OnLoadMoreListener mCallback118;
+    private final OnRefreshListener mCallback118;
     private final ViewAttachListener mCallback117;
 
     public ActivityBooklistClassBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -17,6 +17,7 @@ import com.oblazo.ui.booklist.viewmodel.MyBooklistViewModel;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
+import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -453,17 +454,17 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectAll((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((StateLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 7 :
-                return onChangeViewModelSelectNum((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelSelectNum((StateLiveData<Integer>) object, fieldId);
             default :
         }
         return false;
@@ -557,7 +558,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -584,7 +585,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(LiveData<Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(StateLiveData<Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -602,7 +603,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectNum(LiveData<Integer> ViewModelSelectNum, int fieldId) {
+    private boolean onChangeViewModelSelectNum(StateLiveData<Integer> ViewModelSelectNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

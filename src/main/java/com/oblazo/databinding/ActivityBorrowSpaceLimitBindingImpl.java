@@ -17,6 +17,7 @@ import com.oblazo.ui.borrow.viewmodel.BorrowSpaceLimitViewModel;
 import com.oblazo.widget.DrawableCenterTextView;
 
 import unnamed.BaseBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
@@ -147,7 +148,7 @@ public class ActivityBorrowSpaceLimitBindingImpl extends ActivityBorrowSpaceLimi
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel2) variable, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) variable, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) variable, fieldId);
             case 2 :
                 return onChangeNavigationBar((NavigationBarBinding) variable, fieldId);
             case 3 :
@@ -168,7 +169,7 @@ public class ActivityBorrowSpaceLimitBindingImpl extends ActivityBorrowSpaceLimi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

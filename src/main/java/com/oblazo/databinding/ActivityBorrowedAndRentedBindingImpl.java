@@ -15,6 +15,7 @@ import com.oblazo.ui.book.viewmodel.ExperienceViewModel;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.StringDecoder;
@@ -127,7 +128,7 @@ public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRen
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) variable, fieldId);
             case 1 :
-                return onChangeViewModelBannerAdLiveData((LiveData<AdvertisementEntity>) variable, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) variable, fieldId);
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) variable, fieldId);
             case 3 :
@@ -144,7 +145,7 @@ public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRen
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(LiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

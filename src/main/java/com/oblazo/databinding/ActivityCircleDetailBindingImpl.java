@@ -20,7 +20,7 @@ import unnamed.MessageItemModel;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -64,7 +64,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
         } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.onRefreshListener == variableId) {
-            setOnRefreshListener((OnLoadMoreListener) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((com.oblazo.ui.circle.viewmodel.CircleDetailViewModel) variable);
         } else {
@@ -108,8 +108,8 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
      * Stored only. No bit and no rebind, because executeBindings never reads this listener.
      */
     @Override
-    public void setOnRefreshListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
-        this.mOnRefreshListener = OnLoadMoreListener;
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
+        this.mOnRefreshListener = OnRefreshListener;
     }
 
     @Override

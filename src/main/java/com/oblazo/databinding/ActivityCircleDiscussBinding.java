@@ -18,7 +18,7 @@ import com.oblazo.ui.circle.viewmodel.CircleDiscussViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.DataBindingDefaults;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -110,14 +110,14 @@ public abstract class ActivityCircleDiscussBinding extends ViewDataBinding {
 	}
 
 	public View.OnClickListener mOnClickListener;
-	public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
+	public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
     @Nullable
-	public OnLoadMoreListener getOnRefreshListener(){
+	public OnRefreshListener getOnRefreshListener(){
 		return mOnRefreshListener;
 	}
 
-	public OnLoadMoreListener mOnRefreshListener;
+	public OnRefreshListener mOnRefreshListener;
 	public abstract void setViewModel(@Nullable CircleDiscussViewModel viewModel);
 
     @Nullable

@@ -25,7 +25,7 @@ import unnamed.StatusItem;
 import unnamed.BookBindingAdapters;
 import unnamed.DynamicPost;
 import unnamed.ContentType;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
@@ -128,7 +128,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
                 setViewModel((CircleDiscussViewModel) variable);
             }
             else if (297 == variableId) {
-                setOnRefreshListener((OnLoadMoreListener) variable);
+                setOnRefreshListener((OnRefreshListener) variable);
             }
             else {
                 variableSet = false;
@@ -165,8 +165,8 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
         super.requestRebind();
     }
     @Override
-    public void setOnRefreshListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
-        this.mOnRefreshListener = OnLoadMoreListener;
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
+        this.mOnRefreshListener = OnRefreshListener;
     }
 
     @Override

@@ -33,6 +33,7 @@ import unnamed.BindingComponent;
 import unnamed.BindingLifecycleOwner;
 import unnamed.CollectionUtils;
 import unnamed.DynamicPost;
+import unnamed.ObservableLiveData;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -175,7 +176,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDiscussEntity((LiveData<DynamicPost>) object, fieldId);
+                return onChangeViewModelDiscussEntity((ObservableLiveData<DynamicPost>) object, fieldId);
             case 1 :
                 return onChangeViewModelDiscussEntityGetValue((DynamicPost) object, fieldId);
             case 2 :
@@ -191,7 +192,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
         }
         return false;
     }
-    private boolean onChangeViewModelDiscussEntity(LiveData<DynamicPost> ViewModelDiscussEntity, int fieldId) {
+    private boolean onChangeViewModelDiscussEntity(ObservableLiveData<DynamicPost> ViewModelDiscussEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

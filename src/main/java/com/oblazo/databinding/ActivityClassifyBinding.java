@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.find.classify.viewmodel.ClassifyViewModel;
 
 import unnamed.DataBindingDefaults;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 
@@ -31,7 +31,7 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
     public TitleBarViewModel2 mNavigationEntity;
     public ViewAttachListener mOnLoadMoreListener;
     public ClassifyViewModel mViewModel;
-    public OnLoadMoreListener mOnRefreshListener;
+    public OnRefreshListener mOnRefreshListener;
 
     /**
      * The views are annotated non-null, but the constructor stores them without checking.
@@ -103,9 +103,9 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ClassifyViewModel viewModel);
 
-    public OnLoadMoreListener getOnRefreshListener() {
+    public OnRefreshListener getOnRefreshListener() {
         return mOnRefreshListener;
     }
 
-    public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
+    public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 }

@@ -11,6 +11,7 @@ import unnamed.AdvertisementEntity;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
+import unnamed.ObservableLiveData;
 import unnamed.RecyclerAdapter;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -128,7 +129,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelBannerAdLiveData((LiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((ObservableLiveData<AdvertisementEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 3 :
@@ -136,7 +137,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -149,7 +150,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(LiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(ObservableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +186,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

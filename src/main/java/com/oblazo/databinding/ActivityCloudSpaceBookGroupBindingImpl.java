@@ -16,7 +16,7 @@ import unnamed.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.ImageLoadKt;
@@ -55,7 +55,7 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView4;
     @NonNull
-    private final OnLoadMoreListener mCallback79;
+    private final OnRefreshListener mCallback79;
     @NonNull
     private final ViewAttachListener mCallback78;
 

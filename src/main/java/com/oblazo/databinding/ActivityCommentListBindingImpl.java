@@ -25,6 +25,7 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -140,7 +141,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
          case 3 :
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
          case 4 :
-            return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
       }
       return false;
    }
@@ -180,7 +181,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
       }
       return false;
    }
-   private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+   private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
                 mDirtyFlags |= 0x10L;

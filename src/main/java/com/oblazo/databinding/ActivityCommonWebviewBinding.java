@@ -15,7 +15,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.webview.viewmodel.CommonWebViewViewModel;
 
 import unnamed.DataBindingDefaults;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
 
   public TitleBarViewModel2 mNavigationEntity;
 
-  public OnLoadMoreListener mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   public CommonWebViewViewModel mViewModel;
 
@@ -58,10 +58,10 @@ public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
     return mNavigationEntity;
   }
 
-  public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public OnLoadMoreListener getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

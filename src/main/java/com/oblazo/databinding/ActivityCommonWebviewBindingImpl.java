@@ -16,7 +16,7 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel;
 import unnamed.TitleBarViewModel2;
@@ -93,7 +93,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
       setNavigationEntity((TitleBarViewModel2) variable);
     }
     else if (297 == variableId) {
-      setOnRefreshListener((OnLoadMoreListener) variable);
+      setOnRefreshListener((OnRefreshListener) variable);
     }
     else {
       variableSet = false;
@@ -121,7 +121,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
     super.requestRebind();
   }
   @Override
-  public void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener) {
+  public void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener) {
     this.mOnRefreshListener = onRefreshListener;
   }
 

@@ -16,7 +16,7 @@ import unnamed.MultiStateEntity;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -48,7 +48,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
     private final com.oblazo.base.widget.MultiStateView mboundView4;
     // listeners
     private final ViewAttachListener mCallback475;
-    private final OnLoadMoreListener mCallback476;
+    private final OnRefreshListener mCallback476;
 
     public ActivityCoreadAddTopicBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));

@@ -11,7 +11,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.BindingInflater;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.TitleBarViewModel2;
 
@@ -26,7 +26,7 @@ public abstract class ActivityCoreadingNoteDetailBinding extends ViewDataBinding
     public TitleBarViewModel2 mNavigationEntity;
     public android.view.View.OnClickListener mOnClickListener;
     public ViewAttachListener mOnLoadMoreListener;
-    public OnLoadMoreListener mOnRefreshListener;
+    public OnRefreshListener mOnRefreshListener;
     public com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel mViewModel;
 
     public ActivityCoreadingNoteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -44,7 +44,7 @@ public abstract class ActivityCoreadingNoteDetailBinding extends ViewDataBinding
     public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
     public abstract void setOnClickListener(android.view.View.OnClickListener OnClickListener);
     public abstract void setOnLoadMoreListener(ViewAttachListener OnLoadMoreListener);
-    public abstract void setOnRefreshListener(OnLoadMoreListener OnLoadMoreListener);
+    public abstract void setOnRefreshListener(OnRefreshListener OnRefreshListener);
     public abstract void setViewModel(com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel ViewModel);
 
     public TitleBarViewModel2 getNavigationEntity() {
@@ -59,7 +59,7 @@ public abstract class ActivityCoreadingNoteDetailBinding extends ViewDataBinding
         return mOnLoadMoreListener;
     }
 
-    public OnLoadMoreListener getOnRefreshListener() {
+    public OnRefreshListener getOnRefreshListener() {
         return mOnRefreshListener;
     }
 

@@ -17,8 +17,8 @@ import com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.MutableLiveData;
+import unnamed.OnRefreshListener;
 import unnamed.ReviewShareSource;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -129,7 +129,7 @@ public class ActivityCoreadingNoteDetailBindingImpl extends ActivityCoreadingNot
             setViewModel((TogetherReadingNoteDetailViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((OnLoadMoreListener) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -152,8 +152,8 @@ public class ActivityCoreadingNoteDetailBindingImpl extends ActivityCoreadingNot
         this.mOnLoadMoreListener = OnLoadMoreListener;
     }
     @Override
-    public void setOnRefreshListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
-        this.mOnRefreshListener = OnLoadMoreListener;
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
+        this.mOnRefreshListener = OnRefreshListener;
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {

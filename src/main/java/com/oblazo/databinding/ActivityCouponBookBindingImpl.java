@@ -18,12 +18,13 @@ import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
 import unnamed.MessageItemModel;
+import unnamed.ObservableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshableLayout;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -152,13 +153,13 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 5 :
-                return onChangeViewModelShoppingCount((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelShoppingCount((ObservableLiveData<Integer>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -182,7 +183,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -209,7 +210,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShoppingCount(LiveData<Integer> ViewModelShoppingCount, int fieldId) {
+    private boolean onChangeViewModelShoppingCount(ObservableLiveData<Integer> ViewModelShoppingCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -341,7 +342,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         ViewDataBinding.executeBindingsOn(navigationBar);
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshableLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -360,7 +361,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshableLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -16,14 +16,15 @@ import unnamed.ObservableField;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayout;
 import unnamed.RefreshLayoutKt;
+import unnamed.RefreshListener;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ImageLoadKt;
 
-public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetailBinding implements RefreshCallback.Listener {
+public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetailBinding implements RefreshListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,7 +74,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
     this.refreshLayout.setTag(null);
     this.tvTitle.setTag(null);
     setRootTag(root);
-    refreshCallback = new RefreshCallback(this, 1);
+    refreshCallback = new RefreshListener(this, 1);
     invalidateAll();
   }
 

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.digest.viewmodel.DigestViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.DataBindingDefaults;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 
@@ -28,7 +28,7 @@ public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
     @NonNull
     public final NavigationBarBinding navigationBar;
     public View.OnClickListener mOnClickListener;
-    public OnLoadMoreListener mOnRefreshListener;
+    public OnRefreshListener mOnRefreshListener;
     public ViewAttachListener mOnLoadMoreListener;
     public DigestViewModel mViewModel;
     public TitleBarViewModel2 mNavigationEntity;
@@ -82,11 +82,11 @@ public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
     @Nullable
-    public OnLoadMoreListener getOnRefreshListener() {
+    public OnRefreshListener getOnRefreshListener() {
         return mOnRefreshListener;
     }
 
-    public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
+    public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
     @Nullable
     public ViewAttachListener getOnLoadMoreListener() {

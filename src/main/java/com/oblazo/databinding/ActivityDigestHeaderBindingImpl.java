@@ -15,6 +15,7 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.ui.discover.digest.viewmodel.DigestViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
@@ -182,11 +183,11 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
             case 5 :
                 return onChangeViewModelDynamicEntityGetValue((com.oblazo.entities.DynamicEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelDynamicEntity((LiveData<com.oblazo.entities.DynamicEntity>) object, fieldId);
+                return onChangeViewModelDynamicEntity((MutableLiveData<com.oblazo.entities.DynamicEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 8 :
-                return onChangeViewModelDigestEntity((LiveData<com.oblazo.entities.DigestEntity>) object, fieldId);
+                return onChangeViewModelDigestEntity((MutableLiveData<com.oblazo.entities.DigestEntity>) object, fieldId);
             case 9 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -266,7 +267,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicEntity(LiveData<com.oblazo.entities.DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(MutableLiveData<com.oblazo.entities.DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -284,7 +285,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDigestEntity(LiveData<com.oblazo.entities.DigestEntity> ViewModelDigestEntity, int fieldId) {
+    private boolean onChangeViewModelDigestEntity(MutableLiveData<com.oblazo.entities.DigestEntity> ViewModelDigestEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;

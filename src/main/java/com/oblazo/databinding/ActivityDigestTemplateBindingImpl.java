@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.DataBindingComponent;
 import unnamed.ap2;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.TextViewBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;

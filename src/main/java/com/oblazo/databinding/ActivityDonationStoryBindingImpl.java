@@ -16,10 +16,11 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayout;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
@@ -43,7 +44,7 @@ public class ActivityDonationStoryBindingImpl extends ActivityDonationStoryBindi
     @NonNull
     private final com.oblazo.base.widget.MultiStateView multiStateView;
     @Nullable
-    private final OnLoadMoreListener mCallback2;
+    private final OnRefreshListener mCallback2;
     @Nullable
     private final OnLoadMoreListener mCallback3;
 

@@ -18,6 +18,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BindingComponent;
 import unnamed.MessageItemModel;
+import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageBindingAdapter;
 import unnamed.StatusItem;
@@ -193,11 +194,11 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
-                return onChangeViewModelExperienceEntity((LiveData<ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((ObservableLiveData<ExperienceEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 5 :
@@ -218,7 +219,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(LiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(ObservableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,7 +237,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -20,7 +20,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -293,7 +293,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding implements Refr
         }
     }
     // callback impls
-    private final OnLoadMoreListener mRefreshFooterCallback;
+    private final OnRefreshListener mRefreshFooterCallback;
     private final ViewAttachListener mRefreshHeaderCallback;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import unnamed.BindingComponent;
 import unnamed.ContentType;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 
 /**
@@ -115,7 +116,7 @@ public class ActivityFriendLibraryMultiBookBindingImpl extends ActivityFriendLib
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -130,7 +131,7 @@ public class ActivityFriendLibraryMultiBookBindingImpl extends ActivityFriendLib
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

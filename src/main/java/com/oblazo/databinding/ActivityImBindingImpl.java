@@ -18,14 +18,15 @@ import com.huawei.hms.ads.base.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.DataBindingComponent;
+import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.MessageAdapter;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 
 public class ActivityImBindingImpl extends ActivityImBinding implements RefreshCallback.Listener  {
@@ -46,7 +47,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements RefreshC
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
-    private final OnLoadMoreListener refreshFooterListener;
+    private final OnRefreshListener refreshFooterListener;
 
     public ActivityImBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -141,7 +142,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements RefreshC
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -156,7 +157,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements RefreshC
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +176,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements RefreshC
         return false;
     }
 
-    // listener name: OnLoadMoreListener#onRefresh
+    // listener name: OnRefreshListener#onRefresh
     @Override
     public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         IMViewModel viewModel = mViewModel;

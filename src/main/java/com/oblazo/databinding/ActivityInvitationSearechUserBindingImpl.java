@@ -16,12 +16,14 @@ import unnamed.BaseBindingAdapter;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LifecycleOwner;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.StateLiveData;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.SearchNavigationEntity;
 import unnamed.StringDecoder;
@@ -43,7 +45,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
     private final OnLoadMoreListener refreshFooterListener;
-    private final OnLoadMoreListener refreshHeaderListener;
+    private final OnRefreshListener refreshHeaderListener;
 
     public ActivityInvitationSearechUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -147,9 +149,9 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((StateLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +182,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -189,7 +191,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(StateLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -210,7 +212,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         }
     }
 
-    // listener name: OnLoadMoreListener#onRefresh
+    // listener name: OnRefreshListener#onRefresh
     @Override
     public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         InvitationUserSearchViewModel viewModel = mViewModel;

@@ -17,6 +17,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import java.util.List;
 
 import unnamed.AppConfigHolder;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.InviteOpenCloudEntity;
@@ -201,17 +202,17 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInviteOpenCloudEntity((LiveData<InviteOpenCloudEntity>) object, fieldId);
+                return onChangeViewModelInviteOpenCloudEntity((MutableLiveData<InviteOpenCloudEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeAppParamEntity((unnamed.AppConfigHolder) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInviteOpenCloudEntity(LiveData<InviteOpenCloudEntity> ViewModelInviteOpenCloudEntity, int fieldId) {
+    private boolean onChangeViewModelInviteOpenCloudEntity(MutableLiveData<InviteOpenCloudEntity> ViewModelInviteOpenCloudEntity, int fieldId) {
         // Only BR._all, a change of the whole value, marks the bit; any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -222,7 +223,7 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -240,7 +241,7 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(MutableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -29,6 +29,7 @@ import java.util.List;
 
 import unnamed.AppParamsEntity;
 import unnamed.BaseBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.BindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.InviteOpenCloudEntity;
@@ -313,17 +314,17 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
             case 0:
                 return onChangeViewModelLibraryInfoEntityGetValue((LibraryInfoEntity) object, fieldId);
             case 1:
-                return onChangeViewModelSecondLiveData((LiveData<String>) object, fieldId);
+                return onChangeViewModelSecondLiveData((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelDayLiveData((LiveData<String>) object, fieldId);
+                return onChangeViewModelDayLiveData((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelInviteOpenCloudEntity((LiveData<InviteOpenCloudEntity>) object, fieldId);
+                return onChangeViewModelInviteOpenCloudEntity((MutableLiveData<InviteOpenCloudEntity>) object, fieldId);
             case 4:
-                return onChangeViewModelLibraryInfoEntity((LiveData<LibraryInfoEntity>) object, fieldId);
+                return onChangeViewModelLibraryInfoEntity((MutableLiveData<LibraryInfoEntity>) object, fieldId);
             case 5:
-                return onChangeViewModelHourLiveData((LiveData<String>) object, fieldId);
+                return onChangeViewModelHourLiveData((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeViewModelMinuteLiveData((LiveData<String>) object, fieldId);
+                return onChangeViewModelMinuteLiveData((MutableLiveData<String>) object, fieldId);
             case 7:
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 8:
@@ -346,7 +347,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelSecondLiveData(LiveData<String> ViewModelSecondLiveData, int fieldId) {
+    private boolean onChangeViewModelSecondLiveData(MutableLiveData<String> ViewModelSecondLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -356,7 +357,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelDayLiveData(LiveData<String> ViewModelDayLiveData, int fieldId) {
+    private boolean onChangeViewModelDayLiveData(MutableLiveData<String> ViewModelDayLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -366,7 +367,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelInviteOpenCloudEntity(LiveData<InviteOpenCloudEntity> ViewModelInviteOpenCloudEntity, int fieldId) {
+    private boolean onChangeViewModelInviteOpenCloudEntity(MutableLiveData<InviteOpenCloudEntity> ViewModelInviteOpenCloudEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -376,7 +377,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelLibraryInfoEntity(LiveData<LibraryInfoEntity> ViewModelLibraryInfoEntity, int fieldId) {
+    private boolean onChangeViewModelLibraryInfoEntity(MutableLiveData<LibraryInfoEntity> ViewModelLibraryInfoEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -386,7 +387,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelHourLiveData(LiveData<String> ViewModelHourLiveData, int fieldId) {
+    private boolean onChangeViewModelHourLiveData(MutableLiveData<String> ViewModelHourLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -396,7 +397,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         return false;
     }
 
-    private boolean onChangeViewModelMinuteLiveData(LiveData<String> ViewModelMinuteLiveData, int fieldId) {
+    private boolean onChangeViewModelMinuteLiveData(MutableLiveData<String> ViewModelMinuteLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

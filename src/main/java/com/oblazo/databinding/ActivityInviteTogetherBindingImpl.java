@@ -31,6 +31,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.ObservableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
@@ -175,15 +176,15 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLeftJoinCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelLeftJoinCount((unnamed.ObservableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedUsers((androidx.lifecycle.LiveData<java.util.List<unnamed.UserItem2>>) object, fieldId);
+                return onChangeViewModelSelectedUsers((unnamed.ObservableLiveData<java.util.List<unnamed.UserItem2>>) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((unnamed.ObservableLiveData<unnamed.ContentType>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 6 :
@@ -191,7 +192,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelLeftJoinCount(LiveData<Integer> ViewModelLeftJoinCount, int fieldId) {
+    private boolean onChangeViewModelLeftJoinCount(ObservableLiveData<Integer> ViewModelLeftJoinCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -209,7 +210,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedUsers(LiveData<List<UserItem2>> ViewModelSelectedUsers, int fieldId) {
+    private boolean onChangeViewModelSelectedUsers(ObservableLiveData<List<UserItem2>> ViewModelSelectedUsers, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -227,7 +228,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.setting.viewmodel.LogOffAccountNextViewModel;
 
 import unnamed.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
 import unnamed.LifecycleOwner;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.StringDecoder;

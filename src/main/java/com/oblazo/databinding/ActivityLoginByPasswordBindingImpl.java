@@ -18,7 +18,7 @@ import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
 import unnamed.LifecycleOwner;
 import unnamed.LoginFormState;
 import unnamed.PositionClickListener;

@@ -23,6 +23,7 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.LifecycleOwner;
+import unnamed.ObservableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -162,9 +163,9 @@ public class ActivityMedalDetailsBindingImpl extends ActivityMedalDetailsBinding
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelMedalEntity((LiveData<MedalWallEntity.MedalInfo>) object, fieldId);
+                return onChangeViewModelMedalEntity((ObservableLiveData<MedalWallEntity.MedalInfo>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
@@ -194,7 +195,7 @@ public class ActivityMedalDetailsBindingImpl extends ActivityMedalDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +204,7 @@ public class ActivityMedalDetailsBindingImpl extends ActivityMedalDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMedalEntity(LiveData<MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
+    private boolean onChangeViewModelMedalEntity(ObservableLiveData<MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

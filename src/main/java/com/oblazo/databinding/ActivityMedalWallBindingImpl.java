@@ -18,17 +18,19 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 
@@ -56,7 +58,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
     private final MultiStateView mboundView6;
     // smartRefresh callbacks
     @Nullable
-    private final OnLoadMoreListener mCallback287;
+    private final OnRefreshListener mCallback287;
     @Nullable
     private final ViewAttachListener mCallback286;
 
@@ -166,11 +168,11 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
-                return onChangeViewModelUserEntity((LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
+                return onChangeViewModelUserEntity((StateLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelLightMedalCnt((PagingListLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
@@ -228,7 +230,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -237,7 +239,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelUserEntity(LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
+    private boolean onChangeViewModelUserEntity(StateLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

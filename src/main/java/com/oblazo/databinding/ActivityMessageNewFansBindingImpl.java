@@ -19,11 +19,12 @@ import unnamed.PagingListLiveData;
 import unnamed.QuickAdapter;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayoutApi;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
+import unnamed.ValueLiveData;
 
 public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -144,7 +145,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -184,7 +185,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -265,7 +266,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
@@ -277,7 +278,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null

@@ -21,6 +21,7 @@ import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindings;
 import unnamed.PagingListLiveData;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 
@@ -120,7 +121,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
             case 1 :
                 return onChangeViewModelDefaultErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelInEditModeLiveData((PagingListLiveData<Boolean>) object, fieldId);
         }
@@ -144,7 +145,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -20,6 +20,7 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.NodeAdapter;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -145,7 +146,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +181,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData,
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -20,7 +20,8 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -40,7 +41,7 @@ public class ActivityMyCouponListBindingImpl extends ActivityMyCouponListBinding
   private final MultiStateView mboundView0;
   // listeners
   private final OnLoadMoreListener mCallback2;
-  private final OnLoadMoreListener mCallback1;
+  private final OnRefreshListener mCallback1;
 
   public ActivityMyCouponListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {

@@ -21,7 +21,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
@@ -55,7 +55,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
 
   private final ViewAttachListener mRefreshCallback;
 
-  private final OnLoadMoreListener mLoadMoreCallback;
+  private final OnRefreshListener mLoadMoreCallback;
 
   public ActivityMyGiftCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));

@@ -21,7 +21,7 @@ import com.oblazo.ui.gold.viewmodel.MyGoldDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.DataBindingUtil;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.GlobalState;
 import unnamed.TitleBarViewModel2;
 
@@ -74,7 +74,7 @@ public abstract class ActivityMyGoldBinding extends ViewDataBinding {
   public View.OnClickListener mOnClickListener;
 
   @Bindable
-  public OnLoadMoreListener mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   @Bindable
   public int mPosition;
@@ -120,10 +120,10 @@ public abstract class ActivityMyGoldBinding extends ViewDataBinding {
     return mOnClickListener;
   }
 
-  public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public OnLoadMoreListener getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

@@ -27,12 +27,12 @@ import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import androidx.lifecycle.LiveData;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -60,7 +60,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
     @NonNull
     private final MultiStateView mboundView5;
     private final ViewAttachListener mCallback614;
-    private final OnLoadMoreListener mCallback615;
+    private final OnRefreshListener mCallback615;
 
     public ActivityMyWishListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -158,15 +158,15 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 5 :
-                return onChangeViewModelSeletedNum((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSeletedNum((StateLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelSelectAll((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((StateLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -190,7 +190,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSeletedNum(LiveData<java.lang.Integer> ViewModelSeletedNum, int fieldId) {
+    private boolean onChangeViewModelSeletedNum(StateLiveData<java.lang.Integer> ViewModelSeletedNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -226,7 +226,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(LiveData<java.lang.Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(StateLiveData<java.lang.Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -298,10 +298,10 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         int managerViewGONEViewVISIBLE = 0;
         WishListAdapter viewModelWishAdapter = null;
         StatusItem viewModelErrorUIEntity = null;
-        LiveData<ContentType> viewModelContentLiveData = null;
+        StateLiveData<ContentType> viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGetValue = null;
         MessageItemModel viewModelEmptyUIEntity = null;
-        LiveData<java.lang.Integer> viewModelSeletedNum = null;
+        StateLiveData<java.lang.Integer> viewModelSeletedNum = null;
         java.lang.Integer viewModelSeletedNumGetValue = null;
         boolean viewModelSeletedNumInt0 = false;
         String tvBookNumText = null;
@@ -311,7 +311,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         Drawable tvShareBackground = null;
         int tvAddWishlistTextColor = 0;
         Drawable tvAddWishlistBackground = null;
-        LiveData<java.lang.Boolean> viewModelSelectAll = null;
+        StateLiveData<java.lang.Boolean> viewModelSelectAll = null;
         boolean viewModelSelectAllGetValue = false;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
@@ -448,7 +448,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         }
         if ((dirtyFlags & 0x800L) != 0) {
             RefreshLayoutKt.setRefreshHeader(this.mboundView4, (ViewAttachListener)mCallback614);
-            RefreshLayoutKt.setRefreshFooter(this.mboundView4, (OnLoadMoreListener)mCallback615);
+            RefreshLayoutKt.setRefreshFooter(this.mboundView4, (OnRefreshListener)mCallback615);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             RefreshLayoutKt.applyRefreshStateCompat(this.mboundView4, viewModelPagingListLiveDataGetValue);

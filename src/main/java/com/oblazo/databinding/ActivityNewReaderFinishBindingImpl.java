@@ -15,6 +15,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
+import unnamed.ObservableLiveData;
 
 public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishBinding {
 
@@ -126,17 +127,17 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsChange((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsChange((ObservableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowRecommend((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowRecommend((ObservableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((ObservableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,7 +146,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
         }
         return false;
     }
-    private boolean onChangeViewModelIsChange(LiveData<java.lang.Boolean> ViewModelIsChange, int fieldId) {
+    private boolean onChangeViewModelIsChange(ObservableLiveData<java.lang.Boolean> ViewModelIsChange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +155,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowRecommend(LiveData<java.lang.Boolean> ViewModelIsShowRecommend, int fieldId) {
+    private boolean onChangeViewModelIsShowRecommend(ObservableLiveData<java.lang.Boolean> ViewModelIsShowRecommend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +164,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(ObservableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -18,8 +18,9 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
 import unnamed.RefreshCallback;
+import unnamed.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
@@ -51,7 +52,7 @@ public class ActivityNewsReadReportBindingImpl extends ActivityNewsReadReportBin
     private final androidx.recyclerview.widget.RecyclerView mboundView3;
     // listeners
     private final OnLoadMoreListener mCallback401;
-    private final OnLoadMoreListener mCallback400;
+    private final OnRefreshListener mCallback400;
 
     public ActivityNewsReadReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));

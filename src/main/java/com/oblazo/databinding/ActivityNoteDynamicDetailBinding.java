@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.note.NoteDynamicDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.TitleBarViewModel2;
 
@@ -51,7 +51,7 @@ public abstract class ActivityNoteDynamicDetailBinding extends ViewDataBinding {
     public TitleBarViewModel2 mNavigationEntity;
     public View.OnClickListener mOnClickListener;
     public ViewAttachListener mOnLoadMoreListener;
-    public OnLoadMoreListener mOnRefreshListener;
+    public OnRefreshListener mOnRefreshListener;
     public NoteDynamicDetailViewModel mViewModel;
 
     /**
@@ -99,8 +99,8 @@ public abstract class ActivityNoteDynamicDetailBinding extends ViewDataBinding {
         return mOnLoadMoreListener;
     }
 
-    public abstract void setOnRefreshListener(OnLoadMoreListener onRefreshListener);
-    public OnLoadMoreListener getOnRefreshListener() {
+    public abstract void setOnRefreshListener(OnRefreshListener onRefreshListener);
+    public OnRefreshListener getOnRefreshListener() {
         return mOnRefreshListener;
     }
 

@@ -22,6 +22,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.ag0;
+import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.CommonBindingAdapters;
 import unnamed.StatusItem;
@@ -235,9 +236,9 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             case 4 :
                 return onChangeViewModelDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 6 :
-                return onChangeViewModelDynamicEntity((LiveData<DynamicEntity>) object, fieldId);
+                return onChangeViewModelDynamicEntity((ObservableLiveData<DynamicEntity>) object, fieldId);
             case 7 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 8 :
@@ -245,7 +246,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             case 9 :
                 return onChangeViewModelDynamicNoteEntityUser((UserEntity) object, fieldId);
             case 10 :
-                return onChangeViewModelDynamicNoteEntity((LiveData<DynamicNoteEntity>) object, fieldId);
+                return onChangeViewModelDynamicNoteEntity((ObservableLiveData<DynamicNoteEntity>) object, fieldId);
             case 11 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -302,7 +303,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -311,7 +312,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicEntity(LiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(ObservableLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -359,7 +360,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicNoteEntity(LiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicNoteEntity(ObservableLiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

@@ -13,7 +13,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.AppBindingComponent;
-import androidx.lifecycle.LifecycleOwner;
+import unnamed.AppLifecycleOwner;
 import unnamed.StringDecoder;
 
 public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  {
@@ -136,7 +136,7 @@ public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable AppLifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -24,6 +24,7 @@ import com.oblazo.ui.vip.viewmodel.PickBookViewModel;
 import java.util.List;
 
 import unnamed.BindingListAdapter;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ContentType;
 import unnamed.PickCategory;
 import unnamed.StatusItem;
@@ -154,23 +155,23 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCheckBooks((LiveData<java.util.List<com.oblazo.ui.vip.entity.PickBookInfoEntity>>) object, fieldId);
+                return onChangeViewModelCheckBooks((MutableLiveData<java.util.List<com.oblazo.ui.vip.entity.PickBookInfoEntity>>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelBookLeftGold((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBookLeftGold((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
-                return onChangeViewModelBookSelectedGold((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBookSelectedGold((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCheckBooks(LiveData<java.util.List<com.oblazo.ui.vip.entity.PickBookInfoEntity>> ViewModelCheckBooks, int fieldId) {
+    private boolean onChangeViewModelCheckBooks(MutableLiveData<java.util.List<com.oblazo.ui.vip.entity.PickBookInfoEntity>> ViewModelCheckBooks, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -197,7 +198,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBookLeftGold(LiveData<java.lang.Integer> ViewModelBookLeftGold, int fieldId) {
+    private boolean onChangeViewModelBookLeftGold(MutableLiveData<java.lang.Integer> ViewModelBookLeftGold, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -206,7 +207,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -215,7 +216,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBookSelectedGold(LiveData<java.lang.Integer> ViewModelBookSelectedGold, int fieldId) {
+    private boolean onChangeViewModelBookSelectedGold(MutableLiveData<java.lang.Integer> ViewModelBookSelectedGold, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -244,7 +245,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
         PickBookViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataGetValue = null;
-        LiveData<List<PickBookInfoEntity>> viewModelCheckBooks = null;
+        MutableLiveData<List<PickBookInfoEntity>> viewModelCheckBooks = null;
         List<PickBookInfoEntity> viewModelCheckBooksGetValue;
         int viewModelCheckBooksGetValueSize;
         Spanned tvChooseNumText;

@@ -23,6 +23,7 @@ import unnamed.DataBindingComponent;
 import unnamed.MultiTypeAdapter;
 import unnamed.PagingListLiveData;
 import unnamed.ShareSession;
+import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
@@ -123,9 +124,9 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelCurrentFolderLiveData((LiveData<ShareSession>) object, fieldId);
+                return onChangeViewModelCurrentFolderLiveData((StateLiveData<ShareSession>) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -147,7 +148,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentFolderLiveData(LiveData<ShareSession> ViewModelCurrentFolderLiveData, int fieldId) {
+    private boolean onChangeViewModelCurrentFolderLiveData(StateLiveData<ShareSession> ViewModelCurrentFolderLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -156,7 +157,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -21,19 +21,21 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.LoadMoreCallback;
+import unnamed.LoadMoreListener;
 import unnamed.OnClickListener;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshCallback;
+import unnamed.RefreshListener;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
-public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistBinding implements OnClickListener.Listener, LoadMoreCallback.Listener, RefreshCallback.Listener {
+public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistBinding implements OnClickListener.Listener, LoadMoreListener.Listener, RefreshListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,7 +69,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
     @Nullable
     private final View.OnClickListener mCallback276;
     @Nullable
-    private final OnLoadMoreListener mCallback274;
+    private final OnRefreshListener mCallback274;
 
     public ActivityPublishBooklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -97,10 +99,10 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         setRootTag(root);
         // listeners
         mCallback277 = new OnClickListener(this, 4);
-        mCallback275 = new LoadMoreCallback(this, 2);
+        mCallback275 = new LoadMoreListener(this, 2);
         mCallback278 = new OnClickListener(this, 5);
         mCallback276 = new OnClickListener(this, 3);
-        mCallback274 = new RefreshCallback(this, 1);
+        mCallback274 = new RefreshListener(this, 1);
         invalidateAll();
     }
 
@@ -175,11 +177,11 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelAdapterEmpty((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelAdapterEmpty((StateLiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -203,7 +205,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -221,7 +223,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         }
         return false;
     }
-    private boolean onChangeViewModelAdapterEmpty(LiveData<Boolean> ViewModelAdapterEmpty, int fieldId) {
+    private boolean onChangeViewModelAdapterEmpty(StateLiveData<Boolean> ViewModelAdapterEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -18,6 +18,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BaseBindingAdapter;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
+import unnamed.ObservableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -99,7 +100,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
       case 2 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 3 :
-        return onChangeViewModelSelectTopicNum((LiveData<Integer>) object, fieldId);
+        return onChangeViewModelSelectTopicNum((ObservableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
@@ -134,7 +135,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
     return false;
   }
 
-  private boolean onChangeViewModelSelectTopicNum(LiveData<Integer> ViewModelSelectTopicNum,
+  private boolean onChangeViewModelSelectTopicNum(ObservableLiveData<Integer> ViewModelSelectTopicNum,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

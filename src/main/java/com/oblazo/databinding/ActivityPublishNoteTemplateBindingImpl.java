@@ -38,6 +38,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TemplateBindings;
 import unnamed.TitleBarViewModel2;
+import unnamed.ValueLiveData;
 import unnamed.ViewBindingsKt;
 
 public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteTemplateBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -159,13 +160,13 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
             case 0 :
                 return onChangeViewModelSelectedBookGetValue((BookDetailEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedBook((LiveData<BookDetailEntity>) object, fieldId);
+                return onChangeViewModelSelectedBook((ValueLiveData<BookDetailEntity>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelSelectedDigestTemplateGetValue((DigestTemplateEntity) object, fieldId);
             case 6 :
@@ -175,9 +176,9 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
             case 8 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 9 :
-                return onChangeViewModelSelectedDigestTemplate((LiveData<DigestTemplateEntity>) object, fieldId);
+                return onChangeViewModelSelectedDigestTemplate((ValueLiveData<DigestTemplateEntity>) object, fieldId);
             case 10 :
-                return onChangeViewModelDynamicNoteEntity((LiveData<DynamicNoteEntity>) object, fieldId);
+                return onChangeViewModelDynamicNoteEntity((ValueLiveData<DynamicNoteEntity>) object, fieldId);
             case 11 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -192,7 +193,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedBook(LiveData<BookDetailEntity> ViewModelSelectedBook, int fieldId) {
+    private boolean onChangeViewModelSelectedBook(ValueLiveData<BookDetailEntity> ViewModelSelectedBook, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -219,7 +220,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -264,7 +265,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDigestTemplate(LiveData<DigestTemplateEntity> ViewModelSelectedDigestTemplate, int fieldId) {
+    private boolean onChangeViewModelSelectedDigestTemplate(ValueLiveData<DigestTemplateEntity> ViewModelSelectedDigestTemplate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -273,7 +274,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicNoteEntity(LiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicNoteEntity(ValueLiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

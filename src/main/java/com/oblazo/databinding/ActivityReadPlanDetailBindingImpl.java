@@ -30,7 +30,7 @@ import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.PreviousPlanEntity;
@@ -56,7 +56,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
     @NonNull
     private final TextView progressView;
     @Nullable
-    private final OnLoadMoreListener mCallback261;
+    private final OnRefreshListener mCallback261;
     private long mDirtyFlags = -1L;
 
     static {

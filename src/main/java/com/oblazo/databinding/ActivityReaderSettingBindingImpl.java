@@ -165,11 +165,11 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
       case 0 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelSelectRestReminderTime((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelSelectRestReminderTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
       case 3 :
-        return onChangeViewModelSelectScreen((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelSelectScreen((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -183,7 +183,7 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
     return false;
   }
   private boolean onChangeViewModelSelectRestReminderTime(
-      androidx.lifecycle.LiveData<java.lang.String> ViewModelSelectRestReminderTime,
+      androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectRestReminderTime,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -203,7 +203,7 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
     return false;
   }
   private boolean onChangeViewModelSelectScreen(
-      androidx.lifecycle.LiveData<java.lang.String> ViewModelSelectScreen, int fieldId) {
+      androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectScreen, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

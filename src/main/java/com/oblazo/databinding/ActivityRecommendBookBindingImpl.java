@@ -14,6 +14,7 @@ import com.oblazo.ui.reader.viewmode.RecommendBookViewModel;
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 
 public class ActivityRecommendBookBindingImpl extends ActivityRecommendBookBinding  {
@@ -105,7 +106,7 @@ public class ActivityRecommendBookBindingImpl extends ActivityRecommendBookBindi
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -120,7 +121,7 @@ public class ActivityRecommendBookBindingImpl extends ActivityRecommendBookBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

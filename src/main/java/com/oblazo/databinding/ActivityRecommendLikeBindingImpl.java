@@ -27,6 +27,7 @@ import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -201,7 +202,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
@@ -227,7 +228,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

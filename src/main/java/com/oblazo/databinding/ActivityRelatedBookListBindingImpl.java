@@ -22,8 +22,9 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshHost;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -144,7 +145,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -184,7 +185,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
                 }
                 return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -280,7 +281,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshHost callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;
@@ -296,7 +297,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshHost callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;

@@ -16,7 +16,7 @@ import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageRequest;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -48,7 +48,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
     private final com.oblazo.base.widget.MultiStateView multiStateView;
     // listeners
     private final ViewAttachListener mRefreshCallback;
-    private final OnLoadMoreListener mLoadMoreCallback;
+    private final OnRefreshListener mLoadMoreCallback;
 
     public ActivityRelativesAndFriendsPartLibraryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

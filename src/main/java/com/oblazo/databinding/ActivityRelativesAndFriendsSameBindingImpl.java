@@ -20,7 +20,8 @@ import unnamed.ContentType;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.ObservableLiveData;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -50,7 +51,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
     private final MultiStateView mboundView1;
     // listeners
     private final ViewAttachListener mCallback25;
-    private final OnLoadMoreListener mCallback26;
+    private final OnRefreshListener mCallback26;
 
     public ActivityRelativesAndFriendsSameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -148,7 +149,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +197,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -17,6 +17,7 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSearchViewModel;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.MessageItemModel;
+import unnamed.ObservableLiveData;
 import unnamed.SearchNavigationEntity;
 import unnamed.StatusItem;
 import unnamed.LifecycleOwner;
@@ -129,7 +130,7 @@ public class ActivityRelativesAndFriendsSearchBindingImpl extends ActivityRelati
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 4 :
@@ -159,7 +160,7 @@ public class ActivityRelativesAndFriendsSearchBindingImpl extends ActivityRelati
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -26,7 +26,8 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.ObservableLiveData;
+import unnamed.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -55,7 +56,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
     private final TextView mboundView5;
     @NonNull
     private final TextView mboundView7;
-    private final OnLoadMoreListener refreshCallback;
+    private final OnRefreshListener refreshCallback;
     private long mDirtyFlags = -1L;
 
     static {
@@ -422,13 +423,13 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelBookSaleDetailEntity((LiveData<BookSaleDetailEntity>) object, fieldId);
+                return this.onChangeViewModelBookSaleDetailEntity((ObservableLiveData<BookSaleDetailEntity>) object, fieldId);
             case 1:
                 return this.onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2:
                 return this.onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return this.onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return this.onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 4:
                 return this.onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5:
@@ -440,7 +441,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
         }
     }
 
-    private boolean onChangeViewModelBookSaleDetailEntity(LiveData<BookSaleDetailEntity> object, int fieldId) {
+    private boolean onChangeViewModelBookSaleDetailEntity(ObservableLiveData<BookSaleDetailEntity> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -473,7 +474,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
         }
     }
 
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> object, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;

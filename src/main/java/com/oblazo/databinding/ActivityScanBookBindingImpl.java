@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.DataBindingComponent;
 import unnamed.MessageItemModel;
+import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -121,7 +122,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> viewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> viewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -151,7 +152,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelLoadBook(LiveData<Boolean> viewModelLoadBook, int fieldId) {
+    private boolean onChangeViewModelLoadBook(StateLiveData<Boolean> viewModelLoadBook, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -550,13 +551,13 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
             case 5:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6:
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 7:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 8:
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 9:
-                return onChangeViewModelLoadBook((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelLoadBook((StateLiveData<Boolean>) object, fieldId);
             case 10:
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }

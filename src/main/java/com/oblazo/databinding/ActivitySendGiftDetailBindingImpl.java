@@ -19,7 +19,7 @@ import com.oblazo.ui.gift.viewmodel.SendGiftDetailViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.BindingComponent;
-import androidx.lifecycle.LiveData;
+import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.StatusItem;
 import unnamed.GiftOrderDetail;
@@ -195,37 +195,37 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowExpiredStatus((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowExpiredStatus((StateLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowOldStyleReceived((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowOldStyleReceived((StateLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelReceivedCount((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelReceivedCount((StateLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelSendGiftEntity((LiveData<GiftOrderDetail>) object, fieldId);
+                return onChangeViewModelSendGiftEntity((StateLiveData<GiftOrderDetail>) object, fieldId);
             case 4 :
-                return onChangeViewModelTotalGiftCount((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTotalGiftCount((StateLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 6 :
-                return onChangeViewModelShowReceivedList((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowReceivedList((StateLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 8 :
-                return onChangeViewModelShowEmptyStatus((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowEmptyStatus((StateLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 10 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 11 :
-                return onChangeViewModelShowCanceledStatus((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowCanceledStatus((StateLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelAllGiftsReceived((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAllGiftsReceived((StateLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelCanContinueGift((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanContinueGift((StateLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowExpiredStatus(LiveData<java.lang.Boolean> ViewModelShowExpiredStatus, int fieldId) {
+    private boolean onChangeViewModelShowExpiredStatus(StateLiveData<java.lang.Boolean> ViewModelShowExpiredStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -234,7 +234,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowOldStyleReceived(LiveData<java.lang.Boolean> ViewModelShowOldStyleReceived, int fieldId) {
+    private boolean onChangeViewModelShowOldStyleReceived(StateLiveData<java.lang.Boolean> ViewModelShowOldStyleReceived, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelReceivedCount(LiveData<java.lang.Integer> ViewModelReceivedCount, int fieldId) {
+    private boolean onChangeViewModelReceivedCount(StateLiveData<java.lang.Integer> ViewModelReceivedCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelSendGiftEntity(LiveData<GiftOrderDetail> ViewModelSendGiftEntity, int fieldId) {
+    private boolean onChangeViewModelSendGiftEntity(StateLiveData<GiftOrderDetail> ViewModelSendGiftEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -261,7 +261,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelTotalGiftCount(LiveData<java.lang.Integer> ViewModelTotalGiftCount, int fieldId) {
+    private boolean onChangeViewModelTotalGiftCount(StateLiveData<java.lang.Integer> ViewModelTotalGiftCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -279,7 +279,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowReceivedList(LiveData<java.lang.Boolean> ViewModelShowReceivedList, int fieldId) {
+    private boolean onChangeViewModelShowReceivedList(StateLiveData<java.lang.Boolean> ViewModelShowReceivedList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -297,7 +297,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyStatus(LiveData<java.lang.Boolean> ViewModelShowEmptyStatus, int fieldId) {
+    private boolean onChangeViewModelShowEmptyStatus(StateLiveData<java.lang.Boolean> ViewModelShowEmptyStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -306,7 +306,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -324,7 +324,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowCanceledStatus(LiveData<java.lang.Boolean> ViewModelShowCanceledStatus, int fieldId) {
+    private boolean onChangeViewModelShowCanceledStatus(StateLiveData<java.lang.Boolean> ViewModelShowCanceledStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -333,7 +333,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelAllGiftsReceived(LiveData<java.lang.Boolean> ViewModelAllGiftsReceived, int fieldId) {
+    private boolean onChangeViewModelAllGiftsReceived(StateLiveData<java.lang.Boolean> ViewModelAllGiftsReceived, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -342,7 +342,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelCanContinueGift(LiveData<java.lang.Boolean> ViewModelCanContinueGift, int fieldId) {
+    private boolean onChangeViewModelCanContinueGift(StateLiveData<java.lang.Boolean> ViewModelCanContinueGift, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -382,7 +382,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         if ((dirtyFlags & 0xfbdfL) != 0) {
             long showExpiredStatusFlags = dirtyFlags & 0xc001L;
             if (showExpiredStatusFlags != 0) {
-                LiveData<java.lang.Boolean> viewModelShowExpiredStatus;
+                StateLiveData<java.lang.Boolean> viewModelShowExpiredStatus;
                 if (viewModel != null) {
                     viewModelShowExpiredStatus = viewModel.getShowExpiredStatus();
                 } else {
@@ -399,7 +399,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long showOldStyleReceivedFlags = dirtyFlags & 0xc002L;
             if (showOldStyleReceivedFlags != 0) {
-                LiveData<java.lang.Boolean> viewModelShowOldStyleReceived;
+                StateLiveData<java.lang.Boolean> viewModelShowOldStyleReceived;
                 if (viewModel != null) {
                     viewModelShowOldStyleReceived = viewModel.getShowOldStyleReceived();
                 } else {
@@ -415,8 +415,8 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
                 viewModelShowOldStyleReceivedViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0xc014L) != 0) {
-                LiveData<java.lang.Integer> viewModelReceivedCount;
-                LiveData<java.lang.Integer> viewModelTotalGiftCount;
+                StateLiveData<java.lang.Integer> viewModelReceivedCount;
+                StateLiveData<java.lang.Integer> viewModelTotalGiftCount;
                 if (viewModel != null) {
                     viewModelReceivedCount = viewModel.getReceivedCount();
                     viewModelTotalGiftCount = viewModel.getTotalGiftCount();
@@ -434,7 +434,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long sendGiftEntityFlags = dirtyFlags & 0xc008L;
             if (sendGiftEntityFlags != 0) {
-                LiveData<GiftOrderDetail> viewModelSendGiftEntity;
+                StateLiveData<GiftOrderDetail> viewModelSendGiftEntity;
                 if (viewModel != null) {
                     viewModelSendGiftEntity = viewModel.getSendGiftEntity();
                 } else {
@@ -484,7 +484,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long showReceivedListFlags = dirtyFlags & 0xc040L;
             if (showReceivedListFlags != 0) {
-                LiveData<java.lang.Boolean> viewModelShowReceivedList;
+                StateLiveData<java.lang.Boolean> viewModelShowReceivedList;
                 if (viewModel != null) {
                     viewModelShowReceivedList = viewModel.getShowReceivedList();
                 } else {
@@ -511,7 +511,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long showEmptyStatusFlags = dirtyFlags & 0xc100L;
             if (showEmptyStatusFlags != 0) {
-                LiveData<java.lang.Boolean> viewModelShowEmptyStatus;
+                StateLiveData<java.lang.Boolean> viewModelShowEmptyStatus;
                 if (viewModel != null) {
                     viewModelShowEmptyStatus = viewModel.getShowEmptyStatus();
                 } else {
@@ -527,7 +527,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
                 viewModelShowEmptyStatusViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0xc200L) != 0) {
-                LiveData<ContentType> viewModelContentLiveData;
+                StateLiveData<ContentType> viewModelContentLiveData;
                 if (viewModel != null) {
                     viewModelContentLiveData = viewModel.getContentLiveData();
                 } else {
@@ -544,7 +544,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long showCanceledStatusFlags = dirtyFlags & 0xc800L;
             if (showCanceledStatusFlags != 0) {
-                LiveData<java.lang.Boolean> viewModelShowCanceledStatus;
+                StateLiveData<java.lang.Boolean> viewModelShowCanceledStatus;
                 if (viewModel != null) {
                     viewModelShowCanceledStatus = viewModel.getShowCanceledStatus();
                 } else {
@@ -561,7 +561,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long allGiftsReceivedFlags = dirtyFlags & 0xd000L;
             if (allGiftsReceivedFlags != 0) {
-                LiveData<java.lang.Boolean> viewModelAllGiftsReceived;
+                StateLiveData<java.lang.Boolean> viewModelAllGiftsReceived;
                 if (viewModel != null) {
                     viewModelAllGiftsReceived = viewModel.getAllGiftsReceived();
                 } else {
@@ -578,7 +578,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long canContinueGiftFlags = dirtyFlags & 0xe000L;
             if (canContinueGiftFlags != 0) {
-                LiveData<java.lang.Boolean> viewModelCanContinueGift;
+                StateLiveData<java.lang.Boolean> viewModelCanContinueGift;
                 if (viewModel != null) {
                     viewModelCanContinueGift = viewModel.getCanContinueGift();
                 } else {

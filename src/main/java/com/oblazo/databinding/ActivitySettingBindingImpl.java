@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.my.setting.viewmodel.SettingViewModel;
 
 import unnamed.DataBindingComponent;
+import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
@@ -191,7 +192,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelFileCacheSize((LiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelFileCacheSize((ObservableLiveData<java.lang.String>) object, fieldId);
       case 1 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 2 :
@@ -199,7 +200,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelFileCacheSize(LiveData<java.lang.String> ViewModelFileCacheSize, int fieldId) {
+  private boolean onChangeViewModelFileCacheSize(ObservableLiveData<java.lang.String> ViewModelFileCacheSize, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -23,9 +23,10 @@ import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import androidx.lifecycle.LiveData;
+import unnamed.StateLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
+import unnamed.ValueLiveData;
 import unnamed.ViewUtils2;
 import unnamed.ag0;
 import unnamed.b05;
@@ -186,31 +187,31 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTotalPrice((LiveData) object, fieldId);
+        return onChangeViewModelTotalPrice((ValueLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelIsHaveData((LiveData) object, fieldId);
+        return onChangeViewModelIsHaveData((StateLiveData) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
         return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((LiveData) object, fieldId);
+        return onChangeViewModelContentLiveData((ValueLiveData) object, fieldId);
       case 5 :
-        return onChangeViewModelIsSelectAll((LiveData) object, fieldId);
+        return onChangeViewModelIsSelectAll((StateLiveData) object, fieldId);
       case 6 :
-        return onChangeViewModelSelectGoodsNum((LiveData) object, fieldId);
+        return onChangeViewModelSelectGoodsNum((ValueLiveData) object, fieldId);
       case 7 :
-        return onChangeViewModelGoodsTotal((LiveData) object, fieldId);
+        return onChangeViewModelGoodsTotal((ValueLiveData) object, fieldId);
       case 8 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 9 :
-        return onChangeViewModelIsEdit((LiveData) object, fieldId);
+        return onChangeViewModelIsEdit((StateLiveData) object, fieldId);
       case 10 :
-        return onChangeViewModelPagingListLiveData((LiveData) object, fieldId);
+        return onChangeViewModelPagingListLiveData((StateLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTotalPrice(LiveData<java.lang.Double> ViewModelTotalPrice, int fieldId) {
+  private boolean onChangeViewModelTotalPrice(ValueLiveData<java.lang.Double> ViewModelTotalPrice, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -219,7 +220,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsHaveData(LiveData<java.lang.Boolean> ViewModelIsHaveData, int fieldId) {
+  private boolean onChangeViewModelIsHaveData(StateLiveData<java.lang.Boolean> ViewModelIsHaveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -246,7 +247,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -255,7 +256,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsSelectAll(LiveData<java.lang.Boolean> ViewModelIsSelectAll, int fieldId) {
+  private boolean onChangeViewModelIsSelectAll(StateLiveData<java.lang.Boolean> ViewModelIsSelectAll, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -264,7 +265,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelSelectGoodsNum(LiveData<java.lang.Integer> ViewModelSelectGoodsNum, int fieldId) {
+  private boolean onChangeViewModelSelectGoodsNum(ValueLiveData<java.lang.Integer> ViewModelSelectGoodsNum, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -273,7 +274,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelGoodsTotal(LiveData<java.lang.Integer> ViewModelGoodsTotal, int fieldId) {
+  private boolean onChangeViewModelGoodsTotal(ValueLiveData<java.lang.Integer> ViewModelGoodsTotal, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -291,7 +292,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsEdit(LiveData<java.lang.Boolean> ViewModelIsEdit, int fieldId) {
+  private boolean onChangeViewModelIsEdit(StateLiveData<java.lang.Boolean> ViewModelIsEdit, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
@@ -300,7 +301,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelPagingListLiveData(LiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+  private boolean onChangeViewModelPagingListLiveData(StateLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
@@ -317,33 +318,33 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LiveData<java.lang.Double> viewModelTotalPrice = null;
+    ValueLiveData<java.lang.Double> viewModelTotalPrice = null;
     java.lang.Double viewModelTotalPriceGetValue = null;
     TitleBarViewModel2 navigationEntity = mNavigationEntity;
-    LiveData<java.lang.Boolean> viewModelIsHaveData = null;
+    StateLiveData<java.lang.Boolean> viewModelIsHaveData = null;
     boolean viewModelIsHaveDataValueBoolean = false;
     int viewModelIsHaveDataViewVISIBLEViewGONE = 0;
     android.view.View.OnClickListener onClickListener = mOnClickListener;
     com.oblazo.ui.shop.viewmodel.ShopCartViewModel viewModel = mViewModel;
     ErrorUIEntity viewModelErrorUIEntity = null;
-    LiveData<ContentType> viewModelContentLiveData = null;
+    ValueLiveData<ContentType> viewModelContentLiveData = null;
     ContentType viewModelContentLiveDataValue = null;
     java.lang.String javaLangStringVViewModelTotalPriceTvTotalAndroidStringTvTotalJavaLangObjectViewModelGetTotalPriceGetValueViewBindingSafeUnboxViewModelGetTotalPriceGetValueDoubleFormatterFormatDoublevalue = null;
     BaseBindingAdapter viewModelAdapter = null;
     boolean viewModelIsSelectAllValueBoolean = false;
-    LiveData<java.lang.Integer> viewModelSelectGoodsNum = null;
+    ValueLiveData<java.lang.Integer> viewModelSelectGoodsNum = null;
     java.lang.Integer viewModelSelectGoodsNumGetValue = null;
-    LiveData<java.lang.Integer> viewModelGoodsTotal = null;
+    ValueLiveData<java.lang.Integer> viewModelGoodsTotal = null;
     java.lang.Integer viewModelGoodsTotalGetValue = null;
     java.lang.String javaLangStringVViewModelSelectGoodsNumTvAlreadySelectAndroidStringTvAlreadySelectJavaLangObjectViewModelGetSelectedCountGetValuevalue = null;
     boolean viewModelIsEditValueBoolean = false;
     int viewModelIsEditViewGONEViewVISIBLE = 0;
     int viewModelIsEditViewVISIBLEViewGONE = 0;
     java.lang.String javaLangStringVViewModelGoodsTotalTvEBookAndroidStringTvEBookJavaLangObjectViewModelGetTotalCountGetValuevalue = null;
-    LiveData<java.lang.Boolean> viewModelIsEdit = null;
-    LiveData<PageQuery> viewModelPagingListLiveData = null;
+    StateLiveData<java.lang.Boolean> viewModelIsEdit = null;
+    StateLiveData<PageQuery> viewModelPagingListLiveData = null;
     PageQuery viewModelPagingListLiveDataValue = null;
-    LiveData<java.lang.Boolean> viewModelIsSelectAll = null;
+    StateLiveData<java.lang.Boolean> viewModelIsSelectAll = null;
 
     if ((dirtyFlags & 0x36fbL) != 0) {
 

@@ -17,6 +17,7 @@ import com.oblazo.ui.find.subject.viewmodel.SubjectDetailViewModel;
 
 import unnamed.AdvertisementEntity;
 import unnamed.ContentType;
+import unnamed.ObservableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -194,7 +195,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementEntityLiveData(LiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementEntityLiveData(ObservableLiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -212,7 +213,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSubjectEntity(LiveData<SubjectEntity> ViewModelSubjectEntity, int fieldId) {
+    private boolean onChangeViewModelSubjectEntity(ObservableLiveData<SubjectEntity> ViewModelSubjectEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -230,7 +231,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -250,15 +251,15 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
-                return onChangeViewModelAdvertisementEntityLiveData((LiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelAdvertisementEntityLiveData((ObservableLiveData<AdvertisementEntity>) object, fieldId);
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelSubjectEntity((LiveData<SubjectEntity>) object, fieldId);
+                return onChangeViewModelSubjectEntity((ObservableLiveData<SubjectEntity>) object, fieldId);
             case 6 :
                 return onChangeViewModelAdvertisementEntityLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 7 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }

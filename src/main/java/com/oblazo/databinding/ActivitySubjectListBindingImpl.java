@@ -17,6 +17,7 @@ import com.oblazo.ui.find.subject.viewmodel.SubjectListViewModel;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
+import unnamed.ObservableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -169,7 +170,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -191,7 +192,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -310,6 +311,6 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
         }
     }
     // Listeners 
-    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback249;
-    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback250;
+    private final unnamed.OnRefreshListener mCallback249;
+    private final unnamed.OnLoadMoreListener mCallback250;
 }

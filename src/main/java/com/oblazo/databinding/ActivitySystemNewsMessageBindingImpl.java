@@ -23,11 +23,13 @@ import unnamed.LoadMoreListener;
 import unnamed.NavigationBarEntity;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.RecyclerAdapter;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshSource;
+import unnamed.StateLiveData;
 import unnamed.StringCipher;
 
 public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMessageBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
@@ -152,11 +154,11 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
       case 1 :
         return onChangeNavigationEntity((NavigationBarEntity) object, fieldId);
       case 2 :
-        return onChangeViewModelPagingListLiveData((LiveData<PageQuery>) object, fieldId);
+        return onChangeViewModelPagingListLiveData((MutableLiveData<PageQuery>) object, fieldId);
       case 3 :
         return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -178,7 +180,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     return false;
   }
-  private boolean onChangeViewModelPagingListLiveData(LiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+  private boolean onChangeViewModelPagingListLiveData(MutableLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -196,7 +198,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -215,7 +217,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     NavigationBarEntity navigationEntity = mNavigationEntity;
     SystemNewsViewModel viewModel = mViewModel;
-    LiveData<PageQuery> viewModelPagingListLiveData = null;
+    MutableLiveData<PageQuery> viewModelPagingListLiveData = null;
     ErrorUIEntity viewModelErrorUIEntity = null;
     LiveData viewModelContentLiveData = null;
     PageQuery viewModelPagingListLiveDataPageList = null;
@@ -288,7 +290,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
@@ -305,7 +307,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

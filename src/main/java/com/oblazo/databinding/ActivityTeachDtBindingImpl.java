@@ -14,6 +14,7 @@ import com.oblazo.ui.looking.viewmodel.TeachDtViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BindingComponent;
+import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -206,25 +207,25 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
         // that type. Returning true schedules a rebind, and unknown fields return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPagePositionData((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelPagePositionData((StateLiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelDtEntityGetValue((RecomendDtEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
-                return onChangeViewModelDtEntity((LiveData<RecomendDtEntity>) object, fieldId);
+                return onChangeViewModelDtEntity((StateLiveData<RecomendDtEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPagePositionData(LiveData<Integer> ViewModelPagePositionData, int fieldId) {
+    private boolean onChangeViewModelPagePositionData(StateLiveData<Integer> ViewModelPagePositionData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -257,7 +258,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -299,7 +300,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelDtEntity(LiveData<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
+    private boolean onChangeViewModelDtEntity(StateLiveData<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

@@ -23,7 +23,8 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.ObservableLiveData;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
@@ -48,7 +49,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
     private final TextView mboundView3;
     // listeners
     @Nullable
-    private final OnLoadMoreListener mCallback262;
+    private final OnRefreshListener mCallback262;
     private long mDirtyFlags = -1L;
 
     static {
@@ -209,9 +210,9 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 4:
-                return onChangeViewModelCurrentVideo((LiveData<RecomendDtEntity.ChapterListBean>) object, fieldId);
+                return onChangeViewModelCurrentVideo((ObservableLiveData<RecomendDtEntity.ChapterListBean>) object, fieldId);
             case 5:
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 6:
@@ -250,7 +251,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -260,7 +261,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelCurrentVideo(LiveData<RecomendDtEntity.ChapterListBean> ViewModelCurrentVideo, int fieldId) {
+    private boolean onChangeViewModelCurrentVideo(ObservableLiveData<RecomendDtEntity.ChapterListBean> ViewModelCurrentVideo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

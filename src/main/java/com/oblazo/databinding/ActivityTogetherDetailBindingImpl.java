@@ -15,6 +15,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherDetailViewModel;
 import com.google.android.material.R;
 
 import unnamed.BindingComponent;
+import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -246,31 +247,31 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
             case 0 :
                 return onChangeViewModelMineEntityGetValue((UserStats2) object, fieldId);
             case 1 :
-                return onChangeViewModelJoinPlan((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelJoinPlan((StateLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowClMine((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowClMine((StateLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelCurrentPeriod((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelMineEntity((LiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelMineEntity((StateLiveData<UserStats2>) object, fieldId);
             case 5 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 6 :
-                return onChangeViewModelAdvertisementEntityLiveData((LiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelAdvertisementEntityLiveData((StateLiveData<AdvertisementEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 8 :
                 return onChangeViewModelAdvertisementEntityLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 9 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 10 :
-                return onChangeViewModelStatusEntity((LiveData<CoreadingStatusEntity>) object, fieldId);
+                return onChangeViewModelStatusEntity((StateLiveData<CoreadingStatusEntity>) object, fieldId);
             case 11 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 12 :
                 return onChangeViewModelStatusEntityGetValue((CoreadingStatusEntity) object, fieldId);
             case 13 :
-                return onChangeViewModelShowBottomBtn((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowBottomBtn((StateLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -299,7 +300,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelJoinPlan(LiveData<java.lang.Boolean> ViewModelJoinPlan, int fieldId) {
+    private boolean onChangeViewModelJoinPlan(StateLiveData<java.lang.Boolean> ViewModelJoinPlan, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -309,7 +310,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowClMine(LiveData<java.lang.Boolean> ViewModelShowClMine, int fieldId) {
+    private boolean onChangeViewModelShowClMine(StateLiveData<java.lang.Boolean> ViewModelShowClMine, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -329,7 +330,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelMineEntity(LiveData<UserStats2> ViewModelMineEntity, int fieldId) {
+    private boolean onChangeViewModelMineEntity(StateLiveData<UserStats2> ViewModelMineEntity, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -354,7 +355,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementEntityLiveData(LiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementEntityLiveData(StateLiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -389,7 +390,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -399,7 +400,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelStatusEntity(LiveData<CoreadingStatusEntity> ViewModelStatusEntity, int fieldId) {
+    private boolean onChangeViewModelStatusEntity(StateLiveData<CoreadingStatusEntity> ViewModelStatusEntity, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -434,7 +435,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowBottomBtn(LiveData<java.lang.Boolean> ViewModelShowBottomBtn, int fieldId) {
+    private boolean onChangeViewModelShowBottomBtn(StateLiveData<java.lang.Boolean> ViewModelShowBottomBtn, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

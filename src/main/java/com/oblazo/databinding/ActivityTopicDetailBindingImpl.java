@@ -27,7 +27,7 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
@@ -392,7 +392,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
             setPosition(((Integer) object).intValue());
             return true;
         } else if (297 == variableId) {
-            setOnRefreshListener((OnLoadMoreListener) object);
+            setOnRefreshListener((OnRefreshListener) object);
             return true;
         } else if (501 != variableId) {
             return false;
@@ -413,7 +413,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
     }
 
     @Override
-    public void setOnRefreshListener(OnLoadMoreListener onRefreshListener) {
+    public void setOnRefreshListener(OnRefreshListener onRefreshListener) {
         this.mOnRefreshListener = onRefreshListener;
     }
 }

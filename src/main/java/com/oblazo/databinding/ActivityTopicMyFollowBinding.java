@@ -11,7 +11,7 @@ import com.oblazo.ui.discover.topic.viewmodel.TopicMyFollowViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BindingInflater;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 
@@ -25,7 +25,7 @@ public abstract class ActivityTopicMyFollowBinding extends ViewDataBinding {
 
     public ViewAttachListener mOnLoadMoreListener;
 
-    public OnLoadMoreListener mOnRefreshListener;
+    public OnRefreshListener mOnRefreshListener;
 
     public TopicMyFollowViewModel mViewModel;
 
@@ -89,7 +89,7 @@ public abstract class ActivityTopicMyFollowBinding extends ViewDataBinding {
         return this.mOnLoadMoreListener;
     }
 
-    public OnLoadMoreListener getOnRefreshListener() {
+    public OnRefreshListener getOnRefreshListener() {
         return this.mOnRefreshListener;
     }
 
@@ -101,7 +101,7 @@ public abstract class ActivityTopicMyFollowBinding extends ViewDataBinding {
 
     public abstract void setOnLoadMoreListener(ViewAttachListener viewAttachListener);
 
-    public abstract void setOnRefreshListener(OnLoadMoreListener onRefreshListener);
+    public abstract void setOnRefreshListener(OnRefreshListener onRefreshListener);
 
     public abstract void setViewModel(TopicMyFollowViewModel topicMyFollowViewModel);
 }

@@ -10,6 +10,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.base.widget.MultiStateView;
 
 import unnamed.DataBindingComponent;
+import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -147,7 +148,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
         }
         return false;
     }
@@ -187,7 +188,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

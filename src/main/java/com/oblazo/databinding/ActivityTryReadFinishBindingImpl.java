@@ -17,6 +17,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DecimalFormatter;
 import unnamed.ErrorUIEntity;
@@ -154,17 +155,17 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelBookDetail((LiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelBookDetail((MutableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
             case 1:
                 return onChangeViewModelBookDetailGetValue((com.oblazo.entities.BookDetailEntity) object, fieldId);
             case 2:
-                return onChangeViewModelIsCanBorrow((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCanBorrow((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel) object, fieldId);
             case 4:
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 5:
-                return onChangeViewModelContentLiveData((LiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 6:
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 7:
@@ -175,7 +176,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
         return false;
     }
 
-    private boolean onChangeViewModelBookDetail(LiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookDetail, int fieldId) {
+    private boolean onChangeViewModelBookDetail(MutableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -195,7 +196,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
         return false;
     }
 
-    private boolean onChangeViewModelIsCanBorrow(LiveData<java.lang.Boolean> ViewModelIsCanBorrow, int fieldId) {
+    private boolean onChangeViewModelIsCanBorrow(MutableLiveData<java.lang.Boolean> ViewModelIsCanBorrow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -225,7 +226,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -22,16 +22,19 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
+import unnamed.LoadMoreListener;
+import unnamed.ObservableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
+import unnamed.RefreshListener;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 
-public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener  {
+public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBinding implements RefreshListener.Listener, LoadMoreListener.Listener  {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -67,8 +70,8 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     this.smartRefresh.setTag(null);
     this.tvTotal.setTag(null);
     setRootTag(root);
-    mCallback656 = new RefreshCallback(this, 1);
-    mCallback657 = new LoadMoreCallback(this, 2);
+    mCallback656 = new RefreshListener(this, 1);
+    mCallback657 = new LoadMoreListener(this, 2);
     invalidateAll();
   }
 
@@ -141,7 +144,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
       case 0 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelBookCnt((LiveData<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelBookCnt((ObservableLiveData<java.lang.Integer>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
@@ -149,7 +152,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
       case 4 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 5 :
-        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -162,7 +165,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     }
     return false;
   }
-  private boolean onChangeViewModelBookCnt(LiveData<java.lang.Integer> ViewModelBookCnt, int fieldId) {
+  private boolean onChangeViewModelBookCnt(ObservableLiveData<java.lang.Integer> ViewModelBookCnt, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -198,7 +201,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;

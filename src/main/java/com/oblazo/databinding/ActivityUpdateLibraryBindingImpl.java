@@ -21,7 +21,7 @@ import unnamed.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
 import unnamed.LifecycleOwner;
 import unnamed.StringDecoder;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
 
 public class ActivityUpdateLibraryBindingImpl extends ActivityUpdateLibraryBinding  {

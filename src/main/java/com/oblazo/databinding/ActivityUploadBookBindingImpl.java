@@ -27,9 +27,11 @@ import unnamed.PageQuery;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StringDecoder;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
+import unnamed.ValueLiveData;
 
 public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -148,19 +150,19 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
     public boolean onFieldChange(int localFieldId, Object _localFieldObj_, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUploadNum((LiveData<Integer>) _localFieldObj_, fieldId);
+                return onChangeViewModelUploadNum((ValueLiveData<Integer>) _localFieldObj_, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) _localFieldObj_, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) _localFieldObj_, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) _localFieldObj_, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) _localFieldObj_, fieldId);
             case 4 :
-                return onChangeViewModelPagingListLiveData((LiveData<PageQuery>) _localFieldObj_, fieldId);
+                return onChangeViewModelPagingListLiveData((ValueLiveData<PageQuery>) _localFieldObj_, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUploadNum(LiveData<Integer> ViewModelUploadNum, int fieldId) {
+    private boolean onChangeViewModelUploadNum(ValueLiveData<Integer> ViewModelUploadNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -178,7 +180,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +198,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(LiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(ValueLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -222,9 +224,9 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         LiveData viewModelStateData = null;
         ContentType viewModelContentLiveData = null;
         PageQuery viewModelPagingDataRefreshLayout = null;
-        LiveData<Integer> viewModelUploadNum1 = null;
+        ValueLiveData<Integer> viewModelUploadNum1 = null;
         int tvUploadViewModelUploadNumTvUploadGetResourcesGetColor2131099926ViewModelUploadNumTvUploadGetResourcesGetColor2131099840 = 0;
-        LiveData<PageQuery> viewModelPagingData = null;
+        ValueLiveData<PageQuery> viewModelPagingData = null;
 
         if ((dirtyFlags & 0x75L) != 0) {
 

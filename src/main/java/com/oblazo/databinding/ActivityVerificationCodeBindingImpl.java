@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.gold.viewmodel.VerificationCodeViewModel;
 
 import unnamed.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
 import unnamed.LifecycleOwner;
 import unnamed.LoginViewModel2;
 import unnamed.PositionClickListener;

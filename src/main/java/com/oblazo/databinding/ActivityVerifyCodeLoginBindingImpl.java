@@ -20,7 +20,7 @@ import com.oblazo.ui.user.viewmodel.VerifyCodeViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
 import unnamed.LifecycleOwner;
 import unnamed.LoginViewModel2;
 import unnamed.PositionClickListener;

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.DataBindingDefaults;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityViewPointDetailBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class ActivityViewPointDetailBinding extends ViewDataBinding {
     @Nullable
     public View.OnClickListener mOnClickListener;
     @Nullable
-    public OnLoadMoreListener mOnRefreshListener;
+    public OnRefreshListener mOnRefreshListener;
     @Nullable
     public ViewPointDetailViewModel mViewModel;
 
@@ -47,7 +47,7 @@ public abstract class ActivityViewPointDetailBinding extends ViewDataBinding {
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
     public abstract void setViewModel(@Nullable ViewPointDetailViewModel ViewModel);
-    public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener OnLoadMoreListener);
+    public abstract void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener);
     public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
 
     // getters
@@ -60,7 +60,7 @@ public abstract class ActivityViewPointDetailBinding extends ViewDataBinding {
         return mOnClickListener;
     }
     @Nullable
-    public OnLoadMoreListener getOnRefreshListener() {
+    public OnRefreshListener getOnRefreshListener() {
         return mOnRefreshListener;
     }
     @Nullable

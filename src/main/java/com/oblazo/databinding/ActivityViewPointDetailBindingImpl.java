@@ -25,7 +25,7 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.LifecycleOwner;
@@ -68,7 +68,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
     @NonNull
     private final CollapsingToolbarLayout mboundView4;
     // variables
-    private final OnLoadMoreListener mCallback;
+    private final OnRefreshListener mCallback;
 
     public ActivityViewPointDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -254,7 +254,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
                 setOnClickListener((View.OnClickListener) variable);
             }
             else if (297 == variableId) {
-                setOnRefreshListener((OnLoadMoreListener) variable);
+                setOnRefreshListener((OnRefreshListener) variable);
             }
             else if (501 == variableId) {
                 setViewModel((ViewPointDetailViewModel) variable);
@@ -294,8 +294,8 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
         super.requestRebind();
     }
     @Override
-    public void setOnRefreshListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
-        this.mOnRefreshListener = OnLoadMoreListener;
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
+        this.mOnRefreshListener = OnRefreshListener;
     }
 
     @Override

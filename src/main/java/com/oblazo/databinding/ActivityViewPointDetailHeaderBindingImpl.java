@@ -26,6 +26,7 @@ import com.huawei.hms.ads.base.R;
 import java.util.List;
 
 import unnamed.DataBindingComponent;
+import unnamed.ValueLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.FriendLibraryPageEntity;
 import unnamed.UserBindingAdapters;
@@ -202,11 +203,11 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
             case 2:
                 return this.onChangeViewModelDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 3:
-                return this.onChangeViewModelDynamicEntity((LiveData<DynamicEntity>) object, fieldId);
+                return this.onChangeViewModelDynamicEntity((ValueLiveData<DynamicEntity>) object, fieldId);
             case 4:
                 return this.onChangeViewModelDynamicEntityUser((UserEntity) object, fieldId);
             case 5:
-                return this.onChangeViewModelAgreeProgress((LiveData<Integer>) object, fieldId);
+                return this.onChangeViewModelAgreeProgress((ValueLiveData<Integer>) object, fieldId);
             case 6:
                 return this.onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 7:
@@ -262,7 +263,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
         return false;
     }
 
-    private boolean onChangeViewModelDynamicEntity(LiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(ValueLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -312,7 +313,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
         return false;
     }
 
-    private boolean onChangeViewModelAgreeProgress(LiveData<Integer> ViewModelAgreeProgress, int fieldId) {
+    private boolean onChangeViewModelAgreeProgress(ValueLiveData<Integer> ViewModelAgreeProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;

@@ -21,7 +21,8 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -45,7 +46,7 @@ public class ActivityViewPointWallBindingImpl extends ActivityViewPointWallBindi
     @androidx.annotation.NonNull
     private final MultiStateView stateView;
     @Nullable
-    private final OnLoadMoreListener mRefreshHeaderCallback;
+    private final OnRefreshListener mRefreshHeaderCallback;
     @Nullable
     private final OnLoadMoreListener mRefreshFooterCallback;
 

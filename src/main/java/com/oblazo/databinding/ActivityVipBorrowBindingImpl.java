@@ -36,6 +36,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -131,7 +132,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelOrder(LiveData<Integer> stateLiveData, int i) {
+    private boolean onChangeViewModelOrder(StateLiveData<Integer> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -151,7 +152,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelClassifyContentLiveData(LiveData<ContentType> stateLiveData, int i) {
+    private boolean onChangeViewModelClassifyContentLiveData(StateLiveData<ContentType> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -171,7 +172,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> stateLiveData, int i) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -181,7 +182,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelSelectIndex(LiveData<Integer> stateLiveData, int i) {
+    private boolean onChangeViewModelSelectIndex(StateLiveData<Integer> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -211,7 +212,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelOnlyEnableBorrow(LiveData<Boolean> stateLiveData, int i) {
+    private boolean onChangeViewModelOnlyEnableBorrow(StateLiveData<Boolean> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -275,23 +276,23 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
             case 1:
                 return onChangeViewModelVipStatusEntity((LiveData) obj, i2);
             case 2:
-                return onChangeViewModelOrder((LiveData) obj, i2);
+                return onChangeViewModelOrder((StateLiveData) obj, i2);
             case 3:
                 return onChangeNavigationEntity((TitleBarViewModel2) obj, i2);
             case 4:
-                return onChangeViewModelClassifyContentLiveData((LiveData) obj, i2);
+                return onChangeViewModelClassifyContentLiveData((StateLiveData) obj, i2);
             case 5:
                 return onChangeViewModelErrorUIEntity((StatusItem) obj, i2);
             case 6:
-                return onChangeViewModelContentLiveData((LiveData) obj, i2);
+                return onChangeViewModelContentLiveData((StateLiveData) obj, i2);
             case 7:
-                return onChangeViewModelSelectIndex((LiveData) obj, i2);
+                return onChangeViewModelSelectIndex((StateLiveData) obj, i2);
             case 8:
                 return onChangeNavigationBar((NavigationBarBinding) obj, i2);
             case 9:
                 return onChangeViewModelUserLiveData((LiveData) obj, i2);
             case 10:
-                return onChangeViewModelOnlyEnableBorrow((LiveData) obj, i2);
+                return onChangeViewModelOnlyEnableBorrow((StateLiveData) obj, i2);
             case 11:
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) obj, i2);
             case 12:

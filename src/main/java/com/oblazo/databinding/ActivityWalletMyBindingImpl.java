@@ -12,6 +12,7 @@ import com.oblazo.ui.my.wallet.viewmodel.MyWalletViewModel;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.PriceTextBinder;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.WithdrawRecord;
@@ -132,7 +133,7 @@ public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelWalletEntity((LiveData<WithdrawRecord>) object, fieldId);
+                return onChangeViewModelWalletEntity((MutableLiveData<WithdrawRecord>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
@@ -149,7 +150,7 @@ public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelWalletEntity(LiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
+    private boolean onChangeViewModelWalletEntity(MutableLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -22,7 +22,8 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.StateLiveData;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
@@ -40,7 +41,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
     private static final ViewDataBinding.u2c90 sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    private final OnLoadMoreListener mLoadMoreCallback0;
+    private final OnRefreshListener mLoadMoreCallback0;
     @NonNull
     private final FrameLayout mboundView0;
     @NonNull
@@ -169,11 +170,11 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWalletEntity((LiveData<WithdrawRecord>) object, fieldId);
+                return onChangeViewModelWalletEntity((StateLiveData<WithdrawRecord>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 4 :
@@ -183,7 +184,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         }
         return false;
     }
-    private boolean onChangeViewModelWalletEntity(LiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
+    private boolean onChangeViewModelWalletEntity(StateLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -201,7 +202,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

@@ -20,7 +20,8 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.StateLiveData;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -36,7 +37,7 @@ public class ActivityWantReadBookBindingImpl extends ActivityWantReadBookBinding
     private static final ViewDataBinding.u2c90 sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    private final OnLoadMoreListener mLoadMoreCallback0;
+    private final OnRefreshListener mLoadMoreCallback0;
     private final ViewAttachListener mRefreshCallback1;
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -151,7 +152,7 @@ public class ActivityWantReadBookBindingImpl extends ActivityWantReadBookBinding
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +192,7 @@ public class ActivityWantReadBookBindingImpl extends ActivityWantReadBookBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;

@@ -24,7 +24,8 @@ import unnamed.CategoryItem;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.LayoutConfigurator;
-import unnamed.LoadMoreCallback;
+import unnamed.LoadMoreListener;
+import unnamed.ObservableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -34,10 +35,10 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewBackgroundBindingAdapter;
 
 /**
- * Implements LoadMoreCallback.Listener so the refresh footer callback created in the constructor
+ * Implements LoadMoreListener.Listener so the refresh footer callback created in the constructor
  * comes back through _internalCallbackOnRefresh.
  */
-public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBinding implements LoadMoreCallback.Listener {
+public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBinding implements LoadMoreListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -122,7 +123,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     this.tvTitle2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback318 = new LoadMoreCallback(this, 1);
+    mCallback318 = new LoadMoreListener(this, 1);
     // Forces the first executeBindings to set every view.
     invalidateAll();
   }
@@ -204,15 +205,15 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelShowWelfareItem((LiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelShowWelfareItem((ObservableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelBookWelfareEntity((LiveData<CategoryItem>) object, fieldId);
+        return onChangeViewModelBookWelfareEntity((ObservableLiveData<CategoryItem>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
-        return onChangeViewModelVipWelfareEntity((LiveData<CategoryItem>) object, fieldId);
+        return onChangeViewModelVipWelfareEntity((ObservableLiveData<CategoryItem>) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
       case 5 :
         return onChangeViewModelVipWelfareEntityGetValue((CategoryItem) object, fieldId);
       case 6 :
@@ -222,7 +223,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     }
     return false;
   }
-  private boolean onChangeViewModelShowWelfareItem(LiveData<Boolean> ViewModelShowWelfareItem,
+  private boolean onChangeViewModelShowWelfareItem(ObservableLiveData<Boolean> ViewModelShowWelfareItem,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -233,7 +234,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     return false;
   }
   private boolean onChangeViewModelBookWelfareEntity(
-      LiveData<CategoryItem> ViewModelBookWelfareEntity, int fieldId) {
+      ObservableLiveData<CategoryItem> ViewModelBookWelfareEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -264,7 +265,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     return false;
   }
   private boolean onChangeViewModelVipWelfareEntity(
-      LiveData<CategoryItem> ViewModelVipWelfareEntity, int fieldId) {
+      ObservableLiveData<CategoryItem> ViewModelVipWelfareEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -279,7 +280,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData,
+  private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -28,11 +28,12 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingAdaptersKt;
 import unnamed.ClickCallback;
 import unnamed.ContentType;
-import unnamed.LoadMoreCallback;
+import unnamed.LoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshCallback;
+import unnamed.RefreshListener;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 import unnamed.k23;
@@ -46,7 +47,7 @@ import unnamed.s24;
  * contentLiveData, 0x40 pagingListLiveData, 0x80 viewModel and 0x100 full rebind. Bits from 0x200
  * up are set only inside executeBindings to record which branch was taken.
  */
-public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActivityBinding implements ClickCallback.ClickListener, RefreshCallback.Listener, LoadMoreCallback.Listener {
+public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActivityBinding implements ClickCallback.ClickListener, RefreshListener.RefreshCallback, LoadMoreListener.LoadMoreCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -119,8 +120,8 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         setRootTag(root);
         // listeners
         mCallback186 = new ClickCallback(this, 3);
-        mCallback187 = new RefreshCallback(this, 4);
-        mCallback188 = new LoadMoreCallback(this, 5);
+        mCallback187 = new RefreshListener(this, 4);
+        mCallback188 = new LoadMoreListener(this, 5);
         mCallback184 = new ClickCallback(this, 1);
         mCallback185 = new ClickCallback(this, 2);
         invalidateAll();
@@ -197,7 +198,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -250,7 +251,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

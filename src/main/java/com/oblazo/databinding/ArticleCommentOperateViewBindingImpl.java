@@ -17,7 +17,7 @@ import com.huawei.hms.ads.base.R;
 import unnamed.BindingComponent;
 import unnamed.CountTextAdapter;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 
 /**

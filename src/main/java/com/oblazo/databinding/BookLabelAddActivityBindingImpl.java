@@ -13,7 +13,7 @@ import com.oblazo.ui.book.viewmodel.BookLabelViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.ap2;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.TextViewBindingAdapter;
 import unnamed.BaseBindingAdapter;
 import unnamed.LifecycleOwner;
 import unnamed.TitleBarViewModel2;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookLabelEntity;
 
 import unnamed.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.TextViewBindingAdapter;
 
 public class BookLabelAddItemBindingImpl extends BookLabelAddItemBinding {
 

@@ -45,6 +45,7 @@ import unnamed.FascicleItem;
 import unnamed.FontAdapter;
 import unnamed.LoadMoreCallback;
 import unnamed.NavigationBarEntity;
+import unnamed.ObservableLiveData;
 import unnamed.PageQuery;
 import unnamed.PublishInfoItem;
 import unnamed.RecommendAdapter;
@@ -52,6 +53,7 @@ import unnamed.RecommendItem;
 import unnamed.RefreshCallback;
 import unnamed.SmartRefreshAdapter;
 import unnamed.StringCipher;
+import unnamed.ValueLiveData;
 import unnamed.ViewAdapter;
 import unnamed.ag0;
 import unnamed.b05;
@@ -275,52 +277,52 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsShowFold((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowFold((ObservableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelBorrowEntityGetValue((BorrowPageEntity) object, fieldId);
             case 2:
-                return onChangeViewModelIsShowIntroductionTop((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowIntroductionTop((ObservableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeViewModelEmptyUIEntity((EmptyUiEntity) object, fieldId);
             case 4:
-                return onChangeViewModelBorrowType((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelBorrowType((ObservableLiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelCanVipBorrow((LiveData<BookAbleBorrowEntity>) object, fieldId);
+                return onChangeViewModelCanVipBorrow((ValueLiveData<BookAbleBorrowEntity>) object, fieldId);
             case 6:
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
             case 7:
-                return onChangeViewModelRemainingTimes((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelRemainingTimes((ValueLiveData<Integer>) object, fieldId);
             case 8:
-                return onChangeViewModelFascicleAdapterExtend((LiveData<Object>) object, fieldId);
+                return onChangeViewModelFascicleAdapterExtend((ValueLiveData<Object>) object, fieldId);
             case 9:
-                return onChangeViewModelIsShowFascicleList((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowFascicleList((ObservableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelState((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelState((ObservableLiveData<Integer>) object, fieldId);
             case 11:
-                return onChangeViewModelPublishInfoAdapterExtend((LiveData<Object>) object, fieldId);
+                return onChangeViewModelPublishInfoAdapterExtend((ValueLiveData<Object>) object, fieldId);
             case 12:
-                return onChangeViewModelFascicleBookTotal((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelFascicleBookTotal((ObservableLiveData<Integer>) object, fieldId);
             case 13:
-                return onChangeViewModelBorrowEntity((LiveData<BorrowPageEntity>) object, fieldId);
+                return onChangeViewModelBorrowEntity((ValueLiveData<BorrowPageEntity>) object, fieldId);
             case 14:
                 return onChangeNavigationEntity((NavigationBarEntity) object, fieldId);
             case 15:
-                return onChangeViewModelIsBookTry((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsBookTry((ValueLiveData<Boolean>) object, fieldId);
             case 16:
-                return onChangeViewModelHasBookShelf((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelHasBookShelf((ValueLiveData<Boolean>) object, fieldId);
             case 17:
                 return onChangeViewModelErrorUIEntity((ErrorUiEntity) object, fieldId);
             case 18:
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 19:
-                return onChangeViewModelPagingListLiveData((LiveData<PageQuery>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((ObservableLiveData<PageQuery>) object, fieldId);
             case 20:
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsShowFold(LiveData<Boolean> ViewModelIsShowFold, int fieldId) {
+    private boolean onChangeViewModelIsShowFold(ObservableLiveData<Boolean> ViewModelIsShowFold, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -345,7 +347,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsShowIntroductionTop(LiveData<Boolean> ViewModelIsShowIntroductionTop, int fieldId) {
+    private boolean onChangeViewModelIsShowIntroductionTop(ObservableLiveData<Boolean> ViewModelIsShowIntroductionTop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -365,7 +367,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelBorrowType(LiveData<Integer> ViewModelBorrowType, int fieldId) {
+    private boolean onChangeViewModelBorrowType(ObservableLiveData<Integer> ViewModelBorrowType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -375,7 +377,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelCanVipBorrow(LiveData<BookAbleBorrowEntity> ViewModelCanVipBorrow, int fieldId) {
+    private boolean onChangeViewModelCanVipBorrow(ValueLiveData<BookAbleBorrowEntity> ViewModelCanVipBorrow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -385,7 +387,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -395,7 +397,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelRemainingTimes(LiveData<Integer> ViewModelRemainingTimes, int fieldId) {
+    private boolean onChangeViewModelRemainingTimes(ValueLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -405,7 +407,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelFascicleAdapterExtend(LiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelFascicleAdapterExtend(ValueLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -415,7 +417,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsShowFascicleList(LiveData<Boolean> ViewModelIsShowFascicleList, int fieldId) {
+    private boolean onChangeViewModelIsShowFascicleList(ObservableLiveData<Boolean> ViewModelIsShowFascicleList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -425,7 +427,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelState(LiveData<Integer> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(ObservableLiveData<Integer> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -435,7 +437,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelPublishInfoAdapterExtend(LiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelPublishInfoAdapterExtend(ValueLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -445,7 +447,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelFascicleBookTotal(LiveData<Integer> ViewModelFascicleBookTotal, int fieldId) {
+    private boolean onChangeViewModelFascicleBookTotal(ObservableLiveData<Integer> ViewModelFascicleBookTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -455,7 +457,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelBorrowEntity(LiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowEntity(ValueLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -480,7 +482,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsBookTry(LiveData<Boolean> ViewModelIsBookTry, int fieldId) {
+    private boolean onChangeViewModelIsBookTry(ValueLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -490,7 +492,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelHasBookShelf(LiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
+    private boolean onChangeViewModelHasBookShelf(ValueLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -520,7 +522,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelPagingListLiveData(LiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(ObservableLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -684,7 +686,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         if ((0x1a5fbfffL & dirtyFlags) != 0L) {
             long foldFlags = dirtyFlags & 0x10400001L;
             if (foldFlags != 0L) {
-                LiveData<Boolean> showFold;
+                ObservableLiveData<Boolean> showFold;
                 if (viewModel != null) {
                     showFold = viewModel.isShowFold();
                 } else {
@@ -717,7 +719,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             long introductionFlags = dirtyFlags & 0x10400004L;
             if (introductionFlags != 0L) {
-                LiveData<Boolean> showIntroductionTop;
+                ObservableLiveData<Boolean> showIntroductionTop;
                 if (viewModel != null) {
                     showIntroductionTop = viewModel.isShowIntroductionTop();
                 } else {
@@ -752,7 +754,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 emptyUiEntity = null;
             }
             if ((0x18542492L & dirtyFlags) != 0L) {
-                LiveData<Integer> borrowTypeLiveData;
+                ObservableLiveData<Integer> borrowTypeLiveData;
                 if (viewModel != null) {
                     borrowTypeLiveData = viewModel.getBorrowType();
                 } else {
@@ -859,7 +861,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             if ((dirtyFlags & 0x18540490L) != 0L) {
                 LiveData remainingTimesLiveData;
-                LiveData<Integer> stateLiveData;
+                ObservableLiveData<Integer> stateLiveData;
                 LiveData<UserEntity> userLiveData;
                 if (viewModel != null) {
                     remainingTimesLiveData = viewModel.getRemainingTimes();
@@ -904,7 +906,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             long fascicleListFlags = dirtyFlags & 0x10400200L;
             if (fascicleListFlags != 0L) {
-                LiveData<Boolean> showFascicleList;
+                ObservableLiveData<Boolean> showFascicleList;
                 if (viewModel != null) {
                     showFascicleList = viewModel.isShowFascicleList();
                 } else {
@@ -966,7 +968,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 publishInfoAdapter = null;
             }
             if ((dirtyFlags & 0x10401000L) != 0L) {
-                LiveData<Integer> fascicleBookTotal;
+                ObservableLiveData<Integer> fascicleBookTotal;
                 if (viewModel != null) {
                     fascicleBookTotal = viewModel.getFascicleBookTotal();
                 } else {
@@ -1370,7 +1372,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 errorUiEntity = null;
             }
             if ((dirtyFlags & 0x10480000L) != 0L) {
-                LiveData<PageQuery> pagingListLiveData;
+                ObservableLiveData<PageQuery> pagingListLiveData;
                 if (viewModel != null) {
                     pagingListLiveData = viewModel.getPagingListLiveData();
                 } else {

@@ -15,6 +15,7 @@ import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BindingComponent;
+import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -206,21 +207,21 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelClassifyContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelClassifyAdapterExtend((LiveData<Object>) object, fieldId);
+                return onChangeViewModelClassifyAdapterExtend((StateLiveData<Object>) object, fieldId);
             case 4 :
                 return onChangeViewModelClassifyErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelOnlyEnableBorrow((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelOnlyEnableBorrow((StateLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 8 :
                 return onChangeViewModelVipStatusEntity((LiveData<UserEntity>) object, fieldId);
             case 9 :
-                return onChangeViewModelOrder((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelOrder((StateLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -242,7 +243,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyContentLiveData(LiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(StateLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -251,7 +252,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyAdapterExtend(LiveData<Object> ViewModelClassifyAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelClassifyAdapterExtend(StateLiveData<Object> ViewModelClassifyAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -278,7 +279,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOnlyEnableBorrow(LiveData<Boolean> ViewModelOnlyEnableBorrow, int fieldId) {
+    private boolean onChangeViewModelOnlyEnableBorrow(StateLiveData<Boolean> ViewModelOnlyEnableBorrow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -305,7 +306,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(LiveData<Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(StateLiveData<Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;

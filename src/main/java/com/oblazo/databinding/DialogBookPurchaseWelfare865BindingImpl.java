@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import unnamed.BindingComponent;
+import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -110,13 +111,13 @@ public class DialogBookPurchaseWelfare865BindingImpl extends DialogBookPurchaseW
         // Returning true asks for a rebind; unknown slots return false and are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBookEntity((LiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelBookEntity((ObservableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBookEntityGetValue((com.oblazo.entities.BookDetailEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBookEntity(LiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookEntity, int fieldId) {
+    private boolean onChangeViewModelBookEntity(ObservableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookEntity, int fieldId) {
         // field id 0 means the whole object changed
         if (fieldId == 0) {
             synchronized(this) {

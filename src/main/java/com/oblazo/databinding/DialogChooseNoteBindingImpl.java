@@ -20,7 +20,7 @@ import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LayoutConfigurator;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
@@ -47,7 +47,7 @@ public class DialogChooseNoteBindingImpl extends DialogChooseNoteBinding impleme
     @Nullable
     private final ViewAttachListener mCallback404;
     @Nullable
-    private final OnLoadMoreListener mCallback405;
+    private final OnRefreshListener mCallback405;
 
     // bit 0: contentLiveData, bit 1: pagingListLiveData, bit 2: viewModel, bit 3: full rebind
     private long mDirtyFlags = -1L;

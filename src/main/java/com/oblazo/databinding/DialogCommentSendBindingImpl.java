@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import unnamed.BindingComponent;
 import unnamed.LifecycleHost;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 
 public class DialogCommentSendBindingImpl extends DialogCommentSendBinding  {
@@ -121,15 +122,15 @@ public class DialogCommentSendBindingImpl extends DialogCommentSendBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPicAdapterNull((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPicAdapterNull((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSendEnable((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSendEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeCommentReplyBottom((com.oblazo.databinding.CommentReplyBottomBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPicAdapterNull(LiveData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
+    private boolean onChangeViewModelPicAdapterNull(MutableLiveData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -138,7 +139,7 @@ public class DialogCommentSendBindingImpl extends DialogCommentSendBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSendEnable(LiveData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
+    private boolean onChangeViewModelSendEnable(MutableLiveData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

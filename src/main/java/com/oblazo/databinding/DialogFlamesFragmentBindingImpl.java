@@ -13,6 +13,7 @@ import com.oblazo.ui.reader.viewmode.ReaderFlamesViewModel;
 import unnamed.AdViewUtils;
 import unnamed.BindingComponent;
 import unnamed.FlamesData;
+import unnamed.ObservableLiveData;
 
 /**
  * Binding for the flames dialog. Bits 0x1 to 0x40 come from the model and its observable data.
@@ -102,7 +103,7 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
             case 0 :
                 return onChangeViewModelFlamesEntityGetValue((FlamesData) object, fieldId);
             case 1 :
-                return onChangeViewModelFlamesEntity((LiveData) object, fieldId);
+                return onChangeViewModelFlamesEntity((ObservableLiveData) object, fieldId);
         }
         return false;
     }
@@ -133,7 +134,7 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFlamesEntity(LiveData<FlamesData> ViewModelFlamesEntity, int fieldId) {
+    private boolean onChangeViewModelFlamesEntity(ObservableLiveData<FlamesData> ViewModelFlamesEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

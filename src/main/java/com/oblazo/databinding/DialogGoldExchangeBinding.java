@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.DataBindingDefaults;
 import unnamed.GlobalState;
-import androidx.lifecycle.LiveData;
+import unnamed.StateLiveData;
 
 /**
  * Base type for the gold-exchange dialog. It holds the view references and the variables that
@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
  */
 public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
 
-    public LiveData<Integer> mAccount;
+    public StateLiveData<Integer> mAccount;
     public GoldGoodEntity mEntity;
     public View.OnClickListener mOnClickListener;
     public GlobalState mUserWalletLiveData;
@@ -67,7 +67,7 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
         this.tvPayTips = tvPayTips;
     }
 
-    public abstract void setAccount(LiveData<Integer> account);
+    public abstract void setAccount(StateLiveData<Integer> account);
 
     public abstract void setEntity(GoldGoodEntity entity);
 
@@ -82,7 +82,7 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
         return mUserWalletLiveData;
     }
 
-    public LiveData<Integer> getAccount() {
+    public StateLiveData<Integer> getAccount() {
         return mAccount;
     }
 

@@ -15,6 +15,7 @@ import unnamed.DrawableResolver;
 import unnamed.GlobalState;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
+import unnamed.ValueLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.WithdrawRecord;
 
@@ -135,7 +136,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (3 == variableId) {
-            setAccount((LiveData) variable);
+            setAccount((ValueLiveData) variable);
         }
         else {
             variableSet = false;
@@ -177,7 +178,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAccount(@Nullable LiveData<Integer> Account) {
+    public void setAccount(@Nullable ValueLiveData<Integer> Account) {
         updateLiveDataRegistration(3, Account);
         this.mAccount = Account;
         synchronized(this) {
@@ -199,7 +200,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
             case 2 :
                 return onChangeUserWalletLiveDataGetValue((WithdrawRecord) object, fieldId);
             case 3 :
-                return onChangeAccount((LiveData) object, fieldId);
+                return onChangeAccount((ValueLiveData) object, fieldId);
         }
         return false;
     }
@@ -254,7 +255,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
         }
         return false;
     }
-    private boolean onChangeAccount(LiveData<Integer> Account, int fieldId) {
+    private boolean onChangeAccount(ValueLiveData<Integer> Account, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.bg0;
 
@@ -53,7 +53,7 @@ public abstract class DialogPublishSearchTagBinding extends ViewDataBinding {
   public PublishTagViewModel mViewModel;
 
   @Bindable
-  public OnLoadMoreListener mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   /**
    * _localFieldCount is the number of observable slots the subclass may register. The
@@ -88,10 +88,10 @@ public abstract class DialogPublishSearchTagBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public OnLoadMoreListener getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

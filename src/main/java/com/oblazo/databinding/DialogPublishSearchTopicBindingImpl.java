@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
@@ -110,7 +110,7 @@ public class DialogPublishSearchTopicBindingImpl extends DialogPublishSearchTopi
             setViewModel((com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((OnLoadMoreListener) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -140,8 +140,8 @@ public class DialogPublishSearchTopicBindingImpl extends DialogPublishSearchTopi
         super.requestRebind();
     }
     @Override
-    public void setOnRefreshListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
-        this.mOnRefreshListener = OnLoadMoreListener;
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
+        this.mOnRefreshListener = OnRefreshListener;
         synchronized(this) {
             // Bit 5 reaches setRefreshFooter through the 0x60 mask.
             mDirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class DialogPublishSearchTopicBindingImpl extends DialogPublishSearchTopi
         ViewAttachListener onLoadMoreListener = mOnLoadMoreListener;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel viewModel = mViewModel;
-        OnLoadMoreListener onRefreshListener = mOnRefreshListener;
+        OnRefreshListener onRefreshListener = mOnRefreshListener;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         StatusItem viewModelErrorUIEntity = null;
         BaseBindingAdapter viewModelTopicAdapter = null;

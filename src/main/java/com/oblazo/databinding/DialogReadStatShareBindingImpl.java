@@ -15,6 +15,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.BaseBindingAdapter;
 import unnamed.DataBindingComponent;
 import unnamed.ChartUtils;
+import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 
@@ -207,11 +208,11 @@ public class DialogReadStatShareBindingImpl extends DialogReadStatShareBinding {
         // updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMonth((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMonth((ObservableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelYear((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelYear((ObservableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelCycleType((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCycleType((ObservableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 4 :
@@ -219,7 +220,7 @@ public class DialogReadStatShareBindingImpl extends DialogReadStatShareBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMonth(LiveData<java.lang.Integer> ViewModelMonth, int fieldId) {
+    private boolean onChangeViewModelMonth(ObservableLiveData<java.lang.Integer> ViewModelMonth, int fieldId) {
         // fieldId 0 means the whole observed value changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -229,7 +230,7 @@ public class DialogReadStatShareBindingImpl extends DialogReadStatShareBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelYear(LiveData<java.lang.Integer> ViewModelYear, int fieldId) {
+    private boolean onChangeViewModelYear(ObservableLiveData<java.lang.Integer> ViewModelYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -238,7 +239,7 @@ public class DialogReadStatShareBindingImpl extends DialogReadStatShareBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCycleType(LiveData<java.lang.Integer> ViewModelCycleType, int fieldId) {
+    private boolean onChangeViewModelCycleType(ObservableLiveData<java.lang.Integer> ViewModelCycleType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

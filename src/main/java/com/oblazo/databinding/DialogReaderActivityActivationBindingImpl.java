@@ -12,6 +12,7 @@ import unnamed.BookDetailInfo;
 import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageBindingAdapter;
+import unnamed.ObservableLiveData;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
@@ -134,13 +135,13 @@ public class DialogReaderActivityActivationBindingImpl extends DialogReaderActiv
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReaderActivityStatusEntity((LiveData<BookDetailInfo>) object, fieldId);
+                return onChangeViewModelReaderActivityStatusEntity((ObservableLiveData<BookDetailInfo>) object, fieldId);
             case 1 :
                 return onChangeViewModelReaderActivityStatusEntityGetValue((BookDetailInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReaderActivityStatusEntity(LiveData<BookDetailInfo> ViewModelReaderActivityStatusEntity, int fieldId) {
+    private boolean onChangeViewModelReaderActivityStatusEntity(ObservableLiveData<BookDetailInfo> ViewModelReaderActivityStatusEntity, int fieldId) {
         // Returning true marks the binding dirty. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

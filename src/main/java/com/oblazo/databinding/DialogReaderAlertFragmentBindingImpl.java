@@ -10,6 +10,7 @@ import com.umeng.socialize.core.R;
 
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
+import unnamed.ObservableLiveData;
 import unnamed.TitleBarViewModel;
 
 /**
@@ -97,7 +98,7 @@ public class DialogReaderAlertFragmentBindingImpl extends DialogReaderAlertFragm
             case 0 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -111,7 +112,7 @@ public class DialogReaderAlertFragmentBindingImpl extends DialogReaderAlertFragm
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,6 +13,7 @@ import com.oblazo.ui.reader.viewmode.ReadFinishViewModel;
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.BindingComponent;
 import unnamed.ImageBindingAdapter;
 import unnamed.StatisticsEntity;
@@ -192,7 +193,7 @@ public class DialogReaderFinishBindingImpl extends DialogReaderFinishBinding  {
       case 2 :
         return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
       case 3 :
-        return onChangeViewModelStatisticsEntityLiveData((LiveData<StatisticsEntity>) object, fieldId);
+        return onChangeViewModelStatisticsEntityLiveData((MutableLiveData<StatisticsEntity>) object, fieldId);
     }
     return false;
   }
@@ -238,7 +239,7 @@ public class DialogReaderFinishBindingImpl extends DialogReaderFinishBinding  {
     }
     return false;
   }
-  private boolean onChangeViewModelStatisticsEntityLiveData(LiveData<StatisticsEntity> ViewModelStatisticsEntityLiveData, int fieldId) {
+  private boolean onChangeViewModelStatisticsEntityLiveData(MutableLiveData<StatisticsEntity> ViewModelStatisticsEntityLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

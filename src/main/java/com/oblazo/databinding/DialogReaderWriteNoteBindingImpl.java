@@ -25,6 +25,7 @@ import unnamed.DrawableResolver;
 import unnamed.PagingListLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ThemeColors;
+import unnamed.ValueLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -178,7 +179,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
             case 2:
                 return onChangeViewModelSyncPost((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelSelectBook((LiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelSelectBook((ValueLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
         }
         return false;
     }
@@ -214,7 +215,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
         return false;
     }
 
-    private boolean onChangeViewModelSelectBook(LiveData<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
+    private boolean onChangeViewModelSelectBook(ValueLiveData<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

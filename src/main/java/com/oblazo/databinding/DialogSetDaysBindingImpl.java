@@ -18,7 +18,8 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
 import unnamed.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHelper;
 import unnamed.ViewUtils2;
@@ -63,7 +64,7 @@ public class DialogSetDaysBindingImpl extends DialogSetDaysBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.customDaysText
-            LiveData<java.lang.String> viewModelCustomDaysText = null;
+            MutableLiveData<java.lang.String> viewModelCustomDaysText = null;
             // viewModel
             CreateReadPlanViewModel viewModel = mViewModel;
             // viewModel.customDaysText != null
@@ -181,11 +182,11 @@ public class DialogSetDaysBindingImpl extends DialogSetDaysBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCustomDays((LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCustomDays((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCustomDays(LiveData<java.lang.String> ViewModelCustomDays, int fieldId) {
+    private boolean onChangeViewModelCustomDays(MutableLiveData<java.lang.String> ViewModelCustomDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

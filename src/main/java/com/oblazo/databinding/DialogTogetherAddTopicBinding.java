@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 
 import unnamed.DataBindingDefaults;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;
 
 /**
@@ -43,7 +43,7 @@ public abstract class DialogTogetherAddTopicBinding extends ViewDataBinding {
    */
   public ViewAttachListener mOnLoadMoreListener;
 
-  public OnLoadMoreListener mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   public AddTopicViewModel mViewModel;
 
@@ -68,9 +68,9 @@ public abstract class DialogTogetherAddTopicBinding extends ViewDataBinding {
     return mOnLoadMoreListener;
   }
 
-  public abstract void setOnRefreshListener(OnLoadMoreListener onRefreshListener);
+  public abstract void setOnRefreshListener(OnRefreshListener onRefreshListener);
 
-  public OnLoadMoreListener getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

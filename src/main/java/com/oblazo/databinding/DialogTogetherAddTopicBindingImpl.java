@@ -15,7 +15,7 @@ import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.LiveValue;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.ViewUtils2;
 
@@ -53,7 +53,7 @@ public class DialogTogetherAddTopicBindingImpl extends DialogTogetherAddTopicBin
     }
 
     @Override
-    public void setOnRefreshListener(OnLoadMoreListener onRefreshListener) {
+    public void setOnRefreshListener(OnRefreshListener onRefreshListener) {
         this.mOnRefreshListener = onRefreshListener;
     }
 
@@ -109,7 +109,7 @@ public class DialogTogetherAddTopicBindingImpl extends DialogTogetherAddTopicBin
             setViewModel((AddTopicViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((OnLoadMoreListener) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;

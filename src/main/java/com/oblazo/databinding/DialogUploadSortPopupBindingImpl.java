@@ -12,7 +12,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 
 import unnamed.BindingComponent;
 import unnamed.PositionClickListener;
-import androidx.lifecycle.LiveData;
+import unnamed.ValueLiveData;
 import unnamed.ViewUtils2;
 
 /**
@@ -158,13 +158,13 @@ public class DialogUploadSortPopupBindingImpl extends DialogUploadSortPopupBindi
         switch (localFieldId) {
             case 0 :
                 // The slot id picks the source; the cast is unchecked.
-                return onChangeViewModelSortTemporary((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSortTemporary((ValueLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelScreenTemporary((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelScreenTemporary((ValueLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSortTemporary(LiveData<java.lang.Integer> ViewModelSortTemporary, int fieldId) {
+    private boolean onChangeViewModelSortTemporary(ValueLiveData<java.lang.Integer> ViewModelSortTemporary, int fieldId) {
         // Only fieldId 0 marks the sort views dirty. Any other fieldId is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -175,7 +175,7 @@ public class DialogUploadSortPopupBindingImpl extends DialogUploadSortPopupBindi
         }
         return false;
     }
-    private boolean onChangeViewModelScreenTemporary(LiveData<java.lang.Integer> ViewModelScreenTemporary, int fieldId) {
+    private boolean onChangeViewModelScreenTemporary(ValueLiveData<java.lang.Integer> ViewModelScreenTemporary, int fieldId) {
         // Only fieldId 0 marks the filter views dirty.
         if (fieldId == 0) {
             synchronized(this) {

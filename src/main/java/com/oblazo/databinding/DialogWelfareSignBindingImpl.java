@@ -18,6 +18,7 @@ import com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.DataBindingComponent;
+import unnamed.ObservableLiveData;
 import unnamed.TaskState;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -118,7 +119,7 @@ public class DialogWelfareSignBindingImpl extends DialogWelfareSignBinding {
     super.requestRebind();
   }
 
-  private boolean onChangeViewModelWelfareEntity(LiveData<TaskState> ViewModelWelfareEntity,
+  private boolean onChangeViewModelWelfareEntity(ObservableLiveData<TaskState> ViewModelWelfareEntity,
       int fieldId) {
     // Field id 0 is the only change taken from the LiveData slot; any other id is ignored.
     if (fieldId == 0) {
@@ -134,7 +135,7 @@ public class DialogWelfareSignBindingImpl extends DialogWelfareSignBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelWelfareEntity((LiveData<TaskState>) object, fieldId);
+        return onChangeViewModelWelfareEntity((ObservableLiveData<TaskState>) object, fieldId);
     }
     return false;
   }

@@ -15,7 +15,7 @@ import unnamed.BookInfo4;
 import unnamed.CloudBookEntity;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
@@ -37,7 +37,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
     }
     // variables
     @Nullable
-    private final OnLoadMoreListener mCallback1;
+    private final OnRefreshListener mCallback1;
 
     public EmptyViewCloudBookBindingImpl(@NonNull unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills four slots: 0 is the refresh layout, 1 the free-classic text, 2 the

@@ -51,6 +51,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
+import unnamed.ValueLiveData;
 import unnamed.ViewBindingsKt;
 
 public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivityBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
@@ -311,7 +312,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             case 2 :
                 return onChangeViewModelBorrowEntityGetValue((BorrowPageEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelPublishInfoAdapterExtend((LiveData) object, fieldId);
+                return onChangeViewModelPublishInfoAdapterExtend((ValueLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelIsShowIntroductionTop((PagingListLiveData) object, fieldId);
             case 5 :
@@ -319,27 +320,27 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             case 6 :
                 return onChangeViewModelFascicleBookTotal((PagingListLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelBorrowEntity((LiveData) object, fieldId);
+                return onChangeViewModelBorrowEntity((ValueLiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelBorrowType((PagingListLiveData) object, fieldId);
             case 9 :
                 return onChangeNavigationEntity((NavigationEntity) object, fieldId);
             case 10 :
-                return onChangeViewModelIsBookTry((LiveData) object, fieldId);
+                return onChangeViewModelIsBookTry((ValueLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelHasBookShelf((LiveData) object, fieldId);
+                return onChangeViewModelHasBookShelf((ValueLiveData) object, fieldId);
             case 12 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 13 :
-                return onChangeViewModelContentLiveData((LiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData) object, fieldId);
             case 14 :
-                return onChangeViewModelRemainingTimes((LiveData) object, fieldId);
+                return onChangeViewModelRemainingTimes((ValueLiveData) object, fieldId);
             case 15 :
                 return onChangeViewModelUserLiveData((LiveData) object, fieldId);
             case 16 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 17 :
-                return onChangeViewModelFascicleAdapterExtend((LiveData) object, fieldId);
+                return onChangeViewModelFascicleAdapterExtend((ValueLiveData) object, fieldId);
             case 18 :
                 return onChangeViewModelIsShowFascicleList((PagingListLiveData) object, fieldId);
             case 19 :
@@ -384,7 +385,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelPublishInfoAdapterExtend(LiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelPublishInfoAdapterExtend(ValueLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -420,7 +421,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelBorrowEntity(LiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowEntity(ValueLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -457,7 +458,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelIsBookTry(LiveData<Boolean> ViewModelIsBookTry, int fieldId) {
+    private boolean onChangeViewModelIsBookTry(ValueLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -466,7 +467,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelHasBookShelf(LiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
+    private boolean onChangeViewModelHasBookShelf(ValueLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -484,7 +485,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -493,7 +494,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelRemainingTimes(LiveData<Integer> ViewModelRemainingTimes, int fieldId) {
+    private boolean onChangeViewModelRemainingTimes(ValueLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -520,7 +521,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelFascicleAdapterExtend(LiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelFascicleAdapterExtend(ValueLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.DataBindingComponent;
+import unnamed.ValueLiveData;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.DrawableResolver;
@@ -130,13 +131,13 @@ public class EventAreaSortHeaderBindingImpl extends EventAreaSortHeaderBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupRecyclerExtend((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGroupRecyclerExtend((ValueLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOrder((ValueLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupRecyclerExtend(LiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelGroupRecyclerExtend(ValueLiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id returns false and
         // schedules no rebind.
         if (fieldId == 0) {
@@ -147,7 +148,7 @@ public class EventAreaSortHeaderBindingImpl extends EventAreaSortHeaderBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(LiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(ValueLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

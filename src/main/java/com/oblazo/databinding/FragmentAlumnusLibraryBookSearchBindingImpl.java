@@ -12,6 +12,7 @@ import com.oblazo.base.BaseListViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.MessageItemModel;
+import unnamed.ValueLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.NodeAdapter;
@@ -126,7 +127,7 @@ public class FragmentAlumnusLibraryBookSearchBindingImpl extends FragmentAlumnus
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -157,7 +158,7 @@ public class FragmentAlumnusLibraryBookSearchBindingImpl extends FragmentAlumnus
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -17,11 +17,12 @@ import unnamed.ContentType;
 import unnamed.InternalProvider;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshSource;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -42,7 +43,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
     private final MultiStateView multiStateView;
     // listeners
     private final ViewAttachListener mOldRefreshHeaderCallback;
-    private final OnLoadMoreListener mOldRefreshFooterCallback;
+    private final OnRefreshListener mOldRefreshFooterCallback;
     // Bits 0-2: observed view model fields, bit 3: view model, bit 4: full rebind
     private long mDirtyFlags = -1L;
 
@@ -118,7 +119,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -135,7 +136,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -232,7 +233,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
 
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
         // Declared as BaseListViewModel, so ArticleViewModel must extend it. With no view model
         // set, the gesture does nothing.
         BaseListViewModel viewModel = mViewModel;
@@ -244,7 +245,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
         // Load-more calls loadDefault, not loadData; with no view model set, nothing happens.
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -17,11 +17,12 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.InternalProvider;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshSource;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -42,7 +43,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
     private final MultiStateView multiStateView;
     // listeners
     private final ViewAttachListener mOldRefreshHeaderCallback;
-    private final OnLoadMoreListener mOldRefreshFooterCallback;
+    private final OnRefreshListener mOldRefreshFooterCallback;
     // Bits 0-2: observed view model fields, bit 3: view model, bit 4: full rebind
     private long mDirtyFlags = -1L;
 
@@ -116,7 +117,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -132,7 +133,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -227,7 +228,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
 
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
         // BillboardViewModel must extend BaseListViewModel; with no view model set, a refresh does
         // nothing.
         BaseListViewModel viewModel = mViewModel;
@@ -239,7 +240,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
         // Load-more calls loadDefault; with no view model set, nothing happens.
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

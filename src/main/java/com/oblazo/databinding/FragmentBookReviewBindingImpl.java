@@ -23,8 +23,9 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshHost;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -132,7 +133,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
         case 0 :
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
         case 1 :
-            return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         case 2 :
             return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
     }
@@ -149,7 +150,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(LiveData<ContentType> viewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> viewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -263,7 +264,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId, RefreshHost callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     BaseListViewModel viewModel = mViewModel;
@@ -283,7 +284,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId, RefreshHost callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     BaseListViewModel viewModel = mViewModel;

@@ -15,7 +15,7 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -47,7 +47,7 @@ public class FragmentCircleAttentionBindingImpl extends FragmentCircleAttentionB
   private final ViewAttachListener mCallback234;
 
   @Nullable
-  private final OnLoadMoreListener mCallback235;
+  private final OnRefreshListener mCallback235;
 
   private long mDirtyFlags = -1L;
 

@@ -20,12 +20,14 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.ErrorUIEntity;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.ObservableLiveData;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageRequest;
 import unnamed.PagingListLiveData;
 import unnamed.QuickAdapter;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 
 /**
@@ -51,7 +53,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
     /**
      * Built once and installed only on a full rebind, since they do not depend on any variable.
      */
-    private final OnLoadMoreListener mCallback236;
+    private final OnRefreshListener mCallback236;
     private final OnLoadMoreListener mCallback237;
 
     public FragmentCircleFindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -133,9 +135,9 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsShowClassList((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowClassList((ObservableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -158,7 +160,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +169,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowClassList(LiveData<Boolean> ViewModelIsShowClassList, int fieldId) {
+    private boolean onChangeViewModelIsShowClassList(ObservableLiveData<Boolean> ViewModelIsShowClassList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -25,6 +25,7 @@ import unnamed.DrawableLoader;
 import unnamed.ErrorUIEntity;
 import unnamed.FriendLibraryItem;
 import unnamed.MuseumInfo;
+import unnamed.ObservableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshBindingHelper;
@@ -158,19 +159,19 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnlyOpen((LiveData) object, fieldId);
+                return onChangeViewModelOnlyOpen((ObservableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTabType((LiveData) object, fieldId);
+                return onChangeViewModelTabType((ObservableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnlyOpen(LiveData<Boolean> ViewModelOnlyOpen, int fieldId) {
+    private boolean onChangeViewModelOnlyOpen(ObservableLiveData<Boolean> ViewModelOnlyOpen, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -192,7 +193,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -214,7 +215,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
         return false;
     }
-    private boolean onChangeViewModelTabType(LiveData<String> ViewModelTabType, int fieldId) {
+    private boolean onChangeViewModelTabType(ObservableLiveData<String> ViewModelTabType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

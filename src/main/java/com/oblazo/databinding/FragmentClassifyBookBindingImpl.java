@@ -11,7 +11,7 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
@@ -34,7 +34,7 @@ public class FragmentClassifyBookBindingImpl extends FragmentClassifyBookBinding
      * The root view, taken from index 0 of the bindings array.
      */
     private final com.oblazo.base.widget.MultiStateView mboundView0;
-    private final OnLoadMoreListener mCallback329;
+    private final OnRefreshListener mCallback329;
     private final ViewAttachListener mCallback330;
 
     public FragmentClassifyBookBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -17,6 +17,7 @@ import com.oblazo.ui.my.mine.viewmodel.CollectViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BindingComponent;
+import unnamed.ValueLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -129,17 +130,17 @@ public class FragmentCollectMyBindingImpl extends FragmentCollectMyBinding imple
         // localFieldId matches the slot numbers passed to the register calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelManagerCollect((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelManagerCollect((ValueLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelManagerCollect(LiveData<java.lang.Boolean> ViewModelManagerCollect, int fieldId) {
+    private boolean onChangeViewModelManagerCollect(ValueLiveData<java.lang.Boolean> ViewModelManagerCollect, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +167,7 @@ public class FragmentCollectMyBindingImpl extends FragmentCollectMyBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelStateData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

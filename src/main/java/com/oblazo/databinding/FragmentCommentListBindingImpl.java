@@ -14,13 +14,14 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
+import unnamed.ValueLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -41,7 +42,7 @@ public class FragmentCommentListBindingImpl extends FragmentCommentListBinding i
         sViewsWithIds.put(2131364358, 4);
     }
     @Nullable
-    private final OnLoadMoreListener mCallback289;
+    private final OnRefreshListener mCallback289;
     @Nullable
     private final ViewAttachListener mCallback288;
 
@@ -124,17 +125,17 @@ public class FragmentCommentListBindingImpl extends FragmentCommentListBinding i
         // means the whole object changed. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCommentTotal((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelCommentTotal((ValueLiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCommentTotal(LiveData<Integer> ViewModelCommentTotal, int fieldId) {
+    private boolean onChangeViewModelCommentTotal(ValueLiveData<Integer> ViewModelCommentTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +162,7 @@ public class FragmentCommentListBindingImpl extends FragmentCommentListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -19,8 +19,9 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
+import unnamed.ValueLiveData;
 import unnamed.ViewAttachListener;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 
 /**
  * Same binding scheme as FragmentCommentListBindingImpl, with one fewer observed field, so every
@@ -40,7 +41,7 @@ public class FragmentCommentListNewBindingImpl extends FragmentCommentListNewBin
     @Nullable
     private final ViewAttachListener mCallback584;
     @Nullable
-    private final OnLoadMoreListener mCallback585;
+    private final OnRefreshListener mCallback585;
 
     public FragmentCommentListNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 3 slots: refresh layout 0, state view 1, recycler 2.
@@ -115,7 +116,7 @@ public class FragmentCommentListNewBindingImpl extends FragmentCommentListNewBin
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +138,7 @@ public class FragmentCommentListNewBindingImpl extends FragmentCommentListNewBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BindingInflater;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -59,7 +59,7 @@ public abstract class FragmentCommonWebviewBinding extends ViewDataBinding {
    * Assign this only through setOnRefreshListener. A direct write is not seen by the bindings.
    */
   @Bindable
-  public OnLoadMoreListener mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   public FragmentCommonWebviewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appbar, ClassicsHeader classHeader, ProgressBar progress,
@@ -77,7 +77,7 @@ public abstract class FragmentCommonWebviewBinding extends ViewDataBinding {
 
   public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
 
-  public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
   public TitleBarViewModel2 getNavigationEntity() {
@@ -85,7 +85,7 @@ public abstract class FragmentCommonWebviewBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public OnLoadMoreListener getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

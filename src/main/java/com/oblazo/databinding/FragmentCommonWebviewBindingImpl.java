@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.umeng.socialize.core.R;
 
 import unnamed.DataBindingComponent;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
 public class FragmentCommonWebviewBindingImpl extends FragmentCommonWebviewBinding  {
@@ -80,7 +80,7 @@ public class FragmentCommonWebviewBindingImpl extends FragmentCommonWebviewBindi
             setNavigationEntity((TitleBarViewModel2) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((OnLoadMoreListener) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -93,8 +93,8 @@ public class FragmentCommonWebviewBindingImpl extends FragmentCommonWebviewBindi
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
-    public void setOnRefreshListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
-        this.mOnRefreshListener = OnLoadMoreListener;
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
+        this.mOnRefreshListener = OnRefreshListener;
     }
 
     @Override

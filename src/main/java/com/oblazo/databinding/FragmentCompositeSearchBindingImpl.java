@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -42,7 +42,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // listeners
     private final ViewAttachListener mCallback86;
-    private final OnLoadMoreListener mCallback87;
+    private final OnRefreshListener mCallback87;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -17,11 +17,11 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
@@ -44,7 +44,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
     // views
     private final MultiStateView stateView;
     private final ViewAttachListener viewAttachCallback;
-    private final OnLoadMoreListener refreshCallback;
+    private final OnRefreshListener refreshCallback;
 
     public FragmentConversationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings finds 3 views, and the order of that array fixes which index each cast below

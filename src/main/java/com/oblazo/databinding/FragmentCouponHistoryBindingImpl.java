@@ -17,11 +17,11 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
@@ -42,7 +42,7 @@ public class FragmentCouponHistoryBindingImpl extends FragmentCouponHistoryBindi
 
     // views
     private final MultiStateView stateView;
-    private final OnLoadMoreListener refreshCallback;
+    private final OnRefreshListener refreshCallback;
     private final ViewAttachListener viewAttachCallback;
 
     public FragmentCouponHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {

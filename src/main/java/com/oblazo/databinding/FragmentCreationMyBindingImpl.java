@@ -17,7 +17,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.RefreshCallback;
 import unnamed.LayoutConfigurator;
@@ -45,7 +45,7 @@ public class FragmentCreationMyBindingImpl extends FragmentCreationMyBinding imp
     private final ConstraintLayout mboundView0;
     // view listeners
     private final ViewAttachListener mCallback232;
-    private final OnLoadMoreListener mCallback233;
+    private final OnRefreshListener mCallback233;
 
     public FragmentCreationMyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 5 here is the number of view slots that mapBindings fills: the root, the banner, the

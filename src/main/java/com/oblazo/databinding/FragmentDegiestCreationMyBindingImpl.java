@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.DataBindingComponent;
 import unnamed.ColorDrawableFactory;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewAttachListener;
@@ -47,7 +47,7 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
     private final MultiStateView mboundView2;
     // view listeners
     private final ViewAttachListener mCallback603;
-    private final OnLoadMoreListener mCallback604;
+    private final OnRefreshListener mCallback604;
 
     public FragmentDegiestCreationMyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

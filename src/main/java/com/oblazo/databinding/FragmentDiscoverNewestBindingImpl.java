@@ -20,7 +20,7 @@ import unnamed.ItemTypeProvider;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -44,7 +44,7 @@ public class FragmentDiscoverNewestBindingImpl extends FragmentDiscoverNewestBin
     // views
     private final RelativeLayout mboundView0;
     // listeners
-    private final OnLoadMoreListener mCallback216;
+    private final OnRefreshListener mCallback216;
     private final ViewAttachListener mCallback215;
 
     public FragmentDiscoverNewestBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -19,7 +19,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.ItemTypeProvider;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -51,7 +51,7 @@ public class FragmentDiscoverRecommendBindingImpl extends FragmentDiscoverRecomm
     @NonNull
     private final android.widget.LinearLayout mboundView3;
     @NonNull
-    private final OnLoadMoreListener mCallback4;
+    private final OnRefreshListener mCallback4;
     @NonNull
     private final ViewAttachListener mCallback5;
 

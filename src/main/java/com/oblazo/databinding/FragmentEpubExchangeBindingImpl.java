@@ -10,12 +10,13 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.OrderItem;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshHost;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 
@@ -33,7 +34,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     private final OnLoadMoreListener mCallback32;
-    private final OnLoadMoreListener mCallback31;
+    private final OnRefreshListener mCallback31;
     private long mDirtyFlags = -1L;
     @androidx.annotation.NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView0;
@@ -316,7 +317,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
     }
     // callback impls
 	@Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshHost callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -337,7 +338,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
         }
     }
 	@Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshHost callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

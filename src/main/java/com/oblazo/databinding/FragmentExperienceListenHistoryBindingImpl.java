@@ -16,7 +16,7 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
@@ -42,7 +42,7 @@ public class FragmentExperienceListenHistoryBindingImpl extends FragmentExperien
     // views
     private final MultiStateView mboundView0;
     // listeners
-    private final OnLoadMoreListener mCallback67;
+    private final OnRefreshListener mCallback67;
     private final ViewAttachListener mCallback66;
 
     public FragmentExperienceListenHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {

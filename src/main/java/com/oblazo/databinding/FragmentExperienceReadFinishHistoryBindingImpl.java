@@ -16,7 +16,7 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
@@ -41,7 +41,7 @@ public class FragmentExperienceReadFinishHistoryBindingImpl extends FragmentExpe
     // views
     private final MultiStateView mboundView0;
     // listeners
-    private final OnLoadMoreListener mCallback422;
+    private final OnRefreshListener mCallback422;
     private final ViewAttachListener mCallback421;
 
     public FragmentExperienceReadFinishHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,7 +11,7 @@ import com.oblazo.base.BaseListViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 
@@ -27,7 +27,7 @@ public class FragmentExperienceReadUnfinishHistoryBindingImpl extends FragmentEx
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView0;
-    private final OnLoadMoreListener mCallback646;
+    private final OnRefreshListener mCallback646;
     private final ViewAttachListener mCallback645;
 
     public FragmentExperienceReadUnfinishHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,6 +31,7 @@ import unnamed.FeatureFlags;
 import unnamed.PagingListLiveData;
 import unnamed.PayChannel;
 import unnamed.TitleBarViewModel2;
+import unnamed.ValueLiveData;
 import unnamed.ViewBindingAdaptersKt;
 
 public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
@@ -214,17 +215,17 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             case 0:
                 return onChangeViewModelIsShowFold((PagingListLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelVipDiscountPrice((LiveData<Double>) object, fieldId);
+                return onChangeViewModelVipDiscountPrice((ValueLiveData<Double>) object, fieldId);
             case 2:
                 return onChangeViewModelIsOpen((PagingListLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeSelectCoupon((CouponEntity) object, fieldId);
             case 4:
-                return onChangeViewModelGoodsCntTotal((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelGoodsCntTotal((ValueLiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelTotalPrice((LiveData<Double>) object, fieldId);
+                return onChangeViewModelTotalPrice((ValueLiveData<Double>) object, fieldId);
             case 6:
-                return onChangeViewModelCouponStatusEntity((LiveData<CouponStatusEntity>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((ValueLiveData<CouponStatusEntity>) object, fieldId);
             case 7:
                 return onChangeViewModelActualPay((PagingListLiveData<Double>) object, fieldId);
             case 8:
@@ -253,7 +254,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelVipDiscountPrice(LiveData<Double> ViewModelVipDiscountPrice, int fieldId) {
+    private boolean onChangeViewModelVipDiscountPrice(ValueLiveData<Double> ViewModelVipDiscountPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -283,7 +284,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGoodsCntTotal(LiveData<Integer> ViewModelGoodsCntTotal, int fieldId) {
+    private boolean onChangeViewModelGoodsCntTotal(ValueLiveData<Integer> ViewModelGoodsCntTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -293,7 +294,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalPrice(LiveData<Double> ViewModelTotalPrice, int fieldId) {
+    private boolean onChangeViewModelTotalPrice(ValueLiveData<Double> ViewModelTotalPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -303,7 +304,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCouponStatusEntity(LiveData<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(ValueLiveData<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -508,7 +509,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
             long vipDiscountDirty = dirtyFlags & 0x34c02L;
             if (vipDiscountDirty != 0) {
-                LiveData<Double> ViewModelVipDiscountPrice;
+                ValueLiveData<Double> ViewModelVipDiscountPrice;
                 if (ViewModel != null) {
                     ViewModelVipDiscountPrice = ViewModel.getVipDiscountPrice();
                 } else {
@@ -595,7 +596,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             }
 
             if ((dirtyFlags & 0x24020L) != 0) {
-                LiveData<Double> ViewModelTotalPrice;
+                ValueLiveData<Double> ViewModelTotalPrice;
                 if (ViewModel != null) {
                     ViewModelTotalPrice = ViewModel.getTotalPrice();
                 } else {
@@ -610,7 +611,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
             long couponStatusDirty = dirtyFlags & 0x2c240L;
             if (couponStatusDirty != 0) {
-                LiveData<CouponStatusEntity> ViewModelCouponStatusEntity;
+                ValueLiveData<CouponStatusEntity> ViewModelCouponStatusEntity;
                 if (ViewModel != null) {
                     ViewModelCouponStatusEntity = ViewModel.getCouponStatusEntity();
                 } else {
@@ -679,7 +680,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
         String goodsCntText;
         if ((dirtyFlags & 0x400000L) != 0) {
-            LiveData<Integer> ViewModelGoodsCntTotal;
+            ValueLiveData<Integer> ViewModelGoodsCntTotal;
             if (ViewModel != null) {
                 ViewModelGoodsCntTotal = ViewModel.getGoodsCntTotal();
             } else {

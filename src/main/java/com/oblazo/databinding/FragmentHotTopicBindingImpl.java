@@ -24,7 +24,8 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshableLayout;
+import unnamed.StateLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -128,7 +129,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
             case 0 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -144,7 +145,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -251,7 +252,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout smartLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshableLayout smartLayout) {
         // The model is read once. When it is null, a refresh gesture does nothing.
         com.oblazo.ui.reading.viewmodel.HotTopicViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -268,7 +269,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout smartLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshableLayout smartLayout) {
         boolean viewModelJavaLangObjectNull = false;
         // Load-more calls loadDefault and is skipped without a model. sourceId and smartLayout are
         // unused.

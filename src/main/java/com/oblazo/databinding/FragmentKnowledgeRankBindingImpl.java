@@ -23,7 +23,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RankingEntry;
@@ -49,7 +49,7 @@ public class FragmentKnowledgeRankBindingImpl
   private final TextView mboundView22;
   private final ImageView mboundView7;
   private final ViewAttachListener mCallback169;
-  private final OnLoadMoreListener mCallback170;
+  private final OnRefreshListener mCallback170;
   
   static
   {

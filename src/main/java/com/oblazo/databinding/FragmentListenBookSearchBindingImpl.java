@@ -14,11 +14,12 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -47,7 +48,7 @@ public class FragmentListenBookSearchBindingImpl extends FragmentListenBookSearc
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private final OnLoadMoreListener mCallback83;
+    private final OnRefreshListener mCallback83;
     private final ViewAttachListener mCallback82;
 
     public FragmentListenBookSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -134,7 +135,7 @@ public class FragmentListenBookSearchBindingImpl extends FragmentListenBookSearc
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +167,7 @@ public class FragmentListenBookSearchBindingImpl extends FragmentListenBookSearc
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -17,9 +17,10 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 
 /**
  * Binds a ListenHistoryViewModel to a state view (the root), a refresh layout and a recycler view.
@@ -44,7 +45,7 @@ public class FragmentListenHistoryBindingImpl extends FragmentListenHistoryBindi
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
     // listeners
     private final ViewAttachListener mCallback142;
-    private final OnLoadMoreListener mCallback143;
+    private final OnRefreshListener mCallback143;
 
     public FragmentListenHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 3 slots: 0 root state view, 1 refresh layout, 2 recycler view.
@@ -122,7 +123,7 @@ public class FragmentListenHistoryBindingImpl extends FragmentListenHistoryBindi
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -138,7 +139,7 @@ public class FragmentListenHistoryBindingImpl extends FragmentListenHistoryBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,7 +12,7 @@ import com.oblazo.base.BaseListViewModel;
 import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
 
@@ -27,7 +27,7 @@ import unnamed.RefreshLayoutKt;
     // views
     private final  ConstraintLayout mboundView0;
     private final  com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView3;
-    private final  OnLoadMoreListener mCallback219;
+    private final  OnRefreshListener mCallback219;
 
     /**
      * Load-more callback from the footer. It does nothing until a view model is set, and sourceId

@@ -22,7 +22,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import unnamed.AppConfigHolder;
 import unnamed.DataBindingDefaults;
 import unnamed.GlobalState;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.UserDashboard;
 
 /**
@@ -119,7 +119,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    */
   public Boolean mNightMode;
 
-  public OnLoadMoreListener mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   public MineViewModel mViewModel;
 
@@ -212,9 +212,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     return mNightMode;
   }
 
-  public abstract void setOnRefreshListener(OnLoadMoreListener onRefreshListener);
+  public abstract void setOnRefreshListener(OnRefreshListener onRefreshListener);
 
-  public OnLoadMoreListener getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

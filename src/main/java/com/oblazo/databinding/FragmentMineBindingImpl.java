@@ -13,6 +13,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import java.util.List;
 
 import unnamed.DataBindingComponent;
+import unnamed.ValueLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -22,7 +23,7 @@ import unnamed.PagingListLiveData;
 import unnamed.AppParamsEntity;
 import unnamed.AppUtilsKt;
 import unnamed.ViewBindingsKt;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.NotifyCountViewModel;
 import unnamed.ItemTypeProvider;
 import unnamed.MultiTypeAdapter;
@@ -216,7 +217,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
         } else if (279 == variableId) {
             setNightMode((java.lang.Boolean) variable);
         } else if (297 == variableId) {
-            setOnRefreshListener((OnLoadMoreListener) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         } else if (501 == variableId) {
             setViewModel((MineViewModel) variable);
         } else {
@@ -244,11 +245,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
             case 3:
                 return onChangeAppParamEntity((AppConfigHolder) object, fieldId);
             case 4:
-                return onChangeViewModelMonthRead((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMonthRead((unnamed.ValueLiveData<java.lang.String>) object, fieldId);
             case 5:
                 return onChangeUserWalletLiveData((GlobalState) object, fieldId);
             case 6:
-                return onChangeViewModelUserActiveList((androidx.lifecycle.LiveData<java.util.List<ActivityInfo>>) object, fieldId);
+                return onChangeViewModelUserActiveList((unnamed.ValueLiveData<java.util.List<ActivityInfo>>) object, fieldId);
             case 7:
                 return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
             case 8:
@@ -308,7 +309,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
         return false;
     }
 
-    private boolean onChangeViewModelMonthRead(androidx.lifecycle.LiveData<java.lang.String> ViewModelMonthRead, int fieldId) {
+    private boolean onChangeViewModelMonthRead(unnamed.ValueLiveData<java.lang.String> ViewModelMonthRead, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10l;
@@ -328,7 +329,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
         return false;
     }
 
-    private boolean onChangeViewModelUserActiveList(androidx.lifecycle.LiveData<java.util.List<ActivityInfo>> ViewModelUserActiveList, int fieldId) {
+    private boolean onChangeViewModelUserActiveList(unnamed.ValueLiveData<java.util.List<ActivityInfo>> ViewModelUserActiveList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40l;
@@ -675,7 +676,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
             }
             long userActiveListDirty = dirtyFlags & 0x80010040l;
             if (userActiveListDirty != 0) {
-                LiveData<List<ActivityInfo>> viewModelUserActiveList;
+                ValueLiveData<List<ActivityInfo>> viewModelUserActiveList;
                 if (viewModel != null) {
                     viewModelUserActiveList = viewModel.getUserActiveList();
                 } else {
@@ -966,7 +967,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
         }
         String viewModelMonthReadValue;
         if ((dirtyFlags_1 & 0x800l) != 0) {
-            LiveData<String> viewModelMonthRead;
+            ValueLiveData<String> viewModelMonthRead;
             if (viewModel != null) {
                 viewModelMonthRead = viewModel.getMonthRead();
             } else {
@@ -1319,8 +1320,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
     }
 
     @Override
-    public void setOnRefreshListener(OnLoadMoreListener OnLoadMoreListener) {
-        this.mOnRefreshListener = OnLoadMoreListener;
+    public void setOnRefreshListener(OnRefreshListener OnRefreshListener) {
+        this.mOnRefreshListener = OnRefreshListener;
     }
 
     @Override

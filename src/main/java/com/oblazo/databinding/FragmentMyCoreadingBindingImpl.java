@@ -22,7 +22,7 @@ import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LayoutConfigurator;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -55,7 +55,7 @@ public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding i
     @NonNull
     private final ViewAttachListener mCallback626;
     @NonNull
-    private final OnLoadMoreListener mCallback627;
+    private final OnRefreshListener mCallback627;
     @NonNull
     private final ConstraintLayout mboundView0;
     @NonNull

@@ -26,9 +26,10 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayoutHandle;
 import unnamed.RefreshLayoutKt;
 import unnamed.SendBookEntity;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -188,7 +189,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((SendBookEntity) object, fieldId);
             case 5 :
@@ -225,7 +226,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -371,7 +372,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutHandle callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // MyGiftViewModel is handled through its base list type. Refresh reloads through loadData,
@@ -384,7 +385,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutHandle callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;

@@ -14,7 +14,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import androidx.lifecycle.LiveData;
+import unnamed.ValueLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -119,9 +119,9 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
         // framework whether to rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((LiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((ValueLiveData<AdvertisementEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasData((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasData((ValueLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 3 :
@@ -129,11 +129,11 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(LiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(ValueLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Only fieldId 0, a whole-object change, sets the flag. Changes to single properties are
         // ignored.
         if (fieldId == 0) {
@@ -144,7 +144,7 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelHasData(LiveData<java.lang.Boolean> ViewModelHasData, int fieldId) {
+    private boolean onChangeViewModelHasData(ValueLiveData<java.lang.Boolean> ViewModelHasData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -15,7 +15,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishSelectBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.DataBindingDefaults;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;
 
 /**
@@ -50,7 +50,7 @@ public abstract class FragmentPublishSelectBookBinding extends ViewDataBinding {
   public PublishSelectBookViewModel mViewModel;
 
   @Bindable
-  public OnLoadMoreListener mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   /**
    * _localFieldCount sizes the table of observed objects. The subclass passes 3: two LiveData
@@ -81,10 +81,10 @@ public abstract class FragmentPublishSelectBookBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public OnLoadMoreListener getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

@@ -23,7 +23,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.FontItem;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ReaderBackgrounds;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;

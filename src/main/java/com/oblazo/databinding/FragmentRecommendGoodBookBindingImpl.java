@@ -23,6 +23,7 @@ import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ContentType;
 import unnamed.NotifyCountViewModel;
+import unnamed.ValueLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
@@ -169,13 +170,13 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
       case 1 :
       return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 2 :
-      return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+      return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
       case 3 :
       return onChangeAppLiveData((UserDashboard) object, fieldId);
       case 4 :
       return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
       case 5 :
-      return onChangeViewModelLimitWishList((LiveData<Boolean>) object, fieldId);
+      return onChangeViewModelLimitWishList((ValueLiveData<Boolean>) object, fieldId);
       case 6 :
       return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
     }
@@ -200,7 +201,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+      ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -240,7 +241,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
     }
     return false;
   }
-  private boolean onChangeViewModelLimitWishList(LiveData<Boolean> ViewModelLimitWishList,
+  private boolean onChangeViewModelLimitWishList(ValueLiveData<Boolean> ViewModelLimitWishList,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

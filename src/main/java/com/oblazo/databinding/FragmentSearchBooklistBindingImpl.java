@@ -12,8 +12,9 @@ import com.oblazo.base.BaseListViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
 import unnamed.RefreshCallback;
+import unnamed.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 
 /**
@@ -35,7 +36,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView0;
     @Nullable
-    private final OnLoadMoreListener mOnRefreshListener;
+    private final OnRefreshListener mOnRefreshListener;
     @Nullable
     private final OnLoadMoreListener mOnLoadMoreListener;
 
@@ -115,7 +116,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
             case 0 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
         }
@@ -132,7 +133,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,8 +12,9 @@ import com.oblazo.base.BaseListViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
 import unnamed.RefreshCallback;
+import unnamed.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 
 /**
@@ -36,7 +37,7 @@ public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBindi
     @Nullable
     private final OnLoadMoreListener mOnLoadMoreListener;
     @Nullable
-    private final OnLoadMoreListener mOnRefreshListener;
+    private final OnRefreshListener mOnRefreshListener;
 
     public FragmentSearchSubjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Here 3 sizes the view array; bindings[0] is the MultiStateView root, [1] the refresh
@@ -110,7 +111,7 @@ public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBindi
             case 0 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((androidx.lifecycle.LiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
         }
@@ -127,7 +128,7 @@ public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.LiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

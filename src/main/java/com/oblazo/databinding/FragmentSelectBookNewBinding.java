@@ -13,7 +13,8 @@ import com.oblazo.ui.booklist.viewmodel.SelectBookNewViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.DataBindingDefaults;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 
 /**
  * Binding for the select-book layout. Unlike the search bindings, its refresh and load-more
@@ -31,7 +32,7 @@ public abstract class FragmentSelectBookNewBinding extends ViewDataBinding {
    * Null until setOnRefreshListener is called. The getter returns whatever was last set, including
    * null.
    */
-  public OnLoadMoreListener mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   /**
    * Null until setOnLoadMoreListener is called.
@@ -50,10 +51,10 @@ public abstract class FragmentSelectBookNewBinding extends ViewDataBinding {
     this.smartRefresh = smartRefresh;
   }
 
-  public abstract void setOnRefreshListener(@Nullable OnLoadMoreListener onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public OnLoadMoreListener getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

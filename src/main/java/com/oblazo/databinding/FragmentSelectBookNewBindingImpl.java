@@ -17,10 +17,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -95,7 +96,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
             setViewModel((SelectBookNewViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((OnLoadMoreListener) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -129,8 +130,8 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
     /**
      * Sets bit 5, so only the refresh-footer binding (mask 0x60) runs again.
      */
-    public void setOnRefreshListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
-        this.mOnRefreshListener = OnLoadMoreListener;
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
+        this.mOnRefreshListener = OnRefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -147,7 +148,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
             case 0 :
                 return onChangeViewModelPagingSearchListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchResultLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelSearchResultLiveData((StateLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelSearchErrorUIEntity((StatusItem) object, fieldId);
         }
@@ -164,7 +165,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSearchResultLiveData(LiveData<ContentType> ViewModelSearchResultLiveData, int fieldId) {
+    private boolean onChangeViewModelSearchResultLiveData(StateLiveData<ContentType> ViewModelSearchResultLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -198,7 +199,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
         StatusItem viewModelSearchErrorUIEntity = null;
         LiveData viewModelSearchResultLiveData = null;
         PagingListLiveData<PageQuery> viewModelPagingSearchListLiveData1 = null;
-        OnLoadMoreListener mOnRefreshListener = this.mOnRefreshListener;
+        OnRefreshListener mOnRefreshListener = this.mOnRefreshListener;
         ContentType viewModelSearchResultLiveDataJavaLangObjectNull = null;
         BaseBindingAdapter viewModelAdapterEmpty = null;
         BaseBindingAdapter viewModelAdapter = null;

@@ -23,13 +23,14 @@ import unnamed.DataBindingComponent;
 import unnamed.FeatureFlags;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.SendBookEntity;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -57,7 +58,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
      * _internalCallback methods switch on these.
      */
     private final ViewAttachListener mCallback3;
-    private final OnLoadMoreListener mCallback4;
+    private final OnRefreshListener mCallback4;
     private final View.OnClickListener mCallback2;
 
     public FragmentSendGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -165,7 +166,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((SendBookEntity) object, fieldId);
             case 5 :
@@ -201,7 +202,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -15,6 +15,7 @@ import com.oblazo.ui.share.entities.DonationUserRankEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
 import unnamed.DataBindingComponent;
+import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DonationViewBinder;
 import unnamed.PriceTextBinder;
@@ -152,12 +153,12 @@ public class FragmentShareDonationBookBindingImpl extends FragmentShareDonationB
         switch (localFieldId) {
             // Slot 0 matches updateLiveDataRegistration(0, ...) in executeBindings.
             case 0:
-                return onChangeViewModelDonationUserRankEntity((LiveData<DonationUserRankEntity>) object, fieldId);
+                return onChangeViewModelDonationUserRankEntity((ObservableLiveData<DonationUserRankEntity>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDonationUserRankEntity(LiveData<DonationUserRankEntity> ViewModelDonationUserRankEntity, int fieldId) {
+    private boolean onChangeViewModelDonationUserRankEntity(ObservableLiveData<DonationUserRankEntity> ViewModelDonationUserRankEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

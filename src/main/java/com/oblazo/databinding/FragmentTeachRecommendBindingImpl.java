@@ -20,6 +20,7 @@ import unnamed.CourseList;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.ObservableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -189,23 +190,23 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         // false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMasterLiveData((LiveData<CourseList>) object, fieldId);
+                return onChangeViewModelMasterLiveData((ObservableLiveData<CourseList>) object, fieldId);
             case 1 :
-                return onChangeViewModelEditorLiveData((LiveData<CourseList>) object, fieldId);
+                return onChangeViewModelEditorLiveData((ObservableLiveData<CourseList>) object, fieldId);
             case 2 :
-                return onChangeViewModelThemeLiveData((LiveData<ThemeList>) object, fieldId);
+                return onChangeViewModelThemeLiveData((ObservableLiveData<ThemeList>) object, fieldId);
             case 3 :
-                return onChangeViewModelTeacherLiveData((LiveData<CourseList>) object, fieldId);
+                return onChangeViewModelTeacherLiveData((ObservableLiveData<CourseList>) object, fieldId);
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMasterLiveData(LiveData<CourseList> ViewModelMasterLiveData, int fieldId) {
+    private boolean onChangeViewModelMasterLiveData(ObservableLiveData<CourseList> ViewModelMasterLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks the section dirty. Any other fieldId returns
         // false, and no rebind follows.
         if (fieldId == BR._all) {
@@ -216,7 +217,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelEditorLiveData(LiveData<CourseList> ViewModelEditorLiveData, int fieldId) {
+    private boolean onChangeViewModelEditorLiveData(ObservableLiveData<CourseList> ViewModelEditorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +226,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelThemeLiveData(LiveData<ThemeList> ViewModelThemeLiveData, int fieldId) {
+    private boolean onChangeViewModelThemeLiveData(ObservableLiveData<ThemeList> ViewModelThemeLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -234,7 +235,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelTeacherLiveData(LiveData<CourseList> ViewModelTeacherLiveData, int fieldId) {
+    private boolean onChangeViewModelTeacherLiveData(ObservableLiveData<CourseList> ViewModelTeacherLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -256,7 +257,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

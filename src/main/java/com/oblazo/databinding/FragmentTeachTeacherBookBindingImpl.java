@@ -19,11 +19,12 @@ import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import unnamed.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 
@@ -45,7 +46,7 @@ public class FragmentTeachTeacherBookBindingImpl extends FragmentTeachTeacherBoo
     private final MultiStateView mboundView1;
     // listeners
     private final OnLoadMoreListener mCallback207;
-    private final OnLoadMoreListener mCallback208;
+    private final OnRefreshListener mCallback208;
 
     public FragmentTeachTeacherBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views are mapped by tag: the root, the MultiStateView, the refresh layout and the

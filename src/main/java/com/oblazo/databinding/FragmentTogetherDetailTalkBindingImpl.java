@@ -13,6 +13,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherTalkViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.MessageItemModel;
+import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -119,7 +120,7 @@ public class FragmentTogetherDetailTalkBindingImpl extends FragmentTogetherDetai
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +155,7 @@ public class FragmentTogetherDetailTalkBindingImpl extends FragmentTogetherDetai
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

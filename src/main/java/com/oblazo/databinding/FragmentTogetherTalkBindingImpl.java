@@ -13,6 +13,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherTalkViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.MessageItemModel;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.BaseBindingAdapter;
@@ -112,7 +113,7 @@ public class FragmentTogetherTalkBindingImpl extends FragmentTogetherTalkBinding
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
         }
@@ -131,7 +132,7 @@ public class FragmentTogetherTalkBindingImpl extends FragmentTogetherTalkBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel;
 
 import unnamed.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;

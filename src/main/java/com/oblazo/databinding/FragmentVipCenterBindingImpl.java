@@ -34,13 +34,15 @@ import unnamed.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SimpleBindingAdapter;
+import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -62,7 +64,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
     private final TextView mboundView25;
     private final MultiStateView mboundView9;
     // listeners
-    private final OnLoadMoreListener mCallback495;
+    private final OnRefreshListener mCallback495;
     private final OnLoadMoreListener mCallback496;
 
     private long mDirtyFlags = -1L;
@@ -289,13 +291,13 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 0 :
                 return onChangeSelectPkg((LiveData<VipPriceEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowRecommendVip((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowRecommendVip((StateLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeSelectCoupon((CouponEntity) object, fieldId);
             case 3 :
                 return onChangeInlinePurchase((VipCenterBottomPurchaseBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelCouponStatusEntity((LiveData<CouponStatus>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((StateLiveData<CouponStatus>) object, fieldId);
             case 5 :
                 return onChangeVipRecommendTeach((ItemVipRecmdTeachBinding) object, fieldId);
             case 6 :
@@ -305,13 +307,13 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 8 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 9 :
-                return onChangeViewModelInlinePurchaseVisible((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelInlinePurchaseVisible((StateLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 11 :
                 return onChangeViewModelCouponStatusEntityGetValue((CouponStatus) object, fieldId);
             case 12 :
-                return onChangeViewModelShowRecommendTeach((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowRecommendTeach((StateLiveData<Boolean>) object, fieldId);
             case 13 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 14 :
@@ -319,9 +321,9 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 15 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 16 :
-                return onChangeViewModelDiscountDesc((LiveData<String>) object, fieldId);
+                return onChangeViewModelDiscountDesc((StateLiveData<String>) object, fieldId);
             case 17 :
-                return onChangeViewModelSelectedPrivacy((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectedPrivacy((StateLiveData<Boolean>) object, fieldId);
             case 18 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -336,7 +338,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowRecommendVip(LiveData<Boolean> ViewModelShowRecommendVip, int fieldId) {
+    private boolean onChangeViewModelShowRecommendVip(StateLiveData<Boolean> ViewModelShowRecommendVip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -363,7 +365,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelCouponStatusEntity(LiveData<CouponStatus> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(StateLiveData<CouponStatus> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -414,7 +416,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelInlinePurchaseVisible(LiveData<Boolean> ViewModelInlinePurchaseVisible, int fieldId) {
+    private boolean onChangeViewModelInlinePurchaseVisible(StateLiveData<Boolean> ViewModelInlinePurchaseVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -423,7 +425,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -447,7 +449,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowRecommendTeach(LiveData<Boolean> ViewModelShowRecommendTeach, int fieldId) {
+    private boolean onChangeViewModelShowRecommendTeach(StateLiveData<Boolean> ViewModelShowRecommendTeach, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -501,7 +503,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelDiscountDesc(LiveData<String> ViewModelDiscountDesc, int fieldId) {
+    private boolean onChangeViewModelDiscountDesc(StateLiveData<String> ViewModelDiscountDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -510,7 +512,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPrivacy(LiveData<Boolean> ViewModelSelectedPrivacy, int fieldId) {
+    private boolean onChangeViewModelSelectedPrivacy(StateLiveData<Boolean> ViewModelSelectedPrivacy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;

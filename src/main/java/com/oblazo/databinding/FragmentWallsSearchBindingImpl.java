@@ -21,6 +21,7 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.ViewAttachListener;
 
 public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -109,9 +110,9 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
             case 0 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((StateLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -124,7 +125,7 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +134,7 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(StateLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

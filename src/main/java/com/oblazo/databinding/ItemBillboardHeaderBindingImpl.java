@@ -11,6 +11,7 @@ import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity;
 import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel;
 
 import unnamed.BindingComponent;
+import unnamed.ObservableValue;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -92,11 +93,11 @@ public class ItemBillboardHeaderBindingImpl extends ItemBillboardHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBillboardTitleEntity((LiveData<BillboardTitleEntity>) object, fieldId);
+                return onChangeViewModelBillboardTitleEntity((ObservableValue<BillboardTitleEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBillboardTitleEntity(LiveData<BillboardTitleEntity> ViewModelBillboardTitleEntity, int fieldId) {
+    private boolean onChangeViewModelBillboardTitleEntity(ObservableValue<BillboardTitleEntity> ViewModelBillboardTitleEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.ContainsEmojiEditText;
 
 import unnamed.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
 import unnamed.SelectableItem;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.download.entities.BookDownloadTask;
 
 import unnamed.DataBindingComponent;
+import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;
 import unnamed.BookShelfItem;
@@ -110,7 +111,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
             setEntity((BookShelfItem) variable);
         }
         else if (145 == variableId) {
-            setExtend((LiveData<Boolean>) variable);
+            setExtend((ObservableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +130,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable LiveData<Boolean> Extend) {
+    public void setExtend(@Nullable ObservableLiveData<Boolean> Extend) {
         updateLiveDataRegistration(2, Extend);
         this.mExtend = Extend;
         synchronized(this) {
@@ -147,7 +148,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
             case 1 :
                 return onChangeEntity((BookShelfItem) object, fieldId);
             case 2 :
-                return onChangeExtend((LiveData<Boolean>) object, fieldId);
+                return onChangeExtend((ObservableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -199,7 +200,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
         }
         return false;
     }
-    private boolean onChangeExtend(LiveData<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(ObservableLiveData<Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

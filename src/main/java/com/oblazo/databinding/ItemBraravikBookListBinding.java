@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import androidx.lifecycle.LiveData;
+import unnamed.ObservableLiveData;
 import unnamed.DataBindingDefaults;
 import unnamed.BookShelfItem;
 
@@ -69,17 +69,17 @@ public abstract class ItemBraravikBookListBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public LiveData<Boolean> getExtend() {
+  public ObservableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
-  public abstract void setExtend(@Nullable LiveData<Boolean> extend);
+  public abstract void setExtend(@Nullable ObservableLiveData<Boolean> extend);
 
   public abstract void setEntity(@Nullable BookShelfItem entity);
 
   public BookShelfItem mEntity;
 
-  public LiveData<Boolean> mExtend;
+  public ObservableLiveData<Boolean> mExtend;
 
   @NonNull
   public final TextView bookName;

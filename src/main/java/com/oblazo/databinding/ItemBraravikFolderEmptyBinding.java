@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookShelfItem;
 import unnamed.DataBindingDefaults;
-import androidx.lifecycle.LiveData;
+import unnamed.StateLiveData;
 
 /**
  * Abstract binding for the folder item with a checkbox; the Impl fills the view fields once and
@@ -38,7 +38,7 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
     public BookShelfItem mEntity;
 
     @Bindable
-    public LiveData<Boolean> mExtend;
+    public StateLiveData<Boolean> mExtend;
 
     /**
      * _localFieldCount is the number of observable slots the Impl registers; it passes 2, one for
@@ -58,7 +58,7 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
      */
     public abstract void setEntity(@Nullable BookShelfItem entity);
 
-    public abstract void setExtend(@Nullable LiveData<Boolean> extend);
+    public abstract void setExtend(@Nullable StateLiveData<Boolean> extend);
 
     @Nullable
     public BookShelfItem getEntity() {
@@ -66,7 +66,7 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public LiveData<Boolean> getExtend() {
+    public StateLiveData<Boolean> getExtend() {
         return mExtend;
     }
 

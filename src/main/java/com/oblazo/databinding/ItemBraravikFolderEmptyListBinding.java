@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookShelfItem;
 import unnamed.DataBindingDefaults;
-import androidx.lifecycle.LiveData;
+import unnamed.StateLiveData;
 
 /**
  * Same shape as ItemBraravikFolderEmptyBinding but without ivCheckbox. Extend is still declared, yet
@@ -34,7 +34,7 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     public BookShelfItem mEntity;
 
     @Bindable
-    public LiveData<Boolean> mExtend;
+    public StateLiveData<Boolean> mExtend;
 
     /**
      * Fields are assigned once and are final; the Impl passes 2 as the observable slot count.
@@ -52,7 +52,7 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     /**
      * The Impl only stores this value and requests no rebind.
      */
-    public abstract void setExtend(@Nullable LiveData<Boolean> extend);
+    public abstract void setExtend(@Nullable StateLiveData<Boolean> extend);
 
     @Nullable
     public BookShelfItem getEntity() {
@@ -60,7 +60,7 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     }
 
     @Nullable
-    public LiveData<Boolean> getExtend() {
+    public StateLiveData<Boolean> getExtend() {
         return mExtend;
     }
 

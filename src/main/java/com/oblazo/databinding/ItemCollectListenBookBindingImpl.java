@@ -16,7 +16,7 @@ import unnamed.CourseCollectItem;
 import unnamed.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.TextViewBindingAdapter;
 import unnamed.ViewUtils2;
 import unnamed.ap2;
 

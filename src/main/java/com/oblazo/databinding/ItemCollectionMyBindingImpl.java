@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.CourseCollectItem;
 import unnamed.DataBindingComponent;
 import unnamed.PositionClickListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.TextViewBindingAdapter;
 import unnamed.ViewUtils2;
 import unnamed.ap2;
 

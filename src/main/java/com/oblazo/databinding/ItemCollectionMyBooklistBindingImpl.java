@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.BindingComponent;
 import unnamed.CourseCollectItem;
 import unnamed.PositionClickListener;
+import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -109,7 +110,7 @@ public class ItemCollectionMyBooklistBindingImpl extends ItemCollectionMyBooklis
       case 0 :
         return onChangeEntity((CourseCollectItem) object, fieldId);
       case 1 :
-        return onChangeEntityManager((LiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeEntityManager((StateLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -128,7 +129,7 @@ public class ItemCollectionMyBooklistBindingImpl extends ItemCollectionMyBooklis
     }
     return false;
   }
-  private boolean onChangeEntityManager(LiveData<java.lang.Boolean> EntityManager, int fieldId) {
+  private boolean onChangeEntityManager(StateLiveData<java.lang.Boolean> EntityManager, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

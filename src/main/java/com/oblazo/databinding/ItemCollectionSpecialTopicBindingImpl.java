@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.BindingComponent;
 import unnamed.CourseCollectItem;
 import unnamed.PositionClickListener;
+import unnamed.StateLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHighlighter;
@@ -105,7 +106,7 @@ public class ItemCollectionSpecialTopicBindingImpl extends ItemCollectionSpecial
       case 0 :
         return onChangeEntity((CourseCollectItem) object, fieldId);
       case 1 :
-        return onChangeEntityManager((LiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeEntityManager((StateLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -124,7 +125,7 @@ public class ItemCollectionSpecialTopicBindingImpl extends ItemCollectionSpecial
     }
     return false;
   }
-  private boolean onChangeEntityManager(LiveData<java.lang.Boolean> EntityManager, int fieldId) {
+  private boolean onChangeEntityManager(StateLiveData<java.lang.Boolean> EntityManager, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -6,7 +6,7 @@ import android.view.View;
 import unnamed.BindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
 

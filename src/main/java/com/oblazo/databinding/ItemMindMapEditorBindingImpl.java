@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.ViewUtils2;
 import unnamed.TreeNode2;

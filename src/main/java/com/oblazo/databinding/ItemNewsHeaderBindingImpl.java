@@ -18,6 +18,7 @@ import unnamed.RelativeTimeTextKt;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.UserDashboard;
+import unnamed.ValueLiveData;
 
 public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements PositionClickListener.ClickCallback {
 
@@ -231,21 +232,21 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements 
             case 2 :
                 return onChangeAppLiveData((UserDashboard) object, fieldId);
             case 3 :
-                return onChangeViewModelBorrowNewsEntity((LiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
+                return onChangeViewModelBorrowNewsEntity((ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
             case 4 :
-                return onChangeViewModelReadReportNewsEntity((LiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
+                return onChangeViewModelReadReportNewsEntity((ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
             case 5 :
                 return onChangeViewModelReadReportNewsEntityGetValue((com.oblazo.ui.my.news.entitys.MessageEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelShowOpenTip((LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowOpenTip((ValueLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
             case 8 :
-                return onChangeViewModelSysytemNewsEntity((LiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
+                return onChangeViewModelSysytemNewsEntity((ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSysytemNewsEntity(LiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelSysytemNewsEntity, int fieldId) {
+    private boolean onChangeViewModelSysytemNewsEntity(ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelSysytemNewsEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -254,7 +255,7 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelShowOpenTip(LiveData<java.lang.Boolean> ViewModelShowOpenTip, int fieldId) {
+    private boolean onChangeViewModelShowOpenTip(ValueLiveData<java.lang.Boolean> ViewModelShowOpenTip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -263,7 +264,7 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelReadReportNewsEntity(LiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelReadReportNewsEntity, int fieldId) {
+    private boolean onChangeViewModelReadReportNewsEntity(ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelReadReportNewsEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -380,7 +381,7 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelBorrowNewsEntity(LiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelBorrowNewsEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowNewsEntity(ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelBorrowNewsEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

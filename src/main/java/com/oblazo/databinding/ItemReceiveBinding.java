@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.DataBindingDefaults;
 import unnamed.FriendEntity;
-import androidx.lifecycle.LiveData;
+import unnamed.ObservableLiveData;
 
 /**
  * base binding for a received message item: sender avatar and name, time, content, and a link card
@@ -54,7 +54,7 @@ public abstract class ItemReceiveBinding extends ViewDataBinding {
      * can refresh without setting the entity again.
      */
     @Bindable
-    public LiveData<FriendEntity> mExtend;
+    public ObservableLiveData<FriendEntity> mExtend;
 
     /**
      * _localFieldCount is the number of observed slots; the implementation passes 2, for the
@@ -86,10 +86,10 @@ public abstract class ItemReceiveBinding extends ViewDataBinding {
     public com.oblazo.ui.my.news.entitys.Message getEntity() {
         return mEntity;
     }
-    public abstract void setExtend(@Nullable LiveData<FriendEntity> Extend);
+    public abstract void setExtend(@Nullable ObservableLiveData<FriendEntity> Extend);
 
     @Nullable
-    public LiveData<FriendEntity> getExtend() {
+    public ObservableLiveData<FriendEntity> getExtend() {
         return mExtend;
     }
 

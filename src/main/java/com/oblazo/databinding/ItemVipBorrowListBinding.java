@@ -14,7 +14,7 @@ import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.DataBindingDefaults;
-import androidx.lifecycle.LiveData;
+import unnamed.ObservableValue;
 
 public abstract class ItemVipBorrowListBinding extends ViewDataBinding {
   @NonNull
@@ -46,10 +46,10 @@ public abstract class ItemVipBorrowListBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable LiveData<Boolean> extend);
+  public abstract void setExtend(@Nullable ObservableValue<Boolean> extend);
 
   @Nullable
-  public LiveData<Boolean> getExtend() {
+  public ObservableValue<Boolean> getExtend() {
     return mExtend;
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemVipBorrowListBinding extends ViewDataBinding {
   public BorrowPageEntity mEntity;
 
   @Nullable
-  public LiveData<Boolean> mExtend;
+  public ObservableValue<Boolean> mExtend;
 
   @NonNull
   public static ItemVipBorrowListBinding inflate(@NonNull LayoutInflater inflater,

@@ -17,7 +17,7 @@ import com.oblazo.ui.user.viewmodel.PasswordViewModel;
 import unnamed.ChangePasswordState;
 import unnamed.ClickCallback;
 import unnamed.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
 import unnamed.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

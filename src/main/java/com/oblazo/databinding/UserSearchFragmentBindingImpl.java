@@ -23,6 +23,7 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
+import unnamed.StateLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -127,9 +128,9 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
             case 0 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((LiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUILiveData((LiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((StateLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -142,7 +143,7 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +152,7 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(LiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(StateLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import com.oblazo.ui.user.viewmodel.VerifyPhoneViewModel;
 
 import unnamed.DataBindingComponent;
 import unnamed.DrawableResolver;
-import androidx.databinding.InverseBindingListener;
+import unnamed.InverseBindingListener;
 import unnamed.LifecycleOwner;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.StringDecoder;

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -344,7 +344,7 @@ public void executeBindings() {
 
   if ((dirtyFlags & 0x108L) != 0) {
     this.llyBookDelete.setEnabled(isCanDelete);
-    ImageViewBindingAdapter.setDrawable(this.mboundView12, deleteDrawable);
+    ImageViewBindingAdapter.setImageDrawable(this.mboundView12, deleteDrawable);
     this.mboundView13.setTextColor(deleteTextColor);
   }
   // One listener serves five views, so it must tell them apart by view.
@@ -359,11 +359,11 @@ public void executeBindings() {
     this.llyBookDownload.setEnabled(isCanDownload);
     this.mboundView10.setTextColor(mboundView10TextColor);
     this.mboundView7.setTextColor(mboundView7TextColor);
-    ImageViewBindingAdapter.setDrawable(this.mboundView9, downloadDrawable);
+    ImageViewBindingAdapter.setImageDrawable(this.mboundView9, downloadDrawable);
   }
   if ((dirtyFlags & 0x120L) != 0) {
     this.llyBookGrouping.setEnabled(isCanGrouping);
-    ImageViewBindingAdapter.setDrawable(this.mboundView6, groupingDrawable);
+    ImageViewBindingAdapter.setImageDrawable(this.mboundView6, groupingDrawable);
   }
   if ((dirtyFlags & 0x180L) != 0) {
     this.recyclerView.setAdapter(viewModelAdapter);

@@ -19,14 +19,12 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.ImageLoadKt;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreListener;
 import unnamed.MessageItemModel;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshListener;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -35,7 +33,7 @@ import unnamed.TitleBarViewModel2;
  * Implementing both listener companions routes the refresh and load-more events back here through
  * the _internalCallbackOn* methods below.
  */
-public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogetherReadingBinding implements RefreshListener.Companion, LoadMoreListener.Companion {
+public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogetherReadingBinding implements RefreshCallback.Companion, LoadMoreCallback.Companion {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -123,8 +121,8 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     // Tagging the root lets bind(view) find this binding again from the same root view.
     setRootTag(root);
     // listeners
-    mCallback586 = new RefreshListener(this, 1);
-    mCallback587 = new LoadMoreListener(this, 2);
+    mCallback586 = new RefreshCallback(this, 1);
+    mCallback587 = new LoadMoreCallback(this, 2);
     // binding
     invalidateAll();
   }

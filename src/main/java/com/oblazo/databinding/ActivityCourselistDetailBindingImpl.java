@@ -18,13 +18,12 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshListener;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ImageLoadKt;
 
-public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetailBinding implements RefreshListener.Listener {
+public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetailBinding implements RefreshCallback.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +73,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
     this.refreshLayout.setTag(null);
     this.tvTitle.setTag(null);
     setRootTag(root);
-    refreshCallback = new RefreshListener(this, 1);
+    refreshCallback = new RefreshCallback(this, 1);
     invalidateAll();
   }
 

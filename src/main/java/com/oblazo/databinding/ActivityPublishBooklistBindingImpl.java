@@ -21,7 +21,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.LoadMoreListener;
+import unnamed.LoadMoreCallback;
 import unnamed.OnClickListener;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
@@ -29,13 +29,13 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshListener;
+import unnamed.RefreshCallback;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
-public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistBinding implements OnClickListener.Listener, LoadMoreListener.Listener, RefreshListener.Listener {
+public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistBinding implements OnClickListener.Listener, LoadMoreCallback.Listener, RefreshCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,10 +99,10 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         setRootTag(root);
         // listeners
         mCallback277 = new OnClickListener(this, 4);
-        mCallback275 = new LoadMoreListener(this, 2);
+        mCallback275 = new LoadMoreCallback(this, 2);
         mCallback278 = new OnClickListener(this, 5);
         mCallback276 = new OnClickListener(this, 3);
-        mCallback274 = new RefreshListener(this, 1);
+        mCallback274 = new RefreshCallback(this, 1);
         invalidateAll();
     }
 

@@ -22,19 +22,17 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadMoreListener;
 import unnamed.ObservableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshListener;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 
-public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBinding implements RefreshListener.Listener, LoadMoreListener.Listener  {
+public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener  {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -70,8 +68,8 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     this.smartRefresh.setTag(null);
     this.tvTotal.setTag(null);
     setRootTag(root);
-    mCallback656 = new RefreshListener(this, 1);
-    mCallback657 = new LoadMoreListener(this, 2);
+    mCallback656 = new RefreshCallback(this, 1);
+    mCallback657 = new LoadMoreCallback(this, 2);
     invalidateAll();
   }
 

@@ -24,7 +24,7 @@ import unnamed.CategoryItem;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.LayoutConfigurator;
-import unnamed.LoadMoreListener;
+import unnamed.LoadMoreCallback;
 import unnamed.ObservableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -35,10 +35,10 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewBackgroundBindingAdapter;
 
 /**
- * Implements LoadMoreListener.Listener so the refresh footer callback created in the constructor
+ * Implements LoadMoreCallback.Listener so the refresh footer callback created in the constructor
  * comes back through _internalCallbackOnRefresh.
  */
-public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBinding implements LoadMoreListener.Listener {
+public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBinding implements LoadMoreCallback.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -123,7 +123,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     this.tvTitle2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback318 = new LoadMoreListener(this, 1);
+    mCallback318 = new LoadMoreCallback(this, 1);
     // Forces the first executeBindings to set every view.
     invalidateAll();
   }

@@ -28,11 +28,11 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingAdaptersKt;
 import unnamed.ClickCallback;
 import unnamed.ContentType;
-import unnamed.LoadMoreListener;
+import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshListener;
+import unnamed.RefreshCallback;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
@@ -47,7 +47,7 @@ import unnamed.s24;
  * contentLiveData, 0x40 pagingListLiveData, 0x80 viewModel and 0x100 full rebind. Bits from 0x200
  * up are set only inside executeBindings to record which branch was taken.
  */
-public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActivityBinding implements ClickCallback.ClickListener, RefreshListener.RefreshCallback, LoadMoreListener.LoadMoreCallback {
+public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActivityBinding implements ClickCallback.ClickListener, RefreshCallback.Listener, LoadMoreCallback.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -120,8 +120,8 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         setRootTag(root);
         // listeners
         mCallback186 = new ClickCallback(this, 3);
-        mCallback187 = new RefreshListener(this, 4);
-        mCallback188 = new LoadMoreListener(this, 5);
+        mCallback187 = new RefreshCallback(this, 4);
+        mCallback188 = new LoadMoreCallback(this, 5);
         mCallback184 = new ClickCallback(this, 1);
         mCallback185 = new ClickCallback(this, 2);
         invalidateAll();

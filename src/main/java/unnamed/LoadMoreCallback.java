@@ -13,8 +13,16 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class LoadMoreCallback implements OnRefreshListener, OnLoadMoreListener, ViewAttachListener,
         unnamed.RefreshListener {
 
+    /**
+     * The binding's callback. The bindings take the layout either as the library's RefreshLayout or
+     * under the app's name LayoutConfigurator; each overrides one of the two, and both are called.
+     */
     public interface Listener {
-        void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout);
+        default void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
+        }
+
+        default void _internalCallbackOnLoadMore(int sourceId, LayoutConfigurator layout) {
+        }
     }
 
     public interface LoadMoreListener extends Listener {
@@ -36,22 +44,26 @@ public class LoadMoreCallback implements OnRefreshListener, OnLoadMoreListener, 
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mListener._internalCallbackOnLoadMore(mSourceId, refreshLayout);
+        call(refreshLayout);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mListener._internalCallbackOnLoadMore(mSourceId, refreshLayout);
+        call(refreshLayout);
     }
 
     @Override
     public void onAttach(LayoutConfigurator configurator) {
-        mListener._internalCallbackOnLoadMore(mSourceId,
-                configurator instanceof RefreshLayout ? (RefreshLayout) configurator : null);
+        call(configurator);
     }
 
     @Override
     public void onRefresh() {
-        mListener._internalCallbackOnLoadMore(mSourceId, null);
+        call(null);
+    }
+
+    private void call(Object layout) {
+        mListener._internalCallbackOnLoadMore(mSourceId, layout instanceof RefreshLayout ? (RefreshLayout) layout : null);
+        mListener._internalCallbackOnLoadMore(mSourceId, layout instanceof LayoutConfigurator ? (LayoutConfigurator) layout : null);
     }
 }

@@ -13,8 +13,16 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class RefreshCallback implements OnRefreshListener, OnLoadMoreListener, ViewAttachListener,
         unnamed.RefreshListener {
 
+    /**
+     * The binding's callback. The bindings take the layout either as the library's RefreshLayout or
+     * under the app's name LayoutConfigurator; each overrides one of the two, and both are called.
+     */
     public interface Listener {
-        void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout);
+        default void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
+        }
+
+        default void _internalCallbackOnRefresh(int sourceId, LayoutConfigurator layout) {
+        }
     }
 
     public interface RefreshListener extends Listener {
@@ -36,22 +44,26 @@ public class RefreshCallback implements OnRefreshListener, OnLoadMoreListener, V
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mListener._internalCallbackOnRefresh(mSourceId, refreshLayout);
+        call(refreshLayout);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mListener._internalCallbackOnRefresh(mSourceId, refreshLayout);
+        call(refreshLayout);
     }
 
     @Override
     public void onAttach(LayoutConfigurator configurator) {
-        mListener._internalCallbackOnRefresh(mSourceId,
-                configurator instanceof RefreshLayout ? (RefreshLayout) configurator : null);
+        call(configurator);
     }
 
     @Override
     public void onRefresh() {
-        mListener._internalCallbackOnRefresh(mSourceId, null);
+        call(null);
+    }
+
+    private void call(Object layout) {
+        mListener._internalCallbackOnRefresh(mSourceId, layout instanceof RefreshLayout ? (RefreshLayout) layout : null);
+        mListener._internalCallbackOnRefresh(mSourceId, layout instanceof LayoutConfigurator ? (LayoutConfigurator) layout : null);
     }
 }

@@ -428,7 +428,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
         }
         if ((dirtyFlags & 0x5520L) != 0) {
 
-            unnamed.ImageBindings.loadImage(this.imgHead, viewModelUserLiveDataAvatar);
+            unnamed.ViewBindings.loadImage(this.imgHead, viewModelUserLiveDataAvatar);
         }
         if ((dirtyFlags & 0x4410L) != 0) {
 

@@ -26,7 +26,6 @@ import java.util.List;
 import unnamed.BindingComponent;
 import unnamed.CollectionUtils;
 import unnamed.DynamicPostItem2;
-import unnamed.ImageBindings;
 import unnamed.PositionClickListener;
 import unnamed.TagBindings;
 import unnamed.TextBindingAdapter;
@@ -891,7 +890,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
             ViewBindings.setSelected(tvCollection, entityCollected);
         }
         if ((dirtyFlags & 0x1205L) != 0) {
-            ImageBindings.loadImage(imgPhoto, userAvatar);
+            ViewBindings.loadImage(imgPhoto, userAvatar);
         }
         if ((dirtyFlags & 0x1805L) != 0) {
             this.llyMedal.setVisibility(userMedalVisibility);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.DataBindingComponent;
-import unnamed.ImageBindings;
+import unnamed.ViewBindings;
 import unnamed.PatternUtils;
 import unnamed.RelativeTimeTextKt;
 import unnamed.TextBindingAdapter;
@@ -162,7 +162,7 @@ public class ItemSendBindingImpl extends ItemSendBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindings.loadImage(this.imgHead, mMyHead);
+            ViewBindings.loadImage(this.imgHead, mMyHead);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.linkCard.setVisibility(entityMsgContentLinkCardGone);

@@ -16,7 +16,6 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import java.util.List;
 
 import unnamed.DataBindingComponent;
-import unnamed.ImageBindings;
 import unnamed.LifecycleOwner;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
@@ -388,7 +387,7 @@ public class ItemViewpointBindingImpl extends ItemViewpointBinding implements Po
             this.imgMore.setVisibility(moreVisibility);
         }
         if ((dirtyFlags & 0x1205L) != 0) {
-            ImageBindings.loadImage(this.imgPhoto, avatar);
+            ViewBindings.loadImage(this.imgPhoto, avatar);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             this.imgPhoto.setOnClickListener(mCallback316);

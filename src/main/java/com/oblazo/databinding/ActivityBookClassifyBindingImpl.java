@@ -29,7 +29,7 @@ import unnamed.PagingListAdapter;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutBindingAdapters;
+import unnamed.RefreshLayoutKt;
 import unnamed.StringDecoder;
 import unnamed.ag0;
 import unnamed.ap2;
@@ -489,11 +489,11 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
             this.recyclerBook.setAdapter(viewModelBookAdapter);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            RefreshLayoutBindingAdapters.setOnRefreshListener(this.smartRefresh, mCallback272);
-            RefreshLayoutBindingAdapters.setOnLoadMoreListener(this.smartRefresh, mCallback273);
+            RefreshLayoutKt.setOnRefreshListener(this.smartRefresh, mCallback272);
+            RefreshLayoutKt.setOnLoadMoreListener(this.smartRefresh, mCallback273);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            RefreshLayoutBindingAdapters.setPagingState(this.smartRefresh, viewModelPagingListLiveData);
+            RefreshLayoutKt.applyRefreshStateCompat(this.smartRefresh, viewModelPagingListLiveData);
         }
         ViewDataBinding.executeBindingsOn(navigationBar);
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingSmartRefreshLayoutKt;
+import unnamed.RefreshLayoutKt;
 import unnamed.ContentType;
 import unnamed.DataBindingComponent;
 import unnamed.LifecycleOwner;
@@ -300,12 +300,12 @@ public class ActivityExperienceExportListBindingImpl extends ActivityExperienceE
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            BindingSmartRefreshLayoutKt.setRefreshHeader(this.smartRefresh, mCallback202);
-            BindingSmartRefreshLayoutKt.setRefreshFooter(this.smartRefresh, mCallback203);
+            RefreshLayoutKt.setRefreshHeader(this.smartRefresh, mCallback202);
+            RefreshLayoutKt.setRefreshFooter(this.smartRefresh, mCallback203);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            BindingSmartRefreshLayoutKt.applyRefreshStateCompat(this.smartRefresh, viewModelPagingListLiveDataGetValue);
+            RefreshLayoutKt.applyRefreshStateCompat(this.smartRefresh, viewModelPagingListLiveDataGetValue);
         }
         // run the included navigation bar's bindings
         com.oblazo.databinding.ActivityExperienceExportListBindingImpl.executeBindingsOn(this.navigationBar);

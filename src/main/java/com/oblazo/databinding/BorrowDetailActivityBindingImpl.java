@@ -51,7 +51,7 @@ import unnamed.PublishInfoItem;
 import unnamed.RecommendAdapter;
 import unnamed.RecommendItem;
 import unnamed.RefreshCallback;
-import unnamed.SmartRefreshAdapter;
+import unnamed.RefreshLayoutKt;
 import unnamed.StringCipher;
 import unnamed.ValueLiveData;
 import unnamed.ViewAdapter;
@@ -1676,14 +1676,14 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             vDonationBook.setVisibility(donationBookVisibility);
         }
         if ((0x10000000L & dirtyFlags) != 0L) {
-            SmartRefreshAdapter.setOnRefresh(smartRefresh, mCallback632);
-            SmartRefreshAdapter.setOnLoadMore(smartRefresh, mCallback633);
+            RefreshLayoutKt.setOnRefresh(smartRefresh, mCallback632);
+            RefreshLayoutKt.setOnLoadMore(smartRefresh, mCallback633);
             FontAdapter.setFont(tvGoodBookCollect, 2131296257);
             ViewAdapter.setBold(tvLeft, true);
             ViewAdapter.setBold(tvRight, true);
         }
         if ((0x10480000L & dirtyFlags) != 0L) {
-            SmartRefreshAdapter.setLoadState(smartRefresh, pagingState);
+            RefreshLayoutKt.applyRefreshStateCompat(smartRefresh, pagingState);
         }
         if ((dirtyFlags & 0x10412002L) != 0L) {
             ViewAdapter.setEndMargin(tvLeft, leftDimension);

@@ -28,7 +28,7 @@ import unnamed.MuseumInfo;
 import unnamed.ObservableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
-import unnamed.RefreshBindingHelper;
+import unnamed.RefreshLayoutKt;
 import unnamed.SelectedBindingHelper;
 import unnamed.StringCodec;
 import unnamed.TextViewBindingHelper;
@@ -504,7 +504,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
             this.recyclerView.setAdapter(viewModelAdapter);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            RefreshBindingHelper.springForwardListener(this.refreshLayout, viewModelPagingListLiveDataValue);
+            RefreshLayoutKt.applyRefreshStateCompat(this.refreshLayout, viewModelPagingListLiveDataValue);
         }
         if (museumBindDirty != 0) {
             TextViewBindingHelper.setText(this.tvMuseumAction, museumActionText);

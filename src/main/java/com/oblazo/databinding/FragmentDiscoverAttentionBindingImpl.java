@@ -19,7 +19,7 @@ import unnamed.ItemAdapter;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import unnamed.PageQuery;
-import unnamed.SmartRefreshBindingAdapter;
+import unnamed.RefreshLayoutKt;
 import unnamed.StringCipher;
 import unnamed.ag0;
 import unnamed.ap2;
@@ -468,7 +468,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             this.attentionHeader.setViewModel(viewModel);
             this.mboundView21.setViewModel(viewModel);
             this.recycler.setAdapter(itemAdapter);
-            SmartRefreshBindingAdapter.setEnableLoadMore(this.smartRefresh, hasItems);
+            RefreshLayoutKt.setLoadMoreEnabled(this.smartRefresh, hasItems);
             this.unattentionHeader.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xba0L) != 0) {
@@ -485,11 +485,11 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             this.mboundView3.setErrorUIEntity(errorUIEntity);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            SmartRefreshBindingAdapter.setOnRefreshListener(this.smartRefresh, this.mCallback347);
-            SmartRefreshBindingAdapter.setOnLoadMoreListener(this.smartRefresh, this.mCallback348);
+            RefreshLayoutKt.setOnRefreshListener(this.smartRefresh, this.mCallback347);
+            RefreshLayoutKt.setOnLoadMoreListener(this.smartRefresh, this.mCallback348);
         }
         if ((dirtyFlags & 0x940L) != 0) {
-            SmartRefreshBindingAdapter.refreshLoadMoreStatus(this.smartRefresh, pagingState);
+            RefreshLayoutKt.applyRefreshStateCompat(this.smartRefresh, pagingState);
         }
         executeBindingsOn(mboundView21);
         executeBindingsOn(unattentionHeader);

@@ -15,3 +15,13 @@ fun newInstance(
     fragment.arguments = args
     return fragment
 }
+
+internal fun newInstance(id: Long?, origin: String, copy: String?): CreateReadingPlanDialog {
+    val args = Bundle()
+    args.putLong(StringDecoder.decode("", ""), id ?: 0L)
+    args.putString(StringDecoder.decode("", ""), origin)
+    args.putString(StringDecoder.decode("", ""), copy)
+    val dialog = CreateReadingPlanDialog()
+    dialog.arguments = args
+    return dialog
+}

@@ -24,8 +24,7 @@ internal class HuaWeiNativeAd(
     private var dislikeType = 0
     private lateinit var dislikeDialog: BottomDialogFragment
 
-    override val adType: Int
-        get() = 4
+    override fun getAdType(): Int = 4
 
     override fun bindNativeView(contentView: NativeView) {
         val mMediaView = contentView.findViewById<MediaView>(R.id.gdt_media_view)
@@ -109,7 +108,7 @@ internal class HuaWeiNativeAd(
         adListener.onAdDismiss()
     }
 
-    override fun attachToContainer(content: ViewGroup?) {
+    override fun attachToContainer(content: ViewGroup) {
         Logger2.d("HuaWeiContentAD", "show $content")
     }
 

@@ -1,7 +1,1323 @@
 package com.oblazo;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
-import unnamed.DataBinderMapper;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import com.oblazo.databinding.ActivityAboutUsBindingImpl;
+import com.oblazo.databinding.ActivityAccountSecurityBindingImpl;
+import com.oblazo.databinding.ActivityAddTopicBindingImpl;
+import com.oblazo.databinding.ActivityAllCourseListBindingImpl;
+import com.oblazo.databinding.ActivityAllCourseListHeaderBindingImpl;
+import com.oblazo.databinding.ActivityArchivesDetailsBindingImpl;
+import com.oblazo.databinding.ActivityArchivesDigestDetailBindingImpl;
+import com.oblazo.databinding.ActivityArchivesSearchBindingImpl;
+import com.oblazo.databinding.ActivityArchivesSelectSearchBindingImpl;
+import com.oblazo.databinding.ActivityArchivesSelectedBindingImpl;
+import com.oblazo.databinding.ActivityArticleDetailBindingImpl;
+import com.oblazo.databinding.ActivityArticleRecommendBindingImpl;
+import com.oblazo.databinding.ActivityBatchChoiceBookBindingImpl;
+import com.oblazo.databinding.ActivityBillboardBindingImpl;
+import com.oblazo.databinding.ActivityBookBatchOperatorBindingImpl;
+import com.oblazo.databinding.ActivityBookBorrowLimitBindingImpl;
+import com.oblazo.databinding.ActivityBookCatalogueBindingImpl;
+import com.oblazo.databinding.ActivityBookClassifyBindingImpl;
+import com.oblazo.databinding.ActivityBookClassifyHeaderBindingImpl;
+import com.oblazo.databinding.ActivityBookDonationBindingImpl;
+import com.oblazo.databinding.ActivityBookGuideBindingImpl;
+import com.oblazo.databinding.ActivityBookIntroLayoutBindingImpl;
+import com.oblazo.databinding.ActivityBookPressBindingImpl;
+import com.oblazo.databinding.ActivityBookReplyBindingImpl;
+import com.oblazo.databinding.ActivityBookReviewDetailBindingImpl;
+import com.oblazo.databinding.ActivityBookSaleSearchUserBindingImpl;
+import com.oblazo.databinding.ActivityBookSealBindingImpl;
+import com.oblazo.databinding.ActivityBookShelfFolderBindingImpl;
+import com.oblazo.databinding.ActivityBookTogetherReadingBindingImpl;
+import com.oblazo.databinding.ActivityBooklistClassBindingImpl;
+import com.oblazo.databinding.ActivityBooklistClassSortHeaderBindingImpl;
+import com.oblazo.databinding.ActivityBooklistCreateBindingImpl;
+import com.oblazo.databinding.ActivityBooklistDetailBindingImpl;
+import com.oblazo.databinding.ActivityBooklistMyBindingImpl;
+import com.oblazo.databinding.ActivityBooklistRecommendBindingImpl;
+import com.oblazo.databinding.ActivityBoothStyleBindingImpl;
+import com.oblazo.databinding.ActivityBorrowListenCategoryBindingImpl;
+import com.oblazo.databinding.ActivityBorrowSpaceLimitBindingImpl;
+import com.oblazo.databinding.ActivityBorrowedAndRentedBindingImpl;
+import com.oblazo.databinding.ActivityCarefulChoseBooklistBindingImpl;
+import com.oblazo.databinding.ActivityCatalogAndBookmarkBindingImpl;
+import com.oblazo.databinding.ActivityCertificateListBindingImpl;
+import com.oblazo.databinding.ActivityCertificatePreviewBindingImpl;
+import com.oblazo.databinding.ActivityCircleDetailBindingImpl;
+import com.oblazo.databinding.ActivityCircleDiscussBindingImpl;
+import com.oblazo.databinding.ActivityCircleDiscussHeaderBindingImpl;
+import com.oblazo.databinding.ActivityCircleFindBindingImpl;
+import com.oblazo.databinding.ActivityCircleViewPointBindingImpl;
+import com.oblazo.databinding.ActivityClassifyBindingImpl;
+import com.oblazo.databinding.ActivityClassifyDetailBindingImpl;
+import com.oblazo.databinding.ActivityClassifyDetailHeaderBindingImpl;
+import com.oblazo.databinding.ActivityCloudSpaceBookGroupBindingImpl;
+import com.oblazo.databinding.ActivityCollectMyBindingImpl;
+import com.oblazo.databinding.ActivityCommentListBindingImpl;
+import com.oblazo.databinding.ActivityCommentsResponsesBindingImpl;
+import com.oblazo.databinding.ActivityCommonWebviewAiBindingImpl;
+import com.oblazo.databinding.ActivityCommonWebviewBindingImpl;
+import com.oblazo.databinding.ActivityCoreadAddTopicBindingImpl;
+import com.oblazo.databinding.ActivityCoreadingNodeDetailHeaderBindingImpl;
+import com.oblazo.databinding.ActivityCoreadingNoteDetailBindingImpl;
+import com.oblazo.databinding.ActivityCouponBindingImpl;
+import com.oblazo.databinding.ActivityCouponBookBindingImpl;
+import com.oblazo.databinding.ActivityCouponHistoryListBindingImpl;
+import com.oblazo.databinding.ActivityCouponListBindingImpl;
+import com.oblazo.databinding.ActivityCourselistClassisListBindingImpl;
+import com.oblazo.databinding.ActivityCourselistDetailBindingImpl;
+import com.oblazo.databinding.ActivityCreateDigestBindingImpl;
+import com.oblazo.databinding.ActivityCreateReadPlanBindingImpl;
+import com.oblazo.databinding.ActivityCreateRelativesAndFriendBindingImpl;
+import com.oblazo.databinding.ActivityCreationMyBindingImpl;
+import com.oblazo.databinding.ActivityDigestDetailBindingImpl;
+import com.oblazo.databinding.ActivityDigestHeaderBindingImpl;
+import com.oblazo.databinding.ActivityDigestListBindingImpl;
+import com.oblazo.databinding.ActivityDigestTemplateBindingImpl;
+import com.oblazo.databinding.ActivityDiscoverRecommendUserBindingImpl;
+import com.oblazo.databinding.ActivityDonationBindingImpl;
+import com.oblazo.databinding.ActivityDonationStoryBindingImpl;
+import com.oblazo.databinding.ActivityDonationZoneBindingImpl;
+import com.oblazo.databinding.ActivityDonationZoneHeaderBindingImpl;
+import com.oblazo.databinding.ActivityDonationZoneStickyHeaderBindingImpl;
+import com.oblazo.databinding.ActivityEnergyRecordBindingImpl;
+import com.oblazo.databinding.ActivityEventAreaBindingImpl;
+import com.oblazo.databinding.ActivityExperienceExportListBindingImpl;
+import com.oblazo.databinding.ActivityExperienceHistoryBindingImpl;
+import com.oblazo.databinding.ActivityExperienceMonthBindingImpl;
+import com.oblazo.databinding.ActivityExperienceMonthContentBindingImpl;
+import com.oblazo.databinding.ActivityExperienceNewBindingImpl;
+import com.oblazo.databinding.ActivityExperienceWeekBindingImpl;
+import com.oblazo.databinding.ActivityExportSuccessBindingImpl;
+import com.oblazo.databinding.ActivityFansBindingImpl;
+import com.oblazo.databinding.ActivityFeedbackBindingImpl;
+import com.oblazo.databinding.ActivityFollowBindingImpl;
+import com.oblazo.databinding.ActivityFreeBookBindingImpl;
+import com.oblazo.databinding.ActivityFriendLibraryAddBookBindingImpl;
+import com.oblazo.databinding.ActivityFriendLibraryBackgroundBindingImpl;
+import com.oblazo.databinding.ActivityFriendLibraryDetailBindingImpl;
+import com.oblazo.databinding.ActivityFriendLibraryExhibitBindingImpl;
+import com.oblazo.databinding.ActivityFriendLibraryIntroBindingImpl;
+import com.oblazo.databinding.ActivityFriendLibraryLendBindingImpl;
+import com.oblazo.databinding.ActivityFriendLibraryManageBindingImpl;
+import com.oblazo.databinding.ActivityNewsMessageBindingImpl;
+import com.oblazo.databinding.ActivityNewsReadReportBindingImpl;
+import com.oblazo.databinding.ActivityNoteAndArchivesBindingImpl;
+import com.oblazo.databinding.ActivityNoteDetailListBindingImpl;
+import com.oblazo.databinding.ActivityNoteDetailsBindingImpl;
+import com.oblazo.databinding.ActivityNoteDynamicDetailBindingImpl;
+import com.oblazo.databinding.ActivityNoteSearchBindingImpl;
+import com.oblazo.databinding.ActivityOrderDetailBindingImpl;
+import com.oblazo.databinding.ActivityOrderListBindingImpl;
+import com.oblazo.databinding.ActivityPayBindingImpl;
+import com.oblazo.databinding.ActivityPayFailBindingImpl;
+import com.oblazo.databinding.ActivityPaySuccessBindingImpl;
+import com.oblazo.databinding.ActivityPersonalInfoBindingImpl;
+import com.oblazo.databinding.ActivityPhoneDetailBindingImpl;
+import com.oblazo.databinding.ActivityPickBookBindingImpl;
+import com.oblazo.databinding.ActivityPictureScanBindingImpl;
+import com.oblazo.databinding.ActivityPictureSelectorBindingImpl;
+import com.oblazo.databinding.ActivityPopularBookBindingImpl;
+import com.oblazo.databinding.ActivityPreparePhoneLoginBindingImpl;
+import com.oblazo.databinding.ActivityPreviewDigestBindingImpl;
+import com.oblazo.databinding.ActivityPreviewPublishDigestBindingImpl;
+import com.oblazo.databinding.ActivityPrivilegeIntroductionBindingImpl;
+import com.oblazo.databinding.ActivityPublishBooklistBindingImpl;
+import com.oblazo.databinding.ActivityPublishCommentBindingImpl;
+import com.oblazo.databinding.ActivityPublishCreatBindingImpl;
+import com.oblazo.databinding.ActivityPublishCreatFooterBindingImpl;
+import com.oblazo.databinding.ActivityPublishCreatHeaderBindingImpl;
+import com.oblazo.databinding.ActivityPublishNoteBindingImpl;
+import com.oblazo.databinding.ActivityPublishNoteTemplateBindingImpl;
+import com.oblazo.databinding.ActivityPublishSelectBookBindingImpl;
+import com.oblazo.databinding.ActivityPublishSelectedBookHeaderBindingImpl;
+import com.oblazo.databinding.ActivityPublishTagBindingImpl;
+import com.oblazo.databinding.ActivityPublishTopicBindingImpl;
+import com.oblazo.databinding.ActivityPublishViewpointBindingImpl;
+import com.oblazo.databinding.ActivityPurchaseGiftBindingImpl;
+import com.oblazo.databinding.ActivityPurchaseGiftResultBindingImpl;
+import com.oblazo.databinding.ActivityPurchaseVipBindingImpl;
+import com.oblazo.databinding.ActivityPurchaseVipResultBindingImpl;
+import com.oblazo.databinding.ActivityReadPdfBindingImpl;
+import com.oblazo.databinding.ActivityReadPlanBindingImpl;
+import com.oblazo.databinding.ActivityReadPlanDetailBindingImpl;
+import com.oblazo.databinding.ActivityReaderActivityBindingImpl;
+import com.oblazo.databinding.ActivityReaderActivityDetailBindingImpl;
+import com.oblazo.databinding.ActivityReaderSettingBindingImpl;
+import com.oblazo.databinding.ActivityReaderVideoGalleryBindingImpl;
+import com.oblazo.databinding.ActivityRecommendBookBindingImpl;
+import com.oblazo.databinding.ActivityRecommendBookListBindingImpl;
+import com.oblazo.databinding.ActivityRecommendBookListHeaderBindingImpl;
+import com.oblazo.databinding.ActivityRecommendGoodBookBindingImpl;
+import com.oblazo.databinding.ActivityRecommendLikeBindingImpl;
+import com.oblazo.databinding.ActivityRecommendSettingBindingImpl;
+import com.oblazo.databinding.ActivityRegisterBindingImpl;
+import com.oblazo.databinding.ActivityRelatedBookListBindingImpl;
+import com.oblazo.databinding.ActivityRelativesAndFriendsBindingImpl;
+import com.oblazo.databinding.ActivityRelativesAndFriendsLibraryBindingImpl;
+import com.oblazo.databinding.ActivityRelativesAndFriendsPartLibraryBindingImpl;
+import com.oblazo.databinding.ActivityRelativesAndFriendsSameBindingImpl;
+import com.oblazo.databinding.ActivityRelativesAndFriendsSearchBindingImpl;
+import com.oblazo.databinding.ActivityRichMediaBookBindingImpl;
+import com.oblazo.databinding.ActivitySaleBindingImpl;
+import com.oblazo.databinding.ActivitySaleDetailBindingImpl;
+import com.oblazo.databinding.ActivityScanBookBindingImpl;
+import com.oblazo.databinding.ActivitySearchCircleBindingImpl;
+import com.oblazo.databinding.ActivitySearchTopicBindingImpl;
+import com.oblazo.databinding.ActivitySelectBookNewBindingImpl;
+import com.oblazo.databinding.ActivitySendGiftDetailBindingImpl;
+import com.oblazo.databinding.ActivitySettingBindingImpl;
+import com.oblazo.databinding.ActivitySettingLibraryBindingImpl;
+import com.oblazo.databinding.ActivitySettingPrivateBookBindingImpl;
+import com.oblazo.databinding.ActivitySettingPrivateBookHeaderBindingImpl;
+import com.oblazo.databinding.ActivitySettleAccountBindingImpl;
+import com.oblazo.databinding.ActivitySettlementBindingImpl;
+import com.oblazo.databinding.ActivityShareImportBindingImpl;
+import com.oblazo.databinding.ActivityShopCartBindingImpl;
+import com.oblazo.databinding.ActivitySplashAdBindingImpl;
+import com.oblazo.databinding.ActivitySplashChannelBindingImpl;
+import com.oblazo.databinding.ActivitySplashSceneryBindingImpl;
+import com.oblazo.databinding.ActivitySubjectDetailBindingImpl;
+import com.oblazo.databinding.ActivitySubjectListBindingImpl;
+import com.oblazo.databinding.ActivitySystemNewsMessageBindingImpl;
+import com.oblazo.databinding.ActivityTeachBindingImpl;
+import com.oblazo.databinding.ActivityTeachBookBindingImpl;
+import com.oblazo.databinding.ActivityTeachDtBindingImpl;
+import com.oblazo.databinding.ActivityTeachPlayerBindingImpl;
+import com.oblazo.databinding.ActivityTeachVideoBindingImpl;
+import com.oblazo.databinding.ActivityTogetherDetailBindingImpl;
+import com.oblazo.databinding.ActivityTogetherNoteBindingImpl;
+import com.oblazo.databinding.ActivityTopicDetailBindingImpl;
+import com.oblazo.databinding.ActivityTopicMyFollowBindingImpl;
+import com.oblazo.databinding.ActivityTopicSquareBindingImpl;
+import com.oblazo.databinding.ActivityTryReadFinishBindingImpl;
+import com.oblazo.databinding.ActivityTryReadHistoryBindingImpl;
+import com.oblazo.databinding.ActivityUnbindPhoneDetailBindingImpl;
+import com.oblazo.databinding.ActivityUpdateLibraryBindingImpl;
+import com.oblazo.databinding.ActivityUploadBookBindingImpl;
+import com.oblazo.databinding.ActivityUserBindingImpl;
+import com.oblazo.databinding.ActivityUserBooklistDetailBindingImpl;
+import com.oblazo.databinding.ActivityUserRequestBindingImpl;
+import com.oblazo.databinding.ActivityVerificationCodeBindingImpl;
+import com.oblazo.databinding.ActivityVerifyCodeLoginBindingImpl;
+import com.oblazo.databinding.ActivityViewPointDetailBindingImpl;
+import com.oblazo.databinding.ActivityViewPointDetailHeaderBindingImpl;
+import com.oblazo.databinding.ActivityViewPointWallBindingImpl;
+import com.oblazo.databinding.ActivityVipBorrowBindingImpl;
+import com.oblazo.databinding.ActivityVipCenterBindingImpl;
+import com.oblazo.databinding.ActivityVipChangeBindingImpl;
+import com.oblazo.databinding.ActivityWalletMyBindingImpl;
+import com.oblazo.databinding.ActivityWalletRechargeBindingImpl;
+import com.oblazo.databinding.ActivityWantReadBookBindingImpl;
+import com.oblazo.databinding.ActivityWelfareFreeBookBindingImpl;
+import com.oblazo.databinding.ActivityWelfareListBindingImpl;
+import com.oblazo.databinding.ActivityWelfareReceiveBindingImpl;
+import com.oblazo.databinding.ActivityWidgetIntroduceBindingImpl;
+import com.oblazo.databinding.ActivityWifiBookBindingImpl;
+import com.oblazo.databinding.ActivityWishBookShareBindingImpl;
+import com.oblazo.databinding.ActivityWishEmptyBindingImpl;
+import com.oblazo.databinding.ActivityWishListBindingImpl;
+import com.oblazo.databinding.AllCommentForBookActivityBindingImpl;
+import com.oblazo.databinding.AreaCodeDialogFragmentBindingImpl;
+import com.oblazo.databinding.AreaCodeItemBindingImpl;
+import com.oblazo.databinding.ArticleCommentOperateViewBindingImpl;
+import com.oblazo.databinding.AvatarBindingImpl;
+import com.oblazo.databinding.BookCategoryItemBindingImpl;
+import com.oblazo.databinding.BookCommentEmptyBindingImpl;
+import com.oblazo.databinding.BookDetailActivityBindingImpl;
+import com.oblazo.databinding.BookDetailErrorCorrectionDialogBindingImpl;
+import com.oblazo.databinding.BookLabelAddActivityBindingImpl;
+import com.oblazo.databinding.BookLabelAddItemBindingImpl;
+import com.oblazo.databinding.BookLabelHotItemBindingImpl;
+import com.oblazo.databinding.BookLabelItemBindingImpl;
+import com.oblazo.databinding.BookListDetailEmptyBindingImpl;
+import com.oblazo.databinding.BookListErrorBindingImpl;
+import com.oblazo.databinding.BookRentHistoryItemBindingImpl;
+import com.oblazo.databinding.BookShelfFragmentBindingImpl;
+import com.oblazo.databinding.BookShelfItemBindingImpl;
+import com.oblazo.databinding.BooklistTagLabelItemBindingImpl;
+import com.oblazo.databinding.BorrowDetailActivityBindingImpl;
+import com.oblazo.databinding.BorrowListActivityBindingImpl;
+import com.oblazo.databinding.BorrowListActivitySortHeaderBindingImpl;
+import com.oblazo.databinding.BorrowSearchActivityBindingImpl;
+import com.oblazo.databinding.CircleCommentOperateViewBindingImpl;
+import com.oblazo.databinding.ClassicFooterBottomLineBindingImpl;
+import com.oblazo.databinding.CloudBookFragmentBindingImpl;
+import com.oblazo.databinding.CommentEmptyBindingImpl;
+import com.oblazo.databinding.CommentOperateViewBindingImpl;
+import com.oblazo.databinding.CommentReadingOperateViewBindingImpl;
+import com.oblazo.databinding.CommentReplyBottomBindingImpl;
+import com.oblazo.databinding.CommentSendBindingImpl;
+import com.oblazo.databinding.CommonErrorViewBindingImpl;
+import com.oblazo.databinding.DailyDigestNavigationBarBindingImpl;
+import com.oblazo.databinding.DefaultAdapterEmptyBindingImpl;
+import com.oblazo.databinding.DefaultAdapterErrorBindingImpl;
+import com.oblazo.databinding.DefaultAdapterLoadingBindingImpl;
+import com.oblazo.databinding.DefaultAiLoadingBindingImpl;
+import com.oblazo.databinding.DefaultEmptyBindingImpl;
+import com.oblazo.databinding.DefaultErrorBindingImpl;
+import com.oblazo.databinding.DefaultLoadingBindingImpl;
+import com.oblazo.databinding.DefaultMyGiftEmptyBindingImpl;
+import com.oblazo.databinding.DefaultSendBookEmptyBindingImpl;
+import com.oblazo.databinding.DefaultWomenErrorBindingImpl;
+import com.oblazo.databinding.DialogAccountVipPayBindingImpl;
+import com.oblazo.databinding.DialogActiveWindowBindingImpl;
+import com.oblazo.databinding.DialogAddBookToBooklistBindingImpl;
+import com.oblazo.databinding.DialogAlumniThankBindingImpl;
+import com.oblazo.databinding.DialogAppMarketBindingImpl;
+import com.oblazo.databinding.DialogArchiveOperatorBindingImpl;
+import com.oblazo.databinding.DialogArchivesShareBindingImpl;
+import com.oblazo.databinding.DialogBookListDetailBindingImpl;
+import com.oblazo.databinding.DialogBookListOperateBindingImpl;
+import com.oblazo.databinding.DialogBookPurchaseWelfare865BindingImpl;
+import com.oblazo.databinding.DialogBookSaleOperateBindingImpl;
+import com.oblazo.databinding.DialogBookShelfSortPopupBindingImpl;
+import com.oblazo.databinding.DialogBorrowGuideBindingImpl;
+import com.oblazo.databinding.DialogBulkGiftBindingImpl;
+import com.oblazo.databinding.DialogCenterCoupleConfirmBindingImpl;
+import com.oblazo.databinding.DialogChooseNoteBindingImpl;
+import com.oblazo.databinding.DialogCircleIntroduceBindingImpl;
+import com.oblazo.databinding.DialogClassifySearchBindingImpl;
+import com.oblazo.databinding.DialogClockinShareBindingImpl;
+import com.oblazo.databinding.DialogCloudDownloadBindingImpl;
+import com.oblazo.databinding.DialogCommentOperateBindingImpl;
+import com.oblazo.databinding.DialogCommentSendBindingImpl;
+import com.oblazo.databinding.DialogCommonBookSaleBindingImpl;
+import com.oblazo.databinding.DialogCommonInputBindingImpl;
+import com.oblazo.databinding.DialogCommonRecyclerBindingImpl;
+import com.oblazo.databinding.DialogCommonSingleViewBindingImpl;
+import com.oblazo.databinding.DialogCoupleButtonBindingImpl;
+import com.oblazo.databinding.DialogCoupleButtonViewBindingImpl;
+import com.oblazo.databinding.DialogCreateArchivesBindingImpl;
+import com.oblazo.databinding.DialogCreateReadingPlanBindingImpl;
+import com.oblazo.databinding.DialogCustomPlayBindingImpl;
+import com.oblazo.databinding.DialogDeleteArchivesBindingImpl;
+import com.oblazo.databinding.DialogDeleteLocalFileBindingImpl;
+import com.oblazo.databinding.DialogDonationBookRuleBindingImpl;
+import com.oblazo.databinding.DialogDoubleSpeedBindingImpl;
+import com.oblazo.databinding.DialogDynamicOperateBindingImpl;
+import com.oblazo.databinding.DialogDynamicReportBindingImpl;
+import com.oblazo.databinding.DialogEditGiftWordsBindingImpl;
+import com.oblazo.databinding.DialogExperienceMonthShareBindingImpl;
+import com.oblazo.databinding.DialogExperienceWeekShareBindingImpl;
+import com.oblazo.databinding.DialogExportBookBindingImpl;
+import com.oblazo.databinding.DialogFlamesFragmentBindingImpl;
+import com.oblazo.databinding.DialogFlamesShareBindingImpl;
+import com.oblazo.databinding.DialogFragmentShareDonationSchoolBindingImpl;
+import com.oblazo.databinding.DialogGiveGiftsBindingImpl;
+import com.oblazo.databinding.DialogGoldExchangeBindingImpl;
+import com.oblazo.databinding.DialogInviteFriendBindingImpl;
+import com.oblazo.databinding.DialogInviteOpenCloudBindingImpl;
+import com.oblazo.databinding.DialogInviteSelectedBindingImpl;
+import com.oblazo.databinding.DialogKnowledgeAccomplishmentsBindingImpl;
+import com.oblazo.databinding.DialogKnowledgeRulesBindingImpl;
+import com.oblazo.databinding.DialogKnowledgeShareBindingImpl;
+import com.oblazo.databinding.DialogKnowledgeUpgradeShareBindingImpl;
+import com.oblazo.databinding.DialogListenMoreBindingImpl;
+import com.oblazo.databinding.DialogMedalGetBindingImpl;
+import com.oblazo.databinding.DialogMedalShareBindingImpl;
+import com.oblazo.databinding.DialogMenuBindingImpl;
+import com.oblazo.databinding.DialogMindMapGuideBindingImpl;
+import com.oblazo.databinding.DialogMindMapOperatorBindingImpl;
+import com.oblazo.databinding.DialogMindMapTipsBindingImpl;
+import com.oblazo.databinding.DialogMindMapWatermarkBindingImpl;
+import com.oblazo.databinding.DialogMyJoinBindingImpl;
+import com.oblazo.databinding.DialogNewBucketBindingImpl;
+import com.oblazo.databinding.DialogNewUserGuideBindingImpl;
+import com.oblazo.databinding.DialogNoteExportShareBindingImpl;
+import com.oblazo.databinding.DialogNoteSortPopupBindingImpl;
+import com.oblazo.databinding.DialogOrderPayBindingImpl;
+import com.oblazo.databinding.DialogPayBindingImpl;
+import com.oblazo.databinding.DialogPayFeeBindingImpl;
+import com.oblazo.databinding.DialogPaySuccessBindingImpl;
+import com.oblazo.databinding.DialogPersonalSexBindingImpl;
+import com.oblazo.databinding.DialogPickBookBindingImpl;
+import com.oblazo.databinding.DialogPickDonationBookBindingImpl;
+import com.oblazo.databinding.DialogPlayerListBindingImpl;
+import com.oblazo.databinding.DialogPrivacyBindingImpl;
+import com.oblazo.databinding.DialogPromotePowerValueBindingImpl;
+import com.oblazo.databinding.DialogPublishAddTagBindingImpl;
+import com.oblazo.databinding.DialogPublishAddTopicBindingImpl;
+import com.oblazo.databinding.DialogPublishSearchTagBindingImpl;
+import com.oblazo.databinding.DialogPublishSearchTopicBindingImpl;
+import com.oblazo.databinding.DialogReadStatShareBindingImpl;
+import com.oblazo.databinding.DialogReaderActivityActivationBindingImpl;
+import com.oblazo.databinding.DialogReaderActivityRuleBindingImpl;
+import com.oblazo.databinding.DialogReaderAlertFragmentBindingImpl;
+import com.oblazo.databinding.DialogReaderFinishBindingImpl;
+import com.oblazo.databinding.DialogReaderFontBindingImpl;
+import com.oblazo.databinding.DialogReaderLetterBindingImpl;
+import com.oblazo.databinding.DialogReaderPageTurnBindingImpl;
+import com.oblazo.databinding.DialogReaderPushNoteSuccessBindingImpl;
+import com.oblazo.databinding.DialogReaderSettingPushTimeBindingImpl;
+import com.oblazo.databinding.DialogReaderWriteNoteBindingImpl;
+import com.oblazo.databinding.DialogRecallBindingImpl;
+import com.oblazo.databinding.DialogRelativesAndFriendManagerBindingImpl;
+import com.oblazo.databinding.DialogRelativesAndFriendsBindingImpl;
+import com.oblazo.databinding.DialogSelectPublishStateBindingImpl;
+import com.oblazo.databinding.DialogSetDaysBindingImpl;
+import com.oblazo.databinding.DialogSettingWidgetBindingImpl;
+import com.oblazo.databinding.DialogShareAlumnusLibraryBindingImpl;
+import com.oblazo.databinding.DialogShareCerificateBindingImpl;
+import com.oblazo.databinding.DialogSharePullNewBindingImpl;
+import com.oblazo.databinding.DialogShareWishListBindingImpl;
+import com.oblazo.databinding.DialogSimpleEditorBindingImpl;
+import com.oblazo.databinding.DialogSingleConfirmBindingImpl;
+import com.oblazo.databinding.DialogSingleImageConfirmBindingImpl;
+import com.oblazo.databinding.DialogSortPopupBindingImpl;
+import com.oblazo.databinding.DialogSubmitWantReadBookBindingImpl;
+import com.oblazo.databinding.DialogTeachBuyConfirmBindingImpl;
+import com.oblazo.databinding.DialogTimingBindingImpl;
+import com.oblazo.databinding.DialogTogeterReadingSettingBindingImpl;
+import com.oblazo.databinding.DialogTogetherAddTopicBindingImpl;
+import com.oblazo.databinding.DialogTogetherSeeAllBindingImpl;
+import com.oblazo.databinding.DialogUploadBookDeleteBindingImpl;
+import com.oblazo.databinding.DialogUploadFileBindingImpl;
+import com.oblazo.databinding.DialogUploadSortPopupBindingImpl;
+import com.oblazo.databinding.DialogVerifyCodeBindingImpl;
+import com.oblazo.databinding.DialogVipPayBindingImpl;
+import com.oblazo.databinding.DialogVipRightDetailBindingImpl;
+import com.oblazo.databinding.DialogWaterWallOperateBindingImpl;
+import com.oblazo.databinding.DialogWaterWallOperateViewBindingImpl;
+import com.oblazo.databinding.DialogWelfareReceiveBindingImpl;
+import com.oblazo.databinding.DialogWelfareSignBindingImpl;
+import com.oblazo.databinding.DialogWishBookOperateBindingImpl;
+import com.oblazo.databinding.DialogWxSubscribeBindingImpl;
+import com.oblazo.databinding.DialogWxSubscribeQrcodeBindingImpl;
+import com.oblazo.databinding.DigestNoteBindingImpl;
+import com.oblazo.databinding.DiscoverFragmentBindingImpl;
+import com.oblazo.databinding.DynamicFooterBindingImpl;
+import com.oblazo.databinding.EmptyBookSaleBindingImpl;
+import com.oblazo.databinding.EmptyBookShelfBindingImpl;
+import com.oblazo.databinding.EmptyBookShelfFolderBindingImpl;
+import com.oblazo.databinding.EmptyBorrowListBindingImpl;
+import com.oblazo.databinding.EmptyBorrowListenBindingImpl;
+import com.oblazo.databinding.EmptyBorrowSearchBindingImpl;
+import com.oblazo.databinding.EmptyBucketBookBindingImpl;
+import com.oblazo.databinding.EmptyCertifcateBindingImpl;
+import com.oblazo.databinding.EmptyChooseNoteBindingImpl;
+import com.oblazo.databinding.EmptyDefaultBindingImpl;
+import com.oblazo.databinding.EmptyFindBookBindingImpl;
+import com.oblazo.databinding.EmptyFindBookSmallBindingImpl;
+import com.oblazo.databinding.EmptyHighScoreBindingImpl;
+import com.oblazo.databinding.EmptyInviteTogetherBindingImpl;
+import com.oblazo.databinding.EmptyItemLargeBookBindingImpl;
+import com.oblazo.databinding.EmptyLikeViewBindingImpl;
+import com.oblazo.databinding.EmptyReaderActivityBindingImpl;
+import com.oblazo.databinding.EmptyReaderMindMapBindingImpl;
+import com.oblazo.databinding.EmptyReaderViewCreationBindingImpl;
+import com.oblazo.databinding.EmptyTeachBookBindingImpl;
+import com.oblazo.databinding.EmptyTogetherDetailBindingImpl;
+import com.oblazo.databinding.EmptyTogetherDetailDynamicBindingImpl;
+import com.oblazo.databinding.EmptyTogetherDetailTalkBindingImpl;
+import com.oblazo.databinding.EmptyTogetherTalkBindingImpl;
+import com.oblazo.databinding.EmptyViewAddBooksBindingImpl;
+import com.oblazo.databinding.EmptyViewAppointmentBindingImpl;
+import com.oblazo.databinding.EmptyViewArchivesBindingImpl;
+import com.oblazo.databinding.EmptyViewBatchBookBindingImpl;
+import com.oblazo.databinding.EmptyViewBookDetailBindingImpl;
+import com.oblazo.databinding.EmptyViewBookReadingPlanBindingImpl;
+import com.oblazo.databinding.EmptyViewBookShelfBindingImpl;
+import com.oblazo.databinding.EmptyViewBookStoreSearchBindingImpl;
+import com.oblazo.databinding.EmptyViewBookWallsSearchBindingImpl;
+import com.oblazo.databinding.EmptyViewBraravikBookBindingImpl;
+import com.oblazo.databinding.EmptyViewClassifyBindingImpl;
+import com.oblazo.databinding.EmptyViewCloudBookBindingImpl;
+import com.oblazo.databinding.EmptyViewCloudListBindingImpl;
+import com.oblazo.databinding.EmptyViewCollectBindingImpl;
+import com.oblazo.databinding.EmptyViewCompositeSearchBindingImpl;
+import com.oblazo.databinding.EmptyViewCreationBindingImpl;
+import com.oblazo.databinding.EmptyViewDigestBindingImpl;
+import com.oblazo.databinding.EmptyViewExhibitBindingImpl;
+import com.oblazo.databinding.EmptyViewGiftBindingImpl;
+import com.oblazo.databinding.EmptyViewGuangguangBindingImpl;
+import com.oblazo.databinding.EmptyViewLisetenSearchBindingImpl;
+import com.oblazo.databinding.EmptyViewMyTogetherBindingImpl;
+import com.oblazo.databinding.EmptyViewNoteBindingImpl;
+import com.oblazo.databinding.EmptyViewOrderBindingImpl;
+import com.oblazo.databinding.EmptyViewReadingPlanBindingImpl;
+import com.oblazo.databinding.EmptyViewSearchArchivesBindingImpl;
+import com.oblazo.databinding.EmptyViewSearchBindingImpl;
+import com.oblazo.databinding.EmptyViewSearchSubjectBindingImpl;
+import com.oblazo.databinding.EmptyViewShopCartBindingImpl;
+import com.oblazo.databinding.EmptyViewTitleBarBindingImpl;
+import com.oblazo.databinding.EmptyViewTogetherNoteBindingImpl;
+import com.oblazo.databinding.EmptyViewUserSearchBindingImpl;
+import com.oblazo.databinding.EmptyWalletDataBindingImpl;
+import com.oblazo.databinding.EmptyWeekBindingImpl;
+import com.oblazo.databinding.EmptyWeekReportBindingImpl;
+import com.oblazo.databinding.EmptyWomenDefaultBindingImpl;
+import com.oblazo.databinding.EnterpriseDetailActivityBindingImpl;
+import com.oblazo.databinding.ErrorAppointmentBindingImpl;
+import com.oblazo.databinding.ErrorFindBookBindingImpl;
+import com.oblazo.databinding.ErrorFindBookSamllBindingImpl;
+import com.oblazo.databinding.ErrorTogetherDetailTalkBindingImpl;
+import com.oblazo.databinding.ErrorViewBookReadingPlanBindingImpl;
+import com.oblazo.databinding.ErrorViewDialogBindingImpl;
+import com.oblazo.databinding.ErrorViewGuangguangBindingImpl;
+import com.oblazo.databinding.ErrorViewTitleBarBindingImpl;
+import com.oblazo.databinding.ErrorWeekBindingImpl;
+import com.oblazo.databinding.ErrorWeekReportBindingImpl;
+import com.oblazo.databinding.EventAreaSortHeaderBindingImpl;
+import com.oblazo.databinding.FragmentAlumnusLibraryBookSearchBindingImpl;
+import com.oblazo.databinding.FragmentAppointmentInBindingImpl;
+import com.oblazo.databinding.FragmentArchivesListBindingImpl;
+import com.oblazo.databinding.FragmentArticleRecommendBindingImpl;
+import com.oblazo.databinding.FragmentBillboardBindingImpl;
+import com.oblazo.databinding.FragmentBookBorrow2BindingImpl;
+import com.oblazo.databinding.FragmentBookBorrowBindingImpl;
+import com.oblazo.databinding.FragmentBookBorrowHeaderBindingImpl;
+import com.oblazo.databinding.FragmentBookComentListBindingImpl;
+import com.oblazo.databinding.FragmentBookGuideSectionBindingImpl;
+import com.oblazo.databinding.FragmentBookReviewBindingImpl;
+import com.oblazo.databinding.FragmentBookStoreBindingImpl;
+import com.oblazo.databinding.FragmentBookStoreSearchBindingImpl;
+import com.oblazo.databinding.FragmentBooklistBindingImpl;
+import com.oblazo.databinding.FragmentBooklistHotFooterBindingImpl;
+import com.oblazo.databinding.FragmentBooklistLabelFooterBindingImpl;
+import com.oblazo.databinding.FragmentBorrowBindingImpl;
+import com.oblazo.databinding.FragmentBorrowListenBindingImpl;
+import com.oblazo.databinding.FragmentBorrowedHistoryBindingImpl;
+import com.oblazo.databinding.FragmentBraravikBookListBindingImpl;
+import com.oblazo.databinding.FragmentCarefulChoseBooklistBindingImpl;
+import com.oblazo.databinding.FragmentChooseLibraryBindingImpl;
+import com.oblazo.databinding.FragmentCircleAttentionBindingImpl;
+import com.oblazo.databinding.FragmentCircleBindingImpl;
+import com.oblazo.databinding.FragmentCircleFindBindingImpl;
+import com.oblazo.databinding.FragmentCircleFriendLibraryBindingImpl;
+import com.oblazo.databinding.FragmentCircleRecommendBindingImpl;
+import com.oblazo.databinding.FragmentCircleViewpointBindingImpl;
+import com.oblazo.databinding.FragmentClassifyBookBindingImpl;
+import com.oblazo.databinding.FragmentCloudBookOperatorBindingImpl;
+import com.oblazo.databinding.FragmentCloudLibraryBindingImpl;
+import com.oblazo.databinding.FragmentCloudTeachBookBindingImpl;
+import com.oblazo.databinding.FragmentCoReadingCertificateConfirmBindingImpl;
+import com.oblazo.databinding.FragmentCollectBooksBindingImpl;
+import com.oblazo.databinding.FragmentCollectMyBindingImpl;
+import com.oblazo.databinding.FragmentCommentListBindingImpl;
+import com.oblazo.databinding.FragmentCommentListNewBindingImpl;
+import com.oblazo.databinding.FragmentCommonWebviewBindingImpl;
+import com.oblazo.databinding.FragmentCommunityHomeBindingImpl;
+import com.oblazo.databinding.FragmentCompositeSearchBindingImpl;
+import com.oblazo.databinding.FragmentConversationBindingImpl;
+import com.oblazo.databinding.FragmentCouponHistoryBindingImpl;
+import com.oblazo.databinding.FragmentCreationMyBindingImpl;
+import com.oblazo.databinding.FragmentDegiestCreationMyBindingImpl;
+import com.oblazo.databinding.FragmentDigestSquareBindingImpl;
+import com.oblazo.databinding.FragmentDiscoverAttentionBindingImpl;
+import com.oblazo.databinding.FragmentDiscoverAttentionHeaderBindingImpl;
+import com.oblazo.databinding.FragmentDiscoverAttentionUnattentionBindingImpl;
+import com.oblazo.databinding.FragmentDiscoverAttentionUnloginBindingImpl;
+import com.oblazo.databinding.FragmentDiscoverNewestBindingImpl;
+import com.oblazo.databinding.FragmentDiscoverRecommendBindingImpl;
+import com.oblazo.databinding.FragmentDiscoverRecommendHeadBindingImpl;
+import com.oblazo.databinding.FragmentDiscoverRecommendMaybeAttentionTopicBindingImpl;
+import com.oblazo.databinding.FragmentDiscoverRecommendMaybeAttentionUserBindingImpl;
+import com.oblazo.databinding.FragmentDiscussBindingImpl;
+import com.oblazo.databinding.FragmentDonationBookBindingImpl;
+import com.oblazo.databinding.FragmentEpubExchangeBindingImpl;
+import com.oblazo.databinding.FragmentExperienceListenHistoryBindingImpl;
+import com.oblazo.databinding.FragmentExperienceReadFinishHistoryBindingImpl;
+import com.oblazo.databinding.FragmentExperienceReadHistoryBindingImpl;
+import com.oblazo.databinding.FragmentExperienceReadUnfinishHistoryBindingImpl;
+import com.oblazo.databinding.FragmentExperienceWeekBindingImpl;
+import com.oblazo.databinding.FragmentExperienceYearBindingImpl;
+import com.oblazo.databinding.FragmentFindBindingImpl;
+import com.oblazo.databinding.FragmentFriendLibraryLendListBindingImpl;
+import com.oblazo.databinding.FragmentFriendLibrarySearchBindingImpl;
+import com.oblazo.databinding.FragmentGbBorrowLibraryBindingImpl;
+import com.oblazo.databinding.FragmentGbBorrowLibraryHeaderBindingImpl;
+import com.oblazo.databinding.FragmentGbSchoolLibraryHeaderBindingImpl;
+import com.oblazo.databinding.FragmentGiveFriendBindingImpl;
+import com.oblazo.databinding.FragmentGoldBindingImpl;
+import com.oblazo.databinding.FragmentGoldVipBindingImpl;
+import com.oblazo.databinding.FragmentGuangguangBindingImpl;
+import com.oblazo.databinding.FragmentHotBooklistBindingImpl;
+import com.oblazo.databinding.FragmentHotTogetherReadingBindingImpl;
+import com.oblazo.databinding.FragmentHotTopicBindingImpl;
+import com.oblazo.databinding.FragmentImageShareOrSaveBindingImpl;
+import com.oblazo.databinding.FragmentJiangsHaoshuBindingImpl;
+import com.oblazo.databinding.FragmentKnowledgeRankBindingImpl;
+import com.oblazo.databinding.FragmentKnowledgeRankSnapBindingImpl;
+import com.oblazo.databinding.FragmentLibraryBindingImpl;
+import com.oblazo.databinding.FragmentListenBookSearchBindingImpl;
+import com.oblazo.databinding.FragmentListenHistoryBindingImpl;
+import com.oblazo.databinding.FragmentLoadingBindingImpl;
+import com.oblazo.databinding.FragmentMindMapEditorBindingImpl;
+import com.oblazo.databinding.FragmentMindMapGraphicBindingImpl;
+import com.oblazo.databinding.FragmentMindMapGuideImageBindingImpl;
+import com.oblazo.databinding.FragmentMindMapListBindingImpl;
+import com.oblazo.databinding.FragmentMineBindingImpl;
+import com.oblazo.databinding.FragmentMyCoreadingBindingImpl;
+import com.oblazo.databinding.FragmentMyCoreadingHeadBindingImpl;
+import com.oblazo.databinding.FragmentMyGiftBindingImpl;
+import com.oblazo.databinding.FragmentMyGoldBindingImpl;
+import com.oblazo.databinding.FragmentMyJoinBindingImpl;
+import com.oblazo.databinding.FragmentMyPreviousCoreadingBindingImpl;
+import com.oblazo.databinding.FragmentNewsCenterBindingImpl;
+import com.oblazo.databinding.FragmentNoteBookBindingImpl;
+import com.oblazo.databinding.FragmentNoteBookSearchBindingImpl;
+import com.oblazo.databinding.FragmentNoteListBindingImpl;
+import com.oblazo.databinding.FragmentOrderListBindingImpl;
+import com.oblazo.databinding.FragmentPictureScanBindingImpl;
+import com.oblazo.databinding.FragmentPrivilegeGroupBindingImpl;
+import com.oblazo.databinding.FragmentPublishSelectBookBindingImpl;
+import com.oblazo.databinding.FragmentReadNoteBindingImpl;
+import com.oblazo.databinding.FragmentReadSettingPdfBindingImpl;
+import com.oblazo.databinding.FragmentReadSettingsBindingImpl;
+import com.oblazo.databinding.FragmentReadStatBindingImpl;
+import com.oblazo.databinding.FragmentReaderActivityBindingImpl;
+import com.oblazo.databinding.FragmentReaderDateBindingImpl;
+import com.oblazo.databinding.FragmentReaderHistoryBindingImpl;
+import com.oblazo.databinding.FragmentReaderMindMapBindingImpl;
+import com.oblazo.databinding.FragmentReaderMoreOperatorBindingImpl;
+import com.oblazo.databinding.FragmentReaderQueryBindingImpl;
+import com.oblazo.databinding.FragmentReaderRecordListBindingImpl;
+import com.oblazo.databinding.FragmentReaderTextOpreatorBindingImpl;
+import com.oblazo.databinding.FragmentReaderVideoBindingImpl;
+import com.oblazo.databinding.FragmentRecmdBindingImpl;
+import com.oblazo.databinding.FragmentRecmdWomenBindingImpl;
+import com.oblazo.databinding.FragmentRecommendBooklistBindingImpl;
+import com.oblazo.databinding.FragmentRecommendGoodBookBindingImpl;
+import com.oblazo.databinding.FragmentRecommendWaterwallBindingImpl;
+import com.oblazo.databinding.FragmentRelativesAndFriendsLibraryBindingImpl;
+import com.oblazo.databinding.FragmentRelativesAndFriendsSearchBindingImpl;
+import com.oblazo.databinding.FragmentSearchArticleBindingImpl;
+import com.oblazo.databinding.FragmentSearchBooklistBindingImpl;
+import com.oblazo.databinding.FragmentSearchSubjectBindingImpl;
+import com.oblazo.databinding.FragmentSelectBookNewBindingImpl;
+import com.oblazo.databinding.FragmentSendGiftBindingImpl;
+import com.oblazo.databinding.FragmentShareAchievementBindingImpl;
+import com.oblazo.databinding.FragmentShareDonationBookBindingImpl;
+import com.oblazo.databinding.FragmentShareDonationBookRankBindingImpl;
+import com.oblazo.databinding.FragmentShareDonationCertificateBindingImpl;
+import com.oblazo.databinding.FragmentShareDonationSchoolBindingImpl;
+import com.oblazo.databinding.FragmentShareInviteSchoolBindingImpl;
+import com.oblazo.databinding.FragmentSharePullNewBindingImpl;
+import com.oblazo.databinding.FragmentShareWishListBindingImpl;
+import com.oblazo.databinding.FragmentSuspensionBindingImpl;
+import com.oblazo.databinding.FragmentTeachBookBindingImpl;
+import com.oblazo.databinding.FragmentTeachCatalogBindingImpl;
+import com.oblazo.databinding.FragmentTeachMasterTeachBindingImpl;
+import com.oblazo.databinding.FragmentTeachRecommendBindingImpl;
+import com.oblazo.databinding.FragmentTeachTeacherBookBindingImpl;
+import com.oblazo.databinding.FragmentTheachSynopsisBindingImpl;
+import com.oblazo.databinding.FragmentThumbUpBindingImpl;
+import com.oblazo.databinding.FragmentTogetherDetailDynamicBindingImpl;
+import com.oblazo.databinding.FragmentTogetherDetailTalkBindingImpl;
+import com.oblazo.databinding.FragmentTogetherDynamicBindingImpl;
+import com.oblazo.databinding.FragmentTogetherTalkBindingImpl;
+import com.oblazo.databinding.FragmentTopicHotBindingImpl;
+import com.oblazo.databinding.FragmentTopicSquareBindingImpl;
+import com.oblazo.databinding.FragmentUnbindPhoneStep1BindingImpl;
+import com.oblazo.databinding.FragmentUnbindPhoneStep2BindingImpl;
+import com.oblazo.databinding.FragmentUnbindPhoneStep3BindingImpl;
+import com.oblazo.databinding.FragmentUserDynamicBindingImpl;
+import com.oblazo.databinding.FragmentViewPointBindingImpl;
+import com.oblazo.databinding.FragmentVipCenterBindingImpl;
+import com.oblazo.databinding.FragmentVipExchangeBindingImpl;
+import com.oblazo.databinding.FragmentWalletOrderListBindingImpl;
+import com.oblazo.databinding.FragmentWallsSearchBindingImpl;
+import com.oblazo.databinding.HeaderArchivesItemBindingImpl;
+import com.oblazo.databinding.HeaderExchangeItemBindingImpl;
+import com.oblazo.databinding.HeaderNoteBookItemBindingImpl;
+import com.oblazo.databinding.HeaderPickBookItemBindingImpl;
+import com.oblazo.databinding.ItemAdIndicatorDotBindingImpl;
+import com.oblazo.databinding.ItemAddBookBindingImpl;
+import com.oblazo.databinding.ItemAddBookClassListBindingImpl;
+import com.oblazo.databinding.ItemAddBookToListBindingImpl;
+import com.oblazo.databinding.ItemAddBooklistWantBookBindingImpl;
+import com.oblazo.databinding.ItemAddTopicBindingImpl;
+import com.oblazo.databinding.ItemAdvertisementViewBindingImpl;
+import com.oblazo.databinding.ItemAlumniThankBindingImpl;
+import com.oblazo.databinding.ItemAppointmentInBindingImpl;
+import com.oblazo.databinding.ItemArchivesBindingImpl;
+import com.oblazo.databinding.ItemArchivesDigestBindingImpl;
+import com.oblazo.databinding.ItemArticleBindingImpl;
+import com.oblazo.databinding.ItemArticleRecommendBindingImpl;
+import com.oblazo.databinding.ItemBatchChoiceBookBindingImpl;
+import com.oblazo.databinding.ItemBillboardBindingImpl;
+import com.oblazo.databinding.ItemBillboardHeaderBindingImpl;
+import com.oblazo.databinding.ItemBillboardTitleBindingImpl;
+import com.oblazo.databinding.ItemBookAllDonationBindingImpl;
+import com.oblazo.databinding.ItemBookBatchOperatorBindingImpl;
+import com.oblazo.databinding.ItemBookBorrowLimtBindingImpl;
+import com.oblazo.databinding.ItemBookBucketBindingImpl;
+import com.oblazo.databinding.ItemBookCatalogueBindingImpl;
+import com.oblazo.databinding.ItemBookClassifyGroupBindingImpl;
+import com.oblazo.databinding.ItemBookCommentBindingImpl;
+import com.oblazo.databinding.ItemBookCopyRightInfoBindingImpl;
+import com.oblazo.databinding.ItemBookDetailFriendLibraryBindingImpl;
+import com.oblazo.databinding.ItemBookDonationBindingImpl;
+import com.oblazo.databinding.ItemBookErrorBindingImpl;
+import com.oblazo.databinding.ItemBookFinancialMediaBindingImpl;
+import com.oblazo.databinding.ItemBookGuideExcerptBindingImpl;
+import com.oblazo.databinding.ItemBookListPlatformAdBindingImpl;
+import com.oblazo.databinding.ItemBookListThirdPartyAdBindingImpl;
+import com.oblazo.databinding.ItemBookMindMapBindingImpl;
+import com.oblazo.databinding.ItemBookPressBindingImpl;
+import com.oblazo.databinding.ItemBookPublishInfoBindingImpl;
+import com.oblazo.databinding.ItemBookRecommendBindingImpl;
+import com.oblazo.databinding.ItemBookReplaceBindingImpl;
+import com.oblazo.databinding.ItemBookReplyBindingImpl;
+import com.oblazo.databinding.ItemBookReviewBindingImpl;
+import com.oblazo.databinding.ItemBookReviewChildBindingImpl;
+import com.oblazo.databinding.ItemBookSealBindingImpl;
+import com.oblazo.databinding.ItemBookSearchResultBindingImpl;
+import com.oblazo.databinding.ItemBookShelfAdvertViewBindingImpl;
+import com.oblazo.databinding.ItemBookShelfCustomAdBindingImpl;
+import com.oblazo.databinding.ItemBookShelfCustomAdHuaweiBindingImpl;
+import com.oblazo.databinding.ItemBookShelfCustomAdXyBindingImpl;
+import com.oblazo.databinding.ItemBookShelfEmptyRecommendBindingImpl;
+import com.oblazo.databinding.ItemBookShelfFolderBindingImpl;
+import com.oblazo.databinding.ItemBookShelfFolderEmptyBindingImpl;
+import com.oblazo.databinding.ItemBookShelfManageBindingImpl;
+import com.oblazo.databinding.ItemBookShelfMenuBindingImpl;
+import com.oblazo.databinding.ItemBookStoreSearchResultBindingImpl;
+import com.oblazo.databinding.ItemBookTogetherReadingBindingImpl;
+import com.oblazo.databinding.ItemBooklistAdBindingImpl;
+import com.oblazo.databinding.ItemBooklistBindingImpl;
+import com.oblazo.databinding.ItemBooklistBookProviderBindingImpl;
+import com.oblazo.databinding.ItemBooklistBookSelectedProviderBindingImpl;
+import com.oblazo.databinding.ItemBooklistClassifyBindingImpl;
+import com.oblazo.databinding.ItemBooklistHorizontalBindingImpl;
+import com.oblazo.databinding.ItemBooklistHorizontalNew2BindingImpl;
+import com.oblazo.databinding.ItemBooklistHorizontalNewBindingImpl;
+import com.oblazo.databinding.ItemBooklistHotProviderBindingImpl;
+import com.oblazo.databinding.ItemBooklistMyBindingImpl;
+import com.oblazo.databinding.ItemBooklistNewBindingImpl;
+import com.oblazo.databinding.ItemBooklistOneBindingImpl;
+import com.oblazo.databinding.ItemBooklistOneNodeFooterBindingImpl;
+import com.oblazo.databinding.ItemBooklistSelectedProviderBindingImpl;
+import com.oblazo.databinding.ItemBooklistTagBindingImpl;
+import com.oblazo.databinding.ItemBooklistTagProviderBindingImpl;
+import com.oblazo.databinding.ItemBooklistThreeBindingImpl;
+import com.oblazo.databinding.ItemBooklistTwoBindingImpl;
+import com.oblazo.databinding.ItemBooklistTwoNodeBindingImpl;
+import com.oblazo.databinding.ItemBooklistVerticalBindingImpl;
+import com.oblazo.databinding.ItemBooklistWithBookNewBindingImpl;
+import com.oblazo.databinding.ItemBoothBookBindingImpl;
+import com.oblazo.databinding.ItemBoothStyleBindingImpl;
+import com.oblazo.databinding.ItemBorrowClassifyBindingImpl;
+import com.oblazo.databinding.ItemBorrowFascicleBindingImpl;
+import com.oblazo.databinding.ItemBorrowHeaderBindingImpl;
+import com.oblazo.databinding.ItemBorrowListBindingImpl;
+import com.oblazo.databinding.ItemBorrowListenBindingImpl;
+import com.oblazo.databinding.ItemBorrowRecommendBindingImpl;
+import com.oblazo.databinding.ItemBorrowRecommendChildBindingImpl;
+import com.oblazo.databinding.ItemBorrowSortBindingImpl;
+import com.oblazo.databinding.ItemBorrowSpaceLimtBindingImpl;
+import com.oblazo.databinding.ItemBraravikBookBindingImpl;
+import com.oblazo.databinding.ItemBraravikBookListBindingImpl;
+import com.oblazo.databinding.ItemBraravikFolderBindingImpl;
+import com.oblazo.databinding.ItemBraravikFolderEmptyBindingImpl;
+import com.oblazo.databinding.ItemBraravikFolderEmptyListBindingImpl;
+import com.oblazo.databinding.ItemBraravikFolderListBindingImpl;
+import com.oblazo.databinding.ItemBraravikLocalBookBindingImpl;
+import com.oblazo.databinding.ItemBraravikLocalBookListBindingImpl;
+import com.oblazo.databinding.ItemCarefulChoseBooklistBindingImpl;
+import com.oblazo.databinding.ItemCarefulChoseBooklistWithBooksBindingImpl;
+import com.oblazo.databinding.ItemCategroyCustomAdBindingImpl;
+import com.oblazo.databinding.ItemCenterPickBookBindingImpl;
+import com.oblazo.databinding.ItemCertificateHeadViewBindingImpl;
+import com.oblazo.databinding.ItemCertificateListBindingImpl;
+import com.oblazo.databinding.ItemChooseGiftBindingImpl;
+import com.oblazo.databinding.ItemChooseLibraryBindingImpl;
+import com.oblazo.databinding.ItemChooseTemplateBindingImpl;
+import com.oblazo.databinding.ItemCircleBindingImpl;
+import com.oblazo.databinding.ItemCircleBookBindingImpl;
+import com.oblazo.databinding.ItemCircleDetailViewpointBindingImpl;
+import com.oblazo.databinding.ItemCircleDetailsDiscussBindingImpl;
+import com.oblazo.databinding.ItemCircleDiscussBindingImpl;
+import com.oblazo.databinding.ItemCircleDiscussDynamicBindingImpl;
+import com.oblazo.databinding.ItemCircleDiscussFooterBindingImpl;
+import com.oblazo.databinding.ItemCircleDynamicBindingImpl;
+import com.oblazo.databinding.ItemCircleFindBindingImpl;
+import com.oblazo.databinding.ItemCircleFindClassBindingImpl;
+import com.oblazo.databinding.ItemCircleListBindingImpl;
+import com.oblazo.databinding.ItemCircleListNodeBindingImpl;
+import com.oblazo.databinding.ItemCircleRecommendBindingImpl;
+import com.oblazo.databinding.ItemCircleRecommendNodeBindingImpl;
+import com.oblazo.databinding.ItemCircleRecommendTopicBindingImpl;
+import com.oblazo.databinding.ItemCircleViewpointBindingImpl;
+import com.oblazo.databinding.ItemCircleViewpointNodeBindingImpl;
+import com.oblazo.databinding.ItemClassifyAdvertViewBindingImpl;
+import com.oblazo.databinding.ItemClassifyBookBindingImpl;
+import com.oblazo.databinding.ItemClassifyBooksBindingImpl;
+import com.oblazo.databinding.ItemClassifyDigestBindingImpl;
+import com.oblazo.databinding.ItemClassifyDigestNodeBindingImpl;
+import com.oblazo.databinding.ItemClassifyGroupBindingImpl;
+import com.oblazo.databinding.ItemClassifyRichBookBindingImpl;
+import com.oblazo.databinding.ItemClassifyRichSecondBindingImpl;
+import com.oblazo.databinding.ItemClassifySearchBindingImpl;
+import com.oblazo.databinding.ItemClassifySecondBindingImpl;
+import com.oblazo.databinding.ItemClassifySecondGroupBindingImpl;
+import com.oblazo.databinding.ItemCloudBookBindingImpl;
+import com.oblazo.databinding.ItemCloudBookListBindingImpl;
+import com.oblazo.databinding.ItemCloudGroup2BindingImpl;
+import com.oblazo.databinding.ItemCloudGroupBindingImpl;
+import com.oblazo.databinding.ItemCloudGroupGridBindingImpl;
+import com.oblazo.databinding.ItemCloudHotRecommendBindingImpl;
+import com.oblazo.databinding.ItemCloudRecommendBindingImpl;
+import com.oblazo.databinding.ItemCollectListenBookBindingImpl;
+import com.oblazo.databinding.ItemCollectionEssayBindingImpl;
+import com.oblazo.databinding.ItemCollectionMyBindingImpl;
+import com.oblazo.databinding.ItemCollectionMyBooklistBindingImpl;
+import com.oblazo.databinding.ItemCollectionSpecialTopicBindingImpl;
+import com.oblazo.databinding.ItemCommentDynamicBindingImpl;
+import com.oblazo.databinding.ItemCommentsResponsesBindingImpl;
+import com.oblazo.databinding.ItemCommonMessageBindingImpl;
+import com.oblazo.databinding.ItemCompositeBookSearchResultBindingImpl;
+import com.oblazo.databinding.ItemCompositeBookUploadSearchResultBindingImpl;
+import com.oblazo.databinding.ItemCompositeBooklistSearchDetailBindingImpl;
+import com.oblazo.databinding.ItemCompositeHotRecommendBindingImpl;
+import com.oblazo.databinding.ItemCompositeLibrarySearchDetailBindingImpl;
+import com.oblazo.databinding.ItemCompositeRecommendResultBindingImpl;
+import com.oblazo.databinding.ItemContentAdHuaweiBindingImpl;
+import com.oblazo.databinding.ItemContinuePayBindingImpl;
+import com.oblazo.databinding.ItemConversationBindingImpl;
+import com.oblazo.databinding.ItemConversationNewBindingImpl;
+import com.oblazo.databinding.ItemCopyrightBindingImpl;
+import com.oblazo.databinding.ItemCoreadRecommendTopicBindingImpl;
+import com.oblazo.databinding.ItemCountDownGoldTaskBindingImpl;
+import com.oblazo.databinding.ItemCouponBooksBindingImpl;
+import com.oblazo.databinding.ItemCouponHistoryListBindingImpl;
+import com.oblazo.databinding.ItemCouponListBindingImpl;
+import com.oblazo.databinding.ItemCouponListUnusedBindingImpl;
+import com.oblazo.databinding.ItemCourseClassifyBindingImpl;
+import com.oblazo.databinding.ItemCourseHistoryItemBindingImpl;
+import com.oblazo.databinding.ItemCourselistClassisListBindingImpl;
+import com.oblazo.databinding.ItemCourselistCourseBindingImpl;
+import com.oblazo.databinding.ItemCreateBooklistBindingImpl;
+import com.oblazo.databinding.ItemCreationDigestBindingImpl;
+import com.oblazo.databinding.ItemCreationDigestViewBindingImpl;
+import com.oblazo.databinding.ItemCustomEditGiftsBindingImpl;
+import com.oblazo.databinding.ItemCustomMedalsBindingImpl;
+import com.oblazo.databinding.ItemCustomSelectGiftsBindingImpl;
+import com.oblazo.databinding.ItemDailyDigestBindingImpl;
+import com.oblazo.databinding.ItemDefaultDynamicPictureBindingImpl;
+import com.oblazo.databinding.ItemDefaultDynamicPictureNodeBindingImpl;
+import com.oblazo.databinding.ItemDetailOneGiftBindingImpl;
+import com.oblazo.databinding.ItemDetailsBookListBindingImpl;
+import com.oblazo.databinding.ItemDetailsBookListChildBindingImpl;
+import com.oblazo.databinding.ItemDigestBindingImpl;
+import com.oblazo.databinding.ItemDigestListBindingImpl;
+import com.oblazo.databinding.ItemDigestLoadingBindingImpl;
+import com.oblazo.databinding.ItemDigestPreviewBindingImpl;
+import com.oblazo.databinding.ItemDigestSquareBindingImpl;
+import com.oblazo.databinding.ItemDigestSquareNodeBindingImpl;
+import com.oblazo.databinding.ItemDigestTemplateBindingImpl;
+import com.oblazo.databinding.ItemDigestWithImageBindingImpl;
+import com.oblazo.databinding.ItemDigestWithImageOnlyBindingImpl;
+import com.oblazo.databinding.ItemDigestWithMax4ImageBindingImpl;
+import com.oblazo.databinding.ItemDiscountVipPackageBindingImpl;
+import com.oblazo.databinding.ItemDiscoverCoreadingBindingImpl;
+import com.oblazo.databinding.ItemDiscoverRecommendAdBindingImpl;
+import com.oblazo.databinding.ItemDiscoverRecommendPlatformAdBindingImpl;
+import com.oblazo.databinding.ItemDislikeBindingImpl;
+import com.oblazo.databinding.ItemDisposableGoldTaskBindingImpl;
+import com.oblazo.databinding.ItemDonationStoryBindingImpl;
+import com.oblazo.databinding.ItemDonationZoneBindingImpl;
+import com.oblazo.databinding.ItemDonationZoneSelectBindingImpl;
+import com.oblazo.databinding.ItemDotBindingImpl;
+import com.oblazo.databinding.ItemDoubleSpeedBindingImpl;
+import com.oblazo.databinding.ItemDynamicBookBindingImpl;
+import com.oblazo.databinding.ItemDynamicDetailFooterBindingImpl;
+import com.oblazo.databinding.ItemDynamicFooterBindingImpl;
+import com.oblazo.databinding.ItemDynamicHeaderBindingImpl;
+import com.oblazo.databinding.ItemDynamicMax4PictrueBindingImpl;
+import com.oblazo.databinding.ItemDynamicPictureBindingImpl;
+import com.oblazo.databinding.ItemDynamicTopicBindingImpl;
+import com.oblazo.databinding.ItemEnergyRecordBindingImpl;
+import com.oblazo.databinding.ItemEventAreaBindingImpl;
+import com.oblazo.databinding.ItemEventAreaClassifyBindingImpl;
+import com.oblazo.databinding.ItemEventAreaSecondClassifyBindingImpl;
+import com.oblazo.databinding.ItemExchangeBindingImpl;
+import com.oblazo.databinding.ItemExchangeGroupBindingImpl;
+import com.oblazo.databinding.ItemExperienceFootBindingImpl;
+import com.oblazo.databinding.ItemExperienceListenBindingImpl;
+import com.oblazo.databinding.ItemExperienceListenHeadBindingImpl;
+import com.oblazo.databinding.ItemExperienceMouthBindingImpl;
+import com.oblazo.databinding.ItemExperienceReadFinishBindingImpl;
+import com.oblazo.databinding.ItemExperienceReadHeadBindingImpl;
+import com.oblazo.databinding.ItemExperienceUnfinishReadBindingImpl;
+import com.oblazo.databinding.ItemExperienceWeekBindingImpl;
+import com.oblazo.databinding.ItemExperienceYearBindingImpl;
+import com.oblazo.databinding.ItemFansBindingImpl;
+import com.oblazo.databinding.ItemFansMedalBindingImpl;
+import com.oblazo.databinding.ItemFascicleBookBindingImpl;
+import com.oblazo.databinding.ItemFascicleBookChildBindingImpl;
+import com.oblazo.databinding.ItemFeedbackPhotoBindingImpl;
+import com.oblazo.databinding.ItemFindAdv1BindingImpl;
+import com.oblazo.databinding.ItemFindAdv2BindingImpl;
+import com.oblazo.databinding.ItemFindAdv3BindingImpl;
+import com.oblazo.databinding.ItemFindAdv4BindingImpl;
+import com.oblazo.databinding.ItemFindAttentionTopicBindingImpl;
+import com.oblazo.databinding.ItemFindBestBook3BindingImpl;
+import com.oblazo.databinding.ItemFindBestBook5BindingImpl;
+import com.oblazo.databinding.ItemFindBookStoreItem2BindingImpl;
+import com.oblazo.databinding.ItemFindBookStoreItemBindingImpl;
+import com.oblazo.databinding.ItemFindBooklistBindingImpl;
+import com.oblazo.databinding.ItemFindCircleBindingImpl;
+import com.oblazo.databinding.ItemFindCircleNodeBindingImpl;
+import com.oblazo.databinding.ItemFindHotCourseItemBindingImpl;
+import com.oblazo.databinding.ItemFindMasterCourseBindingImpl;
+import com.oblazo.databinding.ItemFindMasterItemBindingImpl;
+import com.oblazo.databinding.ItemFindMenuRecyclerViewBindingImpl;
+import com.oblazo.databinding.ItemFindModuleBindingImpl;
+import com.oblazo.databinding.ItemFindMoreTitleBindingImpl;
+import com.oblazo.databinding.ItemFindNoteBindingImpl;
+import com.oblazo.databinding.ItemFindNoticeBindingImpl;
+import com.oblazo.databinding.ItemFindNoticeItemBindingImpl;
+import com.oblazo.databinding.ItemFindRankBindingImpl;
+import com.oblazo.databinding.ItemFindRankBookItemBindingImpl;
+import com.oblazo.databinding.ItemFindRankCourseItemBindingImpl;
+import com.oblazo.databinding.ItemFindRecbookItemBindingImpl;
+import com.oblazo.databinding.ItemFindSubjectBindingImpl;
+import com.oblazo.databinding.ItemFindSubjectItemBindingImpl;
+import com.oblazo.databinding.ItemFindVipCourseBindingImpl;
+import com.oblazo.databinding.ItemFindVipCourseItemBindingImpl;
+import com.oblazo.databinding.ItemFreeBookBindingImpl;
+import com.oblazo.databinding.ItemFriendLibraryAddBookBindingImpl;
+import com.oblazo.databinding.ItemFriendLibraryBackgroundBindingImpl;
+import com.oblazo.databinding.ItemFriendLibraryLendBindingImpl;
+import com.oblazo.databinding.ItemFriendLibraryMultiBookBindingImpl;
+import com.oblazo.databinding.ItemFriendLibrarySearchDetailBindingImpl;
+import com.oblazo.databinding.ItemFriendLibrarySearchHeaderBindingImpl;
+import com.oblazo.databinding.ItemFriendLibrarySquareBindingImpl;
+import com.oblazo.databinding.ItemFriendLibrarySquareCompactBindingImpl;
+import com.oblazo.databinding.ItemFriendReviewBindingImpl;
+import com.oblazo.databinding.ItemFriendStageGridBindingImpl;
+import com.oblazo.databinding.ItemFriendStageLargeBindingImpl;
+import com.oblazo.databinding.ItemGiftCardBindingImpl;
+import com.oblazo.databinding.ItemGiftContentBindingImpl;
+import com.oblazo.databinding.ItemGiftContentNodeBindingImpl;
+import com.oblazo.databinding.ItemGiftReceiveRecordBindingImpl;
+import com.oblazo.databinding.ItemGiveFriendBindingImpl;
+import com.oblazo.databinding.ItemGoldTaskBindingImpl;
+import com.oblazo.databinding.ItemGoldTaskHeadBindingImpl;
+import com.oblazo.databinding.ItemGuangguangAudioFeedBindingImpl;
+import com.oblazo.databinding.ItemGuangguangVideoFeedBindingImpl;
+import com.oblazo.databinding.ItemGuessYouLikeBindingImpl;
+import com.oblazo.databinding.ItemGuessYouLikeChildBindingImpl;
+import com.oblazo.databinding.ItemHaoshuCourseCatItemBindingImpl;
+import com.oblazo.databinding.ItemHaoshuCourseCatSectionBindingImpl;
+import com.oblazo.databinding.ItemHaoshuCourseGridBindingImpl;
+import com.oblazo.databinding.ItemHaoshuRecommendPageBindingImpl;
+import com.oblazo.databinding.ItemHaoshuSectionHeaderBindingImpl;
+import com.oblazo.databinding.ItemHighScoreBookBindingImpl;
+import com.oblazo.databinding.ItemHighScoreBookWithBgBindingImpl;
+import com.oblazo.databinding.ItemHotCircleDiscussBindingImpl;
+import com.oblazo.databinding.ItemHotCircleDiscussNodeBindingImpl;
+import com.oblazo.databinding.ItemHotRecommendBindingImpl;
+import com.oblazo.databinding.ItemHotTogetherReadingBindingImpl;
+import com.oblazo.databinding.ItemInvitationUserSearchBindingImpl;
+import com.oblazo.databinding.ItemInviteFriendBindingImpl;
+import com.oblazo.databinding.ItemInviteFriendsBindingImpl;
+import com.oblazo.databinding.ItemInviteOpenRecordBindingImpl;
+import com.oblazo.databinding.ItemInviteSelectedBindingImpl;
+import com.oblazo.databinding.ItemInviteTogetherBindingImpl;
+import com.oblazo.databinding.ItemKnowledgeBookReviewBindingImpl;
+import com.oblazo.databinding.ItemKnowledgeRankBindingImpl;
+import com.oblazo.databinding.ItemKnowledgeRankSnapBindingImpl;
+import com.oblazo.databinding.ItemKnowledgeRecommendBookBindingImpl;
+import com.oblazo.databinding.ItemLargeBookMoreBindingImpl;
+import com.oblazo.databinding.ItemLargeBookShelfBindingImpl;
+import com.oblazo.databinding.ItemLibrarySearchDetailBindingImpl;
+import com.oblazo.databinding.ItemLibrarySearchFootBindingImpl;
+import com.oblazo.databinding.ItemLibrarySearchHeaderBindingImpl;
+import com.oblazo.databinding.ItemLikesCollectionBindingImpl;
+import com.oblazo.databinding.ItemLikesViewFlipperBindingImpl;
+import com.oblazo.databinding.ItemListenBookSearchResultBindingImpl;
+import com.oblazo.databinding.ItemListenDtBindingImpl;
+import com.oblazo.databinding.ItemListenDtOtherBindingImpl;
+import com.oblazo.databinding.ItemListenListBindingImpl;
+import com.oblazo.databinding.ItemListenListChildBindingImpl;
+import com.oblazo.databinding.ItemLocalTopicBindingImpl;
+import com.oblazo.databinding.ItemLogicChooseNoteBindingImpl;
+import com.oblazo.databinding.ItemMasterClassBindingImpl;
+import com.oblazo.databinding.ItemMasterTeachBindingImpl;
+import com.oblazo.databinding.ItemMasterTeachHeadBindingImpl;
+import com.oblazo.databinding.ItemMasterTeachMyBindingImpl;
+import com.oblazo.databinding.ItemMaybeAttentionTopicBindingImpl;
+import com.oblazo.databinding.ItemMaybeAttentionUserBindingImpl;
+import com.oblazo.databinding.ItemMaybeAttentionUserFooterBindingImpl;
+import com.oblazo.databinding.ItemMedalBindingImpl;
+import com.oblazo.databinding.ItemMedalDetailsBindingImpl;
+import com.oblazo.databinding.ItemMedalDetailsDotBindingImpl;
+import com.oblazo.databinding.ItemMedalWallBindingImpl;
+import com.oblazo.databinding.ItemMedalWallBottomBindingImpl;
+import com.oblazo.databinding.ItemMedalWallContent2BindingImpl;
+import com.oblazo.databinding.ItemMedalWallContentBindingImpl;
+import com.oblazo.databinding.ItemMedalWallTopBindingImpl;
+import com.oblazo.databinding.ItemMindMapBindingImpl;
+import com.oblazo.databinding.ItemMindMapBookCatalogBindingImpl;
+import com.oblazo.databinding.ItemMindMapEditorBindingImpl;
+import com.oblazo.databinding.ItemMindMapHeaderBindingImpl;
+import com.oblazo.databinding.ItemMineAccountChildBindingImpl;
+import com.oblazo.databinding.ItemMineChildBindingImpl;
+import com.oblazo.databinding.ItemMineChildVerticalBindingImpl;
+import com.oblazo.databinding.ItemMineChildWantReadBindingImpl;
+import com.oblazo.databinding.ItemMineChildWantReadFooterBindingImpl;
+import com.oblazo.databinding.ItemMineChildWantReadNullBindingImpl;
+import com.oblazo.databinding.ItemMineContentBindingImpl;
+import com.oblazo.databinding.ItemMineContentHorBindingImpl;
+import com.oblazo.databinding.ItemMineHeaderBindingImpl;
+import com.oblazo.databinding.ItemMineMedalsBindingImpl;
+import com.oblazo.databinding.ItemMineWantReadBindingImpl;
+import com.oblazo.databinding.ItemMineWantReadNullBindingImpl;
+import com.oblazo.databinding.ItemMineWelfareBindingImpl;
+import com.oblazo.databinding.ItemMoreGiftBindingImpl;
+import com.oblazo.databinding.ItemMoreShareBatchGiveBookBindingImpl;
+import com.oblazo.databinding.ItemMyBooklistBindingImpl;
+import com.oblazo.databinding.ItemMyBooklistNullBindingImpl;
+import com.oblazo.databinding.ItemMyCoreadingRecommendBindingImpl;
+import com.oblazo.databinding.ItemMyCouponListBindingImpl;
+import com.oblazo.databinding.ItemMyGoldBindingImpl;
+import com.oblazo.databinding.ItemMyJoinBindingImpl;
+import com.oblazo.databinding.ItemMyPreviousCoreadingBindingImpl;
+import com.oblazo.databinding.ItemMyTogetherReadingBindingImpl;
+import com.oblazo.databinding.ItemMyWishListBindingImpl;
+import com.oblazo.databinding.ItemNewAddTopicBindingImpl;
+import com.oblazo.databinding.ItemNewCircleBindingImpl;
+import com.oblazo.databinding.ItemNewsFansBindingImpl;
+import com.oblazo.databinding.ItemNewsHeaderBindingImpl;
+import com.oblazo.databinding.ItemNoteBookBindingImpl;
+import com.oblazo.databinding.ItemNoteDetailBindingImpl;
+import com.oblazo.databinding.ItemNoteDetailHeaderBindingImpl;
+import com.oblazo.databinding.ItemNoteForReadSileBindingImpl;
+import com.oblazo.databinding.ItemNoteForReadSileHeaderBindingImpl;
+import com.oblazo.databinding.ItemOneGiftBindingImpl;
+import com.oblazo.databinding.ItemOneGiftDetailNodeBindingImpl;
+import com.oblazo.databinding.ItemOneShareBatchGiveBookBindingImpl;
+import com.oblazo.databinding.ItemOpenVipBindingImpl;
+import com.oblazo.databinding.ItemOrderBindingImpl;
+import com.oblazo.databinding.ItemOrderDetailBindingImpl;
+import com.oblazo.databinding.ItemOrderGoodsBindingImpl;
+import com.oblazo.databinding.ItemOrderGoodsMultiBindingImpl;
+import com.oblazo.databinding.ItemOrderPayBindingImpl;
+import com.oblazo.databinding.ItemOrderPriceBindingImpl;
+import com.oblazo.databinding.ItemPickBookBindingImpl;
+import com.oblazo.databinding.ItemPickBookDialogBindingImpl;
+import com.oblazo.databinding.ItemPickBookGroupBindingImpl;
+import com.oblazo.databinding.ItemPictureFolderBindingImpl;
+import com.oblazo.databinding.ItemPlayerListBindingImpl;
+import com.oblazo.databinding.ItemPopularBookBindingImpl;
+import com.oblazo.databinding.ItemPosterTemplateBindingImpl;
+import com.oblazo.databinding.ItemPreviousPlansBindingImpl;
+import com.oblazo.databinding.ItemPrivilegeImageBindingImpl;
+import com.oblazo.databinding.ItemPrivilegeTitleBindingImpl;
+import com.oblazo.databinding.ItemPublishAddTagBindingImpl;
+import com.oblazo.databinding.ItemPublishAddTopicBindingImpl;
+import com.oblazo.databinding.ItemPublishBindingImpl;
+import com.oblazo.databinding.ItemPublishBooklistBindingImpl;
+import com.oblazo.databinding.ItemPublishChildBindingImpl;
+import com.oblazo.databinding.ItemPublishCreatBooklistBindingImpl;
+import com.oblazo.databinding.ItemPublishFooterBindingImpl;
+import com.oblazo.databinding.ItemPublishRcommendTagBindingImpl;
+import com.oblazo.databinding.ItemPublishRcommendTopicBindingImpl;
+import com.oblazo.databinding.ItemPublishReplyPictureBindingImpl;
+import com.oblazo.databinding.ItemPublishSearchBookBindingImpl;
+import com.oblazo.databinding.ItemPublishSearchTagBindingImpl;
+import com.oblazo.databinding.ItemPublishSearchTopicBindingImpl;
+import com.oblazo.databinding.ItemPublishSelectShelfBookBindingImpl;
+import com.oblazo.databinding.ItemPublishSelectedBookBindingImpl;
+import com.oblazo.databinding.ItemPublishViewPointPictureBindingImpl;
+import com.oblazo.databinding.ItemPushTimeBindingImpl;
+import com.oblazo.databinding.ItemReadBookBindingImpl;
+import com.oblazo.databinding.ItemReadPlanLastReadBindingImpl;
+import com.oblazo.databinding.ItemReadStatBindingImpl;
+import com.oblazo.databinding.ItemReadStatBookBindingImpl;
+import com.oblazo.databinding.ItemReadStatCycleBindingImpl;
+import com.oblazo.databinding.ItemReadStatHeadBindingImpl;
+import com.oblazo.databinding.ItemReaderActivityRecordBindingImpl;
+import com.oblazo.databinding.ItemReaderBookDataBindingImpl;
+import com.oblazo.databinding.ItemReaderFinishResembleBookBindingImpl;
+import com.oblazo.databinding.ItemReaderFontBindingImpl;
+import com.oblazo.databinding.ItemReaderPlanBannerBindingImpl;
+import com.oblazo.databinding.ItemReaderRecordBindingImpl;
+import com.oblazo.databinding.ItemReaderSignBindingImpl;
+import com.oblazo.databinding.ItemRecallBindingImpl;
+import com.oblazo.databinding.ItemReceiveBindingImpl;
+import com.oblazo.databinding.ItemReceiveGiftBindingImpl;
+import com.oblazo.databinding.ItemRechargeAmountBindingImpl;
+import com.oblazo.databinding.ItemRecmdArticleBindingImpl;
+import com.oblazo.databinding.ItemRecmdBannerBindingImpl;
+import com.oblazo.databinding.ItemRecmdBannerItemBindingImpl;
+import com.oblazo.databinding.ItemRecmdBookClassifyBindingImpl;
+import com.oblazo.databinding.ItemRecmdBookClassifyItemNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdBookClassifyNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdBooklistBindingImpl;
+import com.oblazo.databinding.ItemRecmdBorrowBindingImpl;
+import com.oblazo.databinding.ItemRecmdBorrowNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdBorrowType2BindingImpl;
+import com.oblazo.databinding.ItemRecmdBorrowType2NodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdBorrowType2NodeFooterBindingImpl;
+import com.oblazo.databinding.ItemRecmdBusinessLibraryBindingImpl;
+import com.oblazo.databinding.ItemRecmdClassifyBindingImpl;
+import com.oblazo.databinding.ItemRecmdDigestBindingImpl;
+import com.oblazo.databinding.ItemRecmdDigestNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdDonationStoryBindingImpl;
+import com.oblazo.databinding.ItemRecmdGoodShopBindingImpl;
+import com.oblazo.databinding.ItemRecmdGoodShopNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdGoodbookRecommendBindingImpl;
+import com.oblazo.databinding.ItemRecmdHeaderBindingImpl;
+import com.oblazo.databinding.ItemRecmdHighScoreBookBindingImpl;
+import com.oblazo.databinding.ItemRecmdHotBooklistBindingImpl;
+import com.oblazo.databinding.ItemRecmdHotBooklistNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdNormalGoodBindingImpl;
+import com.oblazo.databinding.ItemRecmdNoticeBindingImpl;
+import com.oblazo.databinding.ItemRecmdNoticeItemBindingImpl;
+import com.oblazo.databinding.ItemRecmdPortfolioGoodBindingImpl;
+import com.oblazo.databinding.ItemRecmdRankingBindingImpl;
+import com.oblazo.databinding.ItemRecmdRankingClassifyNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdRankingNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdReadTogetherBindingImpl;
+import com.oblazo.databinding.ItemRecmdRichBookBindingImpl;
+import com.oblazo.databinding.ItemRecmdRichBookNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdSpecialPriceBindingImpl;
+import com.oblazo.databinding.ItemRecmdSpecialPriceNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdTeachBindingImpl;
+import com.oblazo.databinding.ItemRecmdTeachNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdTopicBindingImpl;
+import com.oblazo.databinding.ItemRecmdVideoGoodBindingImpl;
+import com.oblazo.databinding.ItemRecmdVipBorrowBindingImpl;
+import com.oblazo.databinding.ItemRecmdVipBorrowNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdWelfareBindingImpl;
+import com.oblazo.databinding.ItemRecmdWomenBooklistBindingImpl;
+import com.oblazo.databinding.ItemRecmdWomenBooklistNodeBindingImpl;
+import com.oblazo.databinding.ItemRecmdWomenGoodbookRecommendBindingImpl;
+import com.oblazo.databinding.ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl;
+import com.oblazo.databinding.ItemRecoEditorBindingImpl;
+import com.oblazo.databinding.ItemRecoMasterBindingImpl;
+import com.oblazo.databinding.ItemRecoThemeBindingImpl;
+import com.oblazo.databinding.ItemRecoThemeChildBindingImpl;
+import com.oblazo.databinding.ItemRecommendBookBindingImpl;
+import com.oblazo.databinding.ItemRecommendBookListsBindingImpl;
+import com.oblazo.databinding.ItemRecommendCoreadingBindingImpl;
+import com.oblazo.databinding.ItemRecommendGoodBookBindingImpl;
+import com.oblazo.databinding.ItemRecommendGoodBookSmallBindingImpl;
+import com.oblazo.databinding.ItemRecommendGropBookShelfBindingImpl;
+import com.oblazo.databinding.ItemRecommendGroupTopicBindingImpl;
+import com.oblazo.databinding.ItemRecommendLikeBindingImpl;
+import com.oblazo.databinding.ItemRecommendWaterWallBindingImpl;
+import com.oblazo.databinding.ItemReconTeacherBindingImpl;
+import com.oblazo.databinding.ItemRelatedBookListBindingImpl;
+import com.oblazo.databinding.ItemRelatedWorkBindingImpl;
+import com.oblazo.databinding.ItemRelatedWorkChildBindingImpl;
+import com.oblazo.databinding.ItemRelativesAndFriendsBindingImpl;
+import com.oblazo.databinding.ItemRelativesAndFriendsBookBindingImpl;
+import com.oblazo.databinding.ItemRelativesAndFriendsBookGroupBindingImpl;
+import com.oblazo.databinding.ItemRelativesAndFriendsSearchBindingImpl;
+import com.oblazo.databinding.ItemReportContentBindingImpl;
+import com.oblazo.databinding.ItemRichMediaBookBindingImpl;
+import com.oblazo.databinding.ItemRichMediaBookNodeBindingImpl;
+import com.oblazo.databinding.ItemSearchArticleBindingImpl;
+import com.oblazo.databinding.ItemSearchBooklistBindingImpl;
+import com.oblazo.databinding.ItemSearchCircleBindingImpl;
+import com.oblazo.databinding.ItemSearchCircleHeaderBindingImpl;
+import com.oblazo.databinding.ItemSearchCircleHeaderNormalBindingImpl;
+import com.oblazo.databinding.ItemSearchHistoryBindingImpl;
+import com.oblazo.databinding.ItemSearchHotBindingImpl;
+import com.oblazo.databinding.ItemSearchLenovoBindingImpl;
+import com.oblazo.databinding.ItemSearchLibraryBindingImpl;
+import com.oblazo.databinding.ItemSearchSaleUserBindingImpl;
+import com.oblazo.databinding.ItemSelectArchivesBindingImpl;
+import com.oblazo.databinding.ItemSelectBookNewBindingImpl;
+import com.oblazo.databinding.ItemSelectBookNewHeaderBindingImpl;
+import com.oblazo.databinding.ItemSelectGiftsBindingImpl;
+import com.oblazo.databinding.ItemSelectPictureBindingImpl;
+import com.oblazo.databinding.ItemSelectPictureDefaultBindingImpl;
+import com.oblazo.databinding.ItemSelectSearchArchivesBindingImpl;
+import com.oblazo.databinding.ItemSelectedBookNewBindingImpl;
+import com.oblazo.databinding.ItemSendBindingImpl;
+import com.oblazo.databinding.ItemSendGiftBindingImpl;
+import com.oblazo.databinding.ItemSettingPrivateBookBindingImpl;
+import com.oblazo.databinding.ItemSettleAccountBindingImpl;
+import com.oblazo.databinding.ItemSettlementBindingImpl;
+import com.oblazo.databinding.ItemSettlementPayBindingImpl;
+import com.oblazo.databinding.ItemShareBatchGiveBookBindingImpl;
+import com.oblazo.databinding.ItemShareWishBookBindingImpl;
+import com.oblazo.databinding.ItemShopCartBindingImpl;
+import com.oblazo.databinding.ItemSignWelfareBindingImpl;
+import com.oblazo.databinding.ItemSortPopupBindingImpl;
+import com.oblazo.databinding.ItemSubjectListBindingImpl;
+import com.oblazo.databinding.ItemTeachBookViewBindingImpl;
+import com.oblazo.databinding.ItemTeachCatalogBindingImpl;
+import com.oblazo.databinding.ItemTeachPlayerChapterBindingImpl;
+import com.oblazo.databinding.ItemTeachPlayerCourseTagBindingImpl;
+import com.oblazo.databinding.ItemTeachPlayerGuessLikeBindingImpl;
+import com.oblazo.databinding.ItemTeachPlayerRelatedBookBindingImpl;
+import com.oblazo.databinding.ItemTeacherBookBindingImpl;
+import com.oblazo.databinding.ItemThirdBindInfoBindingImpl;
+import com.oblazo.databinding.ItemThumbsUpBindingImpl;
+import com.oblazo.databinding.ItemTogetherDetailBindingImpl;
+import com.oblazo.databinding.ItemTogetherDetailFootBindingImpl;
+import com.oblazo.databinding.ItemTogetherDetailHeadBindingImpl;
+import com.oblazo.databinding.ItemTogetherDynamicBindingImpl;
+import com.oblazo.databinding.ItemTogetherNoteBindingImpl;
+import com.oblazo.databinding.ItemTogetherNoteViewFlipperBindingImpl;
+import com.oblazo.databinding.ItemTogetherTalkBindingImpl;
+import com.oblazo.databinding.ItemTopicBindingImpl;
+import com.oblazo.databinding.ItemTopicRecommendBindingImpl;
+import com.oblazo.databinding.ItemTopicRecommendNodeBindingImpl;
+import com.oblazo.databinding.ItemTopicSquareAdBindingImpl;
+import com.oblazo.databinding.ItemTopicSquareBindingImpl;
+import com.oblazo.databinding.ItemTopicSquarePlatformAdBindingImpl;
+import com.oblazo.databinding.ItemTryReadHistoryBindingImpl;
+import com.oblazo.databinding.ItemTryReaderHistoryBindingImpl;
+import com.oblazo.databinding.ItemUploadBookBindingImpl;
+import com.oblazo.databinding.ItemUploadBookTitleBindingImpl;
+import com.oblazo.databinding.ItemUserBookReviewBindingImpl;
+import com.oblazo.databinding.ItemUserBooklistBindingImpl;
+import com.oblazo.databinding.ItemUserMedalsBindingImpl;
+import com.oblazo.databinding.ItemUserReadLikeBindingImpl;
+import com.oblazo.databinding.ItemUserRecommendBindingImpl;
+import com.oblazo.databinding.ItemUserSearchResultBindingImpl;
+import com.oblazo.databinding.ItemViewFeedbackAddPictureBindingImpl;
+import com.oblazo.databinding.ItemViewFlipperBindingImpl;
+import com.oblazo.databinding.ItemViewPointAddPictureBindingImpl;
+import com.oblazo.databinding.ItemViewPointPictureBindingImpl;
+import com.oblazo.databinding.ItemViewPointProviderBindingImpl;
+import com.oblazo.databinding.ItemViewPointTopicProviderBindingImpl;
+import com.oblazo.databinding.ItemViewpointBindingImpl;
+import com.oblazo.databinding.ItemViewpointFriendLibraryBindingImpl;
+import com.oblazo.databinding.ItemVipBorrowClassifyBindingImpl;
+import com.oblazo.databinding.ItemVipBorrowListBindingImpl;
+import com.oblazo.databinding.ItemVipCenterCourseBindingImpl;
+import com.oblazo.databinding.ItemVipCenterDigestBindingImpl;
+import com.oblazo.databinding.ItemVipCenterPickBookTitleBindingImpl;
+import com.oblazo.databinding.ItemVipCenterPrivilegeBindingImpl;
+import com.oblazo.databinding.ItemVipExchangeBindingImpl;
+import com.oblazo.databinding.ItemVipPackageBindingImpl;
+import com.oblazo.databinding.ItemVipPayBindingImpl;
+import com.oblazo.databinding.ItemVipRecmdBindingImpl;
+import com.oblazo.databinding.ItemVipRecmdNodeBindingImpl;
+import com.oblazo.databinding.ItemVipRecmdTeachBindingImpl;
+import com.oblazo.databinding.ItemVipRecmdTeachNodeBindingImpl;
+import com.oblazo.databinding.ItemVipRightBindingImpl;
+import com.oblazo.databinding.ItemVipRightDetailBindingImpl;
+import com.oblazo.databinding.ItemVipRightDetailGoldBindingImpl;
+import com.oblazo.databinding.ItemVipRightDetailHorBindingImpl;
+import com.oblazo.databinding.ItemVipRightDetailInfoBindingImpl;
+import com.oblazo.databinding.ItemVipRightDetailStorageBindingImpl;
+import com.oblazo.databinding.ItemVipToolsBindingImpl;
+import com.oblazo.databinding.ItemVipToolsContentBindingImpl;
+import com.oblazo.databinding.ItemVipToolsEmptyBindingImpl;
+import com.oblazo.databinding.ItemWalletOrderBindingImpl;
+import com.oblazo.databinding.ItemWallsSearchResultBindingImpl;
+import com.oblazo.databinding.ItemWelfare2BindingImpl;
+import com.oblazo.databinding.ItemWelfareBindingImpl;
+import com.oblazo.databinding.ItemWelfareFooterBindingImpl;
+import com.oblazo.databinding.ItemWelfareFreeBookBindingImpl;
+import com.oblazo.databinding.ItemWelfareListBindingImpl;
+import com.oblazo.databinding.ItemWishListBindingImpl;
+import com.oblazo.databinding.ItemYouLikeBookBindingImpl;
+import com.oblazo.databinding.LayoutAdPageIndicatiorBindingImpl;
+import com.oblazo.databinding.LayoutCircleViewpointNodeBindingImpl;
+import com.oblazo.databinding.LayoutCommonFooterBindingImpl;
+import com.oblazo.databinding.LayoutHotCircleDiscussNodeBindingImpl;
+import com.oblazo.databinding.LayoutLargeBookShelfBindingImpl;
+import com.oblazo.databinding.LayoutRecommendCoreadingBindingImpl;
+import com.oblazo.databinding.LayoutTeachDtPlayerBindingImpl;
+import com.oblazo.databinding.LoadingFindBookBindingImpl;
+import com.oblazo.databinding.LoadingFindBookSamllBindingImpl;
+import com.oblazo.databinding.LoadingViewBookReadingPlanBindingImpl;
+import com.oblazo.databinding.LoginActivityBindingImpl;
+import com.oblazo.databinding.MainActivityBindingImpl;
+import com.oblazo.databinding.MainFragmentBindingImpl;
+import com.oblazo.databinding.MainSearchActivityBindingImpl;
+import com.oblazo.databinding.MarkViewOneBindingImpl;
+import com.oblazo.databinding.MarkViewThreeBindingImpl;
+import com.oblazo.databinding.MarkViewTwoBindingImpl;
+import com.oblazo.databinding.MobileCustomHeadBindingImpl;
+import com.oblazo.databinding.MobileCustomLayoutBindingImpl;
+import com.oblazo.databinding.MobileCustomNarRightBindingImpl;
+import com.oblazo.databinding.MobileCustomOtherLayoutBindingImpl;
+import com.oblazo.databinding.MobileCustomThirdLayoutBindingImpl;
+import com.oblazo.databinding.MsgOpeartePopupBindingImpl;
+import com.oblazo.databinding.NavigationBarBindingImpl;
+import com.oblazo.databinding.PasswordActivityBindingImpl;
+import com.oblazo.databinding.PasswordLoginFragmentBindingImpl;
+import com.oblazo.databinding.PdfLoadingViewBindingImpl;
+import com.oblazo.databinding.PermissionNeverAskDialogBindingImpl;
+import com.oblazo.databinding.PermissionPromptDailogBindingImpl;
+import com.oblazo.databinding.PhoneActivityBindingImpl;
+import com.oblazo.databinding.PileHeadBindingImpl;
+import com.oblazo.databinding.PopupRelativesAndFriendShareBindingImpl;
+import com.oblazo.databinding.PopupwindowBackgroundCenterBindingImpl;
+import com.oblazo.databinding.PopupwindowBookDetailMoreBindingImpl;
+import com.oblazo.databinding.PopupwindowBorrowClassifyBindingImpl;
+import com.oblazo.databinding.PopupwindowBorrowSortBindingImpl;
+import com.oblazo.databinding.PopupwindowFirstClockTipBindingImpl;
+import com.oblazo.databinding.PopupwindowReadVideoGuideBindingImpl;
+import com.oblazo.databinding.PopupwindowSeeWhatBookBindingImpl;
+import com.oblazo.databinding.PopupwindowTogetherDetailBindingImpl;
+import com.oblazo.databinding.PopupwindowTogetherDetailMineBindingImpl;
+import com.oblazo.databinding.PopupwindowTogetherInertiaBindingImpl;
+import com.oblazo.databinding.PopupwindowUploadBookBindingImpl;
+import com.oblazo.databinding.PopwindowChoiceBookTipBindingImpl;
+import com.oblazo.databinding.PopwindowMineCreationBindingImpl;
+import com.oblazo.databinding.PopwindowMyTogetherReadingBindingImpl;
+import com.oblazo.databinding.PopwindowPurchasedBookOperationBindingImpl;
+import com.oblazo.databinding.ReaderDataEmptyBindingImpl;
+import com.oblazo.databinding.ReaderDataErrorBindingImpl;
+import com.oblazo.databinding.RecallShareDialogBindingImpl;
+import com.oblazo.databinding.SearchBookEmptyBindingImpl;
+import com.oblazo.databinding.SearchCompositeBooklistFooterBindingImpl;
+import com.oblazo.databinding.SearchCompositeBooklistHeaderBindingImpl;
+import com.oblazo.databinding.SearchCompositeHotHeaderBindingImpl;
+import com.oblazo.databinding.SearchCompositeItemFooterBindingImpl;
+import com.oblazo.databinding.SearchCompositeItemHeaderBindingImpl;
+import com.oblazo.databinding.SearchDoorActivityBindingImpl;
+import com.oblazo.databinding.SearchLibraryActivityBindingImpl;
+import com.oblazo.databinding.SearchNavigationBarBindingImpl;
+import com.oblazo.databinding.ShareDialogBindingImpl;
+import com.oblazo.databinding.ShareDigestDialogBindingImpl;
+import com.oblazo.databinding.SubjectCommentOperateViewBindingImpl;
+import com.oblazo.databinding.TeachFragmentBindingImpl;
+import com.oblazo.databinding.TestActivityBindingImpl;
+import com.oblazo.databinding.ThirdPartyLoginActivityBindingImpl;
+import com.oblazo.databinding.ToastReceiveSuccessBindingImpl;
+import com.oblazo.databinding.UserActiveFlipperBindingImpl;
+import com.oblazo.databinding.UserSearchFragmentBindingImpl;
+import com.oblazo.databinding.VerifyCodeLoginFragmentBindingImpl;
+import com.oblazo.databinding.VerifyPhoneActivityBindingImpl;
+import com.oblazo.databinding.ViewAlumnusCommonEmptyBindingImpl;
+import com.oblazo.databinding.ViewAlumnusCommonErrorBindingImpl;
+import com.oblazo.databinding.ViewAttentionRecommendBindingImpl;
+import com.oblazo.databinding.ViewBookShelfHeaderBindingImpl;
+import com.oblazo.databinding.ViewBorrowListenVipAdBindingImpl;
+import com.oblazo.databinding.ViewCloudBuyManageBindingImpl;
+import com.oblazo.databinding.ViewCloudManageBindingImpl;
+import com.oblazo.databinding.ViewFriendLibraryManageArrowItemBindingImpl;
+import com.oblazo.databinding.ViewFriendLibraryManageSwitchItemBindingImpl;
+import com.oblazo.databinding.ViewLibraryStatItemBindingImpl;
+import com.oblazo.databinding.ViewManageBookShelfBindingImpl;
+import com.oblazo.databinding.ViewMsvReadNoteEmptyBindingImpl;
+import com.oblazo.databinding.ViewRecommendFlipperItemBindingImpl;
+import com.oblazo.databinding.ViewSortBookShelfHeaderBindingImpl;
+import com.oblazo.databinding.ViewVisitRecordItemBindingImpl;
+import com.oblazo.databinding.VipCenterBottomPurchaseBindingImpl;
+import com.oblazo.databinding.VipCenterCourseBindingImpl;
+import com.oblazo.databinding.VipCenterDigestBindingImpl;
+import com.oblazo.databinding.VipCenterPickBookBindingImpl;
+import com.oblazo.databinding.VipCenterPrivilegeBindingImpl;
+import com.oblazo.databinding.VipOpenViewBindingImpl;
+
+import unnamed.StringDecoder;
 
 // Maps layout resource ids to the internal indices used to pick a generated binding.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -21,8 +1337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // wrote, the later value is the one that remains. Keep that in mind before reordering these
     // three calls.
     populateLayoutIds();
-    initLayoutIds();
-    initLayoutIdLookup();
+    // The block for indices 501 to 1000 stands in no file: those layouts get no binding here.
+    addLayoutIdsFrom1001();
   }
 
   /**
@@ -563,4 +1879,9160 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // single key.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558960, 500);
   }
+
+    public static void addLayoutIdsFrom1001() {
+        SparseIntArray array = INTERNAL_LAYOUT_ID_LOOKUP;
+        array.put(2131559553, 1001);
+        array.put(2131559554, 1002);
+        array.put(2131559555, 1003);
+        array.put(2131559556, 1004);
+        array.put(2131559557, 1005);
+        array.put(2131559558, 1006);
+        array.put(2131559559, 1007);
+        array.put(2131559560, 1008);
+        array.put(2131559561, 1009);
+        array.put(2131559562, 1010);
+        array.put(2131559563, 1011);
+        array.put(2131559564, 1012);
+        array.put(2131559565, 1013);
+        array.put(2131559566, 1014);
+        array.put(2131559567, 1015);
+        array.put(2131559568, 1016);
+        array.put(2131559569, 1017);
+        array.put(2131559570, 1018);
+        array.put(2131559571, 1019);
+        array.put(2131559572, 1020);
+        array.put(2131559573, 1021);
+        array.put(2131559574, 1022);
+        array.put(2131559575, 1023);
+        array.put(2131559576, 1024);
+        array.put(2131559577, 1025);
+        array.put(2131559578, 1026);
+        array.put(2131559579, 1027);
+        array.put(2131559580, 1028);
+        array.put(2131559581, 1029);
+        array.put(2131559582, 1030);
+        array.put(2131559583, 1031);
+        array.put(2131559584, 1032);
+        array.put(2131559585, 1033);
+        array.put(2131559586, 1034);
+        array.put(2131559587, 1035);
+        array.put(2131559588, 1036);
+        array.put(2131559589, 1037);
+        array.put(2131559590, 1038);
+        array.put(2131559591, 1039);
+        array.put(2131559592, 1040);
+        array.put(2131559593, 1041);
+        array.put(2131559594, 1042);
+        array.put(2131559595, 1043);
+        array.put(2131559596, 1044);
+        array.put(2131559597, 1045);
+        array.put(2131559598, 1046);
+        array.put(2131559599, 1047);
+        array.put(2131559600, 1048);
+        array.put(2131559601, 1049);
+        array.put(2131559602, 1050);
+        array.put(2131559603, 1051);
+        array.put(2131559604, 1052);
+        array.put(2131559605, 1053);
+        array.put(2131559606, 1054);
+        array.put(2131559607, 1055);
+        array.put(2131559608, 1056);
+        array.put(2131559610, 1057);
+        array.put(2131559611, 1058);
+        array.put(2131559612, 1059);
+        array.put(2131559613, 1060);
+        array.put(2131559614, 1061);
+        array.put(2131559615, 1062);
+        array.put(2131559616, 1063);
+        array.put(2131559617, 1064);
+        array.put(2131559618, 1065);
+        array.put(2131559619, 1066);
+        array.put(2131559620, 1067);
+        array.put(2131559621, 1068);
+        array.put(2131559622, 1069);
+        array.put(2131559623, 1070);
+        array.put(2131559624, 1071);
+        array.put(2131559625, 1072);
+        array.put(2131559626, 1073);
+        array.put(2131559627, 1074);
+        array.put(2131559628, 1075);
+        array.put(2131559629, 1076);
+        array.put(2131559630, 1077);
+        array.put(2131559631, 1078);
+        array.put(2131559632, 1079);
+        array.put(2131559633, 1080);
+        array.put(2131559634, 1081);
+        array.put(2131559635, 1082);
+        array.put(2131559636, 1083);
+        array.put(2131559637, 1084);
+        array.put(2131559638, 1085);
+        array.put(2131559639, 1086);
+        array.put(2131559642, 1087);
+        array.put(2131559643, 1088);
+        array.put(2131559644, 1089);
+        array.put(2131559645, 1090);
+        array.put(2131559646, 1091);
+        array.put(2131559647, 1092);
+        array.put(2131559648, 1093);
+        array.put(2131559649, 1094);
+        array.put(2131559650, 1095);
+        array.put(2131559651, 1096);
+        array.put(2131559652, 1097);
+        array.put(2131559653, 1098);
+        array.put(2131559654, 1099);
+        array.put(2131559655, 1100);
+        array.put(2131559656, 1101);
+        array.put(2131559657, 1102);
+        array.put(2131559658, 1103);
+        array.put(2131559659, 1104);
+        array.put(2131559660, 1105);
+        array.put(2131559661, 1106);
+        array.put(2131559662, 1107);
+        array.put(2131559663, 1108);
+        array.put(2131559664, 1109);
+        array.put(2131559665, 1110);
+        array.put(2131559666, 1111);
+        array.put(2131559667, 1112);
+        array.put(2131559668, 1113);
+        array.put(2131559669, 1114);
+        array.put(2131559670, 1115);
+        array.put(2131559671, 1116);
+        array.put(2131559672, 1117);
+        array.put(2131559673, 1118);
+        array.put(2131559674, 1119);
+        array.put(2131559675, 1120);
+        array.put(2131559676, 1121);
+        array.put(2131559677, 1122);
+        array.put(2131559678, 1123);
+        array.put(2131559679, 1124);
+        array.put(2131559680, 1125);
+        array.put(2131559681, 1126);
+        array.put(2131559682, 1127);
+        array.put(2131559683, 1128);
+        array.put(2131559684, 1129);
+        array.put(2131559685, 1130);
+        array.put(2131559686, 1131);
+        array.put(2131559687, 1132);
+        array.put(2131559688, 1133);
+        array.put(2131559689, 1134);
+        array.put(2131559690, 1135);
+        array.put(2131559691, 1136);
+        array.put(2131559692, 1137);
+        array.put(2131559693, 1138);
+        array.put(2131559694, 1139);
+        array.put(2131559695, 1140);
+        array.put(2131559696, 1141);
+        array.put(2131559697, 1142);
+        array.put(2131559698, 1143);
+        array.put(2131559699, 1144);
+        array.put(2131559700, 1145);
+        array.put(2131559701, 1146);
+        array.put(2131559702, 1147);
+        array.put(2131559703, 1148);
+        array.put(2131559704, 1149);
+        array.put(2131559705, 1150);
+        array.put(2131559706, 1151);
+        array.put(2131559707, 1152);
+        array.put(2131559708, 1153);
+        array.put(2131559709, 1154);
+        array.put(2131559710, 1155);
+        array.put(2131559711, 1156);
+        array.put(2131559712, 1157);
+        array.put(2131559713, 1158);
+        array.put(2131559714, 1159);
+        array.put(2131559715, 1160);
+        array.put(2131559716, 1161);
+        array.put(2131559717, 1162);
+        array.put(2131559719, 1163);
+        array.put(2131559720, 1164);
+        array.put(2131559721, 1165);
+        array.put(2131559722, 1166);
+        array.put(2131559723, 1167);
+        array.put(2131559724, 1168);
+        array.put(2131559725, 1169);
+        array.put(2131559726, 1170);
+        array.put(2131559727, 1171);
+        array.put(2131559728, 1172);
+        array.put(2131559730, 1173);
+        array.put(2131559731, 1174);
+        array.put(2131559732, 1175);
+        array.put(2131559733, 1176);
+        array.put(2131559734, 1177);
+        array.put(2131559735, 1178);
+        array.put(2131559736, 1179);
+        array.put(2131559737, 1180);
+        array.put(2131559738, 1181);
+        array.put(2131559739, 1182);
+        array.put(2131559740, 1183);
+        array.put(2131559741, 1184);
+        array.put(2131559742, 1185);
+        array.put(2131559743, 1186);
+        array.put(2131559744, 1187);
+        array.put(2131559745, 1188);
+        array.put(2131559746, 1189);
+        array.put(2131559747, 1190);
+        array.put(2131559748, 1191);
+        array.put(2131559749, 1192);
+        array.put(2131559750, 1193);
+        array.put(2131559751, 1194);
+        array.put(2131559752, 1195);
+        array.put(2131559753, 1196);
+        array.put(2131559754, 1197);
+        array.put(2131559755, 1198);
+        array.put(2131559756, 1199);
+        array.put(2131559757, 1200);
+        array.put(2131559758, 1201);
+        array.put(2131559759, 1202);
+        array.put(2131559760, 1203);
+        array.put(2131559761, 1204);
+        array.put(2131559762, 1205);
+        array.put(2131559763, 1206);
+        array.put(2131559764, 1207);
+        array.put(2131559765, 1208);
+        array.put(2131559766, 1209);
+        array.put(2131559767, 1210);
+        array.put(2131559768, 1211);
+        array.put(2131559769, 1212);
+        array.put(2131559770, 1213);
+        array.put(2131559771, 1214);
+        array.put(2131559772, 1215);
+        array.put(2131559773, 1216);
+        array.put(2131559774, 1217);
+        array.put(2131559775, 1218);
+        array.put(2131559776, 1219);
+        array.put(2131559777, 1220);
+        array.put(2131559778, 1221);
+        array.put(2131559779, 1222);
+        array.put(2131559780, 1223);
+        array.put(2131559781, 1224);
+        array.put(2131559782, 1225);
+        array.put(2131559783, 1226);
+        array.put(2131559784, 1227);
+        array.put(2131559785, 1228);
+        array.put(2131559786, 1229);
+        array.put(2131559787, 1230);
+        array.put(2131559788, 1231);
+        array.put(2131559789, 1232);
+        array.put(2131559790, 1233);
+        array.put(2131559791, 1234);
+        array.put(2131559792, 1235);
+        array.put(2131559793, 1236);
+        array.put(2131559794, 1237);
+        array.put(2131559795, 1238);
+        array.put(2131559796, 1239);
+        array.put(2131559797, 1240);
+        array.put(2131559798, 1241);
+        array.put(2131559799, 1242);
+        array.put(2131559800, 1243);
+        array.put(2131559801, 1244);
+        array.put(2131559802, 1245);
+        array.put(2131559803, 1246);
+        array.put(2131559804, 1247);
+        array.put(2131559805, 1248);
+        array.put(2131559806, 1249);
+        array.put(2131559807, 1250);
+        array.put(2131559808, 1251);
+        array.put(2131559809, 1252);
+        array.put(2131559810, 1253);
+        array.put(2131559811, 1254);
+        array.put(2131559812, 1255);
+        array.put(2131559813, 1256);
+        array.put(2131559814, 1257);
+        array.put(2131559815, 1258);
+        array.put(2131559816, 1259);
+        array.put(2131559817, 1260);
+        array.put(2131559818, 1261);
+        array.put(2131559819, 1262);
+        array.put(2131559820, 1263);
+        array.put(2131559826, 1264);
+        array.put(2131559828, 1265);
+        array.put(2131559829, 1266);
+        array.put(2131559830, 1267);
+        array.put(2131559831, 1268);
+        array.put(2131559833, 1269);
+        array.put(2131559834, 1270);
+        array.put(2131559836, 1271);
+        array.put(2131559837, 1272);
+        array.put(2131559838, 1273);
+        array.put(2131559839, 1274);
+        array.put(2131559840, 1275);
+        array.put(2131559841, 1276);
+        array.put(2131559842, 1277);
+        array.put(2131559843, 1278);
+        array.put(2131559844, 1279);
+        array.put(2131559845, 1280);
+        array.put(2131559860, 1281);
+        array.put(2131559861, 1282);
+        array.put(2131559862, 1283);
+        array.put(2131559863, 1284);
+        array.put(2131559864, 1285);
+        array.put(2131559865, 1286);
+        array.put(2131559895, 1287);
+        array.put(2131559911, 1288);
+        array.put(2131559912, 1289);
+        array.put(2131559913, 1290);
+        array.put(2131559914, 1291);
+        array.put(2131559915, 1292);
+        array.put(2131559916, 1293);
+        array.put(2131559919, 1294);
+        array.put(2131559921, 1295);
+        array.put(2131559922, 1296);
+        array.put(2131559923, 1297);
+        array.put(2131559924, 1298);
+        array.put(2131559925, 1299);
+        array.put(2131559926, 1300);
+        array.put(2131559927, 1301);
+        array.put(2131559928, 1302);
+        array.put(2131559929, 1303);
+        array.put(2131559930, 1304);
+        array.put(2131559931, 1305);
+        array.put(2131559932, 1306);
+        array.put(2131559933, 1307);
+        array.put(2131559934, 1308);
+        array.put(2131559935, 1309);
+        array.put(2131559936, 1310);
+        array.put(2131559946, 1311);
+        array.put(2131559947, 1312);
+        array.put(2131559964, 1313);
+        array.put(2131559965, 1314);
+        array.put(2131559966, 1315);
+        array.put(2131559967, 1316);
+        array.put(2131559968, 1317);
+        array.put(2131559969, 1318);
+        array.put(2131559970, 1319);
+        array.put(2131559971, 1320);
+        array.put(2131559972, 1321);
+        array.put(2131559973, 1322);
+        array.put(2131559977, 1323);
+        array.put(2131559978, 1324);
+        array.put(2131559982, 1325);
+        array.put(2131559984, 1326);
+        array.put(2131559986, 1327);
+        array.put(2131560003, 1328);
+        array.put(2131560004, 1329);
+        array.put(2131560015, 1330);
+        array.put(2131560016, 1331);
+        array.put(2131560017, 1332);
+        array.put(2131560018, 1333);
+        array.put(2131560019, 1334);
+        array.put(2131560020, 1335);
+        array.put(2131560021, 1336);
+        array.put(2131560022, 1337);
+        array.put(2131560023, 1338);
+        array.put(2131560024, 1339);
+        array.put(2131560025, 1340);
+        array.put(2131560027, 1341);
+        array.put(2131560028, 1342);
+        array.put(2131560031, 1343);
+        array.put(2131560032, 1344);
+        array.put(2131560033, 1345);
+        array.put(2131560036, 1346);
+        array.put(2131560037, 1347);
+        array.put(2131560038, 1348);
+        array.put(2131560039, 1349);
+        array.put(2131560040, 1350);
+        array.put(2131560041, 1351);
+        array.put(2131560042, 1352);
+        array.put(2131560043, 1353);
+        array.put(2131560044, 1354);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException(StringDecoder.decode("", ""));
+            }
+            // Internal ids are handled in groups of 50, each by its own method.
+            switch((localizedLayoutId - 1) / 50) {
+                case 0:
+                    return getDataBinder1To50(component, view, localizedLayoutId, tag);
+                case 1:
+                    return getDataBinder51To100(component, view, localizedLayoutId, tag);
+                case 2:
+                    return getDataBinder101To150(component, view, localizedLayoutId, tag);
+                case 3:
+                    return getDataBinder151To200(component, view, localizedLayoutId, tag);
+                case 4:
+                    return getDataBinder201To250(component, view, localizedLayoutId, tag);
+                case 5:
+                    return getDataBinder251To300(component, view, localizedLayoutId, tag);
+                case 6:
+                    return getDataBinder301To350(component, view, localizedLayoutId, tag);
+                case 7:
+                    return getDataBinder351To400(component, view, localizedLayoutId, tag);
+                case 8:
+                    return getDataBinder401To450(component, view, localizedLayoutId, tag);
+                case 9:
+                    return getDataBinder451To500(component, view, localizedLayoutId, tag);
+                case 10:
+                    return getDataBinder501To550(component, view, localizedLayoutId, tag);
+                case 11:
+                    return getDataBinder551To600(component, view, localizedLayoutId, tag);
+                case 12:
+                    return getDataBinder601To650(component, view, localizedLayoutId, tag);
+                case 13:
+                    return getDataBinder651To700(component, view, localizedLayoutId, tag);
+                case 14:
+                    return getDataBinder701To750(component, view, localizedLayoutId, tag);
+                case 15:
+                    return getDataBinder751To800(component, view, localizedLayoutId, tag);
+                case 16:
+                    return getDataBinder801To850(component, view, localizedLayoutId, tag);
+                case 17:
+                    return getDataBinder851To900(component, view, localizedLayoutId, tag);
+                case 18:
+                    return getDataBinder901To950(component, view, localizedLayoutId, tag);
+                case 19:
+                    return getDataBinder951To1000(component, view, localizedLayoutId, tag);
+                case 20:
+                    return getDataBinder1001To1050(component, view, localizedLayoutId, tag);
+                case 21:
+                    return getDataBinder1051To1100(component, view, localizedLayoutId, tag);
+                case 22:
+                    return getDataBinder1101To1150(component, view, localizedLayoutId, tag);
+                case 23:
+                    return getDataBinder1151To1200(component, view, localizedLayoutId, tag);
+                case 24:
+                    return getDataBinder1201To1250(component, view, localizedLayoutId, tag);
+                case 25:
+                    return getDataBinder1251To1300(component, view, localizedLayoutId, tag);
+                case 26:
+                    return getDataBinder1301To1350(component, view, localizedLayoutId, tag);
+                case 27:
+                    return getDataBinder1351To1400(component, view, localizedLayoutId, tag);
+                default:
+                    break;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+        if(view == null || view.length == 0) {
+            return null;
+        }
+        if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+            if(view[0].getTag() == null) {
+                throw new RuntimeException(StringDecoder.decode("", ""));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.chad.library.DataBinderMapperImpl());
+        result.add(new com.oblazo.base.DataBinderMapperImpl());
+        result.add(new com.braravik.advert.DataBinderMapperImpl());
+        result.add(new com.braravik.download.DataBinderMapperImpl());
+        result.add(new com.braravik.image.DataBinderMapperImpl());
+        result.add(new com.braravik.reader.DataBinderMapperImpl());
+        result.add(new com.braravik.reader.ui.DataBinderMapperImpl());
+        result.add(new com.braravik.utils.DataBinderMapperImpl());
+        return result;
+    }
+
+    // The tag-to-layout table is made of hidden texts that stand in no file, so no tag is known here.
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    // The names of the binding variables are those of the BR constants.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>();
+
+        static {
+            for (Field field : BR.class.getFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == int.class) {
+                    try {
+                        sKeys.put(field.getInt(null), field.getName());
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+    }
+
+
+  // Creates the binding for layout indices 1 to 50 once the view's tag matches the expected layout.
+  public final ViewDataBinding getDataBinder1To50(DataBindingComponent mapperComponent, View view, int layoutIndex, Object tag) {
+    switch(layoutIndex) {
+      case 1: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityAboutUsBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 2: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityAccountSecurityBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 3: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityAddTopicBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 4: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityAllCourseListBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 5: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityAllCourseListHeaderBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 6: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityArchivesDetailsBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 7: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityArchivesDigestDetailBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 8: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityArchivesSearchBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 9: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityArchivesSelectSearchBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 10: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityArchivesSelectedBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 11: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityArticleDetailBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 12: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityArticleRecommendBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 13: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBatchChoiceBookBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 14: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBillboardBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 15: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookBatchOperatorBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 16: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookBorrowLimitBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 17: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookCatalogueBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 18: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookClassifyBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 19: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookClassifyHeaderBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 20: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookDonationBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 21: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookGuideBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 22: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookIntroLayoutBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 23: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookPressBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 24: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookReplyBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 25: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookReviewDetailBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 26: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookSaleSearchUserBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 27: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookSealBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 28: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookShelfFolderBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 29: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBookTogetherReadingBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 30: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBooklistClassBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 31: {
+        if (StringDecoder.decode("", "")
+            .equals(tag)) {
+          return new ActivityBooklistClassSortHeaderBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 32: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBooklistCreateBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 33: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBooklistDetailBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 34: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBooklistMyBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 35: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBooklistRecommendBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 36: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBoothStyleBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 37: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBorrowListenCategoryBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 38: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBorrowSpaceLimitBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 39: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityBorrowedAndRentedBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 40: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityCarefulChoseBooklistBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 41: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityCatalogAndBookmarkBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 42: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityCertificateListBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 43: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityCertificatePreviewBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 44: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityCircleDetailBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 45: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityCircleDiscussBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 46: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityCircleDiscussHeaderBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 47: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityCircleFindBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 48: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityCircleViewPointBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 49: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityClassifyBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 50: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityClassifyDetailBindingImpl(mapperComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+    }
+    return null;
+  }
+
+
+  // Creates the binding for layout ids 51 to 100 after checking the view's tag.
+  public final ViewDataBinding getDataBinder51To100(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    switch(layoutId) {
+        case 51: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityClassifyDetailHeaderBindingImpl(component, view);
+        }
+        case 52: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCloudSpaceBookGroupBindingImpl(component, view);
+        }
+        case 53: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCollectMyBindingImpl(component, view);
+        }
+        case 54: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCommentListBindingImpl(component, view);
+        }
+        case 55: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCommentsResponsesBindingImpl(component, view);
+        }
+        case 56: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCommonWebviewBindingImpl(component, view);
+        }
+        case 57: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCommonWebviewAiBindingImpl(component, view);
+        }
+        case 58: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCoreadAddTopicBindingImpl(component, view);
+        }
+        case 59: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCoreadingNodeDetailHeaderBindingImpl(component, view);
+        }
+        case 60: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCoreadingNoteDetailBindingImpl(component, view);
+        }
+        case 61: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCouponBindingImpl(component, view);
+        }
+        case 62: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCouponBookBindingImpl(component, view);
+        }
+        case 63: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCouponHistoryListBindingImpl(component, view);
+        }
+        case 64: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCouponListBindingImpl(component, view);
+        }
+        case 65: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCourselistClassisListBindingImpl(component, view);
+        }
+        case 66: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCourselistDetailBindingImpl(component, view);
+        }
+        case 67: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCreateDigestBindingImpl(component, view);
+        }
+        case 68: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCreateReadPlanBindingImpl(component, view);
+        }
+        case 69: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCreateRelativesAndFriendBindingImpl(component, view);
+        }
+        case 70: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityCreationMyBindingImpl(component, view);
+        }
+        case 71: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDigestDetailBindingImpl(component, view);
+        }
+        case 72: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDigestHeaderBindingImpl(component, view);
+        }
+        case 73: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDigestListBindingImpl(component, view);
+        }
+        case 74: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDigestTemplateBindingImpl(component, view);
+        }
+        case 75: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDiscoverRecommendUserBindingImpl(component, view);
+        }
+        case 76: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDonationBindingImpl(component, view);
+        }
+        case 77: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDonationStoryBindingImpl(component, view);
+        }
+        case 78: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDonationZoneBindingImpl(component, view);
+        }
+        case 79: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDonationZoneHeaderBindingImpl(component, view);
+        }
+        case 80: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityDonationZoneStickyHeaderBindingImpl(component, view);
+        }
+        case 81: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityEnergyRecordBindingImpl(component, view);
+        }
+        case 82: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityEventAreaBindingImpl(component, view);
+        }
+        case 83: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityExperienceExportListBindingImpl(component, view);
+        }
+        case 84: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityExperienceHistoryBindingImpl(component, view);
+        }
+        case 85: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityExperienceMonthBindingImpl(component, view);
+        }
+        case 86: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityExperienceMonthContentBindingImpl(component, view);
+        }
+        case 87: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityExperienceNewBindingImpl(component, view);
+        }
+        case 88: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityExperienceWeekBindingImpl(component, view);
+        }
+        case 89: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityExportSuccessBindingImpl(component, view);
+        }
+        case 90: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFansBindingImpl(component, view);
+        }
+        case 91: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFeedbackBindingImpl(component, view);
+        }
+        case 92: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFollowBindingImpl(component, view);
+        }
+        case 93: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFreeBookBindingImpl(component, view);
+        }
+        case 94: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFriendLibraryAddBookBindingImpl(component, view);
+        }
+        case 95: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFriendLibraryBackgroundBindingImpl(component, view);
+        }
+        case 96: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFriendLibraryDetailBindingImpl(component, view);
+        }
+        case 97: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFriendLibraryExhibitBindingImpl(component, view);
+        }
+        case 98: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFriendLibraryIntroBindingImpl(component, view);
+        }
+        case 99: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFriendLibraryLendBindingImpl(component, view);
+        }
+        case 100: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityFriendLibraryManageBindingImpl(component, view);
+        }
+    }
+    return null;
+  }
+
+
+  // Creates the binding for layout ids 101 to 150 after checking the view's tag.
+  public final ViewDataBinding getDataBinder101To150(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+        case  101: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityFriendLibraryMultiBookBindingImpl(component, view);
+        }
+        case  102: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityGiftPresenterBindingImpl(component, view);
+        }
+        case  103: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityGiftsBindingImpl(component, view);
+        }
+        case  104: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityGoldBindingImpl(component, view);
+        }
+        case  105: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityGoldChangeBindingImpl(component, view);
+        }
+        case  106: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityGoldGoodBindingImpl(component, view);
+        }
+        case  107: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityGoldRulerBindingImpl(component, view);
+        }
+        case  108: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityHaoshuRecommendPageMoreBindingImpl(component, view);
+        }
+        case  109: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityHighScoreBindingImpl(component, view);
+        }
+        case  110: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityHighScoreWithBgBindingImpl(component, view);
+        }
+        case  111: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityHighScoreWithBgHeaderBindingImpl(component, view);
+        }
+        case  112: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityHotTogetherReadingBindingImpl(component, view);
+        }
+        case  113: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityHotTopicBindingImpl(component, view);
+        }
+        case  114: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityImBindingImpl(component, view);
+        }
+        case  115: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityInvitationSearechUserBindingImpl(component, view);
+        }
+        case  116: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityInviteFriendBindingImpl(component, view);
+        }
+        case  117: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityInviteOpenCloudBindingImpl(component, view);
+        }
+        case  118: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityInviteTogetherBindingImpl(component, view);
+        }
+        case  119: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityKnowledgeBrainMainBindingImpl(component, view);
+        }
+        case  120: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityKnowledgeRankBindingImpl(component, view);
+        }
+        case  121: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityLibraryBookGroupBindingImpl(component, view);
+        }
+        case  122: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityLibraryDonationBindingImpl(component, view);
+        }
+        case  123: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityLikesCollectionBindingImpl(component, view);
+        }
+        case  124: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityListenDtBindingImpl(component, view);
+        }
+        case  125: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityListenListBindingImpl(component, view);
+        }
+        case  126: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityLogOffAccountBindingImpl(component, view);
+        }
+        case  127: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityLogOffAccountNextBindingImpl(component, view);
+        }
+        case  128: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityLoginByPasswordBindingImpl(component, view);
+        }
+        case  129: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMedalDetailsBindingImpl(component, view);
+        }
+        case  130: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMedalDetails2BindingImpl(component, view);
+        }
+        case  131: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMedalWallBindingImpl(component, view);
+        }
+        case  132: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMessageBindingImpl(component, view);
+        }
+        case  133: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMessageNewFansBindingImpl(component, view);
+        }
+        case  134: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMindMapBindingImpl(component, view);
+        }
+        case  135: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMindMapBookCatalogueBindingImpl(component, view);
+        }
+        case  136: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMindMapShareBindingImpl(component, view);
+        }
+        case  137: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMineBindingImpl(component, view);
+        }
+        case  138: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMuseumCongratsBindingImpl(component, view);
+        }
+        case  139: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMuseumCreateBindingImpl(component, view);
+        }
+        case  140: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMyAppointmentBindingImpl(component, view);
+        }
+        case  141: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMyCouponListBindingImpl(component, view);
+        }
+        case  142: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMyGiftBindingImpl(component, view);
+        }
+        case  143: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMyGiftCardBindingImpl(component, view);
+        }
+        case  144: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMyGiftDetailBindingImpl(component, view);
+        }
+        case  145: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMyGoldBindingImpl(component, view);
+        }
+        case  146: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMyTogetherReadingBindingImpl(component, view);
+        }
+        case  147: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityMyWishListBindingImpl(component, view);
+        }
+        case  148: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityNewReaderFinishBindingImpl(component, view);
+        }
+        case  149: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityNewsCenterBindingImpl(component, view);
+        }
+        case  150: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new com.oblazo.databinding.ActivityNewsLendBindingImpl(component, view);
+        }
+    }
+    return null;
+  }
+
+  public final ViewDataBinding getDataBinder151To200(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch(layoutId) {
+        case  151: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityNewsMessageBindingImpl(bindingComponent, view);
+        }
+        case  152: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityNewsReadReportBindingImpl(bindingComponent, view);
+        }
+        case  153: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityNoteAndArchivesBindingImpl(bindingComponent, view);
+        }
+        case  154: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityNoteDetailListBindingImpl(bindingComponent, view);
+        }
+        case  155: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityNoteDetailsBindingImpl(bindingComponent, view);
+        }
+        case  156: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityNoteDynamicDetailBindingImpl(bindingComponent, view);
+        }
+        case  157: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityNoteSearchBindingImpl(bindingComponent, view);
+        }
+        case  158: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityOrderDetailBindingImpl(bindingComponent, view);
+        }
+        case  159: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityOrderListBindingImpl(bindingComponent, view);
+        }
+        case  160: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPayBindingImpl(bindingComponent, view);
+        }
+        case  161: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPayFailBindingImpl(bindingComponent, view);
+        }
+        case  162: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPaySuccessBindingImpl(bindingComponent, view);
+        }
+        case  163: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPersonalInfoBindingImpl(bindingComponent, view);
+        }
+        case  164: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPhoneDetailBindingImpl(bindingComponent, view);
+        }
+        case  165: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPickBookBindingImpl(bindingComponent, view);
+        }
+        case  166: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPictureScanBindingImpl(bindingComponent, view);
+        }
+        case  167: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPictureSelectorBindingImpl(bindingComponent, view);
+        }
+        case  168: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPopularBookBindingImpl(bindingComponent, view);
+        }
+        case  169: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPreparePhoneLoginBindingImpl(bindingComponent, view);
+        }
+        case  170: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPreviewDigestBindingImpl(bindingComponent, view);
+        }
+        case  171: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPreviewPublishDigestBindingImpl(bindingComponent, view);
+        }
+        case  172: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPrivilegeIntroductionBindingImpl(bindingComponent, view);
+        }
+        case  173: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishBooklistBindingImpl(bindingComponent, view);
+        }
+        case  174: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishCommentBindingImpl(bindingComponent, view);
+        }
+        case  175: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishCreatBindingImpl(bindingComponent, view);
+        }
+        case  176: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishCreatFooterBindingImpl(bindingComponent, view);
+        }
+        case  177: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishCreatHeaderBindingImpl(bindingComponent, view);
+        }
+        case  178: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishNoteBindingImpl(bindingComponent, view);
+        }
+        case  179: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishNoteTemplateBindingImpl(bindingComponent, view);
+        }
+        case  180: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishSelectBookBindingImpl(bindingComponent, view);
+        }
+        case  181: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishSelectedBookHeaderBindingImpl(bindingComponent, view);
+        }
+        case  182: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishTagBindingImpl(bindingComponent, view);
+        }
+        case  183: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishTopicBindingImpl(bindingComponent, view);
+        }
+        case  184: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPublishViewpointBindingImpl(bindingComponent, view);
+        }
+        case  185: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPurchaseGiftBindingImpl(bindingComponent, view);
+        }
+        case  186: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPurchaseGiftResultBindingImpl(bindingComponent, view);
+        }
+        case  187: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPurchaseVipBindingImpl(bindingComponent, view);
+        }
+        case  188: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityPurchaseVipResultBindingImpl(bindingComponent, view);
+        }
+        case  189: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityReadPdfBindingImpl(bindingComponent, view);
+        }
+        case  190: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityReadPlanBindingImpl(bindingComponent, view);
+        }
+        case  191: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityReadPlanDetailBindingImpl(bindingComponent, view);
+        }
+        case  192: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityReaderActivityBindingImpl(bindingComponent, view);
+        }
+        case  193: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityReaderActivityDetailBindingImpl(bindingComponent, view);
+        }
+        case  194: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityReaderSettingBindingImpl(bindingComponent, view);
+        }
+        case  195: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityReaderVideoGalleryBindingImpl(bindingComponent, view);
+        }
+        case  196: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityRecommendBookBindingImpl(bindingComponent, view);
+        }
+        case  197: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityRecommendBookListBindingImpl(bindingComponent, view);
+        }
+        case  198: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityRecommendBookListHeaderBindingImpl(bindingComponent, view);
+        }
+        case  199: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityRecommendGoodBookBindingImpl(bindingComponent, view);
+        }
+        case  200: {
+          if (!(StringDecoder.decode("", "").equals(tag))) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+          }
+          return new ActivityRecommendLikeBindingImpl(bindingComponent, view);
+        }
+    }
+    return null;
+  }
+
+
+  /**
+   * Creates the binding for layout ids 201 to 250 after checking the view's tag;
+   * returns null for any other id.
+   */
+  public final ViewDataBinding getDataBinder201To250(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch (layoutId) {
+      case 201: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityRecommendSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 202: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 203: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityRelatedBookListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 204: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityRelativesAndFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 205: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityRelativesAndFriendsLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 206: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityRelativesAndFriendsPartLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 207: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityRelativesAndFriendsSameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 208: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityRelativesAndFriendsSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 209: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityRichMediaBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 210: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 211: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySaleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 212: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityScanBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 213: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySearchCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 214: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySearchTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 215: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySelectBookNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 216: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySendGiftDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 217: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 218: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySettingLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 219: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySettingPrivateBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 220: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySettingPrivateBookHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 221: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySettleAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 222: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySettlementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 223: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityShareImportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 224: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityShopCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 225: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySplashAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 226: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySplashChannelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 227: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySplashSceneryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 228: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySubjectDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 229: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySubjectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 230: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivitySystemNewsMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 231: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTeachBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 232: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTeachBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 233: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTeachDtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 234: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTeachPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 235: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTeachVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 236: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTogetherDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 237: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTogetherNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 238: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTopicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 239: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTopicMyFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 240: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTopicSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 241: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTryReadFinishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 242: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityTryReadHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 243: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityUnbindPhoneDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 244: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityUpdateLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 245: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityUploadBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 246: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 247: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityUserBooklistDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 248: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityUserRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 249: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityVerificationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 250: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityVerifyCodeLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      default:
+    }
+    return null;
+  }
+
+  private static final int LAYOUT_ACTIVITYVIEWPOINTDETAIL = 251;
+
+  private static final int LAYOUT_ACTIVITYVIEWPOINTDETAILHEADER = 252;
+
+  private static final int LAYOUT_ACTIVITYVIEWPOINTWALL = 253;
+
+  private static final int LAYOUT_ACTIVITYVIPBORROW = 254;
+
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 255;
+
+  private static final int LAYOUT_ACTIVITYVIPCHANGE = 256;
+
+  private static final int LAYOUT_ACTIVITYWALLETMY = 257;
+
+  private static final int LAYOUT_ACTIVITYWALLETRECHARGE = 258;
+
+  private static final int LAYOUT_ACTIVITYWANTREADBOOK = 259;
+
+  private static final int LAYOUT_ACTIVITYWELFAREFREEBOOK = 260;
+
+  private static final int LAYOUT_ACTIVITYWELFARELIST = 261;
+
+  private static final int LAYOUT_ACTIVITYWELFARERECEIVE = 262;
+
+  private static final int LAYOUT_ACTIVITYWIDGETINTRODUCE = 263;
+
+  private static final int LAYOUT_ACTIVITYWIFIBOOK = 264;
+
+  private static final int LAYOUT_ACTIVITYWISHBOOKSHARE = 265;
+
+  private static final int LAYOUT_ACTIVITYWISHEMPTY = 266;
+
+  private static final int LAYOUT_ACTIVITYWISHLIST = 267;
+
+  private static final int LAYOUT_ALLCOMMENTFORBOOKACTIVITY = 268;
+
+  private static final int LAYOUT_AREACODEDIALOGFRAGMENT = 269;
+
+  private static final int LAYOUT_AREACODEITEM = 270;
+
+  private static final int LAYOUT_ARTICLECOMMENTOPERATEVIEW = 271;
+
+  private static final int LAYOUT_AVATAR = 272;
+
+  private static final int LAYOUT_BOOKCATEGORYITEM = 273;
+
+  private static final int LAYOUT_BOOKCOMMENTEMPTY = 274;
+
+  private static final int LAYOUT_BOOKDETAILACTIVITY = 275;
+
+  private static final int LAYOUT_BOOKDETAILERRORCORRECTIONDIALOG = 276;
+
+  private static final int LAYOUT_BOOKLABELADDACTIVITY = 277;
+
+  private static final int LAYOUT_BOOKLABELADDITEM = 278;
+
+  private static final int LAYOUT_BOOKLABELHOTITEM = 279;
+
+  private static final int LAYOUT_BOOKLABELITEM = 280;
+
+  private static final int LAYOUT_BOOKLISTDETAILEMPTY = 281;
+
+  private static final int LAYOUT_BOOKLISTERROR = 282;
+
+  private static final int LAYOUT_BOOKRENTHISTORYITEM = 283;
+
+  private static final int LAYOUT_BOOKSHELFFRAGMENT = 284;
+
+  private static final int LAYOUT_BOOKSHELFITEM = 285;
+
+  private static final int LAYOUT_BOOKLISTTAGLABELITEM = 286;
+
+  private static final int LAYOUT_BORROWDETAILACTIVITY = 287;
+
+  private static final int LAYOUT_BORROWLISTACTIVITY = 288;
+
+  private static final int LAYOUT_BORROWLISTACTIVITYSORTHEADER = 289;
+
+  private static final int LAYOUT_BORROWSEARCHACTIVITY = 290;
+
+  private static final int LAYOUT_CIRCLECOMMENTOPERATEVIEW = 291;
+
+  private static final int LAYOUT_CLASSICFOOTERBOTTOMLINE = 292;
+
+  private static final int LAYOUT_CLOUDBOOKFRAGMENT = 293;
+
+  private static final int LAYOUT_COMMENTEMPTY = 294;
+
+  private static final int LAYOUT_COMMENTOPERATEVIEW = 295;
+
+  private static final int LAYOUT_COMMENTREADINGOPERATEVIEW = 296;
+
+  private static final int LAYOUT_COMMENTREPLYBOTTOM = 297;
+
+  private static final int LAYOUT_COMMENTSEND = 298;
+
+  private static final int LAYOUT_COMMONERRORVIEW = 299;
+
+  private static final int LAYOUT_DAILYDIGESTNAVIGATIONBAR = 300;
+
+  public final ViewDataBinding getDataBinder251To300(DataBindingComponent component, View view, int layoutId, Object tag) {
+
+    switch(layoutId) {
+      case  LAYOUT_ACTIVITYVIEWPOINTDETAIL: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityViewPointDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYVIEWPOINTDETAILHEADER: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityViewPointDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYVIEWPOINTWALL: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityViewPointWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYVIPBORROW: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityVipBorrowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYVIPCENTER: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityVipCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYVIPCHANGE: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityVipChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWALLETMY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWalletMyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWALLETRECHARGE: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWalletRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWANTREADBOOK: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWantReadBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWELFAREFREEBOOK: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWelfareFreeBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWELFARELIST: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWelfareListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWELFARERECEIVE: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWelfareReceiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWIDGETINTRODUCE: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWidgetIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWIFIBOOK: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWifiBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWISHBOOKSHARE: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWishBookShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWISHEMPTY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWishEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ACTIVITYWISHLIST: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ActivityWishListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ALLCOMMENTFORBOOKACTIVITY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new AllCommentForBookActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_AREACODEDIALOGFRAGMENT: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new AreaCodeDialogFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_AREACODEITEM: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new AreaCodeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_ARTICLECOMMENTOPERATEVIEW: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ArticleCommentOperateViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_AVATAR: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new AvatarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKCATEGORYITEM: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookCategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKCOMMENTEMPTY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookCommentEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKDETAILACTIVITY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKDETAILERRORCORRECTIONDIALOG: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookDetailErrorCorrectionDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKLABELADDACTIVITY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookLabelAddActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKLABELADDITEM: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookLabelAddItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKLABELHOTITEM: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookLabelHotItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKLABELITEM: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookLabelItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKLISTDETAILEMPTY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookListDetailEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKLISTERROR: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookListErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKRENTHISTORYITEM: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookRentHistoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKSHELFFRAGMENT: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookShelfFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKSHELFITEM: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BookShelfItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BOOKLISTTAGLABELITEM: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BooklistTagLabelItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BORROWDETAILACTIVITY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BorrowDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BORROWLISTACTIVITY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BorrowListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BORROWLISTACTIVITYSORTHEADER: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BorrowListActivitySortHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_BORROWSEARCHACTIVITY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new BorrowSearchActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_CIRCLECOMMENTOPERATEVIEW: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new CircleCommentOperateViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_CLASSICFOOTERBOTTOMLINE: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ClassicFooterBottomLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_CLOUDBOOKFRAGMENT: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new CloudBookFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_COMMENTEMPTY: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new CommentEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_COMMENTOPERATEVIEW: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new CommentOperateViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_COMMENTREADINGOPERATEVIEW: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new CommentReadingOperateViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_COMMENTREPLYBOTTOM: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new CommentReplyBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_COMMENTSEND: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new CommentSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_COMMONERRORVIEW: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new CommonErrorViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+      case  LAYOUT_DAILYDIGESTNAVIGATIONBAR: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new DailyDigestNavigationBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+    }
+    return null;
+  }
+
+
+  public final ViewDataBinding getDataBinder301To350(DataBindingComponent bindingComponent, View view,
+        int layoutId, Object tag) {
+    switch(layoutId) {
+          case  301: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultAdapterEmptyBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  302: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultAdapterErrorBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  303: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultAdapterLoadingBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  304: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultAiLoadingBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  305: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultEmptyBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  306: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultErrorBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  307: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultLoadingBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  308: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultMyGiftEmptyBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  309: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultSendBookEmptyBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  310: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DefaultWomenErrorBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  311: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogAccountVipPayBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  312: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogActiveWindowBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  313: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogAddBookToBooklistBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  314: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogAlumniThankBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  315: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogAppMarketBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  316: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogArchiveOperatorBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  317: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogArchivesShareBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  318: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogBookListDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  319: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogBookListOperateBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  320: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogBookPurchaseWelfare865BindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  321: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogBookSaleOperateBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  322: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogBookShelfSortPopupBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  323: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogBorrowGuideBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  324: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogBulkGiftBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  325: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCenterCoupleConfirmBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  326: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogChooseNoteBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  327: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCircleIntroduceBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  328: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogClassifySearchBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  329: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogClockinShareBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  330: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCloudDownloadBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  331: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCommentOperateBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  332: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCommentSendBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  333: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCommonBookSaleBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  334: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCommonInputBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  335: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCommonRecyclerBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  336: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCommonSingleViewBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  337: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCoupleButtonBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  338: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCoupleButtonViewBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  339: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCreateArchivesBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  340: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCreateReadingPlanBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  341: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogCustomPlayBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  342: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogDeleteArchivesBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  343: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogDeleteLocalFileBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  344: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogDonationBookRuleBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  345: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogDoubleSpeedBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  346: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogDynamicOperateBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  347: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogDynamicReportBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  348: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogEditGiftWordsBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  349: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogExperienceMonthShareBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+          case  350: {
+            if (StringDecoder.lookup("", "").equals(tag)) {
+              return new DialogExperienceWeekShareBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException(StringDecoder.lookup("", "") + tag);
+          }
+    }
+    return null;
+  }
+
+
+  public final ViewDataBinding getDataBinder351To400(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  351: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogExportBookBindingImpl(bindingComponent, view);
+      }
+      case  352: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogFlamesFragmentBindingImpl(bindingComponent, view);
+      }
+      case  353: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogFlamesShareBindingImpl(bindingComponent, view);
+      }
+      case  354: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogFragmentShareDonationSchoolBindingImpl(bindingComponent, view);
+      }
+      case  355: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogGiveGiftsBindingImpl(bindingComponent, view);
+      }
+      case  356: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogGoldExchangeBindingImpl(bindingComponent, view);
+      }
+      case  357: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogInviteFriendBindingImpl(bindingComponent, view);
+      }
+      case  358: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogInviteOpenCloudBindingImpl(bindingComponent, view);
+      }
+      case  359: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogInviteSelectedBindingImpl(bindingComponent, view);
+      }
+      case  360: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogKnowledgeAccomplishmentsBindingImpl(bindingComponent, view);
+      }
+      case  361: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogKnowledgeRulesBindingImpl(bindingComponent, view);
+      }
+      case  362: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogKnowledgeShareBindingImpl(bindingComponent, view);
+      }
+      case  363: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogKnowledgeUpgradeShareBindingImpl(bindingComponent, view);
+      }
+      case  364: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogListenMoreBindingImpl(bindingComponent, view);
+      }
+      case  365: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogMedalGetBindingImpl(bindingComponent, view);
+      }
+      case  366: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogMedalShareBindingImpl(bindingComponent, view);
+      }
+      case  367: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogMenuBindingImpl(bindingComponent, view);
+      }
+      case  368: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogMindMapGuideBindingImpl(bindingComponent, view);
+      }
+      case  369: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogMindMapOperatorBindingImpl(bindingComponent, view);
+      }
+      case  370: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogMindMapTipsBindingImpl(bindingComponent, view);
+      }
+      case  371: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogMindMapWatermarkBindingImpl(bindingComponent, view);
+      }
+      case  372: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogMyJoinBindingImpl(bindingComponent, view);
+      }
+      case  373: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogNewBucketBindingImpl(bindingComponent, view);
+      }
+      case  374: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogNewUserGuideBindingImpl(bindingComponent, view);
+      }
+      case  375: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogNoteExportShareBindingImpl(bindingComponent, view);
+      }
+      case  376: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogNoteSortPopupBindingImpl(bindingComponent, view);
+      }
+      case  377: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogOrderPayBindingImpl(bindingComponent, view);
+      }
+      case  378: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPayBindingImpl(bindingComponent, view);
+      }
+      case  379: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPayFeeBindingImpl(bindingComponent, view);
+      }
+      case  380: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPaySuccessBindingImpl(bindingComponent, view);
+      }
+      case  381: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPersonalSexBindingImpl(bindingComponent, view);
+      }
+      case  382: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPickBookBindingImpl(bindingComponent, view);
+      }
+      case  383: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPickDonationBookBindingImpl(bindingComponent, view);
+      }
+      case  384: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPlayerListBindingImpl(bindingComponent, view);
+      }
+      case  385: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPrivacyBindingImpl(bindingComponent, view);
+      }
+      case  386: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPromotePowerValueBindingImpl(bindingComponent, view);
+      }
+      case  387: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPublishAddTagBindingImpl(bindingComponent, view);
+      }
+      case  388: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPublishAddTopicBindingImpl(bindingComponent, view);
+      }
+      case  389: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPublishSearchTagBindingImpl(bindingComponent, view);
+      }
+      case  390: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogPublishSearchTopicBindingImpl(bindingComponent, view);
+      }
+      case  391: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReadStatShareBindingImpl(bindingComponent, view);
+      }
+      case  392: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReaderActivityActivationBindingImpl(bindingComponent, view);
+      }
+      case  393: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReaderActivityRuleBindingImpl(bindingComponent, view);
+      }
+      case  394: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReaderAlertFragmentBindingImpl(bindingComponent, view);
+      }
+      case  395: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReaderFinishBindingImpl(bindingComponent, view);
+      }
+      case  396: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReaderFontBindingImpl(bindingComponent, view);
+      }
+      case  397: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReaderLetterBindingImpl(bindingComponent, view);
+      }
+      case  398: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReaderPageTurnBindingImpl(bindingComponent, view);
+      }
+      case  399: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReaderPushNoteSuccessBindingImpl(bindingComponent, view);
+      }
+      case  400: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new DialogReaderSettingPushTimeBindingImpl(bindingComponent, view);
+      }
+    }
+    return null;
+  }
+
+
+  // Maps layout IDs 401 to 450 to their binding classes, checks the tag for each, and returns the binding.
+  public final ViewDataBinding getDataBinder401To450(DataBindingComponent component, View view,  int layoutId, Object tag) {
+     switch(layoutId) {
+        case 401: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogReaderWriteNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 402: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogRecallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 403: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogRelativesAndFriendManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 404: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogRelativesAndFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 405: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogSelectPublishStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 406: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogSetDaysBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 407: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogSettingWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 408: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogShareAlumnusLibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 409: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogShareCerificateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 410: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogSharePullNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 411: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogShareWishListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 412: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogSimpleEditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 413: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogSingleConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 414: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogSingleImageConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 415: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogSortPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 416: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogSubmitWantReadBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 417: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogTeachBuyConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 418: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogTimingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 419: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogTogeterReadingSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 420: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogTogetherAddTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 421: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogTogetherSeeAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 422: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogUploadBookDeleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 423: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogUploadFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 424: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogUploadSortPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 425: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogVerifyCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 426: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogVipPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 427: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogVipRightDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 428: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogWaterWallOperateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 429: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogWaterWallOperateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 430: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogWelfareReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 431: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogWelfareSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 432: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogWishBookOperateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 433: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogWxSubscribeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 434: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DialogWxSubscribeQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 435: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DigestNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 436: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DiscoverFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 437: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new DynamicFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 438: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyBookSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 439: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyBookShelfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 440: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyBookShelfFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 441: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyBorrowListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 442: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyBorrowListenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 443: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyBorrowSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 444: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyBucketBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 445: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyCertifcateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 446: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyChooseNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 447: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyDefaultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 448: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyFindBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 449: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyFindBookSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 450: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EmptyHighScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+    }
+    return null;
+  }
+
+  // Each case checks the view's layout tag before creating the matching binding.
+  public final ViewDataBinding getDataBinder451To500(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+          case  451: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyInviteTogetherBindingImpl(component, view);
+          }
+          case  452: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyItemLargeBookBindingImpl(component, view);
+          }
+          case  453: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyLikeViewBindingImpl(component, view);
+          }
+          case  454: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyReaderActivityBindingImpl(component, view);
+          }
+          case  455: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyReaderMindMapBindingImpl(component, view);
+          }
+          case  456: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyReaderViewCreationBindingImpl(component, view);
+          }
+          case  457: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyTeachBookBindingImpl(component, view);
+          }
+          case  458: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyTogetherDetailBindingImpl(component, view);
+          }
+          case  459: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyTogetherDetailDynamicBindingImpl(component, view);
+          }
+          case  460: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyTogetherDetailTalkBindingImpl(component, view);
+          }
+          case  461: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyTogetherTalkBindingImpl(component, view);
+          }
+          case  462: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewAddBooksBindingImpl(component, view);
+          }
+          case  463: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewAppointmentBindingImpl(component, view);
+          }
+          case  464: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewArchivesBindingImpl(component, view);
+          }
+          case  465: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewBatchBookBindingImpl(component, view);
+          }
+          case  466: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewBookDetailBindingImpl(component, view);
+          }
+          case  467: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewBookReadingPlanBindingImpl(component, view);
+          }
+          case  468: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewBookShelfBindingImpl(component, view);
+          }
+          case  469: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewBookStoreSearchBindingImpl(component, view);
+          }
+          case  470: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewBookWallsSearchBindingImpl(component, view);
+          }
+          case  471: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewClassifyBindingImpl(component, view);
+          }
+          case  472: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewCloudBookBindingImpl(component, view);
+          }
+          case  473: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewCloudListBindingImpl(component, view);
+          }
+          case  474: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewCollectBindingImpl(component, view);
+          }
+          case  475: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewCompositeSearchBindingImpl(component, view);
+          }
+          case  476: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewCreationBindingImpl(component, view);
+          }
+          case  477: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewDigestBindingImpl(component, view);
+          }
+          case  478: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewExhibitBindingImpl(component, view);
+          }
+          case  479: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewBraravikBookBindingImpl(component, view);
+          }
+          case  480: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewGiftBindingImpl(component, view);
+          }
+          case  481: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewGuangguangBindingImpl(component, view);
+          }
+          case  482: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewLisetenSearchBindingImpl(component, view);
+          }
+          case  483: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewMyTogetherBindingImpl(component, view);
+          }
+          case  484: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewNoteBindingImpl(component, view);
+          }
+          case  485: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewOrderBindingImpl(component, view);
+          }
+          case  486: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewReadingPlanBindingImpl(component, view);
+          }
+          case  487: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewSearchBindingImpl(component, view);
+          }
+          case  488: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewSearchArchivesBindingImpl(component, view);
+          }
+          case  489: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewSearchSubjectBindingImpl(component, view);
+          }
+          case  490: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewShopCartBindingImpl(component, view);
+          }
+          case  491: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewTitleBarBindingImpl(component, view);
+          }
+          case  492: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewTogetherNoteBindingImpl(component, view);
+          }
+          case  493: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyViewUserSearchBindingImpl(component, view);
+          }
+          case  494: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyWalletDataBindingImpl(component, view);
+          }
+          case  495: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyWeekBindingImpl(component, view);
+          }
+          case  496: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyWeekReportBindingImpl(component, view);
+          }
+          case  497: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EmptyWomenDefaultBindingImpl(component, view);
+          }
+          case  498: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new EnterpriseDetailActivityBindingImpl(component, view);
+          }
+          case  499: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new ErrorAppointmentBindingImpl(component, view);
+          }
+          case  500: {
+            if (!StringDecoder.decode("", "").equals(tag)) {
+              throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            return new ErrorFindBookBindingImpl(component, view);
+          }
+    }
+    return null;
+  }
+
+
+    // Creates the binding for layout ids 501-550 after checking the view's tag.
+    public final ViewDataBinding getDataBinder501To550(DataBindingComponent component, View view, int layoutId,
+                                               Object tag) {
+      switch(layoutId) {
+        case 501: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ErrorFindBookSamllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 502: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ErrorTogetherDetailTalkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 503: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ErrorViewBookReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 504: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ErrorViewDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 505: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ErrorViewGuangguangBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 506: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ErrorViewTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 507: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ErrorWeekBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 508: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ErrorWeekReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 509: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new EventAreaSortHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 510: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentAlumnusLibraryBookSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 511: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentAppointmentInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 512: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentArchivesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 513: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentArticleRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 514: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBillboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 515: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBookBorrowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 516: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBookBorrow2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 517: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBookBorrowHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 518: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBookComentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 519: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBookGuideSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 520: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBookReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 521: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBookStoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 522: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBookStoreSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 523: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBooklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 524: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBooklistHotFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 525: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBooklistLabelFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 526: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBorrowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 527: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBorrowListenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 528: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBorrowedHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 529: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCarefulChoseBooklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 530: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentChooseLibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 531: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 532: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCircleAttentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 533: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCircleFindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 534: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCircleFriendLibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 535: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCircleRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 536: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCircleViewpointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 537: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentClassifyBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 538: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCloudBookOperatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 539: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCloudLibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 540: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCloudTeachBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 541: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCoReadingCertificateConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 542: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCollectBooksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 543: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCollectMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 544: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCommentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 545: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCommentListNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 546: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCommonWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 547: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCommunityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 548: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCompositeSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 549: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentConversationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+        case 550: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCouponHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "")  + tag);
+        }
+      }
+      return null;
+    }
+
+
+  // Creates the binding for an internal layout id once the view's tag matches the expected one.
+  public final ViewDataBinding getDataBinder551To600(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+      switch(localizedLayoutId) {
+        case 551: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentCreationMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 552: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDegiestCreationMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 553: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDigestSquareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 554: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscoverAttentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 555: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscoverAttentionHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 556: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscoverAttentionUnattentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 557: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscoverAttentionUnloginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 558: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscoverNewestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 559: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscoverRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 560: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscoverRecommendHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 561: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscoverRecommendMaybeAttentionTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 562: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscoverRecommendMaybeAttentionUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 563: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDiscussBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 564: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentDonationBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 565: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentEpubExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 566: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentExperienceListenHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 567: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentExperienceReadFinishHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 568: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentExperienceReadHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 569: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentExperienceReadUnfinishHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 570: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentExperienceWeekBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 571: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentExperienceYearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 572: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentFindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 573: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentFriendLibraryLendListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 574: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentFriendLibrarySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 575: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentGbBorrowLibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 576: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentGbBorrowLibraryHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 577: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentGbSchoolLibraryHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 578: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentBraravikBookListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 579: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentGiveFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 580: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentGoldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 581: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentGoldVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 582: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentGuangguangBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 583: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentHotBooklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 584: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentHotTogetherReadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 585: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentHotTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 586: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentImageShareOrSaveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 587: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentJiangsHaoshuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 588: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentKnowledgeRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 589: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentKnowledgeRankSnapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 590: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentLibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 591: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentListenBookSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 592: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentListenHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 593: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 594: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentMindMapEditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 595: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentMindMapGraphicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 596: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentMindMapGuideImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 597: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentMindMapListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 598: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 599: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentMyCoreadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case 600: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new FragmentMyCoreadingHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        default:
+          return null;
+      }
+  }
+
+
+  public final ViewDataBinding getDataBinder601To650(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch(layoutId) {
+      case 601: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentMyGiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 602: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentMyGoldBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 603: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentMyJoinBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 604: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentMyPreviousCoreadingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 605: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentNewsCenterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 606: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentNoteBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 607: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentNoteBookSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 608: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentNoteListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 609: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentOrderListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 610: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentPictureScanBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 611: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentPrivilegeGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 612: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentPublishSelectBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 613: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReadNoteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 614: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReadSettingPdfBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 615: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReadSettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 616: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReadStatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 617: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReaderActivityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 618: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReaderDateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 619: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReaderHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 620: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReaderMindMapBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 621: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReaderMoreOperatorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 622: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReaderQueryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 623: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReaderRecordListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 624: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReaderTextOpreatorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 625: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentReaderVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 626: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentRecmdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 627: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentRecmdWomenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 628: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentRecommendBooklistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 629: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentRecommendGoodBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 630: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentRecommendWaterwallBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 631: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentRelativesAndFriendsLibraryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 632: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentRelativesAndFriendsSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 633: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentSearchArticleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 634: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentSearchBooklistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 635: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentSearchSubjectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 636: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentSelectBookNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 637: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentSendGiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 638: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentShareAchievementBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 639: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentShareDonationBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 640: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentShareDonationBookRankBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 641: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentShareDonationCertificateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 642: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentShareDonationSchoolBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 643: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentShareInviteSchoolBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 644: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentSharePullNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 645: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentShareWishListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 646: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentSuspensionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 647: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentTeachBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 648: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentTeachCatalogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 649: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentTeachMasterTeachBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 650: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new FragmentTeachRecommendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+    }
+    return null;
+  }
+
+
+    public final ViewDataBinding getDataBinder651To700(DataBindingComponent bindingComponent, View view, int layoutId,
+            Object tag) {
+        // Each layout id only accepts the view tag that belongs to its layout.
+        switch (layoutId) {
+            case  651 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentTeachTeacherBookBindingImpl(bindingComponent, view);
+            case  652 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentTheachSynopsisBindingImpl(bindingComponent, view);
+            case  653 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentThumbUpBindingImpl(bindingComponent, view);
+            case  654 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentTogetherDetailDynamicBindingImpl(bindingComponent, view);
+            case  655 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentTogetherDetailTalkBindingImpl(bindingComponent, view);
+            case  656 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentTogetherDynamicBindingImpl(bindingComponent, view);
+            case  657 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentTogetherTalkBindingImpl(bindingComponent, view);
+            case  658 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentTopicHotBindingImpl(bindingComponent, view);
+            case  659 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentTopicSquareBindingImpl(bindingComponent, view);
+            case  660 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentUnbindPhoneStep1BindingImpl(bindingComponent, view);
+            case  661 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentUnbindPhoneStep2BindingImpl(bindingComponent, view);
+            case  662 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentUnbindPhoneStep3BindingImpl(bindingComponent, view);
+            case  663 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentUserDynamicBindingImpl(bindingComponent, view);
+            case  664 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentViewPointBindingImpl(bindingComponent, view);
+            case  665 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentVipCenterBindingImpl(bindingComponent, view);
+            case  666 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentVipExchangeBindingImpl(bindingComponent, view);
+            case  667 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentWalletOrderListBindingImpl(bindingComponent, view);
+            case  668 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new FragmentWallsSearchBindingImpl(bindingComponent, view);
+            case  669 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new HeaderArchivesItemBindingImpl(bindingComponent, view);
+            case  670 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new HeaderExchangeItemBindingImpl(bindingComponent, view);
+            case  671 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new HeaderNoteBookItemBindingImpl(bindingComponent, view);
+            case  672 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new HeaderPickBookItemBindingImpl(bindingComponent, view);
+            case  673 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemAdIndicatorDotBindingImpl(bindingComponent, view);
+            case  674 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemAddBookBindingImpl(bindingComponent, view);
+            case  675 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemAddBookClassListBindingImpl(bindingComponent, view);
+            case  676 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemAddBookToListBindingImpl(bindingComponent, view);
+            case  677 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemAddBooklistWantBookBindingImpl(bindingComponent, view);
+            case  678 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemAddTopicBindingImpl(bindingComponent, view);
+            case  679 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemAdvertisementViewBindingImpl(bindingComponent, view);
+            case  680 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemAlumniThankBindingImpl(bindingComponent, view);
+            case  681 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemAppointmentInBindingImpl(bindingComponent, view);
+            case  682 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemArchivesBindingImpl(bindingComponent, view);
+            case  683 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemArchivesDigestBindingImpl(bindingComponent, view);
+            case  684 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemArticleBindingImpl(bindingComponent, view);
+            case  685 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemArticleRecommendBindingImpl(bindingComponent, view);
+            case  686 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBatchChoiceBookBindingImpl(bindingComponent, view);
+            case  687 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBillboardBindingImpl(bindingComponent, view);
+            case  688 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBillboardHeaderBindingImpl(bindingComponent, view);
+            case  689 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBillboardTitleBindingImpl(bindingComponent, view);
+            case  690 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookAllDonationBindingImpl(bindingComponent, view);
+            case  691 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookBatchOperatorBindingImpl(bindingComponent, view);
+            case  692 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookBorrowLimtBindingImpl(bindingComponent, view);
+            case  693 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookBucketBindingImpl(bindingComponent, view);
+            case  694 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookCatalogueBindingImpl(bindingComponent, view);
+            case  695 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookClassifyGroupBindingImpl(bindingComponent, view);
+            case  696 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookCommentBindingImpl(bindingComponent, view);
+            case  697 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookCopyRightInfoBindingImpl(bindingComponent, view);
+            case  698 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookDetailFriendLibraryBindingImpl(bindingComponent, view);
+            case  699 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookDonationBindingImpl(bindingComponent, view);
+            case  700 :
+                 if (!StringDecoder.decode("","").equals(tag) ) {
+                     throw new IllegalArgumentException(StringDecoder.decode("","" ) + tag);
+                 }
+                 return new ItemBookErrorBindingImpl(bindingComponent, view);
+            default:
+            }
+        return null;
+    }
+
+
+    /*
+     * Maps layout ids 701 to 750 to their generated binding implementations,
+     * after checking that the view's tag matches the expected layout tag.
+     */
+    public final ViewDataBinding getDataBinder701To750(DataBindingComponent component, View view,
+            int layoutId, Object tag) {
+        switch (layoutId) {
+                case 701: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookFinancialMediaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 702: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookGuideExcerptBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 703: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookListPlatformAdBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 704: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookListThirdPartyAdBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 705: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookMindMapBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 706: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookPressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 707: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookPublishInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 708: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookRecommendBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 709: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookReplaceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 710: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookReplyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 711: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookReviewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 712: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookReviewChildBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 713: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookSealBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 714: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookSearchResultBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 715: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookShelfAdvertViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 716: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookShelfCustomAdBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 717: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookShelfCustomAdHuaweiBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 718: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookShelfCustomAdXyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 719: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookShelfEmptyRecommendBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 720: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookShelfFolderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 721: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookShelfFolderEmptyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 722: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookShelfManageBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 723: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookShelfMenuBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 724: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookStoreSearchResultBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 725: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBookTogetherReadingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 726: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 727: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistAdBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 728: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistBookProviderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 729: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistBookSelectedProviderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 730: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistClassifyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 731: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistHorizontalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 732: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistHorizontalNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 733: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistHorizontalNew2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 734: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistHotProviderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 735: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistMyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 736: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 737: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistOneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 738: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistOneNodeFooterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 739: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistSelectedProviderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 740: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistTagBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 741: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistTagProviderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 742: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistThreeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 743: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistTwoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 744: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistTwoNodeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 745: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistVerticalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 746: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBooklistWithBookNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 747: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBoothBookBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 748: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBoothStyleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 749: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBorrowClassifyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+                case 750: {
+                    if (StringDecoder.decode("","").equals(tag)) {
+                        return new ItemBorrowFascicleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+                }
+        }
+        return null;
+    }
+
+
+    private static final int LAYOUT_ITEMBORROWHEADER = 751;
+
+    private static final int LAYOUT_ITEMBORROWLIST = 752;
+
+    private static final int LAYOUT_ITEMBORROWLISTEN = 753;
+
+    private static final int LAYOUT_ITEMBORROWRECOMMEND = 754;
+
+    private static final int LAYOUT_ITEMBORROWRECOMMENDCHILD = 755;
+
+    private static final int LAYOUT_ITEMBORROWSORT = 756;
+
+    private static final int LAYOUT_ITEMBORROWSPACELIMT = 757;
+
+    private static final int LAYOUT_ITEMCAREFULCHOSEBOOKLIST = 758;
+
+    private static final int LAYOUT_ITEMCAREFULCHOSEBOOKLISTWITHBOOKS = 759;
+
+    private static final int LAYOUT_ITEMCATEGROYCUSTOMAD = 760;
+
+    private static final int LAYOUT_ITEMCENTERPICKBOOK = 761;
+
+    private static final int LAYOUT_ITEMCERTIFICATEHEADVIEW = 762;
+
+    private static final int LAYOUT_ITEMCERTIFICATELIST = 763;
+
+    private static final int LAYOUT_ITEMCHOOSEGIFT = 764;
+
+    private static final int LAYOUT_ITEMCHOOSELIBRARY = 765;
+
+    private static final int LAYOUT_ITEMCHOOSETEMPLATE = 766;
+
+    private static final int LAYOUT_ITEMCIRCLE = 767;
+
+    private static final int LAYOUT_ITEMCIRCLEBOOK = 768;
+
+    private static final int LAYOUT_ITEMCIRCLEDETAILVIEWPOINT = 769;
+
+    private static final int LAYOUT_ITEMCIRCLEDETAILSDISCUSS = 770;
+
+    private static final int LAYOUT_ITEMCIRCLEDISCUSS = 771;
+
+    private static final int LAYOUT_ITEMCIRCLEDISCUSSDYNAMIC = 772;
+
+    private static final int LAYOUT_ITEMCIRCLEDISCUSSFOOTER = 773;
+
+    private static final int LAYOUT_ITEMCIRCLEDYNAMIC = 774;
+
+    private static final int LAYOUT_ITEMCIRCLEFIND = 775;
+
+    private static final int LAYOUT_ITEMCIRCLEFINDCLASS = 776;
+
+    private static final int LAYOUT_ITEMCIRCLELIST = 777;
+
+    private static final int LAYOUT_ITEMCIRCLELISTNODE = 778;
+
+    private static final int LAYOUT_ITEMCIRCLERECOMMEND = 779;
+
+    private static final int LAYOUT_ITEMCIRCLERECOMMENDNODE = 780;
+
+    private static final int LAYOUT_ITEMCIRCLERECOMMENDTOPIC = 781;
+
+    private static final int LAYOUT_ITEMCIRCLEVIEWPOINT = 782;
+
+    private static final int LAYOUT_ITEMCIRCLEVIEWPOINTNODE = 783;
+
+    private static final int LAYOUT_ITEMCLASSIFYADVERTVIEW = 784;
+
+    private static final int LAYOUT_ITEMCLASSIFYBOOK = 785;
+
+    private static final int LAYOUT_ITEMCLASSIFYBOOKS = 786;
+
+    private static final int LAYOUT_ITEMCLASSIFYDIGEST = 787;
+
+    private static final int LAYOUT_ITEMCLASSIFYDIGESTNODE = 788;
+
+    private static final int LAYOUT_ITEMCLASSIFYGROUP = 789;
+
+    private static final int LAYOUT_ITEMCLASSIFYRICHBOOK = 790;
+
+    private static final int LAYOUT_ITEMCLASSIFYRICHSECOND = 791;
+
+    private static final int LAYOUT_ITEMCLASSIFYSEARCH = 792;
+
+    private static final int LAYOUT_ITEMCLASSIFYSECOND = 793;
+
+    private static final int LAYOUT_ITEMCLASSIFYSECONDGROUP = 794;
+
+    private static final int LAYOUT_ITEMCLOUDBOOK = 795;
+
+    private static final int LAYOUT_ITEMCLOUDBOOKLIST = 796;
+
+    private static final int LAYOUT_ITEMCLOUDGROUP = 797;
+
+    private static final int LAYOUT_ITEMCLOUDGROUP2 = 798;
+
+    private static final int LAYOUT_ITEMCLOUDGROUPGRID = 799;
+
+    private static final int LAYOUT_ITEMCLOUDHOTRECOMMEND = 800;
+
+    // Creates the binding for an internal layout id, after checking the root view's tag.
+    public final ViewDataBinding getDataBinder751To800(DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
+        switch(internalId) {
+            case  LAYOUT_ITEMBORROWHEADER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemBorrowHeaderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMBORROWLIST: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemBorrowListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMBORROWLISTEN: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemBorrowListenBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMBORROWRECOMMEND: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemBorrowRecommendBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMBORROWRECOMMENDCHILD: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemBorrowRecommendChildBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMBORROWSORT: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemBorrowSortBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMBORROWSPACELIMT: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemBorrowSpaceLimtBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCAREFULCHOSEBOOKLIST: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCarefulChoseBooklistBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCAREFULCHOSEBOOKLISTWITHBOOKS: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCarefulChoseBooklistWithBooksBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCATEGROYCUSTOMAD: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCategroyCustomAdBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCENTERPICKBOOK: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCenterPickBookBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCERTIFICATEHEADVIEW: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCertificateHeadViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCERTIFICATELIST: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCertificateListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCHOOSEGIFT: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemChooseGiftBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCHOOSELIBRARY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemChooseLibraryBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCHOOSETEMPLATE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemChooseTemplateBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEBOOK: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleBookBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEDETAILVIEWPOINT: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleDetailViewpointBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEDETAILSDISCUSS: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleDetailsDiscussBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEDISCUSS: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleDiscussBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEDISCUSSDYNAMIC: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleDiscussDynamicBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEDISCUSSFOOTER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleDiscussFooterBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEDYNAMIC: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleDynamicBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEFIND: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleFindBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEFINDCLASS: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleFindClassBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLELIST: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLELISTNODE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleListNodeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLERECOMMEND: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleRecommendBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLERECOMMENDNODE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleRecommendNodeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLERECOMMENDTOPIC: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleRecommendTopicBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEVIEWPOINT: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleViewpointBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCIRCLEVIEWPOINTNODE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCircleViewpointNodeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYADVERTVIEW: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifyAdvertViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYBOOK: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifyBookBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYBOOKS: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifyBooksBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYDIGEST: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifyDigestBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYDIGESTNODE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifyDigestNodeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYGROUP: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifyGroupBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYRICHBOOK: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifyRichBookBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYRICHSECOND: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifyRichSecondBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYSEARCH: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifySearchBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYSECOND: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifySecondBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLASSIFYSECONDGROUP: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemClassifySecondGroupBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLOUDBOOK: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCloudBookBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLOUDBOOKLIST: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCloudBookListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLOUDGROUP: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCloudGroupBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLOUDGROUP2: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCloudGroup2BindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLOUDGROUPGRID: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCloudGroupGridBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+            case  LAYOUT_ITEMCLOUDHOTRECOMMEND: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ItemCloudHotRecommendBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("","") + tag);
+            }
+        }
+        return null;
+    }
+
+
+  // Creates the binding for internal layout ids 801 to 850 after checking the view's tag.
+  public final ViewDataBinding getDataBinder801To850(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case 801: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCloudRecommendBindingImpl(component, view);
+      }
+      case 802: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCollectListenBookBindingImpl(component, view);
+      }
+      case 803: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCollectionEssayBindingImpl(component, view);
+      }
+      case 804: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCollectionMyBindingImpl(component, view);
+      }
+      case 805: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCollectionMyBooklistBindingImpl(component, view);
+      }
+      case 806: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCollectionSpecialTopicBindingImpl(component, view);
+      }
+      case 807: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCommentDynamicBindingImpl(component, view);
+      }
+      case 808: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCommentsResponsesBindingImpl(component, view);
+      }
+      case 809: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCommonMessageBindingImpl(component, view);
+      }
+      case 810: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCompositeBookSearchResultBindingImpl(component, view);
+      }
+      case 811: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCompositeBookUploadSearchResultBindingImpl(component, view);
+      }
+      case 812: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCompositeBooklistSearchDetailBindingImpl(component, view);
+      }
+      case 813: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCompositeHotRecommendBindingImpl(component, view);
+      }
+      case 814: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCompositeLibrarySearchDetailBindingImpl(component, view);
+      }
+      case 815: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCompositeRecommendResultBindingImpl(component, view);
+      }
+      case 816: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemContentAdHuaweiBindingImpl(component, view);
+      }
+      case 817: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemContinuePayBindingImpl(component, view);
+      }
+      case 818: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemConversationBindingImpl(component, view);
+      }
+      case 819: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemConversationNewBindingImpl(component, view);
+      }
+      case 820: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCopyrightBindingImpl(component, view);
+      }
+      case 821: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCoreadRecommendTopicBindingImpl(component, view);
+      }
+      case 822: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCountDownGoldTaskBindingImpl(component, view);
+      }
+      case 823: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCouponBooksBindingImpl(component, view);
+      }
+      case 824: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCouponHistoryListBindingImpl(component, view);
+      }
+      case 825: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCouponListBindingImpl(component, view);
+      }
+      case 826: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCouponListUnusedBindingImpl(component, view);
+      }
+      case 827: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCourseClassifyBindingImpl(component, view);
+      }
+      case 828: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCourseHistoryItemBindingImpl(component, view);
+      }
+      case 829: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCourselistClassisListBindingImpl(component, view);
+      }
+      case 830: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCourselistCourseBindingImpl(component, view);
+      }
+      case 831: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCreateBooklistBindingImpl(component, view);
+      }
+      case 832: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCreationDigestBindingImpl(component, view);
+      }
+      case 833: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCreationDigestViewBindingImpl(component, view);
+      }
+      case 834: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCustomEditGiftsBindingImpl(component, view);
+      }
+      case 835: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCustomMedalsBindingImpl(component, view);
+      }
+      case 836: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemCustomSelectGiftsBindingImpl(component, view);
+      }
+      case 837: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDailyDigestBindingImpl(component, view);
+      }
+      case 838: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDefaultDynamicPictureBindingImpl(component, view);
+      }
+      case 839: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDefaultDynamicPictureNodeBindingImpl(component, view);
+      }
+      case 840: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDetailOneGiftBindingImpl(component, view);
+      }
+      case 841: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDetailsBookListBindingImpl(component, view);
+      }
+      case 842: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDetailsBookListChildBindingImpl(component, view);
+      }
+      case 843: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDigestBindingImpl(component, view);
+      }
+      case 844: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDigestListBindingImpl(component, view);
+      }
+      case 845: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDigestLoadingBindingImpl(component, view);
+      }
+      case 846: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDigestPreviewBindingImpl(component, view);
+      }
+      case 847: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDigestSquareBindingImpl(component, view);
+      }
+      case 848: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDigestSquareNodeBindingImpl(component, view);
+      }
+      case 849: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDigestTemplateBindingImpl(component, view);
+      }
+      case 850: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemDigestWithImageBindingImpl(component, view);
+      }
+    }
+    return null;
+  }
+
+
+  // Creates the binding for layout ids 851..900 after checking the view's tag.
+  public final ViewDataBinding getDataBinder851To900(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch(layoutId) {
+      case 851: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDigestWithImageOnlyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 852: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDigestWithMax4ImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 853: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDiscountVipPackageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 854: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDiscoverCoreadingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 855: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDiscoverRecommendAdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 856: {
+        if (StringDecoder.decode("", "")
+            .equals(tag)) {
+          return new ItemDiscoverRecommendPlatformAdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 857: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDislikeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 858: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDisposableGoldTaskBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 859: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDonationStoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 860: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDonationZoneBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 861: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDonationZoneSelectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 862: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDotBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 863: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDoubleSpeedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 864: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDynamicBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 865: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDynamicDetailFooterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 866: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDynamicFooterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 867: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDynamicHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 868: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDynamicMax4PictrueBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 869: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDynamicPictureBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 870: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemDynamicTopicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 871: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemEnergyRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 872: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemEventAreaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 873: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemEventAreaClassifyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 874: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemEventAreaSecondClassifyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 875: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExchangeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 876: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExchangeGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 877: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExperienceFootBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 878: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExperienceListenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 879: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExperienceListenHeadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 880: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExperienceMouthBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 881: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExperienceReadFinishBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 882: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExperienceReadHeadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 883: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExperienceUnfinishReadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 884: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExperienceWeekBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 885: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemExperienceYearBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 886: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFansBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 887: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFansMedalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 888: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFascicleBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 889: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFascicleBookChildBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 890: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFeedbackPhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 891: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindAdv1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 892: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindAdv2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 893: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindAdv3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 894: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindAdv4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 895: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindAttentionTopicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 896: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindBestBook3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 897: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindBestBook5BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 898: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindBookStoreItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 899: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindBookStoreItem2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+      case 900: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindBooklistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("",
+                "") + tag);
+      }
+    }
+    return null;
+  }
+
+
+  // Creates the binding for a layout id; the view's tag must match the expected layout tag
+  public final ViewDataBinding getDataBinder901To950(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch(layoutId) {
+      case 901: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 902: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindCircleNodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 903: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindHotCourseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 904: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindMasterCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 905: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindMasterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 906: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindMenuRecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 907: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindModuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 908: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindMoreTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 909: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 910: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 911: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindNoticeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 912: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 913: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindRankBookItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 914: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindRankCourseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 915: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindRecbookItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 916: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindSubjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 917: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindSubjectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 918: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindVipCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 919: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFindVipCourseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 920: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFreeBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 921: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendLibraryAddBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 922: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendLibraryBackgroundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 923: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendLibraryLendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 924: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendLibraryMultiBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 925: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendLibrarySearchDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 926: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendLibrarySearchHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 927: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendLibrarySquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 928: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendLibrarySquareCompactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 929: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 930: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendStageGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 931: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemFriendStageLargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 932: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemBraravikBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 933: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemBraravikBookListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 934: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemBraravikFolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 935: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemBraravikFolderEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 936: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemBraravikFolderEmptyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 937: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemBraravikFolderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 938: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemBraravikLocalBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 939: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemBraravikLocalBookListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 940: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGiftCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 941: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGiftContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 942: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGiftContentNodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 943: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGiftReceiveRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 944: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGiveFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 945: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGoldTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 946: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGoldTaskHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 947: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGuangguangAudioFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 948: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGuangguangVideoFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 949: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGuessYouLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 950: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemGuessYouLikeChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+    }
+    return null;
+  }
+
+
+  // Creates the binding for layout ids 951..1000; the view's tag must match the expected layout tag.
+  public final ViewDataBinding getDataBinder951To1000(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    switch(layoutId) {
+        case 951: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHaoshuCourseCatItemBindingImpl(component, view);
+        }
+        case 952: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHaoshuCourseCatSectionBindingImpl(component, view);
+        }
+        case 953: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHaoshuCourseGridBindingImpl(component, view);
+        }
+        case 954: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHaoshuRecommendPageBindingImpl(component, view);
+        }
+        case 955: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHaoshuSectionHeaderBindingImpl(component, view);
+        }
+        case 956: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHighScoreBookBindingImpl(component, view);
+        }
+        case 957: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHighScoreBookWithBgBindingImpl(component, view);
+        }
+        case 958: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHotCircleDiscussBindingImpl(component, view);
+        }
+        case 959: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHotCircleDiscussNodeBindingImpl(component, view);
+        }
+        case 960: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHotRecommendBindingImpl(component, view);
+        }
+        case 961: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemHotTogetherReadingBindingImpl(component, view);
+        }
+        case 962: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemInvitationUserSearchBindingImpl(component, view);
+        }
+        case 963: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemInviteFriendBindingImpl(component, view);
+        }
+        case 964: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemInviteFriendsBindingImpl(component, view);
+        }
+        case 965: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemInviteOpenRecordBindingImpl(component, view);
+        }
+        case 966: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemInviteSelectedBindingImpl(component, view);
+        }
+        case 967: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemInviteTogetherBindingImpl(component, view);
+        }
+        case 968: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemKnowledgeBookReviewBindingImpl(component, view);
+        }
+        case 969: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemKnowledgeRankBindingImpl(component, view);
+        }
+        case 970: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemKnowledgeRankSnapBindingImpl(component, view);
+        }
+        case 971: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemKnowledgeRecommendBookBindingImpl(component, view);
+        }
+        case 972: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemLargeBookMoreBindingImpl(component, view);
+        }
+        case 973: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemLargeBookShelfBindingImpl(component, view);
+        }
+        case 974: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemLibrarySearchDetailBindingImpl(component, view);
+        }
+        case 975: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemLibrarySearchFootBindingImpl(component, view);
+        }
+        case 976: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemLibrarySearchHeaderBindingImpl(component, view);
+        }
+        case 977: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemLikesCollectionBindingImpl(component, view);
+        }
+        case 978: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemLikesViewFlipperBindingImpl(component, view);
+        }
+        case 979: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemListenBookSearchResultBindingImpl(component, view);
+        }
+        case 980: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemListenDtBindingImpl(component, view);
+        }
+        case 981: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemListenDtOtherBindingImpl(component, view);
+        }
+        case 982: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemListenListBindingImpl(component, view);
+        }
+        case 983: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemListenListChildBindingImpl(component, view);
+        }
+        case 984: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemLocalTopicBindingImpl(component, view);
+        }
+        case 985: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemLogicChooseNoteBindingImpl(component, view);
+        }
+        case 986: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMasterClassBindingImpl(component, view);
+        }
+        case 987: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMasterTeachBindingImpl(component, view);
+        }
+        case 988: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMasterTeachHeadBindingImpl(component, view);
+        }
+        case 989: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMasterTeachMyBindingImpl(component, view);
+        }
+        case 990: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMaybeAttentionTopicBindingImpl(component, view);
+        }
+        case 991: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMaybeAttentionUserBindingImpl(component, view);
+        }
+        case 992: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMaybeAttentionUserFooterBindingImpl(component, view);
+        }
+        case 993: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMedalBindingImpl(component, view);
+        }
+        case 994: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMedalDetailsBindingImpl(component, view);
+        }
+        case 995: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMedalDetailsDotBindingImpl(component, view);
+        }
+        case 996: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMedalWallBindingImpl(component, view);
+        }
+        case 997: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMedalWallBottomBindingImpl(component, view);
+        }
+        case 998: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMedalWallContentBindingImpl(component, view);
+        }
+        case 999: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMedalWallContent2BindingImpl(component, view);
+        }
+        case 1000: {
+          if (!StringDecoder.decode("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode("", "")+tag);
+          }
+            return new ItemMedalWallTopBindingImpl(component, view);
+        }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public final ViewDataBinding getDataBinder1001To1050(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    switch(layoutId) {
+        case  1001: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMindMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1002: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMindMapBookCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1003: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMindMapEditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1004: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMindMapHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1005: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineAccountChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1006: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1007: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineChildVerticalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1008: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineChildWantReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1009: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineChildWantReadFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1010: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineChildWantReadNullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1011: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1012: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineContentHorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1013: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1014: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineMedalsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1015: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineWantReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1016: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineWantReadNullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1017: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMineWelfareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1018: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMoreGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1019: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMoreShareBatchGiveBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1020: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMyBooklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1021: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMyBooklistNullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1022: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMyCoreadingRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1023: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMyCouponListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1024: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMyGoldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1025: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMyJoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1026: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMyPreviousCoreadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1027: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMyTogetherReadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1028: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemMyWishListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1029: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemNewAddTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1030: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemNewCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1031: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemNewsFansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1032: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemNewsHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1033: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemNoteBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1034: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemNoteDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1035: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemNoteDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1036: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemNoteForReadSileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1037: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemNoteForReadSileHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1038: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOneGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1039: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOneGiftDetailNodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1040: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOneShareBatchGiveBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1041: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOpenVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1042: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1043: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1044: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOrderGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1045: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOrderGoodsMultiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1046: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOrderPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1047: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemOrderPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1048: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPickBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1049: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPickBookDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+        case  1050: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPickBookGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("",
+            "")  + tag);
+        }
+    }
+    return null;
+  }
+
+
+  // Creates the binding for layout ids 1051..1100 once the view's tag matches the expected one.
+  public final ViewDataBinding getDataBinder1051To1100(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch (layoutId) {
+        case  1051: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPictureFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1052: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPlayerListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1053: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPopularBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1054: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPosterTemplateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1055: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPreviousPlansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1056: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPrivilegeImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1057: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPrivilegeTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1058: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1059: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishAddTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1060: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishAddTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1061: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishBooklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1062: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1063: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishCreatBooklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1064: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1065: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishRcommendTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1066: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishRcommendTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1067: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishReplyPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1068: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishSearchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1069: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishSearchTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1070: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishSearchTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1071: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishSelectShelfBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1072: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishSelectedBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1073: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPublishViewPointPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1074: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemPushTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1075: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReadBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1076: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReadPlanLastReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1077: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReadStatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1078: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReadStatBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1079: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReadStatCycleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1080: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReadStatHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1081: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReaderActivityRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1082: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReaderBookDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1083: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReaderFinishResembleBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1084: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReaderFontBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1085: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReaderPlanBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1086: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReaderRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1087: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReaderSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1088: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1089: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1090: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemReceiveGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1091: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRechargeAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1092: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecmdArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1093: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecmdBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1094: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecmdBannerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1095: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecmdBookClassifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1096: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecmdBookClassifyItemNodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1097: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecmdBookClassifyNodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1098: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecmdBooklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1099: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecmdBorrowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        case  1100: {
+          if (StringDecoder.decode("", "").equals(tag)) {
+            return new ItemRecmdBorrowNodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+    }
+    return null;
+  }
+
+  // Each case checks the view's tag against the expected layout tag before creating its binding.
+  public final ViewDataBinding getDataBinder1101To1150(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch(layoutId) {
+      case 1101: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdBorrowType2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1102: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdBorrowType2NodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1103: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdBorrowType2NodeFooterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1104: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdBusinessLibraryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1105: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdClassifyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1106: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdDigestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1107: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdDigestNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1108: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdDonationStoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1109: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdGoodShopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1110: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdGoodShopNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1111: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdGoodbookRecommendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1112: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1113: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdHighScoreBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1114: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdHotBooklistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1115: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdHotBooklistNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1116: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdNormalGoodBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1117: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdNoticeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1118: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdNoticeItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1119: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdPortfolioGoodBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1120: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdRankingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1121: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdRankingClassifyNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1122: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdRankingNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1123: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdReadTogetherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1124: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdRichBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1125: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdRichBookNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1126: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdSpecialPriceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1127: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdSpecialPriceNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1128: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdTeachBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1129: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdTeachNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1130: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdTopicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1131: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdVideoGoodBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1132: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdVipBorrowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1133: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdVipBorrowNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1134: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdWelfareBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1135: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdWomenBooklistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1136: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdWomenBooklistNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1137: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdWomenGoodbookRecommendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1138: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1139: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecoEditorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1140: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecoMasterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1141: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecoThemeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1142: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecoThemeChildBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1143: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecommendBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1144: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecommendBookListsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1145: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecommendCoreadingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1146: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecommendGoodBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1147: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecommendGoodBookSmallBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1148: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecommendGropBookShelfBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1149: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecommendGroupTopicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1150: {
+        if (StringDecoder.decode("", "").equals(tag)) {
+          return new ItemRecommendLikeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+    }
+    return null;
+  }
+
+  // Builds the binding for layout ids 1151..1200 after checking the view's tag.
+  public final ViewDataBinding getDataBinder1151To1200(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  1151: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRecommendWaterWallBindingImpl(component, view);
+      }
+      case  1152: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemReconTeacherBindingImpl(component, view);
+      }
+      case  1153: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRelatedBookListBindingImpl(component, view);
+      }
+      case  1154: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRelatedWorkBindingImpl(component, view);
+      }
+      case  1155: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRelatedWorkChildBindingImpl(component, view);
+      }
+      case  1156: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRelativesAndFriendsBindingImpl(component, view);
+      }
+      case  1157: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRelativesAndFriendsBookBindingImpl(component, view);
+      }
+      case  1158: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRelativesAndFriendsBookGroupBindingImpl(component, view);
+      }
+      case  1159: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRelativesAndFriendsSearchBindingImpl(component, view);
+      }
+      case  1160: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemReportContentBindingImpl(component, view);
+      }
+      case  1161: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRichMediaBookBindingImpl(component, view);
+      }
+      case  1162: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemRichMediaBookNodeBindingImpl(component, view);
+      }
+      case  1163: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchArticleBindingImpl(component, view);
+      }
+      case  1164: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchBooklistBindingImpl(component, view);
+      }
+      case  1165: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchCircleBindingImpl(component, view);
+      }
+      case  1166: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchCircleHeaderBindingImpl(component, view);
+      }
+      case  1167: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchCircleHeaderNormalBindingImpl(component, view);
+      }
+      case  1168: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchHistoryBindingImpl(component, view);
+      }
+      case  1169: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchHotBindingImpl(component, view);
+      }
+      case  1170: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchLenovoBindingImpl(component, view);
+      }
+      case  1171: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchLibraryBindingImpl(component, view);
+      }
+      case  1172: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSearchSaleUserBindingImpl(component, view);
+      }
+      case  1173: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSelectArchivesBindingImpl(component, view);
+      }
+      case  1174: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSelectBookNewBindingImpl(component, view);
+      }
+      case  1175: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSelectBookNewHeaderBindingImpl(component, view);
+      }
+      case  1176: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSelectGiftsBindingImpl(component, view);
+      }
+      case  1177: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSelectPictureBindingImpl(component, view);
+      }
+      case  1178: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSelectPictureDefaultBindingImpl(component, view);
+      }
+      case  1179: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSelectSearchArchivesBindingImpl(component, view);
+      }
+      case  1180: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSelectedBookNewBindingImpl(component, view);
+      }
+      case  1181: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSendBindingImpl(component, view);
+      }
+      case  1182: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSendGiftBindingImpl(component, view);
+      }
+      case  1183: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSettingPrivateBookBindingImpl(component, view);
+      }
+      case  1184: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSettleAccountBindingImpl(component, view);
+      }
+      case  1185: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSettlementBindingImpl(component, view);
+      }
+      case  1186: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSettlementPayBindingImpl(component, view);
+      }
+      case  1187: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemShareBatchGiveBookBindingImpl(component, view);
+      }
+      case  1188: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemShareWishBookBindingImpl(component, view);
+      }
+      case  1189: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemShopCartBindingImpl(component, view);
+      }
+      case  1190: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSignWelfareBindingImpl(component, view);
+      }
+      case  1191: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSortPopupBindingImpl(component, view);
+      }
+      case  1192: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemSubjectListBindingImpl(component, view);
+      }
+      case  1193: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemTeachBookViewBindingImpl(component, view);
+      }
+      case  1194: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemTeachCatalogBindingImpl(component, view);
+      }
+      case  1195: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemTeachPlayerChapterBindingImpl(component, view);
+      }
+      case  1196: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemTeachPlayerCourseTagBindingImpl(component, view);
+      }
+      case  1197: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemTeachPlayerGuessLikeBindingImpl(component, view);
+      }
+      case  1198: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemTeachPlayerRelatedBookBindingImpl(component, view);
+      }
+      case  1199: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemTeacherBookBindingImpl(component, view);
+      }
+      case  1200: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+          return new ItemThirdBindInfoBindingImpl(component, view);
+      }
+    }
+    return null;
+  }
+
+
+  // Builds the item binding for an internal layout index after checking the
+  // view's tag; returns null for indices outside this range.
+  public final ViewDataBinding getDataBinder1201To1250(DataBindingComponent component, View view,
+      int layoutIndex, Object tag) {
+    switch(layoutIndex) {
+      case 1201: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemThumbsUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1202: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTogetherDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1203: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTogetherDetailFootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1204: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTogetherDetailHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1205: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTogetherDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1206: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTogetherNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1207: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTogetherNoteViewFlipperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1208: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTogetherTalkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1209: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1210: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTopicRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1211: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTopicRecommendNodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1212: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTopicSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1213: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTopicSquareAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1214: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTopicSquarePlatformAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1215: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTryReadHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1216: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemTryReaderHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1217: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemUploadBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1218: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemUploadBookTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1219: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemUserBookReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1220: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemUserBooklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1221: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemUserMedalsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1222: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemUserReadLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1223: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemUserRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1224: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemUserSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1225: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemViewFeedbackAddPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1226: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemViewFlipperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1227: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemViewPointAddPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1228: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemViewPointPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1229: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemViewPointProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1230: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemViewPointTopicProviderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1231: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemViewpointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1232: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemViewpointFriendLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1233: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipBorrowClassifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1234: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipBorrowListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1235: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipCenterCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1236: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipCenterDigestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1237: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipCenterPickBookTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1238: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipCenterPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1239: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1240: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1241: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1242: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipRecmdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1243: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipRecmdNodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1244: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipRecmdTeachBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1245: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipRecmdTeachNodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1246: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1247: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipRightDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1248: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipRightDetailGoldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1249: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipRightDetailHorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+      case 1250: {
+        if(StringDecoder.decode("", "").equals(tag)) {
+          return new ItemVipRightDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+      }
+    }
+    return null;
+  }
+
+
+  public final ViewDataBinding getDataBinder1251To1300(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch(layoutId) {
+      case 1251: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemVipRightDetailStorageBindingImpl(bindingComponent, view);
+      }
+      case 1252: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemVipToolsBindingImpl(bindingComponent, view);
+      }
+      case 1253: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemVipToolsContentBindingImpl(bindingComponent, view);
+      }
+      case 1254: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemVipToolsEmptyBindingImpl(bindingComponent, view);
+      }
+      case 1255: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemWalletOrderBindingImpl(bindingComponent, view);
+      }
+      case 1256: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemWallsSearchResultBindingImpl(bindingComponent, view);
+      }
+      case 1257: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemWelfareBindingImpl(bindingComponent, view);
+      }
+      case 1258: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemWelfare2BindingImpl(bindingComponent, view);
+      }
+      case 1259: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemWelfareFooterBindingImpl(bindingComponent, view);
+      }
+      case 1260: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemWelfareFreeBookBindingImpl(bindingComponent, view);
+      }
+      case 1261: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemWelfareListBindingImpl(bindingComponent, view);
+      }
+      case 1262: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemWishListBindingImpl(bindingComponent, view);
+      }
+      case 1263: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new ItemYouLikeBookBindingImpl(bindingComponent, view);
+      }
+      case 1264: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LayoutAdPageIndicatiorBindingImpl(bindingComponent, view);
+      }
+      case 1265: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LayoutCircleViewpointNodeBindingImpl(bindingComponent, view);
+      }
+      case 1266: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LayoutCommonFooterBindingImpl(bindingComponent, view);
+      }
+      case 1267: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LayoutHotCircleDiscussNodeBindingImpl(bindingComponent, view);
+      }
+      case 1268: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LayoutLargeBookShelfBindingImpl(bindingComponent, view);
+      }
+      case 1269: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LayoutRecommendCoreadingBindingImpl(bindingComponent, view);
+      }
+      case 1270: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LayoutTeachDtPlayerBindingImpl(bindingComponent, view);
+      }
+      case 1271: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LoadingFindBookBindingImpl(bindingComponent, view);
+      }
+      case 1272: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LoadingFindBookSamllBindingImpl(bindingComponent, view);
+      }
+      case 1273: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LoadingViewBookReadingPlanBindingImpl(bindingComponent, view);
+      }
+      case 1274: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new LoginActivityBindingImpl(bindingComponent, view);
+      }
+      case 1275: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MainActivityBindingImpl(bindingComponent, view);
+      }
+      case 1276: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MainFragmentBindingImpl(bindingComponent, view);
+      }
+      case 1277: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MainSearchActivityBindingImpl(bindingComponent, view);
+      }
+      case 1278: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MarkViewOneBindingImpl(bindingComponent, view);
+      }
+      case 1279: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MarkViewThreeBindingImpl(bindingComponent, view);
+      }
+      case 1280: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MarkViewTwoBindingImpl(bindingComponent, view);
+      }
+      case 1281: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MobileCustomHeadBindingImpl(bindingComponent, view);
+      }
+      case 1282: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MobileCustomLayoutBindingImpl(bindingComponent, view);
+      }
+      case 1283: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MobileCustomNarRightBindingImpl(bindingComponent, view);
+      }
+      case 1284: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MobileCustomOtherLayoutBindingImpl(bindingComponent, view);
+      }
+      case 1285: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MobileCustomThirdLayoutBindingImpl(bindingComponent, view);
+      }
+      case 1286: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new MsgOpeartePopupBindingImpl(bindingComponent, view);
+      }
+      case 1287: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new NavigationBarBindingImpl(bindingComponent, view);
+      }
+      case 1288: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PasswordActivityBindingImpl(bindingComponent, view);
+      }
+      case 1289: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PasswordLoginFragmentBindingImpl(bindingComponent, view);
+      }
+      case 1290: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PdfLoadingViewBindingImpl(bindingComponent, view);
+      }
+      case 1291: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PermissionNeverAskDialogBindingImpl(bindingComponent, view);
+      }
+      case 1292: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PermissionPromptDailogBindingImpl(bindingComponent, view);
+      }
+      case 1293: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PhoneActivityBindingImpl(bindingComponent, view);
+      }
+      case 1294: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PileHeadBindingImpl(bindingComponent, view);
+      }
+      case 1295: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PopupRelativesAndFriendShareBindingImpl(bindingComponent, view);
+      }
+      case 1296: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PopupwindowBackgroundCenterBindingImpl(bindingComponent, view);
+      }
+      case 1297: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PopupwindowBookDetailMoreBindingImpl(bindingComponent, view);
+      }
+      case 1298: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PopupwindowBorrowClassifyBindingImpl(bindingComponent, view);
+      }
+      case 1299: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PopupwindowBorrowSortBindingImpl(bindingComponent, view);
+      }
+      case 1300: {
+        if (!StringDecoder.decode("", "").equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+        }
+        return new PopupwindowFirstClockTipBindingImpl(bindingComponent, view);
+      }
+      default:
+        return null;
+    }
+  }
+
+
+    private static final int LAYOUT_POPUPWINDOWREADVIDEOGUIDE = 1301;
+    private static final int LAYOUT_POPUPWINDOWSEEWHATBOOK = 1302;
+    private static final int LAYOUT_POPUPWINDOWTOGETHERDETAIL = 1303;
+    private static final int LAYOUT_POPUPWINDOWTOGETHERDETAILMINE = 1304;
+    private static final int LAYOUT_POPUPWINDOWTOGETHERINERTIA = 1305;
+    private static final int LAYOUT_POPUPWINDOWUPLOADBOOK = 1306;
+    private static final int LAYOUT_POPWINDOWCHOICEBOOKTIP = 1307;
+    private static final int LAYOUT_POPWINDOWMINECREATION = 1308;
+    private static final int LAYOUT_POPWINDOWMYTOGETHERREADING = 1309;
+    private static final int LAYOUT_POPWINDOWPURCHASEDBOOKOPERATION = 1310;
+    private static final int LAYOUT_READERDATAEMPTY = 1311;
+    private static final int LAYOUT_READERDATAERROR = 1312;
+    private static final int LAYOUT_RECALLSHAREDIALOG = 1313;
+    private static final int LAYOUT_SEARCHBOOKEMPTY = 1314;
+    private static final int LAYOUT_SEARCHCOMPOSITEBOOKLISTFOOTER = 1315;
+    private static final int LAYOUT_SEARCHCOMPOSITEBOOKLISTHEADER = 1316;
+    private static final int LAYOUT_SEARCHCOMPOSITEHOTHEADER = 1317;
+    private static final int LAYOUT_SEARCHCOMPOSITEITEMFOOTER = 1318;
+    private static final int LAYOUT_SEARCHCOMPOSITEITEMHEADER = 1319;
+    private static final int LAYOUT_SEARCHDOORACTIVITY = 1320;
+    private static final int LAYOUT_SEARCHLIBRARYACTIVITY = 1321;
+    private static final int LAYOUT_SEARCHNAVIGATIONBAR = 1322;
+    private static final int LAYOUT_SHAREDIALOG = 1323;
+    private static final int LAYOUT_SHAREDIGESTDIALOG = 1324;
+    private static final int LAYOUT_SUBJECTCOMMENTOPERATEVIEW = 1325;
+    private static final int LAYOUT_TEACHFRAGMENT = 1326;
+    private static final int LAYOUT_TESTACTIVITY = 1327;
+    private static final int LAYOUT_THIRDPARTYLOGINACTIVITY = 1328;
+    private static final int LAYOUT_TOASTRECEIVESUCCESS = 1329;
+    private static final int LAYOUT_USERACTIVEFLIPPER = 1330;
+    private static final int LAYOUT_USERSEARCHFRAGMENT = 1331;
+    private static final int LAYOUT_VERIFYCODELOGINFRAGMENT = 1332;
+    private static final int LAYOUT_VERIFYPHONEACTIVITY = 1333;
+    private static final int LAYOUT_VIEWALUMNUSCOMMONEMPTY = 1334;
+    private static final int LAYOUT_VIEWALUMNUSCOMMONERROR = 1335;
+    private static final int LAYOUT_VIEWATTENTIONRECOMMEND = 1336;
+    private static final int LAYOUT_VIEWBOOKSHELFHEADER = 1337;
+    private static final int LAYOUT_VIEWBORROWLISTENVIPAD = 1338;
+    private static final int LAYOUT_VIEWCLOUDBUYMANAGE = 1339;
+    private static final int LAYOUT_VIEWCLOUDMANAGE = 1340;
+    private static final int LAYOUT_VIEWFRIENDLIBRARYMANAGEARROWITEM = 1341;
+    private static final int LAYOUT_VIEWFRIENDLIBRARYMANAGESWITCHITEM = 1342;
+    private static final int LAYOUT_VIEWLIBRARYSTATITEM = 1343;
+    private static final int LAYOUT_VIEWMANAGEBOOKSHELF = 1344;
+    private static final int LAYOUT_VIEWMSVREADNOTEEMPTY = 1345;
+    private static final int LAYOUT_VIEWRECOMMENDFLIPPERITEM = 1346;
+    private static final int LAYOUT_VIEWSORTBOOKSHELFHEADER = 1347;
+    private static final int LAYOUT_VIEWVISITRECORDITEM = 1348;
+    private static final int LAYOUT_VIPCENTERBOTTOMPURCHASE = 1349;
+    private static final int LAYOUT_VIPCENTERCOURSE = 1350;
+    private static final int LAYOUT_VIPCENTERDIGEST = 1351;
+    private static final int LAYOUT_VIPCENTERPICKBOOK = 1352;
+    private static final int LAYOUT_VIPCENTERPRIVILEGE = 1353;
+    private static final int LAYOUT_VIPOPENVIEW = 1354;
+
+    public final ViewDataBinding getDataBinder1301To1350(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_POPUPWINDOWREADVIDEOGUIDE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopupwindowReadVideoGuideBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_POPUPWINDOWSEEWHATBOOK: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopupwindowSeeWhatBookBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_POPUPWINDOWTOGETHERDETAIL: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopupwindowTogetherDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_POPUPWINDOWTOGETHERDETAILMINE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopupwindowTogetherDetailMineBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_POPUPWINDOWTOGETHERINERTIA: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopupwindowTogetherInertiaBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_POPUPWINDOWUPLOADBOOK: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopupwindowUploadBookBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_POPWINDOWCHOICEBOOKTIP: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopwindowChoiceBookTipBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_POPWINDOWMINECREATION: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopwindowMineCreationBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_POPWINDOWMYTOGETHERREADING: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopwindowMyTogetherReadingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_POPWINDOWPURCHASEDBOOKOPERATION: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new PopwindowPurchasedBookOperationBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_READERDATAEMPTY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ReaderDataEmptyBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_READERDATAERROR: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ReaderDataErrorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_RECALLSHAREDIALOG: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new RecallShareDialogBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SEARCHBOOKEMPTY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SearchBookEmptyBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SEARCHCOMPOSITEBOOKLISTFOOTER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SearchCompositeBooklistFooterBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SEARCHCOMPOSITEBOOKLISTHEADER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SearchCompositeBooklistHeaderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SEARCHCOMPOSITEHOTHEADER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SearchCompositeHotHeaderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SEARCHCOMPOSITEITEMFOOTER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SearchCompositeItemFooterBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SEARCHCOMPOSITEITEMHEADER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SearchCompositeItemHeaderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SEARCHDOORACTIVITY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SearchDoorActivityBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SEARCHLIBRARYACTIVITY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SearchLibraryActivityBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SEARCHNAVIGATIONBAR: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SearchNavigationBarBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SHAREDIALOG: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ShareDialogBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SHAREDIGESTDIALOG: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ShareDigestDialogBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_SUBJECTCOMMENTOPERATEVIEW: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new SubjectCommentOperateViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_TEACHFRAGMENT: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new TeachFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_TESTACTIVITY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new TestActivityBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_THIRDPARTYLOGINACTIVITY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ThirdPartyLoginActivityBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_TOASTRECEIVESUCCESS: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ToastReceiveSuccessBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_USERACTIVEFLIPPER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new UserActiveFlipperBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_USERSEARCHFRAGMENT: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new UserSearchFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VERIFYCODELOGINFRAGMENT: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new VerifyCodeLoginFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VERIFYPHONEACTIVITY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new VerifyPhoneActivityBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWALUMNUSCOMMONEMPTY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewAlumnusCommonEmptyBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWALUMNUSCOMMONERROR: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewAlumnusCommonErrorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWATTENTIONRECOMMEND: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewAttentionRecommendBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWBOOKSHELFHEADER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewBookShelfHeaderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWBORROWLISTENVIPAD: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewBorrowListenVipAdBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWCLOUDBUYMANAGE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewCloudBuyManageBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWCLOUDMANAGE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewCloudManageBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWFRIENDLIBRARYMANAGEARROWITEM: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewFriendLibraryManageArrowItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWFRIENDLIBRARYMANAGESWITCHITEM: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewFriendLibraryManageSwitchItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWLIBRARYSTATITEM: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewLibraryStatItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWMANAGEBOOKSHELF: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewManageBookShelfBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWMSVREADNOTEEMPTY: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewMsvReadNoteEmptyBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWRECOMMENDFLIPPERITEM: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewRecommendFlipperItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWSORTBOOKSHELFHEADER: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewSortBookShelfHeaderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIEWVISITRECORDITEM: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new ViewVisitRecordItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIPCENTERBOTTOMPURCHASE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new VipCenterBottomPurchaseBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIPCENTERCOURSE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new VipCenterCourseBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+        }
+        return null;
+    }
+
+    public final ViewDataBinding getDataBinder1351To1400(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_VIPCENTERDIGEST: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new VipCenterDigestBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIPCENTERPICKBOOK: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new VipCenterPickBookBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIPCENTERPRIVILEGE: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new VipCenterPrivilegeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+            case LAYOUT_VIPOPENVIEW: {
+                if (StringDecoder.decode("", "").equals(tag)) {
+                    return new VipOpenViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
+            }
+        }
+        return null;
+    }
 }

@@ -11,8 +11,8 @@ import java.util.List;
 import unnamed.ArticleItemBinding;
 import unnamed.BookmarkEmptyBinding;
 import unnamed.CatalogAndBookmarkBindingImpl;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.EntityBinding;
 import unnamed.FontSettingsBinding;
 import unnamed.FragmentBookmarkBinding;
@@ -306,5 +306,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.item_second_catalogue, LAYOUT_ITEMSECONDCATALOGUE);
         LAYOUT_IDS.put(R.layout.popup_open_book_guide, LAYOUT_POPUPOPENBOOKGUIDE);
         LAYOUT_IDS.put(R.layout.view_read_search_empty, LAYOUT_VIEWREADSEARCHEMPTY);
+    }
+
+    // The layout tags are hidden texts that stand in no file, so no tag is known here.
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    // The app's mapper names the binding variables; this module adds none of its own.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -63,7 +63,7 @@ import unnamed.Logger2
 import unnamed.SizedBuffer
 import unnamed.TimedFlag
 import unnamed.ToastUtils
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.lifecycleScope
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlin.jvm.JvmStatic
@@ -110,7 +110,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import com.google.android.exoplayer2.ui.TimeBar
-import unnamed.PlaybackSpeed
+import com.google.android.exoplayer2.PlaybackParameters
 import unnamed.RoundedBackgroundSpan
 import unnamed.Scopes
 
@@ -359,7 +359,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     }
     }
 
-    var serviceIntent: Intent? = null
+    lateinit var serviceIntent: Intent
     var timerBinder: CountDownTimerService.TimerBinder? = null
     private var serviceBound = false
     var controller: Cancellable? = null
@@ -428,8 +428,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     var speedDialog: DoubleSpeedDialog? = null
 
-    var chapterList: MutableList<RecomendDtEntity.ChapterListBean> =
-        mutableListOf()
+    var chapterList: List<RecomendDtEntity.ChapterListBean> = ArrayList()
     var autoPlay: Boolean = false
     var currentChapterId: String = ""
     var courseLoading: Boolean = false
@@ -735,7 +734,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
         exoPlayerView?.let {
             it.componentListener?.let { componentListener ->
-                it.player?.ⲉ(componentListener)
+                it.player?.removeListener(componentListener)
             }
         }
 
@@ -809,7 +808,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      *
      * @param hd audio playback event
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun playAudioEvent(hd: AudioPlayEvent) {
         if (hd.isRefresh) {
             val player = com.oblazo.widget.AudioPlayerManager.Companion.getInstance().player
@@ -835,7 +834,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      *
      * @param k player event
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun playerEvent(k: ListItem) {
         when (k.type) {
             ListItem.idleState -> {
@@ -921,7 +920,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      *
      * @param ey teaching page event
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun teachPlayerEvent(ey: SizedBuffer) {
         if (ey.type == 0 && !courseLoading && !autoPlay) {
             com.oblazo.widget.AudioPlayerManager.Companion.getInstance().isPlaying
@@ -933,7 +932,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      *
      * @param s timer state
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun timingEvent(s: TimedFlag) {
         if (s.isEnabled) {
             findSubtitleView()?.text = DateUtils3.secondsToTime(s.duration.toInt() / 1000)
@@ -972,7 +971,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
         if (g.type == 0) {
             ToastUtils.show(StringDecoder.decode("", ""))
@@ -1765,8 +1764,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         val marginTopPx = (marginTopDp * resources.displayMetrics.density).toInt()
 
         val params = binding.viewBgGradient.layoutParams as ConstraintLayout.LayoutParams
-        params.ⲇ = ConstraintLayout.LayoutParams.PARENT_ID
-        params.Ⲉ = ConstraintLayout.LayoutParams.UNSET
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.topToBottom = ConstraintLayout.LayoutParams.UNSET
         params.topMargin = marginTopPx
         binding.viewBgGradient.layoutParams = params
 
@@ -1789,7 +1788,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 if (FloatingViewManager.current() != null && FloatingViewManager.current()?.floatingView() != null) {
                     FloatingViewManager.current()?.hide()
                 }
-                viewModel.chapterLive.ⲏ(null)
+                viewModel.chapterLive.setValue(null)
                 showChapterName("", null)
                 binding.playView.findViewById<TextView?>(R.id.exo_duration)?.text = ""
                 binding.playView.findViewById<TextView?>(R.id.exo_position)?.text = ""
@@ -1816,7 +1815,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         // Audition-only chapter that the user may not play in full
         val showListenBookButton = chapter.auditionType == 1 && !isPurchaseExempt && !isVipFreeExempt
 
-        viewModel.chapterLive.ⲏ(chapter)
+        viewModel.chapterLive.setValue(chapter)
 
         if (chapter.mediaType == 2) {
             binding.llVideoLayout.visibility = View.VISIBLE
@@ -2516,7 +2515,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         if (!TextUtils.isEmpty(AudioPlayerManager.getInstance().getUserAgent()) &&
             AudioPlayerManager.getInstance().getUserAgent() != this.getString(R.string.app_name)) {
             val speed = AudioPlayerManager.getInstance().getPlaybackSpeed()
-            AudioPlayerManager.getInstance().player?.Ⲃ(PlaybackSpeed(speed))
+            AudioPlayerManager.getInstance().player?.setPlaybackParameters(PlaybackParameters(speed))
         }
         initRecyclerViews()
         bindPlayer()
@@ -2533,15 +2532,15 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         exoPlayerView?.nextButton?.setOnClickListener { v: View? -> onNextClick(this, v) }
         exoPlayerView?.previousButton?.setOnClickListener { v: View? -> onPreviousClick(this, v) }
 
-        exoPlayerView?.timeBar?.Ⲁ(object : TimeBar.OnScrubListener {
+        exoPlayerView?.timeBar?.addListener(object : TimeBar.OnScrubListener {
 
             var lastPosition = 0L
 
-            override fun Ⲁ(timeBar: TimeBar, position: Long) {
+            override fun onScrubMove(timeBar: TimeBar, position: Long) {
 
             }
 
-            override fun Ⲃ(timeBar: TimeBar, position: Long) {
+            override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 lastPosition = AudioPlayerManager.getInstance().currentPosition
             }
 

@@ -1,0 +1,67 @@
+package com.oblazo.base;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Depends only on the base adapters mapper. No layouts are registered in this class, so
+ * getDataBinder finds no local id and returns null.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(0);
+
+  @Override
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent,
+      View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // Unknown layouts return null before the tag check, so a missing tag only throws for layouts
+    // registered here.
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if(localizedLayoutId <= 0) {
+      return null;
+    }
+    if(views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  // The layout tags are hidden texts that stand in no file, so no tag is known here.
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  // The app's mapper names the binding variables; this module adds none of its own.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}

@@ -18,7 +18,7 @@ import unnamed.NoteDao
 import unnamed.PageDao
 import unnamed.PageDao2
 import unnamed.PickBookDataSource
-import unnamed.RecordDaoApi
+import unnamed.ContentRecordDao
 import unnamed.StringDecoder
 import unnamed.TopicDataSource
 
@@ -33,7 +33,7 @@ abstract class BookDataBase : RoomDatabase() {
 
     abstract fun getBookShelfDao(): BookShelfDao
 
-    abstract fun getRecordDaoApi(): RecordDaoApi
+    abstract fun getRecordDaoApi(): ContentRecordDao
 
     abstract fun getBookDao2(): BookDao2
 

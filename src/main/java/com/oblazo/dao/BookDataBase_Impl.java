@@ -48,7 +48,7 @@ import unnamed.PageDaoImpl;
 import unnamed.PickBookDaoImpl;
 import unnamed.PickBookDataSource;
 import unnamed.RecordDao;
-import unnamed.RecordDaoApi;
+import unnamed.ContentRecordDao;
 import unnamed.StringDecoder;
 import unnamed.TopicDao;
 import unnamed.TopicDataSource;
@@ -63,7 +63,7 @@ public final class BookDataBase_Impl extends BookDataBase {
   // never a half-initialised one published by another thread.
   public volatile BookShelfDao cachedBookShelfDao;
 
-  public volatile RecordDaoApi cachedRecordDaoApi;
+  public volatile ContentRecordDao cachedRecordDaoApi;
 
   public volatile BookDao2 cachedBookDao2;
 
@@ -100,7 +100,7 @@ public final class BookDataBase_Impl extends BookDataBase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(BookShelfDao.class, BookShelfDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(RecordDaoApi.class, RecordDao.getRequiredConverters());
+    _typeConvertersMap.put(ContentRecordDao.class, RecordDao.getRequiredConverters());
     // The interface and implementation names do not line up here: BookDao2 is served by
     // DownloadTaskDaoImpl, as in getBookDao2.
     _typeConvertersMap.put(BookDao2.class, DownloadTaskDaoImpl.getRequiredConverters());
@@ -214,7 +214,7 @@ public final class BookDataBase_Impl extends BookDataBase {
   }
 
   @Override
-  public RecordDaoApi getRecordDaoApi() {
+  public ContentRecordDao getRecordDaoApi() {
     if (cachedRecordDaoApi != null) {
       return cachedRecordDaoApi;
     } else {

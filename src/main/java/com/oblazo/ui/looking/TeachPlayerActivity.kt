@@ -344,8 +344,6 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             activity.prepareVideoLayout(entity, finalStartSec)
         }
 
-
-    companion object {
         @JvmStatic
         fun start2(context: Context, courseId: String?) {
             ActivityLauncher2.launch(
@@ -355,8 +353,6 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 },
             )
         }
-
-    }
     }
 
     lateinit var serviceIntent: Intent
@@ -1519,8 +1515,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             videoView = binding.videoView
 
             videoView?.run {
-                setOnFullScreenClickListener { onOpenVideoClick(this@TeachPlayerActivity, it) }
-                setOnCenterClickListener { onPlayPauseClick(this@TeachPlayerActivity, it) }
+                setOnFullScreenClickListener { onOpenVideoClick() }
+                setOnCenterClickListener { onPlayPauseClick() }
                 setOnMediaListener(object : VideoPlayer.PlayerListener {
                     override fun onProgress(mp: VideoPlayer, what: Int, extra: Int) {
                         val videoPlayer = getReaderVideoView()
@@ -1595,7 +1591,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
                 })
             }
-            binding.tvBuyVideoBtn.setOnClickListener { onShareClick(this@TeachPlayerActivity, it) }
+            binding.tvBuyVideoBtn.setOnClickListener { onShareClick() }
             videoView?.setMediaPlayerControl(object : VideoController.MediaPlayerControl {
                 override fun isPlaying(): Boolean = true
                 override fun seekTo(pos: Int) {
@@ -1743,7 +1739,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     fun disableBuyButtonTemporarily() {
         binding.tvBuy.isEnabled = false
         binding.tvBuy.alpha = 0.55f
-        binding.tvBuy.postDelayed({ enableBuyButton(this) }, 800L)
+        binding.tvBuy.postDelayed({ enableBuyButton() }, 800L)
     }
 
     fun showVipDiscount(detail: RecomendDtEntity) {
@@ -1848,7 +1844,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             } else {
                 binding.ivLockedVideoPlay.visibility = View.VISIBLE
                 binding.ivLockedVideoPlay.setOnClickListener { view ->
-                    onBuyChapterClick(this, chapter, view)
+                    onBuyCourseClick(chapter)
                 }
             }
         } else {
@@ -1900,11 +1896,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     private fun setupListeners() {
         bindingParams.setOnRightClickListener { view ->
-            onShareEntityClick(this, view)
+            onShareEntityClick(view)
         }
 
         bindingParams.setOnLeftClickListener { view ->
-            onFavoriteClick(this, view)
+            onFavoriteClick(view)
         }
 
         viewModel.favoriteLive.observe(this) { isFavorite ->
@@ -1920,7 +1916,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             showChapterName(chapter?.chapterName ?: StringDecoder.decode("", ""), hint)
         }
         getPlaySpeedButton()?.setOnClickListener { view ->
-            onShowDialogClick(this, view)
+            onShowDialogClick()
         }
 
         getViewsRightButton()?.setOnClickListener { view ->
@@ -1928,15 +1924,15 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
 
         binding.tvIntro.setOnClickListener { view ->
-            onShareClick2(this, view)
+            onCourseIntroClick(this, view)
         }
 
         binding.tvManuscript.setOnClickListener { view ->
-            onCollectClick(this, view)
+            onMyDraftsClick(this, view)
         }
 
         binding.tvChangeBatch.setOnClickListener { view ->
-            hideGuessLikeList(this, view)
+            onRefreshGuessLikeClick()
         }
 
         viewModel.favoriteState.observe(this) { success ->
@@ -1949,15 +1945,15 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
 
         binding.tvBuy.setOnClickListener { view ->
-            onPlayClick(this, view)
+            onShareClick()
         }
 
         binding.tvVipFree.setOnClickListener { view ->
-            onLoginRequiredClick(this, view)
+            onOpenPageClick()
         }
 
         binding.tvListenBook.setOnClickListener { view ->
-            onPlayCourseClick(this, view)
+            onPlayCourseClick()
         }
     }
 
@@ -2006,24 +2002,24 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             })
         }
         viewModel.getRelatedBookAdapter().setOnItemClickListener { adapter, view, position ->
-            onBookItemClick(
+            onRelatedBookClick(this,
                 adapter,
                 view,
                 position
             )
         }
         viewModel.getGuessAdapter().setOnItemClickListener { adapter, view, position ->
-            onCourseTagClick(adapter, view, position)
+            onGuessCourseClick(this, adapter, view, position)
         }
         viewModel.getChapterAdapter().setOnItemClickListener { adapter, view, position ->
-            onChapterItemClick(
+            onChapterClick(this,
                 adapter,
                 view,
                 position
             )
         }
         viewModel.getChapterAdapter().setOnItemChildClickListener { adapter, view, position ->
-            onChapterButtonClick(
+            onChapterChildClick(this,
                 adapter,
                 view,
                 position
@@ -2528,9 +2524,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     override fun initData() {
         super.initData()
-        exoPlayerView?.playButton?.setOnClickListener { v: View? -> onAuditionClick(this, v) }
-        exoPlayerView?.nextButton?.setOnClickListener { v: View? -> onNextClick(this, v) }
-        exoPlayerView?.previousButton?.setOnClickListener { v: View? -> onPreviousClick(this, v) }
+        exoPlayerView?.playButton?.setOnClickListener { v: View? -> onAuditionClick() }
+        exoPlayerView?.nextButton?.setOnClickListener { v: View? -> onNextClick() }
+        exoPlayerView?.previousButton?.setOnClickListener { v: View? -> onPreviousClick() }
 
         exoPlayerView?.timeBar?.addListener(object : TimeBar.OnScrubListener {
 
@@ -2546,7 +2542,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
             override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
 
-                callOnProgress(this@TeachPlayerActivity, position, lastPosition)
+                checkAuditionLimit(position, lastPosition)
 
                 val audioPlayerManager = AudioPlayerManager.getInstance()
                 if (audioPlayerManager.isServiceRunning() && audioPlayerManager.isPlaying()) {

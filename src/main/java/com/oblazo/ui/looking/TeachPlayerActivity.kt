@@ -1074,7 +1074,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     fun scheduleGuessLikeUpdate() {
         val rvGuessLike = binding.rvGuessLike
         rvGuessLike.post {
-            animateRecyclerItems(rvGuessLike, this)
+            playFlipAnimation(rvGuessLike)
         }
     }
 
@@ -1141,7 +1141,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     }
 
     fun playRecommend(data: RecomendDtEntity) {
-            disableBuyTemporarily()
+            disableBuyButtonTemporarily()
         if (viewModel.user.value == null) {
             isReady = true
         }

@@ -6,6 +6,7 @@
    javac and kotlinc compile target/src and stubs/.
 2. AARs: unpacks each AAR that Maven copied to target/aar-files; its classes go into target/classes,
    its res/ to aapt (aapt v1 cannot read some newer values: those are rewritten in the unpacked copy).
+   AARs that only the tests use go into target/test-classes.
 3. R: Debian's aapt links src/main/res with every AAR's res against the framework, writes R for
    com.oblazo and every package in build/r-packages.txt, and target/resources.ap_ for Robolectric.
 """
@@ -125,6 +126,19 @@ def unpack_aars():
     return res_dirs, packages
 
 
+def unpack_test_aars():
+    """AARs that only the tests use (Robolectric's androidx.test): their classes go into target/test-classes."""
+    app = {os.path.basename(a) for a in glob.glob("target/aar-files/*.aar")}
+    for aar in sorted(glob.glob("target/test-aar-files/*.aar")):
+        if os.path.basename(aar) in app:
+            continue
+        with zipfile.ZipFile(aar) as z, z.open("classes.jar") as jar:
+            with zipfile.ZipFile(jar) as classes:
+                for member in classes.namelist():
+                    if not member.startswith("META-INF/"):
+                        classes.extract(member, "target/test-classes")
+
+
 def make_r(res_dirs, packages):
     with open("build/r-packages.txt", encoding="utf-8") as f:
         packages |= {line.strip() for line in f if line.strip()}
@@ -143,6 +157,7 @@ def main():
     os.chdir(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
     mirror_sources()
     res_dirs, packages = unpack_aars()
+    unpack_test_aars()
     make_r(res_dirs, packages)
 
 

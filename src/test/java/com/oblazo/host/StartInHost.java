@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -98,14 +98,14 @@ public class StartInHost {
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
-            PackageManager pm = ApplicationProvider.getApplicationContext().getPackageManager();
+            PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> found = pm.queryIntentActivities(main, 0);
             ActivityInfo info = found.get(0).activityInfo;
             intent = main.setComponent(new ComponentName(info.packageName, info.name));
         } else {
-            intent = new Intent().setClassName(ApplicationProvider.getApplicationContext(), name);
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         }
         for (String pair : System.getProperty("extras", "").split(",")) {
             int eq = pair.indexOf('=');

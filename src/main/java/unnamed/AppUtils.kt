@@ -1,4 +1,5 @@
 package unnamed
+import androidx.databinding.DataBindingUtil
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -209,7 +210,7 @@ fun setLeftDrawable(context: Context, view: TextView, resId: Int) {
 fun AppCompatActivity.setWindowForeground(window: Window, isPopupShowing: Boolean) { try { if (Build.VERSION.SDK_INT >= 23) { if (isPopupShowing) window.decorView.foreground = ColorDrawable(ContextUtils.getColor(this, R.color.popup_background_color)) else window.decorView.foreground = ColorDrawable(ContextUtils.getColor(this, R.color.transparent)) } } catch (ignore: Exception) { } }
 fun AppCompatActivity.applyActivityForeground(isPopupShowing: Boolean) { val window = this.window; setWindowForeground(window, isPopupShowing) }
 fun showUploadPopup(view: View, cloudVisible: Boolean? = false, importOpt: Boolean = false) {
-    val binding: PopupwindowUploadBookBinding = DataBindingDefaults.inflate(LayoutInflater.from(view.context), R.layout.popupwindow_upload_book, null, true)
+    val binding: PopupwindowUploadBookBinding = DataBindingUtil.inflate(LayoutInflater.from(view.context), R.layout.popupwindow_upload_book, null, true)
     val popWindow = CustomPopWindow.PopupWindowBuilder(view.context).size(-1, -2).contentView(binding.root).focusable(true).outsideTouchable(true).touchable(true).backgroundAlpha(0.7f).animationStyle(R.style.AnimationFade).build()
     binding.setOnClickListener { v -> when (v.id) { R.id.map_local -> { AnalyticsReporter.logEvent(StringDecoder.decode("", ""), view.context); PopularBookLauncher.launch(view.context) }; R.id.import_native_file -> { AnalyticsReporter.logEvent(StringDecoder.decode("", ""), view.context); UploadBookNavigator.start(view.context, importOpt) }; R.id.wifi_share -> WifiBookLauncher.startWifiBook(view.context, importOpt); R.id.share_import -> { AnalyticsReporter.logEvent(StringDecoder.decode("", ""), view.context); ShareImportLauncher.openShareImport(view.context) } }; popWindow.dismiss() }
     if (true == cloudVisible) popWindow.showAtLocation(view, Gravity.CENTER, 0, 0) else popWindow.showAsDropDown(view)

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.databinding.DataBindingUtil
 
 import android.content.Intent
 import android.graphics.ColorMatrix
@@ -27,7 +28,7 @@ abstract class BaseActivity<D : ViewDataBinding> : AppCompatActivity(), Activity
         super.onCreate(savedInstanceState)
         val layoutId = getLayoutId()
         if (0 != layoutId) {
-            binding = DataBindingDefaults.inflate(this, layoutId)
+            binding = DataBindingUtil.inflate(this, layoutId)
         }
         initViews()
         initData()

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.databinding.DataBindingUtil
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
 
 
     override fun onCreateItemViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int): BindingViewHolder2<VB> {
-        val binding = DataBindingDefaults.inflate<VB>(
+        val binding = DataBindingUtil.inflate<VB>(
             LayoutInflater.from(parent.context),
             layoutResId,
             parent,

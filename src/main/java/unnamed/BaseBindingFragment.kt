@@ -1,4 +1,5 @@
 package unnamed
+import androidx.databinding.DataBindingUtil
 
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -29,7 +30,7 @@ abstract class BaseBindingFragment<D : ViewDataBinding> : Fragment(), FloatCallb
         }
 
         if (binding == null) {
-            binding = DataBindingDefaults.inflate<D>(inflater, layoutId, container, false)
+            binding = DataBindingUtil.inflate<D>(inflater, layoutId, container, false)
             initData()
         }
         binding?.lifecycleOwner = this

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ public class BindingFragment<D extends ViewDataBinding> extends AppDialogFragmen
         if (layoutId == 0) {
             return null;
         } else {
-            binding = DataBindingDefaults.inflate(inflater, layoutId, container, false);
+            binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
             // Lets LiveData used in the layout's binding expressions update the views.
             binding.setLifecycleOwner(this);
             // Hooks run only after binding is set, in the order views, data, listeners.

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.databinding.DataBindingUtil
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -49,7 +50,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
         layoutResId: Int
     ): BindingViewHolder2<ViewDataBinding> {
         return BindingViewHolder2(
-            DataBindingDefaults.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 layoutResId,
                 parent,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class NightModeDialogFragment extends FullScreenDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NightSwitchBinding binding = (NightSwitchBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_night_switch, container, false);
+        NightSwitchBinding binding = (NightSwitchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_night_switch, container, false);
         // The title feature must be requested before the window gets its content.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 

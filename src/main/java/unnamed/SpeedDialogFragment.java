@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -41,7 +42,7 @@ public class SpeedDialogFragment extends FullScreenDialogFragment {
         }
         selectedIndex = indexOfNearestSpeed(initSpeed);
 
-        binding = DataBindingDefaults.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_video_speed_landscape, container, false);
         View root = binding.getRoot();
 

@@ -14,7 +14,7 @@ import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 import com.oblazo.widget.MaxHeightRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityAddTopicBinding extends ViewDataBinding {
@@ -80,11 +80,11 @@ public abstract class ActivityAddTopicBinding extends ViewDataBinding {
 
   public static ActivityAddTopicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAddTopicBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class ActivityAddTopicBinding extends ViewDataBinding {
   }
 
   public static ActivityAddTopicBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

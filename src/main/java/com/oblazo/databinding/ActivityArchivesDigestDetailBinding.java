@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesDigestDetailViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -126,7 +126,7 @@ public abstract class ActivityArchivesDigestDetailBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. A custom component can only be supplied through the deprecated
     // overload.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class ActivityArchivesDigestDetailBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityArchivesDigestDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class ActivityArchivesDigestDetailBinding extends ViewDataBindin
   }
 
   public static ActivityArchivesDigestDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.oblazo.ui.my.archives.viewmodel.ArchivesSelectViewModel;
 import com.oblazo.widget.VerticalSideBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityArchivesSelectedBinding extends ViewDataBinding {
@@ -79,12 +79,12 @@ public abstract class ActivityArchivesSelectedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityArchivesSelectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityArchivesSelectedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityArchivesSelectedBinding extends ViewDataBinding {
   }
 
   public static ActivityArchivesSelectedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

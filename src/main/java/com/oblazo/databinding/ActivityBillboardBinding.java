@@ -15,7 +15,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.BillboardMainViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityBillboardBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
@@ -58,7 +58,7 @@ public abstract class ActivityBillboardBinding extends ViewDataBinding {
   }
 
   public static ActivityBillboardBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class ActivityBillboardBinding extends ViewDataBinding {
 
   public static ActivityBillboardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class ActivityBillboardBinding extends ViewDataBinding {
   }
 
   public static ActivityBillboardBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

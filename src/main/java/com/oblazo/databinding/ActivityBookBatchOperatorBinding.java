@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.cloud.viewmodel.CloubBookOperatorViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the book batch operator layout, plus the click listener and view model
@@ -98,7 +98,7 @@ public abstract class ActivityBookBatchOperatorBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component. The overloads that take one explicitly are marked
     // deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ActivityBookBatchOperatorBinding extends ViewDataBinding {
   }
 
   public static ActivityBookBatchOperatorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,7 +122,7 @@ public abstract class ActivityBookBatchOperatorBinding extends ViewDataBinding {
   }
 
   public static ActivityBookBatchOperatorBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.book.viewmodel.BookCatalogueViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityBookCatalogueBinding extends ViewDataBinding {
@@ -63,7 +63,7 @@ public abstract class ActivityBookCatalogueBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBookCatalogueBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityBookCatalogueBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookCatalogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityBookCatalogueBinding extends ViewDataBinding {
   }
 
   public static ActivityBookCatalogueBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.discover.richmedia.viewmodel.BookClassifyViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityBookClassifyBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class ActivityBookClassifyBinding extends ViewDataBinding {
     }
 
     public static ActivityBookClassifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBookClassifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -76,7 +76,7 @@ public abstract class ActivityBookClassifyBinding extends ViewDataBinding {
     }
 
     public static ActivityBookClassifyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBookClassifyBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -84,7 +84,7 @@ public abstract class ActivityBookClassifyBinding extends ViewDataBinding {
     }
 
     public static ActivityBookClassifyBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBookClassifyBinding bind(View view, Object bindingComponent) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.borrow.viewmodel.BorrowAllDonationViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -66,12 +66,12 @@ public abstract class ActivityBookDonationBinding extends ViewDataBinding {
    * Inflates without a parent: root is null and attachToRoot is false.
    */
   public static ActivityBookDonationBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityBookDonationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityBookDonationBinding extends ViewDataBinding {
    * Binds an already inflated view using the default component.
    */
   public static ActivityBookDonationBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.reader.viewmode.BookGuideViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityBookGuideBinding extends ViewDataBinding {
@@ -85,7 +85,7 @@ public abstract class ActivityBookGuideBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ActivityBookGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
     @Nullable
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class ActivityBookGuideBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ActivityBookGuideBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	@Nullable
 	@Deprecated
@@ -103,7 +103,7 @@ public abstract class ActivityBookGuideBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ActivityBookGuideBinding bind(@NonNull View view) {
-		return bind(view, DataBindingDefaults.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Nullable

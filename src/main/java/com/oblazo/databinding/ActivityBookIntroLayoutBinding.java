@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityBookIntroLayoutBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ActivityBookIntroLayoutBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ActivityBookIntroLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
     @Nullable
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ActivityBookIntroLayoutBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ActivityBookIntroLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	@Nullable
 	@Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityBookIntroLayoutBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ActivityBookIntroLayoutBinding bind(@NonNull View view) {
-		return bind(view, DataBindingDefaults.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Nullable

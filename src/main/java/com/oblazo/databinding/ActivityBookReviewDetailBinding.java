@@ -17,7 +17,7 @@ import com.oblazo.widget.StarBar;
 import com.oblazo.widget.ninegridlayout.NineGridGlideLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityBookReviewDetailBinding extends ViewDataBinding {
@@ -143,11 +143,11 @@ public abstract class ActivityBookReviewDetailBinding extends ViewDataBinding {
 
   public static ActivityBookReviewDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityBookReviewDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -163,7 +163,7 @@ public abstract class ActivityBookReviewDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityBookReviewDetailBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.sale.viewmodel.SearchSaleUserViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchNavigationEntity;
 
 public abstract class ActivityBookSaleSearchUserBinding extends ViewDataBinding {
@@ -53,11 +53,11 @@ public abstract class ActivityBookSaleSearchUserBinding extends ViewDataBinding 
 
   public static ActivityBookSaleSearchUserBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityBookSaleSearchUserBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityBookSaleSearchUserBinding extends ViewDataBinding 
   }
 
   public static ActivityBookSaleSearchUserBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.booklist.viewmodel.BookListClassViewModel;
 import com.oblazo.widget.MaxHeightScrollRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityBooklistClassSortHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout clySort;
@@ -58,12 +58,12 @@ public abstract class ActivityBooklistClassSortHeaderBinding extends ViewDataBin
 
     public static ActivityBooklistClassSortHeaderBinding inflate(
         LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBooklistClassSortHeaderBinding inflate(
         LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class ActivityBooklistClassSortHeaderBinding extends ViewDataBin
     }
 
     public static ActivityBooklistClassSortHeaderBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

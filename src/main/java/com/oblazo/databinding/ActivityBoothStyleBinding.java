@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.oblazo.ui.cloud.viewmodel.BoothStyleViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityBoothStyleBinding extends ViewDataBinding {
@@ -64,7 +64,7 @@ public abstract class ActivityBoothStyleBinding extends ViewDataBinding {
     }
 
     public static ActivityBoothStyleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityBoothStyleBinding extends ViewDataBinding {
     }
 
     public static ActivityBoothStyleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ActivityBoothStyleBinding extends ViewDataBinding {
     }
 
     public static ActivityBoothStyleBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityBorrowListenCategoryBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class ActivityBorrowListenCategoryBinding extends ViewDataBindin
     }
 
     public static ActivityBorrowListenCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -37,7 +37,7 @@ public abstract class ActivityBorrowListenCategoryBinding extends ViewDataBindin
     }
 
     public static ActivityBorrowListenCategoryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class ActivityBorrowListenCategoryBinding extends ViewDataBindin
     }
 
     public static ActivityBorrowListenCategoryBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.borrow.viewmodel.BorrowSpaceLimitViewModel;
 import com.oblazo.widget.DrawableCenterTextView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityBorrowSpaceLimitBinding extends ViewDataBinding {
@@ -74,12 +74,12 @@ public abstract class ActivityBorrowSpaceLimitBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBorrowSpaceLimitBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBorrowSpaceLimitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityBorrowSpaceLimitBinding extends ViewDataBinding {
   }
 
   public static ActivityBorrowSpaceLimitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

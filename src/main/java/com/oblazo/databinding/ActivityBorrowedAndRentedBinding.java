@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.book.viewmodel.ExperienceViewModel;
 import com.oblazo.widget.AdvertisementView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityBorrowedAndRentedBinding extends ViewDataBinding {
@@ -61,12 +61,12 @@ public abstract class ActivityBorrowedAndRentedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBorrowedAndRentedBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBorrowedAndRentedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ActivityBorrowedAndRentedBinding extends ViewDataBinding {
   }
 
   public static ActivityBorrowedAndRentedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.discover.booklist.viewmodel.CarefulChoseBookListViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityCarefulChoseBooklistBinding extends ViewDataBinding {
@@ -47,11 +47,11 @@ public abstract class ActivityCarefulChoseBooklistBinding extends ViewDataBindin
 
   public static ActivityCarefulChoseBooklistBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCarefulChoseBooklistBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ActivityCarefulChoseBooklistBinding extends ViewDataBindin
   }
 
   public static ActivityCarefulChoseBooklistBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

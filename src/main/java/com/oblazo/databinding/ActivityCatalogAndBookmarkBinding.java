@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityCatalogAndBookmarkBinding extends ViewDataBinding {
   public final ImageView ivOperation;
@@ -64,11 +64,11 @@ public abstract class ActivityCatalogAndBookmarkBinding extends ViewDataBinding 
 
   public static ActivityCatalogAndBookmarkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCatalogAndBookmarkBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ActivityCatalogAndBookmarkBinding extends ViewDataBinding 
   }
 
   public static ActivityCatalogAndBookmarkBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

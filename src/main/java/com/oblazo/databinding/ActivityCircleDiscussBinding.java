@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.ui.circle.viewmodel.CircleDiscussViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
@@ -52,7 +52,7 @@ public abstract class ActivityCircleDiscussBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityCircleDiscussBinding bind(@NonNull View view) {
 		// Uses the default component. The view must come from the circle discuss layout.
-		return bind(view, DataBindingDefaults.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -66,7 +66,7 @@ public abstract class ActivityCircleDiscussBinding extends ViewDataBinding {
 	public static ActivityCircleDiscussBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
 		// attachToRoot follows LayoutInflater rules. When false, root only supplies layout params.
-		return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -79,7 +79,7 @@ public abstract class ActivityCircleDiscussBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ActivityCircleDiscussBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -18,7 +18,7 @@ import com.oblazo.ui.circle.viewmodel.CircleDiscussViewModel;
 import com.oblazo.widget.WidthImageView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityCircleDiscussHeaderBinding extends ViewDataBinding {
 
@@ -110,12 +110,12 @@ public abstract class ActivityCircleDiscussHeaderBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityCircleDiscussHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityCircleDiscussHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivityCircleDiscussHeaderBinding extends ViewDataBinding
     }
 
     public static ActivityCircleDiscussHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

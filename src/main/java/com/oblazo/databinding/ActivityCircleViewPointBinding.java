@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.circle.viewmodel.CircleViewPointViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -118,13 +118,13 @@ public abstract class ActivityCircleViewPointBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. A component can be passed explicitly only through
         // the deprecated overloads.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityCircleViewPointBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so no parent layout params are applied.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -144,7 +144,7 @@ public abstract class ActivityCircleViewPointBinding extends ViewDataBinding {
     }
 
     public static ActivityCircleViewPointBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.ui.find.classify.viewmodel.ClassifyDetailViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -59,13 +59,13 @@ public abstract class ActivityClassifyDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityClassifyDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityClassifyDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, using the default component.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class ActivityClassifyDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityClassifyDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

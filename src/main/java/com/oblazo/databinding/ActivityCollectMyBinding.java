@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ActivityCollectMyBinding extends ViewDataBinding {
      * Uses the default component; attachToRoot decides whether the inflated view is added to root.
      */
     public static ActivityCollectMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCollectMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
@@ -78,7 +78,7 @@ public abstract class ActivityCollectMyBinding extends ViewDataBinding {
      * Inflates with no parent and attachToRoot false, so the view is not attached to anything.
      */
     public static ActivityCollectMyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCollectMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
@@ -88,7 +88,7 @@ public abstract class ActivityCollectMyBinding extends ViewDataBinding {
      * The view must come from activity_collect_my, since the result is cast to this binding type.
      */
     public static ActivityCollectMyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCollectMyBinding bind(@NonNull View view, @Nullable java.lang.Object component) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityCommentListBinding extends ViewDataBinding {
@@ -47,15 +47,15 @@ public abstract class ActivityCommentListBinding extends ViewDataBinding {
 
    public static ActivityCommentListBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    public static ActivityCommentListBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    public static ActivityCommentListBinding bind(View view) {
-      return bind(view, DataBindingDefaults.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

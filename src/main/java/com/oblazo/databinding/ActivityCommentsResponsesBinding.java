@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.news.viewmodel.CommentsResponseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityCommentsResponsesBinding extends ViewDataBinding {
@@ -43,15 +43,15 @@ public abstract class ActivityCommentsResponsesBinding extends ViewDataBinding {
 
    public static ActivityCommentsResponsesBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    public static ActivityCommentsResponsesBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    public static ActivityCommentsResponsesBinding bind(View view) {
-      return bind(view, DataBindingDefaults.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.webview.viewmodel.CommonWebViewViewModel;
 import com.oblazo.widget.ResizeLinearLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityCommonWebviewAiBinding extends ViewDataBinding {
   @NonNull
@@ -51,12 +51,12 @@ public abstract class ActivityCommonWebviewAiBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCommonWebviewAiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCommonWebviewAiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityCommonWebviewAiBinding extends ViewDataBinding {
   }
 
   public static ActivityCommonWebviewAiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.oblazo.ui.reading.viewmodel.CoReadAddTopicViewModel;
 import com.oblazo.widget.MaxHeightRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityCoreadAddTopicBinding extends ViewDataBinding {
@@ -86,12 +86,12 @@ public abstract class ActivityCoreadAddTopicBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCoreadAddTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCoreadAddTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityCoreadAddTopicBinding extends ViewDataBinding {
   }
 
   public static ActivityCoreadAddTopicBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityCoreadingNodeDetailHeaderBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityCoreadingNodeDetailHeaderBinding extends androidx.
 
     @androidx.annotation.NonNull
     public static ActivityCoreadingNodeDetailHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivityCoreadingNodeDetailHeaderBinding extends androidx.
     }
     @androidx.annotation.NonNull
     public static ActivityCoreadingNodeDetailHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -101,7 +101,7 @@ public abstract class ActivityCoreadingNodeDetailHeaderBinding extends androidx.
     }
     @androidx.annotation.NonNull
     public static ActivityCoreadingNodeDetailHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated

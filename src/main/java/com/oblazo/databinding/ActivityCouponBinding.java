@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.coupon.viewmodel.MyCouponListViewModel;
 import com.oblazo.widget.ClearEditText;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityCouponBinding extends ViewDataBinding {
@@ -88,7 +88,7 @@ public abstract class ActivityCouponBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityCouponBinding extends ViewDataBinding {
   }
 
   public static ActivityCouponBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

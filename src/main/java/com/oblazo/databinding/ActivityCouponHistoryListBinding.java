@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel;
 
 public abstract class ActivityCouponHistoryListBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ActivityCouponHistoryListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCouponHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityCouponHistoryListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCouponHistoryListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityCouponHistoryListBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityCouponHistoryListBinding>inflateInternal(inflater, 2131558490, null, false, component);
     }
     public static ActivityCouponHistoryListBinding bind(@NonNull View view)  {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCouponHistoryListBinding bind(@NonNull View view, @Nullable Object component) {

@@ -14,7 +14,7 @@ import com.oblazo.ui.coupon.viewmodel.CouponListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel;
 
 public abstract class ActivityCouponListBinding extends ViewDataBinding {
@@ -53,7 +53,7 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCouponListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityCouponListBinding>inflateInternal(inflater, 2131558491, null, false, component);
     }
     public static ActivityCouponListBinding bind(@NonNull View view)  {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCouponListBinding bind(@NonNull View view, @Nullable Object component) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityCreateReadPlanBinding extends ViewDataBinding {
@@ -79,7 +79,7 @@ public abstract class ActivityCreateReadPlanBinding extends ViewDataBinding {
 
   public static ActivityCreateReadPlanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class ActivityCreateReadPlanBinding extends ViewDataBinding {
   }
 
   public static ActivityCreateReadPlanBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class ActivityCreateReadPlanBinding extends ViewDataBinding {
   }
 
   public static ActivityCreateReadPlanBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

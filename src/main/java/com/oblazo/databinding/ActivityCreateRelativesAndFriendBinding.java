@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityCreateRelativesAndFriendBinding extends ViewDataBinding {
@@ -70,7 +70,7 @@ public abstract class ActivityCreateRelativesAndFriendBinding extends ViewDataBi
 
   public static ActivityCreateRelativesAndFriendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ActivityCreateRelativesAndFriendBinding extends ViewDataBi
   }
 
   public static ActivityCreateRelativesAndFriendBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class ActivityCreateRelativesAndFriendBinding extends ViewDataBi
   }
 
   public static ActivityCreateRelativesAndFriendBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -13,7 +13,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.my.creation.viewmodel.CreationViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityCreationMyBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ActivityCreationMyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreationMyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ActivityCreationMyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreationMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityCreationMyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreationMyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable CreationViewModel viewModel);

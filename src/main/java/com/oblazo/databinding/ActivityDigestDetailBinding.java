@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.digest.viewmodel.DigestViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -49,7 +49,7 @@ public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDigestDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDigestDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDigestDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

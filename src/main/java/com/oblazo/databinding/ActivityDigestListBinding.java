@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.oblazo.R;
 import com.oblazo.ui.discover.digest.viewmodel.DigestListViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityDigestListBinding extends ViewDataBinding {
@@ -92,7 +92,7 @@ public abstract class ActivityDigestListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDigestListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityDigestListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDigestListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivityDigestListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDigestListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishDigestTemplateViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityDigestTemplateBinding extends ViewDataBinding {
@@ -103,7 +103,7 @@ public abstract class ActivityDigestTemplateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDigestTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityDigestTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDigestTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ActivityDigestTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDigestTemplateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

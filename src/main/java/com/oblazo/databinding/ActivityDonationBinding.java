@@ -52,15 +52,15 @@ public abstract class ActivityDonationBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityDonationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityDonationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityDonationBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -20,7 +20,7 @@ import com.oblazo.widget.AdvertisementView;
 import com.oblazo.widget.ClearEditText;
 import com.oblazo.widget.MaxHeightScrollRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityDonationZoneBinding extends ViewDataBinding {
@@ -170,12 +170,12 @@ public abstract class ActivityDonationZoneBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDonationZoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDonationZoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -193,7 +193,7 @@ public abstract class ActivityDonationZoneBinding extends ViewDataBinding {
   }
 
   public static ActivityDonationZoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

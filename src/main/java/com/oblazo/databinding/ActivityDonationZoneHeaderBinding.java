@@ -15,7 +15,7 @@ import com.oblazo.ui.discover.donation.viewmodel.DonationZoneViewModel;
 import com.oblazo.widget.ClearEditText;
 import com.oblazo.widget.MaxHeightScrollRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityDonationZoneHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -96,12 +96,12 @@ public abstract class ActivityDonationZoneHeaderBinding extends ViewDataBinding 
   @NonNull
   public static ActivityDonationZoneHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDonationZoneHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ActivityDonationZoneHeaderBinding extends ViewDataBinding 
   }
 
   public static ActivityDonationZoneHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

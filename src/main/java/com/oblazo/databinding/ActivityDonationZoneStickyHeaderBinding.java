@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.donation.viewmodel.DonationZoneViewModel;
 import com.oblazo.widget.MaxHeightScrollRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the sticky header layout. It exposes the bound views and the listener and view
@@ -82,7 +82,7 @@ public abstract class ActivityDonationZoneStickyHeaderBinding extends ViewDataBi
   public static ActivityDonationZoneStickyHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's layout params from the layout file are not applied
     // until the caller adds the view.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityDonationZoneStickyHeaderBinding extends ViewDataBi
   @NonNull
   public static ActivityDonationZoneStickyHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ActivityDonationZoneStickyHeaderBinding.inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return ActivityDonationZoneStickyHeaderBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityDonationZoneStickyHeaderBinding extends ViewDataBi
    * Binds a view that is already inflated. The view must come from this layout.
    */
   public static ActivityDonationZoneStickyHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.oblazo.databinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityEventAreaBinding extends androidx.databinding.ViewDataBinding {
 
@@ -141,7 +141,7 @@ public abstract class ActivityEventAreaBinding extends androidx.databinding.View
             inflater,
             viewGroup,
             root,
-            DataBindingDefaults.getDefaultComponent()
+            DataBindingUtil.getDefaultComponent()
         );
     }
 
@@ -159,7 +159,7 @@ public abstract class ActivityEventAreaBinding extends androidx.databinding.View
      */
     @androidx.annotation.NonNull
     static public ActivityEventAreaBinding inflate (@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /** 
@@ -179,7 +179,7 @@ public abstract class ActivityEventAreaBinding extends androidx.databinding.View
     static public ActivityEventAreaBinding bind(@androidx.annotation.NonNull android.view.View root) {
         return bind(
             root,
-            DataBindingDefaults.getDefaultComponent()
+            DataBindingUtil.getDefaultComponent()
         );
     }
 

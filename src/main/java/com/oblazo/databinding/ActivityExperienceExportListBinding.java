@@ -12,7 +12,7 @@ import com.oblazo.ui.experience.viewmodel.ExperienceExportListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ActivityExperienceExportListBinding extends ViewDataBindin
     public static ActivityExperienceExportListBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component. The overloads without a component all delegate to the
         // deprecated ones that take one.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityExperienceExportListBinding extends ViewDataBindin
     @NonNull
     public static ActivityExperienceExportListBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityExperienceExportListBinding extends ViewDataBindin
 
     @NonNull
     public static ActivityExperienceExportListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

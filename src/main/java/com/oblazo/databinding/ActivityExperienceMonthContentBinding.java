@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityExperienceMonthContentBinding extends ViewDataBinding {
     @NonNull
@@ -168,11 +168,11 @@ public abstract class ActivityExperienceMonthContentBinding extends ViewDataBind
     }
     @NonNull
     public static ActivityExperienceMonthContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityExperienceMonthContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -185,7 +185,7 @@ public abstract class ActivityExperienceMonthContentBinding extends ViewDataBind
         return (ActivityExperienceMonthContentBinding) ViewDataBinding.inflateInternal(inflater, 2131558514, null, false, component);
     }
     public static ActivityExperienceMonthContentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityExperienceMonthContentBinding bind(@NonNull View view, @Nullable Object component) {

@@ -18,7 +18,7 @@ import com.oblazo.ui.experience.chart.ExperienceLineChart;
 import com.oblazo.ui.experience.viewmodel.ExperienceExportWeekDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityExperienceWeekBinding extends ViewDataBinding {
@@ -149,12 +149,12 @@ public abstract class ActivityExperienceWeekBinding extends ViewDataBinding {
   @NonNull
   public static ActivityExperienceWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityExperienceWeekBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class ActivityExperienceWeekBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityExperienceWeekBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.discover.system.viewmodel.AttentionViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel;
 
 public abstract class ActivityFollowBinding extends ViewDataBinding {
@@ -52,11 +52,11 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
 
@@ -72,7 +72,7 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityFollowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
 

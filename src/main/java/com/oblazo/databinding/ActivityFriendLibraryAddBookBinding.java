@@ -17,7 +17,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.library.viewmodel.FriendLibraryAddBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityFriendLibraryAddBookBinding extends ViewDataBinding {
   public final TextView btnCancel;
@@ -89,7 +89,7 @@ public abstract class ActivityFriendLibraryAddBookBinding extends ViewDataBindin
 
   public static ActivityFriendLibraryAddBookBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ActivityFriendLibraryAddBookBinding extends ViewDataBindin
   }
 
   public static ActivityFriendLibraryAddBookBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ActivityFriendLibraryAddBookBinding extends ViewDataBindin
   }
 
   public static ActivityFriendLibraryAddBookBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

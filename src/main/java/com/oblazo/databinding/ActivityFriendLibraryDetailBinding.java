@@ -23,7 +23,7 @@ import com.oblazo.R;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.library.viewmodel.FriendLibraryDetailViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.activity_friend_library_detail. Each final field holds one view of
@@ -329,7 +329,7 @@ public abstract class ActivityFriendLibraryDetailBinding extends ViewDataBinding
    */
   @NonNull
   public static ActivityFriendLibraryDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -348,7 +348,7 @@ public abstract class ActivityFriendLibraryDetailBinding extends ViewDataBinding
   @NonNull
   public static ActivityFriendLibraryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -363,7 +363,7 @@ public abstract class ActivityFriendLibraryDetailBinding extends ViewDataBinding
    */
   @NonNull
   public static ActivityFriendLibraryDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

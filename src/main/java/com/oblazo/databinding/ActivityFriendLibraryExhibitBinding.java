@@ -18,7 +18,7 @@ import com.oblazo.R;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.library.viewmodel.FriendLibraryExhibitViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.activity_friend_library_exhibit. The view fields are final and set
@@ -103,7 +103,7 @@ public abstract class ActivityFriendLibraryExhibitBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityFriendLibraryExhibitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class ActivityFriendLibraryExhibitBinding extends ViewDataBindin
   @NonNull
   public static ActivityFriendLibraryExhibitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -137,7 +137,7 @@ public abstract class ActivityFriendLibraryExhibitBinding extends ViewDataBindin
    */
   @NonNull
   public static ActivityFriendLibraryExhibitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

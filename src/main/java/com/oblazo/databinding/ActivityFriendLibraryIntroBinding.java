@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.library.viewmodel.FriendLibraryIntroViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.activity_friend_library_intro. The view fields are final and set
@@ -87,7 +87,7 @@ public abstract class ActivityFriendLibraryIntroBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityFriendLibraryIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ActivityFriendLibraryIntroBinding extends ViewDataBinding 
   @NonNull
   public static ActivityFriendLibraryIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class ActivityFriendLibraryIntroBinding extends ViewDataBinding 
    */
   @NonNull
   public static ActivityFriendLibraryIntroBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityFriendLibraryLendBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class ActivityFriendLibraryLendBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFriendLibraryLendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityFriendLibraryLendBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFriendLibraryLendBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityFriendLibraryLendBinding extends ViewDataBinding {
     }
 
     public static ActivityFriendLibraryLendBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

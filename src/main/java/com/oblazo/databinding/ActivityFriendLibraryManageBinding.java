@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityFriendLibraryManageBinding extends ViewDataBinding {
     @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityFriendLibraryManageBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityFriendLibraryManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityFriendLibraryManageBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityFriendLibraryManageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityFriendLibraryManageBinding extends ViewDataBinding
     }
 
     public static ActivityFriendLibraryManageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

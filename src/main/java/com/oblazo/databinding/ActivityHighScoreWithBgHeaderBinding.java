@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityHighScoreWithBgHeaderBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class ActivityHighScoreWithBgHeaderBinding extends ViewDataBindi
 
   public static ActivityHighScoreWithBgHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class ActivityHighScoreWithBgHeaderBinding extends ViewDataBindi
   }
 
   public static ActivityHighScoreWithBgHeaderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityHighScoreWithBgHeaderBinding extends ViewDataBindi
   }
 
   public static ActivityHighScoreWithBgHeaderBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

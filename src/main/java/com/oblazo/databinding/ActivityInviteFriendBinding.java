@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.ui.my.mine.viewmodel.InviteFriendViewModel;
 
 import unnamed.AppConfigHolder;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of activity_invite_friend that have ids, plus four bindable variables. The view
@@ -92,7 +92,7 @@ public abstract class ActivityInviteFriendBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from DataBindingDefaults; the overloads that take a component are
     // deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ActivityInviteFriendBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityInviteFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class ActivityInviteFriendBinding extends ViewDataBinding {
   }
 
   public static ActivityInviteFriendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.AppParamsEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of activity_invite_open_cloud that have ids, plus three bindable variables. The
@@ -288,7 +288,7 @@ public abstract class ActivityInviteOpenCloudBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from DataBindingDefaults; the overloads that take a component are
     // deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -302,7 +302,7 @@ public abstract class ActivityInviteOpenCloudBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityInviteOpenCloudBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -315,7 +315,7 @@ public abstract class ActivityInviteOpenCloudBinding extends ViewDataBinding {
   }
 
   public static ActivityInviteOpenCloudBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.reading.viewmodel.InviteTogetherViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityInviteTogetherBinding extends ViewDataBinding {
@@ -87,7 +87,7 @@ public abstract class ActivityInviteTogetherBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityInviteTogetherBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class ActivityInviteTogetherBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInviteTogetherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ActivityInviteTogetherBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityInviteTogetherBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import com.oblazo.R;
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeBrainViewModel;
 import com.oblazo.widget.KnowledgeMainView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityKnowledgeBrainMainBinding extends ViewDataBinding {
@@ -312,7 +312,7 @@ public abstract class ActivityKnowledgeBrainMainBinding extends ViewDataBinding 
   @NonNull
   public static ActivityKnowledgeBrainMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -324,7 +324,7 @@ public abstract class ActivityKnowledgeBrainMainBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityKnowledgeBrainMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -335,7 +335,7 @@ public abstract class ActivityKnowledgeBrainMainBinding extends ViewDataBinding 
   }
 
   public static ActivityKnowledgeBrainMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

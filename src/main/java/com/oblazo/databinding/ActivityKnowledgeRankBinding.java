@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.oblazo.R;
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityKnowledgeRankBinding extends ViewDataBinding {
@@ -96,7 +96,7 @@ public abstract class ActivityKnowledgeRankBinding extends ViewDataBinding {
   @NonNull
   public static ActivityKnowledgeRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class ActivityKnowledgeRankBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityKnowledgeRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class ActivityKnowledgeRankBinding extends ViewDataBinding {
   }
 
   public static ActivityKnowledgeRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

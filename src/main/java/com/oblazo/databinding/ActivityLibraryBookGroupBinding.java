@@ -18,7 +18,7 @@ import com.oblazo.R;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityLibraryBookGroupBinding extends ViewDataBinding {
@@ -100,7 +100,7 @@ public abstract class ActivityLibraryBookGroupBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLibraryBookGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ActivityLibraryBookGroupBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLibraryBookGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class ActivityLibraryBookGroupBinding extends ViewDataBinding {
   }
 
   public static ActivityLibraryBookGroupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 @SuppressWarnings("unused")
@@ -59,17 +59,17 @@ public abstract class ActivityLibraryDonationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLibraryDonationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLibraryDonationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLibraryDonationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import com.oblazo.ui.looking.viewmodel.ListenDtViewModel;
 import com.oblazo.widget.ExpandableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityListenDtBinding extends ViewDataBinding {
@@ -106,7 +106,7 @@ public abstract class ActivityListenDtBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityListenDtBinding inflate(@NonNull android.view.LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityListenDtBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityListenDtBinding inflate(@NonNull android.view.LayoutInflater layoutInflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(layoutInflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityListenDtBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityListenDtBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

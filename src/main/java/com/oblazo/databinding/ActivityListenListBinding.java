@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.looking.viewmodel.ListenListViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityListenListBinding extends ViewDataBinding {
@@ -48,7 +48,7 @@ public abstract class ActivityListenListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityListenListBinding inflate(@NonNull android.view.LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityListenListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityListenListBinding inflate(@NonNull android.view.LayoutInflater layoutInflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(layoutInflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityListenListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityListenListBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

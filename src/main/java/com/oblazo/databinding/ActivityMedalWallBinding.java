@@ -18,7 +18,7 @@ import com.oblazo.ui.my.mine.viewmodel.MedalWallViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityMedalWallBinding extends ViewDataBinding {
@@ -91,7 +91,7 @@ public abstract class ActivityMedalWallBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMedalWallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityMedalWallBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMedalWallBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityMedalWallBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMedalWallBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

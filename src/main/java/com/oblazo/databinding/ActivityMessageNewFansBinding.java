@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityMessageNewFansBinding extends ViewDataBinding {
@@ -43,14 +43,14 @@ public abstract class ActivityMessageNewFansBinding extends ViewDataBinding {
     }
 
     public static ActivityMessageNewFansBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMessageNewFansBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, 2131558562, root, attachToRoot, component);
     }
     public static ActivityMessageNewFansBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMessageNewFansBinding inflate(LayoutInflater inflater, Object component) {
@@ -58,7 +58,7 @@ public abstract class ActivityMessageNewFansBinding extends ViewDataBinding {
     }
 
     public static ActivityMessageNewFansBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMessageNewFansBinding bind(View view, Object component) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityMindMapBinding extends ViewDataBinding {
@@ -52,14 +52,14 @@ public abstract class ActivityMindMapBinding extends ViewDataBinding {
     }
 
     public static ActivityMindMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMindMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, 2131558563, root, attachToRoot, component);
     }
     public static ActivityMindMapBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMindMapBinding inflate(LayoutInflater inflater, Object component) {
@@ -67,7 +67,7 @@ public abstract class ActivityMindMapBinding extends ViewDataBinding {
     }
 
     public static ActivityMindMapBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMindMapBinding bind(View view, Object component) {

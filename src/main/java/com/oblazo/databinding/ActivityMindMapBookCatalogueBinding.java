@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.mind.viewmodel.MindMapBookCatalogueViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityMindMapBookCatalogueBinding extends ViewDataBinding {
@@ -77,7 +77,7 @@ public abstract class ActivityMindMapBookCatalogueBinding extends ViewDataBindin
     @NonNull
     public static ActivityMindMapBookCatalogueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityMindMapBookCatalogueBinding extends ViewDataBindin
 
     @NonNull
     public static ActivityMindMapBookCatalogueBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityMindMapBookCatalogueBinding extends ViewDataBindin
     }
 
     public static ActivityMindMapBookCatalogueBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.my.archives.viewmodel.NoteAndArchiveViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityNoteAndArchivesBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class ActivityNoteAndArchivesBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNoteAndArchivesBinding inflate(@NonNull LayoutInflater _inflater, @Nullable ViewGroup _root,
             boolean _attatchToRoot) {
-        return inflate(_inflater, _root, _attatchToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(_inflater, _root, _attatchToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityNoteAndArchivesBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNoteAndArchivesBinding inflate(@NonNull LayoutInflater _inflater) {
-        return inflate(_inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityNoteAndArchivesBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNoteAndArchivesBinding bind(@NonNull View _root) {
-        return bind(_root, DataBindingDefaults.getDefaultComponent());
+        return bind(_root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

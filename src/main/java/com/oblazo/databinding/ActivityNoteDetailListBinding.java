@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityNoteDetailListBinding extends ViewDataBinding {
@@ -121,7 +121,7 @@ public abstract class ActivityNoteDetailListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNoteDetailListBinding inflate(@NonNull LayoutInflater _inflater, @Nullable ViewGroup _root,
             boolean _attatchToRoot) {
-        return inflate(_inflater, _root, _attatchToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(_inflater, _root, _attatchToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -133,7 +133,7 @@ public abstract class ActivityNoteDetailListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNoteDetailListBinding inflate(@NonNull LayoutInflater _inflater) {
-        return inflate(_inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -145,7 +145,7 @@ public abstract class ActivityNoteDetailListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNoteDetailListBinding bind(@NonNull View _root) {
-        return bind(_root, DataBindingDefaults.getDefaultComponent());
+        return bind(_root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPersonalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPersonalInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityPersonalInfoBinding>inflateInternal(inflater, 2131558592, null, false, component);
     }
     public static ActivityPersonalInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityPersonalInfoBinding bind(@NonNull View view, @Nullable Object component) {

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityPrivilegeIntroductionBinding extends ViewDataBinding {
   @NonNull
@@ -40,12 +40,12 @@ public abstract class ActivityPrivilegeIntroductionBinding extends ViewDataBindi
   @NonNull
   public static ActivityPrivilegeIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPrivilegeIntroductionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityPrivilegeIntroductionBinding extends ViewDataBindi
   }
 
   public static ActivityPrivilegeIntroductionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

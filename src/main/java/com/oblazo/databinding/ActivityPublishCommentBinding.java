@@ -16,7 +16,7 @@ import com.oblazo.ui.comment.viewmodel.PublishCommentViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.StarBar;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityPublishCommentBinding extends ViewDataBinding {
@@ -122,7 +122,7 @@ public abstract class ActivityPublishCommentBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPublishCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -134,7 +134,7 @@ public abstract class ActivityPublishCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPublishCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -145,7 +145,7 @@ public abstract class ActivityPublishCommentBinding extends ViewDataBinding {
     }
 
     public static ActivityPublishCommentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishNoteViewModel;
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityPublishNoteBinding extends ViewDataBinding {
@@ -81,11 +81,11 @@ public abstract class ActivityPublishNoteBinding extends ViewDataBinding {
 
   public static ActivityPublishNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPublishNoteBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class ActivityPublishNoteBinding extends ViewDataBinding {
   }
 
   public static ActivityPublishNoteBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishNoteTemplateViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityPublishNoteTemplateBinding extends ViewDataBinding {
@@ -87,11 +87,11 @@ public abstract class ActivityPublishNoteTemplateBinding extends ViewDataBinding
 
   public static ActivityPublishNoteTemplateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPublishNoteTemplateBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class ActivityPublishNoteTemplateBinding extends ViewDataBinding
   }
 
   public static ActivityPublishNoteTemplateBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the publish-topic layout. A subclass fills these fields and binds the view
@@ -76,7 +76,7 @@ public abstract class ActivityPublishTopicBinding extends ViewDataBinding {
     @NonNull
     public static com.oblazo.databinding.ActivityPublishTopicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overloads that take a component are deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityPublishTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static com.oblazo.databinding.ActivityPublishTopicBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityPublishTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static com.oblazo.databinding.ActivityPublishTopicBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

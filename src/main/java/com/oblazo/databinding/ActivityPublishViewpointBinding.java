@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the publish-viewpoint layout: 28 views and four variables. A subclass
@@ -178,7 +178,7 @@ public abstract class ActivityPublishViewpointBinding extends ViewDataBinding {
     @NonNull
     public static com.oblazo.databinding.ActivityPublishViewpointBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overloads that take a component are deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -190,7 +190,7 @@ public abstract class ActivityPublishViewpointBinding extends ViewDataBinding {
 
     @NonNull
     public static com.oblazo.databinding.ActivityPublishViewpointBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -201,7 +201,7 @@ public abstract class ActivityPublishViewpointBinding extends ViewDataBinding {
 
     @NonNull
     public static com.oblazo.databinding.ActivityPublishViewpointBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 import com.oblazo.ui.purchase.viewmodel.PurchaseVipViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -223,7 +223,7 @@ public abstract class ActivityPurchaseVipBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityPurchaseVipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -237,7 +237,7 @@ public abstract class ActivityPurchaseVipBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPurchaseVipBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -252,7 +252,7 @@ public abstract class ActivityPurchaseVipBinding extends ViewDataBinding {
      * R.layout.activity_purchase_vip.
      */
     public static ActivityPurchaseVipBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

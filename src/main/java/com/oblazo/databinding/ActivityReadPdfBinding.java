@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reader.viewmode.PdfViewModel;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityReadPdfBinding extends ViewDataBinding
@@ -51,7 +51,7 @@ public abstract class ActivityReadPdfBinding extends ViewDataBinding
     }
     
     public static ActivityReadPdfBinding bind(final View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -60,11 +60,11 @@ public abstract class ActivityReadPdfBinding extends ViewDataBinding
     }
     
     public static ActivityReadPdfBinding inflate(final LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
     public static ActivityReadPdfBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -15,7 +15,7 @@ import com.oblazo.ui.readplan.viewmodel.ReadPlanViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityReadPlanBinding extends ViewDataBinding
@@ -46,7 +46,7 @@ public abstract class ActivityReadPlanBinding extends ViewDataBinding
     }
     
     public static ActivityReadPlanBinding bind(final View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -55,11 +55,11 @@ public abstract class ActivityReadPlanBinding extends ViewDataBinding
     }
     
     public static ActivityReadPlanBinding inflate(final LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
     public static ActivityReadPlanBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

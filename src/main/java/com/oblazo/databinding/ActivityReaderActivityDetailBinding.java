@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.book.viewmodel.ActivityReaderActivityViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityReaderActivityDetailBinding extends ViewDataBinding {
@@ -207,12 +207,12 @@ public abstract class ActivityReaderActivityDetailBinding extends ViewDataBindin
   @NonNull
   public static ActivityReaderActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityReaderActivityDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -231,7 +231,7 @@ public abstract class ActivityReaderActivityDetailBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityReaderActivityDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.reader.viewmode.RecommendBookViewModel;
 import com.oblazo.widget.MaxHeightRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.activity_recommend_book, with one bindable variable, mViewModel.
@@ -67,12 +67,12 @@ public abstract class ActivityRecommendBookBinding extends ViewDataBinding {
   public static ActivityRecommendBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With no component given, the default from DataBindingDefaults is used.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRecommendBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityRecommendBookBinding extends ViewDataBinding {
   }
 
   public static ActivityRecommendBookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class ActivityRecommendBookListHeaderBinding extends ViewDataBin
     }
     @NonNull
     public static ActivityRecommendBookListHeaderBinding inflate(@NonNull final android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ActivityRecommendBookListHeaderBinding extends ViewDataBin
     }
     @NonNull
     public static ActivityRecommendBookListHeaderBinding inflate(@NonNull final android.view.LayoutInflater inflater, @Nullable final android.view.ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityRecommendBookListHeaderBinding extends ViewDataBin
         return ((ActivityRecommendBookListHeaderBinding)inflateInternal(inflater, com.oblazo.R.layout.activity_recommend_book_list_header, root, attachToRoot, __nullComponent));
     }
     public static ActivityRecommendBookListHeaderBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRecommendBookListHeaderBinding bind(@NonNull android.view.View view, @Nullable Object component) {

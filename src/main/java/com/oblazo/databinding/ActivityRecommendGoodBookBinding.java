@@ -48,7 +48,7 @@ public abstract class ActivityRecommendGoodBookBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRecommendGoodBookBinding inflate(@NonNull final android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityRecommendGoodBookBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRecommendGoodBookBinding inflate(@NonNull final android.view.LayoutInflater inflater, @Nullable final android.view.ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityRecommendGoodBookBinding extends ViewDataBinding {
         return ((ActivityRecommendGoodBookBinding)inflateInternal(inflater, com.oblazo.R.layout.activity_recommend_good_book, root, attachToRoot, __nullComponent));
     }
     public static ActivityRecommendGoodBookBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRecommendGoodBookBinding bind(@NonNull android.view.View view, @Nullable Object component) {

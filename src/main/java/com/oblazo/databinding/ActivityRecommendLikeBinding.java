@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.discover.richmedia.viewmodel.RecommendLikeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityRecommendLikeBinding extends ViewDataBinding {
@@ -107,12 +107,12 @@ public abstract class ActivityRecommendLikeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRecommendLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRecommendLikeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class ActivityRecommendLikeBinding extends ViewDataBinding {
   }
 
   public static ActivityRecommendLikeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsLibraryViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityRelativesAndFriendsLibraryBinding extends ViewDataBinding {
@@ -45,15 +45,15 @@ public abstract class ActivityRelativesAndFriendsLibraryBinding extends ViewData
     }
 
     public static ActivityRelativesAndFriendsLibraryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRelativesAndFriendsLibraryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRelativesAndFriendsLibraryBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSameBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityRelativesAndFriendsSameBinding extends ViewDataBinding {
@@ -44,11 +44,11 @@ public abstract class ActivityRelativesAndFriendsSameBinding extends ViewDataBin
     @NonNull
     public static ActivityRelativesAndFriendsSameBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityRelativesAndFriendsSameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityRelativesAndFriendsSameBinding extends ViewDataBin
         return ViewDataBinding.<ActivityRelativesAndFriendsSameBinding>inflateInternal(inflater, 2131558639, null, false, component);
     }
     public static ActivityRelativesAndFriendsSameBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRelativesAndFriendsSameBinding bind(@NonNull View view,

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.sale.viewmodel.BookSaleViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivitySaleBinding extends ViewDataBinding {
@@ -96,7 +96,7 @@ public abstract class ActivitySaleBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivitySaleBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySaleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivitySaleBinding extends ViewDataBinding {
     }
 
     public static ActivitySaleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

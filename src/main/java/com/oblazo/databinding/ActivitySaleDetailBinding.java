@@ -17,7 +17,7 @@ import com.oblazo.ui.sale.viewmodel.BookSaleDetailViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivitySaleDetailBinding extends ViewDataBinding {
@@ -97,7 +97,7 @@ public abstract class ActivitySaleDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySaleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivitySaleDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySaleDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -119,7 +119,7 @@ public abstract class ActivitySaleDetailBinding extends ViewDataBinding {
     }
 
     public static ActivitySaleDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import com.oblazo.ui.cloud.viewmodel.ScanBookModel;
 import com.oblazo.widget.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityScanBookBinding extends ViewDataBinding {
@@ -77,7 +77,7 @@ public abstract class ActivityScanBookBinding extends ViewDataBinding {
 
     public static ActivityScanBookBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityScanBookBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityScanBookBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityScanBookBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityScanBookBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.circle.viewmodel.SearchCircleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchNavigationEntity;
 
 public abstract class ActivitySearchCircleBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class ActivitySearchCircleBinding extends ViewDataBinding {
     }
 
     public static ActivitySearchCircleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivitySearchCircleBinding extends ViewDataBinding {
     }
 
     public static ActivitySearchCircleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class ActivitySearchCircleBinding extends ViewDataBinding {
     }
 
     public static ActivitySearchCircleBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

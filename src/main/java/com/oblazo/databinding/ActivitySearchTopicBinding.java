@@ -14,7 +14,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.circle.viewmodel.SearchTopicViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchNavigationEntity;
 
 public abstract class ActivitySearchTopicBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class ActivitySearchTopicBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySearchTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class ActivitySearchTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySearchTopicBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class ActivitySearchTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySearchTopicBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

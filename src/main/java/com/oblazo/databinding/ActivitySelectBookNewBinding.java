@@ -19,7 +19,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.booklist.viewmodel.SelectBookNewViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivitySelectBookNewBinding extends ViewDataBinding {
@@ -96,7 +96,7 @@ public abstract class ActivitySelectBookNewBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySelectBookNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                        boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,7 +108,7 @@ public abstract class ActivitySelectBookNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySelectBookNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -119,7 +119,7 @@ public abstract class ActivitySelectBookNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySelectBookNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.gift.viewmodel.SendGiftDetailViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivitySendGiftDetailBinding extends ViewDataBinding {
@@ -99,7 +99,7 @@ public abstract class ActivitySendGiftDetailBinding extends ViewDataBinding {
 
     /** {@code Inflates <code>R.layout.activity_send_gift_detail</code> } with the default binding component.*/
     public static ActivitySendGiftDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      *{@code Inflates <code>R.layout.activity_send_gift_detail</code> }.
@@ -114,7 +114,7 @@ public abstract class ActivitySendGiftDetailBinding extends ViewDataBinding {
     /** {@code Inflates <code>R.layout.activity_send_gift_detail</code> } with the default binding component.*/
     public static ActivitySendGiftDetailBinding inflate(LayoutInflater inflater, ViewGroup _parent,
         boolean _attachToParent) {
-        return inflate(inflater, _parent, _attachToParent, DataBindingDefaults.getComponent());
+        return inflate(inflater, _parent, _attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
      *{@code Inflates <code>R.layout.activity_send_gift_detail</code> }.
@@ -130,7 +130,7 @@ public abstract class ActivitySendGiftDetailBinding extends ViewDataBinding {
     }
     /** {@code Binds an inflated view with <code>R.layout.activity_send_gift_detail</code> }.*/
     public static ActivitySendGiftDetailBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      *{@code Binds an inflated view with <code>R.layout.activity_send_gift_detail</code> }.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.find.subject.viewmodel.SubjectDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivitySubjectDetailBinding extends ViewDataBinding {
@@ -82,12 +82,12 @@ public abstract class ActivitySubjectDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySubjectDetailBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivitySubjectDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivitySubjectDetailBinding extends ViewDataBinding {
     }
 
     public static ActivitySubjectDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.find.subject.viewmodel.SubjectListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivitySubjectListBinding extends ViewDataBinding  {
@@ -64,10 +64,10 @@ public abstract class ActivitySubjectListBinding extends ViewDataBinding  {
     public static ActivitySubjectListBinding inflate(@NonNull LayoutInflater inflater
                                              , @NonNull ViewGroup root
                                              , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySubjectListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
 
@@ -89,7 +89,7 @@ public abstract class ActivitySubjectListBinding extends ViewDataBinding  {
     }
 
     public static ActivitySubjectListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -25,7 +25,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.activity_teach_dt. Each final view field is filled once by the
@@ -203,7 +203,7 @@ public abstract class ActivityTeachDtBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityTeachDtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -220,7 +220,7 @@ public abstract class ActivityTeachDtBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityTeachDtBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -237,7 +237,7 @@ public abstract class ActivityTeachDtBinding extends ViewDataBinding {
    * The view is expected to be the root of R.layout.activity_teach_dt.
    */
   public static ActivityTeachDtBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

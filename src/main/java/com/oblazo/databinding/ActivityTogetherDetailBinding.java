@@ -17,7 +17,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherDetailViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityTogetherDetailBinding extends ViewDataBinding {
@@ -144,7 +144,7 @@ public abstract class ActivityTogetherDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTogetherDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class ActivityTogetherDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTogetherDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class ActivityTogetherDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityTogetherDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

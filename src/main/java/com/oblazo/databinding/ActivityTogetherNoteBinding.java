@@ -14,7 +14,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherNoteViewModel;
 import com.oblazo.widget.switchview.SwitchView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityTogetherNoteBinding extends ViewDataBinding {
@@ -71,7 +71,7 @@ public abstract class ActivityTogetherNoteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTogetherNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityTogetherNoteBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTogetherNoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityTogetherNoteBinding extends ViewDataBinding {
   }
 
   public static ActivityTogetherNoteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.discover.topic.viewmodel.TopicSquareViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityTopicSquareBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class ActivityTopicSquareBinding extends ViewDataBinding {
 
     //binding inflate apis
     public static ActivityTopicSquareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTopicSquareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
@@ -46,7 +46,7 @@ public abstract class ActivityTopicSquareBinding extends ViewDataBinding {
     }
 
     public static ActivityTopicSquareBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTopicSquareBinding inflate(LayoutInflater inflater, Object component) {
@@ -55,7 +55,7 @@ public abstract class ActivityTopicSquareBinding extends ViewDataBinding {
 
     //binding bind apis
     public static ActivityTopicSquareBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTopicSquareBinding bind(View view, Object component) {

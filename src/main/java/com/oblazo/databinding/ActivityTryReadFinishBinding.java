@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reader.viewmode.TryReadFinishVieModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
 import unnamed.TitleBarViewModel2;
 
@@ -171,7 +171,7 @@ public abstract class ActivityTryReadFinishBinding extends ViewDataBinding {
   public static ActivityTryReadFinishBinding inflate(@NonNull LayoutInflater inflater) {
     // The non-deprecated overloads fill in the shared default component and delegate to the
     // deprecated ones, so all four inflate paths end in inflateInternal.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -186,7 +186,7 @@ public abstract class ActivityTryReadFinishBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTryReadFinishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -202,7 +202,7 @@ public abstract class ActivityTryReadFinishBinding extends ViewDataBinding {
    * Use this for a view already inflated from the same layout.
    */
   public static ActivityTryReadFinishBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.my.mine.viewmodel.TryReadHistoryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityTryReadHistoryBinding extends ViewDataBinding {
@@ -51,12 +51,12 @@ public abstract class ActivityTryReadHistoryBinding extends ViewDataBinding {
   }
 
   public static ActivityTryReadHistoryBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTryReadHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityTryReadHistoryBinding extends ViewDataBinding {
   }
 
   public static ActivityTryReadHistoryBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

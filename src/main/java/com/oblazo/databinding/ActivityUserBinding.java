@@ -22,7 +22,7 @@ import com.oblazo.ui.discover.system.viewmodel.UserInfoViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -245,7 +245,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -254,7 +254,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -278,7 +278,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
    * component.
    */
   public static ActivityUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

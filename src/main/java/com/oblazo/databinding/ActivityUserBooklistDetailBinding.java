@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -153,14 +153,14 @@ public abstract class ActivityUserBooklistDetailBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component. It is otherwise identical to the four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUserBooklistDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent and the root is not attached, so root layout parameters are not applied.
     // Add the returned root to a container yourself.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -183,7 +183,7 @@ public abstract class ActivityUserBooklistDetailBinding extends ViewDataBinding 
    * Binds an existing view inflated from this layout, using the default component.
    */
   public static ActivityUserBooklistDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

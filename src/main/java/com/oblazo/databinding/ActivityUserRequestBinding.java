@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityUserRequestBinding extends ViewDataBinding {
@@ -41,11 +41,11 @@ public abstract class ActivityUserRequestBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityUserRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityUserRequestBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ActivityUserRequestBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityUserRequestBinding>inflateInternal(inflater, 2131558680, root, attachToRoot, bindingComponent);
     }
     public static ActivityUserRequestBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityUserRequestBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.VerifyCodeViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityVerifyCodeLoginBinding extends ViewDataBinding {
@@ -88,7 +88,7 @@ public abstract class ActivityVerifyCodeLoginBinding extends ViewDataBinding {
   public abstract void setViewModel(VerifyCodeViewModel viewModel);
 
   public static ActivityVerifyCodeLoginBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ActivityVerifyCodeLoginBinding extends ViewDataBinding {
 
   public static ActivityVerifyCodeLoginBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ActivityVerifyCodeLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityVerifyCodeLoginBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

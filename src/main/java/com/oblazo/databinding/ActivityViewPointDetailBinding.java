@@ -13,7 +13,7 @@ import com.oblazo.ui.discover.viewpoint.viewmodel.ViewPointDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
@@ -70,12 +70,12 @@ public abstract class ActivityViewPointDetailBinding extends ViewDataBinding {
 
     public static ActivityViewPointDetailBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityViewPointDetailBinding inflate(
         @NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class ActivityViewPointDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityViewPointDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.discover.viewpoint.viewmodel.ViewPointDetailViewModel;
 import com.oblazo.widget.WidthImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityViewPointDetailHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -147,7 +147,7 @@ public abstract class ActivityViewPointDetailHeaderBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityViewPointDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -160,7 +160,7 @@ public abstract class ActivityViewPointDetailHeaderBinding extends ViewDataBindi
   @NonNull
   public static ActivityViewPointDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -171,7 +171,7 @@ public abstract class ActivityViewPointDetailHeaderBinding extends ViewDataBindi
   }
 
   public static ActivityViewPointDetailHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityVipBorrowBinding extends ViewDataBinding {
@@ -101,7 +101,7 @@ public abstract class ActivityVipBorrowBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVipBorrowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class ActivityVipBorrowBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVipBorrowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class ActivityVipBorrowBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVipBorrowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.my.wallet.viewmodel.MyWalletViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityWalletMyBinding extends ViewDataBinding {
@@ -75,11 +75,11 @@ public abstract class ActivityWalletMyBinding extends ViewDataBinding {
 
   public static ActivityWalletMyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityWalletMyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ActivityWalletMyBinding extends ViewDataBinding {
   }
 
   public static ActivityWalletMyBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.my.wallet.viewmodel.WalletViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityWalletRechargeBinding extends ViewDataBinding {
@@ -85,11 +85,11 @@ public abstract class ActivityWalletRechargeBinding extends ViewDataBinding {
 
   public static ActivityWalletRechargeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityWalletRechargeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityWalletRechargeBinding extends ViewDataBinding {
   }
 
   public static ActivityWalletRechargeBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

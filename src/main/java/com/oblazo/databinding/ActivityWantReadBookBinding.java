@@ -13,7 +13,7 @@ import com.oblazo.ui.borrow.viewmodel.WantReadBookListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityWantReadBookBinding extends ViewDataBinding {
@@ -73,15 +73,15 @@ public abstract class ActivityWantReadBookBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityWantReadBookBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
       }
         @NonNull
   public static ActivityWantReadBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
       }
         @NonNull
   public static ActivityWantReadBookBinding bind(@NonNull View view) {
-    return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
     @Deprecated
     public static ActivityWantReadBookBinding bind(@NonNull View view, @Nullable Object component) {

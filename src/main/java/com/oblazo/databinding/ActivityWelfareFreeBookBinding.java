@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.welfare.viewmodel.WelfareFreeBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityWelfareFreeBookBinding extends ViewDataBinding {
@@ -73,15 +73,15 @@ public abstract class ActivityWelfareFreeBookBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityWelfareFreeBookBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
       }
         @NonNull
   public static ActivityWelfareFreeBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
       }
         @NonNull
   public static ActivityWelfareFreeBookBinding bind(@NonNull View view) {
-    return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
     @Deprecated
     public static ActivityWelfareFreeBookBinding bind(@NonNull View view, @Nullable Object component) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.welfare.viewmodel.WelfareReceiveViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -147,7 +147,7 @@ public abstract class ActivityWelfareReceiveBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWelfareReceiveBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default binding component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class ActivityWelfareReceiveBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWelfareReceiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -176,7 +176,7 @@ public abstract class ActivityWelfareReceiveBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityWelfareReceiveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

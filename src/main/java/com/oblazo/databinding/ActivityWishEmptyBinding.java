@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.MessageItemModel;
 
 public abstract class ActivityWishEmptyBinding extends ViewDataBinding {
@@ -34,11 +34,11 @@ public abstract class ActivityWishEmptyBinding extends ViewDataBinding {
 
 	public static ActivityWishEmptyBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ActivityWishEmptyBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityWishEmptyBinding extends ViewDataBinding {
 	}
 
 	public static ActivityWishEmptyBinding bind(View view) {
-		return bind(view, DataBindingDefaults.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

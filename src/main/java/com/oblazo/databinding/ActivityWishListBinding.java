@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.WishListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityWishListBinding extends ViewDataBinding {
@@ -78,11 +78,11 @@ public abstract class ActivityWishListBinding extends ViewDataBinding {
 
 	public static ActivityWishListBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ActivityWishListBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -99,7 +99,7 @@ public abstract class ActivityWishListBinding extends ViewDataBinding {
 	}
 
 	public static ActivityWishListBinding bind(View view) {
-		return bind(view, DataBindingDefaults.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

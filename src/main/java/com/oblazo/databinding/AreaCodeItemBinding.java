@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AreaCode;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one area code row. The layout-variable setter is abstract here and is supplied by
@@ -33,7 +33,7 @@ public abstract class AreaCodeItemBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // This overload uses the default binding component. To pass a different component, use the
     // deprecated overload.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class AreaCodeItemBinding extends ViewDataBinding {
   }
 
   public static AreaCodeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class AreaCodeItemBinding extends ViewDataBinding {
   }
 
   public static AreaCodeItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

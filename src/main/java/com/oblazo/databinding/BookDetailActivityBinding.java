@@ -28,7 +28,7 @@ import com.oblazo.widget.StarBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
 import unnamed.TitleBarViewModel2;
 
@@ -302,7 +302,7 @@ public abstract class BookDetailActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses whatever DataBindingDefaults.getDefaultComponent() returns. The component parameter
     // accepts null.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -323,7 +323,7 @@ public abstract class BookDetailActivityBinding extends ViewDataBinding {
   @NonNull
   public static BookDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent component override, using the default component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -341,7 +341,7 @@ public abstract class BookDetailActivityBinding extends ViewDataBinding {
    * Binds to an already inflated view instead of creating a new one.
    */
   public static BookDetailActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.book.viewmodel.FeedbackViewModel;
 import com.oblazo.widget.MaxHeightRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for this dialog's layout, holding five views and two variables.
@@ -69,7 +69,7 @@ public abstract class BookDetailErrorCorrectionDialogBinding extends ViewDataBin
   @NonNull
   public static BookDetailErrorCorrectionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class BookDetailErrorCorrectionDialogBinding extends ViewDataBin
 
   @NonNull
   public static BookDetailErrorCorrectionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class BookDetailErrorCorrectionDialogBinding extends ViewDataBin
   }
 
   public static BookDetailErrorCorrectionDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -21,7 +21,7 @@ import com.oblazo.widget.AdvertisementView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.NotifyCountViewModel;
 import unnamed.UserDashboard;
 
@@ -173,13 +173,13 @@ public abstract class BookShelfFragmentBinding extends ViewDataBinding {
   @NonNull
   public static BookShelfFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BookShelfFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root element's layout params are not resolved, and nothing is attached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -198,7 +198,7 @@ public abstract class BookShelfFragmentBinding extends ViewDataBinding {
   }
 
   public static BookShelfFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -24,7 +24,7 @@ import com.oblazo.widget.ExpandableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
 import unnamed.TitleBarViewModel2;
 
@@ -255,7 +255,7 @@ public abstract class BorrowDetailActivityBinding extends ViewDataBinding {
   public static BorrowDetailActivityBinding bind(@NonNull View view) {
     // Resolves against the default component from DataBindingDefaults, so callers need not pass
     // one.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -263,7 +263,7 @@ public abstract class BorrowDetailActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the new tree is added to root. With false, root only supplies layout
     // params for the inflated root view.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -288,7 +288,7 @@ public abstract class BorrowDetailActivityBinding extends ViewDataBinding {
   public static BorrowDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root view's layout_* attributes are dropped until the caller
     // attaches it to a parent.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

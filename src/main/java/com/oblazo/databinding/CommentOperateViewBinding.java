@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.DynamicEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the comment operate bar. It exposes its views as fields and holds three bindable
@@ -107,13 +107,13 @@ public abstract class CommentOperateViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static CommentOperateViewBinding inflate(@NonNull final LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CommentOperateViewBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -137,7 +137,7 @@ public abstract class CommentOperateViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static CommentOperateViewBinding bind(@NonNull final View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ReviewShareSource;
 
 /**
@@ -78,13 +78,13 @@ public abstract class CommentReadingOperateViewBinding extends ViewDataBinding {
 
     @NonNull
     public static CommentReadingOperateViewBinding inflate(@NonNull final LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CommentReadingOperateViewBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class CommentReadingOperateViewBinding extends ViewDataBinding {
 
     @NonNull
     public static CommentReadingOperateViewBinding bind(@NonNull final View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

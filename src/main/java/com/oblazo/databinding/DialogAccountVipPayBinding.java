@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 import com.oblazo.ui.shop.viewmodel.AccountPayViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the VIP payment dialog. It holds seven views and two variables, the price entity and
@@ -63,13 +63,13 @@ public abstract class DialogAccountVipPayBinding extends ViewDataBinding {
      * These overloads supply the default component. Every overload ends at the same layout id.
      */
     public static DialogAccountVipPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogAccountVipPayBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogAccountVipPayBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The overloads taking an explicit component are deprecated; the ones above pass the default

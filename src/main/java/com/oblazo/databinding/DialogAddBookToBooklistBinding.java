@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.booklist.viewmodel.BookAddBooklistViewModel;
 import com.oblazo.widget.MaxHeightRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_add_book_to_booklist, driven by a single BookAddBooklistViewModel.
@@ -54,12 +54,12 @@ public abstract class DialogAddBookToBooklistBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddBookToBooklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAddBookToBooklistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class DialogAddBookToBooklistBinding extends ViewDataBinding {
   }
 
   public static DialogAddBookToBooklistBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

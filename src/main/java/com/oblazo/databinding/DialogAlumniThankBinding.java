@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 import com.oblazo.ui.reader.viewmode.AlumniThankViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_alumni_thank. Only the RecyclerView adapter is bound; callers use
@@ -74,12 +74,12 @@ public abstract class DialogAlumniThankBinding extends ViewDataBinding {
   @NonNull
   public static DialogAlumniThankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAlumniThankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class DialogAlumniThankBinding extends ViewDataBinding {
   }
 
   public static DialogAlumniThankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogArchivesShareBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,7 @@ public abstract class DialogArchivesShareBinding extends ViewDataBinding {
   @NonNull
   public static DialogArchivesShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class DialogArchivesShareBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogArchivesShareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogArchivesShareBinding extends ViewDataBinding {
   }
 
   public static DialogArchivesShareBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

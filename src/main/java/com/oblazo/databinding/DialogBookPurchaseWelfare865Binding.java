@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.looking.viewmodel.BookPurchaseWelfareViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the welfare purchase dialog; it exposes the views and the view model, and the
@@ -83,7 +83,7 @@ public abstract class DialogBookPurchaseWelfare865Binding extends ViewDataBindin
    * which must match the layout this class describes.
    */
   public static DialogBookPurchaseWelfare865Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class DialogBookPurchaseWelfare865Binding extends ViewDataBindin
 
   public static DialogBookPurchaseWelfare865Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class DialogBookPurchaseWelfare865Binding extends ViewDataBindin
   }
 
   public static DialogBookPurchaseWelfare865Binding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

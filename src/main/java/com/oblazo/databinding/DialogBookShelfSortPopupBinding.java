@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the shelf sort popup: a label recycler, an arrow image and the shelf view
@@ -46,7 +46,7 @@ public abstract class DialogBookShelfSortPopupBinding extends ViewDataBinding {
    * Overloads without a component use the default one; every path uses the same layout id.
    */
   public static DialogBookShelfSortPopupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class DialogBookShelfSortPopupBinding extends ViewDataBinding {
 
   public static DialogBookShelfSortPopupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class DialogBookShelfSortPopupBinding extends ViewDataBinding {
   }
 
   public static DialogBookShelfSortPopupBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

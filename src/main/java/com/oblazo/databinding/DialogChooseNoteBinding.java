@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reader.viewmode.ChooseNoteViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views and view model of the choose note dialog layout.
@@ -34,7 +34,7 @@ public abstract class DialogChooseNoteBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogChooseNoteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -47,7 +47,7 @@ public abstract class DialogChooseNoteBinding extends ViewDataBinding {
   @NonNull
   public static DialogChooseNoteBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class DialogChooseNoteBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogChooseNoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

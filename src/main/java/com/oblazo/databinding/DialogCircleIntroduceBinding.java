@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.circle.viewmodel.CircleIntroduceViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the dialog_circle_introduce layout, holding its five views. The subclass stores the
@@ -62,7 +62,7 @@ public abstract class DialogCircleIntroduceBinding extends ViewDataBinding {
   @NonNull
   public static DialogCircleIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // Overloads without a component fall back to DataBindingDefaults.getDefaultComponent().
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class DialogCircleIntroduceBinding extends ViewDataBinding {
   }
   @NonNull
   public static DialogCircleIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class DialogCircleIntroduceBinding extends ViewDataBinding {
       return ViewDataBinding.<DialogCircleIntroduceBinding>inflateInternal(inflater, com.oblazo.R.layout.dialog_circle_introduce, null, false, bindingComponent);
   }
   public static DialogCircleIntroduceBinding bind(@NonNull View view) {
-      return bind(view, DataBindingDefaults.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogCircleIntroduceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

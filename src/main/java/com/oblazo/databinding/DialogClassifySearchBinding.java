@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the dialog_classify_search layout. It has four views and no variables, so there is no
@@ -47,7 +47,7 @@ public abstract class DialogClassifySearchBinding extends ViewDataBinding {
   @NonNull
   public static DialogClassifySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // The default binding component comes from DataBindingDefaults.
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class DialogClassifySearchBinding extends ViewDataBinding {
   }
   @NonNull
   public static DialogClassifySearchBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class DialogClassifySearchBinding extends ViewDataBinding {
       return ViewDataBinding.<DialogClassifySearchBinding>inflateInternal(inflater, com.oblazo.R.layout.dialog_classify_search, null, false, bindingComponent);
   }
   public static DialogClassifySearchBinding bind(@NonNull View view) {
-      return bind(view, DataBindingDefaults.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogClassifySearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reading.viewmodel.CoreadingShareViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the dialog_clockin_share layout. It holds a view model, a click listener and 32 views.
@@ -188,7 +188,7 @@ public abstract class DialogClockinShareBinding extends ViewDataBinding {
   @NonNull
   public static DialogClockinShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // Overloads without a component use DataBindingDefaults.getDefaultComponent().
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -197,7 +197,7 @@ public abstract class DialogClockinShareBinding extends ViewDataBinding {
   }
   @NonNull
   public static DialogClockinShareBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -206,7 +206,7 @@ public abstract class DialogClockinShareBinding extends ViewDataBinding {
       return ViewDataBinding.<DialogClockinShareBinding>inflateInternal(inflater, com.oblazo.R.layout.dialog_clockin_share, null, false, bindingComponent);
   }
   public static DialogClockinShareBinding bind(@NonNull View view) {
-      return bind(view, DataBindingDefaults.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DialogClockinShareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding holding the four TextViews fixed at construction and the last view model stored.
@@ -44,7 +44,7 @@ public abstract class DialogCloudDownloadBinding extends ViewDataBinding {
    */
   public static DialogCloudDownloadBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class DialogCloudDownloadBinding extends ViewDataBinding {
   }
 
   public static DialogCloudDownloadBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogCloudDownloadBinding extends ViewDataBinding {
    * The view must have been inflated from this layout.
    */
   public static DialogCloudDownloadBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

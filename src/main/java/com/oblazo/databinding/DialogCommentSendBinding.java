@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.comment.viewmodel.CommentViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogCommentSendBinding extends ViewDataBinding {
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogCommentSendBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommentSendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   // 2131558789 is the layout resource id of this binding
@@ -73,7 +73,7 @@ public abstract class DialogCommentSendBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCommentSendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class DialogCommentSendBinding extends ViewDataBinding {
   }
 
   public static DialogCommentSendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

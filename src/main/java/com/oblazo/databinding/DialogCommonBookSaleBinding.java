@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogCommonBookSaleBinding extends ViewDataBinding {
   @NonNull
@@ -74,7 +74,7 @@ public abstract class DialogCommonBookSaleBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommonBookSaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   // 2131558790 is the layout resource id of this binding
@@ -87,7 +87,7 @@ public abstract class DialogCommonBookSaleBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCommonBookSaleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class DialogCommonBookSaleBinding extends ViewDataBinding {
   }
 
   public static DialogCommonBookSaleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

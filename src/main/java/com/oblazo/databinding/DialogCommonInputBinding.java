@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogCommonInputBinding extends ViewDataBinding {
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommonInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   // 2131558791 is the layout resource id of this binding
@@ -60,7 +60,7 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCommonInputBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
   }
 
   public static DialogCommonInputBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogCommonRecyclerBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class DialogCommonRecyclerBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommonRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   // 2131558792 is the layout resource id of this binding
@@ -37,7 +37,7 @@ public abstract class DialogCommonRecyclerBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCommonRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class DialogCommonRecyclerBinding extends ViewDataBinding {
   }
 
   public static DialogCommonRecyclerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handles for dialog_couple_button: a title, a description, two buttons, a close icon and
@@ -88,7 +88,7 @@ public abstract class DialogCoupleButtonBinding extends ViewDataBinding {
   @NonNull
   public static DialogCoupleButtonBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class DialogCoupleButtonBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCoupleButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class DialogCoupleButtonBinding extends ViewDataBinding {
    * view must be the root of an inflated dialog_couple_button layout.
    */
   public static DialogCoupleButtonBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

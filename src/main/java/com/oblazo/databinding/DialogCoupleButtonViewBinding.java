@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handles for dialog_couple_button_view: a title, a content container (lyViewContent), two
@@ -68,7 +68,7 @@ public abstract class DialogCoupleButtonViewBinding extends ViewDataBinding {
   @NonNull
   public static DialogCoupleButtonViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class DialogCoupleButtonViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCoupleButtonViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class DialogCoupleButtonViewBinding extends ViewDataBinding {
    * view must be the root of an inflated dialog_couple_button_view layout.
    */
   public static DialogCoupleButtonViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

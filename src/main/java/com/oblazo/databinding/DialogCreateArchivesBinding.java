@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handles for dialog_create_archives with three variables. archiveId drives the title text,
@@ -91,7 +91,7 @@ public abstract class DialogCreateArchivesBinding extends ViewDataBinding {
   @NonNull
   public static DialogCreateArchivesBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class DialogCreateArchivesBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCreateArchivesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class DialogCreateArchivesBinding extends ViewDataBinding {
    * view must be the root of an inflated dialog_create_archives layout.
    */
   public static DialogCreateArchivesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

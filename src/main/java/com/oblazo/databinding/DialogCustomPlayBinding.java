@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel;
 import com.contrarywind.view.WheelView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the custom play dialog: six wheel views inside timepicker, plus cancel and confirm
@@ -71,7 +71,7 @@ public abstract class DialogCustomPlayBinding extends ViewDataBinding {
 
   public static DialogCustomPlayBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class DialogCustomPlayBinding extends ViewDataBinding {
   }
 
   public static DialogCustomPlayBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class DialogCustomPlayBinding extends ViewDataBinding {
   }
 
   public static DialogCustomPlayBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

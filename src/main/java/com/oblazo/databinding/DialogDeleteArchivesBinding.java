@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the delete-archives dialog, with a title, content, and cancel and confirm texts.
@@ -46,7 +46,7 @@ public abstract class DialogDeleteArchivesBinding extends ViewDataBinding {
 
   public static DialogDeleteArchivesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class DialogDeleteArchivesBinding extends ViewDataBinding {
   }
 
   public static DialogDeleteArchivesBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogDeleteArchivesBinding extends ViewDataBinding {
   }
 
   public static DialogDeleteArchivesBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.experience.viewmodel.ExperienceExportMonthDetailViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the month share dialog layout. Each view field is non-null and fixed at
@@ -245,7 +245,7 @@ public abstract class DialogExperienceMonthShareBinding extends ViewDataBinding 
   @NonNull
   public static DialogExperienceMonthShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -254,7 +254,7 @@ public abstract class DialogExperienceMonthShareBinding extends ViewDataBinding 
    */
   @NonNull
   public static DialogExperienceMonthShareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -276,7 +276,7 @@ public abstract class DialogExperienceMonthShareBinding extends ViewDataBinding 
    */
   @Nullable
   public static DialogExperienceMonthShareBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

@@ -20,7 +20,7 @@ import com.oblazo.R;
 import com.oblazo.ui.experience.chart.ExperienceLineChart;
 import com.oblazo.ui.experience.viewmodel.ExperienceExportWeekDetailViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the week share dialog layout. It holds one final reference per view with an id, plus
@@ -221,7 +221,7 @@ public abstract class DialogExperienceWeekShareBinding extends ViewDataBinding {
   @NonNull
   public static DialogExperienceWeekShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -240,7 +240,7 @@ public abstract class DialogExperienceWeekShareBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogExperienceWeekShareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -254,7 +254,7 @@ public abstract class DialogExperienceWeekShareBinding extends ViewDataBinding {
    * view must be the root of a view tree inflated from dialog_experience_week_share.
    */
   public static DialogExperienceWeekShareBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

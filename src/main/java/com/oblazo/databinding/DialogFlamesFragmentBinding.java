@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reader.viewmode.ReaderFlamesViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the flames dialog layout. A subclass implements setViewModel and the rebind
@@ -70,7 +70,7 @@ public abstract class DialogFlamesFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DialogFlamesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class DialogFlamesFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFlamesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class DialogFlamesFragmentBinding extends ViewDataBinding {
    * view must be the root of this same layout, because the result is cast to this binding type.
    */
   public static DialogFlamesFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

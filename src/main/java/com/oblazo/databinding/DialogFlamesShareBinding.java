@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FlamesData;
 
 /**
@@ -70,7 +70,7 @@ public abstract class DialogFlamesShareBinding extends ViewDataBinding {
     public static DialogFlamesShareBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component. With no parent, the root gets no layout params from
         // a container and is not attached.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,13 +84,13 @@ public abstract class DialogFlamesShareBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogFlamesShareBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFlamesShareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the donation share layout plus two variables. Subclasses decide how the
@@ -107,7 +107,7 @@ public abstract class DialogFragmentShareDonationSchoolBinding extends ViewDataB
     public static DialogFragmentShareDonationSchoolBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component. With no parent, the root gets no layout params from
         // a container and is not attached.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -121,13 +121,13 @@ public abstract class DialogFragmentShareDonationSchoolBinding extends ViewDataB
 
     @NonNull
     public static DialogFragmentShareDonationSchoolBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFragmentShareDonationSchoolBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.sale.viewmodel.MakePosterViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the give-gifts dialog. Each view field is filled once in the constructor from
@@ -121,12 +121,12 @@ public abstract class DialogGiveGiftsBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogGiveGiftsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogGiveGiftsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -148,7 +148,7 @@ public abstract class DialogGiveGiftsBinding extends ViewDataBinding {
      * Binds a view that was already inflated from this layout, using the default component.
      */
     public static DialogGiveGiftsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

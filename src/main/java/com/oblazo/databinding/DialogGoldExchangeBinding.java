@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.gold.entity.GoldGoodEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.GlobalState;
 import unnamed.StateLiveData;
 
@@ -100,11 +100,11 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
      */
     public static DialogGoldExchangeBinding inflate(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean attachToRoot) {
-        return DialogGoldExchangeBinding.inflate(layoutInflater, viewGroup, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return DialogGoldExchangeBinding.inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogGoldExchangeBinding inflate(LayoutInflater layoutInflater) {
-        return DialogGoldExchangeBinding.inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return DialogGoldExchangeBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
      * The view must be the root of this dialog's layout, or the cast below fails.
      */
     public static DialogGoldExchangeBinding bind(@NonNull View view) {
-        return DialogGoldExchangeBinding.bind(view, DataBindingDefaults.getDefaultComponent());
+        return DialogGoldExchangeBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import com.oblazo.base.widget.RoundConstraintLayout;
 import com.oblazo.ui.my.mine.viewmodel.InviteFriendViewModel;
 
 import unnamed.AppParamsEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogInviteFriendBinding extends ViewDataBinding {
   @NonNull
@@ -135,17 +135,17 @@ public abstract class DialogInviteFriendBinding extends ViewDataBinding {
   public static DialogInviteFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInviteFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInviteFriendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

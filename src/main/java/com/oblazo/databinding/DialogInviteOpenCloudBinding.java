@@ -17,7 +17,7 @@ import com.oblazo.ui.my.mine.viewmodel.InviteOpenCloudViewModel;
 import com.oblazo.widget.DrawableCenterTextView;
 
 import unnamed.AppParamsEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for the open-cloud invite dialog plus four bindable variables. The concrete
@@ -255,7 +255,7 @@ public abstract class DialogInviteOpenCloudBinding extends ViewDataBinding {
   @NonNull
   public static DialogInviteOpenCloudBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -263,7 +263,7 @@ public abstract class DialogInviteOpenCloudBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogInviteOpenCloudBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -286,7 +286,7 @@ public abstract class DialogInviteOpenCloudBinding extends ViewDataBinding {
    * The view must be the root of this dialog's layout.
    */
   public static DialogInviteOpenCloudBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.oblazo.ui.knowledge.entities.BrainEnergyEntity;
 import com.oblazo.widget.DrawableCenterTextView;
 import com.oblazo.widget.KnowledgeEnergyView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the share dialog, layout 2131558820. It holds eighteen view references and four
@@ -130,7 +130,7 @@ public abstract class DialogKnowledgeShareBinding extends ViewDataBinding {
   public static DialogKnowledgeShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component argument use DataBindingDefaults.defaultComponent().
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class DialogKnowledgeShareBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogKnowledgeShareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -155,7 +155,7 @@ public abstract class DialogKnowledgeShareBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogKnowledgeShareBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

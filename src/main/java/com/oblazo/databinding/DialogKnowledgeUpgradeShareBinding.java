@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.BaseViewModel;
 import com.oblazo.widget.DrawableCenterTextView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the knowledge-upgrade share dialog layout. It holds every view reference plus nine
@@ -142,7 +142,7 @@ public abstract class DialogKnowledgeUpgradeShareBinding extends ViewDataBinding
      */
     @NonNull
     public static DialogKnowledgeUpgradeShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -151,7 +151,7 @@ public abstract class DialogKnowledgeUpgradeShareBinding extends ViewDataBinding
      */
     @NonNull
     public static DialogKnowledgeUpgradeShareBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class DialogKnowledgeUpgradeShareBinding extends ViewDataBinding
      */
     @NonNull
     public static DialogKnowledgeUpgradeShareBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

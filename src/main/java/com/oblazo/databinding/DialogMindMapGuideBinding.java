@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.oblazo.R;
 import com.oblazo.widget.indicator.PageIndicator;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_mind_map_guide. It declares no variables and only gives typed access
@@ -45,12 +45,12 @@ public abstract class DialogMindMapGuideBinding extends ViewDataBinding {
   public static DialogMindMapGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogMindMapGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogMindMapGuideBinding extends ViewDataBinding {
   }
 
   public static DialogMindMapGuideBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

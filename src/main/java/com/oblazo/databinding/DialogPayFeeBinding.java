@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.looking.viewmodel.PayFeeViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of dialog_pay_fee and the bindable view model. The concrete subclass decides
@@ -73,14 +73,14 @@ public abstract class DialogPayFeeBinding extends ViewDataBinding {
   @NonNull
 
   public static DialogPayFeeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
 
   public static DialogPayFeeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class DialogPayFeeBinding extends ViewDataBinding {
    * Wraps a view already inflated from dialog_pay_fee instead of inflating a new one.
    */
   public static DialogPayFeeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_pay_success: two views and no variables, so nothing in this layout is driven
@@ -40,14 +40,14 @@ public abstract class DialogPaySuccessBinding extends ViewDataBinding {
   @NonNull
 
   public static DialogPaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
 
   public static DialogPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogPaySuccessBinding extends ViewDataBinding {
    * Wraps a view already inflated from dialog_pay_success.
    */
   public static DialogPaySuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

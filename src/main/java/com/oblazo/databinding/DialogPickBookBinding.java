@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.vip.viewmodel.PickBookViewModel;
 import com.oblazo.widget.MaxHeightRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_pick_book: ten views plus the bindable PickBookViewModel.
@@ -101,14 +101,14 @@ public abstract class DialogPickBookBinding extends ViewDataBinding {
   @NonNull
 
   public static DialogPickBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
 
   public static DialogPickBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class DialogPickBookBinding extends ViewDataBinding {
    * Wraps a view already inflated from dialog_pick_book instead of inflating a new one.
    */
   public static DialogPickBookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

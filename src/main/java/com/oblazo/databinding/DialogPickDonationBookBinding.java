@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.donation.viewmodel.DonationZoneViewModel;
 import com.oblazo.widget.MaxHeightRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the donation book picker dialog and its two binding variables, viewModel and
@@ -82,7 +82,7 @@ public abstract class DialogPickDonationBookBinding extends ViewDataBinding {
 
   public static DialogPickDonationBookBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class DialogPickDonationBookBinding extends ViewDataBinding {
   }
 
   public static DialogPickDonationBookBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class DialogPickDonationBookBinding extends ViewDataBinding {
   }
 
   public static DialogPickDonationBookBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

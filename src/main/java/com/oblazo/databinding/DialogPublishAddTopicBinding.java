@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ViewAttachListener;
 import unnamed.k23;
 
@@ -68,13 +68,13 @@ public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPublishAddTopicBinding bind(@NonNull View root) {
-    return bind(root, DataBindingDefaults.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPublishAddTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPublishAddTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.entities.ReadDataEntity;
 import com.oblazo.ui.my.mine.viewmodel.ReadStatShareViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the read-statistics share dialog. It holds final references to the dialog's
@@ -178,7 +178,7 @@ public abstract class DialogReadStatShareBinding extends ViewDataBinding {
    */
   public static DialogReadStatShareBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -190,7 +190,7 @@ public abstract class DialogReadStatShareBinding extends ViewDataBinding {
   }
 
   public static DialogReadStatShareBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -205,7 +205,7 @@ public abstract class DialogReadStatShareBinding extends ViewDataBinding {
    * The view must be the root of this same layout, or the cast in the overload below fails.
    */
   public static DialogReadStatShareBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reader.viewmode.ReaderSettingViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the activation dialog layout and its view model. The subclass binds them and
@@ -91,14 +91,14 @@ public abstract class DialogReaderActivityActivationBinding extends ViewDataBind
    */
   public static DialogReaderActivityActivationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * No parent is supplied, so the root view comes back unattached.
    */
   public static DialogReaderActivityActivationBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class DialogReaderActivityActivationBinding extends ViewDataBind
    * Binds an already inflated view of this layout using the default component.
    */
   public static DialogReaderActivityActivationBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

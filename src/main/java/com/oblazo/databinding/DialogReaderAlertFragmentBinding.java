@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.reader.viewmode.ReaderAlertViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the alert dialog views and its ReaderAlertViewModel. The subclass drives MultiStateView
@@ -66,14 +66,14 @@ public abstract class DialogReaderAlertFragmentBinding extends ViewDataBinding {
    */
   public static DialogReaderAlertFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * No parent is supplied, so the view comes back unattached.
    */
   public static DialogReaderAlertFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class DialogReaderAlertFragmentBinding extends ViewDataBinding {
    * Binds an existing view of this layout using the default component.
    */
   public static DialogReaderAlertFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the three views with ids in one layout. Every inflate and bind overload here resolves to
@@ -33,7 +33,7 @@ public abstract class DialogReaderPushNoteSuccessBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot) {
     // Overloads without a component argument pass the default component from DataBindingDefaults;
     // the deprecated ones take it explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class DialogReaderPushNoteSuccessBinding extends ViewDataBinding
   }
 
   public static DialogReaderPushNoteSuccessBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class DialogReaderPushNoteSuccessBinding extends ViewDataBinding
   }
 
   public static DialogReaderPushNoteSuccessBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

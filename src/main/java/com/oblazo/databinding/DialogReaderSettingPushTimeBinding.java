@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.book.viewmodel.ActivityReaderActivityViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds four views with ids plus the viewModel variable. Subclasses must store the model and
@@ -51,7 +51,7 @@ public abstract class DialogReaderSettingPushTimeBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use DataBindingDefaults' default; the deprecated overloads
     // take one explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class DialogReaderSettingPushTimeBinding extends ViewDataBinding
   }
 
   public static DialogReaderSettingPushTimeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class DialogReaderSettingPushTimeBinding extends ViewDataBinding
   }
 
   public static DialogReaderSettingPushTimeBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reader.viewmode.WriteNoteViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds ten views with ids and two variables, background and viewModel. Both setters are left to
@@ -81,7 +81,7 @@ public abstract class DialogReaderWriteNoteBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use DataBindingDefaults' default component; the deprecated
     // ones take it explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class DialogReaderWriteNoteBinding extends ViewDataBinding {
   }
 
   public static DialogReaderWriteNoteBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class DialogReaderWriteNoteBinding extends ViewDataBinding {
   }
 
   public static DialogReaderWriteNoteBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

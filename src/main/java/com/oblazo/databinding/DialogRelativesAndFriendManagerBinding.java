@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.cloud.entities.UserGroupInfoEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the dialog_relatives_and_friend_manager layout. Setters are abstract so the concrete
@@ -79,7 +79,7 @@ public abstract class DialogRelativesAndFriendManagerBinding extends ViewDataBin
   public static DialogRelativesAndFriendManagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, with the component taken from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class DialogRelativesAndFriendManagerBinding extends ViewDataBin
   }
 
   public static DialogRelativesAndFriendManagerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class DialogRelativesAndFriendManagerBinding extends ViewDataBin
   }
 
   public static DialogRelativesAndFriendManagerBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

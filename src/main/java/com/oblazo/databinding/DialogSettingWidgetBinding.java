@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for dialog_setting_widget; exposes the img view and declares no variables.
@@ -30,7 +30,7 @@ public abstract class DialogSettingWidgetBinding extends ViewDataBinding {
   public static DialogSettingWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload takes one explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class DialogSettingWidgetBinding extends ViewDataBinding {
   @NonNull
   public static DialogSettingWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and unattached, so the caller adds the root itself.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class DialogSettingWidgetBinding extends ViewDataBinding {
   public static DialogSettingWidgetBinding bind(@NonNull View view) {
     // The view must be the root of a dialog_setting_widget layout; the result is cast to this
     // type.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for dialog_share_alumnus_library: ten views and one variable, viewModel.
@@ -91,7 +91,7 @@ public abstract class DialogShareAlumnusLibraryBinding extends ViewDataBinding {
   public static DialogShareAlumnusLibraryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload takes one explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class DialogShareAlumnusLibraryBinding extends ViewDataBinding {
   @NonNull
   public static DialogShareAlumnusLibraryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and unattached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class DialogShareAlumnusLibraryBinding extends ViewDataBinding {
   }
 
   public static DialogShareAlumnusLibraryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

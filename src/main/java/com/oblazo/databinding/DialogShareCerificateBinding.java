@@ -18,7 +18,7 @@ import com.oblazo.R;
 import com.oblazo.ui.reading.viewmodel.CertificateDetailViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for dialog_share_cerificate: the certificate content views, the share rows, cancel,
@@ -168,7 +168,7 @@ public abstract class DialogShareCerificateBinding extends ViewDataBinding {
   public static DialogShareCerificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload takes one explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -181,7 +181,7 @@ public abstract class DialogShareCerificateBinding extends ViewDataBinding {
   @NonNull
   public static DialogShareCerificateBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and unattached, so the caller adds the root itself.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -192,7 +192,7 @@ public abstract class DialogShareCerificateBinding extends ViewDataBinding {
   }
 
   public static DialogShareCerificateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reading.viewmodel.CreateReadingViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -97,7 +97,7 @@ public abstract class DialogTogeterReadingSettingBinding extends ViewDataBinding
    */
   public static DialogTogeterReadingSettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class DialogTogeterReadingSettingBinding extends ViewDataBinding
    * No parent is given, so the inflated root is not attached to anything.
    */
   public static DialogTogeterReadingSettingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class DialogTogeterReadingSettingBinding extends ViewDataBinding
    * Expects a view inflated from this same layout.
    */
   public static DialogTogeterReadingSettingBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

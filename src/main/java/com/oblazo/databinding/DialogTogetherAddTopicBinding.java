@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;
 
@@ -85,7 +85,7 @@ public abstract class DialogTogetherAddTopicBinding extends ViewDataBinding {
    */
   public static DialogTogetherAddTopicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class DialogTogetherAddTopicBinding extends ViewDataBinding {
    * No parent is passed, so the result is not attached.
    */
   public static DialogTogetherAddTopicBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,7 +114,7 @@ public abstract class DialogTogetherAddTopicBinding extends ViewDataBinding {
    * Expects a view inflated from this same layout.
    */
   public static DialogTogetherAddTopicBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the four option TextViews and the one click listener that all four share. The subclass
@@ -47,7 +47,7 @@ public abstract class DialogWishBookOperateBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads pass the default component. Every inflate and bind call here
     // uses the same value 2131558890, so all of them must stay equal.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class DialogWishBookOperateBinding extends ViewDataBinding {
   }
 
   public static DialogWishBookOperateBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogWishBookOperateBinding extends ViewDataBinding {
   }
 
   public static DialogWishBookOperateBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a layout with no variables and no named child views. Only the root is reachable
@@ -20,7 +20,7 @@ public abstract class DialogWxSubscribeQrcodeBinding extends ViewDataBinding {
 
   public static DialogWxSubscribeQrcodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class DialogWxSubscribeQrcodeBinding extends ViewDataBinding {
   }
 
   public static DialogWxSubscribeQrcodeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class DialogWxSubscribeQrcodeBinding extends ViewDataBinding {
   }
 
   public static DialogWxSubscribeQrcodeBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,7 +12,7 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.entities.DynamicNoteEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the named views of the note layout and two entity variables. The setters are abstract,
@@ -86,7 +86,7 @@ public abstract class DigestNoteBinding extends ViewDataBinding {
 
   public static DigestNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class DigestNoteBinding extends ViewDataBinding {
   }
 
   public static DigestNoteBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class DigestNoteBinding extends ViewDataBinding {
   }
 
   public static DigestNoteBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.MessageItemModel;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the empty-shelf binding. It holds the two views that have ids and the entity
@@ -41,7 +41,7 @@ public abstract class EmptyBookShelfBinding extends ViewDataBinding {
    */
   public static EmptyBookShelfBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class EmptyBookShelfBinding extends ViewDataBinding {
   }
 
   public static EmptyBookShelfBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class EmptyBookShelfBinding extends ViewDataBinding {
    * Binds a view that is already inflated. The view must come from this same layout.
    */
   public static EmptyBookShelfBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

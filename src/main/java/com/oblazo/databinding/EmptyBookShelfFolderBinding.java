@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.MessageItemModel;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the empty shelf-folder binding. It exposes the icon, the no-data text and the
@@ -41,7 +41,7 @@ public abstract class EmptyBookShelfFolderBinding extends ViewDataBinding {
    */
   public static EmptyBookShelfFolderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class EmptyBookShelfFolderBinding extends ViewDataBinding {
   }
 
   public static EmptyBookShelfFolderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class EmptyBookShelfFolderBinding extends ViewDataBinding {
    * Binds a view that is already inflated. The view must come from this same layout.
    */
   public static EmptyBookShelfFolderBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the empty borrow-list binding. It exposes only the error text view and declares no
@@ -28,7 +28,7 @@ public abstract class EmptyBorrowListBinding extends ViewDataBinding {
    */
   public static EmptyBorrowListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,7 +40,7 @@ public abstract class EmptyBorrowListBinding extends ViewDataBinding {
   }
 
   public static EmptyBorrowListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class EmptyBorrowListBinding extends ViewDataBinding {
    * Binds a view that is already inflated. The view must come from this same layout.
    */
   public static EmptyBorrowListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

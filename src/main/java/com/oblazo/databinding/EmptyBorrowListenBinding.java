@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ButtonVisibilityState;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the empty borrow-listen binding. It exposes the message text view and a
@@ -37,7 +37,7 @@ public abstract class EmptyBorrowListenBinding extends ViewDataBinding {
    */
   public static EmptyBorrowListenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class EmptyBorrowListenBinding extends ViewDataBinding {
   }
 
   public static EmptyBorrowListenBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class EmptyBorrowListenBinding extends ViewDataBinding {
    * Binds a view that is already inflated. The view must come from this same layout.
    */
   public static EmptyBorrowListenBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.empty_certifcate, exposing msvErrorImage and msvErrorText with no
@@ -36,7 +36,7 @@ public abstract class EmptyCertifcateBinding extends ViewDataBinding {
   @NonNull
   public static EmptyCertifcateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class EmptyCertifcateBinding extends ViewDataBinding {
 
   @NonNull
   public static EmptyCertifcateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class EmptyCertifcateBinding extends ViewDataBinding {
   }
 
   public static EmptyCertifcateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

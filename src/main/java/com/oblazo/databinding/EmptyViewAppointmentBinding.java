@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the layout whose id appears in every inflate and bind overload below. Those ids must
@@ -27,7 +27,7 @@ public abstract class EmptyViewAppointmentBinding extends ViewDataBinding {
    */
   public static EmptyViewAppointmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,7 +40,7 @@ public abstract class EmptyViewAppointmentBinding extends ViewDataBinding {
    * Passes a null parent and attachToRoot false, so the view comes back unattached.
    */
   public static EmptyViewAppointmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class EmptyViewAppointmentBinding extends ViewDataBinding {
   }
 
   public static EmptyViewAppointmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

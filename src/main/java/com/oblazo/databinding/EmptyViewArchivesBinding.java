@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.MessageItemModel;
 
 /**
@@ -46,7 +46,7 @@ public abstract class EmptyViewArchivesBinding extends ViewDataBinding {
    */
   public static EmptyViewArchivesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class EmptyViewArchivesBinding extends ViewDataBinding {
    * The parent is null and attachToRoot is false, so the inflated view is not attached anywhere.
    */
   public static EmptyViewArchivesBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class EmptyViewArchivesBinding extends ViewDataBinding {
   }
 
   public static EmptyViewArchivesBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

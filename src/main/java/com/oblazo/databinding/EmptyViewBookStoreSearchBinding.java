@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 import com.oblazo.ui.search.viewmodel.BookStoreSearchViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the empty_view_book_store_search layout. It exposes the four views that have ids and
@@ -66,7 +66,7 @@ public abstract class EmptyViewBookStoreSearchBinding extends ViewDataBinding {
 
   public static EmptyViewBookStoreSearchBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class EmptyViewBookStoreSearchBinding extends ViewDataBinding {
   }
 
   public static EmptyViewBookStoreSearchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class EmptyViewBookStoreSearchBinding extends ViewDataBinding {
   }
 
   public static EmptyViewBookStoreSearchBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

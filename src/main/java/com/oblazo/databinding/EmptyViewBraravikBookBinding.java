@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchViewModel;
 
 /**
@@ -69,13 +69,13 @@ public abstract class EmptyViewBraravikBookBinding extends ViewDataBinding {
     @NonNull
     public static EmptyViewBraravikBookBinding inflate(@NonNull LayoutInflater inflater) {
         // The overloads without a component fill in DataBindingDefaults.getDataBindingComponent().
-        return inflate(inflater, DataBindingDefaults.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EmptyViewBraravikBookBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDataBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class EmptyViewBraravikBookBinding extends ViewDataBinding {
     }
 
     public static EmptyViewBraravikBookBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

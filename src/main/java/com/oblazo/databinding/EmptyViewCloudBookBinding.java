@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.CloudBookEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the empty_view_cloud_book layout. The four view fields are assigned once in the
@@ -75,7 +75,7 @@ public abstract class EmptyViewCloudBookBinding extends ViewDataBinding {
   @NonNull
   public static EmptyViewCloudBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -88,12 +88,12 @@ public abstract class EmptyViewCloudBookBinding extends ViewDataBinding {
   public static EmptyViewCloudBookBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated with no parent and is not attached, so the root's layout parameters
     // from the XML are not resolved against any container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EmptyViewCloudBookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the empty_view_cloud_list layout. It exposes the icon and message views and declares
@@ -36,7 +36,7 @@ public abstract class EmptyViewCloudListBinding extends ViewDataBinding {
   @NonNull
   public static EmptyViewCloudListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,12 +49,12 @@ public abstract class EmptyViewCloudListBinding extends ViewDataBinding {
   public static EmptyViewCloudListBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated without a parent and not attached, so the root's XML layout
     // parameters are not resolved against a container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EmptyViewCloudListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the empty_view_collect layout. It exposes the icon and message views and declares no
@@ -36,7 +36,7 @@ public abstract class EmptyViewCollectBinding extends ViewDataBinding {
   @NonNull
   public static EmptyViewCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,12 +49,12 @@ public abstract class EmptyViewCollectBinding extends ViewDataBinding {
   public static EmptyViewCollectBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated without a parent and not attached, so the root's XML layout
     // parameters are ignored.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EmptyViewCollectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 import com.oblazo.ui.search.viewmodel.CompositeSearchViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for empty_view_composite_search, with one variable, entity, of type
@@ -57,7 +57,7 @@ public abstract class EmptyViewCompositeSearchBinding extends ViewDataBinding {
   @NonNull
   public static EmptyViewCompositeSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,12 +70,12 @@ public abstract class EmptyViewCompositeSearchBinding extends ViewDataBinding {
   public static EmptyViewCompositeSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated with no parent and is not attached, so the root's XML layout
     // parameters are not resolved against a container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EmptyViewCompositeSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

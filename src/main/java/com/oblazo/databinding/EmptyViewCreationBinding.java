@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a layout whose two named views are exposed as fields. Instances come only from the
@@ -38,13 +38,13 @@ public abstract class EmptyViewCreationBinding extends ViewDataBinding {
     public static EmptyViewCreationBinding inflate(@NonNull LayoutInflater inflater) {
         // The overloads without a component fill in DataBindingDefaults.getDataBindingComponent().
         // The deprecated overloads take the component explicitly.
-        return inflate(inflater, DataBindingDefaults.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EmptyViewCreationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDataBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class EmptyViewCreationBinding extends ViewDataBinding {
     }
 
     public static EmptyViewCreationBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.MessageItemModel;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding with one variable, entity, which drives the text and click listener of btnAddBooks. The
@@ -57,13 +57,13 @@ public abstract class EmptyViewExhibitBinding extends ViewDataBinding {
     @NonNull
     public static EmptyViewExhibitBinding inflate(@NonNull LayoutInflater inflater) {
         // The overloads without a component fill in DataBindingDefaults.getDataBindingComponent().
-        return inflate(inflater, DataBindingDefaults.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EmptyViewExhibitBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDataBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class EmptyViewExhibitBinding extends ViewDataBinding {
     }
 
     public static EmptyViewExhibitBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

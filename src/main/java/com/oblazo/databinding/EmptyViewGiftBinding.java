@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a layout with no exposed views and no variables. It offers only the inflate and bind
@@ -23,13 +23,13 @@ public abstract class EmptyViewGiftBinding extends ViewDataBinding {
     public static EmptyViewGiftBinding inflate(@NonNull LayoutInflater inflater) {
         // The overloads without a component fill in DataBindingDefaults.getDataBindingComponent().
         // The deprecated overloads take the component explicitly.
-        return inflate(inflater, DataBindingDefaults.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EmptyViewGiftBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDataBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class EmptyViewGiftBinding extends ViewDataBinding {
     }
 
     public static EmptyViewGiftBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

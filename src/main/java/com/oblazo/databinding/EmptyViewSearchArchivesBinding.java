@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the empty_view_search_archives layout. It exposes the empty icon and the message
@@ -37,12 +37,12 @@ public abstract class EmptyViewSearchArchivesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the app-wide default component. The four-argument overload performs the
     // inflation.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EmptyViewSearchArchivesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class EmptyViewSearchArchivesBinding extends ViewDataBinding {
 
   @NonNull
   public static EmptyViewSearchArchivesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.MessageItemModel;
 
 /**
@@ -49,15 +49,15 @@ public abstract class EmptyViewTitleBarBinding extends ViewDataBinding {
     public static EmptyViewTitleBarBinding inflate(LayoutInflater inflater,
         ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent,
-            DataBindingDefaults.getDefaultComponent());
+            DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptyViewTitleBarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptyViewTitleBarBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

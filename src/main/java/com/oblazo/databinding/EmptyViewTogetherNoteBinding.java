@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the together note empty view. It has no variables, only two views reached by
@@ -35,15 +35,15 @@ public abstract class EmptyViewTogetherNoteBinding extends ViewDataBinding {
     public static EmptyViewTogetherNoteBinding inflate(LayoutInflater inflater,
         ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent,
-            DataBindingDefaults.getDefaultComponent());
+            DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptyViewTogetherNoteBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptyViewTogetherNoteBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.MessageItemModel;
 
 /**
@@ -41,15 +41,15 @@ public abstract class EmptyViewUserSearchBinding extends ViewDataBinding {
     public static EmptyViewUserSearchBinding inflate(LayoutInflater inflater,
         ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent,
-            DataBindingDefaults.getDefaultComponent());
+            DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptyViewUserSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptyViewUserSearchBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -24,7 +24,7 @@ import com.oblazo.widget.ExpandableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
 import unnamed.TitleBarViewModel2;
 
@@ -234,7 +234,7 @@ public abstract class EnterpriseDetailActivityBinding extends ViewDataBinding {
    */
   @NonNull
   public static EnterpriseDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -251,7 +251,7 @@ public abstract class EnterpriseDetailActivityBinding extends ViewDataBinding {
   @NonNull
   public static EnterpriseDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -265,7 +265,7 @@ public abstract class EnterpriseDetailActivityBinding extends ViewDataBinding {
    * The view must be the root of an inflated enterprise_detail_activity layout.
    */
   public static EnterpriseDetailActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.StatusItem;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ErrorViewBookReadingPlanBinding extends ViewDataBinding {
   public static ErrorViewBookReadingPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The overload taking an explicit component is deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ErrorViewBookReadingPlanBinding extends ViewDataBinding {
 
   @NonNull
   public static ErrorViewBookReadingPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ErrorViewBookReadingPlanBinding extends ViewDataBinding {
   }
 
   public static ErrorViewBookReadingPlanBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.book.viewmodel.EventAreaViewModel;
 import com.oblazo.widget.MaxHeightScrollRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for R.layout.event_area_sort_header. It holds six views and two variables: a click
@@ -83,21 +83,21 @@ public abstract class EventAreaSortHeaderBinding extends ViewDataBinding {
     public static EventAreaSortHeaderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads take one explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EventAreaSortHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment, so the caller adds the returned root to a
         // view tree.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EventAreaSortHeaderBinding bind(@NonNull View view) {
         // The view must be the root of an event_area_sort_header layout, and the result is cast to
         // this type.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

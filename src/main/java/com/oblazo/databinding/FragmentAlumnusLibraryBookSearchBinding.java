@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.search.viewmodel.AlumnusLibraryViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the search fragment layout. It exposes the recycler and refresh views and
@@ -33,18 +33,18 @@ public abstract class FragmentAlumnusLibraryBookSearchBinding extends ViewDataBi
     }
     @NonNull
     public static FragmentAlumnusLibraryBookSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentAlumnusLibraryBookSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Inflates with no parent and no attach, so the caller adds the root view itself.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentAlumnusLibraryBookSearchBinding bind(@NonNull android.view.View view) {
         // view has to be the root of this same layout, since the deprecated overload binds it
         // against this layout's id.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Takes the binding component explicitly; prefer the overloads without it.

@@ -10,7 +10,7 @@ import com.oblazo.ui.my.mine.viewmodel.AppointmentInViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the appointment fragment layout. It exposes the swipe recycler, the refresh
@@ -37,16 +37,16 @@ public abstract class FragmentAppointmentInBinding extends ViewDataBinding {
     public static FragmentAppointmentInBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The three plain overloads all use the default binding component and end in
         // inflateInternal or ViewDataBinding.bind with this layout's id.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentAppointmentInBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentAppointmentInBinding bind(@NonNull android.view.View view) {
         // view has to be the root of this same layout.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Takes the binding component explicitly; prefer the overloads without it.

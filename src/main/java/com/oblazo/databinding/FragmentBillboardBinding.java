@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the billboard layout with a single list view; the generated Impl class
@@ -42,7 +42,7 @@ public abstract class FragmentBillboardBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBillboardBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the application-wide default binding component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentBillboardBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBillboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentBillboardBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBillboardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

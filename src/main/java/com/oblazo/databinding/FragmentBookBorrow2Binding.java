@@ -16,7 +16,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.ui.main.viewmodel.BookBorrowViewModel;
 
 import unnamed.BorrowInfoEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the borrow page: a ConstraintLayout root, a search icon, two tab labels, a
@@ -91,7 +91,7 @@ public abstract class FragmentBookBorrow2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentBookBorrow2Binding inflate(@NonNull LayoutInflater inflater) {
     // Uses the application-wide default binding component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentBookBorrow2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentBookBorrow2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class FragmentBookBorrow2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBookBorrow2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

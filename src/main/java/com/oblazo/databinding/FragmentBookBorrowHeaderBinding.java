@@ -21,7 +21,7 @@ import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
 import unnamed.BorrowInfoEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_book_borrow_header and five bound variables. The m-fields are
@@ -202,12 +202,12 @@ public abstract class FragmentBookBorrowHeaderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBookBorrowHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBookBorrowHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -233,7 +233,7 @@ public abstract class FragmentBookBorrowHeaderBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_book_borrow_header layout.
    */
   public static FragmentBookBorrowHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

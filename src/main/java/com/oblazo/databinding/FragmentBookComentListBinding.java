@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.comment.viewmodel.BookCommentViewModel;
 import com.oblazo.widget.DrawableCenterTextView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the views of the comment-list layout and the view model variable. Subclasses supply
@@ -48,13 +48,13 @@ public abstract class FragmentBookComentListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBookComentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentBookComentListBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent the view is not attached, and LayoutInflater ignores the root's
         // layout_* attributes.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentBookComentListBinding extends ViewDataBinding {
     }
 
     public static FragmentBookComentListBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.find.viewmodel.BookStoreViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for fragment_book_store: a progress bar and a web view whose visibility, progress
@@ -51,7 +51,7 @@ public abstract class FragmentBookStoreBinding extends ViewDataBinding {
   public static FragmentBookStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the process-wide default component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentBookStoreBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBookStoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentBookStoreBinding extends ViewDataBinding {
   }
 
   public static FragmentBookStoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

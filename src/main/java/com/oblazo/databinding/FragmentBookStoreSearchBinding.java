@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.search.viewmodel.BookStoreSearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for fragment_book_store_search: a recycler view and a refresh layout bound to a
@@ -51,7 +51,7 @@ public abstract class FragmentBookStoreSearchBinding extends ViewDataBinding {
   public static FragmentBookStoreSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the process-wide default component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentBookStoreSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBookStoreSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentBookStoreSearchBinding extends ViewDataBinding {
   }
 
   public static FragmentBookStoreSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

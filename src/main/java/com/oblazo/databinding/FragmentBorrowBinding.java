@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.base.view.BaseViewPage;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.UserDashboard;
 
 /**
@@ -114,7 +114,7 @@ public abstract class FragmentBorrowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, so this overload differs from the deprecated one only in where
     // the component comes from.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class FragmentBorrowBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBorrowBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the inflated root is never attached to one.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class FragmentBorrowBinding extends ViewDataBinding {
   }
 
   public static FragmentBorrowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import com.oblazo.ui.book.viewmodel.BorrowListenViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the nine views of its layout and the bound view model; the subclass applies the view model
@@ -83,7 +83,7 @@ public abstract class FragmentBorrowListenBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBorrowListenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class FragmentBorrowListenBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBorrowListenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class FragmentBorrowListenBinding extends ViewDataBinding {
   }
 
   public static FragmentBorrowListenBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

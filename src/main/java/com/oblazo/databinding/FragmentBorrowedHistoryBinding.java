@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.book.viewmodel.BorrowedHistoryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the borrowed-history layout. Only the refresh layout is exposed here; the
@@ -30,12 +30,12 @@ public abstract class FragmentBorrowedHistoryBinding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static FragmentBorrowedHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentBorrowedHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean invisible) {
-        return inflate(inflater, parent, invisible, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, invisible, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class FragmentBorrowedHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBorrowedHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,7 +15,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the book-list layout. It holds a banner, a search image, a layout-switch text,
@@ -71,7 +71,7 @@ public abstract class FragmentBraravikBookListBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentBraravikBookListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class FragmentBraravikBookListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBraravikBookListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentBraravikBookListBinding extends ViewDataBinding {
      * The view must come from the layout this class inflates.
      */
     public static FragmentBraravikBookListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

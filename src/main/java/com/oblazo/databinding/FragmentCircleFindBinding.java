@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.circle.viewmodel.CircleFindViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base of the circle-find layout binding; exposes the three id'd views and the view model, while
@@ -49,7 +49,7 @@ public abstract class FragmentCircleFindBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCircleFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentCircleFindBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCircleFindBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentCircleFindBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCircleFindBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.CloudBookEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the friend-library layout; holds eighteen views and three variables (click
@@ -127,7 +127,7 @@ public abstract class FragmentCircleFriendLibraryBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentCircleFriendLibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -140,7 +140,7 @@ public abstract class FragmentCircleFriendLibraryBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentCircleFriendLibraryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -152,7 +152,7 @@ public abstract class FragmentCircleFriendLibraryBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentCircleFriendLibraryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

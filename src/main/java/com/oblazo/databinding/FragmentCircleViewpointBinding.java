@@ -13,7 +13,7 @@ import com.oblazo.ui.circle.viewmodel.CircleViewPointListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for fragment_circle_viewpoint. It exposes the list, the refresh layout and the
@@ -48,7 +48,7 @@ public abstract class FragmentCircleViewpointBinding extends ViewDataBinding {
      */
     public static FragmentCircleViewpointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class FragmentCircleViewpointBinding extends ViewDataBinding {
      */
     public static FragmentCircleViewpointBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentCircleViewpointBinding extends ViewDataBinding {
      * The view must be the root of this layout, or the cast after binding fails.
      */
     public static FragmentCircleViewpointBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

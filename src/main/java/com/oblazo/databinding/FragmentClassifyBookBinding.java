@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.find.classify.viewmodel.ClassifyDetailBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for fragment_classify_book. It exposes the book list, the refresh layout and the
@@ -48,7 +48,7 @@ public abstract class FragmentClassifyBookBinding extends ViewDataBinding {
      */
     public static FragmentClassifyBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class FragmentClassifyBookBinding extends ViewDataBinding {
      */
     public static FragmentClassifyBookBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentClassifyBookBinding extends ViewDataBinding {
      * The view must be the root of fragment_classify_book, or the cast after binding fails.
      */
     public static FragmentClassifyBookBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the cloud book operator layout. Its view fields are final and assigned once in
@@ -161,7 +161,7 @@ public abstract class FragmentCloudBookOperatorBinding extends ViewDataBinding {
      */
     public static FragmentCloudBookOperatorBinding inflate(LayoutInflater inflater, ViewGroup parent,
         boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class FragmentCloudBookOperatorBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches, so the caller must add the root view itself.
      */
     public static FragmentCloudBookOperatorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -187,7 +187,7 @@ public abstract class FragmentCloudBookOperatorBinding extends ViewDataBinding {
     }
 
     public static FragmentCloudBookOperatorBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

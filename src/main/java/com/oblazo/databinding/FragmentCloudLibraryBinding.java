@@ -13,7 +13,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import unnamed.CloudBookEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -103,12 +103,12 @@ public abstract class FragmentCloudLibraryBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentCloudLibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentCloudLibraryBinding inflate(@NonNull LayoutInflater inflater) {
         // This inflates without a parent and without attaching it to one.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -124,7 +124,7 @@ public abstract class FragmentCloudLibraryBinding extends ViewDataBinding {
     }
     public static FragmentCloudLibraryBinding bind(@NonNull View view) {
         // This uses the default binding component, like the non-deprecated inflate overloads.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCloudLibraryBinding bind(@NonNull View view, @Nullable Object component) {

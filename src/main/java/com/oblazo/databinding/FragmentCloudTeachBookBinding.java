@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class FragmentCloudTeachBookBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class FragmentCloudTeachBookBinding extends ViewDataBinding {
     }
     public static FragmentCloudTeachBookBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCloudTeachBookBinding inflate(LayoutInflater inflater,
@@ -36,7 +36,7 @@ public abstract class FragmentCloudTeachBookBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentCloudTeachBookBinding>inflateInternal(inflater, 2131559019, root, attachToRoot, component);
     }
     public static FragmentCloudTeachBookBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCloudTeachBookBinding inflate(LayoutInflater inflater,
@@ -44,7 +44,7 @@ public abstract class FragmentCloudTeachBookBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentCloudTeachBookBinding>inflateInternal(inflater, 2131559019, null, false, component);
     }
     public static FragmentCloudTeachBookBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCloudTeachBookBinding bind(View view, Object component) {

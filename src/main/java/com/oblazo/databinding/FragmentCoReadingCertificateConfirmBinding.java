@@ -14,7 +14,7 @@ import com.oblazo.base.BaseViewModel;
 import com.oblazo.ui.reading.model.entity.CertificateEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentCoReadingCertificateConfirmBinding extends ViewDataBinding {
     public final Space bottomSpace;
@@ -64,7 +64,7 @@ public abstract class FragmentCoReadingCertificateConfirmBinding extends ViewDat
     }
     public static FragmentCoReadingCertificateConfirmBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCoReadingCertificateConfirmBinding inflate(LayoutInflater inflater,
@@ -72,7 +72,7 @@ public abstract class FragmentCoReadingCertificateConfirmBinding extends ViewDat
         return ViewDataBinding.<FragmentCoReadingCertificateConfirmBinding>inflateInternal(inflater, 2131559020, root, attachToRoot, component);
     }
     public static FragmentCoReadingCertificateConfirmBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCoReadingCertificateConfirmBinding inflate(LayoutInflater inflater,
@@ -80,7 +80,7 @@ public abstract class FragmentCoReadingCertificateConfirmBinding extends ViewDat
         return ViewDataBinding.<FragmentCoReadingCertificateConfirmBinding>inflateInternal(inflater, 2131559020, null, false, component);
     }
     public static FragmentCoReadingCertificateConfirmBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCoReadingCertificateConfirmBinding bind(View view,

@@ -13,7 +13,7 @@ import com.oblazo.ui.my.im.viewmodel.ConversationViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentConversationBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,7 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConversationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentConversationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
   }
 
   public static FragmentConversationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

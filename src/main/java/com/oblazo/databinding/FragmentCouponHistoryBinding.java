@@ -10,7 +10,7 @@ import com.oblazo.ui.coupon.viewmodel.CouponHistoryListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the coupon history screen: a SwipeRecyclerView inside a SmartRefreshLayout,
@@ -41,7 +41,7 @@ public abstract class FragmentCouponHistoryBinding extends ViewDataBinding {
 
     public static FragmentCouponHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class FragmentCouponHistoryBinding extends ViewDataBinding {
     }
 
     public static FragmentCouponHistoryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class FragmentCouponHistoryBinding extends ViewDataBinding {
     }
 
     public static FragmentCouponHistoryBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

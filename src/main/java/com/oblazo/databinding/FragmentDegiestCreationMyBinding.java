@@ -14,7 +14,7 @@ import com.oblazo.ui.my.creation.viewmodel.CreationDigestViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_degiest_creation_my. It exposes the banner, recycler and refresh
@@ -53,7 +53,7 @@ public abstract class FragmentDegiestCreationMyBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDegiestCreationMyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentDegiestCreationMyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDegiestCreationMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragmentDegiestCreationMyBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDegiestCreationMyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverAttentionViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the attention layout. A subclass supplies setViewModel and the actual view
@@ -71,12 +71,12 @@ public abstract class FragmentDiscoverAttentionBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads use the default binding component and delegate to the
         // deprecated ones.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDiscoverAttentionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class FragmentDiscoverAttentionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDiscoverAttentionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

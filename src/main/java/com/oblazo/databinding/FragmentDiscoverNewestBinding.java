@@ -12,7 +12,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.main.viewmodel.DiscoverNewestViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of one layout as final fields. The subclass implements setViewModel and the
@@ -54,11 +54,11 @@ public abstract class FragmentDiscoverNewestBinding extends ViewDataBinding {
    */
   public static FragmentDiscoverNewestBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentDiscoverNewestBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentDiscoverNewestBinding extends ViewDataBinding {
   }
 
   public static FragmentDiscoverNewestBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

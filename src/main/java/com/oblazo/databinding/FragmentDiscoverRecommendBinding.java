@@ -17,7 +17,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverRecommendViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentDiscoverRecommendBinding extends ViewDataBinding {
   @NonNull
@@ -69,12 +69,12 @@ public abstract class FragmentDiscoverRecommendBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDiscoverRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDiscoverRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentDiscoverRecommendBinding extends ViewDataBinding {
   }
 
   public static FragmentDiscoverRecommendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

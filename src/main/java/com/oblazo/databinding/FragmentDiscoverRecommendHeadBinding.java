@@ -18,7 +18,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.main.viewmodel.DiscoverRecommendViewModel;
 import com.oblazo.widget.AdvertisementView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentDiscoverRecommendHeadBinding extends ViewDataBinding {
   @NonNull
@@ -113,12 +113,12 @@ public abstract class FragmentDiscoverRecommendHeadBinding extends ViewDataBindi
   @NonNull
   public static FragmentDiscoverRecommendHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDiscoverRecommendHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class FragmentDiscoverRecommendHeadBinding extends ViewDataBindi
   }
 
   public static FragmentDiscoverRecommendHeadBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_discover_recommend_maybe_attention_topic layout. It exposes three
@@ -45,13 +45,13 @@ public abstract class FragmentDiscoverRecommendMaybeAttentionTopicBinding extend
   public static FragmentDiscoverRecommendMaybeAttentionTopicBinding bind(@NonNull View view) {
     // Uses the component from DataBindingDefaults. The two-argument bind casts the result, so the
     // view must come from this layout.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDiscoverRecommendMaybeAttentionTopicBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentDiscoverRecommendMaybeAttentionTopicBinding extend
   @NonNull
   public static FragmentDiscoverRecommendMaybeAttentionTopicBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_discover_recommend_maybe_attention_user layout. It exposes
@@ -41,13 +41,13 @@ public abstract class FragmentDiscoverRecommendMaybeAttentionUserBinding extends
   public static FragmentDiscoverRecommendMaybeAttentionUserBinding bind(@NonNull View view) {
     // Uses the component from DataBindingDefaults. The cast in the two-argument bind holds only
     // for views inflated from this layout.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDiscoverRecommendMaybeAttentionUserBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentDiscoverRecommendMaybeAttentionUserBinding extends
   @NonNull
   public static FragmentDiscoverRecommendMaybeAttentionUserBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

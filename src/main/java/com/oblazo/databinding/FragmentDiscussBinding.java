@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.circle.viewmodel.DiscussViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This generated Data Binding layout for the corresponding XML.
@@ -62,13 +62,13 @@ public abstract class FragmentDiscussBinding extends ViewDataBinding {
   public static FragmentDiscussBinding bind(@NonNull View view) {
     // Uses the component from DataBindingDefaults. The result is cast in the two-argument bind, so
     // the view must come from fragment_discuss.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDiscussBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FragmentDiscussBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDiscussBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 import com.oblazo.ui.borrow.viewmodel.BorrowDetailModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This generated Data Binding layout for the corresponding XML.
@@ -71,13 +71,13 @@ public abstract class FragmentDonationBookBinding extends ViewDataBinding {
   public static FragmentDonationBookBinding bind(@NonNull View view) {
     // Uses the component from DataBindingDefaults. The two-argument bind casts the result, so the
     // view must come from fragment_donation_book.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDonationBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class FragmentDonationBookBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDonationBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

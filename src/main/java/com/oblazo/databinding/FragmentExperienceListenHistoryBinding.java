@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.experience.viewmodel.ExperienceListenHistoryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the listen history fragment layout. The generated Impl fills these fields and
@@ -51,12 +51,12 @@ public abstract class FragmentExperienceListenHistoryBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. Every inflate overload and bind end in the same layout id, so
     // change them together.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentExperienceListenHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentExperienceListenHistoryBinding extends ViewDataBin
 
   @NonNull
   public static FragmentExperienceListenHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

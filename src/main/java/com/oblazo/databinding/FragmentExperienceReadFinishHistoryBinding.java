@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryFinishViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for layout 2131559046. It exposes the refresh layout and the recycler and holds the
@@ -39,7 +39,7 @@ public abstract class FragmentExperienceReadFinishHistoryBinding extends ViewDat
     public static FragmentExperienceReadFinishHistoryBinding inflate(LayoutInflater inflater) {
         // Uses the process-wide default binding component; the overloads that take a component are
         // deprecated.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentExperienceReadFinishHistoryBinding inflate(LayoutInflater inflater, Object component) {
@@ -47,7 +47,7 @@ public abstract class FragmentExperienceReadFinishHistoryBinding extends ViewDat
         return (FragmentExperienceReadFinishHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559046, null, false, component);
     }
     public static FragmentExperienceReadFinishHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentExperienceReadFinishHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -57,7 +57,7 @@ public abstract class FragmentExperienceReadFinishHistoryBinding extends ViewDat
      * Wraps an already inflated view of this layout instead of inflating a new one.
      */
     public static FragmentExperienceReadFinishHistoryBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentExperienceReadFinishHistoryBinding bind(View view, Object component) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryFinishViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for layout 2131559047. It holds two tab TextViews, tvAllRead and tvFinishRead,
@@ -58,7 +58,7 @@ public abstract class FragmentExperienceReadHistoryBinding extends ViewDataBindi
     public static FragmentExperienceReadHistoryBinding inflate(LayoutInflater inflater) {
         // Uses the process-wide default binding component; the overloads that take a component are
         // deprecated.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentExperienceReadHistoryBinding inflate(LayoutInflater inflater, Object component) {
@@ -66,7 +66,7 @@ public abstract class FragmentExperienceReadHistoryBinding extends ViewDataBindi
         return (FragmentExperienceReadHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559047, null, false, component);
     }
     public static FragmentExperienceReadHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentExperienceReadHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -76,7 +76,7 @@ public abstract class FragmentExperienceReadHistoryBinding extends ViewDataBindi
      * Wraps an already inflated view of this layout instead of inflating a new one.
      */
     public static FragmentExperienceReadHistoryBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentExperienceReadHistoryBinding bind(View view, Object component) {

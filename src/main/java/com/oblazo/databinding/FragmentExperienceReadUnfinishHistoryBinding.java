@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryUnfinishViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the layout with id 2131559048. It exposes the two views that have ids and the
@@ -47,7 +47,7 @@ public abstract class FragmentExperienceReadUnfinishHistoryBinding extends ViewD
   @NonNull
   public static FragmentExperienceReadUnfinishHistoryBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentExperienceReadUnfinishHistoryBinding extends ViewD
   @NonNull
   public static FragmentExperienceReadUnfinishHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentExperienceReadUnfinishHistoryBinding extends ViewD
    * Binds a view already inflated from this layout instead of inflating a new one.
    */
   public static FragmentExperienceReadUnfinishHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

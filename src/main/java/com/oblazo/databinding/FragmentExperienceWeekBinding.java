@@ -16,7 +16,7 @@ import com.oblazo.ui.experience.viewmodel.ExperienceWeekViewModel;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the layout with id 2131559049. It holds the calendar, chart, guidelines and
@@ -169,7 +169,7 @@ public abstract class FragmentExperienceWeekBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentExperienceWeekBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -184,7 +184,7 @@ public abstract class FragmentExperienceWeekBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExperienceWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -198,7 +198,7 @@ public abstract class FragmentExperienceWeekBinding extends ViewDataBinding {
    * Binds a view already inflated from this layout rather than inflating a new one.
    */
   public static FragmentExperienceWeekBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

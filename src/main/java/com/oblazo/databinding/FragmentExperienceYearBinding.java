@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.experience.chart.ExperienceLineChart;
 import com.oblazo.ui.experience.viewmodel.ExperienceYearViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the yearly-experience layout's views and variables. A subclass supplies the setters and
@@ -136,7 +136,7 @@ public abstract class FragmentExperienceYearBinding extends ViewDataBinding {
   public static FragmentExperienceYearBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default component. The layout is created without a parent and not
     // attached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class FragmentExperienceYearBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExperienceYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -165,7 +165,7 @@ public abstract class FragmentExperienceYearBinding extends ViewDataBinding {
    * Expects a view already inflated from this layout.
    */
   public static FragmentExperienceYearBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

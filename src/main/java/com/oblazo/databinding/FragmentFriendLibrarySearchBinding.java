@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.library.viewmodel.FriendLibrarySearchViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the search layout. The generated implementation fills the two views and writes
@@ -39,7 +39,7 @@ public abstract class FragmentFriendLibrarySearchBinding extends ViewDataBinding
      */
     public static FragmentFriendLibrarySearchBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentFriendLibrarySearchBinding inflate(LayoutInflater inflater,
@@ -48,7 +48,7 @@ public abstract class FragmentFriendLibrarySearchBinding extends ViewDataBinding
         return (FragmentFriendLibrarySearchBinding) ViewDataBinding.inflateInternal(inflater, 2131559053, root, attachToRoot, component);
     }
     public static FragmentFriendLibrarySearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentFriendLibrarySearchBinding inflate(LayoutInflater inflater,
@@ -58,7 +58,7 @@ public abstract class FragmentFriendLibrarySearchBinding extends ViewDataBinding
         return (FragmentFriendLibrarySearchBinding) ViewDataBinding.inflateInternal(inflater, 2131559053, null, false, component);
     }
     public static FragmentFriendLibrarySearchBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentFriendLibrarySearchBinding bind(View view,

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.BorrowInfoEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the borrow library layout with three variables. The generated implementation fills
@@ -61,7 +61,7 @@ public abstract class FragmentGbBorrowLibraryBinding extends ViewDataBinding {
      */
     public static FragmentGbBorrowLibraryBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGbBorrowLibraryBinding inflate(LayoutInflater inflater,
@@ -70,7 +70,7 @@ public abstract class FragmentGbBorrowLibraryBinding extends ViewDataBinding {
         return (FragmentGbBorrowLibraryBinding) ViewDataBinding.inflateInternal(inflater, 2131559054, root, attachToRoot, component);
     }
     public static FragmentGbBorrowLibraryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGbBorrowLibraryBinding inflate(LayoutInflater inflater,
@@ -80,7 +80,7 @@ public abstract class FragmentGbBorrowLibraryBinding extends ViewDataBinding {
         return (FragmentGbBorrowLibraryBinding) ViewDataBinding.inflateInternal(inflater, 2131559054, null, false, component);
     }
     public static FragmentGbBorrowLibraryBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGbBorrowLibraryBinding bind(View view,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the borrow-library header layout. It holds an image view and an advertisement view,
@@ -54,7 +54,7 @@ public abstract class FragmentGbBorrowLibraryHeaderBinding extends ViewDataBindi
      */
     @NonNull
     public static FragmentGbBorrowLibraryHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class FragmentGbBorrowLibraryHeaderBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentGbBorrowLibraryHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentGbBorrowLibraryHeaderBinding extends ViewDataBindi
      * Binds to an already inflated view, which must come from the layout this class inflates.
      */
     public static FragmentGbBorrowLibraryHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

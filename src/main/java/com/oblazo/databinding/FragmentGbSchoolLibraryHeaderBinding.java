@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the school-library header layout. It holds three clickable layouts, a borrow-rule
@@ -64,7 +64,7 @@ public abstract class FragmentGbSchoolLibraryHeaderBinding extends ViewDataBindi
      */
     @NonNull
     public static FragmentGbSchoolLibraryHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class FragmentGbSchoolLibraryHeaderBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentGbSchoolLibraryHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentGbSchoolLibraryHeaderBinding extends ViewDataBindi
      * The view must come from the layout this class inflates.
      */
     public static FragmentGbSchoolLibraryHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -18,7 +18,7 @@ import com.oblazo.R;
 import com.oblazo.ui.coupon.entity.CouponEntity;
 import com.oblazo.ui.shop.viewmodel.GiveFriendViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
 import unnamed.TitleBarViewModel2;
 
@@ -167,7 +167,7 @@ public abstract class FragmentGiveFriendBinding extends ViewDataBinding {
         boolean attachToRoot) {
         // Uses the default component. When attachToRoot is false, root only supplies layout params
         // and the view is not added to it.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -183,7 +183,7 @@ public abstract class FragmentGiveFriendBinding extends ViewDataBinding {
     public static FragmentGiveFriendBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflated root is neither attached nor given layout params from a
         // container.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -198,7 +198,7 @@ public abstract class FragmentGiveFriendBinding extends ViewDataBinding {
      * passed below selects this binding for it.
      */
     public static FragmentGiveFriendBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.gold.viewmodel.GoldViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -128,7 +128,7 @@ public abstract class FragmentGoldBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // Uses the default component from DataBindingDefaults. With attachToRoot false, root only
     // supplies layout params and the caller adds the view itself.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class FragmentGoldBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGoldBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -157,7 +157,7 @@ public abstract class FragmentGoldBinding extends ViewDataBinding {
    * the view came from the layout id above.
    */
   public static FragmentGoldBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

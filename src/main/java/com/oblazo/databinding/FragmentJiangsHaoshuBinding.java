@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.main.viewmodel.JiangsHaoshuViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentJiangsHaoshuBinding extends ViewDataBinding {
 
@@ -75,13 +75,13 @@ public abstract class FragmentJiangsHaoshuBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentJiangsHaoshuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentJiangsHaoshuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class FragmentJiangsHaoshuBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentJiangsHaoshuBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

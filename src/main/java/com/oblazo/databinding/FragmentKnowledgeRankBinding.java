@@ -16,7 +16,7 @@ import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentKnowledgeRankBinding extends ViewDataBinding {
 
@@ -144,13 +144,13 @@ public abstract class FragmentKnowledgeRankBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentKnowledgeRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentKnowledgeRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class FragmentKnowledgeRankBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentKnowledgeRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

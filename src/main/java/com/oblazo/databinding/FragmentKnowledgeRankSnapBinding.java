@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankSnapViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentKnowledgeRankSnapBinding
   extends ViewDataBinding
@@ -28,12 +28,12 @@ public abstract class FragmentKnowledgeRankSnapBinding
   
   public static FragmentKnowledgeRankSnapBinding bind(View view)
   {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   public static FragmentKnowledgeRankSnapBinding inflate(LayoutInflater inflater)
   {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentKnowledgeRankSnapBinding
   
   public static FragmentKnowledgeRankSnapBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   public KnowledgeRankSnapViewModel getViewModel()

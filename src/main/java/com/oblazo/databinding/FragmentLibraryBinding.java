@@ -19,7 +19,7 @@ import com.oblazo.ui.library.viewmodel.LibraryViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.UserDashboard;
 
 /**
@@ -286,7 +286,7 @@ public abstract class FragmentLibraryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLibraryBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingDefaults.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -305,7 +305,7 @@ public abstract class FragmentLibraryBinding extends ViewDataBinding {
   public static FragmentLibraryBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Layout params come from root. attachToRoot decides whether the inflated view is added to it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -319,7 +319,7 @@ public abstract class FragmentLibraryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLibraryBinding bind(@NonNull View view) {
     // Binds an already inflated view with the default component.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

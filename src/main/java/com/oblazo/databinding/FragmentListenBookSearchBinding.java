@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.search.viewmodel.ListenBookSearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.fragment_listen_book_search: a refreshable list plus a bindable
@@ -53,7 +53,7 @@ public abstract class FragmentListenBookSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentListenBookSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentListenBookSearchBinding extends ViewDataBinding {
   public static FragmentListenBookSearchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Layout params come from root. attachToRoot decides whether the view is added to it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentListenBookSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentListenBookSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

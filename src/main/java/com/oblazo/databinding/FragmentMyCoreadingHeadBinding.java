@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.reading.viewmodel.MyTogetherReadingViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentMyCoreadingHeadBinding extends ViewDataBinding {
 
@@ -45,7 +45,7 @@ public abstract class FragmentMyCoreadingHeadBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyCoreadingHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentMyCoreadingHeadBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyCoreadingHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentMyCoreadingHeadBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyCoreadingHeadBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.gift.viewmodel.MyGiftViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
 import unnamed.TitleBarViewModel2;
 
@@ -81,12 +81,12 @@ public abstract class FragmentMyGiftBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the shared default component. Every inflate and bind path passes the same
     // layout id, so each one yields this binding type.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMyGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class FragmentMyGiftBinding extends ViewDataBinding {
    * The view must be the root inflated from this same layout for the cast to this type to hold.
    */
   public static FragmentMyGiftBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

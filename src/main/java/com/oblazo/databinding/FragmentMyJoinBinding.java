@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.circle.viewmodel.MyJoinViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for this layout's binding. It holds the views that have ids and the viewModel
@@ -50,13 +50,13 @@ public static FragmentMyJoinBinding bind(@NonNull View root,
 
 @NonNull
 public static FragmentMyJoinBinding bind(@NonNull View root) {
-    return bind(root, DataBindingDefaults.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static FragmentMyJoinBinding inflate(@NonNull LayoutInflater inflater,
   @Nullable ViewGroup container, boolean attach) {
-    return inflate(inflater, container, attach, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, container, attach, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
@@ -77,7 +77,7 @@ public static FragmentMyJoinBinding inflate(@NonNull LayoutInflater inflater,
 
 @NonNull
 public static FragmentMyJoinBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @Nullable

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.reading.viewmodel.MyPreviousCoReadingViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for this layout's binding, exposing the list, the refresh layout and the viewModel
@@ -50,13 +50,13 @@ public static FragmentMyPreviousCoreadingBinding bind(@NonNull View root,
 
 @NonNull
 public static FragmentMyPreviousCoreadingBinding bind(@NonNull View root) {
-    return bind(root, DataBindingDefaults.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static FragmentMyPreviousCoreadingBinding inflate(@NonNull LayoutInflater inflater,
   @Nullable ViewGroup container, boolean attach) {
-    return inflate(inflater, container, attach, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, container, attach, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
@@ -76,7 +76,7 @@ public static FragmentMyPreviousCoreadingBinding inflate(@NonNull LayoutInflater
 
 @NonNull
 public static FragmentMyPreviousCoreadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @Nullable

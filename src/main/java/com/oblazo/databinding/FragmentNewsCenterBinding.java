@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.news.viewmodel.NewsViewModel;
 import com.oblazo.widget.DrawableCenterTextView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.UserDashboard;
 
 /**
@@ -128,14 +128,14 @@ public static FragmentNewsCenterBinding bind(@NonNull View root,
 
 @NonNull
 public static FragmentNewsCenterBinding bind(@NonNull View root) {
-    return bind(root, DataBindingDefaults.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static FragmentNewsCenterBinding inflate(@NonNull LayoutInflater inflater,
   @Nullable ViewGroup container, boolean attach) {
     // Passes the default component. The four-argument overload it calls is deprecated.
-    return inflate(inflater, container, attach, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, container, attach, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
@@ -156,7 +156,7 @@ public static FragmentNewsCenterBinding inflate(@NonNull LayoutInflater inflater
 
 @NonNull
 public static FragmentNewsCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the picture viewer layout: a tiled image view for long images, a zoomable photo view
@@ -46,13 +46,13 @@ public abstract class FragmentPictureScanBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPictureScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads accept one explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentPictureScanBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is not attached and gets no parent layout params.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentPictureScanBinding extends ViewDataBinding {
     }
 
     public static FragmentPictureScanBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

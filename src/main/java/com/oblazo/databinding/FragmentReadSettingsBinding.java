@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.reader.viewmode.ReaderSettingViewModel;
 import com.braravik.reader.ui.widget.ReaderTextSeekBar;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FontItem;
 
 /**
@@ -329,7 +329,7 @@ public abstract class FragmentReadSettingsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReadSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -348,7 +348,7 @@ public abstract class FragmentReadSettingsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentReadSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -363,7 +363,7 @@ public abstract class FragmentReadSettingsBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static FragmentReadSettingsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.richmedia.viewmodel.RecommendGoodBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 import unnamed.UserDashboard;
 
@@ -102,12 +102,12 @@ public abstract class FragmentRecommendGoodBookBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRecommendGoodBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRecommendGoodBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class FragmentRecommendGoodBookBinding extends ViewDataBinding {
   }
 
   public static FragmentRecommendGoodBookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

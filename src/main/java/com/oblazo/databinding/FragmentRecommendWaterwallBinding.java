@@ -13,7 +13,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.RecommendWaterWallViewModel;
 import com.oblazo.widget.AutoPollRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class FragmentRecommendWaterwallBinding extends ViewDataBinding {
@@ -60,7 +60,7 @@ public abstract class FragmentRecommendWaterwallBinding extends ViewDataBinding 
   @NonNull
   public static FragmentRecommendWaterwallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentRecommendWaterwallBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentRecommendWaterwallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentRecommendWaterwallBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentRecommendWaterwallBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

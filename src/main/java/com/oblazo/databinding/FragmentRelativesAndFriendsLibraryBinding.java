@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsLibraryFragmentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentRelativesAndFriendsLibraryBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentRelativesAndFriendsLibraryBinding extends ViewData
   @NonNull
   public static FragmentRelativesAndFriendsLibraryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class FragmentRelativesAndFriendsLibraryBinding extends ViewData
 
   @NonNull
   public static FragmentRelativesAndFriendsLibraryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentRelativesAndFriendsLibraryBinding extends ViewData
 
   @NonNull
   public static FragmentRelativesAndFriendsLibraryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

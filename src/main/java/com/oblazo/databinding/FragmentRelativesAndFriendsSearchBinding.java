@@ -12,7 +12,7 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSearchChildViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class FragmentRelativesAndFriendsSearchBinding extends ViewDataBinding {
@@ -50,7 +50,7 @@ public abstract class FragmentRelativesAndFriendsSearchBinding extends ViewDataB
   @NonNull
   public static FragmentRelativesAndFriendsSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentRelativesAndFriendsSearchBinding extends ViewDataB
 
   @NonNull
   public static FragmentRelativesAndFriendsSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentRelativesAndFriendsSearchBinding extends ViewDataB
 
   @NonNull
   public static FragmentRelativesAndFriendsSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

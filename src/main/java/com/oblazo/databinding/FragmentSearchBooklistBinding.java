@@ -13,7 +13,7 @@ import com.oblazo.ui.search.viewmodel.SearchBooklistViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Layout fragment_search_booklist: the recycler and smartRefresh views, plus the
@@ -49,13 +49,13 @@ public abstract class FragmentSearchBooklistBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchBooklistBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, using the default binding component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSearchBooklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentSearchBooklistBinding extends ViewDataBinding {
   public static FragmentSearchBooklistBinding bind(@NonNull View view) {
     // Wraps a view already inflated from fragment_search_booklist, using the default binding
     // component.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Same fields and entry points as FragmentShareDonationBookBinding, but tied to
@@ -112,7 +112,7 @@ public abstract class FragmentShareDonationBookRankBinding extends ViewDataBindi
 
     
     public static FragmentShareDonationBookRankBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     
@@ -124,12 +124,12 @@ public abstract class FragmentShareDonationBookRankBinding extends ViewDataBindi
 
     
     public static FragmentShareDonationBookRankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     
     public static FragmentShareDonationBookRankBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

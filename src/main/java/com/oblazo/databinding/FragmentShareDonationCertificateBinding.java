@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the donation-certificate share layout and the view model they are bound to.
@@ -120,12 +120,12 @@ public abstract class FragmentShareDonationCertificateBinding extends ViewDataBi
     @NonNull
     public static FragmentShareDonationCertificateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component. The deprecated overloads take a component explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentShareDonationCertificateBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the view is inflated unattached.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -139,7 +139,7 @@ public abstract class FragmentShareDonationCertificateBinding extends ViewDataBi
     }
     public static FragmentShareDonationCertificateBinding bind(@NonNull View view) {
         // Binds an already-inflated view of this layout instead of inflating a new one.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentShareDonationCertificateBinding bind(@NonNull View view, @Nullable Object component) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the school share layout plus two bindable variables: the view model and a
@@ -96,11 +96,11 @@ public abstract class FragmentShareDonationSchoolBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentShareDonationSchoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentShareDonationSchoolBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class FragmentShareDonationSchoolBinding extends ViewDataBinding
     }
     public static FragmentShareDonationSchoolBinding bind(@NonNull View view) {
         // Binds an existing view of this layout using the default component.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentShareDonationSchoolBinding bind(@NonNull View view, @Nullable Object component) {

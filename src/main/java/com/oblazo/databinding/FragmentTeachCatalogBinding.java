@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.looking.viewmodel.TeachCatalogViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_teach_catalog. The view model is the only bound variable, and no
@@ -26,7 +26,7 @@ public abstract class FragmentTeachCatalogBinding extends ViewDataBinding {
   public static FragmentTeachCatalogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the root's layout params are not resolved
     // against a container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentTeachCatalogBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTeachCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentTeachCatalogBinding extends ViewDataBinding {
    * The view must be the root inflated from fragment_teach_catalog for the cast to hold.
    */
   public static FragmentTeachCatalogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.ui.looking.viewmodel.TeachMasterTeachViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_teach_master_teach. The four final view fields are the views with
@@ -56,7 +56,7 @@ public abstract class FragmentTeachMasterTeachBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTeachMasterTeachBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentTeachMasterTeachBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTeachMasterTeachBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentTeachMasterTeachBinding extends ViewDataBinding {
    * The view must be the root inflated from fragment_teach_master_teach for the cast to hold.
    */
   public static FragmentTeachMasterTeachBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

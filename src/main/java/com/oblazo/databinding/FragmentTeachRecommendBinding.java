@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.looking.viewmodel.TeachRecommendViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the id-bearing views of fragment_teach_recommend and the view model. The view fields are
@@ -128,7 +128,7 @@ public abstract class FragmentTeachRecommendBinding extends ViewDataBinding {
    * attached anywhere.
    */
   public static FragmentTeachRecommendBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -147,7 +147,7 @@ public abstract class FragmentTeachRecommendBinding extends ViewDataBinding {
    */
   public static FragmentTeachRecommendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -160,7 +160,7 @@ public abstract class FragmentTeachRecommendBinding extends ViewDataBinding {
    * The view must be the root of fragment_teach_recommend.
    */
   public static FragmentTeachRecommendBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

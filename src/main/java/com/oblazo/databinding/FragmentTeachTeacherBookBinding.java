@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.ui.looking.viewmodel.TeachTeacherBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the refresh container and teacher list of fragment_teach_teacher_book, plus the view
@@ -44,7 +44,7 @@ public abstract class FragmentTeachTeacherBookBinding extends ViewDataBinding {
    * Inflates with no parent, so the root is not attached and gets no container layout params.
    */
   public static FragmentTeachTeacherBookBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class FragmentTeachTeacherBookBinding extends ViewDataBinding {
 
   public static FragmentTeachTeacherBookBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentTeachTeacherBookBinding extends ViewDataBinding {
    * The view must be the root of fragment_teach_teacher_book.
    */
   public static FragmentTeachTeacherBookBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

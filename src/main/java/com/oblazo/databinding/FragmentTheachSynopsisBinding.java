@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_theach_synopsis, which exposes only the WebView.
@@ -26,7 +26,7 @@ public abstract class FragmentTheachSynopsisBinding extends ViewDataBinding {
   public static FragmentTheachSynopsisBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overloads take it explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,7 +37,7 @@ public abstract class FragmentTheachSynopsisBinding extends ViewDataBinding {
   }
 
   public static FragmentTheachSynopsisBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class FragmentTheachSynopsisBinding extends ViewDataBinding {
   }
 
   public static FragmentTheachSynopsisBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.viewpoint.viewmodel.ThumbsUpViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_thumb_up. It holds the SwipeRecyclerView and the ThumbsUpViewModel.
@@ -41,7 +41,7 @@ public abstract class FragmentThumbUpBinding extends ViewDataBinding {
   public static FragmentThumbUpBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overloads take it explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class FragmentThumbUpBinding extends ViewDataBinding {
   }
 
   public static FragmentThumbUpBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class FragmentThumbUpBinding extends ViewDataBinding {
   }
 
   public static FragmentThumbUpBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 import com.oblazo.ui.reading.viewmodel.TogetherDynamicViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_together_detail_dynamic. tvSeeAll is exposed for code to use, but no
@@ -46,7 +46,7 @@ public abstract class FragmentTogetherDetailDynamicBinding extends ViewDataBindi
   public static FragmentTogetherDetailDynamicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overloads take it explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentTogetherDetailDynamicBinding extends ViewDataBindi
   }
 
   public static FragmentTogetherDetailDynamicBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentTogetherDetailDynamicBinding extends ViewDataBindi
   }
 
   public static FragmentTogetherDetailDynamicBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

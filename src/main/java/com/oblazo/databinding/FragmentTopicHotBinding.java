@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.topic.viewmodel.TopicHotViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for the fragment_topic_hot layout. smartRefresh is the only child view it exposes
@@ -43,7 +43,7 @@ public abstract class FragmentTopicHotBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTopicHotBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class FragmentTopicHotBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTopicHotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentTopicHotBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTopicHotBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

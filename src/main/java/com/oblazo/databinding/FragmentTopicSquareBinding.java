@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.topic.viewmodel.TopicSquareViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for the fragment_topic_square layout. It exposes the list and the refresh layout as
@@ -52,7 +52,7 @@ public abstract class FragmentTopicSquareBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTopicSquareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentTopicSquareBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTopicSquareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class FragmentTopicSquareBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTopicSquareBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for fragment_unbind_phone_step1: the verify-code input plus four text views, kept
@@ -65,7 +65,7 @@ public abstract class FragmentUnbindPhoneStep1Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUnbindPhoneStep1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class FragmentUnbindPhoneStep1Binding extends ViewDataBinding {
   @NonNull
   public static FragmentUnbindPhoneStep1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class FragmentUnbindPhoneStep1Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUnbindPhoneStep1Binding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

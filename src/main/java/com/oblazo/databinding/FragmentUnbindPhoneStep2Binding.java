@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the second unbind step's layout 2131559150. It exposes that layout's views as final
@@ -67,7 +67,7 @@ public abstract class FragmentUnbindPhoneStep2Binding extends ViewDataBinding {
      * layout params from a parent.
      */
     public static FragmentUnbindPhoneStep2Binding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentUnbindPhoneStep2Binding extends ViewDataBinding {
     }
 
     public static FragmentUnbindPhoneStep2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class FragmentUnbindPhoneStep2Binding extends ViewDataBinding {
     }
 
     public static FragmentUnbindPhoneStep2Binding bind(android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the third unbind step's layout 2131559151. It holds the RecyclerView that receives
@@ -53,7 +53,7 @@ public abstract class FragmentUnbindPhoneStep3Binding extends ViewDataBinding {
     }
 
     public static FragmentUnbindPhoneStep3Binding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class FragmentUnbindPhoneStep3Binding extends ViewDataBinding {
     }
 
     public static FragmentUnbindPhoneStep3Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentUnbindPhoneStep3Binding extends ViewDataBinding {
     }
 
     public static FragmentUnbindPhoneStep3Binding bind(android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

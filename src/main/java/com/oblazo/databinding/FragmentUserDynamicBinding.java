@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.discover.system.viewmodel.UserDynamicViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for layout 2131559152. It exposes a RecyclerView and a SmartRefreshLayout as final fields,
@@ -42,7 +42,7 @@ public abstract class FragmentUserDynamicBinding extends ViewDataBinding {
      * factory uses the same layout id.
      */
     public static FragmentUserDynamicBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class FragmentUserDynamicBinding extends ViewDataBinding {
     }
 
     public static FragmentUserDynamicBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentUserDynamicBinding extends ViewDataBinding {
     }
 
     public static FragmentUserDynamicBinding bind(android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

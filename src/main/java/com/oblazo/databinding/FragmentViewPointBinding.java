@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.circle.viewmodel.ViewPointViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the recycler and refresh layout of this layout and holds the ViewPointViewModel. Setting
@@ -47,7 +47,7 @@ public abstract class FragmentViewPointBinding extends ViewDataBinding {
   public static FragmentViewPointBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component; the overloads without a root return a view that is not
     // attached to any parent.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentViewPointBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentViewPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentViewPointBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentViewPointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

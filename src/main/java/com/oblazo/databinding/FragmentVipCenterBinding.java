@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -234,7 +234,7 @@ public abstract class FragmentVipCenterBinding extends ViewDataBinding {
     @NonNull
   public static FragmentVipCenterBinding inflate(@NonNull LayoutInflater inflater) {
     // These overloads use the default binding component; the deprecated ones take it explicitly.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -247,7 +247,7 @@ public abstract class FragmentVipCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVipCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -258,7 +258,7 @@ public abstract class FragmentVipCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVipCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.search.viewmodel.WallsSearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for one layout's list and refresh views, with a single view model variable.
@@ -43,7 +43,7 @@ public abstract class FragmentWallsSearchBinding extends ViewDataBinding {
    * change must reach all three.
    */
   public static FragmentWallsSearchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class FragmentWallsSearchBinding extends ViewDataBinding {
 
   public static FragmentWallsSearchBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class FragmentWallsSearchBinding extends ViewDataBinding {
   }
 
   public static FragmentWallsSearchBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

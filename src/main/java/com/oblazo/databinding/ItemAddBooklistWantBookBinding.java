@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AddBookWishEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract side of the wish-book row binding. The view fields are set once in the constructor, and
@@ -50,13 +50,13 @@ public abstract class ItemAddBooklistWantBookBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddBooklistWantBookBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component fall back to the default component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAddBooklistWantBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemAddBooklistWantBookBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAddBooklistWantBookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

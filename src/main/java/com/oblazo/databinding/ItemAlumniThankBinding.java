@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.reader.entitys.ThankingListEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract side of the thank-list row binding: a plain entity plus a LiveData whose value decides
@@ -56,14 +56,14 @@ public abstract class ItemAlumniThankBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAlumniThankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAlumniThankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemAlumniThankBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAlumniThankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
 import unnamed.ReserveEntity;
 
@@ -116,7 +116,7 @@ public abstract class ItemAppointmentInBinding extends ViewDataBinding {
   @NonNull
   public static ItemAppointmentInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -135,7 +135,7 @@ public abstract class ItemAppointmentInBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemAppointmentInBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class ItemAppointmentInBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_appointment_in layout.
    */
   public static ItemAppointmentInBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

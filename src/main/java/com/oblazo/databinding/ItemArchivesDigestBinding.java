@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.QuickAdapter;
 
 /**
@@ -102,7 +102,7 @@ public abstract class ItemArchivesDigestBinding extends ViewDataBinding {
   @NonNull
   public static ItemArchivesDigestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ItemArchivesDigestBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemArchivesDigestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ItemArchivesDigestBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_archives_digest layout.
    */
   public static ItemArchivesDigestBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

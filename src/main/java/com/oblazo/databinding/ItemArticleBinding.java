@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.entities.DynamicEntity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemArticleBinding extends ViewDataBinding {
   @NonNull
@@ -109,12 +109,12 @@ public abstract class ItemArticleBinding extends ViewDataBinding {
   @NonNull
   public static ItemArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemArticleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class ItemArticleBinding extends ViewDataBinding {
   }
 
   public static ItemArticleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

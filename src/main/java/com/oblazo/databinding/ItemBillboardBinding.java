@@ -18,7 +18,7 @@ import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.StarBar;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of a billboard book row and its three bound variables. Each variable should be
@@ -134,17 +134,17 @@ abstract public class ItemBillboardBinding extends ViewDataBinding {
   @NonNull
   public static ItemBillboardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
     // These overloads pass the default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBillboardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBillboardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

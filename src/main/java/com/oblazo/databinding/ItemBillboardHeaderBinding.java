@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the billboard header layout, which holds the BillboardViewModel it displays.
@@ -33,7 +33,7 @@ public abstract class ItemBillboardHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use the default one. All of them inflate or bind the same
     // layout id.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemBillboardHeaderBinding extends ViewDataBinding {
   }
 
   public static ItemBillboardHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemBillboardHeaderBinding extends ViewDataBinding {
   }
 
   public static ItemBillboardHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

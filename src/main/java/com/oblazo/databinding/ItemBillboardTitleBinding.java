@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the billboard title layout with a single tvTitle view. The entity and extend fields
@@ -54,7 +54,7 @@ public abstract class ItemBillboardTitleBinding extends ViewDataBinding {
    */
   public static ItemBillboardTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemBillboardTitleBinding extends ViewDataBinding {
   }
 
   public static ItemBillboardTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemBillboardTitleBinding extends ViewDataBinding {
   }
 
   public static ItemBillboardTitleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

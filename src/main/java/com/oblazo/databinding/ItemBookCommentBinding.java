@@ -15,7 +15,7 @@ import com.oblazo.ui.comment.entity.CommentEntity;
 import com.oblazo.widget.StarBar;
 import com.oblazo.widget.ninegridlayout.NineGridGlideLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of one comment row and the comment shown in it; the view fields are set once at
@@ -97,7 +97,7 @@ public abstract class ItemBookCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. Every inflate and bind overload uses the same layout id, so they
     // must change together.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ItemBookCommentBinding extends ViewDataBinding {
   @NonNull
   public static ItemBookCommentBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is left detached and gets no layout params from a parent.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ItemBookCommentBinding extends ViewDataBinding {
   }
 
   public static ItemBookCommentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.KeyValuePair;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ItemBookCopyRightInfoBinding extends ViewDataBinding {
   public static ItemBookCopyRightInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. Every overload here uses the same layout id.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemBookCopyRightInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemBookCopyRightInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is left detached and gets no parent layout params.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemBookCopyRightInfoBinding extends ViewDataBinding {
   }
 
   public static ItemBookCopyRightInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

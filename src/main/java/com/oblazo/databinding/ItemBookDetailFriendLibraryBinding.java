@@ -14,7 +14,7 @@ import com.oblazo.widget.HorizontalScrollView;
 
 import java.util.List;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FriendLibraryPageEntity;
 
 /**
@@ -62,7 +62,7 @@ public abstract class ItemBookDetailFriendLibraryBinding extends ViewDataBinding
   public static ItemBookDetailFriendLibraryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. All overloads here use the same layout id.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemBookDetailFriendLibraryBinding extends ViewDataBinding
   @NonNull
   public static ItemBookDetailFriendLibraryBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root stays detached and gets no parent layout params.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemBookDetailFriendLibraryBinding extends ViewDataBinding
   }
 
   public static ItemBookDetailFriendLibraryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.KeyValuePair;
 
 public abstract class ItemBookPublishInfoBinding extends ViewDataBinding {
@@ -44,14 +44,14 @@ public abstract class ItemBookPublishInfoBinding extends ViewDataBinding {
 
   public static ItemBookPublishInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates without a parent, so the caller must attach the root.
    */
   public static ItemBookPublishInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemBookPublishInfoBinding extends ViewDataBinding {
    * view must be the root of an item_book_publish_info layout.
    */
   public static ItemBookPublishInfoBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.comment.entity.ReplyEntity;
 import com.oblazo.widget.ninegridlayout.NineGridGlideLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holder for item_book_reply, covering avatar, praise icon and count, image grid, content, time
@@ -86,17 +86,17 @@ public abstract class ItemBookReplyBinding extends ViewDataBinding {
   @NonNull
   public static ItemBookReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBookReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBookReplyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import com.oblazo.widget.VerticalTextView;
 import java.util.List;
 
 import unnamed.BookReviewExtend;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_book_review layout. The subclass keeps the dirty flags and applies entity,
@@ -103,13 +103,13 @@ public abstract class ItemBookReviewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemBookReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBookReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class ItemBookReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBookReviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

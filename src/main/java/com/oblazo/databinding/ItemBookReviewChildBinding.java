@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.ui.comment.entity.CommentEntity;
 import com.oblazo.widget.StarBar;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_book_review_child: one review row with avatar, name, star score, content, time,
@@ -81,13 +81,13 @@ public abstract class ItemBookReviewChildBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBookReviewChildBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBookReviewChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemBookReviewChildBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBookReviewChildBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BookShelfEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemAdapter;
 import unnamed.ItemClickListener2;
 
@@ -88,17 +88,17 @@ public abstract class ItemBookShelfManageBinding extends ViewDataBinding {
   @NonNull
   public static ItemBookShelfManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBookShelfManageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static ItemBookShelfManageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

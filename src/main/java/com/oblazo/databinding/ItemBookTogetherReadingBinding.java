@@ -13,7 +13,7 @@ import com.oblazo.entities.CoreadingPlanDetailEntity;
 import com.oblazo.widget.PileLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 
 public abstract class ItemBookTogetherReadingBinding extends ViewDataBinding
@@ -89,21 +89,21 @@ public abstract class ItemBookTogetherReadingBinding extends ViewDataBinding
     return mAdapter;
   }
   public static ItemBookTogetherReadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemBookTogetherReadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     return (ItemBookTogetherReadingBinding)ViewDataBinding.inflateInternal(inflater, 2131559269, root, attachToRoot, component);
   }
   public static ItemBookTogetherReadingBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemBookTogetherReadingBinding inflate(LayoutInflater inflater, Object component) {
     return (ItemBookTogetherReadingBinding)ViewDataBinding.inflateInternal(inflater, 2131559269, null, false, component);
   }
   public static ItemBookTogetherReadingBinding bind(View view) {
-      return bind(view, DataBindingDefaults.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemBookTogetherReadingBinding bind(View view, Object bindingComponent) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemBooklistAdBinding extends ViewDataBinding
         {
@@ -30,21 +30,21 @@ public abstract class ItemBooklistAdBinding extends ViewDataBinding
     return mEntity;
   }
   public static ItemBooklistAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemBooklistAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     return (ItemBooklistAdBinding)ViewDataBinding.inflateInternal(inflater, 2131559271, root, attachToRoot, component);
   }
   public static ItemBooklistAdBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemBooklistAdBinding inflate(LayoutInflater inflater, Object component) {
     return (ItemBooklistAdBinding)ViewDataBinding.inflateInternal(inflater, 2131559271, null, false, component);
   }
   public static ItemBooklistAdBinding bind(View view) {
-      return bind(view, DataBindingDefaults.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemBooklistAdBinding bind(View view, Object bindingComponent) {

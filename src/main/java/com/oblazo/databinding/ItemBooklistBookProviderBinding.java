@@ -17,7 +17,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookListAdapter;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemBooklistBookProviderBinding extends ViewDataBinding {
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemBooklistBookProviderBinding extends ViewDataBinding {
   @NonNull
   public static ItemBooklistBookProviderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class ItemBooklistBookProviderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBooklistBookProviderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -133,7 +133,7 @@ public abstract class ItemBooklistBookProviderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBooklistBookProviderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

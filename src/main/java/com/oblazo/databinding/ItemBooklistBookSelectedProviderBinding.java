@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookListAdapter;
 
 /**
@@ -91,7 +91,7 @@ public abstract class ItemBooklistBookSelectedProviderBinding extends ViewDataBi
 
     public static ItemBooklistBookSelectedProviderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingDefaults.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,7 +102,7 @@ public abstract class ItemBooklistBookSelectedProviderBinding extends ViewDataBi
     }
 
     public static ItemBooklistBookSelectedProviderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -113,7 +113,7 @@ public abstract class ItemBooklistBookSelectedProviderBinding extends ViewDataBi
     }
 
     public static ItemBooklistBookSelectedProviderBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

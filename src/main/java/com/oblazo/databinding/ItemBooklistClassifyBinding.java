@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.BooklistNodeEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the classify item layout. It holds a node and a LiveData that the implementation
@@ -40,7 +40,7 @@ public abstract class ItemBooklistClassifyBinding extends ViewDataBinding {
     @NonNull
     public static ItemBooklistClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; attachToRoot behaves as in LayoutInflater.inflate.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemBooklistClassifyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemBooklistClassifyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemBooklistClassifyBinding extends ViewDataBinding {
      * it.
      */
     public static ItemBooklistClassifyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBooklistClassifyBinding bind(@NonNull View view, @Nullable Object component) {

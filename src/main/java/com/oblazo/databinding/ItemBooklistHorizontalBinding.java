@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BooklistEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_booklist_horizontal layout, holding one LinearLayout, six cover views and
@@ -72,7 +72,7 @@ public abstract class ItemBooklistHorizontalBinding extends ViewDataBinding {
    */
   public static ItemBooklistHorizontalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class ItemBooklistHorizontalBinding extends ViewDataBinding {
   }
 
   public static ItemBooklistHorizontalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class ItemBooklistHorizontalBinding extends ViewDataBinding {
    * what the binding is looked up by.
    */
   public static ItemBooklistHorizontalBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BooklistEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_booklist_horizontal_new2: five ConstraintLayout containers, five cover views,
@@ -87,7 +87,7 @@ public abstract class ItemBooklistHorizontalNew2Binding extends ViewDataBinding 
 
   public static ItemBooklistHorizontalNew2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ItemBooklistHorizontalNew2Binding extends ViewDataBinding 
   }
 
   public static ItemBooklistHorizontalNew2Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ItemBooklistHorizontalNew2Binding extends ViewDataBinding 
   }
 
   public static ItemBooklistHorizontalNew2Binding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

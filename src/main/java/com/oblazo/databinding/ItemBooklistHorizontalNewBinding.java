@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BooklistEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_booklist_horizontal_new, with four cover views, tvDes and tvDetail, plus a row
@@ -75,7 +75,7 @@ public abstract class ItemBooklistHorizontalNewBinding extends ViewDataBinding {
 
   public static ItemBooklistHorizontalNewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemBooklistHorizontalNewBinding extends ViewDataBinding {
   }
 
   public static ItemBooklistHorizontalNewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ItemBooklistHorizontalNewBinding extends ViewDataBinding {
   }
 
   public static ItemBooklistHorizontalNewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BooklistEntity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the new-booklist item binding. clyBook is an included ItemDynamicBookBinding
@@ -83,15 +83,15 @@ public abstract class ItemBooklistNewBinding extends ViewDataBinding {
     @NonNull
     public static ItemBooklistNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to DataBindingDefaults.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemBooklistNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public static ItemBooklistNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

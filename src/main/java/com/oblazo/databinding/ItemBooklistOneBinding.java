@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 
 import unnamed.BooklistGroup;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemBooklistOneBinding extends ViewDataBinding {
 
@@ -44,7 +44,7 @@ public abstract class ItemBooklistOneBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBooklistOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemBooklistOneBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemBooklistOneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemBooklistOneBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemBooklistOneBinding>inflateInternal(inflater, R.layout.item_booklist_one, null, false, component);
     }
     public static ItemBooklistOneBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBooklistOneBinding bind(@NonNull View view, @Nullable Object component) {

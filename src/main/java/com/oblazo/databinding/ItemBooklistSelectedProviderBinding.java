@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.entities.BooklistEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemBooklistSelectedProviderBinding extends ViewDataBinding {
 
@@ -49,7 +49,7 @@ public abstract class ItemBooklistSelectedProviderBinding extends ViewDataBindin
 
     @NonNull
     public static ItemBooklistSelectedProviderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemBooklistSelectedProviderBinding extends ViewDataBindin
     }
     @NonNull
     public static ItemBooklistSelectedProviderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemBooklistSelectedProviderBinding extends ViewDataBindin
         return ViewDataBinding.<ItemBooklistSelectedProviderBinding>inflateInternal(inflater, R.layout.item_booklist_selected_provider, null, false, component);
     }
     public static ItemBooklistSelectedProviderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBooklistSelectedProviderBinding bind(@NonNull View view, @Nullable Object component) {

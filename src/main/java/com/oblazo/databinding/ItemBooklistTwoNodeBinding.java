@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.BooklistNodeEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the node row. It holds the title view and the entity, and inflation goes through the
@@ -46,14 +46,14 @@ public abstract class ItemBooklistTwoNodeBinding extends ViewDataBinding {
     @NonNull
     public static ItemBooklistTwoNodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component. The four-argument overload does the work.
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBooklistTwoNodeBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment, so the caller must add the view to a
         // hierarchy.
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class ItemBooklistTwoNodeBinding extends ViewDataBinding {
      */
     @Nullable
     public static ItemBooklistTwoNodeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

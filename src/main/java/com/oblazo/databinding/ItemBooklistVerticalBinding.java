@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding with a title, a description, three book containers, three cover views and three name
@@ -87,20 +87,20 @@ public abstract class ItemBooklistVerticalBinding extends ViewDataBinding {
     @NonNull
     public static ItemBooklistVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component. The four-argument overload does the inflation.
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBooklistVerticalBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment, so the caller must add the view to a
         // hierarchy.
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
     public static ItemBooklistVerticalBinding bind(@NonNull View view) {
         // Declared nullable, so check the result before use.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

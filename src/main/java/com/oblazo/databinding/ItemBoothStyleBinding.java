@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BoothStyleEntity;
 
 public abstract class ItemBoothStyleBinding extends ViewDataBinding {
@@ -32,10 +32,10 @@ public abstract class ItemBoothStyleBinding extends ViewDataBinding {
         this.tvVip = tvVip;
                     }
 
-    public static ItemBoothStyleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent()); }
+    public static ItemBoothStyleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent()); }
     @Deprecated public static ItemBoothStyleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) { return (ItemBoothStyleBinding) ViewDataBinding.inflateInternal(inflater, 2131559293, root, attachToRoot, _bindingComponent); }
-    public static ItemBoothStyleBinding bind(View _root) { return bind(_root, DataBindingDefaults.getDefaultComponent()); }
+    public static ItemBoothStyleBinding bind(View _root) { return bind(_root, DataBindingUtil.getDefaultComponent()); }
     @Deprecated public static ItemBoothStyleBinding bind(View _root, Object _bindingComponent) { return (ItemBoothStyleBinding) bind(_bindingComponent, _root, 2131559293); }
-    public static ItemBoothStyleBinding inflate(LayoutInflater inflater) { return inflate(inflater, DataBindingDefaults.getDefaultComponent()); }
+    public static ItemBoothStyleBinding inflate(LayoutInflater inflater) { return inflate(inflater, DataBindingUtil.getDefaultComponent()); }
     @Deprecated public static ItemBoothStyleBinding inflate(LayoutInflater inflater, Object _bindingComponent) { return (ItemBoothStyleBinding) ViewDataBinding.inflateInternal(inflater, 2131559293, null, false, _bindingComponent); }
 }

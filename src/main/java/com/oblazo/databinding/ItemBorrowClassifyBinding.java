@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BorrowCategory;
 
 public abstract class ItemBorrowClassifyBinding extends ViewDataBinding {
@@ -24,10 +24,10 @@ public abstract class ItemBorrowClassifyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, localFieldCount);
     }
 
-    public static ItemBorrowClassifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent()); }
+    public static ItemBorrowClassifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent()); }
     @Deprecated public static ItemBorrowClassifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) { return (ItemBorrowClassifyBinding) ViewDataBinding.inflateInternal(inflater, 2131559294, root, attachToRoot, _bindingComponent); }
-    public static ItemBorrowClassifyBinding bind(View _root) { return bind(_root, DataBindingDefaults.getDefaultComponent()); }
+    public static ItemBorrowClassifyBinding bind(View _root) { return bind(_root, DataBindingUtil.getDefaultComponent()); }
     @Deprecated public static ItemBorrowClassifyBinding bind(View _root, Object _bindingComponent) { return (ItemBorrowClassifyBinding) bind(_bindingComponent, _root, 2131559294); }
-    public static ItemBorrowClassifyBinding inflate(LayoutInflater inflater) { return inflate(inflater, DataBindingDefaults.getDefaultComponent()); }
+    public static ItemBorrowClassifyBinding inflate(LayoutInflater inflater) { return inflate(inflater, DataBindingUtil.getDefaultComponent()); }
     @Deprecated public static ItemBorrowClassifyBinding inflate(LayoutInflater inflater, Object _bindingComponent) { return (ItemBorrowClassifyBinding) ViewDataBinding.inflateInternal(inflater, 2131559294, null, false, _bindingComponent); }
 }

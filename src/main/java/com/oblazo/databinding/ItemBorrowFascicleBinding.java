@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FascicleEntity;
 
 public abstract class ItemBorrowFascicleBinding extends ViewDataBinding {
@@ -32,10 +32,10 @@ public abstract class ItemBorrowFascicleBinding extends ViewDataBinding {
         this.tvState = tvState;
                     }
 
-    public static ItemBorrowFascicleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent()); }
+    public static ItemBorrowFascicleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent()); }
     @Deprecated public static ItemBorrowFascicleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) { return (ItemBorrowFascicleBinding) ViewDataBinding.inflateInternal(inflater, 2131559295, root, attachToRoot, _bindingComponent); }
-    public static ItemBorrowFascicleBinding bind(View _root) { return bind(_root, DataBindingDefaults.getDefaultComponent()); }
+    public static ItemBorrowFascicleBinding bind(View _root) { return bind(_root, DataBindingUtil.getDefaultComponent()); }
     @Deprecated public static ItemBorrowFascicleBinding bind(View _root, Object _bindingComponent) { return (ItemBorrowFascicleBinding) bind(_bindingComponent, _root, 2131559295); }
-    public static ItemBorrowFascicleBinding inflate(LayoutInflater inflater) { return inflate(inflater, DataBindingDefaults.getDefaultComponent()); }
+    public static ItemBorrowFascicleBinding inflate(LayoutInflater inflater) { return inflate(inflater, DataBindingUtil.getDefaultComponent()); }
     @Deprecated public static ItemBorrowFascicleBinding inflate(LayoutInflater inflater, Object _bindingComponent) { return (ItemBorrowFascicleBinding) ViewDataBinding.inflateInternal(inflater, 2131559295, null, false, _bindingComponent); }
 }

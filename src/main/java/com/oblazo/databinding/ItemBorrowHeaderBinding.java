@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemBorrowHeaderBinding extends ViewDataBinding {
 
@@ -27,21 +27,21 @@ public abstract class ItemBorrowHeaderBinding extends ViewDataBinding {
     }
 
     public static ItemBorrowHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ItemBorrowHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131559296, root, attachToRoot, bindingComponent);
     }
     public static ItemBorrowHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowHeaderBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemBorrowHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131559296, null, false, bindingComponent);
     }
     public static ItemBorrowHeaderBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowHeaderBinding bind(View view, Object bindingComponent) {

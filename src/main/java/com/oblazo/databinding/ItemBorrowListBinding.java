@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ap2;
 
 public abstract class ItemBorrowListBinding extends ViewDataBinding {
@@ -45,21 +45,21 @@ public abstract class ItemBorrowListBinding extends ViewDataBinding {
     }
 
     public static ItemBorrowListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ItemBorrowListBinding)ViewDataBinding.inflateInternal(inflater, 2131559297, root, attachToRoot, bindingComponent);
     }
     public static ItemBorrowListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemBorrowListBinding)ViewDataBinding.inflateInternal(inflater, 2131559297, null, false, bindingComponent);
     }
     public static ItemBorrowListBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowListBinding bind(View view, Object bindingComponent) {

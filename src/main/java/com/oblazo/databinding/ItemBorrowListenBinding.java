@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.CourseItem;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemBorrowListenBinding extends ViewDataBinding {
 
@@ -42,21 +42,21 @@ public abstract class ItemBorrowListenBinding extends ViewDataBinding {
     }
 
     public static ItemBorrowListenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowListenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ItemBorrowListenBinding)ViewDataBinding.inflateInternal(inflater, 2131559298, root, attachToRoot, bindingComponent);
     }
     public static ItemBorrowListenBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowListenBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemBorrowListenBinding)ViewDataBinding.inflateInternal(inflater, 2131559298, null, false, bindingComponent);
     }
     public static ItemBorrowListenBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowListenBinding bind(View view, Object bindingComponent) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.BorrowRecommendGroupEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_borrow_recommend. The subclass writes mEntity's title into the row on
@@ -43,12 +43,12 @@ public abstract class ItemBorrowRecommendBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DataBindingDefaults.getDefaultComponent(), so every
         // entry point shares one component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBorrowRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemBorrowRecommendBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBorrowRecommendBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BorrowRecommendGroupEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ap2;
 
 /**
@@ -85,12 +85,12 @@ public abstract class ItemBorrowRecommendChildBinding extends ViewDataBinding {
     public static ItemBorrowRecommendChildBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to DataBindingDefaults.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBorrowRecommendChildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemBorrowRecommendChildBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBorrowRecommendChildBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

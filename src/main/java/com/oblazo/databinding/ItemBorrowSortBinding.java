@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.R;
 
 import unnamed.BorrowCategory;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Category row. entity is the category shown, and extend holds the chosen one. The row shows as
@@ -58,12 +58,12 @@ public abstract class ItemBorrowSortBinding extends ViewDataBinding {
     public static ItemBorrowSortBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to DataBindingDefaults.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBorrowSortBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemBorrowSortBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBorrowSortBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

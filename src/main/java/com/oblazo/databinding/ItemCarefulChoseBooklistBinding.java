@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.entities.DynamicEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCarefulChoseBooklistBinding extends ViewDataBinding {
   @NonNull
@@ -40,12 +40,12 @@ public abstract class ItemCarefulChoseBooklistBinding extends ViewDataBinding {
   }
 
   public static ItemCarefulChoseBooklistBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCarefulChoseBooklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemCarefulChoseBooklistBinding extends ViewDataBinding {
   }
 
   public static ItemCarefulChoseBooklistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

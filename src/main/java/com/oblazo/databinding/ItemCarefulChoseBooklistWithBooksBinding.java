@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.entities.DynamicEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCarefulChoseBooklistWithBooksBinding extends ViewDataBinding {
   @NonNull
@@ -68,12 +68,12 @@ public abstract class ItemCarefulChoseBooklistWithBooksBinding extends ViewDataB
   }
 
   public static ItemCarefulChoseBooklistWithBooksBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCarefulChoseBooklistWithBooksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemCarefulChoseBooklistWithBooksBinding extends ViewDataB
   }
 
   public static ItemCarefulChoseBooklistWithBooksBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

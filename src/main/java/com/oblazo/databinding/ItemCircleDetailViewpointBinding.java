@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.ArticleEntity2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCircleDetailViewpointBinding extends ViewDataBinding {
   public ArticleEntity2 mEntity;
@@ -65,7 +65,7 @@ public abstract class ItemCircleDetailViewpointBinding extends ViewDataBinding {
   @NonNull
   public static ItemCircleDetailViewpointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemCircleDetailViewpointBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCircleDetailViewpointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class ItemCircleDetailViewpointBinding extends ViewDataBinding {
   }
 
   public static ItemCircleDetailViewpointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

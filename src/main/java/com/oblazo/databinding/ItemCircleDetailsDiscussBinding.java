@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DynamicPost;
 
 public abstract class ItemCircleDetailsDiscussBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class ItemCircleDetailsDiscussBinding extends ViewDataBinding {
   @NonNull
   public static ItemCircleDetailsDiscussBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemCircleDetailsDiscussBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCircleDetailsDiscussBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemCircleDetailsDiscussBinding extends ViewDataBinding {
   }
 
   public static ItemCircleDetailsDiscussBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_circle_discuss. It exposes the layout's views as final fields so
@@ -85,7 +85,7 @@ public abstract class ItemCircleDiscussBinding extends ViewDataBinding {
    * cast to hold.
    */
   public static ItemCircleDiscussBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class ItemCircleDiscussBinding extends ViewDataBinding {
    */
   public static ItemCircleDiscussBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ItemCircleDiscussBinding extends ViewDataBinding {
    * Inflates with no parent and does not attach, so no parent layout params are applied.
    */
   public static ItemCircleDiscussBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

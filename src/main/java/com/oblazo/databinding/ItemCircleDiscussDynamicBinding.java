@@ -16,7 +16,7 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.widget.DynamicPicture;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_circle_discuss_dynamic. It holds one variable, entity, typed as
@@ -118,7 +118,7 @@ public abstract class ItemCircleDiscussDynamicBinding extends ViewDataBinding {
    * cast to succeed.
    */
   public static ItemCircleDiscussDynamicBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class ItemCircleDiscussDynamicBinding extends ViewDataBinding {
    */
   public static ItemCircleDiscussDynamicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -145,7 +145,7 @@ public abstract class ItemCircleDiscussDynamicBinding extends ViewDataBinding {
    * Inflates without a parent, so no parent layout params are applied and nothing is attached.
    */
   public static ItemCircleDiscussDynamicBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

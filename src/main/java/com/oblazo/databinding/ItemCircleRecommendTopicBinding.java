@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCircleRecommendTopicBinding extends ViewDataBinding {
   public final ImageView ivTopic;
@@ -37,7 +37,7 @@ public abstract class ItemCircleRecommendTopicBinding extends ViewDataBinding {
 
   public static ItemCircleRecommendTopicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemCircleRecommendTopicBinding extends ViewDataBinding {
   }
 
   public static ItemCircleRecommendTopicBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemCircleRecommendTopicBinding extends ViewDataBinding {
   }
 
   public static ItemCircleRecommendTopicBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

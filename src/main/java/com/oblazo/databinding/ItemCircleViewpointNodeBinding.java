@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.ArticleEntity2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCircleViewpointNodeBinding extends ViewDataBinding {
   public final ConstraintLayout clyHeader;
@@ -53,7 +53,7 @@ public abstract class ItemCircleViewpointNodeBinding extends ViewDataBinding {
 
   public static ItemCircleViewpointNodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemCircleViewpointNodeBinding extends ViewDataBinding {
   }
 
   public static ItemCircleViewpointNodeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemCircleViewpointNodeBinding extends ViewDataBinding {
   }
 
   public static ItemCircleViewpointNodeBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.widget.RoundConstraintLayout;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemClassifyAdvertViewBinding extends ViewDataBinding {
   public final RoundConstraintLayout clyAdContainer;
@@ -38,7 +38,7 @@ public abstract class ItemClassifyAdvertViewBinding extends ViewDataBinding {
 
   public static ItemClassifyAdvertViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemClassifyAdvertViewBinding extends ViewDataBinding {
   }
 
   public static ItemClassifyAdvertViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemClassifyAdvertViewBinding extends ViewDataBinding {
   }
 
   public static ItemClassifyAdvertViewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DynamicPostItem;
 
 /**
@@ -91,18 +91,18 @@ public abstract class ItemClassifyDigestNodeBinding extends ViewDataBinding {
     public static ItemClassifyDigestNodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overloads that take an explicit component are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemClassifyDigestNodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ItemClassifyDigestNodeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

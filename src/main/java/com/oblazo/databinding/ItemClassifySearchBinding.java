@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_classify_search. It has no variables; it only inflates or binds the layout and
@@ -26,7 +26,7 @@ public abstract class ItemClassifySearchBinding extends ViewDataBinding {
   @NonNull
   public static ItemClassifySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -34,7 +34,7 @@ public abstract class ItemClassifySearchBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemClassifySearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemClassifySearchBinding extends ViewDataBinding {
    * The view must be the root of an item_classify_search layout.
    */
   public static ItemClassifySearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.ClassifyItem;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a row with two variables. Extend is a LiveData holding the current ClassifyItem, and
@@ -54,7 +54,7 @@ public abstract class ItemClassifySecondGroupBinding extends ViewDataBinding {
     public static ItemClassifySecondGroupBinding inflate(LayoutInflater 
     inflater) {
         // The non-deprecated forms always supply the default component from DataBindingDefaults.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemClassifySecondGroupBinding inflate(LayoutInflater 
@@ -63,7 +63,7 @@ public abstract class ItemClassifySecondGroupBinding extends ViewDataBinding {
     }
     public static ItemClassifySecondGroupBinding inflate(LayoutInflater 
     inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemClassifySecondGroupBinding inflate(LayoutInflater 
@@ -71,7 +71,7 @@ public abstract class ItemClassifySecondGroupBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, 2131559339, root, attachToRoot, component);
     }
     public static ItemClassifySecondGroupBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemClassifySecondGroupBinding bind(View view, Object component) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * @释义 书籍部件
@@ -70,7 +70,7 @@ public abstract class ItemCloudBookBinding extends ViewDataBinding {
     public static ItemCloudBookBinding inflate(LayoutInflater 
     inflater) {
         // The no-component forms fall back to DataBindingDefaults.getDefaultComponent().
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCloudBookBinding inflate(LayoutInflater 
@@ -79,7 +79,7 @@ public abstract class ItemCloudBookBinding extends ViewDataBinding {
     }
     public static ItemCloudBookBinding inflate(LayoutInflater 
     inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCloudBookBinding inflate(LayoutInflater 
@@ -87,7 +87,7 @@ public abstract class ItemCloudBookBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, 2131559340, root, attachToRoot, component);
     }
     public static ItemCloudBookBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCloudBookBinding bind(View view, Object component) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the cloud book list item layout; subclasses supply setEntity and the binding logic.
@@ -61,15 +61,15 @@ public abstract class ItemCloudBookListBinding extends ViewDataBinding {
     public static ItemCloudBookListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default component; the deprecated overloads below take it
         // explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCloudBookListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCloudBookListBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ap2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookInfo4;
 
 public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
@@ -54,12 +54,12 @@ public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
   @NonNull
   public static ItemCloudHotRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCloudHotRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
   }
 
   public static ItemCloudHotRecommendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

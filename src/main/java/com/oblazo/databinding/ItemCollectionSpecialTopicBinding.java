@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CourseCollectItem;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCollectionSpecialTopicBinding extends ViewDataBinding {
   @NonNull
@@ -56,17 +56,17 @@ public abstract class ItemCollectionSpecialTopicBinding extends ViewDataBinding 
   @NonNull
   public static ItemCollectionSpecialTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCollectionSpecialTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCollectionSpecialTopicBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

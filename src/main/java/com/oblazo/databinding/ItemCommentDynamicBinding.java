@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.ui.comment.entity.CommentEntity;
 import com.oblazo.widget.ninegridlayout.NineGridGlideLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCommentDynamicBinding extends ViewDataBinding {
   @NonNull
@@ -73,17 +73,17 @@ public abstract class ItemCommentDynamicBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommentDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCommentDynamicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCommentDynamicBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

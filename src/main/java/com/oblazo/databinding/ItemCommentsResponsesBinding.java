@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ChatMessageEntity;
 
 /**
@@ -72,7 +72,7 @@ abstract public class ItemCommentsResponsesBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentsResponsesBinding inflate(@NonNull LayoutInflater inflater) {
         // Overloads without a component use the default from DataBindingDefaults.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,7 +84,7 @@ abstract public class ItemCommentsResponsesBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCommentsResponsesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -97,7 +97,7 @@ abstract public class ItemCommentsResponsesBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCommentsResponsesBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

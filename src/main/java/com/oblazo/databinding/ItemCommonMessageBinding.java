@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.my.news.entitys.MessageEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a message item. It exposes six views and the MessageEntity variable, and a
@@ -64,7 +64,7 @@ abstract public class ItemCommonMessageBinding extends ViewDataBinding {
  @NonNull
  public static ItemCommonMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a component, the default from DataBindingDefaults is used.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
  }
  @NonNull
  @Deprecated
@@ -74,7 +74,7 @@ abstract public class ItemCommonMessageBinding extends ViewDataBinding {
  }
  @NonNull
  public static ItemCommonMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
  }
  @NonNull
  @Deprecated
@@ -87,7 +87,7 @@ abstract public class ItemCommonMessageBinding extends ViewDataBinding {
  }
  @NonNull
  public static ItemCommonMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
  }
  @NonNull
  @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookItem2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 import unnamed.po2;
 
@@ -82,7 +82,7 @@ public abstract class ItemCompositeBookSearchResultBinding extends ViewDataBindi
    * explicit component are deprecated.
    */
   public static ItemCompositeBookSearchResultBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ItemCompositeBookSearchResultBinding extends ViewDataBindi
 
   public static ItemCompositeBookSearchResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ItemCompositeBookSearchResultBinding extends ViewDataBindi
   }
 
   public static ItemCompositeBookSearchResultBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CartItemViewModel;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ObservableField;
 
 /**
@@ -91,11 +91,11 @@ public abstract class ItemCompositeHotRecommendBinding extends ViewDataBinding {
    */
   public static ItemCompositeHotRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCompositeHotRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class ItemCompositeHotRecommendBinding extends ViewDataBinding {
   }
 
   public static ItemCompositeHotRecommendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

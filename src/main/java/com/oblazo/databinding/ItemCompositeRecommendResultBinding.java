@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BookInfo;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 
 /**
@@ -92,12 +92,12 @@ public abstract class ItemCompositeRecommendResultBinding extends ViewDataBindin
   public static ItemCompositeRecommendResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Overloads that take no component fall back to DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCompositeRecommendResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class ItemCompositeRecommendResultBinding extends ViewDataBindin
   }
 
   public static ItemCompositeRecommendResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

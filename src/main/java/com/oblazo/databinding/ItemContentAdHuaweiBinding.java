@@ -15,7 +15,7 @@ import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the ad item layout. It exposes the views that have ids and one bindable ad entity,
@@ -67,7 +67,7 @@ public abstract class ItemContentAdHuaweiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component fall back to the default component from
     // DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemContentAdHuaweiBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemContentAdHuaweiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ItemContentAdHuaweiBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemContentAdHuaweiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.CountDownTimerTextView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TaskModel;
 
 /**
@@ -50,7 +50,7 @@ public abstract class ItemCountDownGoldTaskBinding extends ViewDataBinding {
   public static ItemCountDownGoldTaskBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use the default from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemCountDownGoldTaskBinding extends ViewDataBinding {
   }
 
   public static ItemCountDownGoldTaskBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemCountDownGoldTaskBinding extends ViewDataBinding {
   }
 
   public static ItemCountDownGoldTaskBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

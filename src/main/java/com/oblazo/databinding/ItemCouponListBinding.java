@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.coupon.entity.CouponEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the item_coupon_list row: exposes its views and the entity and extend variables; the
@@ -60,7 +60,7 @@ public abstract class ItemCouponListBinding extends ViewDataBinding {
      * Uses the default component; the overloads taking one explicitly are deprecated.
      */
     public static ItemCouponListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCouponListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -71,7 +71,7 @@ public abstract class ItemCouponListBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach; the caller must add the root view.
      */
     public static ItemCouponListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCouponListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -81,7 +81,7 @@ public abstract class ItemCouponListBinding extends ViewDataBinding {
      * view must be the root of an item_coupon_list layout.
      */
     public static ItemCouponListBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCouponListBinding bind(View view, Object bindingComponent) {

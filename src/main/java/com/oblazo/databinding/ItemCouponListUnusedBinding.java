@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.coupon.entity.CouponEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the item_coupon_list_unused row. Unlike ItemCouponListBinding it has only the entity
@@ -53,7 +53,7 @@ public abstract class ItemCouponListUnusedBinding extends ViewDataBinding {
      * Uses the default component; the overloads taking one explicitly are deprecated.
      */
     public static ItemCouponListUnusedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCouponListUnusedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -64,7 +64,7 @@ public abstract class ItemCouponListUnusedBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach; the caller must add the root view.
      */
     public static ItemCouponListUnusedBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCouponListUnusedBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -74,7 +74,7 @@ public abstract class ItemCouponListUnusedBinding extends ViewDataBinding {
      * view must be the root of an item_coupon_list_unused layout.
      */
     public static ItemCouponListUnusedBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCouponListUnusedBinding bind(View view, Object bindingComponent) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a layout holding one RecyclerView and no bound variables.
@@ -26,7 +26,7 @@ public abstract class ItemDetailOneGiftBinding extends ViewDataBinding {
    */
   public static ItemDetailOneGiftBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,7 +37,7 @@ public abstract class ItemDetailOneGiftBinding extends ViewDataBinding {
     return (ItemDetailOneGiftBinding)ViewDataBinding.inflateInternal(inflater, 2131559386, root, attachToRoot, component);}
 
   public static ItemDetailOneGiftBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemDetailOneGiftBinding extends ViewDataBinding {
    * Attaches to an already inflated view of this layout instead of inflating a new one.
    */
   public static ItemDetailOneGiftBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());}
+    return bind(view, DataBindingUtil.getDefaultComponent());}
 
   @Deprecated
   public static ItemDetailOneGiftBinding bind(View view,

@@ -15,7 +15,7 @@ import com.oblazo.widget.VerticalTextView;
 import java.util.List;
 
 import unnamed.BookList;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.IndexedTitle;
 
 /**
@@ -78,7 +78,7 @@ public abstract class ItemDetailsBookListBinding extends ViewDataBinding {
 
   public static ItemDetailsBookListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemDetailsBookListBinding extends ViewDataBinding {
     return (ItemDetailsBookListBinding)ViewDataBinding.inflateInternal(inflater, 2131559387, root, attachToRoot, component);}
 
   public static ItemDetailsBookListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class ItemDetailsBookListBinding extends ViewDataBinding {
    * Attaches to an already inflated view of this layout instead of inflating a new one.
    */
   public static ItemDetailsBookListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());}
+    return bind(view, DataBindingUtil.getDefaultComponent());}
 
   @Deprecated
   public static ItemDetailsBookListBinding bind(View view,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookList;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one book-list cell showing the cover, name, intro and two counts.
@@ -56,7 +56,7 @@ public abstract class ItemDetailsBookListChildBinding extends ViewDataBinding {
 
   public static ItemDetailsBookListChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemDetailsBookListChildBinding extends ViewDataBinding {
     return (ItemDetailsBookListChildBinding)ViewDataBinding.inflateInternal(inflater, 2131559388, root, attachToRoot, component);}
 
   public static ItemDetailsBookListChildBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemDetailsBookListChildBinding extends ViewDataBinding {
    * Attaches to an already inflated view of this layout instead of inflating a new one.
    */
   public static ItemDetailsBookListChildBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());}
+    return bind(view, DataBindingUtil.getDefaultComponent());}
 
   @Deprecated
   public static ItemDetailsBookListChildBinding bind(View view,

@@ -15,7 +15,7 @@ import com.oblazo.entities.DigestEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.MaxNestedScrollView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemDigestListBinding extends ViewDataBinding {
   @NonNull
@@ -62,12 +62,12 @@ public abstract class ItemDigestListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDigestListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDigestListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemDigestListBinding extends ViewDataBinding {
   }
 
   public static ItemDigestListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

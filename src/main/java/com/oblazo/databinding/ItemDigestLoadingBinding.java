@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the digest loading item. It exposes the book image and the loading text and holds no
@@ -35,7 +35,7 @@ public abstract class ItemDigestLoadingBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Overloads without a component use the default component. Every inflate and bind path uses
     // the same layout id.
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemDigestLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDigestLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemDigestLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDigestLoadingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

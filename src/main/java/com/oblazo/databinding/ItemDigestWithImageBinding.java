@@ -18,7 +18,7 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.widget.DynamicPicture;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemDigestWithImageBinding extends ViewDataBinding {
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ItemDigestWithImageBinding extends ViewDataBinding {
     @NonNull
     public static ItemDigestWithImageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemDigestWithImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDigestWithImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public abstract class ItemDigestWithImageBinding extends ViewDataBinding {
     }
 
     public static ItemDigestWithImageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

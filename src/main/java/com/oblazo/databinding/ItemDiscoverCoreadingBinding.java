@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_discover_coreading layout. It holds five views and the position,
@@ -68,7 +68,7 @@ public abstract class ItemDiscoverCoreadingBinding extends ViewDataBinding {
     @NonNull
     public static ItemDiscoverCoreadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overloads that take a component are deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemDiscoverCoreadingBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDiscoverCoreadingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemDiscoverCoreadingBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDiscoverCoreadingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_discover_recommend_ad layout: one advertisement view and one entity
@@ -39,7 +39,7 @@ public abstract class ItemDiscoverRecommendAdBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDiscoverRecommendAdBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemDiscoverRecommendAdBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDiscoverRecommendAdBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemDiscoverRecommendAdBinding extends ViewDataBinding {
     @NonNull
     public static ItemDiscoverRecommendAdBinding bind(@NonNull View view) {
         // Uses the default binding component. The overload that takes a component is deprecated.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_discover_recommend_platform_ad layout: one platform ad view, an entity
@@ -48,7 +48,7 @@ public abstract class ItemDiscoverRecommendPlatformAdBinding extends ViewDataBin
     }
     @NonNull
     public static ItemDiscoverRecommendPlatformAdBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemDiscoverRecommendPlatformAdBinding extends ViewDataBin
     }
     @NonNull
     public static ItemDiscoverRecommendPlatformAdBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemDiscoverRecommendPlatformAdBinding extends ViewDataBin
     @NonNull
     public static ItemDiscoverRecommendPlatformAdBinding bind(@NonNull View view) {
         // Uses the default binding component. The overload that takes a component is deprecated.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

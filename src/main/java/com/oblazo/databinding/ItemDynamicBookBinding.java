@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the dynamic book item. It holds the bound views and variables, and the subclass
@@ -48,7 +48,7 @@ public abstract class ItemDynamicBookBinding extends ViewDataBinding {
     public static ItemDynamicBookBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Every inflate and bind overload uses the same layout id, so all of them must change
         // together.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemDynamicBookBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDynamicBookBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemDynamicBookBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDynamicBookBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

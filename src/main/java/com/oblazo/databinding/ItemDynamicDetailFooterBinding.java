@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.DynamicEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the dynamic detail footer: eight views, one entity, and one click listener shared
@@ -80,7 +80,7 @@ public abstract class ItemDynamicDetailFooterBinding extends ViewDataBinding {
     public static ItemDynamicDetailFooterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. Every overload shares one layout id, so they must
         // change together.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemDynamicDetailFooterBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDynamicDetailFooterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class ItemDynamicDetailFooterBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDynamicDetailFooterBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

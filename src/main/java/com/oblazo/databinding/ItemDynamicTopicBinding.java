@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the topic item layout. It holds the TopicEntity and offers inflate and bind entry
@@ -37,16 +37,16 @@ public abstract class ItemDynamicTopicBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The short overloads pass DataBindingDefaults' default component on to the deprecated
     // overloads. Every path therefore inflates or binds item_dynamic_topic.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDynamicTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDynamicTopicBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ap2;
 
 /**
@@ -75,16 +75,16 @@ public abstract class ItemEventAreaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The short overloads pass the default component on to the deprecated overloads, which inflate
     // item_event_area.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEventAreaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemEventAreaBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

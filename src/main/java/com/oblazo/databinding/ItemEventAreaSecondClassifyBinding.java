@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClassifyItem;
 
 /**
@@ -52,7 +52,7 @@ public abstract class ItemEventAreaSecondClassifyBinding extends ViewDataBinding
   @NonNull
   public static ItemEventAreaSecondClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemEventAreaSecondClassifyBinding extends ViewDataBinding
 
   @NonNull
   public static ItemEventAreaSecondClassifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemEventAreaSecondClassifyBinding extends ViewDataBinding
   }
 
   public static ItemEventAreaSecondClassifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

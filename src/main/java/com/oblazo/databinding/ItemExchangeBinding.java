@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.gold.entity.GoldGoodEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_exchange layout. It exposes the cover, the book name and the background
@@ -56,7 +56,7 @@ public abstract class ItemExchangeBinding extends ViewDataBinding {
   @NonNull
   public static ItemExchangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemExchangeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemExchangeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemExchangeBinding extends ViewDataBinding {
   }
 
   public static ItemExchangeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

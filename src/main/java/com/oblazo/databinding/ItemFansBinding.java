@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFansBinding extends ViewDataBinding {
   @NonNull
@@ -62,12 +62,12 @@ public abstract class ItemFansBinding extends ViewDataBinding {
   @NonNull
   public static ItemFansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFansBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemFansBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFansBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

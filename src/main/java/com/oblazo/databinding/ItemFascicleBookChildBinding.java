@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FascicleChapter;
 
 /**
@@ -33,11 +33,11 @@ public abstract class ItemFascicleBookChildBinding extends ViewDataBinding {
      * the deprecated forms that take one.
      */
     public static ItemFascicleBookChildBinding bind(View view) {
-        return ItemFascicleBookChildBinding.bind(view, DataBindingDefaults.getDefaultComponent());
+        return ItemFascicleBookChildBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFascicleBookChildBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return ItemFascicleBookChildBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return ItemFascicleBookChildBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemFascicleBookChildBinding extends ViewDataBinding {
     }
 
     public static ItemFascicleBookChildBinding inflate(LayoutInflater layoutInflater) {
-        return ItemFascicleBookChildBinding.inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return ItemFascicleBookChildBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.MediaEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a feedback photo thumbnail that has a close button.
@@ -32,7 +32,7 @@ public abstract class ItemFeedbackPhotoBinding extends ViewDataBinding {
     }
 
     public static ItemFeedbackPhotoBinding bind(View view) {
-        return ItemFeedbackPhotoBinding.bind(view, DataBindingDefaults.getDefaultComponent());
+        return ItemFeedbackPhotoBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class ItemFeedbackPhotoBinding extends ViewDataBinding {
     public static ItemFeedbackPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup
             , boolean attachToParent) {
         return ItemFeedbackPhotoBinding.inflate(layoutInflater, viewGroup
-                , attachToParent, DataBindingDefaults.getDefaultComponent());
+                , attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemFeedbackPhotoBinding extends ViewDataBinding {
     }
 
     public static ItemFeedbackPhotoBinding inflate(LayoutInflater layoutInflater) {
-        return ItemFeedbackPhotoBinding.inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return ItemFeedbackPhotoBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for an advertisement card whose only view is the root, so it exposes no child
@@ -18,11 +18,11 @@ public abstract class ItemFindAdv1Binding extends ViewDataBinding {
     public AdvertisementEntity mEntity;
 
     public static ItemFindAdv1Binding bind(View view) {
-        return ItemFindAdv1Binding.bind(view, DataBindingDefaults.getDefaultComponent());
+        return ItemFindAdv1Binding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFindAdv1Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return ItemFindAdv1Binding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return ItemFindAdv1Binding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,7 +38,7 @@ public abstract class ItemFindAdv1Binding extends ViewDataBinding {
     }
 
     public static ItemFindAdv1Binding inflate(LayoutInflater layoutInflater) {
-        return ItemFindAdv1Binding.inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return ItemFindAdv1Binding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Same shape as ItemFindAdv1Binding but for a different layout id. It has no child view fields.
@@ -20,11 +20,11 @@ public abstract class ItemFindAdv2Binding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static ItemFindAdv2Binding bind(View view) {
-        return ItemFindAdv2Binding.bind(view, DataBindingDefaults.getDefaultComponent());
+        return ItemFindAdv2Binding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFindAdv2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return ItemFindAdv2Binding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return ItemFindAdv2Binding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class ItemFindAdv2Binding extends ViewDataBinding {
     }
 
     public static ItemFindAdv2Binding inflate(LayoutInflater layoutInflater) {
-        return ItemFindAdv2Binding.inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return ItemFindAdv2Binding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for layout 2131559445. It exposes the image view imgTopic and holds a TopicEntity variable;
@@ -38,12 +38,12 @@ public abstract class ItemFindAttentionTopicBinding extends ViewDataBinding {
     }
 
     public static ItemFindAttentionTopicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFindAttentionTopicBinding bind(View view) {
         // Uses the default binding component. The overloads that take a component are deprecated.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemFindAttentionTopicBinding extends ViewDataBinding {
     }
 
     public static ItemFindAttentionTopicBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.RecordItem;
 
 /**
@@ -47,11 +47,11 @@ public abstract class ItemFindBestBook3Binding extends ViewDataBinding {
     public static ItemFindBestBook3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component. The component-taking overloads are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFindBestBook3Binding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemFindBestBook3Binding extends ViewDataBinding {
     }
 
     public static ItemFindBestBook3Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

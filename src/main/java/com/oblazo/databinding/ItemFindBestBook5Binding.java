@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.RecordItem;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ItemFindBestBook5Binding extends ViewDataBinding {
     @NonNull
     public static ItemFindBestBook5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, while the deprecated overloads take it explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemFindBestBook5Binding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFindBestBook5Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemFindBestBook5Binding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFindBestBook5Binding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

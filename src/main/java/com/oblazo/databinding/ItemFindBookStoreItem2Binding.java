@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FindBookStoreEntity;
 
 /**
@@ -88,7 +88,7 @@ public abstract class ItemFindBookStoreItem2Binding extends ViewDataBinding {
     @NonNull
     public static ItemFindBookStoreItem2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, while the deprecated overloads take it explicitly.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class ItemFindBookStoreItem2Binding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFindBookStoreItem2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemFindBookStoreItem2Binding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFindBookStoreItem2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DynamicPostItem2;
 
 /**
@@ -119,11 +119,11 @@ public abstract class ItemFindBooklistBinding extends ViewDataBinding {
   public static ItemFindBooklistBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component when none is given.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFindBooklistBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class ItemFindBooklistBinding extends ViewDataBinding {
   }
 
   public static ItemFindBooklistBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import java.util.List;
 
 import unnamed.CommentItem;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFindMenuRecyclerViewBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class ItemFindMenuRecyclerViewBinding extends ViewDataBinding {
     }
 
     public static ItemFindMenuRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -36,7 +36,7 @@ public abstract class ItemFindMenuRecyclerViewBinding extends ViewDataBinding {
     }
 
     public static ItemFindMenuRecyclerViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemFindMenuRecyclerViewBinding extends ViewDataBinding {
     }
 
     public static ItemFindMenuRecyclerViewBinding bind(android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

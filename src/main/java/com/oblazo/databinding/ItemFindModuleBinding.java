@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.CommentItem;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFindModuleBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class ItemFindModuleBinding extends ViewDataBinding {
     }
 
     public static ItemFindModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -34,7 +34,7 @@ public abstract class ItemFindModuleBinding extends ViewDataBinding {
     }
 
     public static ItemFindModuleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemFindModuleBinding extends ViewDataBinding {
     }
 
     public static ItemFindModuleBinding bind(android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

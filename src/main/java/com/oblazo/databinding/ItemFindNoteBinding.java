@@ -19,7 +19,7 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.widget.WidthImageView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes every view of the note row plus two bindable variables, entity and extend, which
@@ -148,13 +148,13 @@ public abstract class ItemFindNoteBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFindNoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFindNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class ItemFindNoteBinding extends ViewDataBinding {
   }
 
   public static ItemFindNoteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

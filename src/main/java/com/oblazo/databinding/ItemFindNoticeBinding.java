@@ -16,7 +16,7 @@ import com.oblazo.ui.find.viewmodel.FindViewModel;
 import java.util.List;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FindNoticeEntity;
 
 public abstract class ItemFindNoticeBinding extends ViewDataBinding {
@@ -67,7 +67,7 @@ public abstract class ItemFindNoticeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFindNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemFindNoticeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFindNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemFindNoticeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFindNoticeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

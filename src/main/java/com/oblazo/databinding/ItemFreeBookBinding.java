@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.ui.vip.entity.PickBookInfoEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_free_book: name, status and cover views plus a PickBookInfoEntity and
@@ -52,13 +52,13 @@ public abstract class ItemFreeBookBinding extends ViewDataBinding {
     @NonNull
     public static ItemFreeBookBinding bind(@NonNull View view) {
         // Uses the app-wide default binding component.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFreeBookBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemFreeBookBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFreeBookBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

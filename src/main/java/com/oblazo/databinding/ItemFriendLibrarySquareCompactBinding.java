@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FriendLibraryPageEntity;
 
 /**
@@ -84,15 +84,15 @@ public abstract class ItemFriendLibrarySquareCompactBinding extends ViewDataBind
     @NonNull
     public static ItemFriendLibrarySquareCompactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads differ only by using the default binding component.
-        return inflate(inflater, root, attachToRoot,  DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot,  DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemFriendLibrarySquareCompactBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater,  DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater,  DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemFriendLibrarySquareCompactBinding bind(@NonNull View view) {
-        return bind(view,  DataBindingDefaults.getDefaultComponent());
+        return bind(view,  DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.widget.DefaultTableBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.StageItem;
 
 public abstract class ItemFriendStageGridBinding extends ViewDataBinding {
@@ -86,7 +86,7 @@ public abstract class ItemFriendStageGridBinding extends ViewDataBinding {
   @NonNull
   public static ItemFriendStageGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ItemFriendStageGridBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFriendStageGridBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemFriendStageGridBinding extends ViewDataBinding {
   }
 
   public static ItemFriendStageGridBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

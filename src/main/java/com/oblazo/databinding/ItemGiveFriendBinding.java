@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.shop.entity.ShopCartEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_give_friend layout. The view fields are the layout's views with ids, filled
@@ -80,7 +80,7 @@ public abstract class ItemGiveFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemGiveFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemGiveFriendBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemGiveFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ItemGiveFriendBinding extends ViewDataBinding {
    * binding to create.
    */
   public static ItemGiveFriendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

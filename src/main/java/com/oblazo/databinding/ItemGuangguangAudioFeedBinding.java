@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.ExoTimeBar;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemGuangguangAudioFeedBinding extends ViewDataBinding {
   @NonNull
@@ -163,20 +163,20 @@ public abstract class ItemGuangguangAudioFeedBinding extends ViewDataBinding {
   public static ItemGuangguangAudioFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, but uses the app-wide default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemGuangguangAudioFeedBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container itself.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemGuangguangAudioFeedBinding bind(@NonNull View view) {
     // Binds to an already inflated view using the default component.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -19,7 +19,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.ExoTimeBar;
 import com.braravik.reader.view.ReaderVideoView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemGuangguangVideoFeedBinding extends ViewDataBinding {
   @NonNull
@@ -159,19 +159,19 @@ public abstract class ItemGuangguangVideoFeedBinding extends ViewDataBinding {
   public static ItemGuangguangVideoFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload with the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemGuangguangVideoFeedBinding inflate(@NonNull LayoutInflater inflater) {
     // The result is neither parented nor attached; the caller must place the root view.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemGuangguangVideoFeedBinding bind(@NonNull View view) {
     // Wraps an existing view with the default component.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.GuessYouLikeGroupEntity;
 
 public abstract class ItemGuessYouLikeChildBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class ItemGuessYouLikeChildBinding extends ViewDataBinding {
 
   public static ItemGuessYouLikeChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemGuessYouLikeChildBinding extends ViewDataBinding {
   }
 
   public static ItemGuessYouLikeChildBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemGuessYouLikeChildBinding extends ViewDataBinding {
   }
 
   public static ItemGuessYouLikeChildBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.main.entity.HaoshuCourseEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemHaoshuCourseCatItemBinding extends ViewDataBinding {
   public final DefaultBookCoverView ivCover;
@@ -45,7 +45,7 @@ public abstract class ItemHaoshuCourseCatItemBinding extends ViewDataBinding {
 
   public static ItemHaoshuCourseCatItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemHaoshuCourseCatItemBinding extends ViewDataBinding {
   }
 
   public static ItemHaoshuCourseCatItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemHaoshuCourseCatItemBinding extends ViewDataBinding {
   }
 
   public static ItemHaoshuCourseCatItemBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.main.entity.HaoshuCourseCatEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemHaoshuCourseCatSectionBinding extends ViewDataBinding {
   public final TextView btnSeeMore;
@@ -38,7 +38,7 @@ public abstract class ItemHaoshuCourseCatSectionBinding extends ViewDataBinding 
 
   public static ItemHaoshuCourseCatSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemHaoshuCourseCatSectionBinding extends ViewDataBinding 
   }
 
   public static ItemHaoshuCourseCatSectionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemHaoshuCourseCatSectionBinding extends ViewDataBinding 
   }
 
   public static ItemHaoshuCourseCatSectionBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

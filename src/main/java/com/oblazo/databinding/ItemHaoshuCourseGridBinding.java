@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.main.entity.HaoshuCourseEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemHaoshuCourseGridBinding extends ViewDataBinding {
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemHaoshuCourseGridBinding extends ViewDataBinding {
   @NonNull
   public static ItemHaoshuCourseGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemHaoshuCourseGridBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHaoshuCourseGridBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemHaoshuCourseGridBinding extends ViewDataBinding {
   }
 
   public static ItemHaoshuCourseGridBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

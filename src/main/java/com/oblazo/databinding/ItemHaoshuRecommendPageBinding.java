@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemHaoshuRecommendPageBinding extends ViewDataBinding {
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemHaoshuRecommendPageBinding extends ViewDataBinding {
   @NonNull
   public static ItemHaoshuRecommendPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemHaoshuRecommendPageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHaoshuRecommendPageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemHaoshuRecommendPageBinding extends ViewDataBinding {
   }
 
   public static ItemHaoshuRecommendPageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CoreadingEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 热门伴读
@@ -62,17 +62,17 @@ public abstract class ItemHotTogetherReadingBinding extends ViewDataBinding {
     @NonNull
     public static ItemHotTogetherReadingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHotTogetherReadingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHotTogetherReadingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

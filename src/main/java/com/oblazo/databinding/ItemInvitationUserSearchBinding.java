@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.UserProfile;
 
 /**
@@ -80,7 +80,7 @@ public abstract class ItemInvitationUserSearchBinding extends ViewDataBinding {
   @NonNull
   public static ItemInvitationUserSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ItemInvitationUserSearchBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemInvitationUserSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ItemInvitationUserSearchBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemInvitationUserSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_invite_friend: avatar, index and time views, bound from a UserEntity
@@ -67,7 +67,7 @@ public abstract class ItemInviteFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemInviteFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemInviteFriendBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemInviteFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ItemInviteFriendBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemInviteFriendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

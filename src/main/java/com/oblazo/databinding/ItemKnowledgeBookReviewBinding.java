@@ -12,7 +12,7 @@ import com.oblazo.widget.DynamicPicture;
 import com.oblazo.widget.StarBar;
 
 import unnamed.CommentData;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemKnowledgeBookReviewBinding extends ViewDataBinding {
   public CommentData mEntity;
@@ -50,7 +50,7 @@ public abstract class ItemKnowledgeBookReviewBinding extends ViewDataBinding {
 
   public static ItemKnowledgeBookReviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemKnowledgeBookReviewBinding extends ViewDataBinding {
   }
 
   public static ItemKnowledgeBookReviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemKnowledgeBookReviewBinding extends ViewDataBinding {
   }
 
   public static ItemKnowledgeBookReviewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

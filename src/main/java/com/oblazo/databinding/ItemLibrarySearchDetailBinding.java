@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BookInfo6;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 
 /**
@@ -75,14 +75,14 @@ public abstract class ItemLibrarySearchDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLibrarySearchDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemLibrarySearchDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ItemLibrarySearchDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The deprecated variants take the component explicitly. The layout id passed here must stay

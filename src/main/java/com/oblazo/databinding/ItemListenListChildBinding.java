@@ -32,7 +32,7 @@ public abstract class ItemListenListChildBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // Overloads without a component argument fall back to the default component from
     // unnamed.DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemListenListChildBinding extends ViewDataBinding {
   }
 
   public static ItemListenListChildBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemListenListChildBinding extends ViewDataBinding {
   }
 
   public static ItemListenListChildBinding bind(View view) {
-    return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class ItemLocalTopicBinding extends ViewDataBinding {
    */
   public static ItemLocalTopicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemLocalTopicBinding extends ViewDataBinding {
   }
 
   public static ItemLocalTopicBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemLocalTopicBinding extends ViewDataBinding {
   }
 
   public static ItemLocalTopicBinding bind(View view) {
-    return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ public abstract class ItemLogicChooseNoteBinding extends ViewDataBinding {
   public static ItemLogicChooseNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component from unnamed.DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class ItemLogicChooseNoteBinding extends ViewDataBinding {
   }
 
   public static ItemLogicChooseNoteBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemLogicChooseNoteBinding extends ViewDataBinding {
   }
 
   public static ItemLogicChooseNoteBinding bind(View view) {
-    return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Header binding for layout 2131559540. It declares no variables and exposes only tvTotal.
@@ -24,7 +24,7 @@ public abstract class ItemMasterTeachHeadBinding extends ViewDataBinding {
     }
 
     public static ItemMasterTeachHeadBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        return ItemMasterTeachHeadBinding.inflate(layoutInflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return ItemMasterTeachHeadBinding.inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -34,7 +34,7 @@ public abstract class ItemMasterTeachHeadBinding extends ViewDataBinding {
     }
 
     public static ItemMasterTeachHeadBinding inflate(LayoutInflater layoutInflater) {
-        return ItemMasterTeachHeadBinding.inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return ItemMasterTeachHeadBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class ItemMasterTeachHeadBinding extends ViewDataBinding {
     }
 
     public static ItemMasterTeachHeadBinding bind(View view) {
-        return ItemMasterTeachHeadBinding.bind(view, DataBindingDefaults.getDefaultComponent());
+        return ItemMasterTeachHeadBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

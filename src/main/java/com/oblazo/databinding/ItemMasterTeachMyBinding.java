@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.creation.viewmodel.CreationDigestViewModel;
 
 import unnamed.CourseItem;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the layout 2131559541 binding. It holds a CourseItem and a
@@ -31,7 +31,7 @@ public abstract class ItemMasterTeachMyBinding extends ViewDataBinding {
     }
 
     public static ItemMasterTeachMyBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        return ItemMasterTeachMyBinding.inflate(layoutInflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return ItemMasterTeachMyBinding.inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class ItemMasterTeachMyBinding extends ViewDataBinding {
     }
 
     public static ItemMasterTeachMyBinding inflate(LayoutInflater layoutInflater) {
-        return ItemMasterTeachMyBinding.inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return ItemMasterTeachMyBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ItemMasterTeachMyBinding extends ViewDataBinding {
     }
 
     public static ItemMasterTeachMyBinding bind(View view) {
-        return ItemMasterTeachMyBinding.bind(view, DataBindingDefaults.getDefaultComponent());
+        return ItemMasterTeachMyBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the layout 2131559542 binding: a topic row with four text views, a TopicEntity
@@ -39,7 +39,7 @@ public abstract class ItemMaybeAttentionTopicBinding extends ViewDataBinding {
     }
 
     public static ItemMaybeAttentionTopicBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        return ItemMaybeAttentionTopicBinding.inflate(layoutInflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return ItemMaybeAttentionTopicBinding.inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemMaybeAttentionTopicBinding extends ViewDataBinding {
     }
 
     public static ItemMaybeAttentionTopicBinding inflate(LayoutInflater layoutInflater) {
-        return ItemMaybeAttentionTopicBinding.inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return ItemMaybeAttentionTopicBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemMaybeAttentionTopicBinding extends ViewDataBinding {
     }
 
     public static ItemMaybeAttentionTopicBinding bind(View view) {
-        return ItemMaybeAttentionTopicBinding.bind(view, DataBindingDefaults.getDefaultComponent());
+        return ItemMaybeAttentionTopicBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.my.mine.entitys.MedalWallEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_medal_details_dot. It has two dot images, a progress bar, and four bindable
@@ -97,17 +97,17 @@ public abstract class ItemMedalDetailsDotBinding extends ViewDataBinding {
   @NonNull
   public static ItemMedalDetailsDotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMedalDetailsDotBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMedalDetailsDotBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

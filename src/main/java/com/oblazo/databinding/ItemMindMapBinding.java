@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TreeNode2;
 
 /**
@@ -52,7 +52,7 @@ public abstract class ItemMindMapBinding extends ViewDataBinding {
     }
     public static ItemMindMapBinding inflate(LayoutInflater inflater) {
         // Overloads without a component fall back to DataBindingDefaults.getDefaultComponent().
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMindMapBinding inflate(LayoutInflater inflater, Object component) {
@@ -60,7 +60,7 @@ public abstract class ItemMindMapBinding extends ViewDataBinding {
     }
 
     public static ItemMindMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMindMapBinding bind(View view, Object component) {
@@ -70,6 +70,6 @@ public abstract class ItemMindMapBinding extends ViewDataBinding {
      * For a view that was already inflated from this layout.
      */
     public static ItemMindMapBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookCategory2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row views for a BookCategory2 entry. The entity is held in mEntity and set through setEntity.
@@ -53,7 +53,7 @@ public abstract class ItemMindMapBookCatalogBinding extends ViewDataBinding {
     }
     public static ItemMindMapBookCatalogBinding inflate(LayoutInflater inflater) {
         // Overloads without a component use DataBindingDefaults.getDefaultComponent().
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMindMapBookCatalogBinding inflate(LayoutInflater inflater,
@@ -63,7 +63,7 @@ public abstract class ItemMindMapBookCatalogBinding extends ViewDataBinding {
 
     public static ItemMindMapBookCatalogBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMindMapBookCatalogBinding bind(View view,
@@ -74,6 +74,6 @@ public abstract class ItemMindMapBookCatalogBinding extends ViewDataBinding {
      * For a view already inflated from this layout.
      */
     public static ItemMindMapBookCatalogBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

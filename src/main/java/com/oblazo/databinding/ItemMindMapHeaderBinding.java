@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.mind.entities.BookMindMapEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the mind-map header row, holding one title TextView and the bound BookMindMapEntity.
@@ -44,21 +44,21 @@ public abstract class ItemMindMapHeaderBinding extends ViewDataBinding {
      * a view inflated from it.
      */
     public static ItemMindMapHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMindMapHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (ItemMindMapHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559556, root, attachToRoot, component);
     }
     public static ItemMindMapHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMindMapHeaderBinding inflate(LayoutInflater inflater, Object component) {
         return (ItemMindMapHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559556, null, false, component);
     }
     public static ItemMindMapHeaderBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMindMapHeaderBinding bind(View view, Object component) {

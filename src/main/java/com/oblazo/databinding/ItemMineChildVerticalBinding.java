@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 import com.oblazo.ui.my.mine.viewmodel.MineViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemTypeProvider;
 import unnamed.MultiTypeAdapter;
 
@@ -72,12 +72,12 @@ public abstract class ItemMineChildVerticalBinding extends ViewDataBinding {
   @NonNull
   public static ItemMineChildVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMineChildVerticalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemMineChildVerticalBinding extends ViewDataBinding {
   }
 
   public static ItemMineChildVerticalBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

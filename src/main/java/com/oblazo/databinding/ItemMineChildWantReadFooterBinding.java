@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemMineChildWantReadFooterBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class ItemMineChildWantReadFooterBinding extends ViewDataBinding
   @NonNull
   public static ItemMineChildWantReadFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -42,7 +42,7 @@ public abstract class ItemMineChildWantReadFooterBinding extends ViewDataBinding
 
   @NonNull
   public static ItemMineChildWantReadFooterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class ItemMineChildWantReadFooterBinding extends ViewDataBinding
   }
 
   public static ItemMineChildWantReadFooterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

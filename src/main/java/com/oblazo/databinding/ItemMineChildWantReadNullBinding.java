@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemMineChildWantReadNullBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemMineChildWantReadNullBinding extends ViewDataBinding {
   @NonNull
   public static ItemMineChildWantReadNullBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class ItemMineChildWantReadNullBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMineChildWantReadNullBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ItemMineChildWantReadNullBinding extends ViewDataBinding {
   }
 
   public static ItemMineChildWantReadNullBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.entities.BooklistEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the booklist row variant that has an add-book area. The entity and extend
@@ -70,12 +70,12 @@ public abstract class ItemMyBooklistNullBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyBooklistNullBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyBooklistNullBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ItemMyBooklistNullBinding extends ViewDataBinding {
    * Binds a view already inflated from this layout instead of inflating a new one.
    */
   public static ItemMyBooklistNullBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

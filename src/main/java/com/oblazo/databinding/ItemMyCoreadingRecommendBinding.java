@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CoreadingEntity;
 
 /**
@@ -84,7 +84,7 @@ public abstract class ItemMyCoreadingRecommendBinding extends ViewDataBinding {
   public static ItemMyCoreadingRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; the deprecated overloads let the caller pass one instead.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ItemMyCoreadingRecommendBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyCoreadingRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ItemMyCoreadingRecommendBinding extends ViewDataBinding {
   }
 
   public static ItemMyCoreadingRecommendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.entities.CoreadingPlanDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemMyPreviousCoreadingBinding extends ViewDataBinding {
   public final DefaultBookCoverView ivBook;
@@ -50,7 +50,7 @@ public abstract class ItemMyPreviousCoreadingBinding extends ViewDataBinding {
 
   public static ItemMyPreviousCoreadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemMyPreviousCoreadingBinding extends ViewDataBinding {
   }
 
   public static ItemMyPreviousCoreadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemMyPreviousCoreadingBinding extends ViewDataBinding {
   }
 
   public static ItemMyPreviousCoreadingBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.entities.CoreadingPlanDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemMyTogetherReadingBinding extends ViewDataBinding {
   public final ConstraintLayout itemMore;
@@ -54,7 +54,7 @@ public abstract class ItemMyTogetherReadingBinding extends ViewDataBinding {
 
   public static ItemMyTogetherReadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemMyTogetherReadingBinding extends ViewDataBinding {
   }
 
   public static ItemMyTogetherReadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemMyTogetherReadingBinding extends ViewDataBinding {
   }
 
   public static ItemMyTogetherReadingBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.oblazo.ui.discover.richmedia.entity.WishBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ObservableField;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemMyWishListBinding extends ViewDataBinding {
   public final TextView bookAuthor;
@@ -55,7 +55,7 @@ public abstract class ItemMyWishListBinding extends ViewDataBinding {
 
   public static ItemMyWishListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemMyWishListBinding extends ViewDataBinding {
   }
 
   public static ItemMyWishListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemMyWishListBinding extends ViewDataBinding {
   }
 
   public static ItemMyWishListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

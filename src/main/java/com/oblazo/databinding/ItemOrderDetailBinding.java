@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.OrderDetailEntity;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ItemOrderDetailBinding extends ViewDataBinding {
 
   public static ItemOrderDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemOrderDetailBinding extends ViewDataBinding {
   }
 
   public static ItemOrderDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemOrderDetailBinding extends ViewDataBinding {
   }
 
   public static ItemOrderDetailBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.looking.entity.RecomendDtEntity;
 import com.oblazo.widget.MusicIndicatorView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a chapter row. It holds the row's views and the ChapterListBean from setEntity;
@@ -47,7 +47,7 @@ public abstract class ItemPlayerListBinding extends ViewDataBinding {
     public RecomendDtEntity.ChapterListBean mEntity;
 
     public static ItemPlayerListBinding bind(@NonNull View root) {
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,14 +56,14 @@ public abstract class ItemPlayerListBinding extends ViewDataBinding {
      */
     public static ItemPlayerListBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so the root's layout params are not resolved against a container.
      */
     public static ItemPlayerListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BooklistEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_publish_booklist, holding the cover view, the name view and a
@@ -50,12 +50,12 @@ public abstract class ItemPublishBooklistBinding extends ViewDataBinding {
   @NonNull
   public static ItemPublishBooklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPublishBooklistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemPublishBooklistBinding extends ViewDataBinding {
    * Only for a view inflated from item_publish_booklist; uses the default binding component.
    */
   public static ItemPublishBooklistBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

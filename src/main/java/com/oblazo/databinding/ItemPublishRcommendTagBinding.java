@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.TagEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for a recommend-tag item that holds one TagEntity. No child views are exposed as
@@ -24,7 +24,7 @@ public abstract class ItemPublishRcommendTagBinding extends ViewDataBinding {
         return mEntity;
     }
     public static ItemPublishRcommendTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -34,7 +34,7 @@ public abstract class ItemPublishRcommendTagBinding extends ViewDataBinding {
     }
 
     public static ItemPublishRcommendTagBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemPublishRcommendTagBinding extends ViewDataBinding {
     }
 
     public static ItemPublishRcommendTagBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @Nullable

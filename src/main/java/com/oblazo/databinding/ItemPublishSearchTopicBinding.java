@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.item_publish_search_topic, with a single TopicEntity variable.
@@ -39,7 +39,7 @@ public abstract class ItemPublishSearchTopicBinding extends ViewDataBinding {
    */
   public static ItemPublishSearchTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemPublishSearchTopicBinding extends ViewDataBinding {
   }
 
   public static ItemPublishSearchTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemPublishSearchTopicBinding extends ViewDataBinding {
    * view must be the root of item_publish_search_topic, or the cast of the result fails.
    */
   public static ItemPublishSearchTopicBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import com.oblazo.widget.LineChartInViewPager;
 
 import java.util.List;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.item_read_stat_head with eight variables. Implementations supply
@@ -133,7 +133,7 @@ public abstract class ItemReadStatHeadBinding extends ViewDataBinding {
   public static ItemReadStatHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use the default one from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -146,7 +146,7 @@ public abstract class ItemReadStatHeadBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemReadStatHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -158,7 +158,7 @@ public abstract class ItemReadStatHeadBinding extends ViewDataBinding {
   }
 
   public static ItemReadStatHeadBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.CategoryRef;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_reader_plan_banner, with a title and a top image. The concrete subclass
@@ -49,13 +49,13 @@ public abstract class ItemReaderPlanBannerBinding extends ViewDataBinding {
   public static ItemReaderPlanBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The parent and attachToRoot go straight to inflation.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemReaderPlanBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is returned unattached, using the default component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemReaderPlanBannerBinding extends ViewDataBinding {
   }
 
   public static ItemReaderPlanBannerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

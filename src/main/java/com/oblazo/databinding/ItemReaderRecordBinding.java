@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity;
 import com.oblazo.widget.ExpandableTextView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_reader_record. It holds six views, including an ExpandableTextView for the
@@ -67,13 +67,13 @@ public abstract class ItemReaderRecordBinding extends ViewDataBinding {
   public static ItemReaderRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The parent and attachToRoot go straight to inflation.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemReaderRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the row is inflated unattached, using the default component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemReaderRecordBinding extends ViewDataBinding {
   }
 
   public static ItemReaderRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

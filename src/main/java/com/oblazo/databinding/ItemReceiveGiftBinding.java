@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.gift.entity.MyGiftEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_receive_gift layout. The five view fields are fixed once at construction,
@@ -72,12 +72,12 @@ public abstract class ItemReceiveGiftBinding extends ViewDataBinding {
   @NonNull
   public static ItemReceiveGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemReceiveGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class ItemReceiveGiftBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemReceiveGiftBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.base.widget.RoundConstraintLayout;
 import com.oblazo.widget.CircleImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FindItem;
 
 /**
@@ -90,12 +90,12 @@ public abstract class ItemRecmdArticleBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecmdArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecmdArticleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class ItemRecmdArticleBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRecmdArticleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FindItem;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ItemRecmdBookClassifyItemNodeBinding extends ViewDataBindi
     @NonNull
     public static ItemRecmdBookClassifyItemNodeBinding bind(@NonNull View root) {
         // Uses the default component; the two-argument overload takes one explicitly.
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public FindItem getEntity() {
@@ -30,7 +30,7 @@ public abstract class ItemRecmdBookClassifyItemNodeBinding extends ViewDataBindi
     public FindItem mEntity;
     @NonNull
     public static ItemRecmdBookClassifyItemNodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemRecmdBookClassifyItemNodeBinding extends ViewDataBindi
     }
     @NonNull
     public static ItemRecmdBookClassifyItemNodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BorrowCategory;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for layout 2131559652 that shows a BorrowCategory. bgView is the one view
@@ -20,7 +20,7 @@ public abstract class ItemRecmdBookClassifyNodeBinding extends ViewDataBinding {
     @NonNull
     public static ItemRecmdBookClassifyNodeBinding bind(@NonNull View root) {
         // Uses the default component; the deprecated overloads take one explicitly.
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public BorrowCategory getEntity() {
@@ -33,7 +33,7 @@ public abstract class ItemRecmdBookClassifyNodeBinding extends ViewDataBinding {
     public BorrowCategory mEntity;
     @NonNull
     public static ItemRecmdBookClassifyNodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemRecmdBookClassifyNodeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRecmdBookClassifyNodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FindItem;
 
 /**
@@ -24,7 +24,7 @@ public abstract class ItemRecmdBooklistBinding extends ViewDataBinding {
     @NonNull
     public static ItemRecmdBooklistBinding bind(@NonNull View root) {
         // Uses the default component; the deprecated overloads take one explicitly.
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public FindItem getEntity() {
@@ -57,7 +57,7 @@ public abstract class ItemRecmdBooklistBinding extends ViewDataBinding {
     public FindItem mEntity;
     @NonNull
     public static ItemRecmdBooklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemRecmdBooklistBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRecmdBooklistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookItem5;
 
 /**
@@ -42,7 +42,7 @@ public abstract class ItemRecmdBorrowType2NodeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRecmdBorrowType2NodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemRecmdBorrowType2NodeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRecmdBorrowType2NodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemRecmdBorrowType2NodeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemRecmdBorrowType2NodeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

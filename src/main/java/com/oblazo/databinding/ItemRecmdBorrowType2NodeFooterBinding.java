@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookItem5;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemRecmdBorrowType2NodeFooterBinding extends ViewDataBind
     }
     @NonNull
     public static ItemRecmdBorrowType2NodeFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemRecmdBorrowType2NodeFooterBinding extends ViewDataBind
     }
     @NonNull
     public static ItemRecmdBorrowType2NodeFooterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemRecmdBorrowType2NodeFooterBinding extends ViewDataBind
     }
     @NonNull
     public static ItemRecmdBorrowType2NodeFooterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.base.widget.RoundConstraintLayout;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DynamicPostItem;
 
 /**
@@ -88,12 +88,12 @@ public abstract class ItemRecmdDigestNodeBinding extends ViewDataBinding {
     @NonNull
     public static ItemRecmdDigestNodeBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemRecmdDigestNodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -117,7 +117,7 @@ public abstract class ItemRecmdDigestNodeBinding extends ViewDataBinding {
     }
 
     public static ItemRecmdDigestNodeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

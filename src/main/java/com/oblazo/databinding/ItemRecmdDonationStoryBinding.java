@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.base.widget.RoundConstraintLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FindItem;
 
 /**
@@ -91,7 +91,7 @@ public abstract class ItemRecmdDonationStoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemRecmdDonationStoryBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class ItemRecmdDonationStoryBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemRecmdDonationStoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -123,7 +123,7 @@ public abstract class ItemRecmdDonationStoryBinding extends ViewDataBinding {
      * The view must be the root of item_recmd_donation_story, and the result is cast to this type.
      */
     public static ItemRecmdDonationStoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

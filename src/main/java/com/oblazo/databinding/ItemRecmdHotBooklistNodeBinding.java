@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.BookListGroup;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_recmd_hot_booklist_node layout, holding one BookListGroup as its
@@ -20,7 +20,7 @@ import unnamed.DataBindingDefaults;
 public abstract class ItemRecmdHotBooklistNodeBinding extends ViewDataBinding {
     @NonNull
     public static ItemRecmdHotBooklistNodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ItemRecmdHotBooklistNodeBinding extends ViewDataBinding {
     @NonNull
     public static ItemRecmdHotBooklistNodeBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the result is not attached to any view group.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemRecmdHotBooklistNodeBinding extends ViewDataBinding {
 
     public static ItemRecmdHotBooklistNodeBinding bind(@NonNull View view) {
         // The view must have been inflated from item_recmd_hot_booklist_node.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

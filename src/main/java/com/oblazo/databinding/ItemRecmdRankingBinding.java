@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FindItem;
 
 /**
@@ -65,7 +65,7 @@ public abstract class ItemRecmdRankingBinding extends ViewDataBinding {
     public static ItemRecmdRankingBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Uses the default binding component. Every inflate and bind overload resolves the same
         // layout id, and they must stay in step.
-        return inflate(inflater, container, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class ItemRecmdRankingBinding extends ViewDataBinding {
      * @return ItemRecmdRankingBinding instance
      */
     public static ItemRecmdRankingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class ItemRecmdRankingBinding extends ViewDataBinding {
      * @return ItemRecmdRankingBinding instance
      */
     public static ItemRecmdRankingBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

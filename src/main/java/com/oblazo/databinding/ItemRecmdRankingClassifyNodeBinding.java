@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ClassifyItem2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for one selectable category chip. Its layout is a single bound root view, so it has no view
@@ -45,7 +45,7 @@ public abstract class ItemRecmdRankingClassifyNodeBinding extends ViewDataBindin
      */
     public static ItemRecmdRankingClassifyNodeBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Every inflate and bind overload resolves the same layout id, and they must stay in step.
-        return inflate(inflater, container, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class ItemRecmdRankingClassifyNodeBinding extends ViewDataBindin
      * @return ItemRecmdRankingClassifyNodeBinding instance
      */
     public static ItemRecmdRankingClassifyNodeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class ItemRecmdRankingClassifyNodeBinding extends ViewDataBindin
      * @return ItemRecmdRankingClassifyNodeBinding instance
      */
     public static ItemRecmdRankingClassifyNodeBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

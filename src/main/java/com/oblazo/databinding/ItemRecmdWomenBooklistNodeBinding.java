@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookListGroup;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the node layout: one LinearLayout, four cover views and three text views, plus
@@ -78,12 +78,12 @@ public abstract class ItemRecmdWomenBooklistNodeBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component. All inflate overloads end in inflateInternal with
     // the same layout id.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecmdWomenBooklistNodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,6 +111,6 @@ public abstract class ItemRecmdWomenBooklistNodeBinding extends ViewDataBinding 
   }
 
   public static ItemRecmdWomenBooklistNodeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.ShadowViewCard;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CoreadingEntity;
 
 /**
@@ -71,12 +71,12 @@ public abstract class ItemRecommendCoreadingBinding extends ViewDataBinding {
   public static ItemRecommendCoreadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; the four-argument overload does the inflating.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecommendCoreadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemRecommendCoreadingBinding extends ViewDataBinding {
   }
 
   public static ItemRecommendCoreadingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

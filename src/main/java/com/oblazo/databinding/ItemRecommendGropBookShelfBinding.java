@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookClassifyItem2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a row of up to four book covers plus a find-more text, fed by a
@@ -63,7 +63,7 @@ public abstract class ItemRecommendGropBookShelfBinding extends ViewDataBinding 
      */
     public static ItemRecommendGropBookShelfBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemRecommendGropBookShelfBinding extends ViewDataBinding 
      * Inflates without a parent, so the caller must attach the root itself.
      */
     public static ItemRecommendGropBookShelfBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemRecommendGropBookShelfBinding extends ViewDataBinding 
     }
 
     public static ItemRecommendGropBookShelfBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.entities.TagEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for one topic tag: entity is the tag shown, and extend holds the chosen tag. The
@@ -47,7 +47,7 @@ public abstract class ItemRecommendGroupTopicBinding extends ViewDataBinding {
      */
     public static ItemRecommendGroupTopicBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemRecommendGroupTopicBinding extends ViewDataBinding {
     }
 
     public static ItemRecommendGroupTopicBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemRecommendGroupTopicBinding extends ViewDataBinding {
     }
 
     public static ItemRecommendGroupTopicBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

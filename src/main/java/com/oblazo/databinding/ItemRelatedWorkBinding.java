@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.RelatedWork;
 
 /**
@@ -44,7 +44,7 @@ public abstract class ItemRelatedWorkBinding extends ViewDataBinding {
      * The overloads without a component fall back to DataBindingDefaults.defaultComponent().
      */
     public static ItemRelatedWorkBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelatedWorkBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
@@ -53,14 +53,14 @@ public abstract class ItemRelatedWorkBinding extends ViewDataBinding {
         return (ItemRelatedWorkBinding)ViewDataBinding.inflateInternal(inflater, 2131559709, null, false, _bindingComponent);
     }
     public static ItemRelatedWorkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelatedWorkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         return (ItemRelatedWorkBinding)ViewDataBinding.inflateInternal(inflater, 2131559709, root, attachToRoot, _bindingComponent);
     }
     public static ItemRelatedWorkBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelatedWorkBinding bind(View view, Object _bindingComponent) {

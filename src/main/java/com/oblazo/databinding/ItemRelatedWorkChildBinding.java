@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.RelatedWork;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ItemRelatedWorkChildBinding extends ViewDataBinding {
         return mEntity;
     }
     public static ItemRelatedWorkChildBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelatedWorkChildBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
@@ -43,14 +43,14 @@ public abstract class ItemRelatedWorkChildBinding extends ViewDataBinding {
         return (ItemRelatedWorkChildBinding)ViewDataBinding.inflateInternal(inflater, 2131559710, null, false, _bindingComponent);
     }
     public static ItemRelatedWorkChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelatedWorkChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         return (ItemRelatedWorkChildBinding)ViewDataBinding.inflateInternal(inflater, 2131559710, root, attachToRoot, _bindingComponent);
     }
     public static ItemRelatedWorkChildBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelatedWorkChildBinding bind(View view, Object _bindingComponent) {

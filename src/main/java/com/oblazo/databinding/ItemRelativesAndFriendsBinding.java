@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the avatar, name and remove views. tvRemove has no binding expression, so callers wire it
@@ -41,7 +41,7 @@ public abstract class ItemRelativesAndFriendsBinding extends ViewDataBinding {
         return mEntity;
     }
     public static ItemRelativesAndFriendsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelativesAndFriendsBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
@@ -50,14 +50,14 @@ public abstract class ItemRelativesAndFriendsBinding extends ViewDataBinding {
         return (ItemRelativesAndFriendsBinding)ViewDataBinding.inflateInternal(inflater, 2131559711, null, false, _bindingComponent);
     }
     public static ItemRelativesAndFriendsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelativesAndFriendsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         return (ItemRelativesAndFriendsBinding)ViewDataBinding.inflateInternal(inflater, 2131559711, root, attachToRoot, _bindingComponent);
     }
     public static ItemRelativesAndFriendsBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelativesAndFriendsBinding bind(View view, Object _bindingComponent) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.RelativeBook;
 
 /**
@@ -36,7 +36,7 @@ public abstract class ItemRelativesAndFriendsBookBinding extends ViewDataBinding
         return mEntity;
     }
     public static ItemRelativesAndFriendsBookBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelativesAndFriendsBookBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
@@ -45,14 +45,14 @@ public abstract class ItemRelativesAndFriendsBookBinding extends ViewDataBinding
         return (ItemRelativesAndFriendsBookBinding)ViewDataBinding.inflateInternal(inflater, 2131559712, null, false, _bindingComponent);
     }
     public static ItemRelativesAndFriendsBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelativesAndFriendsBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         return (ItemRelativesAndFriendsBookBinding)ViewDataBinding.inflateInternal(inflater, 2131559712, root, attachToRoot, _bindingComponent);
     }
     public static ItemRelativesAndFriendsBookBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelativesAndFriendsBookBinding bind(View view, Object _bindingComponent) {

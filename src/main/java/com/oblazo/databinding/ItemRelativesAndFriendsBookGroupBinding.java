@@ -44,11 +44,11 @@ public abstract class ItemRelativesAndFriendsBookGroupBinding extends ViewDataBi
 
     @NonNull
     public static ItemRelativesAndFriendsBookGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRelativesAndFriendsBookGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemRelativesAndFriendsBookGroupBinding extends ViewDataBi
         return (ItemRelativesAndFriendsBookGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_relatives_and_friends_book_group, null, false, component);
     }
     public static ItemRelativesAndFriendsBookGroupBinding bind(@NonNull View view) {
-        return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelativesAndFriendsBookGroupBinding bind(@NonNull View view, @Nullable Object component) {

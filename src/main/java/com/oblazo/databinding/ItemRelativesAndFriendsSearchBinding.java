@@ -60,11 +60,11 @@ public abstract class ItemRelativesAndFriendsSearchBinding extends ViewDataBindi
 
     @NonNull
     public static ItemRelativesAndFriendsSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRelativesAndFriendsSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemRelativesAndFriendsSearchBinding extends ViewDataBindi
         return (ItemRelativesAndFriendsSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_relatives_and_friends_search, null, false, component);
     }
     public static ItemRelativesAndFriendsSearchBinding bind(@NonNull View view) {
-        return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRelativesAndFriendsSearchBinding bind(@NonNull View view, @Nullable Object component) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.circle.entity.CircleEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for a circle search result, with a cover image and name. A third text view, for the
@@ -44,15 +44,15 @@ public abstract class ItemSearchCircleBinding extends ViewDataBinding {
     * params.
     */
    public static ItemSearchCircleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    public static ItemSearchCircleBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    public static ItemSearchCircleBinding bind(View view) {
-      return bind(view, DataBindingDefaults.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

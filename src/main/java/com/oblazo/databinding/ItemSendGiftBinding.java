@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.gift.entity.MyGiftEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for the item_send_gift layout. It keeps the five bound views and the current gift
@@ -51,17 +51,17 @@ public abstract class ItemSendGiftBinding extends ViewDataBinding {
                                               boolean attachToRoot) {
         // Passes the default binding component, so callers don't need the deprecated four-argument
         // overload.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSendGiftBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSendGiftBinding bind(@NonNull View root) {
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookInfo5;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for the item_setting_private_book layout. clyPrivate and clyUnprivate are
@@ -55,18 +55,18 @@ public abstract class ItemSettingPrivateBookBinding extends ViewDataBinding {
                                                         boolean attachToRoot) {
         // Passes the default binding component, so callers don't need the deprecated four-argument
         // overload.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSettingPrivateBookBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSettingPrivateBookBinding bind(@NonNull View root) {
         // Same as the deprecated two-argument bind, with the default component.
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.R;
 import com.oblazo.ui.shop.entity.ShopCartEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for the item_settle_account layout with three variables: position, extend and
@@ -79,17 +79,17 @@ public abstract class ItemSettleAccountBinding extends ViewDataBinding {
                                                    boolean attachToRoot) {
         // Passes the default binding component, so callers don't need the deprecated four-argument
         // overload.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSettleAccountBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSettleAccountBinding bind(@NonNull View root) {
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

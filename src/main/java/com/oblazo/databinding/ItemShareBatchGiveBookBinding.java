@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.ui.share.entities.BatchGiveBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_share_batch_give_book and the BatchGiveBookEntity shown in them.
@@ -51,7 +51,7 @@ public abstract class ItemShareBatchGiveBookBinding extends ViewDataBinding {
      * its layout params.
      */
     public static  ItemShareBatchGiveBookBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShareBatchGiveBookBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -61,7 +61,7 @@ public abstract class ItemShareBatchGiveBookBinding extends ViewDataBinding {
      * The root and attachToRoot arguments are passed through unchanged to inflateInternal.
      */
     public static ItemShareBatchGiveBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShareBatchGiveBookBinding inflate(LayoutInflater inflater
@@ -73,7 +73,7 @@ public abstract class ItemShareBatchGiveBookBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_share_batch_give_book layout.
      */
     public static ItemShareBatchGiveBookBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShareBatchGiveBookBinding bind(View view, Object bindingComponent) {

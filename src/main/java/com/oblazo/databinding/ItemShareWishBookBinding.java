@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_share_wish_book and the WishBookEntity shown in them.
@@ -50,7 +50,7 @@ public abstract class ItemShareWishBookBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach, so the caller must add the root view itself.
      */
     public static  ItemShareWishBookBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShareWishBookBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -60,7 +60,7 @@ public abstract class ItemShareWishBookBinding extends ViewDataBinding {
      * The root and attachToRoot arguments are passed through unchanged to inflateInternal.
      */
     public static ItemShareWishBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShareWishBookBinding inflate(LayoutInflater inflater
@@ -72,7 +72,7 @@ public abstract class ItemShareWishBookBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_share_wish_book layout.
      */
     public static ItemShareWishBookBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShareWishBookBinding bind(View view, Object bindingComponent) {

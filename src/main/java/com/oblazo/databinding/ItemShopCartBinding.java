@@ -14,7 +14,7 @@ import com.oblazo.ui.shop.entity.ShopCartEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ToggleState;
 
 /**
@@ -111,7 +111,7 @@ public abstract class ItemShopCartBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach, so the caller must add the root view itself.
      */
     public static  ItemShopCartBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShopCartBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -121,7 +121,7 @@ public abstract class ItemShopCartBinding extends ViewDataBinding {
      * The root and attachToRoot arguments are passed through unchanged to inflateInternal.
      */
     public static ItemShopCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShopCartBinding inflate(LayoutInflater inflater
@@ -133,7 +133,7 @@ public abstract class ItemShopCartBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_shop_cart layout.
      */
     public static ItemShopCartBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShopCartBinding bind(View view, Object bindingComponent) {

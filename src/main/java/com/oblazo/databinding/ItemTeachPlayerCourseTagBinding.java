@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.MusicIndicatorView;
 import com.oblazo.widget.RoundRelativeLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the seven views of the course tag row. This layout has no bound variables, so there are no
@@ -54,11 +54,11 @@ public abstract class ItemTeachPlayerCourseTagBinding extends ViewDataBinding {
    */
   public static ItemTeachPlayerCourseTagBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTeachPlayerCourseTagBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemTeachPlayerCourseTagBinding extends ViewDataBinding {
   }
 
   public static ItemTeachPlayerCourseTagBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.CourseList;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for one CourseList.Course, with a cover view and a name text. The subclass
@@ -41,16 +41,16 @@ public abstract class ItemTeachPlayerGuessLikeBinding extends ViewDataBinding {
     @NonNull
     public static ItemTeachPlayerGuessLikeBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, with no parent view and no attaching.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public static ItemTeachPlayerGuessLikeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemTeachPlayerGuessLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @Nullable

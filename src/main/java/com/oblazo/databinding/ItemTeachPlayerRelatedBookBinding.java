@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.looking.entity.RecomendDtEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for one RecomendDtEntity.BookListBean, with a cover plus author, intro and name
@@ -50,16 +50,16 @@ public abstract class ItemTeachPlayerRelatedBookBinding extends ViewDataBinding 
     @NonNull
     public static ItemTeachPlayerRelatedBookBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, with no parent view and no attaching.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public static ItemTeachPlayerRelatedBookBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemTeachPlayerRelatedBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @Nullable

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of one thumbs-up item and the UserEntity bound to it; the implementing subclass
@@ -64,12 +64,12 @@ public abstract class ItemThumbsUpBinding extends ViewDataBinding {
   @NonNull
   public static ItemThumbsUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemThumbsUpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemThumbsUpBinding extends ViewDataBinding {
   }
 
   public static ItemThumbsUpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

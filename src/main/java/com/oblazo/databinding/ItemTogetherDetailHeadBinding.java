@@ -20,7 +20,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.ViewpagerAutoFit;
 import com.oblazo.widget.polygonimage.PolygonImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_together_detail_head. Every view field is final and assigned once in
@@ -279,14 +279,14 @@ public abstract class ItemTogetherDetailHeadBinding extends ViewDataBinding {
   public static ItemTogetherDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTogetherDetailHeadBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false. The root's layout params are therefore not
     // resolved against any container, and the caller must attach the view.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -307,7 +307,7 @@ public abstract class ItemTogetherDetailHeadBinding extends ViewDataBinding {
   }
 
   public static ItemTogetherDetailHeadBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ReviewShareSource;
 
 /**
@@ -113,14 +113,14 @@ public abstract class ItemTogetherNoteBinding extends ViewDataBinding {
   @NonNull
   public static ItemTogetherNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTogetherNoteBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and does not attach. The root's layout params are not resolved
     // against any container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class ItemTogetherNoteBinding extends ViewDataBinding {
   }
 
   public static ItemTogetherNoteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds an AdvertisementView and an AdvertisementEntity variable.
@@ -43,7 +43,7 @@ public abstract class ItemTopicSquareAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemTopicSquareAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemTopicSquareAdBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTopicSquareAdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemTopicSquareAdBinding extends ViewDataBinding {
   }
 
   public static ItemTopicSquareAdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

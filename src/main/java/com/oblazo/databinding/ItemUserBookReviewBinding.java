@@ -17,7 +17,7 @@ import com.oblazo.widget.DynamicPicture;
 import com.oblazo.widget.StarBar;
 
 import unnamed.CommentData;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.item_user_book_review, holding its views and a CommentData entity.
@@ -105,12 +105,12 @@ public abstract class ItemUserBookReviewBinding extends ViewDataBinding {
 
   public static ItemUserBookReviewBinding bind(@NonNull View view) {
     // Uses the default component from DataBindingDefaults.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemUserBookReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class ItemUserBookReviewBinding extends ViewDataBinding {
   }
 
   public static ItemUserBookReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 
 /**
@@ -109,19 +109,19 @@ public abstract class ItemUserRecommendBinding extends ViewDataBinding {
   public static ItemUserRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the four-argument overload takes one explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemUserRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the root view.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemUserRecommendBinding bind(@NonNull View view) {
     // The view must be the root of an inflated item_user_recommend layout.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

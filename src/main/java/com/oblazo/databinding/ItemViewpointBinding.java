@@ -18,7 +18,7 @@ import com.oblazo.R;
 import com.oblazo.entities.DynamicEntity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_viewpoint. It holds an entity and an expand flag as layout variables, plus the
@@ -139,7 +139,7 @@ public abstract class ItemViewpointBinding extends ViewDataBinding {
   public static ItemViewpointBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The four-argument form is deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -152,7 +152,7 @@ public abstract class ItemViewpointBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemViewpointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -164,7 +164,7 @@ public abstract class ItemViewpointBinding extends ViewDataBinding {
   }
 
   public static ItemViewpointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

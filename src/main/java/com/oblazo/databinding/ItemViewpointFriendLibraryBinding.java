@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.entities.DynamicEntity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 @SuppressWarnings("unused")
 public abstract class ItemViewpointFriendLibraryBinding extends ViewDataBinding {
@@ -93,7 +93,7 @@ public abstract class ItemViewpointFriendLibraryBinding extends ViewDataBinding 
   @NonNull
   public static ItemViewpointFriendLibraryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ItemViewpointFriendLibraryBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemViewpointFriendLibraryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ItemViewpointFriendLibraryBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemViewpointFriendLibraryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.R;
 
 import unnamed.BorrowCategory;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemVipBorrowClassifyBinding extends ViewDataBinding {
 
@@ -43,17 +43,17 @@ public abstract class ItemVipBorrowClassifyBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipBorrowClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipBorrowClassifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipBorrowClassifyBinding bind(@NonNull View root) {
-    return bind(root, DataBindingDefaults.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

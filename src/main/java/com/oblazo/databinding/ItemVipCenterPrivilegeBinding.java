@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_vip_center_privilege. It has three views and no variables, and every
@@ -45,20 +45,20 @@ public abstract class ItemVipCenterPrivilegeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component so callers need not supply one. root and attachToRoot follow
     // the usual LayoutInflater rules.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipCenterPrivilegeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root is left unattached and gets no layout params from a
     // parent.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipCenterPrivilegeBinding bind(@NonNull View view) {
     // view must be the root of the item_vip_center_privilege layout.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.gold.entity.GoldGoodEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_vip_exchange. It shows one GoldGoodEntity through a cover image and a
@@ -51,19 +51,19 @@ public abstract class ItemVipExchangeBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipExchangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipExchangeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root is left unattached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipExchangeBinding bind(@NonNull View view) {
     // view must be the root of the item_vip_exchange layout.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.R;
 import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_vip_package. It shows one selectable price package with a name, a
@@ -78,19 +78,19 @@ public abstract class ItemVipPackageBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipPackageBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root is left unattached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipPackageBinding bind(@NonNull View view) {
     // view must be the root of the item_vip_package layout.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.PayChannel;
 
 /**
@@ -64,19 +64,19 @@ public abstract class ItemVipPayBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipPayBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root is left unattached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipPayBinding bind(@NonNull View view) {
     // view must be the root of the item_vip_pay layout.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the recommended-books section. It exposes the header, the list, the "more" text,
@@ -70,11 +70,11 @@ public abstract class ItemVipRecmdBinding extends androidx.databinding.ViewDataB
     @NonNull
     public static ItemVipRecmdBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Inflates with the default component from DataBindingDefaults.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemVipRecmdBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemVipRecmdBinding extends androidx.databinding.ViewDataB
      * view must be the root of item_vip_recmd, or the cast in the overload below cannot succeed.
      */
     public static ItemVipRecmdBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipRecmdBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for one book tile in the recommended list. It holds the cover and name views and the
@@ -46,11 +46,11 @@ public abstract class ItemVipRecmdNodeBinding extends androidx.databinding.ViewD
     }
     @NonNull
     public static ItemVipRecmdNodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemVipRecmdNodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemVipRecmdNodeBinding extends androidx.databinding.ViewD
      * view must be the root of item_vip_recmd_node.
      */
     public static ItemVipRecmdNodeBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipRecmdNodeBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the recommended-teaching section. It exposes the header, list, book count, the
@@ -69,11 +69,11 @@ public abstract class ItemVipRecmdTeachBinding extends androidx.databinding.View
     @NonNull
     public static ItemVipRecmdTeachBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Inflates with the default component from DataBindingDefaults.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemVipRecmdTeachBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class ItemVipRecmdTeachBinding extends androidx.databinding.View
      * view must be the root of item_vip_recmd_teach.
      */
     public static ItemVipRecmdTeachBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipRecmdTeachBinding bind(@NonNull android.view.View view, @Nullable Object component) {

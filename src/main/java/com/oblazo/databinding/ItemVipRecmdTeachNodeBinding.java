@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for layout item_vip_recmd_teach_node. It exposes four views and two bindable
@@ -79,7 +79,7 @@ public abstract class ItemVipRecmdTeachNodeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemVipRecmdTeachNodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class ItemVipRecmdTeachNodeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemVipRecmdTeachNodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class ItemVipRecmdTeachNodeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemVipRecmdTeachNodeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

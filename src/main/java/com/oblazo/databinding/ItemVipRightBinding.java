@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.VipRightEntity;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ItemVipRightBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemVipRightBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class ItemVipRightBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemVipRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class ItemVipRightBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemVipRightBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.gold.entity.VipRightDetailEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for layout item_vip_right_detail_gold. It holds a title plus three parallel slots
@@ -101,7 +101,7 @@ public abstract class ItemVipRightDetailGoldBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemVipRightDetailGoldBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class ItemVipRightDetailGoldBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemVipRightDetailGoldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class ItemVipRightDetailGoldBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemVipRightDetailGoldBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.gold.entity.VipRightDetailEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the info right-detail item: an icon, a title and a description, plus the entity that
@@ -54,7 +54,7 @@ public abstract class ItemVipRightDetailInfoBinding extends ViewDataBinding {
      */
     public static ItemVipRightDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemVipRightDetailInfoBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, so the caller adds the root view.
      */
     public static ItemVipRightDetailInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemVipRightDetailInfoBinding extends ViewDataBinding {
      * view must be the root inflated from item_vip_right_detail_info.
      */
     public static ItemVipRightDetailInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

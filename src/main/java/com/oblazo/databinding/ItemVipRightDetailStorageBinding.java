@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.gold.entity.VipRightDetailEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the storage right-detail item: three panels, each with an image and a description,
@@ -75,7 +75,7 @@ public abstract class ItemVipRightDetailStorageBinding extends ViewDataBinding {
      */
     public static ItemVipRightDetailStorageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemVipRightDetailStorageBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, so the caller must add the root view.
      */
     public static ItemVipRightDetailStorageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,7 +106,7 @@ public abstract class ItemVipRightDetailStorageBinding extends ViewDataBinding {
      * view must be the root inflated from item_vip_right_detail_storage.
      */
     public static ItemVipRightDetailStorageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

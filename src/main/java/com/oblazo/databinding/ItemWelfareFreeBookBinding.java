@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for one free-book item. It holds the three views with ids plus the position and
@@ -58,7 +58,7 @@ public abstract class ItemWelfareFreeBookBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use DataBindingDefaults.getDefaultComponent(), so binding
     // adapters resolve against that default.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemWelfareFreeBookBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemWelfareFreeBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemWelfareFreeBookBinding extends ViewDataBinding {
    * Wraps a view that is already inflated from this layout instead of inflating a new one.
    */
   public static ItemWelfareFreeBookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ArticleEntity2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view fields for one node layout. Subclasses implement setEntity and setExtend and turn
@@ -97,7 +97,7 @@ public abstract class LayoutCircleViewpointNodeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCircleViewpointNodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingDefaults. The inflated view gets no parent.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class LayoutCircleViewpointNodeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCircleViewpointNodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class LayoutCircleViewpointNodeBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCircleViewpointNodeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view fields for the common footer layout: the loading, fail, end and complete views plus
@@ -63,7 +63,7 @@ public abstract class LayoutCommonFooterBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCommonFooterBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingDefaults. The inflated view gets no parent.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class LayoutCommonFooterBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCommonFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class LayoutCommonFooterBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCommonFooterBinding bind(@NonNull View view) {
     // Uses the default component from DataBindingDefaults.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DynamicPicture;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DynamicPost;
 
 /**
@@ -106,7 +106,7 @@ public abstract class LayoutHotCircleDiscussNodeBinding extends ViewDataBinding 
   @NonNull
   public static LayoutHotCircleDiscussNodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingDefaults. The inflated view gets no parent.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class LayoutHotCircleDiscussNodeBinding extends ViewDataBinding 
   @NonNull
   public static LayoutHotCircleDiscussNodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class LayoutHotCircleDiscussNodeBinding extends ViewDataBinding 
   @NonNull
   public static LayoutHotCircleDiscussNodeBinding bind(@NonNull View view) {
     // Uses the default component from DataBindingDefaults.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import com.oblazo.base.widget.indicator.IndicatorView;
 import com.oblazo.entities.BookShelfEntity;
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.UserDashboard;
 
 public abstract class LayoutLargeBookShelfBinding extends ViewDataBinding {
@@ -165,17 +165,17 @@ public abstract class LayoutLargeBookShelfBinding extends ViewDataBinding {
   @NonNull
   public static LayoutLargeBookShelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutLargeBookShelfBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutLargeBookShelfBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

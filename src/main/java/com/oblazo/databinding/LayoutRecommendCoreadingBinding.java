@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.oblazo.base.widget.indicator.IndicatorView;
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class LayoutRecommendCoreadingBinding extends ViewDataBinding {
   public final IndicatorView indicatorView;
@@ -33,12 +33,12 @@ public abstract class LayoutRecommendCoreadingBinding extends ViewDataBinding {
   }
 
   public static LayoutRecommendCoreadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutRecommendCoreadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class LayoutRecommendCoreadingBinding extends ViewDataBinding {
   }
 
   public static LayoutRecommendCoreadingBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.widget.ExoTimeBar;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the id-bearing views of layout_teach_dt_player as fields. The layout root is not exposed
@@ -99,14 +99,14 @@ public abstract class LayoutTeachDtPlayerBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTeachDtPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTeachDtPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent, so the view gets no layout params from a container and is left
     // unattached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class LayoutTeachDtPlayerBinding extends ViewDataBinding {
    * for binding is fixed.
    */
   public static LayoutTeachDtPlayerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

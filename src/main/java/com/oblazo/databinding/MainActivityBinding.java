@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.oblazo.ui.book.BookShelfManageView;
 import com.oblazo.ui.main.viewmodel.MainViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.UserDashboard;
 
 public abstract class MainActivityBinding extends ViewDataBinding {
@@ -163,12 +163,12 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   }
 
   public static MainActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -184,7 +184,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

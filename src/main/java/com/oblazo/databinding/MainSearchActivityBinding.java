@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.search.viewmodel.MainSearchViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class MainSearchActivityBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class MainSearchActivityBinding extends ViewDataBinding {
     }
 
     public static MainSearchActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class MainSearchActivityBinding extends ViewDataBinding {
     }
 
     public static MainSearchActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class MainSearchActivityBinding extends ViewDataBinding {
     }
 
     public static MainSearchActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class MobileCustomThirdLayoutBinding extends ViewDataBinding {
   public final DialogPrivacyBinding layoutPrivacy;
@@ -47,7 +47,7 @@ public abstract class MobileCustomThirdLayoutBinding extends ViewDataBinding {
   @NonNull
   public static MobileCustomThirdLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class MobileCustomThirdLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static MobileCustomThirdLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class MobileCustomThirdLayoutBinding extends ViewDataBinding {
   }
 
   public static MobileCustomThirdLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holder for permission_never_ask_dialog, with six TextViews and two String variables, content and
@@ -80,13 +80,13 @@ public abstract class PermissionNeverAskDialogBinding extends ViewDataBinding {
   @NonNull
   public static PermissionNeverAskDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PermissionNeverAskDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller adds the returned root view.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class PermissionNeverAskDialogBinding extends ViewDataBinding {
 
   public static PermissionNeverAskDialogBinding bind(@NonNull View view) {
     // Expects a view that was inflated from permission_never_ask_dialog.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the popupwindow_borrow_sort layout. It exposes the two option text views and three
@@ -60,7 +60,7 @@ public abstract class PopupwindowBorrowSortBinding extends ViewDataBinding {
    */
   public static PopupwindowBorrowSortBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class PopupwindowBorrowSortBinding extends ViewDataBinding {
    */
   public static PopupwindowBorrowSortBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class PopupwindowBorrowSortBinding extends ViewDataBinding {
    * The view must be the root of a popupwindow_borrow_sort layout.
    */
   public static PopupwindowBorrowSortBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

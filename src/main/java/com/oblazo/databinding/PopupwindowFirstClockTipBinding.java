@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the popupwindow_first_clock_tip layout. It declares no variables and only exposes
@@ -28,7 +28,7 @@ public abstract class PopupwindowFirstClockTipBinding extends ViewDataBinding {
    * Uses the default binding component and no parent, so the caller must attach the returned root.
    */
   public static PopupwindowFirstClockTipBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class PopupwindowFirstClockTipBinding extends ViewDataBinding {
    */
   public static PopupwindowFirstClockTipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class PopupwindowFirstClockTipBinding extends ViewDataBinding {
    * The view must be the root of a popupwindow_first_clock_tip layout.
    */
   public static PopupwindowFirstClockTipBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

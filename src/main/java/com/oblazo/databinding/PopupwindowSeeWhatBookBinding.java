@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the popupwindow_see_what_book layout. clyRoot is the layout root itself; ivClose and
@@ -36,7 +36,7 @@ public abstract class PopupwindowSeeWhatBookBinding extends ViewDataBinding {
    * Uses the default binding component and no parent, so the caller must attach the returned root.
    */
   public static PopupwindowSeeWhatBookBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class PopupwindowSeeWhatBookBinding extends ViewDataBinding {
    */
   public static PopupwindowSeeWhatBookBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class PopupwindowSeeWhatBookBinding extends ViewDataBinding {
    * The view must be the root of a popupwindow_see_what_book layout.
    */
   public static PopupwindowSeeWhatBookBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

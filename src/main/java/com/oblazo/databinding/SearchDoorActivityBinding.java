@@ -13,7 +13,7 @@ import com.oblazo.ui.search.viewmodel.SearchDoorViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.oblazo.widget.flowlayout.ExpendFoldLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchNavigationEntity;
 
 /**
@@ -106,11 +106,11 @@ public abstract class SearchDoorActivityBinding extends ViewDataBinding {
    */
   public static SearchDoorActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SearchDoorActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class SearchDoorActivityBinding extends ViewDataBinding {
   }
 
   public static SearchDoorActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

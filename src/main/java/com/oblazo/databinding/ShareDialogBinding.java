@@ -13,7 +13,7 @@ import com.oblazo.dialog.viewmodel.ShareDialogViewModel;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DrawableCenterTextView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ShareDialogBinding extends ViewDataBinding {
 
@@ -56,7 +56,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
   }
 
   public static ShareDialogBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
 
   public static ShareDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot
       ) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
   }
 
   public static ShareDialogBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

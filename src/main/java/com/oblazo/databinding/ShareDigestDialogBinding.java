@@ -20,7 +20,7 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.DrawableCenterTextView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Declares the share digest dialog's view fields and bindable variables. A subclass supplies the
@@ -177,7 +177,7 @@ public abstract class ShareDigestDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static ShareDigestDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -195,7 +195,7 @@ public abstract class ShareDigestDialogBinding extends ViewDataBinding {
     @NonNull
     public static ShareDigestDialogBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -211,7 +211,7 @@ public abstract class ShareDigestDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static ShareDigestDialogBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.find.entity.SubjectEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for layout 2131559982. Subclasses implement the setters and write mSubjectEntity
@@ -34,7 +34,7 @@ public abstract class SubjectCommentOperateViewBinding extends ViewDataBinding {
      * Uses the default component. The view passed in must be the root of this layout.
      */
     public static SubjectCommentOperateViewBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class SubjectCommentOperateViewBinding extends ViewDataBinding {
      */
     public static SubjectCommentOperateViewBinding inflate(LayoutInflater inflater,
                                                            ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class SubjectCommentOperateViewBinding extends ViewDataBinding {
      * No parent is given, so the inflated root gets no layout params from a parent.
      */
     public static SubjectCommentOperateViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ViewAlumnusCommonEmptyBinding extends ViewDataBinding {
   public ViewAlumnusCommonEmptyBinding(Object _bindingComponent, View _root,
@@ -19,7 +19,7 @@ public abstract class ViewAlumnusCommonEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ViewAlumnusCommonEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -31,7 +31,7 @@ public abstract class ViewAlumnusCommonEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewAlumnusCommonEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ViewAlumnusCommonEmptyBinding extends ViewDataBinding {
   }
 
   public static ViewAlumnusCommonEmptyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

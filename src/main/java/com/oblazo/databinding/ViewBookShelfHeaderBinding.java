@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the book shelf header layout. It exposes the no-data text view and the icon and
@@ -47,17 +47,17 @@ public abstract class ViewBookShelfHeaderBinding extends ViewDataBinding {
 
 
     public static ViewBookShelfHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     
     public static ViewBookShelfHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     
     public static ViewBookShelfHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the view_cloud_buy_manage layout. The view fields are fixed when it is
@@ -80,12 +80,12 @@ public BraravikListViewModel getViewModel() {
 public static ViewCloudBuyManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
    boolean attachToRoot) {
   // Falls back to the default binding component.
-  return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static ViewCloudBuyManageBinding inflate(@NonNull LayoutInflater inflater) {
-  return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
@@ -110,7 +110,7 @@ return ViewDataBinding.<ViewCloudBuyManageBinding>inflateInternal(inflater, R.la
  * The view must be the root of an inflated view_cloud_buy_manage layout.
  */
 public static ViewCloudBuyManageBinding bind(@NonNull View view) {
-  return bind(view, DataBindingDefaults.getDefaultComponent());
+  return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 /**
@@ -153,12 +153,12 @@ public ThirdPartLibraryViewModel getViewModel() {
 @NonNull
 public static ViewCloudManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
    boolean attachToRoot) {
-  return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static ViewCloudManageBinding inflate(@NonNull LayoutInflater inflater) {
-  return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
@@ -185,7 +185,7 @@ return ViewDataBinding.<ViewCloudManageBinding>inflateInternal(inflater, R.layou
  * The view must be the root of an inflated view_cloud_manage layout.
  */
 public static ViewCloudManageBinding bind(@NonNull View view) {
-  return bind(view, DataBindingDefaults.getDefaultComponent());
+  return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ViewFriendLibraryManageArrowItemBinding extends ViewDataBinding {
 
@@ -70,7 +70,7 @@ public abstract class ViewFriendLibraryManageArrowItemBinding extends ViewDataBi
 
   @NonNull
   public static ViewFriendLibraryManageArrowItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ViewFriendLibraryManageArrowItemBinding extends ViewDataBi
   @NonNull
   public static ViewFriendLibraryManageArrowItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ViewFriendLibraryManageArrowItemBinding extends ViewDataBi
   }
 
   public static ViewFriendLibraryManageArrowItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

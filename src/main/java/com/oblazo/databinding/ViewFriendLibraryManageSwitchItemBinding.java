@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ViewFriendLibraryManageSwitchItemBinding extends ViewDataBinding {
 
@@ -47,7 +47,7 @@ public abstract class ViewFriendLibraryManageSwitchItemBinding extends ViewDataB
 
   @NonNull
   public static ViewFriendLibraryManageSwitchItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ViewFriendLibraryManageSwitchItemBinding extends ViewDataB
   @NonNull
   public static ViewFriendLibraryManageSwitchItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ViewFriendLibraryManageSwitchItemBinding extends ViewDataB
   }
 
   public static ViewFriendLibraryManageSwitchItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

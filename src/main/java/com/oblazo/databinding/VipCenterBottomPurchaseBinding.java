@@ -14,7 +14,7 @@ import com.oblazo.ui.coupon.entity.CouponEntity;
 import com.oblazo.ui.gold.viewmodel.VipCenterViewModel;
 import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the VIP center bottom purchase bar. It has seven views fixed at construction and
@@ -95,15 +95,15 @@ public abstract class VipCenterBottomPurchaseBinding extends ViewDataBinding {
    */
   public static VipCenterBottomPurchaseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static VipCenterBottomPurchaseBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VipCenterBottomPurchaseBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

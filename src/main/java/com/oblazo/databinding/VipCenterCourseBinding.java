@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemAdapter;
 import unnamed.ItemClickListener;
 
@@ -68,12 +68,12 @@ public abstract class VipCenterCourseBinding extends ViewDataBinding {
   }
   @NonNull
   public static VipCenterCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static VipCenterCourseBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root element's layout params are not resolved against one.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class VipCenterCourseBinding extends ViewDataBinding {
    * view must be the root of an inflated vip_center_course layout.
    */
   public static VipCenterCourseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static VipCenterCourseBinding bind(@NonNull View view, @Nullable Object component) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the vip_center_digest views: divider, title and digest list, with no bound variables.
@@ -35,11 +35,11 @@ public abstract class VipCenterDigestBinding extends ViewDataBinding {
   @NonNull
   public static VipCenterDigestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; attachToRoot true adds the inflated view to root.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static VipCenterDigestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class VipCenterDigestBinding extends ViewDataBinding {
     return (VipCenterDigestBinding)ViewDataBinding.inflateInternal(inflater, com.oblazo.R.layout.vip_center_digest, root, attachToRoot, component);
   }
   public static VipCenterDigestBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static VipCenterDigestBinding bind(@NonNull View view, @Nullable Object component) {

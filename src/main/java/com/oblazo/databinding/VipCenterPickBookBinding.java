@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemAdapter;
 import unnamed.ItemClickListener;
 
@@ -75,11 +75,11 @@ public abstract class VipCenterPickBookBinding extends ViewDataBinding {
   @NonNull
   public static VipCenterPickBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; attachToRoot true adds the inflated view to root.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static VipCenterPickBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class VipCenterPickBookBinding extends ViewDataBinding {
     return (VipCenterPickBookBinding)ViewDataBinding.inflateInternal(inflater, com.oblazo.R.layout.vip_center_pick_book, root, attachToRoot, component);
   }
   public static VipCenterPickBookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static VipCenterPickBookBinding bind(@NonNull View view, @Nullable Object component) {

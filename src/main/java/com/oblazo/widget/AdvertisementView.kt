@@ -20,7 +20,7 @@ import com.qq.e.comm.compliance.DownloadConfirmCallBack
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdListener2
 import unnamed.AdvertisementEntity
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.EventBus
 import unnamed.ImageLoader
 import unnamed.LifecycleAware
@@ -218,7 +218,7 @@ class AdvertisementView @JvmOverloads constructor(
             view.onCloseListener = closeListener
             entity.adView = adView
         } else {
-            val inflate = DataBindingDefaults.inflate(
+            val inflate = DataBindingUtil.inflate(
                 LayoutInflater.from(context), iconRes, this, true
             ) as ViewDataBinding
             // data binding variable ids of the ad layout
@@ -301,7 +301,7 @@ class AdvertisementView @JvmOverloads constructor(
             return
         }
         if (layout != 0) {
-            val inflater = DataBindingDefaults.inflate(
+            val inflater = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 layout,
                 this,
@@ -334,7 +334,7 @@ class AdvertisementView @JvmOverloads constructor(
                 if (activity == null) {
                     return
                 }
-                val binding = DataBindingDefaults.inflate(
+                val binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.dialog_couple_button, null, false
                 ) as DialogCoupleButtonBinding
                 binding.tvTitle.text = StringDecoder.decode("", "")

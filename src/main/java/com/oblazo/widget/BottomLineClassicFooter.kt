@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.oblazo.R
 import com.oblazo.databinding.ClassicFooterBottomLineBinding
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 
 class BottomLineClassicFooter @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ class BottomLineClassicFooter @JvmOverloads constructor(
         rightIcon = findViewById(R.id.srl_classics_progress)
         label = findViewById(R.id.srl_classics_title)
 
-        binding = DataBindingDefaults.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.classic_footer_bottom_line,
             this,

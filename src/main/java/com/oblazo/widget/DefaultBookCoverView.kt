@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.oblazo.R
 import com.oblazo.databinding.ItemBookFinancialMediaBinding
 import unnamed.BookCoverViewModel
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.LifecycleAware
 import unnamed.ScreenUtils
 
@@ -83,7 +83,7 @@ open class DefaultBookCoverView @JvmOverloads constructor(context: Context, attr
     override fun onFinishInflate() {
         super.onFinishInflate()
         activity ?: return
-        dataBinding = DataBindingDefaults.inflate(LayoutInflater.from(context), R.layout.item_book_financial_media, this, true)
+        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_book_financial_media, this, true)
 
         if (isTableMode()) {
             if (ScreenUtils.isTablet(activity!!)) {

@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemDefaultDynamicPictureBinding
 import com.oblazo.databinding.ItemDefaultDynamicPictureNodeBinding
 import com.oblazo.entities.MediaFileEntity
 import unnamed.BaseBindingAdapter
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.ImagePreviewer
 import unnamed.LifecycleAware
 import unnamed.MediaFilesViewModel
@@ -68,7 +68,7 @@ class DynamicPicture @JvmOverloads constructor(
 
         activity ?: return
 
-        DataBindingDefaults.inflate<ItemDefaultDynamicPictureBinding>(LayoutInflater.from(context), R.layout.item_default_dynamic_picture, this, true).apply {
+        DataBindingUtil.inflate<ItemDefaultDynamicPictureBinding>(LayoutInflater.from(context), R.layout.item_default_dynamic_picture, this, true).apply {
             entity = dynamicMediaFiles
             adapter.bindActivity(activity)
             adapter.extraData.mediaFilesSize = originalUrls.size

@@ -18,7 +18,7 @@ import unnamed.AdItem
 import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
 import unnamed.CoupleButtonDialog
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
 import unnamed.EventParams2
 import unnamed.FragmentDialogHelper
@@ -134,7 +134,7 @@ class PlatformAdvertisementView @JvmOverloads constructor(
 
     private fun inflateIndicator(show: Boolean) {
         if (show && indicatorBinding == null) {
-            indicatorBinding = DataBindingDefaults.inflate(
+            indicatorBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.layout_ad_page_indicatior,
                 this,

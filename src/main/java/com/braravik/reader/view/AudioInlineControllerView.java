@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import com.braravik.reader.R;
 
 import unnamed.AudioControllerBinding;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ReaderLayoutHelper;
 
 /**
@@ -35,7 +35,7 @@ public class AudioInlineControllerView extends RelativeLayout implements SeekBar
     public AudioInlineControllerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (AudioControllerBinding) DataBindingDefaults.inflate(inflater, R.layout.reader_audio_inline_controller, this, true);
+        binding = (AudioControllerBinding) DataBindingUtil.inflate(inflater, R.layout.reader_audio_inline_controller, this, true);
         setupListeners();
     }
 

@@ -32,7 +32,7 @@ import unnamed.BookTypesetter;
 import unnamed.BookmarkEvent;
 import unnamed.BookmarkProvider;
 import unnamed.BR;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog2;
 import unnamed.ElementListener;
 import unnamed.EventBus2;
@@ -131,7 +131,7 @@ public class CouplePageView extends PageCurlFrameLayout {
         gestureHelper.setOnScrollListener((downEvent, moveEvent, distanceX, distanceY) ->
             handleScroll(downEvent, moveEvent, distanceX, distanceY));
 
-        binding = DataBindingDefaults.<PageViewBinding2>inflate(LayoutInflater.from(context), R.layout.reader_couple_page_view, this, true);
+        binding = DataBindingUtil.<PageViewBinding2>inflate(LayoutInflater.from(context), R.layout.reader_couple_page_view, this, true);
         binding.leftPage.setupViews();
         binding.rightPage.setupViews();
     }

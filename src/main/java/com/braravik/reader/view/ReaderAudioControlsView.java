@@ -22,7 +22,7 @@ import unnamed.AudioControllerFragment;
 import unnamed.AudioElement;
 import unnamed.AudioStopEvent;
 import unnamed.BackgroundAudioManager;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog2;
 import unnamed.DeviceUtils;
 import unnamed.DialogFragmentUtils;
@@ -52,7 +52,7 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
     public ReaderAudioControlsView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = DataBindingDefaults.inflate(inflater, R.layout.reader_audio_controls, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.reader_audio_controls, this, true);
         playerController = BackgroundAudioManager.getInstance(context);
         binding.nextButton.setOnClickListener(this::onCloseClick);
         binding.lockButton.setOnClickListener(this::onSyncClick);

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AudioElement;
 import unnamed.BackgroundAudioManager;
 import unnamed.BindingAdapters;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DialogFragmentUtils;
 import unnamed.EventBus2;
 import unnamed.GestureHelper;
@@ -143,7 +143,7 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
 
     public ReaderAudioPlaceHolderView(Context context) {
         super(context);
-        binding = (ReaderAudioPlaceHolderBinding) DataBindingDefaults.inflate(LayoutInflater.from(context),
+        binding = (ReaderAudioPlaceHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.reader_audio_place_holder, this, true);
         audioPlayerManager = BackgroundAudioManager.getInstance(context);
         touchInterceptor = new GestureHelper(context, null);

@@ -19,7 +19,7 @@ import com.braravik.reader.R;
 
 import unnamed.AnimationCallback;
 import unnamed.BindingAdapters;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DeviceUtils;
 import unnamed.DialogFragmentUtils;
 import unnamed.GestureHelper;
@@ -51,7 +51,7 @@ public class ReaderGifView extends RelativeLayout {
         // Inflate from data binding
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attachToParent true, so the layout becomes this view's child.
-        binding = (GifViewBinding) DataBindingDefaults.inflate(inflater, R.layout.reader_gif_view, this, true);
+        binding = (GifViewBinding) DataBindingUtil.inflate(inflater, R.layout.reader_gif_view, this, true);
 
         if (gifElement != null && gifElement.getType() == 17) {
             binding.gifImage.setScaleType(ImageView.ScaleType.CENTER_CROP);

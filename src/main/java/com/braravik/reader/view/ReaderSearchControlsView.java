@@ -15,7 +15,7 @@ import com.braravik.reader.core.entities.SearchResultEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ListUtils;
 import unnamed.PageIndicatorBinding;
 import unnamed.SearchResultListener;
@@ -42,7 +42,7 @@ public class ReaderSearchControlsView extends RelativeLayout implements SearchRe
     public void onFinishInflate() {
         super.onFinishInflate();
 
-        binding = (PageIndicatorBinding) DataBindingDefaults.inflate(LayoutInflater.from(getContext()), R.layout.reader_search_controls, this, true);
+        binding = (PageIndicatorBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.reader_search_controls, this, true);
         // A tap anywhere on this view closes search; the root's own listener keeps taps inside the
         // panel from reaching it.
         setOnClickListener(this::onCloseClicked);

@@ -25,7 +25,7 @@ import com.braravik.reader.core.element.VideoElement;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.PendingVideoHolder;
 import unnamed.DeviceUtils;
 import unnamed.VideoPlayer;
@@ -117,7 +117,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
     public ReaderVideoView(@NonNull Context context) {
         super(context);
         audioAdapter = new AudioManagerAdapter(context);
-        ReaderVideoViewBinding v = DataBindingDefaults.inflate(LayoutInflater.from(getContext()), R.layout.reader_video_view,
+        ReaderVideoViewBinding v = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.reader_video_view,
                 this, true);
         binding = v;
     }
@@ -125,7 +125,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
     public ReaderVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         audioAdapter = new AudioManagerAdapter(context);
-        ReaderVideoViewBinding v = DataBindingDefaults.inflate(LayoutInflater.from(getContext()), R.layout.reader_video_view, this,
+        ReaderVideoViewBinding v = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.reader_video_view, this,
                 true);
         binding = v;
     }

@@ -40,7 +40,7 @@ import unnamed.BackgroundAudioManager;
 import unnamed.ChapterBatch;
 import unnamed.ClearSelectionEvent;
 import unnamed.ColorResolver;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog2;
 import unnamed.DeviceUtils;
 import unnamed.ElementListener;
@@ -386,7 +386,7 @@ public class ReaderView extends FrameLayout {
         this.renderingParams = new RenderingParams(context);
         pageAdapter = new BookIndex(DeviceUtils.isTablet(context), renderingParams, flipListener);
 
-        binding = DataBindingDefaults.inflate(LayoutInflater.from(getContext()),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.reader_view, this, true);
         binding.pager.addOnPageChangeCallback(new PageChangeListener());
         binding.pager.setAdapter(pageAdapter);

@@ -29,7 +29,7 @@ import unnamed.BookTypesetter;
 import unnamed.BookmarkEvent;
 import unnamed.BookmarkProvider;
 import unnamed.BR;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog2;
 import unnamed.ElementListener;
 import unnamed.EventBus2;
@@ -413,7 +413,7 @@ public class SinglePageView extends PageCurlFrameLayout {
         audioManager = BackgroundAudioManager.getInstance(context);
         gestureDetector = new GestureHelper(context, this::onProgressTap);
         gestureDetector.setScrollListener(this::handleScroll);
-        binding = DataBindingDefaults.inflate(LayoutInflater.from(context), R.layout.reader_single_page_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reader_single_page_view, this, true);
     }
 
     /**

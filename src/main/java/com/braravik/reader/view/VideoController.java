@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 
 import com.braravik.reader.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ReaderLayoutHelper;
 import unnamed.ReaderVideoControllerBinding;
 
@@ -35,7 +35,7 @@ public class VideoController extends RelativeLayout implements SeekBar.OnSeekBar
     public VideoController(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        binding = DataBindingDefaults.inflate(LayoutInflater.from(context), R.layout.reader_video_controller, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reader_video_controller, this, true);
     }
 
     /**

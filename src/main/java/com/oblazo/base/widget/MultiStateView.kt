@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.oblazo.base.R
 import unnamed.BindingIds
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 
 /**
  * desc   : MultiStateView 的缓存大概思路：
@@ -155,7 +155,7 @@ class MultiStateView @JvmOverloads constructor(
             views[layoutId]!!
         } else {
             val viewDataBinding: ViewDataBinding =
-                DataBindingDefaults.inflate(inflater, layoutId, this, false)
+                DataBindingUtil.inflate(inflater, layoutId, this, false)
             val view = viewDataBinding.root
             view.isGone = true
             addView(view)
@@ -173,7 +173,7 @@ class MultiStateView @JvmOverloads constructor(
     fun setStateEntity(id: Int, entity: Any?) {
         val view = views[id]
         if (view != null) {
-            val binding: ViewDataBinding? = DataBindingDefaults.getBinding(view)
+            val binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
             binding?.setVariable(BindingIds.entity, entity)
         }
     }
@@ -192,7 +192,7 @@ class MultiStateView @JvmOverloads constructor(
 
         if (!view.isVisible) {
             view.isVisible = true
-            val binding: ViewDataBinding? = DataBindingDefaults.getBinding(view)
+            val binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
             binding?.setVariable(BindingIds.entity, entity)
         }
     }

@@ -23,7 +23,7 @@ import unnamed.BookClassifyItem2
 import unnamed.BookClassifyNavigation
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfEvent
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.EditBookEvent
 import unnamed.EventDispatcher
 import unnamed.LifecycleAware
@@ -89,7 +89,7 @@ class BookShelfLargeView @JvmOverloads constructor(
         dataBinding.setVariable(BR.vm, viewModel)
         dataBinding.setVariable(BR.click, onClickListener)
         dataBinding.setVariable(BR.entity, dataBinding.entity)
-        dataBinding.setVariable(BR.userDashboard, DataBindingDefaults.dashboard)
+        dataBinding.setVariable(BR.userDashboard, unnamed.DataBindingDefaults.dashboard)
         updateLayoutForScreen()
         viewModel.bookCountText.observe(ac) { setReadTimeText(it) }
         viewModel.selectedBook.observe(ac) { updateShelf(it); }

@@ -22,7 +22,7 @@ import unnamed.BookShelfState
 import unnamed.BuglyHelper
 import unnamed.ConfirmDialog
 import unnamed.CoupleButtonDialog
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.DialogLauncher
 import unnamed.EventBus
@@ -86,7 +86,7 @@ class BookShelfManageView @JvmOverloads constructor(
         inflated = true
 
         viewModel = ViewModelProvider(activity).get(MainViewModel::class.java)
-        dataBinding = DataBindingDefaults.inflate(
+        dataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_manage_book_shelf,
             this, true

@@ -16,7 +16,7 @@ import com.oblazo.R
 import com.oblazo.databinding.LayoutRecommendCoreadingBinding
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel
 import unnamed.CoreadingEntity
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.LifecycleAware
 import unnamed.startBookTogetherReading
 
@@ -52,7 +52,7 @@ class RecommendCoReadingView @JvmOverloads constructor(
         super.onFinishInflate()
         activity ?: return
         viewModel = ViewModelProvider(activity).get(BookShelfViewModel::class.java)
-        dataBinding = DataBindingDefaults.inflate(
+        dataBinding = DataBindingUtil.inflate(
             /* inflater = */ LayoutInflater.from(context),
             /* layoutId = */ R.layout.layout_recommend_coreading,
             /* parent = */ this,

@@ -14,7 +14,7 @@ import com.oblazo.R
 import com.oblazo.databinding.PopupwindowBorrowClassifyBinding
 import com.oblazo.ui.borrow.viewmodel.BorrowListModel
 
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.LifecycleAware
 import unnamed.Observer2
 
@@ -51,7 +51,7 @@ class BorrowLabelView @JvmOverloads constructor(
         if (activity == null) return
         this.inflated = true
 
-        dataBinding = DataBindingDefaults.inflate(
+        dataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(getContext()),
             R.layout.popupwindow_borrow_classify, this, true
         )

@@ -19,7 +19,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.BorrowCategory
 import unnamed.BorrowDetailLauncher
 import unnamed.BorrowSearchLauncher
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.Observer2
 import unnamed.StringDecoder
@@ -110,7 +110,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         binding.vipBorrow = viewModel.filterMode == 2
         if (!binding.vipBorrow) {
             val inflate =
-                DataBindingDefaults.inflate<BorrowListActivitySortHeaderBinding>(
+                DataBindingUtil.inflate<BorrowListActivitySortHeaderBinding>(
                     LayoutInflater.from(this),
                     R.layout.borrow_list_activity_sort_header,
                     null,

@@ -14,7 +14,7 @@ import com.oblazo.widget.CustomPopWindow
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BatchChoiceLauncher
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentDialogHelper
 import unnamed.BookListDialogFactory
 import unnamed.IntValue
@@ -54,7 +54,7 @@ class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperato
         }
 
         binding.llTitle.setOnClickListener {
-            val contentView = DataBindingDefaults.inflate<PopwindowChoiceBookTipBinding>(LayoutInflater.from(it.context), R.layout.popwindow_choice_book_tip, null, false)
+            val contentView = DataBindingUtil.inflate<PopwindowChoiceBookTipBinding>(LayoutInflater.from(it.context), R.layout.popwindow_choice_book_tip, null, false)
             val popupWindow = CustomPopWindow.PopupWindowBuilder(it.context)
                     .setView(contentView.root)
                     .setFocusable(true)

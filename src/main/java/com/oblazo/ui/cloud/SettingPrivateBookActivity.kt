@@ -9,7 +9,7 @@ import com.oblazo.databinding.ActivitySettingPrivateBookHeaderBinding
 import com.oblazo.ui.cloud.viewmodel.SettingPrivateBookViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.BookInfo5
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.ItemAdapter
 import unnamed.StringDecoder
 import unnamed.launch
@@ -75,7 +75,7 @@ class SettingPrivateBookActivity : BaseMvvmActivity<ActivitySettingPrivateBookBi
         bindingParams.subtitle = StringDecoder.decode("", "")
         bindingParams.setOnRightClickListener { view -> onSaveClick(this, view) }
 
-        val headerDataBinding = DataBindingDefaults.inflate<ActivitySettingPrivateBookHeaderBinding>(
+        val headerDataBinding = DataBindingUtil.inflate<ActivitySettingPrivateBookHeaderBinding>(
             LayoutInflater.from(this), R.layout.activity_setting_private_book_header, null, false
         )
         headerDataBinding.onClickListener = this

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnimationHandler
 import unnamed.AppDialogFragment
 import unnamed.CommentListItem
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.KeyboardUtils
@@ -130,7 +130,7 @@ class CommentSendView @JvmOverloads constructor(context: Context,
             cx0.Ⲃ().ⲏ(this)
         }
 
-        binding = DataBindingDefaults.inflate(inflater, R.layout.comment_send, this, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.comment_send, this, false)
 
         addView(binding.root)
         binding.setVariable(BR.model, viewModel)

@@ -17,7 +17,7 @@ import unnamed.CoinGiveRecord
 import unnamed.ConfirmDialog
 import unnamed.ConfirmDialogFragment
 import unnamed.CoupleConfirmDialog
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
 import unnamed.DocumentLoadedEvent
 import unnamed.FragmentDialogHelper
@@ -369,7 +369,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
         if (binding == null) {
             return
         }
-        val taskHeaderBinding: ItemGoldTaskHeadBinding = DataBindingDefaults.inflate(
+        val taskHeaderBinding: ItemGoldTaskHeadBinding = DataBindingUtil.inflate(
             LayoutInflater.from(requireContext()), R.layout.item_gold_task_head, null, false
         )
         viewModel.items.addHeaderView(taskHeaderBinding.root)

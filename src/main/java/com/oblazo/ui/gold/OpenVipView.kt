@@ -14,7 +14,7 @@ import unnamed.AnalyticsReporter
 import unnamed.AppConfigHolder
 import unnamed.AppParamsEntity
 import unnamed.AppPreferences
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.LifecycleAware
 import unnamed.LifecycleOwner
 import unnamed.Observer
@@ -250,7 +250,7 @@ class OpenVipView @JvmOverloads constructor(
         context ?: return
         visibility = View.GONE
 
-        dataBinding = DataBindingDefaults.inflate(
+        dataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.vip_open_view, this, true
         )
 

@@ -42,7 +42,7 @@ import unnamed.CommentSendDialog
 import unnamed.CommentViewItem
 import unnamed.CoroutineLauncher
 import unnamed.CoupleButtonDialog
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogHelper
 import unnamed.DialogLauncher
 import unnamed.DrawableTarget
@@ -856,7 +856,7 @@ class FriendLibraryDetailActivity :
         val shouldUseWhiteTheme = viewModel.themeWhite.value == true
         val inflater = LayoutInflater.from(this)
         records.forEach { record ->
-            val itemBinding = DataBindingDefaults.inflate(inflater, R.layout.view_visit_record_item, null, false) as ViewVisitRecordItemBinding
+            val itemBinding = DataBindingUtil.inflate(inflater, R.layout.view_visit_record_item, null, false) as ViewVisitRecordItemBinding
             itemBinding.entity = record
             itemBinding.themeWhite = shouldUseWhiteTheme
             viewFlipper.addView(itemBinding.root)

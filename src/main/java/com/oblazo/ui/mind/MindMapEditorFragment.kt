@@ -15,7 +15,7 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
 import unnamed.ActivityLauncher2
 import unnamed.ChooseNoteDialog
 import unnamed.CoupleButtonDialog
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.KeyboardUtils
@@ -149,7 +149,7 @@ class MindMapEditorFragment : BaseAppFragment<FragmentMindMapEditorBinding, Mind
     private fun deleteNode() {
         val edt = viewModel.focusedEditText.value ?: return
         val binding =
-            DataBindingDefaults.getBinding<ItemMindMapEditorBinding>(edt) ?: return
+            DataBindingUtil.getBinding<ItemMindMapEditorBinding>(edt) ?: return
         val node = binding.entity ?: return
         if (node.parentNode == null && viewModel.rootNodes.size == 1) {
             ActivityLauncher2.showMessage(edt.context, StringDecoder.decode("", ""))
@@ -174,7 +174,7 @@ class MindMapEditorFragment : BaseAppFragment<FragmentMindMapEditorBinding, Mind
     private fun importNote() {
         val edt = viewModel.focusedEditText.value ?: return
         val binding =
-            DataBindingDefaults.getBinding<ItemMindMapEditorBinding>(edt) ?: return
+            DataBindingUtil.getBinding<ItemMindMapEditorBinding>(edt) ?: return
         val node = binding.entity ?: return
         val noteDialog = NoteDialogFactory.newInstance(
             viewModel.bookMindMap.value!!.bookId,

@@ -17,7 +17,7 @@ import com.oblazo.databinding.PopupwindowReadVideoGuideBinding
 import com.oblazo.widget.CustomPopWindow
 import com.braravik.reader.core.element.VideoElement
 import unnamed.BaseMvvmActivity
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.EventBus2
 import unnamed.ItemsPagerAdapter
 import unnamed.SpeedChangeEvent
@@ -153,7 +153,7 @@ class ReadVideoGalleryActivity : BaseMvvmActivity<ActivityReaderVideoGalleryBind
 
     private fun showGuidePopup(anchor: View) {
         val popupView: PopupwindowReadVideoGuideBinding =
-            DataBindingDefaults.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(anchor.context),
                 R.layout.popupwindow_read_video_guide,
                 null,

@@ -19,7 +19,7 @@ import unnamed.BookTogetherReadingDetailUtils
 import unnamed.CertificateFragmentFactory
 import unnamed.CoReadingEvent
 import unnamed.CoreadingEntity
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentArgumentFactory
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
@@ -37,7 +37,7 @@ class MyCoReadingFragment :
     override fun initViews() {
         super.initViews()
         val binding = viewDataBinding ?: return
-        val popBinding = DataBindingDefaults.inflate<PopwindowMyTogetherReadingBinding>(
+        val popBinding = DataBindingUtil.inflate<PopwindowMyTogetherReadingBinding>(
             LayoutInflater.from(requireContext()),
             R.layout.popwindow_my_together_reading,
             null,

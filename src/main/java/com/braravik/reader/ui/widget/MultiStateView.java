@@ -13,7 +13,7 @@ import com.braravik.reader.ui.R;
 
 import java.util.HashMap;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LoadState;
 import unnamed.BindingIds;
 
@@ -151,7 +151,7 @@ public class MultiStateView extends FrameLayout {
         if (layoutResId == 0) {
             returnViewTemp = new View(getContext());
         } else {
-            ViewDataBinding databinding = DataBindingDefaults.inflate(inflater, layoutResId, this, false);
+            ViewDataBinding databinding = DataBindingUtil.inflate(inflater, layoutResId, this, false);
             returnViewTemp = databinding.getRoot();
         }
         // 无论view是否在State中显示，view的初始状态必须是 Gone。
@@ -173,7 +173,7 @@ public class MultiStateView extends FrameLayout {
         // that state is first shown.
         View stateView = stateViews.get(layoutResId);
         if (stateView != null) {
-            ViewDataBinding stateViewBinding = DataBindingDefaults.getBinding(stateView);
+            ViewDataBinding stateViewBinding = DataBindingUtil.getBinding(stateView);
             stateViewBinding.setVariable(BindingIds.uiEntity, entity);
         }
     }
@@ -192,7 +192,7 @@ public class MultiStateView extends FrameLayout {
         // id-0 placeholder.
         if (stateView != null && stateView.getVisibility() != VISIBLE) {
             stateView.setVisibility(VISIBLE);
-            ViewDataBinding stateViewBinding = DataBindingDefaults.getBinding(stateView);
+            ViewDataBinding stateViewBinding = DataBindingUtil.getBinding(stateView);
             if (stateViewBinding != null) {
                 stateViewBinding.setVariable(BindingIds.uiEntity, entity);
             }

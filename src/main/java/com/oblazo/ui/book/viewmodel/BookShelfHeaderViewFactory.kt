@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.oblazo.databinding.ViewBookShelfHeaderBinding
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 
 internal class BookShelfHeaderViewFactory(private val application: Application, private val model: BookShelfViewModel) :
     () -> View {
 
     override fun invoke(): View {
         val binding: ViewDataBinding =
-            DataBindingDefaults.inflate(LayoutInflater.from(application), 2131560022, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(application), 2131560022, null, false)
         return (binding as ViewBookShelfHeaderBinding).apply {
             viewModel = model
         }.root

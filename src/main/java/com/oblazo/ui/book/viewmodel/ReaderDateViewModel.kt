@@ -14,7 +14,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.CalendarDate
 import unnamed.ColorResolver
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DateUtils3
 import unnamed.DayItem
 import unnamed.MineRepository
@@ -57,7 +57,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     init {
         val context = application
         messageData.ⲏ(application.getString(R.string.no_data))
-        footerBinding = DataBindingDefaults.inflate(LayoutInflater.from(context), R.layout.classic_footer_bottom_line, null, false)
+        footerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.classic_footer_bottom_line, null, false)
         with(footerBinding) {
             root.setPadding(
                 0,

@@ -29,7 +29,7 @@ import unnamed.BorrowPageHolder
 import unnamed.BorrowRecommendGroupEntity
 import unnamed.BorrowRepository
 import unnamed.ChapterRepository
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.KeyValuePair
 import unnamed.MainActivityLauncher
 import unnamed.MessageItemModel
@@ -71,7 +71,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     val detailAdapter = po2<BorrowRecommendGroupEntity>(arrayListOf())
     val recommendAdapter = BaseBindingAdapter<BookItem2, ViewDataBinding>(R.layout.item_borrow_book_info)
     val errorBinding: ErrorTogetherDetailTalkBinding by lazy {
-        val it = DataBindingDefaults.inflate<ErrorTogetherDetailTalkBinding>(LayoutInflater.from(application), R.layout.error_together_detail_talk, null, false)
+        val it = DataBindingUtil.inflate<ErrorTogetherDetailTalkBinding>(LayoutInflater.from(application), R.layout.error_together_detail_talk, null, false)
         it.setVariable(BR.emptyView, emptyView)
         return@lazy it
     }

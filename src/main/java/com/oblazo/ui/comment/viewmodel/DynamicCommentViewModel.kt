@@ -12,7 +12,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookDetailLauncher
 import unnamed.CollectionUtils
 import unnamed.CommentListItem
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
@@ -86,7 +86,7 @@ class DynamicCommentViewModel(application: Application) :
 
     private val footerLazy = lazy {
         val itemBinding =
-            DataBindingDefaults.inflate<DynamicFooterBinding>(
+            DataBindingUtil.inflate<DynamicFooterBinding>(
                 LayoutInflater.from(application),
                 R.layout.dynamic_footer,
                 null,

@@ -10,7 +10,7 @@ import com.oblazo.databinding.ItemCouponHistoryListBinding
 import com.oblazo.ui.coupon.entity.CouponEntity
 import unnamed.BaseBindingAdapter
 import unnamed.CoroutineLaunchers2
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.PageQuery
 import unnamed.ShopRepository
 import unnamed.StatusItem
@@ -55,7 +55,7 @@ class CouponHistoryListViewModel(application: Application) : BaseListViewModel(a
 
     init {
         footerBinding =
-            DataBindingDefaults.inflate(LayoutInflater.from(application), R.layout.classic_footer_bottom_line, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(application), R.layout.classic_footer_bottom_line, null, false)
         footerBinding.root.setPadding(
             0,
             application.resources.getDimensionPixelSize(R.dimen.dip20),

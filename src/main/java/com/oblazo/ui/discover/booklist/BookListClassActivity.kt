@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.richmedia.MyFlexboxLayoutManager
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.BooklistNodeEntity
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
@@ -32,7 +32,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
         titleBar.setActionIcon(R.drawable.icon_search)
         titleBar.setOnActionClickListener(android.view.View.OnClickListener { SearchDoorLauncher.launch(this) })
         viewModel.setSelectedClassId(intent.getIntExtra(StringDecoder.decode("", ""), 0))
-        sortHeaderBinding = DataBindingDefaults.inflate(
+        sortHeaderBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.activity_booklist_class_sort_header,
             null,

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AdvertisementEntity
 import unnamed.CommentListItem
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DynamicDataHolder
 import unnamed.ItemAdapter
 import unnamed.AppLogger
@@ -121,7 +121,7 @@ class DiscoverAttentionFragment :
             ViewModelProvider(this.requireActivity()).get(DiscoverViewModel::class.java)
 
         val inviteFriendHeaderBinding: ItemMaybeAttentionUserFooterBinding =
-            DataBindingDefaults.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(requireContext()),
                 R.layout.item_maybe_attention_user_footer,
                 null,

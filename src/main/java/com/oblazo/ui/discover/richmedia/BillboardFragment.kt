@@ -10,7 +10,7 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.book.BookDetailActivity
 import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.TextItem
@@ -25,7 +25,7 @@ class BillboardFragment : BaseAppLazyFragment<FragmentBillboardBinding, Billboar
         val position = arguments?.getInt(StringDecoder.decode("", ""), 0) ?: 0
         viewModel.selectedTitle.get()?.let {
             if (!it.rankIntro.isNullOrEmpty()) {
-                val billboardIntroBinding: ItemBillboardHeaderBinding = DataBindingDefaults.inflate(
+                val billboardIntroBinding: ItemBillboardHeaderBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(requireContext()),
                     R.layout.item_billboard_header,
                     null, false

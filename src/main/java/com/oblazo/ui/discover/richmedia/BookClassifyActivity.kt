@@ -16,7 +16,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.ClassifyItem
 import unnamed.ClassifyLauncher
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.EventParams
 import unnamed.SearchDoorLauncher
@@ -36,7 +36,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
             return
         }
         binding.onClickListener = this
-        val headerBinding = DataBindingDefaults.inflate<ActivityBookClassifyHeaderBinding>(
+        val headerBinding = DataBindingUtil.inflate<ActivityBookClassifyHeaderBinding>(
             LayoutInflater.from(this),
             R.layout.activity_book_classify_header,
             null,

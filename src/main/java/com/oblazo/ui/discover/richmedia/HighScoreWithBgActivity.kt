@@ -11,7 +11,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.HighScoreWithBgViewModel
 import com.google.android.material.appbar.AppBarLayout
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
@@ -40,7 +40,7 @@ class HighScoreWithBgActivity :
             finish()
         }
         super.initViews()
-        val headerBinding = DataBindingDefaults.inflate(
+        val headerBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.activity_high_score_with_bg_header,
             null,

@@ -18,7 +18,7 @@ import unnamed.AdvertisementEntity
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.CoinGiveRecord
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DataField
 import unnamed.FeatureFlags
 import unnamed.ItemTypeProvider
@@ -320,7 +320,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
     fun showGoldToast(act: Activity, goldNum: Int) {
         //自定义toast
         val inflater = LayoutInflater.from(act)
-        val binding = DataBindingDefaults.inflate<ToastReceiveSuccessBinding>(
+        val binding = DataBindingUtil.inflate<ToastReceiveSuccessBinding>(
             inflater, R.layout.toast_receive_success, null, false
         )
         binding.goldNum = goldNum

@@ -11,7 +11,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CourseInfo
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.IndexedItem2
 import unnamed.PageQuery
 import unnamed.Scopes
@@ -59,7 +59,7 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
             start(requireActivity(), source = StringDecoder.decode("", ""))
         }
         val viewModel = viewModel
-        viewModel.headerBinding = DataBindingDefaults.inflate(
+        viewModel.headerBinding = DataBindingUtil.inflate(
             LayoutInflater.from(requireContext()), R.layout.item_master_teach_head, null, false
         )
 

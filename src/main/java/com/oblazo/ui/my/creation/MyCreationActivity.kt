@@ -15,7 +15,7 @@ import com.oblazo.widget.CustomPopWindow
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentPageAdapter
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -40,7 +40,7 @@ class MyCreationActivity : BaseMvvmActivity<ActivityCreationMyBinding, CreationV
             binding: ActivityCreationMyBinding,
             it: View
         ) {
-            val inflated: ViewDataBinding = DataBindingDefaults.inflate(
+            val inflated: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
                 R.layout.popwindow_mine_creation,
                 null,

@@ -26,7 +26,7 @@ import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.ReadingRepository
 import unnamed.AccountRepository
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.ScreenUtils
@@ -75,7 +75,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
     private val statusRepository =
         BookRepository8 (application)
     private val footBinding =
-        DataBindingDefaults.inflate(
+        DataBindingUtil.inflate(
             LayoutInflater.from(application),
             R.layout.item_together_detail_foot,
             null,
@@ -186,7 +186,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
     }
 
     fun showFirstClockTip(v: View) {
-        (DataBindingDefaults.inflate(
+        (DataBindingUtil.inflate(
             LayoutInflater.from(v.context),
             R.layout.popupwindow_first_clock_tip,
             null,
@@ -213,7 +213,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
                 ""
             ), this
         )
-        (DataBindingDefaults.inflate(
+        (DataBindingUtil.inflate(
             LayoutInflater.from(v.context),
             R.layout.popupwindow_together_detail_mine,
             null,

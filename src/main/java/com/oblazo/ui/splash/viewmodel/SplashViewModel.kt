@@ -26,7 +26,7 @@ import unnamed.AdvertisementEntity
 import unnamed.AppPreferences
 import unnamed.BuglyHelper
 import unnamed.ChannelUtil
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.EventField
 import unnamed.FeatureFlags
 import unnamed.JsonUtils
@@ -66,13 +66,13 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     private var adFinished = false
 
     private val channelBinding: ActivitySplashChannelBinding by lazy {
-        DataBindingDefaults.inflate<ActivitySplashChannelBinding>(inflater, R.layout.activity_splash_channel, null, false).apply{
+        DataBindingUtil.inflate<ActivitySplashChannelBinding>(inflater, R.layout.activity_splash_channel, null, false).apply{
             setLarge(ScreenUtils.getScreenHeight() > 1920)
         }
     }
 
     private val sceneryBinding: ActivitySplashSceneryBinding by lazy {
-        DataBindingDefaults.inflate<ActivitySplashSceneryBinding>(inflater, R.layout.activity_splash_scenery, null, false)
+        DataBindingUtil.inflate<ActivitySplashSceneryBinding>(inflater, R.layout.activity_splash_scenery, null, false)
     }
 
 

@@ -22,7 +22,7 @@ import unnamed.BookListRecommendLauncher
 import unnamed.BooklistGroup
 import unnamed.BooklistNodeEntity
 import unnamed.BooklistRepository
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DynamicOperateDialog
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
@@ -67,7 +67,7 @@ class BookListRecommendViewModel(application: Application) : BaseListViewModel(a
                     itemBooklistOneBinding.recycler.scrollToPosition(0)
                     // The "more" footer is added only once per adapter
                     if (!adapterBook.hasFooter()) {
-                        val footer = DataBindingDefaults.inflate<ItemBooklistOneNodeFooterBinding>(LayoutInflater.from(context), R.layout.item_booklist_one_node_footer, null, false)
+                        val footer = DataBindingUtil.inflate<ItemBooklistOneNodeFooterBinding>(LayoutInflater.from(context), R.layout.item_booklist_one_node_footer, null, false)
                         footer.tvMore.setOnClickListener { onMoreClick(context, it) }
                         adapterBook.addFooterView(footer.root, orientation = 0)
                     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DigestRepository
 import unnamed.LifecycleHost
 import unnamed.LiveValue
@@ -45,7 +45,7 @@ class DigestViewModel(application: Application) : BaseListViewModel(application)
     val topicRepository by lazy { UserBookRepository(application) }
 
     val binding: ActivityDigestHeaderBinding by lazy {
-        DataBindingDefaults.inflate<ActivityDigestHeaderBinding>(
+        DataBindingUtil.inflate<ActivityDigestHeaderBinding>(
             LayoutInflater.from(application), R.layout.activity_digest_header, null, false
         ).apply {
             viewModel = this@DigestViewModel

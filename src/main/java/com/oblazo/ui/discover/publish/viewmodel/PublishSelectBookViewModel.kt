@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.LifecycleOwner
 import unnamed.ObservableField
 import unnamed.PageQuery
@@ -42,7 +42,7 @@ class PublishSelectBookViewModel(application: Application): BaseListViewModel<Bo
 
 	val shelfAdapter by lazy {
 		BaseBindingAdapter<BookDetailEntity, ItemPublishSelectShelfBookBinding>(R.layout.item_publish_select_shelf_book).apply {
-			val headerBinding = DataBindingDefaults.inflate(
+			val headerBinding = DataBindingUtil.inflate(
 				LayoutInflater.from(application),
 				R.layout.activity_publish_selected_book_header,
 				null,

@@ -9,7 +9,7 @@ import com.qq.e.comm.compliance.DownloadConfirmCallBack
 import unnamed.AdManager
 import unnamed.AdvertisementEntity
 import unnamed.BookRepository3
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.ItemTypeProvider
 import unnamed.Logger2
 import unnamed.MultiItemListAdapter
@@ -31,7 +31,7 @@ class ClassifyDetailBookViewModel(application: Application) : BaseListViewModel(
      */
     val adapter: MultiItemListAdapter<ItemTypeProvider> by lazy {
         val multiTypeAdapter = MultiItemListAdapter<ItemTypeProvider>(ArrayList())
-        val headerBinding: ActivityClassifyDetailHeaderBinding = DataBindingDefaults.inflate(LayoutInflater.from(application), R.layout.activity_classify_detail_header, null, false)
+        val headerBinding: ActivityClassifyDetailHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(application), R.layout.activity_classify_detail_header, null, false)
         multiTypeAdapter.addHeader(headerBinding.root)
         multiTypeAdapter
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -36,7 +37,7 @@ public class AutoLoadLinkView extends ConstraintLayout implements GestureDetecto
         this.config = config;
         gestureDetector = new GestureDetector(context, this);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        binding = bg0.Ⲇ(layoutInflater, R.layout.reader_auto_load_link, this,
+        binding = DataBindingUtil.Ⲇ(layoutInflater, R.layout.reader_auto_load_link, this,
                 true);
         binding.setLoadReady(isLoadReady);
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.DataBindingUtil
 
 import android.view.LayoutInflater
@@ -7,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 
 open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder2<VB>> {
-    var lifecycleOwner: x72? = null
+    var lifecycleOwner: LifecycleOwner? = null
 
     val extraData = ap2<Any>()
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,11 +18,11 @@ public class EntityBinding extends EntityBindingBase {
 	 */
 	public long mDirtyFlags = -1L;
 
-	public EntityBinding(BindingComponent bindingComponent, View root) {
+	public EntityBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 
-	public EntityBinding(BindingComponent bindingComponent, View root,
+	public EntityBinding(DataBindingComponent bindingComponent, View root,
 						  Object[] bindings) {
 		super(bindingComponent, root, 0);
 		this.rootLayout = (LinearLayout) bindings[0];

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,11 +33,11 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
     public final TextView mboundView4;
     public long mDirtyFlags = -1L;
 
-    public FontSettingsBinding(ag0 bindingComponent, View root) {
+    public FontSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    public FontSettingsBinding(ag0 bindingComponent, View root, Object[] bindings) {
+    public FontSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[23], (ImageView) bindings[15], (ImageView) bindings[18], (ImageView) bindings[16], (ImageView) bindings[17], (ImageView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[7], (TextView) bindings[9], (ImageView) bindings[8], (RelativeLayout) bindings[2], (LinearLayout) bindings[20], (LinearLayout) bindings[1], (LinearLayout) bindings[19], (TextView) bindings[27], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[24], (TextView) bindings[22], (TextView) bindings[26], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[25], (TextView) bindings[13]);
         this.mBackgroundImage.setTag(null);
         this.mZoomInImage.setTag(null);

@@ -9,7 +9,7 @@ open class LiveEventSource<T> : ap2<T>() {
 
     private val pendingMap = HashMap<c03<in T>, AtomicBoolean>()
 
-    override fun Ⲉ(owner: x72, observer: c03<in T>) {
+    override fun Ⲉ(owner: LifecycleOwner, observer: c03<in T>) {
         if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
 
         pendingMap[observer] = AtomicBoolean(false)
@@ -34,7 +34,7 @@ open class LiveEventSource<T> : ap2<T>() {
         super.ⲍ(observer)
     }
 
-    override fun Ⲏ(owner: x72) {
+    override fun Ⲏ(owner: LifecycleOwner) {
         pendingMap.clear()
         super.Ⲏ(owner)
     }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.DataBindingUtil
 
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
     : MultiItemAdapter<T, BindingViewHolder2<ViewDataBinding>>(list) {
 
-    var lifecycleOwner: BindingLifecycleOwner? = null
+    var lifecycleOwner: LifecycleOwner? = null
 
     internal val extras = ObservableValue<Any>()
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -48,7 +49,7 @@ public class PageGalleryView extends FrameLayout {
 
         galleryData = galleryElement;
 
-        binding = bg0.Ⲇ(LayoutInflater.from(getContext()),
+        binding = DataBindingUtil.Ⲇ(LayoutInflater.from(getContext()),
                 R.layout.reader_gallery, this, true);
 
         Rect bound = galleryData.getImageBound();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,11 +24,11 @@ public class ReaderItemBinding extends ListItemBinding implements ClickCallback.
     // dirty bits: 0x2 entity, 0x4 listener, 0x8 holder, 0x10 adapter, 0x20 rebind all
     public long dirtyFlags = -1L;
 
-    public ReaderItemBinding(BindingComponent component, View view) {
+    public ReaderItemBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public ReaderItemBinding(BindingComponent component, View view, Object[] bindings) {
+    public ReaderItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
         this.primaryImage.setTag(null);
         this.secondaryImage.setTag(null);

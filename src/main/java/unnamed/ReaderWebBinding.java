@@ -29,10 +29,10 @@ public class ReaderWebBinding extends AutoLoadLinkBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ReaderWebBinding(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ReaderWebBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ReaderWebBinding(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ReaderWebBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (unnamed.DefaultErrorBinding) bindings[2]
             , (android.widget.ImageView) bindings[3]

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.databinding.DataBindingUtil
 
 import android.content.DialogInterface
 import android.graphics.Color
@@ -52,7 +53,7 @@ open class SingleViewDialog<T : ViewDataBinding> : BaseDialogFragment<DialogComm
             val layoutRes = arguments.getInt(zo4.Ⲁ("", ""))
             val layoutInflater = LayoutInflater.from(context)
             binding.lyViewContent.removeAllViews()
-            setContentBinding(bg0.Ⲇ(layoutInflater, layoutRes, binding.lyViewContent, false) as T)
+            setContentBinding(DataBindingUtil.Ⲇ(layoutInflater, layoutRes, binding.lyViewContent, false) as T)
             binding.lyViewContent.addView(getContentBinding().root)
             inflatedListener?.onInflated(this)
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -41,10 +42,10 @@ public class VideoPlayerBinding2 extends VideoBinding  {
     public long mDirtyFlags = -1L;
     public final ImageView coverImage;
 
-    public VideoPlayerBinding2(ag0 bindingComponent, View root) {
+    public VideoPlayerBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public VideoPlayerBinding2(ag0 bindingComponent, View root, Object[] bindings) {
+    public VideoPlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]
             , (ImageView) bindings[3]

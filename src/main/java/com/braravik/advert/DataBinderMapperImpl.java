@@ -12,19 +12,19 @@ import java.util.List;
  * Binder mapper for this module. No layout entries are added in this class, so every lookup here
  * finds nothing and getDataBinder returns null.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(0);
 
   @Override
-  public List<unnamed.DataBinderMapper> collectDependencies() {
-    ArrayList<unnamed.DataBinderMapper> result = new ArrayList<unnamed.DataBinderMapper>(2);
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.braravik.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get yields 0 for a missing key, so only a positive id marks a layout owned
     // here.
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(unnamed.DataBindingComponent bindingComponent,
+  public ViewDataBinding getDataBinderForViews(androidx.databinding.DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;

@@ -15,19 +15,19 @@ import unnamed.TextBinding;
  * Maps the two layouts of this module to their binding classes and returns null for any layout it
  * does not own.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(2);
 
   @Override
-  public List<unnamed.DataBinderMapper> collectDependencies() {
-    ArrayList<unnamed.DataBinderMapper> result = new ArrayList<unnamed.DataBinderMapper>(2);
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.braravik.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // A missing key reads as 0, which is why the local ids start at 1 and must stay positive.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(unnamed.DataBindingComponent bindingComponent,
+  public ViewDataBinding getDataBinderForViews(androidx.databinding.DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;

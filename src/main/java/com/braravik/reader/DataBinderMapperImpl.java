@@ -39,7 +39,7 @@ import unnamed.SearchCountBinding;
  * Maps the 26 layouts of this module to their binding classes. It returns null for any layout it
  * does not own and throws for a known layout whose root view is untagged or wrongly tagged.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   /**
    * The capacity matches the 26 entries put in the static block. A larger table still works
    * because the array grows; the number only avoids resizing.
@@ -47,15 +47,15 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(26);
 
   @Override
-  public List<unnamed.DataBinderMapper> collectDependencies() {
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Only the base adapters mapper is listed, and the capacity of 1 matches that one entry.
-    ArrayList<unnamed.DataBinderMapper> result = new ArrayList<unnamed.DataBinderMapper>(1);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // A key that is not present reads as 0, so 0 means the layout is not owned here. For example,
     // R.layout.reader_gallery reads as 15 and selects the reader_gallery case.
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(unnamed.DataBindingComponent bindingComponent,
+  public ViewDataBinding getDataBinderForViews(androidx.databinding.DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     // A null or empty array, or a layout that is not in the table, gives null without reading any
     // tag.

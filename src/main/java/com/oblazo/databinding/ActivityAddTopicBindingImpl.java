@@ -16,7 +16,7 @@ import com.oblazo.entities.TopicEntity;
 import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreCallback;
@@ -65,11 +65,11 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
 
   private long mDirtyFlags = -1;
 
-  public ActivityAddTopicBindingImpl(BindingComponent bindingComponent, View root) {
+  public ActivityAddTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAddTopicBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityAddTopicBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 7
         , (android.widget.TextView) bindings[15]

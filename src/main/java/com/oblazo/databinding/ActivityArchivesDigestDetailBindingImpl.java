@@ -12,7 +12,7 @@ import com.oblazo.download.entities.BookDownloadTask;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesDigestDetailViewModel;
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DownloadState;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.BR;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -25,7 +25,7 @@ import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class ActivityArchivesSearchBindingImpl extends ActivityArchivesSearchBinding implements RefreshListener, LoadMoreListener {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import unnamed.StringDecoder;
@@ -126,7 +126,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }

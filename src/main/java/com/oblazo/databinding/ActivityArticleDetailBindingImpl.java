@@ -11,12 +11,12 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.discover.article.entity.ArticleEntity;
 import com.oblazo.ui.discover.article.viewmodel.ArticleDetailViewModel;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.AdvertisementEntity;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationEntity;
 import unnamed.StringDecoder;
 
@@ -56,10 +56,10 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     @NonNull
     private final com.oblazo.widget.AdvertisementView mboundView7;
 
-    public ActivityArticleDetailBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityArticleDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityArticleDetailBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityArticleDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 11
             , (com.google.android.material.appbar.AppBarLayout) bindings[10]
             , (com.oblazo.databinding.ArticleCommentOperateViewBinding) bindings[9]
@@ -168,7 +168,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner)
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);

@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListItemAdapter;
 import unnamed.LoadMoreCallback;
 import unnamed.OnLoadMoreHandler;

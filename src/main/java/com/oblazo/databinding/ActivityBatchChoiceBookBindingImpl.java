@@ -8,8 +8,8 @@ import com.oblazo.ui.cloud.viewmodel.BatchChoiceBookViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StateLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;

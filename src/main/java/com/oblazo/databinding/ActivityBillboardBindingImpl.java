@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;
@@ -46,12 +46,12 @@ public class ActivityBillboardBindingImpl extends ActivityBillboardBinding  {
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
 
-    public ActivityBillboardBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityBillboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 10 slots, 0 to 9. This count must cover the highest slot used
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityBillboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBillboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: id 0 is errorUIEntity and id 1 is contentLiveData.
         // onFieldChange and the register calls use the same ids.
         super(bindingComponent, root, 2

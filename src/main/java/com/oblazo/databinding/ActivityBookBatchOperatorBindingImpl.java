@@ -17,7 +17,7 @@ import com.oblazo.ui.cloud.viewmodel.CloubBookOperatorViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
@@ -57,11 +57,11 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
     private final RefreshHandler mCallback8;
     private final LoadMoreHandler mCallback9;
 
-    public ActivityBookBatchOperatorBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityBookBatchOperatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 16 slots, 0 to 15. Slot 0 is the root state view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityBookBatchOperatorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBookBatchOperatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 7 observed local fields, ids 0 to 6, matching the cases in onFieldChange.
         super(bindingComponent, root, 7
             , (View) bindings[13]

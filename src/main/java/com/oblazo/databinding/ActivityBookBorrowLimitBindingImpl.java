@@ -18,7 +18,7 @@ import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.PagingListLiveData;
@@ -55,7 +55,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   // state
   private long mDirtyFlags = -1L;
 
-  public ActivityBookBorrowLimitBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ActivityBookBorrowLimitBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
@@ -66,7 +66,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
     this.navigationBar.setLifecycleOwner(lifecycleOwner);
   }
 
-  private ActivityBookBorrowLimitBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityBookBorrowLimitBindingImpl(DataBindingComponent bindingComponent, View root,
     Object[] bindings) {
     super(bindingComponent, root, 7
         , (RecyclerView) bindings[3]

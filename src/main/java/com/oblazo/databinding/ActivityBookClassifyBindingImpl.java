@@ -31,14 +31,14 @@ import unnamed.PagingState;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutBindingAdapters;
 import unnamed.StringDecoder;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.cy1;
 import unnamed.k23;
 import unnamed.s13;
 import unnamed.s24;
 import unnamed.u428;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -68,10 +68,10 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         sViewsWithIds.put(com.oblazo.R.id.view_third, 12);
     }
 
-    public ActivityBookClassifyBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityBookClassifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityBookClassifyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBookClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
             , (ImageView) bindings[3]
             , (ImageView) bindings[2]
@@ -176,7 +176,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.richmedia.viewmodel.BookClassifyViewModel;
 import com.oblazo.widget.MaxHeightScrollRecyclerView;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityBookClassifyHeaderBinding extends ViewDataBinding {
     // views
@@ -73,21 +73,21 @@ public abstract class ActivityBookClassifyHeaderBinding extends ViewDataBinding 
     public abstract void setViewModel(BookClassifyViewModel ViewModel);
 
     public static ActivityBookClassifyHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBookClassifyHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (ActivityBookClassifyHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131558446, root, attachToRoot, component);
     }
     public static ActivityBookClassifyHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBookClassifyHeaderBinding inflate(LayoutInflater inflater, Object component) {
         return (ActivityBookClassifyHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131558446, null, false, component);
     }
     public static ActivityBookClassifyHeaderBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityBookClassifyHeaderBinding bind(View view, Object component) {

@@ -13,7 +13,7 @@ import com.huawei.hms.ads.base.R;
 import java.util.List;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ClassifyItem;
 import unnamed.DrawableResolver;
 import unnamed.ImageDrawableBindingAdapter;
@@ -45,10 +45,10 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityBookClassifyHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityBookClassifyHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityBookClassifyHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBookClassifyHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count and has to match the LiveData ids 0 to 3 handled in
         // onFieldChange.
         super(bindingComponent, root, 4

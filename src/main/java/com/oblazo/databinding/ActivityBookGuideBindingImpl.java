@@ -13,8 +13,8 @@ import com.oblazo.R;
 import com.oblazo.ui.reader.viewmode.BookGuideViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MessageItemModel;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookIntroLayoutBindingImpl extends ActivityBookIntroLayoutBinding  {
 
@@ -34,10 +34,10 @@ public class ActivityBookIntroLayoutBindingImpl extends ActivityBookIntroLayoutB
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityBookIntroLayoutBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityBookIntroLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityBookIntroLayoutBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBookIntroLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (NavigationBarBinding) bindings[1]
             , (TextView) bindings[2]
@@ -94,7 +94,7 @@ public class ActivityBookIntroLayoutBindingImpl extends ActivityBookIntroLayoutB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -27,10 +27,10 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.k23;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookPressBindingImpl extends ActivityBookPressBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener  {
 
@@ -56,10 +56,10 @@ public class ActivityBookPressBindingImpl extends ActivityBookPressBinding imple
     private final ViewAttachListener mCallback18;
     private final k23 mCallback19;
 
-    public ActivityBookPressBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityBookPressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityBookPressBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBookPressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4]
             , (RecyclerView) bindings[3]
@@ -135,7 +135,7 @@ public class ActivityBookPressBindingImpl extends ActivityBookPressBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -25,8 +25,8 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.ObservableLiveData;

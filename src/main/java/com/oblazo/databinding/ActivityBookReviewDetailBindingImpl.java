@@ -30,9 +30,9 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreAction;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;

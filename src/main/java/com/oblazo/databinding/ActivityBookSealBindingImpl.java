@@ -23,7 +23,7 @@ import unnamed.StringDecoder;
 import unnamed.TextHighlighter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.b05;
 import unnamed.c02;
@@ -31,7 +31,7 @@ import unnamed.k23;
 import unnamed.rh5;
 import unnamed.s24;
 import unnamed.u428;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookSealBindingImpl extends ActivityBookSealBinding implements OnRefresh.Listener, OnClickListener.Listener {
 
@@ -89,11 +89,11 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
 
     private final MultiStateView viewState;
 
-    public ActivityBookSealBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityBookSealBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBookSealBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBookSealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -180,7 +180,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

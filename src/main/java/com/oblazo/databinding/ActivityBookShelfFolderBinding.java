@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityBookShelfFolderBinding extends ViewDataBinding {
     public final com.oblazo.ui.book.BookShelfManageView manageView;
@@ -48,7 +48,7 @@ public abstract class ActivityBookShelfFolderBinding extends ViewDataBinding {
     }
 
     public static ActivityBookShelfFolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityBookShelfFolderBinding extends ViewDataBinding {
     }
 
     public static ActivityBookShelfFolderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ActivityBookShelfFolderBinding extends ViewDataBinding {
     }
 
     public static ActivityBookShelfFolderBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

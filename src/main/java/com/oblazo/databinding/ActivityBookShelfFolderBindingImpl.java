@@ -13,9 +13,9 @@ import unnamed.ContentType;
 import unnamed.MessageItemModel;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderBinding {
 
@@ -38,11 +38,11 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
 
     private final ConstraintLayout rootLayout;
 
-    public ActivityBookShelfFolderBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityBookShelfFolderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBookShelfFolderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBookShelfFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
                 , (com.oblazo.ui.book.BookShelfManageView) bindings[4]
                 , (com.oblazo.base.widget.MultiStateView) bindings[1]
@@ -114,7 +114,7 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import com.oblazo.ui.reading.viewmodel.BookTogetherReadingViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BindableLiveData;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.ImageLoadKt;
 import unnamed.LoadMoreCallback;
@@ -75,13 +75,13 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
   // one bit per binding expression whose inputs changed since the last executeBindings()
   private long mDirtyFlags = -1L;
 
-  public ActivityBookTogetherReadingBindingImpl(BindingComponent bindingComponent,
+  public ActivityBookTogetherReadingBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 20 is the number of slots in bindings, indexes 0 to 19. A new slot index must stay below it.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
-  private ActivityBookTogetherReadingBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityBookTogetherReadingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 7 is the number of observed local fields, ids 0 to 6 in onFieldChange. Any new
     // updateRegistration index must stay below this count.

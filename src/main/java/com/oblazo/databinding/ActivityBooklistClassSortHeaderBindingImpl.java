@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.booklist.viewmodel.BookListClassViewModel;
 import com.oblazo.widget.MaxHeightScrollRecyclerView;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.ObservableField;

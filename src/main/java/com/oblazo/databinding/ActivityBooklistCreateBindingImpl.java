@@ -13,8 +13,8 @@ import com.oblazo.ui.booklist.viewmodel.BookListCreateViewModel;
 import com.huawei.hms.ads.base.R;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveValue;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

@@ -26,9 +26,9 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObservableField;
 import unnamed.PagingListLiveData;
 import unnamed.PriceTextBinder;

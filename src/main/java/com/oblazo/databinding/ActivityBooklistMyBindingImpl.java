@@ -14,7 +14,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.booklist.viewmodel.MyBooklistViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
 import unnamed.StateLiveData;
@@ -31,7 +31,7 @@ import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.DrawableResolver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

@@ -30,10 +30,10 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
     private final unnamed.k23 mCallback451;
     private final unnamed.ViewAttachListener mCallback450;
 
-    public ActivityBooklistRecommendBindingImpl(unnamed.ag0 bindingComponent, View root) {
+    public ActivityBooklistRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityBooklistRecommendBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBooklistRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -111,7 +111,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
     }
 
     @Override
-    public void setLifecycleOwner(unnamed.x72 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -25,10 +25,10 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityBoothStyleBindingImpl(unnamed.ag0 bindingComponent, View root) {
+    public ActivityBoothStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityBoothStyleBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBoothStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]

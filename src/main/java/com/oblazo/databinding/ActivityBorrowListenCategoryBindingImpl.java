@@ -23,10 +23,10 @@ public class ActivityBorrowListenCategoryBindingImpl extends ActivityBorrowListe
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityBorrowListenCategoryBindingImpl(unnamed.ag0 bindingComponent, View root) {
+    public ActivityBorrowListenCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityBorrowListenCategoryBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBorrowListenCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.oblazo.databinding.NavigationBarBinding) bindings[1]
             );
@@ -83,7 +83,7 @@ public class ActivityBorrowListenCategoryBindingImpl extends ActivityBorrowListe
     }
 
     @Override
-    public void setLifecycleOwner(unnamed.x72 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

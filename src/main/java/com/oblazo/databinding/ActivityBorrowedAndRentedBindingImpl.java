@@ -16,8 +16,8 @@ import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
 import unnamed.BaseLiveData;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 

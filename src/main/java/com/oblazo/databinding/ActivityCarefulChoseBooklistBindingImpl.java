@@ -10,8 +10,8 @@ import com.oblazo.ui.discover.booklist.viewmodel.CarefulChoseBookListViewModel;
 
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCarefulChoseBooklistBindingImpl extends ActivityCarefulChoseBooklistBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,12 @@ public class ActivityCarefulChoseBooklistBindingImpl extends ActivityCarefulChos
 
   private long mDirtyFlags = -1L;
 
-  public ActivityCarefulChoseBooklistBindingImpl(ag0 bindingComponent,
+  public ActivityCarefulChoseBooklistBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ActivityCarefulChoseBooklistBindingImpl(ag0 bindingComponent, View root,
+  private ActivityCarefulChoseBooklistBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 2
         , (com.oblazo.databinding.NavigationBarBinding) bindings[1]
@@ -103,7 +103,7 @@ public class ActivityCarefulChoseBooklistBindingImpl extends ActivityCarefulChos
   }
 
   @Override
-  public void setLifecycleOwner(x72 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     navigationBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -12,7 +12,7 @@ import unnamed.ColorDrawableFactory;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.cy1;
 
 public class ActivityCatalogAndBookmarkBindingImpl extends ActivityCatalogAndBookmarkBinding {
@@ -29,12 +29,12 @@ public class ActivityCatalogAndBookmarkBindingImpl extends ActivityCatalogAndBoo
 
   private long mDirtyFlags = -1L;
 
-  public ActivityCatalogAndBookmarkBindingImpl(ag0 bindingComponent,
+  public ActivityCatalogAndBookmarkBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ActivityCatalogAndBookmarkBindingImpl(ag0 bindingComponent, View root,
+  private ActivityCatalogAndBookmarkBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[4]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
@@ -40,11 +40,11 @@ public class ActivityCertificateListBindingImpl extends ActivityCertificateListB
     @androidx.annotation.NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView4;
 
-    public ActivityCertificateListBindingImpl(@androidx.annotation.Nullable ag0 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityCertificateListBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 11 here must cover every slot index used below, 0 through 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityCertificateListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityCertificateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable slots, ids 0 to 4, passed to updateRegistration and
         // updateLiveDataRegistration and switched on in onFieldChange.
         super(bindingComponent, root, 5

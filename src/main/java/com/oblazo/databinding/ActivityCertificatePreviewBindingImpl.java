@@ -20,9 +20,9 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePreviewBinding  {
 
@@ -50,10 +50,10 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
     private final android.widget.TextView mboundView9;
     private long mDirtyFlags = -1L;
 
-    public ActivityCertificatePreviewBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityCertificatePreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityCertificatePreviewBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityCertificatePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (android.widget.Space) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
@@ -163,7 +163,7 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -19,7 +19,7 @@ import com.oblazo.ui.circle.viewmodel.CircleDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.k23;
 
 public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
@@ -143,7 +143,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCircleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -155,7 +155,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCircleDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -166,7 +166,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityCircleDetailBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import com.oblazo.ui.circle.viewmodel.CircleDetailViewModel;
 
 import unnamed.BindingAdapters;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;

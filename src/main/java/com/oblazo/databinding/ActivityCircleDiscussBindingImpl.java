@@ -18,7 +18,7 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.ui.circle.viewmodel.CircleDiscussViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableData;
 import unnamed.TextBindingAdapter;
 import unnamed.StatusItem;
@@ -26,7 +26,7 @@ import unnamed.BookBindingAdapters;
 import unnamed.DynamicPost;
 import unnamed.ContentType;
 import unnamed.OnRefreshListener;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

@@ -29,8 +29,8 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingAdaptersKt;
-import unnamed.BindingComponent;
-import unnamed.BindingLifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CollectionUtils;
 import unnamed.DynamicPost;
 import unnamed.ObservableLiveData;
@@ -68,10 +68,10 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
     private final RecyclerView mboundView10;
     private final android.view.View.OnClickListener mCallback20;
 
-    public ActivityCircleDiscussHeaderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCircleDiscussHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityCircleDiscussHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCircleDiscussHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (com.oblazo.databinding.ItemDynamicBookBinding) bindings[13]
             , (android.view.View) bindings[16]
@@ -167,7 +167,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clyBook.setLifecycleOwner(lifecycleOwner);
     }

@@ -29,12 +29,12 @@ public class ActivityCircleFindBindingImpl extends ActivityCircleFindBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityCircleFindBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCircleFindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five view slots. Slots 0 and 1 come from tagged views, and slots 2 to 4 come
         // from the id map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityCircleFindBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCircleFindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable slot (0), and the navigation entity uses it.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]

@@ -35,9 +35,9 @@ import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointBinding implements PositionClickListener.ClickCallback {
 
@@ -64,11 +64,11 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         sViewsWithIds.put(2131362571, 24);
     }
 
-    public ActivityCircleViewPointBindingImpl(ag0 dataBindingComponent, View view) {
+    public ActivityCircleViewPointBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCircleViewPointBindingImpl(ag0 dataBindingComponent, View view, Object[] objArr) {
+    private ActivityCircleViewPointBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 12, (AppBarLayout) objArr[19], (ConstraintLayout) objArr[20], (ConstraintLayout) objArr[18], (CircleCommentOperateViewBinding) objArr[17], (FrameLayout) objArr[24], (ImageView) objArr[1], (ImageView) objArr[21], (ImageView) objArr[7], (ImageView) objArr[8], (ImageView) objArr[2], (View) objArr[23], (RelativeLayout) objArr[11], (LinearLayout) objArr[22], (TextView) objArr[13], (TextView) objArr[3], (AppCompatTextView) objArr[12], (TextView) objArr[10], (TextView) objArr[14], (TextView) objArr[4], (TextView) objArr[9]);
         this.mDirtyFlags = -1;
         setContainedBinding(this.commentOperateView);
@@ -677,7 +677,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.commentOperateView.setLifecycleOwner(lifecycleOwner);
     }

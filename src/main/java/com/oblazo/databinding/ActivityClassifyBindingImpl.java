@@ -31,12 +31,12 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView3;
 
-    public ActivityClassifyBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityClassifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six view slots. Slots 0 to 4 come from tagged views, and slot 5 comes from the
         // id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityClassifyBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityClassifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are five observable slots, numbered as in onFieldChange.
         super(bindingComponent, root, 5
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

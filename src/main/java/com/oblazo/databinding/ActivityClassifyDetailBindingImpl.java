@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import unnamed.AdvertisementEntity;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.ObservableLiveData;
@@ -39,10 +39,10 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView1;
 
-    public ActivityClassifyDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityClassifyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityClassifyDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityClassifyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (com.oblazo.widget.AdvertisementView) bindings[3]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityClassifyDetailHeaderBindingImpl extends ActivityClassifyDetailHeaderBinding  {
 
@@ -20,10 +20,10 @@ public class ActivityClassifyDetailHeaderBindingImpl extends ActivityClassifyDet
     @NonNull
     private final android.widget.TextView mboundView0;
 
-    public ActivityClassifyDetailHeaderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityClassifyDetailHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityClassifyDetailHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityClassifyDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.TextView) bindings[0];

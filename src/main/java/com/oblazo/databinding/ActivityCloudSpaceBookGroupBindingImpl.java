@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;

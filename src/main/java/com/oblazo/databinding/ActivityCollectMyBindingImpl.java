@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.my.mine.viewmodel.MyCollectViewModel;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;

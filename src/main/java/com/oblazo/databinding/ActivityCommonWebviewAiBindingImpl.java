@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.webview.viewmodel.CommonWebViewViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.TitleBarViewModel;
 

@@ -13,8 +13,8 @@ import com.oblazo.R;
 import com.oblazo.webview.viewmodel.CommonWebViewViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObservableField;
 import unnamed.OnRefreshListener;
 import unnamed.StringDecoder;

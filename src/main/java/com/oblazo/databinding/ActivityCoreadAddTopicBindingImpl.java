@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
@@ -22,7 +22,7 @@ import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel;
 import unnamed.StringDecoder;
 

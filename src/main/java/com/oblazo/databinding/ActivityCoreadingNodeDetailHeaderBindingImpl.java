@@ -19,7 +19,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BookBindingAdapters;
 import unnamed.BookNote;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.PositionClickListener;
 import unnamed.ReviewShareSource;
@@ -29,7 +29,7 @@ import unnamed.TextHighlighter;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCoreadingNodeDetailHeaderBindingImpl extends ActivityCoreadingNodeDetailHeaderBinding implements PositionClickListener.ClickCallback {
 

@@ -15,8 +15,8 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.ReviewShareSource;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.coupon.viewmodel.MyCouponListViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;

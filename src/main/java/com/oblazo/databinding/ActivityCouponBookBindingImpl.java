@@ -13,8 +13,8 @@ import com.oblazo.ui.coupon.viewmodel.CouponBooksViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
 import unnamed.MessageItemModel;

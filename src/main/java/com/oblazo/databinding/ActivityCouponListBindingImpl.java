@@ -30,9 +30,9 @@ import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 import unnamed.ViewKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCouponListBindingImpl extends ActivityCouponListBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
@@ -60,10 +60,10 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
 
     private long mDirtyFlags = -1L;
 
-    public ActivityCouponListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityCouponListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityCouponListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityCouponListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[5]
             , (SwipeRecyclerView) bindings[3]
@@ -144,7 +144,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import com.oblazo.ui.main.viewmodel.CourselistClassisListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityCourselistClassisListBinding extends ViewDataBinding {
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityCourselistClassisListBinding extends ViewDataBindi
   @NonNull
   public static ActivityCourselistClassisListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityCourselistClassisListBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityCourselistClassisListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityCourselistClassisListBinding extends ViewDataBindi
   }
 
   public static ActivityCourselistClassisListBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

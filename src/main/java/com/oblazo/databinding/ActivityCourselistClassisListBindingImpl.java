@@ -30,9 +30,9 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCourselistClassisListBindingImpl extends ActivityCourselistClassisListBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -64,10 +64,10 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
 
     private long mDirtyFlags = -1L;
 
-    public ActivityCourselistClassisListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityCourselistClassisListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityCourselistClassisListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourselistClassisListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (TextView) bindings[8]
             , (TextView) bindings[7]
@@ -150,7 +150,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

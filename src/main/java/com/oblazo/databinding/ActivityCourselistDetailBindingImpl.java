@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;

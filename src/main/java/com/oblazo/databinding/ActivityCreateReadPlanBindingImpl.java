@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.R;
 import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveField;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

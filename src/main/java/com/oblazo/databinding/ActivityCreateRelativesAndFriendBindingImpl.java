@@ -16,8 +16,8 @@ import com.oblazo.R;
 
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCreateRelativesAndFriendBindingImpl extends ActivityCreateRelativesAndFriendBinding  {
 
@@ -40,10 +40,10 @@ public class ActivityCreateRelativesAndFriendBindingImpl extends ActivityCreateR
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityCreateRelativesAndFriendBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityCreateRelativesAndFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityCreateRelativesAndFriendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateRelativesAndFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ImageView) bindings[6]
             , (LinearLayout) bindings[3]
@@ -135,7 +135,7 @@ public class ActivityCreateRelativesAndFriendBindingImpl extends ActivityCreateR
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -16,8 +16,8 @@ import com.oblazo.ui.my.creation.viewmodel.CreationViewModel;
 
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCreationMyBindingImpl extends ActivityCreationMyBinding  {
 
@@ -39,10 +39,10 @@ public class ActivityCreationMyBindingImpl extends ActivityCreationMyBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityCreationMyBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityCreationMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityCreationMyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityCreationMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (NavigationBarBinding) bindings[1]
             , (PagerSlidingTabStrip) bindings[2]
@@ -108,7 +108,7 @@ public class ActivityCreationMyBindingImpl extends ActivityCreationMyBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

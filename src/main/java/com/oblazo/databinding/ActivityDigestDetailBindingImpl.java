@@ -10,8 +10,8 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.ui.discover.digest.viewmodel.DigestViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObservableField;
 import unnamed.OnRefreshListener;
 import unnamed.StatusItem;

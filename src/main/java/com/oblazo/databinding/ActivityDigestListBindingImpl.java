@@ -18,10 +18,10 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.ui.discover.digest.viewmodel.DigestListViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ItemTypeProvider;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTypeAdapter;
 import unnamed.ObservableField;
 import unnamed.StatusItem;

@@ -22,7 +22,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishDigestTemplateViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.TextViewBindingAdapter;
 import unnamed.PageQuery;
@@ -37,7 +37,7 @@ import unnamed.s13;
 import unnamed.s24;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

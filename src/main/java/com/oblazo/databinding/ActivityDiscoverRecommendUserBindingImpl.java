@@ -32,10 +32,10 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
     @NonNull
     private final unnamed.OnRefreshListener mRefreshFooterCallback;
 
-    public ActivityDiscoverRecommendUserBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDiscoverRecommendUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityDiscoverRecommendUserBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDiscoverRecommendUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
                 , (android.widget.FrameLayout) bindings[5]
                 , (com.oblazo.databinding.SearchNavigationBarBinding) bindings[4]
@@ -114,7 +114,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ClassifyItem;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.ItemAdapter;

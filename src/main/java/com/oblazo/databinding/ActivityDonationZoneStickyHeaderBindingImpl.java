@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ClassifyItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.b05;
 import unnamed.cy1;
@@ -45,12 +45,12 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
     @NonNull
     private final android.view.View mboundView5;
 
-    public ActivityDonationZoneStickyHeaderBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityDonationZoneStickyHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of mapped views, indices 0 to 11. It must cover the highest index used
         // in sIncludes, sViewsWithIds and the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityDonationZoneStickyHeaderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityDonationZoneStickyHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the local field count. It must match the LiveData slots 0 to 3 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 4

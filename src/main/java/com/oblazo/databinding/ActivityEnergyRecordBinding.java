@@ -13,7 +13,7 @@ import com.oblazo.ui.knowledge.viewmodel.EnergyRecordListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views and bindable variables for one layout. A subclass implements the two setters and
@@ -59,12 +59,12 @@ public abstract class ActivityEnergyRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass bg0.ⲅ(), so every inflate path ends in inflateInternal
     // with the same layout id.
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEnergyRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityEnergyRecordBinding extends ViewDataBinding {
   }
 
   public static ActivityEnergyRecordBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

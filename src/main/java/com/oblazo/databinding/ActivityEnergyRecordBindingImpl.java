@@ -28,12 +28,12 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivityEnergyRecordBindingImpl(@androidx.annotation.NonNull unnamed.BindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivityEnergyRecordBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @androidx.annotation.RestrictTo(androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP)
-    private ActivityEnergyRecordBindingImpl(@androidx.annotation.NonNull unnamed.BindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root, @androidx.annotation.NonNull java.lang.Object[] bindings) {
+    private ActivityEnergyRecordBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root, @androidx.annotation.NonNull java.lang.Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]

@@ -30,7 +30,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ClassifyItem;
 import unnamed.ContentAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableBindingAdapter;
 import unnamed.DrawableResolver;
 import unnamed.ItemAdapter;

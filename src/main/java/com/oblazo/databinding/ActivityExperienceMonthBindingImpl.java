@@ -11,13 +11,13 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.experience.viewmodel.ExperienceExportMonthDetailViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
 import unnamed.MessageItemModel;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;

@@ -19,7 +19,7 @@ import com.oblazo.ui.experience.viewmodel.ExperienceExportMonthDetailViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ReadRecord;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.b05;
 import unnamed.rh5;
@@ -55,10 +55,10 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
     private final TextView mboundView8;
 
     private long mDirtyFlags = -1L;
-    public ActivityExperienceMonthContentBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityExperienceMonthContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private ActivityExperienceMonthContentBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityExperienceMonthContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ExperienceLineChart) bindings[37]
             , (ConstraintLayout) bindings[29]

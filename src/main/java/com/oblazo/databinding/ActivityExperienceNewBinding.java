@@ -12,7 +12,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import unnamed.TitleBarViewModel2;
 import unnamed.UserDashboard;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityExperienceNewBinding extends ViewDataBinding {
     public final NavigationBarBinding navigationBar;
@@ -61,15 +61,15 @@ public abstract class ActivityExperienceNewBinding extends ViewDataBinding {
     public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
 
     public static ActivityExperienceNewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityExperienceNewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityExperienceNewBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,8 +15,8 @@ import unnamed.NotifyCountViewModel;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.UserDashboard;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityExperienceNewBindingImpl extends ActivityExperienceNewBinding {
 
@@ -41,10 +41,10 @@ public class ActivityExperienceNewBindingImpl extends ActivityExperienceNewBindi
     private final ImageView mboundView1;
 
     private long mDirtyFlags = -1L;
-    public ActivityExperienceNewBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityExperienceNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityExperienceNewBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityExperienceNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (NavigationBarBinding) bindings[2]
             , (PagerSlidingTabStrip) bindings[4]
@@ -99,7 +99,7 @@ public class ActivityExperienceNewBindingImpl extends ActivityExperienceNewBindi
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -16,7 +16,7 @@ import com.oblazo.ui.experience.entity.ExperienceEntity;
 import com.oblazo.ui.experience.viewmodel.ExperienceExportWeekDetailViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
@@ -73,10 +73,10 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
     @NonNull
     private final TextView mboundView9;
 
-    public ActivityExperienceWeekBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExperienceWeekBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private ActivityExperienceWeekBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityExperienceWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
             , (com.google.android.material.appbar.AppBarLayout) bindings[12]
             , (com.oblazo.ui.experience.chart.ExperienceLineChart) bindings[15]

@@ -12,10 +12,10 @@ import com.oblazo.ui.cloud.viewmodel.ExportSuccessModel;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.worker.model.entiies.ExportBookEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

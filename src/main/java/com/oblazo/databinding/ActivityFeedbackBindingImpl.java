@@ -13,8 +13,8 @@ import com.oblazo.ui.my.mine.viewmodel.FeedbackViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTypeAdapter;
 import unnamed.PagingListLiveData;
 import unnamed.StringDecoder;

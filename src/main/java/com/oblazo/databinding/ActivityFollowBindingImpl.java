@@ -12,9 +12,9 @@ import com.oblazo.ui.discover.system.viewmodel.AttentionViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.OnLoadMoreHandler;
 import unnamed.PageQuery;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;
@@ -31,11 +31,11 @@ public class ActivityFriendLibraryMultiBookBindingImpl extends ActivityFriendLib
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView2;
 
-    public ActivityFriendLibraryMultiBookBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityFriendLibraryMultiBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length 6 must cover every slot index used by this class, 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityFriendLibraryMultiBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFriendLibraryMultiBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 2 gives the two observer slots that onFieldChange and executeBindings use as
         // local field ids 0 and 1.
         super(bindingComponent, root, 2

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.gift.entity.GiftCardEntity;
 import com.oblazo.ui.gift.viewmodel.GiftViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -43,11 +43,11 @@ public class ActivityGiftPresenterBindingImpl extends ActivityGiftPresenterBindi
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.TextView mboundView3;
 
-    public ActivityGiftPresenterBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityGiftPresenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length 24 covers slots 0 to 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private ActivityGiftPresenterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftPresenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. This matches onFieldChange
         // always returning false.
         super(bindingComponent, root, 0

@@ -29,12 +29,12 @@ import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 import unnamed.k23;
 import unnamed.s13;
 import unnamed.s24;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -57,10 +57,10 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
     @Nullable
     private final s13 mCallback103;
 
-    public ActivityGiftsBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityGiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityGiftsBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (MultiStateView) bindings[1]
             , (NavigationBarBinding) bindings[5]
@@ -170,7 +170,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityGoldBinding extends ViewDataBinding {
 
@@ -42,7 +42,7 @@ public abstract class ActivityGoldBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, bg0.ⲅ());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityGoldBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoldBinding inflate(@NonNull LayoutInflater inflater) {
 
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityGoldBinding extends ViewDataBinding {
   }
 
   public static ActivityGoldBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityGoldBindingImpl extends ActivityGoldBinding {
 
@@ -30,10 +30,10 @@ public class ActivityGoldBindingImpl extends ActivityGoldBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityGoldBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public ActivityGoldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ActivityGoldBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ActivityGoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (FrameLayout) bindings[2]
         , (NavigationBarBinding) bindings[1]
@@ -97,7 +97,7 @@ public class ActivityGoldBindingImpl extends ActivityGoldBinding {
   }
 
   @Override
-  public void setLifecycleOwner(x72 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     navigationBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.GlobalState;
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.k23;
 
 public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
@@ -170,7 +170,7 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoldChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, bg0.ⲅ());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -184,7 +184,7 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoldChangeBinding inflate(@NonNull LayoutInflater inflater) {
 
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -195,7 +195,7 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
   }
 
   public static ActivityGoldChangeBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

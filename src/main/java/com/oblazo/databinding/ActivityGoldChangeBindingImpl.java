@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
 
@@ -28,10 +28,10 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
         sViewsWithIds.put(2131365399, 16);
     }
 
-    public ActivityGoldChangeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityGoldChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityGoldChangeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityGoldChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.google.android.material.appbar.AppBarLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.gold.viewmodel.GoldGoodViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.GlobalState;
 import unnamed.TitleBarViewModel2;
 
@@ -97,7 +97,7 @@ public abstract class ActivityGoldGoodBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoldGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityGoldGoodBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGoldGoodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityGoldGoodBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGoldGoodBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.huawei.hms.ads.base.R;
 
 import unnamed.LoadMoreCallback;
 import unnamed.StringDecoder;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding implements LoadMoreCallback.LoadMoreListener  {
 
@@ -49,10 +49,10 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
     private final TextView mboundView8;
     private final unnamed.k23 mCallback167;
 
-    public ActivityGoldGoodBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityGoldGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityGoldGoodBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityGoldGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (android.view.View) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
@@ -137,7 +137,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.richmedia.viewmodel.HighScoreViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -28,7 +28,7 @@ import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -52,10 +52,10 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
 	private final k23 onRefreshListener;
 	private final ViewAttachListener viewAttachListener;
 
-    public ActivityHighScoreBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityHighScoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityHighScoreBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityHighScoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4]
             , (RecyclerView) bindings[3]
@@ -136,7 +136,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -54,10 +54,10 @@ public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgB
 	private final ViewAttachListener viewAttachListener;
 	private final k23 onRefreshListener;
 
-    public ActivityHighScoreWithBgBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityHighScoreWithBgBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityHighScoreWithBgBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityHighScoreWithBgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (AppBarLayout) bindings[3]
             , (ImageView) bindings[6]

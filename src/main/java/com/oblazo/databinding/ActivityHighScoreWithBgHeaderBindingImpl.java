@@ -18,10 +18,10 @@ public class ActivityHighScoreWithBgHeaderBindingImpl extends ActivityHighScoreW
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public ActivityHighScoreWithBgHeaderBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHighScoreWithBgHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityHighScoreWithBgHeaderBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHighScoreWithBgHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[0]
             );

@@ -35,10 +35,10 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public ActivityHotTogetherReadingBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHotTogetherReadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityHotTogetherReadingBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHotTogetherReadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

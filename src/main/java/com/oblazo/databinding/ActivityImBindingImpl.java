@@ -17,7 +17,7 @@ import com.oblazo.ui.my.im.viewmodel.IMViewModel;
 import com.huawei.hms.ads.base.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;

@@ -13,9 +13,9 @@ import com.oblazo.ui.search.viewmodel.InvitationUserSearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StateLiveData;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AppConfigHolder;
 import unnamed.BaseLiveData;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.InviteOpenCloudEntity;
 import unnamed.InviteUserAdapter;
@@ -64,11 +64,11 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public ActivityInviteFriendBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInviteFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots cover indices 0 to 17, as used by the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityInviteFriendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInviteFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed fields, local ids 0 to 3, as handled in onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[1]

@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.AppParamsEntity;
 import unnamed.BaseBindingAdapter;
 import unnamed.BindableLiveData;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.InviteOpenCloudEntity;
 import unnamed.TextBindingAdapter;
@@ -106,13 +106,13 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
      */
     private long mDirtyFlags_1 = -1L;
 
-    public ActivityInviteOpenCloudBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInviteOpenCloudBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 56 is the size of the bindings array, one entry per slot 0–55; it must cover the highest
         // index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
 
-    private ActivityInviteOpenCloudBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInviteOpenCloudBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed sources, matching localFieldId 0–8 in onFieldChange and the
         // registration slots used in executeBindings.
         super(bindingComponent, root, 9

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.AdapterBinderKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.LayoutConfigurator;
@@ -66,10 +66,10 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     private final LoadMoreHandler mCallback100;
     private final RefreshHandler mCallback99;
 
-    public ActivityInviteTogetherBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInviteTogetherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityInviteTogetherBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInviteTogetherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (com.oblazo.databinding.NavigationBarBinding) bindings[8]

@@ -27,11 +27,11 @@ import com.oblazo.widget.KnowledgeMainView;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.EnergyOrder;
 import unnamed.EnglishUtils;
 import unnamed.ItemsPagerAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
 import unnamed.StateLiveData;

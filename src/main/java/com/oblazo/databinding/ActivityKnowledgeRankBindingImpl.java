@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class ActivityKnowledgeRankBindingImpl extends ActivityKnowledgeRankBinding {

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
 import unnamed.TitleBarViewModel2;
 

@@ -17,7 +17,7 @@ import com.huawei.hms.ads.base.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleHost;
@@ -61,7 +61,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
     // pending-change bits, one per observed field or variable
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityLikesCollectionBindingImpl(BindingComponent bindingComponent, View root_) {
+    public ActivityLikesCollectionBindingImpl(DataBindingComponent bindingComponent, View root_) {
         this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 6, sIncludes, sViewsWithIds));
     }
 
@@ -303,7 +303,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
         }
     }
 
-    private ActivityLikesCollectionBindingImpl(BindingComponent bindingComponent, View root_, Object[] bindings) {
+    private ActivityLikesCollectionBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         super(bindingComponent, root_, 5
             , (View) bindings[5]
             , (NavigationBarBinding) bindings[4]

@@ -20,7 +20,7 @@ import com.oblazo.widget.ExpandableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.ContentType;
 import unnamed.ListenDtOtherEntity;
@@ -60,7 +60,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
     // pending-change bits, one per observed field or variable
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityListenDtBindingImpl(BindingComponent bindingComponent, View root_) {
+    public ActivityListenDtBindingImpl(DataBindingComponent bindingComponent, View root_) {
         this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 19, sIncludes, sViewsWithIds));
     }
 
@@ -267,7 +267,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
     public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
-    private ActivityListenDtBindingImpl(BindingComponent bindingComponent, View root_, Object[] bindings) {
+    private ActivityListenDtBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         super(bindingComponent, root_, 4
             , (AppBarLayout) bindings[10]
             , (ConstraintLayout) bindings[12]

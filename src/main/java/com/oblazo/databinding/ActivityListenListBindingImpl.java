@@ -25,10 +25,10 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.k23;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityListenListBindingImpl extends ActivityListenListBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -46,10 +46,10 @@ public class ActivityListenListBindingImpl extends ActivityListenListBinding imp
     private final k23 mCallback247;
     private final ViewAttachListener mCallback248;
 
-    public ActivityListenListBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityListenListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityListenListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityListenListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4]
             , (SmartRefreshLayout) bindings[2]
@@ -125,7 +125,7 @@ public class ActivityListenListBindingImpl extends ActivityListenListBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

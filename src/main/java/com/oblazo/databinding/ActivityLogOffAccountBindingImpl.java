@@ -18,8 +18,8 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityLogOffAccountBindingImpl extends ActivityLogOffAccountBinding {
 
@@ -33,10 +33,10 @@ public class ActivityLogOffAccountBindingImpl extends ActivityLogOffAccountBindi
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityLogOffAccountBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityLogOffAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityLogOffAccountBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityLogOffAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (ImageView) bindings[3]
             , (LinearLayout) bindings[2]
@@ -137,7 +137,7 @@ public class ActivityLogOffAccountBindingImpl extends ActivityLogOffAccountBindi
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

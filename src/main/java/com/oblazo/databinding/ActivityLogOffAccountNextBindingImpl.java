@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.my.setting.viewmodel.LogOffAccountNextViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

@@ -16,7 +16,7 @@ import com.oblazo.ui.my.mine.viewmodel.MedalWallViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageDrawableBindingAdapter;
 import unnamed.ImageViewBindingAdapter;

@@ -10,8 +10,8 @@ import com.oblazo.base.BaseListViewModel;
 import com.huawei.hms.ads.base.R;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.PageQuery;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.mind.viewmodel.MindMapViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindings;
@@ -44,10 +44,10 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
     @NonNull
     private final MultiStateView mboundView5;
 
-    public ActivityMindMapBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMindMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMindMapBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMindMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (FrameLayout) bindings[8]
             , (ImageView) bindings[7]

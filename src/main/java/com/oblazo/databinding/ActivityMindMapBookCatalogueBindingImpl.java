@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.mind.viewmodel.MindMapBookCatalogueViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.NodeAdapter;
@@ -48,11 +48,11 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityMindMapBookCatalogueBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMindMapBookCatalogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMindMapBookCatalogueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMindMapBookCatalogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (ImageView) bindings[3], (LinearLayout) bindings[7],
                 (MultiStateView) bindings[1], (NavigationBarBinding) bindings[4], (RecyclerView) bindings[2],
                 (TextView) bindings[8], (View) bindings[5], (View) bindings[6]);

@@ -24,8 +24,8 @@ import com.oblazo.widget.MindMapGraphicView;
 import java.util.List;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PagingListLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
 
 public class ActivityMuseumCongratsBindingImpl extends ActivityMuseumCongratsBinding {

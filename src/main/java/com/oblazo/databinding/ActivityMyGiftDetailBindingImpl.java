@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.StatusItem;
 import unnamed.GiftOrderDetail;
 import unnamed.ContentType;
 import unnamed.ItemTypeProvider;
 import unnamed.MultiTypeAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

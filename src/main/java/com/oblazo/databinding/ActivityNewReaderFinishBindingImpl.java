@@ -13,7 +13,7 @@ import com.oblazo.ui.reader.viewmode.ReadFinishViewModel;
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.ObservableLiveData;
 
@@ -37,10 +37,10 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView1;
 
-    public ActivityNewReaderFinishBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNewReaderFinishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityNewReaderFinishBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNewReaderFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.ImageView) bindings[8]

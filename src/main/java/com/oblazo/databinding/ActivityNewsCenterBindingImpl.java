@@ -11,7 +11,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.my.news.viewmodel.NewsConversationViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
@@ -52,10 +52,10 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
     private final RefreshListener mCallback622;
     private final LoadMoreListener mCallback623;
 
-    public ActivityNewsCenterBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNewsCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityNewsCenterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNewsCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.ItemNewsHeaderBinding) bindings[5]
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]

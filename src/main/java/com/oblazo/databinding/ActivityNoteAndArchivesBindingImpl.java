@@ -14,9 +14,9 @@ import com.oblazo.R;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.my.archives.viewmodel.NoteAndArchiveViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PagingListLiveData;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

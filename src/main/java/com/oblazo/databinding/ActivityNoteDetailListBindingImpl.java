@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
@@ -62,12 +62,12 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
     // Each bit marks a group of binding expressions that must be re-evaluated.
     private long mDirtyFlags = -1L;
 
-    public ActivityNoteDetailListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNoteDetailListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 19 slots, 0 to 18, matching the highest index read in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNoteDetailListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNoteDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed slots. It must match the cases 0 to 5 in onFieldChange and
         // the ids passed to updateRegistration.
         super(bindingComponent, root, 6

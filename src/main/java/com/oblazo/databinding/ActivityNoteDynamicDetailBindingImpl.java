@@ -21,7 +21,7 @@ import com.oblazo.ui.discover.note.NoteDynamicDetailViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.CommonBindingAdapters;
@@ -31,7 +31,7 @@ import unnamed.k23;
 import unnamed.ViewUtils2;
 import unnamed.PositionClickListener;
 import unnamed.s13;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
@@ -86,10 +86,10 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
     @Nullable
     private final View.OnClickListener mCallback363;
 
-    public ActivityNoteDynamicDetailBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityNoteDynamicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityNoteDynamicDetailBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityNoteDynamicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 12
             , (AppBarLayout) bindings[11]
             , (ConstraintLayout) bindings[12]
@@ -215,7 +215,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
         clyNote.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchNavigationEntity;
 
 public abstract class ActivityNoteSearchBinding extends ViewDataBinding {
@@ -40,15 +40,15 @@ public abstract class ActivityNoteSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityNoteSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityNoteSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public static ActivityNoteSearchBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

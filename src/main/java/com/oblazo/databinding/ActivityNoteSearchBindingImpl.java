@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.BindingLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class ActivityNoteSearchBindingImpl extends ActivityNoteSearchBinding  {
@@ -23,10 +23,10 @@ public class ActivityNoteSearchBindingImpl extends ActivityNoteSearchBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityNoteSearchBindingImpl(unnamed.BindingComponent bindingComponent, View root) {
+    public ActivityNoteSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityNoteSearchBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNoteSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.view.View) bindings[3]
             , (SearchNavigationBarBinding) bindings[1]
@@ -104,7 +104,7 @@ public class ActivityNoteSearchBindingImpl extends ActivityNoteSearchBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

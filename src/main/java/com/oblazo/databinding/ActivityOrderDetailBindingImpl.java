@@ -29,11 +29,11 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.k23;
 import unnamed.s24;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements LoadMoreCallback.LoadMoreListener {
 
@@ -67,10 +67,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ActivityOrderDetailBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderDetailBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
             , (android.view.View) bindings[24]
@@ -203,7 +203,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -12,8 +12,8 @@ import com.oblazo.R;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -36,11 +36,11 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
         sViewsWithIds.put(R.id.vpStockCars, 3);
     }
 
-    public ActivityOrderListBindingImpl(@NonNull ag0 bindingComponent, @NonNull View root) {
+    public ActivityOrderListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityOrderListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (NavigationBarBinding) bindings[1]
                 , (PagerSlidingTabStrip) bindings[2]
@@ -98,7 +98,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ActivityPayBindingImpl extends ActivityPayBinding {
@@ -30,11 +30,11 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
-    public ActivityPayBindingImpl(@NonNull ag0 bindingComponent, @NonNull View root) {
+    public ActivityPayBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPayBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (ProgressBar) bindings[2]

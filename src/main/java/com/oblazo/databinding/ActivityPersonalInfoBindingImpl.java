@@ -16,8 +16,8 @@ import com.oblazo.base.BaseViewModel;
 import com.oblazo.ui.my.mine.viewmodel.PersonalViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapter;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.AppBindingComponent;
-import unnamed.AppLifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  {
@@ -37,10 +37,10 @@ public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  
     @NonNull
     private final TextView mboundView1;
 
-    public ActivityPhoneDetailBindingImpl(@Nullable AppBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPhoneDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityPhoneDetailBindingImpl(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPhoneDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.oblazo.databinding.NavigationBarBinding) bindings[2]
             , (android.widget.TextView) bindings[4]
@@ -136,7 +136,7 @@ public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable AppLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -19,7 +19,7 @@ import com.oblazo.ui.discover.picture.viewmodel.PictureSelectViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MultiTypeAdapter;
 import unnamed.PagingListLiveData;
 import unnamed.ShareSession;

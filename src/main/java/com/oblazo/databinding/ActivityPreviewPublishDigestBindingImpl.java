@@ -16,8 +16,8 @@ import com.oblazo.ui.discover.publish.viewmodel.PreviewPublishViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookBindingAdapters;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.oblazo.R;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class ActivityPrivilegeIntroductionBindingImpl extends ActivityPrivilegeIntroductionBinding {

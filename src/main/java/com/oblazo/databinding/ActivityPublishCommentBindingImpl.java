@@ -20,8 +20,8 @@ import com.oblazo.widget.StarBar;
 import com.huawei.hms.ads.base.R;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StateLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;

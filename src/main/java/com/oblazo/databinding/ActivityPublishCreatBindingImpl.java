@@ -14,8 +14,8 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.ui.discover.publish.viewmodel.PublishCreateViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 

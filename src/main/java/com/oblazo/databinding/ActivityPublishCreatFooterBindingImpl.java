@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityPublishCreatFooterBindingImpl extends ActivityPublishCreatFooterBinding implements unnamed.PositionClickListener.ClickCallback {
 

@@ -16,8 +16,8 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObservableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

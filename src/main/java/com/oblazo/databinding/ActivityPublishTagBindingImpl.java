@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the publish-tag screen. Two recyclers take their adapters from the view model, and two
@@ -37,11 +37,11 @@ public class ActivityPublishTagBindingImpl extends ActivityPublishTagBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityPublishTagBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPublishTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots hold the root at 0, the bound views at 1 to 4 and the id-only views at 5 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityPublishTagBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPublishTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the selected-count LiveData, observed under id 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the publish-topic screen. Two recyclers get the selected and candidate adapters, and two
@@ -37,10 +37,10 @@ public class ActivityPublishTopicBindingImpl extends ActivityPublishTopicBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityPublishTopicBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPublishTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityPublishTopicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPublishTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the selected-count LiveData, watched under id 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BookBindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.PriceTextBinder;
 import unnamed.StatusItem;
@@ -19,7 +19,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ContentType;
 import unnamed.VipSendResult;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding  {
 

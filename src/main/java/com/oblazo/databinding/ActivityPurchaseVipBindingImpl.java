@@ -16,14 +16,14 @@ import com.oblazo.ui.purchase.viewmodel.PurchaseVipViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.CommonBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.NodeAdapter;
 import unnamed.ObservableField;
 import unnamed.ContentType;
 import unnamed.PayChannel;
 import unnamed.PriceTextBinder;
 import unnamed.QuickAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -34,11 +34,11 @@ public class ActivityPurchaseVipResultBindingImpl extends ActivityPurchaseVipRes
         ActivityPurchaseVipResultBindingImpl.sViewsWithIds.put(2131364367, 9);
     }
     
-    public ActivityPurchaseVipResultBindingImpl(final ag0 dataBindingComponent, final View view) {
+    public ActivityPurchaseVipResultBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 10, ActivityPurchaseVipResultBindingImpl.sIncludes, ActivityPurchaseVipResultBindingImpl.sViewsWithIds));
     }
     
-    private ActivityPurchaseVipResultBindingImpl(final ag0 dataBindingComponent, final View view, final Object[] array) {
+    private ActivityPurchaseVipResultBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 2, (View)array[5], (ImageView)array[2], (NavigationBarBinding)array[1], (TextView)array[6], (TextView)array[9], (TextView)array[7], (TextView)array[8], (TextView)array[4], (TextView)array[3]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout)array[0];
@@ -118,7 +118,7 @@ public class ActivityPurchaseVipResultBindingImpl extends ActivityPurchaseVipRes
     }
     
     @Override
-    public void setLifecycleOwner(final x72 lifecycleOwner) {
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -17,7 +17,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import unnamed.ap2;
 import unnamed.ContentType;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TitleBarViewModel2;
 
 public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
@@ -36,11 +36,11 @@ public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
         ActivityReadPdfBindingImpl.sViewsWithIds.put(2131362571, 10);
     }
     
-    public ActivityReadPdfBindingImpl(final ag0 dataBindingComponent, final View view) {
+    public ActivityReadPdfBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, ActivityReadPdfBindingImpl.sIncludes, ActivityReadPdfBindingImpl.sViewsWithIds));
     }
     
-    private ActivityReadPdfBindingImpl(final ag0 dataBindingComponent, final View view, final Object[] array) {
+    private ActivityReadPdfBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 4, (ConstraintLayout)array[6], (FrameLayout)array[10], (ImageView)array[3], (ImageView)array[5], (ImageView)array[4], (ConstraintLayout)array[2], (PDFView)array[8], (RelativeLayout)array[7], (TextView)array[9]);
         this.mDirtyFlags = -1L;
         this.clyBottom.setTag((Object)null);

@@ -13,7 +13,7 @@ import com.oblazo.ui.readplan.viewmodel.ReadPlanViewModel;
 
 import unnamed.AdvertisementEntity;
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.ErrorUIEntity;
 import unnamed.LayoutConfigurator;
@@ -50,10 +50,10 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
     private final RefreshHandler mCallback293;
     private final LoadMoreHandler mCallback292;
 
-    public ActivityReadPlanBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReadPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityReadPlanBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityReadPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
             , (com.oblazo.widget.AdvertisementView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -26,7 +26,7 @@ import com.oblazo.entities.BookShelfEntity;
 import com.oblazo.ui.readplan.viewmodel.ReadPlanDetailViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
 import unnamed.ObservableField;
@@ -41,7 +41,7 @@ import unnamed.ViewUtils2;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

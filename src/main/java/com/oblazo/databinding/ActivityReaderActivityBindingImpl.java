@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHost;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -35,11 +35,11 @@ public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBin
   // state
   private long mDirtyFlags = -1L;
 
-  public ActivityReaderActivityBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ActivityReaderActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActivityReaderActivityBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityReaderActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 2
       , (android.view.View) bindings[3]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reader.viewmode.ReaderMoreSettingViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHost;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -34,11 +34,11 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
   // state
   private long mDirtyFlags = -1L;
 
-  public ActivityReaderSettingBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ActivityReaderSettingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ActivityReaderSettingBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityReaderSettingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 4
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

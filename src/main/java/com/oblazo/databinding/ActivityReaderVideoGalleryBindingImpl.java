@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TitleBarViewModel2;
 
 public class ActivityReaderVideoGalleryBindingImpl extends ActivityReaderVideoGalleryBinding  {
@@ -31,10 +31,10 @@ public class ActivityReaderVideoGalleryBindingImpl extends ActivityReaderVideoGa
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityReaderVideoGalleryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReaderVideoGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityReaderVideoGalleryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityReaderVideoGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 matches the single observed slot, 0, that onFieldChange
         // handles.
         super(bindingComponent, root, 1

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.reader.viewmode.RecommendBookViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;
@@ -37,10 +37,10 @@ public class ActivityRecommendBookBindingImpl extends ActivityRecommendBookBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityRecommendBookBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRecommendBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityRecommendBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRecommendBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is errorUIEntity and slot 1 is contentLiveData.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[3]

@@ -38,10 +38,10 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
     private final unnamed.LoadMoreHandler footerCallback;
     private final unnamed.RefreshHandler headerCallback;
 
-    public ActivityRecommendBookListBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRecommendBookListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityRecommendBookListBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRecommendBookListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (com.oblazo.databinding.ActivityRecommendBookListHeaderBinding) bindings[4]
@@ -126,7 +126,7 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
     }

@@ -18,10 +18,10 @@ public class ActivityRecommendGoodBookBindingImpl extends ActivityRecommendGoodB
         sViewsWithIds = null;
     }
 
-    public ActivityRecommendGoodBookBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRecommendGoodBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityRecommendGoodBookBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRecommendGoodBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[0]
             );

@@ -15,9 +15,9 @@ import com.oblazo.ui.discover.richmedia.viewmodel.RecommendLikeViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.PageQuery;

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.RegisterViewModel;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final EditText etNewPassword;
@@ -70,12 +70,12 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   }
 
   public static ActivityRegisterBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRegisterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   }
 
   public static ActivityRegisterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

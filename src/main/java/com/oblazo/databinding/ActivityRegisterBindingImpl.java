@@ -20,12 +20,12 @@ import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 import unnamed.c02;
 import unnamed.rh5;
 import unnamed.u428;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements PositionClickListener.Listener {
 
@@ -153,10 +153,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     };
 
 
-    public ActivityRegisterBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityRegisterBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (EditText) bindings[4]
             , (EditText) bindings[1]
@@ -332,7 +332,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }

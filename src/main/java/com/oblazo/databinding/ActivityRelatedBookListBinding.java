@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.booklist.viewmodel.RelatedBookListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityRelatedBookListBinding extends ViewDataBinding {
   public final NavigationBarBinding navigationBar;
@@ -35,12 +35,12 @@ public abstract class ActivityRelatedBookListBinding extends ViewDataBinding {
   }
 
   public static ActivityRelatedBookListBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRelatedBookListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ActivityRelatedBookListBinding extends ViewDataBinding {
   }
 
   public static ActivityRelatedBookListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.booklist.viewmodel.RelatedBookListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreCallback;
@@ -47,11 +47,11 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
         sViewsWithIds = null;
     }
 
-    public ActivityRelatedBookListBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityRelatedBookListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityRelatedBookListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRelatedBookListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]
             );

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreCallback;
@@ -47,11 +47,11 @@ public class ActivityRelativesAndFriendsBindingImpl extends ActivityRelativesAnd
         sViewsWithIds = null;
     }
 
-    public ActivityRelativesAndFriendsBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityRelativesAndFriendsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityRelativesAndFriendsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRelativesAndFriendsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4], (SwipeRecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]
             );

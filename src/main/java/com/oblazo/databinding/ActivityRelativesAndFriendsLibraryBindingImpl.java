@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;

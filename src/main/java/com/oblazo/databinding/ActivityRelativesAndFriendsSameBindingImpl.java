@@ -15,9 +15,9 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSameBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.ObservableLiveData;

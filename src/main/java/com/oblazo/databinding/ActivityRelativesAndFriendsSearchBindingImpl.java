@@ -15,12 +15,12 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSearchViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.ObservableLiveData;
 import unnamed.SearchNavigationEntity;
 import unnamed.StatusItem;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class ActivityRelativesAndFriendsSearchBindingImpl extends ActivityRelativesAndFriendsSearchBinding  {

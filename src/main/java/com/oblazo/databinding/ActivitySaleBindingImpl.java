@@ -15,8 +15,8 @@ import com.oblazo.ui.sale.model.entity.BookSaleDetailEntity;
 import com.oblazo.ui.sale.viewmodel.BookSaleViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;

@@ -18,7 +18,7 @@ import com.oblazo.ui.cloud.viewmodel.ScanBookModel;
 import com.oblazo.widget.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
@@ -33,7 +33,7 @@ import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

@@ -18,7 +18,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.gift.viewmodel.SendGiftDetailViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.StatusItem;
@@ -68,10 +68,10 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public ActivitySendGiftDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySendGiftDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private ActivitySendGiftDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySendGiftDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14
             , (android.widget.FrameLayout) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]

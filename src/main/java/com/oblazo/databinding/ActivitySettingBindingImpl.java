@@ -13,10 +13,10 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.my.setting.viewmodel.SettingViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

@@ -16,7 +16,7 @@ import com.oblazo.ui.library.viewmodel.SettingLibraryViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.qq.e.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
 

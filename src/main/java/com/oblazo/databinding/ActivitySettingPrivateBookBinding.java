@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivitySettingPrivateBookBinding extends ViewDataBinding {
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivitySettingPrivateBookBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivitySettingPrivateBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivitySettingPrivateBookBinding extends ViewDataBinding 
   @NonNull
   public static ActivitySettingPrivateBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivitySettingPrivateBookBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivitySettingPrivateBookBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,12 +23,12 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.k23;
 import unnamed.s13;
 import unnamed.s24;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivateBookBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -55,11 +55,11 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
         sViewsWithIds = null;
     }
 
-    public ActivitySettingPrivateBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivitySettingPrivateBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySettingPrivateBookBindingImpl(ag0 bindingComponent, View root,
+    private ActivitySettingPrivateBookBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
@@ -135,7 +135,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivitySettingPrivateBookHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivitySettingPrivateBookHeaderBinding extends ViewDataBi
 
   @NonNull
   public static ActivitySettingPrivateBookHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ActivitySettingPrivateBookHeaderBinding extends ViewDataBi
   @NonNull
   public static ActivitySettingPrivateBookHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivitySettingPrivateBookHeaderBinding extends ViewDataBi
 
   @NonNull
   public static ActivitySettingPrivateBookHeaderBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

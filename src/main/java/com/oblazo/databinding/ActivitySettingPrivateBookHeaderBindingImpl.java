@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySettingPrivateBookHeaderBindingImpl extends ActivitySettingPrivateBookHeaderBinding  {
 
@@ -28,11 +28,11 @@ public class ActivitySettingPrivateBookHeaderBindingImpl extends ActivitySetting
         sViewsWithIds = null;
     }
 
-    public ActivitySettingPrivateBookHeaderBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivitySettingPrivateBookHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySettingPrivateBookHeaderBindingImpl(ag0 bindingComponent, View root,
+    private ActivitySettingPrivateBookHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -20,7 +20,7 @@ import com.oblazo.ui.coupon.entity.CouponEntity;
 import com.oblazo.ui.shop.viewmodel.SettleAccountViewModel;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivitySettleAccountBinding extends ViewDataBinding {
   @NonNull
@@ -181,7 +181,7 @@ public abstract class ActivitySettleAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySettleAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -194,7 +194,7 @@ public abstract class ActivitySettleAccountBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySettleAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -206,7 +206,7 @@ public abstract class ActivitySettleAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySettleAccountBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

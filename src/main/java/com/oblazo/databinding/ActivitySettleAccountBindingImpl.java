@@ -21,7 +21,7 @@ import com.oblazo.ui.shop.entity.ShopCartEntity;
 import com.oblazo.ui.shop.viewmodel.SettleAccountViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;
 import unnamed.DecimalFormatter;
@@ -31,7 +31,7 @@ import unnamed.PayChannel;
 import unnamed.ViewUtils2;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

@@ -15,7 +15,7 @@ import com.oblazo.ui.shop.viewmodel.ShopCartViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityShopCartBinding extends ViewDataBinding {
   public TitleBarViewModel2 mNavigationEntity;
@@ -75,11 +75,11 @@ public abstract class ActivityShopCartBinding extends ViewDataBinding {
   }
 
   public static ActivityShopCartBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityShopCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ActivityShopCartBinding extends ViewDataBinding {
   }
 
   public static ActivityShopCartBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -28,12 +28,12 @@ import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ValueLiveData;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 import unnamed.k23;
 import unnamed.s13;
 import unnamed.s24;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityShopCartBindingImpl extends ActivityShopCartBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -63,11 +63,11 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
 
   
 
-  public ActivityShopCartBindingImpl(ag0 bindingComponent, View root) {
+  public ActivityShopCartBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  private ActivityShopCartBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ActivityShopCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 11
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (androidx.constraintlayout.widget.Group) bindings[7]
@@ -178,7 +178,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     navigationBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 abstract public class ActivitySplashAdBinding extends ViewDataBinding {
   public boolean mShowSkip;
@@ -35,11 +35,11 @@ abstract public class ActivitySplashAdBinding extends ViewDataBinding {
   }
 
   public static ActivitySplashAdBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySplashAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ abstract public class ActivitySplashAdBinding extends ViewDataBinding {
   }
 
   public static ActivitySplashAdBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

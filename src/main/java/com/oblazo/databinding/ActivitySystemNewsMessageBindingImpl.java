@@ -15,7 +15,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.my.news.viewmodel.SystemNewsViewModel;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.ErrorUIEntity;
 import unnamed.LifecycleHost;
@@ -59,10 +59,10 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
   private final RefreshListener mCallback238;
   private final LoadMoreListener mCallback239;
 
-  public ActivitySystemNewsMessageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ActivitySystemNewsMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ActivitySystemNewsMessageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivitySystemNewsMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 5
         , (android.view.View) bindings[5]
         , (com.oblazo.databinding.NavigationBarBinding) bindings[4]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHost;
 import unnamed.NavigationBarEntity;
 import unnamed.StringCipher;
@@ -35,10 +35,10 @@ public class ActivityTeachBindingImpl extends ActivityTeachBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityTeachBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ActivityTeachBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActivityTeachBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityTeachBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (com.oblazo.databinding.NavigationBarBinding) bindings[1]
         , (com.oblazo.base.widget.PagerSlidingTabStrip) bindings[3]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHost;
 import unnamed.NavigationBarEntity;
 import unnamed.StringCipher;
@@ -34,10 +34,10 @@ public class ActivityTeachBookBindingImpl extends ActivityTeachBookBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityTeachBookBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ActivityTeachBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ActivityTeachBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityTeachBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (com.oblazo.databinding.NavigationBarBinding) bindings[1]
         , (com.oblazo.base.widget.PagerSlidingTabStrip) bindings[2]

@@ -13,7 +13,7 @@ import com.oblazo.ui.looking.entity.RecomendDtEntity;
 import com.oblazo.ui.looking.viewmodel.TeachDtViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
@@ -85,13 +85,13 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityTeachDtBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTeachDtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is the size of the bindings array, indices 0 to 33, and must match the highest index
         // used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
-    private ActivityTeachDtBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTeachDtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 local fields match cases 0 to 7 in onFieldChange and the registration slots in
         // executeBindings.
         super(bindingComponent, root, 8

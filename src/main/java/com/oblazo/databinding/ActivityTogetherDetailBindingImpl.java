@@ -14,7 +14,7 @@ import com.oblazo.entities.CoreadingStatusEntity;
 import com.oblazo.ui.reading.viewmodel.TogetherDetailViewModel;
 import com.google.android.material.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
@@ -64,10 +64,10 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
     private final ViewAttachListener mCallback283;
     private final LoadMoreHandler mCallback284;
 
-    public ActivityTogetherDetailBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityTogetherDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ActivityTogetherDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTogetherDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14
             , (com.oblazo.widget.AdvertisementView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]

@@ -24,7 +24,7 @@ import com.huawei.hms.ads.base.R;
 import java.util.List;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.ObservableField;
 import unnamed.OnRefreshListener;

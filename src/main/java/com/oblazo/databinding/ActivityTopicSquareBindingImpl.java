@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.base.widget.MultiStateView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -22,7 +22,7 @@ import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.TopicAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

@@ -16,7 +16,7 @@ import com.oblazo.ui.reader.viewmode.TryReadFinishVieModel;
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DecimalFormatter;
@@ -27,7 +27,7 @@ import unnamed.PriceTextBinder;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.DrawableResolver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel;
 import unnamed.DateUtils;
 import unnamed.StringDecoder;

@@ -17,9 +17,9 @@ import com.oblazo.ui.library.viewmodel.SettingLibraryViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.qq.e.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;

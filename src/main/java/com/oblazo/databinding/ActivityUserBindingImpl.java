@@ -15,7 +15,7 @@ import com.oblazo.ui.discover.system.viewmodel.UserInfoViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.OperateBindings;
 import unnamed.TextBindingAdapter;
@@ -75,10 +75,10 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
     private final android.view.View.OnClickListener mCallback540;
     private final android.view.View.OnClickListener mCallback541;
 
-    public ActivityUserBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    private ActivityUserBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14
             , (com.google.android.material.appbar.AppBarLayout) bindings[31]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]

@@ -29,10 +29,10 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
     // listeners
     private final unnamed.RefreshListener mCallback35;
 
-    public ActivityUserBooklistDetailBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUserBooklistDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityUserBooklistDetailBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUserBooklistDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
             , (com.google.android.material.appbar.AppBarLayout) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleProvider;
 import unnamed.StringDecoder;
 
@@ -31,10 +31,10 @@ public class ActivityUserRequestBindingImpl extends ActivityUserRequestBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityUserRequestBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUserRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityUserRequestBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUserRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.gold.viewmodel.VerificationCodeViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoginViewModel2;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -28,7 +28,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

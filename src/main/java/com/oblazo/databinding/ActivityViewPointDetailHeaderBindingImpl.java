@@ -25,7 +25,7 @@ import com.huawei.hms.ads.base.R;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ValueLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.FriendLibraryPageEntity;
@@ -35,7 +35,7 @@ import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
 import unnamed.PositionClickListener;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointDetailHeaderBinding implements PositionClickListener.ClickCallback {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.gold.viewmodel.VipCenterViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding  {
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.R;
 import com.oblazo.ui.my.wallet.viewmodel.MyWalletViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PriceTextBinder;
 import unnamed.ResultLiveData;
 import unnamed.StringDecoder;

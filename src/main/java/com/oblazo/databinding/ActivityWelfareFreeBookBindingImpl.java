@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.base.BaseListViewModel;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -23,7 +23,7 @@ import unnamed.s13;
 import unnamed.s24;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -45,10 +45,10 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
     private final s13 mCallback38;
     private final k23 mCallback39;
 
-    public ActivityWelfareFreeBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityWelfareFreeBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityWelfareFreeBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityWelfareFreeBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -124,7 +124,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.base.BaseListViewModel;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.ap2;
 import unnamed.PageQuery;
@@ -24,7 +24,7 @@ import unnamed.s13;
 import unnamed.s24;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -46,10 +46,10 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
     private final k23 mCallback358;
     private final s13 mCallback357;
 
-    public ActivityWelfareListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityWelfareListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityWelfareListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityWelfareListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
@@ -125,7 +125,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

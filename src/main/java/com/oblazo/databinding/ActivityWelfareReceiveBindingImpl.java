@@ -19,7 +19,7 @@ import com.oblazo.ui.welfare.viewmodel.WelfareReceiveViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BaseListAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CategoryItem;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
@@ -72,12 +72,12 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
   // dirty flag
   private  long mDirtyFlags = -1L;
 
-  public ActivityWelfareReceiveBindingImpl(@NonNull BindingComponent bindingComponent,
+  public ActivityWelfareReceiveBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
-  private ActivityWelfareReceiveBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityWelfareReceiveBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 8 observable slots, ids 0 to 7, match the cases in onFieldChange and every
     // updateRegistration and updateLiveDataRegistration call.

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
@@ -31,10 +31,10 @@ public class ActivityWidgetIntroduceBindingImpl extends ActivityWidgetIntroduceB
   // views
   private final ConstraintLayout mboundView0;
 
-  public ActivityWidgetIntroduceBindingImpl(ag0 bindingComponent, View root) {
+  public ActivityWidgetIntroduceBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ActivityWidgetIntroduceBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ActivityWidgetIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[2]
         , (com.oblazo.databinding.NavigationBarBinding) bindings[1]
@@ -146,7 +146,7 @@ public class ActivityWidgetIntroduceBindingImpl extends ActivityWidgetIntroduceB
       flag 1 (0x2L): navigationEntity
       flag 2 (0x4L): null
     flag mapping end*/
-  public void setLifecycleOwner(x72 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
 
       this.navigationBar.setLifecycleOwner(lifecycleOwner);

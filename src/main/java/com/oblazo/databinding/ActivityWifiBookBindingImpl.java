@@ -18,10 +18,10 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.wifi.viewmodel.WifiBookModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.MessageItemModel;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityWishEmptyBindingImpl extends ActivityWishEmptyBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class ActivityWishEmptyBindingImpl extends ActivityWishEmptyBinding {
 
 	private long mDirtyFlags;
 
-	public ActivityWishEmptyBindingImpl(ag0 bindingComponent, View root) {
+	public ActivityWishEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private ActivityWishEmptyBindingImpl(ag0 bindingComponent, View root,
+	private ActivityWishEmptyBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 1, (ImageView) bindings[2], (TextView) bindings[3]);
 		this.mDirtyFlags = -1;

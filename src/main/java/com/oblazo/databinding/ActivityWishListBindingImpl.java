@@ -28,10 +28,10 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.k23;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityWishListBindingImpl extends ActivityWishListBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,11 +58,11 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 
 	private long mDirtyFlags;
 
-	public ActivityWishListBindingImpl(ag0 bindingComponent, View root) {
+	public ActivityWishListBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
-	private ActivityWishListBindingImpl(ag0 bindingComponent, View root,
+	private ActivityWishListBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 8, (View) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (NavigationBarBinding) bindings[8], (SwipeRecyclerView) bindings[3], (SmartRefreshLayout) bindings[2], (TextView) bindings[4]);
 		this.mDirtyFlags = -1;
@@ -495,7 +495,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 	}
 
 	@Override // androidx.databinding.ViewDataBinding
-	public void setLifecycleOwner(x72 lifecycleOwner) {
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.navigationBar.setLifecycleOwner(lifecycleOwner);
 	}

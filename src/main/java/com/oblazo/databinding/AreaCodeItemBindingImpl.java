@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AreaCode;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.SelectionBindingAdapter;
 import unnamed.TextBindingAdapter;
 
@@ -42,11 +42,11 @@ public class AreaCodeItemBindingImpl extends AreaCodeItemBinding  {
     @NonNull
     private final TextView mboundView2;
 
-    public AreaCodeItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AreaCodeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: the root layout at index 0, the icon at 1 and the label at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AreaCodeItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AreaCodeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (RelativeLayout) bindings[0];

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.article.entity.ArticleEntity;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CountTextAdapter;
 import unnamed.DrawableResolver;
 import unnamed.ImageDrawableAdapter;
@@ -42,11 +42,11 @@ public class ArticleCommentOperateViewBindingImpl extends ArticleCommentOperateV
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ArticleCommentOperateViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ArticleCommentOperateViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight views in total: the root plus seven children.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ArticleCommentOperateViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArticleCommentOperateViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, because the entity is observed in slot 0.
         super(bindingComponent, root, 1
             , (View) bindings[7]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.CircleImageView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageUrlAdapter;
 
 /**
@@ -30,11 +30,11 @@ public class AvatarBindingImpl extends AvatarBinding  {
     @NonNull
     private final CircleImageView mboundView0;
 
-    public AvatarBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One view only, because the root itself is the CircleImageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private AvatarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (CircleImageView) bindings[0];

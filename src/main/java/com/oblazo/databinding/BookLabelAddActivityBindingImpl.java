@@ -11,11 +11,11 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.entities.BookLabelEntity;
 import com.oblazo.ui.book.viewmodel.BookLabelViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.TextViewBindingAdapter;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookLabelEntity;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * binds the entity's tag name into one text view; bit 1 marks a new entity or a change to it, and
@@ -21,11 +21,11 @@ public class BookLabelHotItemBindingImpl extends BookLabelHotItemBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
-    public BookLabelHotItemBindingImpl(ag0 bindingComponent, View root) {
+    public BookLabelHotItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private BookLabelHotItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private BookLabelHotItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[0]);
         // every bit is set while the base class wires up; invalidateAll below replaces this with
         // the full-rebind bit 2.

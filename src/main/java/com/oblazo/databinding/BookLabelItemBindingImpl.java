@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookLabelEntity;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * like the hot item binding, but also hides the view when the tag name is empty; bits 4 and 8 only
@@ -22,11 +22,11 @@ public class BookLabelItemBindingImpl extends BookLabelItemBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
-    public BookLabelItemBindingImpl(ag0 bindingComponent, View root) {
+    public BookLabelItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private BookLabelItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private BookLabelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[0]);
         // every bit is set until invalidateAll overwrites it with the full-rebind bit 2.
         this.mDirtyFlags = -1L;

@@ -15,7 +15,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.EmptyUIEntity;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * bits: 1 sheet changed, 2 new entity, 4 status bar height, 8 back listener, 16 title, 32 hot list
@@ -28,14 +28,14 @@ public class BookListDetailEmptyBindingImpl extends BookListDetailEmptyBinding {
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public BookListDetailEmptyBindingImpl(ag0 bindingComponent,
+    public BookListDetailEmptyBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         // 9 slots: the root, six tagged views, and slots 7 and 8 found by id through
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private BookListDetailEmptyBindingImpl(ag0 bindingComponent,
+    private BookListDetailEmptyBindingImpl(DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * bits: 1 new entity or catch-all change, 2 status bar height, 4 back listener, 8 title, 16
@@ -27,12 +27,12 @@ public class BookListErrorBindingImpl extends BookListErrorBinding {
     private final RelativeLayout mboundView1;
     private final TextView mboundView3;
 
-    public BookListErrorBindingImpl(ag0 bindingComponent, View root) {
+    public BookListErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root, five tagged views, and msvErrorImage at slot 6, found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private BookListErrorBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private BookListErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // slots 1 and 3, the header layout and the title text, stay private to this class.
         super(bindingComponent, root, 1, (ImageView) bindings[2], (ImageView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
         this.mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ProductInfo;
 import unnamed.TextBindingAdapter;
 
@@ -28,12 +28,12 @@ public class BookRentHistoryItemBindingImpl extends BookRentHistoryItemBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BookRentHistoryItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BookRentHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped. Index 0 is the root, 1 the cover, 2 the progress bar, and 3 and 4
         // the name and time texts. The casts below depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BookRentHistoryItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BookRentHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

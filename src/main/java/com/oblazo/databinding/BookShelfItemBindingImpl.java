@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.download.entities.BookDownloadTask;
 import com.oblazo.entities.BookShelfEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DownloadState;
 import unnamed.DrawableResolver;
 import unnamed.ImageLoadKt;
@@ -50,12 +50,12 @@ public class BookShelfItemBindingImpl extends BookShelfItemBinding implements Po
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public BookShelfItemBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public BookShelfItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 15 views, indices 0 to 14; bindings[] is indexed by those numbers in the
         // constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private BookShelfItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private BookShelfItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: slot 0 holds the entity's current download task and slot 1 the
         // entity itself; onFieldChange dispatches by these numbers.
         super(bindingComponent, root, 2

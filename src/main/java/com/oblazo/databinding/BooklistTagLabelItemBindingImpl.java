@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class BooklistTagLabelItemBindingImpl extends BooklistTagLabelItemBinding  {
@@ -19,11 +19,11 @@ public class BooklistTagLabelItemBindingImpl extends BooklistTagLabelItemBinding
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public BooklistTagLabelItemBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public BooklistTagLabelItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds one view, the tag text at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BooklistTagLabelItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private BooklistTagLabelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed slots: a change on the entity's own properties does not trigger a rebind;
         // only a new setEntity call does.
         super(bindingComponent, root, 0

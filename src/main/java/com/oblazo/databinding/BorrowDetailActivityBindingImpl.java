@@ -55,14 +55,14 @@ import unnamed.SmartRefreshAdapter;
 import unnamed.StringCipher;
 import unnamed.ValueLiveData;
 import unnamed.ViewAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 import unnamed.cy1;
 import unnamed.k23;
 import unnamed.s13;
 import unnamed.s24;
 import unnamed.u428;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -137,11 +137,11 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         sViewsWithIds.put(2131363456, 62);
     }
 
-    public BorrowDetailActivityBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public BorrowDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
 
-    private BorrowDetailActivityBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private BorrowDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 21, (AppBarLayout) bindings[51], (ConstraintLayout) bindings[44], (ConstraintLayout) bindings[49]
                 , (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[35], (ConstraintLayout) bindings[53], (ConstraintLayout) bindings[15]
                 , (CoordinatorLayout) bindings[50], (NestedScrollView) bindings[56], (ImageView) bindings[12], (DefaultBookCoverView) bindings[2]
@@ -548,7 +548,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView14.setLifecycleOwner(lifecycleOwner);
     }

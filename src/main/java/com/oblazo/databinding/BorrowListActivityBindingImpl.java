@@ -14,7 +14,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
@@ -63,10 +63,10 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
     private final LoadMoreHandler mCallback98;
     private final ViewAttachListener mCallback97;
 
-    public BorrowListActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BorrowListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private BorrowListActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BorrowListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]

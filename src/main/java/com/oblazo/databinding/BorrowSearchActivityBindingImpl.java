@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.borrow.viewmodel.BorrowSearchModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import unnamed.StringDecoder;
@@ -119,7 +119,7 @@ public class BorrowSearchActivityBindingImpl extends BorrowSearchActivityBinding
     }
 
     @Override
-    public void setLifecycleOwner(unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -25,12 +25,12 @@ public class ClassicFooterBottomLineBindingImpl extends ClassicFooterBottomLineB
     // 0x1: message, 0x2: invalidate all, 0x4/0x8: message empty or not
     private long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public ClassicFooterBottomLineBindingImpl(BindingComponent bindingComponent, View root) {
+    public ClassicFooterBottomLineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 is the size of the bindings array: index 0 is the root ConstraintLayout and index
         // 1 is tvBottomDivider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ClassicFooterBottomLineBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClassicFooterBottomLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

@@ -16,7 +16,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookListAdapter;
 import unnamed.ContentType;
 import unnamed.EmptyUiEntity;
@@ -57,11 +57,11 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
     // 0x800: viewModel, 0x1000: invalidate all
     private long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public CloudBookFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public CloudBookFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the bindings array size, indexes 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private CloudBookFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CloudBookFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 observed local fields, matching onFieldChange cases 0 to 8.
         super(bindingComponent, root, 9
             , (ConstraintLayout) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CommentEmptyBindingImpl extends CommentEmptyBinding  {
 
@@ -17,11 +17,11 @@ public class CommentEmptyBindingImpl extends CommentEmptyBinding  {
 
     private long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public CommentEmptyBindingImpl(BindingComponent bindingComponent, View root) {
+    public CommentEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 1 is the bindings array size: only the root NestedScrollView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CommentEmptyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (NestedScrollView) bindings[0];

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.hms.ads.base.R;
 
 import unnamed.BookNote;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.ReviewShareSource;

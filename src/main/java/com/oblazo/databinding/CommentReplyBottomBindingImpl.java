@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hms.ads.base.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CommentReplyBottomBindingImpl extends CommentReplyBottomBinding  {
 
@@ -27,10 +27,10 @@ public class CommentReplyBottomBindingImpl extends CommentReplyBottomBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CommentReplyBottomBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommentReplyBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CommentReplyBottomBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentReplyBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.EditText) bindings[4]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHost;
 import unnamed.LiveValue;
 import unnamed.StringDecoder;
@@ -34,10 +34,10 @@ public class CommentSendBindingImpl extends CommentSendBinding  {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
-    public CommentSendBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommentSendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommentSendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentSendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.oblazo.databinding.CommentReplyBottomBinding) bindings[3]
             , (android.widget.ImageView) bindings[2]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 
@@ -26,10 +26,10 @@ public class CommonErrorViewBindingImpl extends CommonErrorViewBinding  {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public CommonErrorViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommonErrorViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommonErrorViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonErrorViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]

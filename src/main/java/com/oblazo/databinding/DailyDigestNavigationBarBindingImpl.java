@@ -11,7 +11,7 @@ import unnamed.ColorDrawableFactory;
 import unnamed.DrawableResolver;
 import unnamed.ImageLoadKt;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a TitleBarViewModel2 onto the bar. Each bit of mDirtyFlags marks something to refresh: 0x1
@@ -38,14 +38,14 @@ public class DailyDigestNavigationBarBindingImpl extends DailyDigestNavigationBa
   private long mDirtyFlags = -1L;
 
   // ViewDataBinding constructor
-  public DailyDigestNavigationBarBindingImpl(@Nullable ag0 bindingComponent,
+  public DailyDigestNavigationBarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three views are mapped: index 0 is the root, 1 is the title and 2 is the back icon.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   // private constructor
-  private DailyDigestNavigationBarBindingImpl(ag0 bindingComponent,
+  private DailyDigestNavigationBarBindingImpl(DataBindingComponent bindingComponent,
       View root,
       @NonNull Object[] bindings) {
     // One observable slot, which setNavigationEntity registers as slot 0.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.MessageItemModel;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is a new entity, 0x2 is a change to field 251 and 0x4 is a full refresh. The
@@ -39,14 +39,14 @@ public class DefaultAdapterEmptyBindingImpl extends DefaultAdapterEmptyBinding {
   private long mDirtyFlags = -1L;
 
   // ViewDataBinding constructor
-  public DefaultAdapterEmptyBindingImpl(@Nullable ag0 bindingComponent,
+  public DefaultAdapterEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three views are mapped: the root, the message text and the image.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   // private constructor
-  private DefaultAdapterEmptyBindingImpl(ag0 bindingComponent,
+  private DefaultAdapterEmptyBindingImpl(DataBindingComponent bindingComponent,
       View root,
       @NonNull Object[] bindings) {
     super(bindingComponent, root, 1

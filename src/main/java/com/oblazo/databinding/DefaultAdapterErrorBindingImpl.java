@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is a new entity, 0x2 is field 251, 0x4 is field 377 and 0x8 is a full refresh.
@@ -40,14 +40,14 @@ public class DefaultAdapterErrorBindingImpl extends DefaultAdapterErrorBinding {
   private long mDirtyFlags = -1L;
 
   // ViewDataBinding constructor
-  public DefaultAdapterErrorBindingImpl(@Nullable ag0 bindingComponent,
+  public DefaultAdapterErrorBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four views are mapped: the root, the message, the retry button and the image.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   // private constructor
-  private DefaultAdapterErrorBindingImpl(ag0 bindingComponent,
+  private DefaultAdapterErrorBindingImpl(DataBindingComponent bindingComponent,
       View root,
       @NonNull Object[] bindings) {
     super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It maps the root and one progress bar, and binding never
@@ -30,11 +30,11 @@ public class DefaultAdapterLoadingBindingImpl extends DefaultAdapterLoadingBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DefaultAdapterLoadingBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DefaultAdapterLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 for the root layout and 1 for the progress bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DefaultAdapterLoadingBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DefaultAdapterLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );

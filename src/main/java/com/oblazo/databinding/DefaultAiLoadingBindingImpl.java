@@ -10,7 +10,7 @@ import com.oblazo.BR;
 
 import unnamed.ImageLoadKt;
 import unnamed.MessageItemModel;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The error image is the only view written, and it is written only after an invalidation. The
@@ -27,10 +27,10 @@ public class DefaultAiLoadingBindingImpl extends DefaultAiLoadingBinding  {
         sViewsWithIds = null;
     }
 
-    public DefaultAiLoadingBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DefaultAiLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DefaultAiLoadingBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DefaultAiLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives the entity slot 0, which is the slot onFieldChange
         // handles.
         super(bindingComponent, root, 1

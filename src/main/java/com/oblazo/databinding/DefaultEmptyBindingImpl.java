@@ -10,7 +10,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.MessageItemModel;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -33,10 +33,10 @@ public class DefaultEmptyBindingImpl extends DefaultEmptyBinding  {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public DefaultEmptyBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DefaultEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DefaultEmptyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DefaultEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means slot 0 observes the entity.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]

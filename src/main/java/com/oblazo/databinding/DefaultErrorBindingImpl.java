@@ -10,7 +10,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.StatusItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -33,10 +33,10 @@ public class DefaultErrorBindingImpl extends DefaultErrorBinding  {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public DefaultErrorBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DefaultErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DefaultErrorBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DefaultErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]

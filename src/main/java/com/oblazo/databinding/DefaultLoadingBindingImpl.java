@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no expressions: the progress bar is also the root, and binding never writes to
@@ -23,10 +23,10 @@ public class DefaultLoadingBindingImpl extends DefaultLoadingBinding  {
         sViewsWithIds = null;
     }
 
-    public DefaultLoadingBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DefaultLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DefaultLoadingBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DefaultLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.TextBindingAdapter;
 
@@ -27,11 +27,11 @@ public class DefaultMyGiftEmptyBindingImpl extends DefaultMyGiftEmptyBinding  {
     }
     private final NestedScrollView mboundView0;
 
-    public DefaultMyGiftEmptyBindingImpl(BindingComponent bindingComponent, View root) {
+    public DefaultMyGiftEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the total slot count: root 0, msvErrorText 1, image 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DefaultMyGiftEmptyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DefaultMyGiftEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the entity, registered under local id 0 in setEntity.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.SendBookEntity;
 
@@ -25,11 +25,11 @@ public class DefaultSendBookEmptyBindingImpl extends DefaultSendBookEmptyBinding
     }
     private final NestedScrollView mboundView0;
 
-    public DefaultSendBookEmptyBindingImpl(BindingComponent bindingComponent, View root) {
+    public DefaultSendBookEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root 0, msvErrorText 1, tvCommit 2, image 3 (the image is found by id only).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DefaultSendBookEmptyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DefaultSendBookEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
             , (TextView) bindings[1]

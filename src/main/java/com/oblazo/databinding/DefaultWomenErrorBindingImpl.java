@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.StatusItem;
 
@@ -25,11 +25,11 @@ public class DefaultWomenErrorBindingImpl extends DefaultWomenErrorBinding  {
     }
     private final ConstraintLayout mboundView0;
 
-    public DefaultWomenErrorBindingImpl(BindingComponent bindingComponent, View root) {
+    public DefaultWomenErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root 0, msvErrorText 1, msvRetryButton 2, image 3 (found by id only).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DefaultWomenErrorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DefaultWomenErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
             , (TextView) bindings[1]

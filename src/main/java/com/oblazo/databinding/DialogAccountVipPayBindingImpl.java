@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 import com.oblazo.ui.shop.viewmodel.AccountPayViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.PriceTextBinder;
 
@@ -39,11 +39,11 @@ public class DialogAccountVipPayBindingImpl extends DialogAccountVipPayBinding  
     private final TextView mboundView2;
     private final TextView mboundView3;
 
-    public DialogAccountVipPayBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogAccountVipPayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: root 0, three bound text views 1 to 3, six id-only views 4 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogAccountVipPayBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAccountVipPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]
             , (RecyclerView) bindings[8]

@@ -25,12 +25,12 @@ public class DialogActiveWindowBindingImpl extends DialogActiveWindowBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogActiveWindowBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogActiveWindowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root ConstraintLayout, 1 and 2 are the images. No id map is needed
         // because all three are found by their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogActiveWindowBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogActiveWindowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

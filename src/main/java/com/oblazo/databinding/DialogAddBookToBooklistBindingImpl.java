@@ -31,10 +31,10 @@ public class DialogAddBookToBooklistBindingImpl extends DialogAddBookToBooklistB
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView0;
 
-    public DialogAddBookToBooklistBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogAddBookToBooklistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogAddBookToBooklistBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAddBookToBooklistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches errorUIEntity and slot 1 watches contentLiveData. These
         // indices must match updateRegistration and onFieldChange.
         super(bindingComponent, root, 2

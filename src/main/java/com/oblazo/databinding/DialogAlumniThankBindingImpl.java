@@ -30,11 +30,11 @@ public class DialogAlumniThankBindingImpl extends DialogAlumniThankBinding  {
         sViewsWithIds.put(R.id.tv_thank_you_ta, 5);
     }
 
-    public DialogAlumniThankBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogAlumniThankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 through 5, all handed to the super call.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogAlumniThankBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAlumniThankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -37,10 +37,10 @@ public class DialogAppMarketBindingImpl extends DialogAppMarketBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogAppMarketBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogAppMarketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogAppMarketBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAppMarketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ImageView) bindings[9]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.SyncItem;
 import unnamed.TextBindingAdapter;
 
@@ -32,10 +32,10 @@ public class DialogArchiveOperatorBindingImpl extends DialogArchiveOperatorBindi
     @NonNull
     private final TextView mboundView1;
 
-    public DialogArchiveOperatorBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogArchiveOperatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogArchiveOperatorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogArchiveOperatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (android.widget.LinearLayout) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogArchivesShareBindingImpl extends DialogArchivesShareBinding  {
 
@@ -29,10 +29,10 @@ public class DialogArchivesShareBindingImpl extends DialogArchivesShareBinding  
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogArchivesShareBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogArchivesShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogArchivesShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogArchivesShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]

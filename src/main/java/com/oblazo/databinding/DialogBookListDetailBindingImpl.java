@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.TextBindingAdapter;
 
@@ -33,10 +33,10 @@ public class DialogBookListDetailBindingImpl extends DialogBookListDetailBinding
     @NonNull
     private final TextView mboundView5;
 
-    public DialogBookListDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogBookListDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogBookListDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookListDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a click listener and an int type onto a seven-view dialog; the type picks which group of
@@ -23,12 +23,12 @@ public class DialogBookListOperateBindingImpl extends DialogBookListOperateBindi
     private final View mboundView5;
     private final TextView mboundView6;
 
-    public DialogBookListOperateBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogBookListOperateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a seven-slot array, indices 0 to 6, one per bound view; no views are
         // located by id and there are no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogBookListOperateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookListOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, so onFieldChange has nothing to react to and always
         // returns false.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 
@@ -33,12 +33,12 @@ public class DialogBookPurchaseWelfare865BindingImpl extends DialogBookPurchaseW
     }
     private final ConstraintLayout mboundView0;
 
-    public DialogBookPurchaseWelfare865BindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogBookPurchaseWelfare865BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: 0 is the root, 1 to 3 are the bound cover, name and author, and 4 to 12
         // come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DialogBookPurchaseWelfare865BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookPurchaseWelfare865BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches the LiveData, slot 1 the entity inside it. Arguments
         // follow the parent constructor's parameter order, not slot order.
         super(bindingComponent, root, 2

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Attaches one click listener to cancel, delete and edit; the divider and operate row are found by
@@ -23,10 +23,10 @@ public class DialogBookSaleOperateBindingImpl extends DialogBookSaleOperateBindi
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogBookSaleOperateBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogBookSaleOperateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogBookSaleOperateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookSaleOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[5]

@@ -3,7 +3,7 @@ package com.oblazo.databinding;
 import android.view.View;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Puts the view model's sort popup adapter on the recycler; no observables are tracked.
@@ -20,10 +20,10 @@ public class DialogBookShelfSortPopupBindingImpl extends DialogBookShelfSortPopu
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogBookShelfSortPopupBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogBookShelfSortPopupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogBookShelfSortPopupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookShelfSortPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: a different adapter from getSortPopup only shows after setViewModel
         // or invalidateAll triggers another bind.
         super(bindingComponent, root, 0

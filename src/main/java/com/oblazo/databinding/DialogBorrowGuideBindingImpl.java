@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogBorrowGuideBindingImpl extends DialogBorrowGuideBinding {
 
@@ -23,10 +23,10 @@ public class DialogBorrowGuideBindingImpl extends DialogBorrowGuideBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogBorrowGuideBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogBorrowGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogBorrowGuideBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBorrowGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]

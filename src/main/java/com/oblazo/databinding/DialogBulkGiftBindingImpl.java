@@ -10,7 +10,7 @@ import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -31,10 +31,10 @@ public class DialogBulkGiftBindingImpl extends DialogBulkGiftBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogBulkGiftBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogBulkGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DialogBulkGiftBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBulkGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (android.widget.ImageView) bindings[9]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewUtils2;
 
 public class DialogCenterCoupleConfirmBindingImpl extends DialogCenterCoupleConfirmBinding {
@@ -26,10 +26,10 @@ public class DialogCenterCoupleConfirmBindingImpl extends DialogCenterCoupleConf
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogCenterCoupleConfirmBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogCenterCoupleConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogCenterCoupleConfirmBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCenterCoupleConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[3]

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.circle.entity.CircleEntity;
 import com.oblazo.ui.circle.viewmodel.CircleIntroduceViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;

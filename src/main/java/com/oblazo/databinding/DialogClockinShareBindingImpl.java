@@ -13,7 +13,7 @@ import com.oblazo.ui.reading.entitys.CoreadingToadyRecord;
 import com.oblazo.ui.reading.viewmodel.CoreadingShareViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;

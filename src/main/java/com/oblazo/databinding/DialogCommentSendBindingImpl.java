@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHost;
 import unnamed.MutableData;
 import unnamed.StringDecoder;
@@ -32,10 +32,10 @@ public class DialogCommentSendBindingImpl extends DialogCommentSendBinding  {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
 
-    public DialogCommentSendBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogCommentSendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogCommentSendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCommentSendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.oblazo.databinding.CommentReplyBottomBinding) bindings[4]
             , (android.widget.ImageView) bindings[3]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 
@@ -27,10 +27,10 @@ public class DialogCommonBookSaleBindingImpl extends DialogCommonBookSaleBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogCommonBookSaleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogCommonBookSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogCommonBookSaleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCommonBookSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[3]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogCommonInputBindingImpl extends DialogCommonInputBinding  {
 
@@ -29,10 +29,10 @@ public class DialogCommonInputBindingImpl extends DialogCommonInputBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogCommonInputBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogCommonInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogCommonInputBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCommonInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[6]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogCommonRecyclerBindingImpl extends DialogCommonRecyclerBinding  {
 
@@ -20,10 +20,10 @@ public class DialogCommonRecyclerBindingImpl extends DialogCommonRecyclerBinding
         sViewsWithIds = null;
     }
 
-    public DialogCommonRecyclerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogCommonRecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DialogCommonRecyclerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCommonRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogCommonSingleViewBindingImpl extends DialogCommonSingleViewBinding  {
 
@@ -34,10 +34,10 @@ public class DialogCommonSingleViewBindingImpl extends DialogCommonSingleViewBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogCommonSingleViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogCommonSingleViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogCommonSingleViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCommonSingleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing observable is watched, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

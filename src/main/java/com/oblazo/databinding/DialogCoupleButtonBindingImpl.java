@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewUtils2;
 
 public class DialogCoupleButtonBindingImpl extends DialogCoupleButtonBinding  {
@@ -42,10 +42,10 @@ public class DialogCoupleButtonBindingImpl extends DialogCoupleButtonBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogCoupleButtonBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogCoupleButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogCoupleButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCoupleButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[5]
             , (ImageView) bindings[9]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogCoupleButtonViewBindingImpl extends DialogCoupleButtonViewBinding  {
 
@@ -35,11 +35,11 @@ public class DialogCoupleButtonViewBindingImpl extends DialogCoupleButtonViewBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogCoupleButtonViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogCoupleButtonViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Root plus five id slots gives the array size of 6 passed here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogCoupleButtonViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCoupleButtonViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (LinearLayout) bindings[2]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -35,10 +35,10 @@ public class DialogCreateArchivesBindingImpl extends DialogCreateArchivesBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogCreateArchivesBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogCreateArchivesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogCreateArchivesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCreateArchivesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[2]
             , (TextView) bindings[3]

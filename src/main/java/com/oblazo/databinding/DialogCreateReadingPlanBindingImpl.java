@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.reading.viewmodel.CreateReadingViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ShareSheetState;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel;
 import com.contrarywind.view.WheelView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no expressions. Views are found only by id, and executeBindings just clears the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with four id-mapped TextViews. The view model it stores is not read by any
@@ -29,12 +29,12 @@ public class DialogDeleteArchivesBindingImpl extends DialogDeleteArchivesBinding
 
     private long mDirtyFlags = -1L;
 
-    public DialogDeleteArchivesBindingImpl(ag0 bindingComponent, View root) {
+    public DialogDeleteArchivesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the array size: the root plus four id-mapped views. It must grow if sViewsWithIds
         // gains entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogDeleteArchivesBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogDeleteArchivesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

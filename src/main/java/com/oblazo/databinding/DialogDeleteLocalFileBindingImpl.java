@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 public class DialogDeleteLocalFileBindingImpl extends DialogDeleteLocalFileBinding {
@@ -26,11 +26,11 @@ public class DialogDeleteLocalFileBindingImpl extends DialogDeleteLocalFileBindi
 
     private long mDirtyFlags = -1L;
 
-    public DialogDeleteLocalFileBindingImpl(ag0 bindingComponent, View root) {
+    public DialogDeleteLocalFileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root, two tagged views and three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogDeleteLocalFileBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogDeleteLocalFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the showDelFile LiveData, observed as local field id 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]

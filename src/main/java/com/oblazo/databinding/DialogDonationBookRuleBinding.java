@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding with six TextViews and no variables. Nothing in the binding changes their content.
@@ -46,15 +46,15 @@ public abstract class DialogDonationBookRuleBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // This overload passes bg0.ⲅ() as the binding component. The deprecated overloads take it
     // explicitly.
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDonationBookRuleBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDonationBookRuleBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

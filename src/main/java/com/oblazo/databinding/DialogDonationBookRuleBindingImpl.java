@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogDonationBookRuleBindingImpl extends DialogDonationBookRuleBinding {
 
@@ -26,11 +26,11 @@ public class DialogDonationBookRuleBindingImpl extends DialogDonationBookRuleBin
 
     private long mDirtyFlags = -1L;
 
-    public DialogDonationBookRuleBindingImpl(ag0 bindingComponent, View root) {
+    public DialogDonationBookRuleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six id-mapped views. This must track sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogDonationBookRuleBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogDonationBookRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding with one RecyclerView whose adapter is taken from the view model.
@@ -39,15 +39,15 @@ public abstract class DialogDoubleSpeedBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // This overload passes bg0.ⲅ() as the binding component. The deprecated overloads take it
     // explicitly.
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDoubleSpeedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDoubleSpeedBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

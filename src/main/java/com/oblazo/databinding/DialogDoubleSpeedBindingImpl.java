@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.SelectableItem2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogDoubleSpeedBindingImpl extends DialogDoubleSpeedBinding {
 
@@ -21,11 +21,11 @@ public class DialogDoubleSpeedBindingImpl extends DialogDoubleSpeedBinding {
 
     private long mDirtyFlags = -1L;
 
-    public DialogDoubleSpeedBindingImpl(ag0 bindingComponent, View root) {
+    public DialogDoubleSpeedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root LinearLayout and the RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogDoubleSpeedBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogDoubleSpeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields, so the adapter is read only during a pass and is not observed. A new
         // adapter inside the model shows up only after setViewModel or invalidateAll.
         super(bindingComponent, root, 0

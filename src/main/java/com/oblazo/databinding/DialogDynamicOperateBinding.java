@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.DynamicEntity;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Four action TextViews driven by five variables. The subclass setters decide how each variable
@@ -88,15 +88,15 @@ public abstract class DialogDynamicOperateBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // This overload passes bg0.ⲅ() as the binding component. The deprecated overloads take it
     // explicitly.
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDynamicOperateBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDynamicOperateBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

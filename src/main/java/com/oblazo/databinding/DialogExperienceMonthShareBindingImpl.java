@@ -12,7 +12,7 @@ import com.oblazo.ui.experience.entity.ExperienceEntity;
 import com.oblazo.ui.experience.viewmodel.ExperienceExportMonthDetailViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageBindingAdapter;
 import unnamed.ObservableLiveData;
@@ -60,11 +60,11 @@ public class DialogExperienceMonthShareBindingImpl extends DialogExperienceMonth
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public DialogExperienceMonthShareBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogExperienceMonthShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 is the highest slot used plus one. A view given a new slot needs this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private DialogExperienceMonthShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogExperienceMonthShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 reserves observer slots 0, 1 and 2, which onFieldChange and the registration calls in
         // executeBindings use. The casts must follow the parent constructor's parameter order.
         super(bindingComponent, root, 3

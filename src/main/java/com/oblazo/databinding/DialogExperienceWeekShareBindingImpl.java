@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
@@ -70,11 +70,11 @@ public class DialogExperienceWeekShareBindingImpl extends DialogExperienceWeekSh
     @NonNull
     private final android.widget.TextView mboundView7;
 
-    public DialogExperienceWeekShareBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogExperienceWeekShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the size of the bindings array, one past the highest index (38) used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private DialogExperienceWeekShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogExperienceWeekShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: slot 0 is experienceEntity, slot 1 is the user LiveData and slot 2
         // is the current UserEntity. These numbers must match onFieldChange and the registration
         // calls in executeBindings. Each cast throws ClassCastException if a view in the layout

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 
@@ -33,11 +33,11 @@ public class DialogExportBookBindingImpl extends DialogExportBookBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogExportBookBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogExportBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of view slots, indices 0 to 4, that the constructor below reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogExportBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogExportBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observable local fields. Ids 0, 1 and 2 must match the cases in
         // onFieldChange and the registrations in executeBindings.
         super(bindingComponent, root, 3

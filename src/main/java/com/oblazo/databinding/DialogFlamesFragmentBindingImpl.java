@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.reader.viewmode.ReaderFlamesViewModel;
 
 import unnamed.AdViewUtils;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FlamesData;
 import unnamed.ObservableLiveData;
 
@@ -30,12 +30,12 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
         sViewsWithIds = null;
     }
 
-    public DialogFlamesFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogFlamesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 view slots, indices 0 to 5, all taken by named views. sViewsWithIds is null because no
         // view is held by id alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogFlamesFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFlamesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable local fields: 0 is the FlamesData value and 1 is the LiveData holding it.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

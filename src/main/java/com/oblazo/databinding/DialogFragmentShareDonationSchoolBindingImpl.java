@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.share.entities.DonationSchoolRankEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DonationViewBinder;
@@ -77,11 +77,11 @@ public class DialogFragmentShareDonationSchoolBindingImpl extends DialogFragment
         sViewsWithIds.put(2131362373, 27);
     }
 
-    public DialogFragmentShareDonationSchoolBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogFragmentShareDonationSchoolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private DialogFragmentShareDonationSchoolBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFragmentShareDonationSchoolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots. It must match the single slot 0 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 1

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.oblazo.ui.sale.viewmodel.MakePosterViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the give-gifts dialog to a MakePosterViewModel and a click listener. Dirty bits: 0x1 theme
@@ -51,11 +51,11 @@ public class DialogGiveGiftsBindingImpl extends DialogGiveGiftsBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogGiveGiftsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogGiveGiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array needs 20 slots, because the highest index used below is 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private DialogGiveGiftsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogGiveGiftsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots, matching local field ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (View) bindings[18]

@@ -44,12 +44,12 @@ public class DialogInviteFriendBindingImpl extends DialogInviteFriendBinding {
         sViewsWithIds.put(R.id.divider, 18);
     }
 
-    public DialogInviteFriendBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public DialogInviteFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the bindings array size: slots 0 to 18. It must grow if a slot above 18 is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private DialogInviteFriendBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogInviteFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: id 0 is the user LiveData and id 1 is its
         // UserEntity value, as in onFieldChange. The view arguments must stay in the base
         // constructor's parameter order.

@@ -20,7 +20,7 @@ import com.huawei.hms.ads.base.R;
 
 import java.util.List;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
@@ -66,12 +66,12 @@ public class DialogInviteOpenCloudBindingImpl extends DialogInviteOpenCloudBindi
      * This overflow word holds branch bits that do not fit in mDirtyFlags.
      */
     private long mDirtyFlags_1 = -1L;
-    public DialogInviteOpenCloudBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DialogInviteOpenCloudBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 43-entry array. Indices 0 to 27 are views found through layout tags,
         // and indices 28 to 42 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
-    private DialogInviteOpenCloudBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogInviteOpenCloudBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 passed on is the number of observable slots, matching the registration ids 0 to 4
         // used in this class.
         super(bindingComponent, root, 5

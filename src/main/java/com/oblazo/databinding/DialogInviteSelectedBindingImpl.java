@@ -33,11 +33,11 @@ public class DialogInviteSelectedBindingImpl extends DialogInviteSelectedBinding
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    public DialogInviteSelectedBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public DialogInviteSelectedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogInviteSelectedBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogInviteSelectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields are observed, so onFieldChange has nothing to react to.
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[3], (android.widget.TextView) bindings[2]);

@@ -22,7 +22,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.oblazo.widget.DrawableCenterTextView;
 import com.oblazo.widget.KnowledgeEnergyView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 

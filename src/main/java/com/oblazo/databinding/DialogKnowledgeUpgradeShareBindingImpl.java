@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -65,13 +65,13 @@ public class DialogKnowledgeUpgradeShareBindingImpl extends DialogKnowledgeUpgra
     */
     private long mDirtyFlags = -1L;
 
-    public DialogKnowledgeUpgradeShareBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DialogKnowledgeUpgradeShareBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the number of binding slots, indices 0 to 27. It must grow with any view added to
         // either range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private DialogKnowledgeUpgradeShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogKnowledgeUpgradeShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the observable slot count: slot 0 for the user LiveData and slot 1 for its
         // current value, the same ids onFieldChange switches on.
         super(bindingComponent, root, 2

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -32,12 +32,12 @@ public class DialogListenMoreBindingImpl extends DialogListenMoreBinding {
     // dirty flags: 0x1L viewModel, 0x2L rebind everything
     private long mDirtyFlags = -1L;
 
-    public DialogListenMoreBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DialogListenMoreBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at index 0 and the four views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogListenMoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogListenMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots: course is read once per pass, so changes inside the view model reach
         // the views only through setViewModel or invalidateAll.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.my.mine.viewmodel.MedalShareViewModel;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the medal-get dialog layout. Every view field is assigned once in the
@@ -93,13 +93,13 @@ public abstract class DialogMedalGetBinding extends ViewDataBinding {
   public static DialogMedalGetBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null root and attachToRoot false, so the returned root is not yet in any
     // view hierarchy.
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogMedalGetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class DialogMedalGetBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMedalGetBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

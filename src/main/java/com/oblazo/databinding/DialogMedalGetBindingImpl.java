@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.my.mine.entitys.MedalWallEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageLoadKt;
@@ -37,11 +37,11 @@ public class DialogMedalGetBindingImpl extends DialogMedalGetBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public DialogMedalGetBindingImpl(@Nullable ag0 bindingComponent,
+  public DialogMedalGetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private DialogMedalGetBindingImpl(ag0 bindingComponent, View root,
+  private DialogMedalGetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 2 is the count of observed local fields: slot 0 is the MedalInfo value and slot 1 is the
     // LiveData holding it. onFieldChange switches on the same slots.

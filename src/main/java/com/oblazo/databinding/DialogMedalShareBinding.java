@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.my.mine.viewmodel.MedalShareViewModel;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the medal-share dialog layout. All view fields are assigned once in the
@@ -164,13 +164,13 @@ public abstract class DialogMedalShareBinding extends ViewDataBinding {
   public static DialogMedalShareBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null root and attachToRoot false, so the returned root is not yet in any
     // view hierarchy.
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogMedalShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -189,7 +189,7 @@ public abstract class DialogMedalShareBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMedalShareBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

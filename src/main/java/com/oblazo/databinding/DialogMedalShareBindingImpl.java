@@ -12,7 +12,7 @@ import com.oblazo.ui.my.mine.entitys.MedalWallEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
@@ -49,11 +49,11 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
   @NonNull
   private final android.widget.RelativeLayout mboundView0;
 
-  public DialogMedalShareBindingImpl(@Nullable ag0 bindingComponent,
+  public DialogMedalShareBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
-  private DialogMedalShareBindingImpl(ag0 bindingComponent, View root,
+  private DialogMedalShareBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are 4 observed local fields: 0 is the user LiveData, 1 the medal LiveData, 2 the
     // UserEntity value and 3 the MedalInfo value. onFieldChange dispatches on the same slots.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.MenuDialogFragment;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 0x1 for the dialog fragment, 0x2 for the view model and 0x4 for a full rebind.
@@ -52,11 +52,11 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements unnamed.
   @Nullable
   private final android.view.View.OnClickListener mCallback602;
 
-  public DialogMenuBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public DialogMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array has 6 slots: the root at 0, the four text rows at 1 to 4 and imgClose at 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private DialogMenuBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private DialogMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[5]
         );

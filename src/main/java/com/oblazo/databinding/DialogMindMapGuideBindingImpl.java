@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no expressions. The bindings only locate views, so a rebind never touches them.
@@ -33,11 +33,11 @@ public class DialogMindMapGuideBindingImpl extends DialogMindMapGuideBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public DialogMindMapGuideBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public DialogMindMapGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array has 4 slots: the root plus the three views that have ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private DialogMindMapGuideBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private DialogMindMapGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are zero observed fields, so onFieldChange never fires for this binding.
     super(bindingComponent, root, 0
         , (com.oblazo.widget.indicator.PageIndicator) bindings[3]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 0x1 when the entity is replaced or fully changed, 0x2 for the listener, 0x4 for a
@@ -32,10 +32,10 @@ public class DialogMindMapOperatorBindingImpl extends DialogMindMapOperatorBindi
   @NonNull
   private final android.widget.TextView mboundView1;
 
-  public DialogMindMapOperatorBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public DialogMindMapOperatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private DialogMindMapOperatorBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private DialogMindMapOperatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one observed field, slot 0, which holds the entity.
     super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A static layout: nothing is bound, so executeBindings only clears the dirty flags.
@@ -31,11 +31,11 @@ public class DialogMindMapTipsBindingImpl extends DialogMindMapTipsBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public DialogMindMapTipsBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public DialogMindMapTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array has 3 slots: the root at 0, ivIcon at 1 and tvClose at 2, matching the id map.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private DialogMindMapTipsBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private DialogMindMapTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]

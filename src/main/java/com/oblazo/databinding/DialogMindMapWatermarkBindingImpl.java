@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageBindingAdapter;
 
@@ -37,12 +37,12 @@ public class DialogMindMapWatermarkBindingImpl extends DialogMindMapWatermarkBin
     @NonNull
     private final android.widget.ImageView mboundView4;
 
-    public DialogMindMapWatermarkBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogMindMapWatermarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: 0 is the root, 1 to 6 are views with bindings, and 7 to 8 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DialogMindMapWatermarkBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogMindMapWatermarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable objects are registered, so onFieldChange
         // never has work to do.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -32,10 +32,10 @@ public class DialogMyJoinBindingImpl extends DialogMyJoinBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogMyJoinBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogMyJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogMyJoinBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogMyJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 is the slot for the entity registered during executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]

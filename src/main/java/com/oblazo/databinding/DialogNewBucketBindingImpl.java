@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observed fields. This class only maps the views and keeps the dirty flags,
@@ -29,10 +29,10 @@ public class DialogNewBucketBindingImpl extends DialogNewBucketBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogNewBucketBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogNewBucketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogNewBucketBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogNewBucketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             );

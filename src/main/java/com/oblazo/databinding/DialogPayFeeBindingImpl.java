@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.looking.viewmodel.PayFeeViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 
@@ -35,10 +35,10 @@ public class DialogPayFeeBindingImpl extends DialogPayFeeBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogPayFeeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogPayFeeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogPayFeeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPayFeeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches the LiveData and slot 1 watches its current value.
         // onFieldChange uses the same indices.
         super(bindingComponent, root, 2

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogPaySuccessBindingImpl extends DialogPaySuccessBinding  {
 
@@ -29,10 +29,10 @@ public class DialogPaySuccessBindingImpl extends DialogPaySuccessBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DialogPaySuccessBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogPaySuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogPaySuccessBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPaySuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.SelectedBindingAdapter;
 
 public class DialogPersonalSexBindingImpl extends DialogPersonalSexBinding  {
@@ -33,10 +33,10 @@ public class DialogPersonalSexBindingImpl extends DialogPersonalSexBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogPersonalSexBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogPersonalSexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogPersonalSexBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPersonalSexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, so dividerLine comes from
         // slot 5.
         super(bindingComponent, root, 0

@@ -19,7 +19,7 @@ import com.oblazo.widget.MaxHeightRecyclerView;
 import java.util.List;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 /**
@@ -45,10 +45,10 @@ public class DialogPickBookBindingImpl extends DialogPickBookBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public DialogPickBookBindingImpl(ag0 bindingComponent, View root) {
+    public DialogPickBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DialogPickBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPickBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are observed. Slots 0, 1 and 2 are checkBooks, bookLeftGold and
         // bookSelectedGold, matching the cases in onFieldChange.
         super(bindingComponent, root, 3

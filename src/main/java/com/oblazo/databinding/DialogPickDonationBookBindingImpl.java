@@ -16,7 +16,7 @@ import com.oblazo.widget.MaxHeightRecyclerView;
 import unnamed.BaseBindingAdapter;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 /**
@@ -39,10 +39,10 @@ public class DialogPickDonationBookBindingImpl extends DialogPickDonationBookBin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogPickDonationBookBindingImpl(ag0 bindingComponent, View root) {
+    public DialogPickDonationBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DialogPickDonationBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPickDonationBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed. Slot 0 is registered with getTotalPrice() and slot 1 with
         // getSelectedCount().
         super(bindingComponent, root, 2

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's playerListAdapter to the RecyclerView and nothing else.
@@ -23,10 +23,10 @@ public class DialogPlayerListBindingImpl extends DialogPlayerListBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogPlayerListBindingImpl(ag0 bindingComponent, View root) {
+    public DialogPlayerListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogPlayerListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPlayerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed. A new adapter inside the same view model is
         // picked up only after setViewModel or invalidateAll.
         super(bindingComponent, root, 0

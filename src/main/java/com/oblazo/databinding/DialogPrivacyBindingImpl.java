@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the privacy dialog layout. It has no variables and no observables, so its only
@@ -33,12 +33,12 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public DialogPrivacyBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DialogPrivacyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 3 covers slot 0 (root), slot 1 (tvContent) and slot 2 (the id-mapped
         // view).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogPrivacyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPrivacyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]

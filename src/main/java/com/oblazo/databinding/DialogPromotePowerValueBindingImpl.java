@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.umeng.umlink.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static text only, with no variables or observables. The four HTML texts are set only on passes
@@ -47,11 +47,11 @@ public class DialogPromotePowerValueBindingImpl extends DialogPromotePowerValueB
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public DialogPromotePowerValueBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DialogPromotePowerValueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: root at 0, four tagged views at 1 to 4, and eleven id-mapped views at 5 to 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private DialogPromotePowerValueBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPromotePowerValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange never marks
         // anything dirty.
         super(bindingComponent, root, 0

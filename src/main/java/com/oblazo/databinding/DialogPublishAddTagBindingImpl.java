@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel;
 
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.k23;
 
@@ -43,10 +43,10 @@ public class DialogPublishAddTagBindingImpl extends DialogPublishAddTagBinding  
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public DialogPublishAddTagBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DialogPublishAddTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogPublishAddTagBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPublishAddTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the single observer slot used by
         // updateLiveDataRegistration(0, ...) and by onFieldChange case 0.
         super(bindingComponent, root, 1

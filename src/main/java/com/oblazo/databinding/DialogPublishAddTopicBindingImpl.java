@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel;
 
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.k23;
 
@@ -45,11 +45,11 @@ public class DialogPublishAddTopicBindingImpl extends DialogPublishAddTopicBindi
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public DialogPublishAddTopicBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DialogPublishAddTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root at 0, tvConfirm at 1, and six id-mapped views at 2 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogPublishAddTopicBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPublishAddTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the single observer slot shared by
         // updateLiveDataRegistration(0, ...) and onFieldChange case 0.
         super(bindingComponent, root, 1

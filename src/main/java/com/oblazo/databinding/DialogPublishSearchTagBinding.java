@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogPublishSearchTagBinding extends ViewDataBinding {
   @NonNull
@@ -101,12 +101,12 @@ public abstract class DialogPublishSearchTagBinding extends ViewDataBinding {
   @NonNull
   public static DialogPublishSearchTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPublishSearchTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class DialogPublishSearchTagBinding extends ViewDataBinding {
    * Expects a view inflated from the same layout id that the inflate overloads use.
    */
   public static DialogPublishSearchTagBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

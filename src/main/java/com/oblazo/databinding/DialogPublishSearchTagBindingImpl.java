@@ -16,7 +16,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits follow the flag mapping at the bottom: bits 0–2 track the three observed values, bits
@@ -47,12 +47,12 @@ public class DialogPublishSearchTagBindingImpl extends DialogPublishSearchTagBin
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView1;
 
-    public DialogPublishSearchTagBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DialogPublishSearchTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the length of the bindings array: four tagged slots plus the six ids above. A new
         // view slot needs this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogPublishSearchTagBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPublishSearchTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots and must match the cases in onFieldChange. Array
         // slots do not follow parameter order: edInput comes from slot 8, imgClose from slot 4.
         super(bindingComponent, root, 3

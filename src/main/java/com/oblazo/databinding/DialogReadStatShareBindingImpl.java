@@ -13,7 +13,7 @@ import com.oblazo.ui.my.mine.viewmodel.ReadStatShareViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ChartUtils;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;

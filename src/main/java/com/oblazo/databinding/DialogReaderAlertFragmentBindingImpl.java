@@ -9,7 +9,7 @@ import com.oblazo.ui.reader.viewmode.ReaderAlertViewModel;
 import com.umeng.socialize.core.R;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TitleBarViewModel;
 

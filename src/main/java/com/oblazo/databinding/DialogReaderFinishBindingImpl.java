@@ -14,7 +14,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BaseLiveData;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
 import unnamed.StatisticsEntity;
 import unnamed.TextBindingAdapter;
@@ -56,12 +56,12 @@ public class DialogReaderFinishBindingImpl extends DialogReaderFinishBinding  {
   @NonNull
   private final android.widget.TextView mboundView2;
 
-  public DialogReaderFinishBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DialogReaderFinishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 25 is the total slot count: 14 tagged slots plus the 11 ids registered above. Adding a view
     // to either group means raising it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
-  private DialogReaderFinishBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogReaderFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 4 local fields match the ids handled in onFieldChange: 0 navigation entity, 1 user
     // LiveData, 2 user value, 3 selected book data. Each bindings index below must match its slot
     // in the layout.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reader.viewmode.ReaderSettingViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.FontItem;
 import unnamed.QuickAdapter;
@@ -38,11 +38,11 @@ public class DialogReaderFontBindingImpl extends DialogReaderFontBinding  {
   @NonNull
   private final android.widget.TextView mboundView2;
 
-  public DialogReaderFontBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DialogReaderFontBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the four tagged views plus the one id above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private DialogReaderFontBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogReaderFontBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No observed fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

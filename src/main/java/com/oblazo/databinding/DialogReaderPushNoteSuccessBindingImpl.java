@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogReaderPushNoteSuccessBindingImpl extends DialogReaderPushNoteSuccessBinding {
 
@@ -26,12 +26,12 @@ public class DialogReaderPushNoteSuccessBindingImpl extends DialogReaderPushNote
     // views
     private final ConstraintLayout mboundView0;
 
-    public DialogReaderPushNoteSuccessBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogReaderPushNoteSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 4 is the root plus the three mapped slots. It must grow with any entry
         // added to sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogReaderPushNoteSuccessBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogReaderPushNoteSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[3]

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.book.viewmodel.ActivityReaderActivityViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.KeyedItemEntity;
 
 public class DialogReaderSettingPushTimeBindingImpl extends DialogReaderSettingPushTimeBinding {
@@ -29,11 +29,11 @@ public class DialogReaderSettingPushTimeBindingImpl extends DialogReaderSettingP
     // views
     private final ConstraintLayout mboundView0;
 
-    public DialogReaderSettingPushTimeBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogReaderSettingPushTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 5 is the root plus slots 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogReaderSettingPushTimeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogReaderSettingPushTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (RecyclerView) bindings[1]

@@ -19,7 +19,7 @@ import com.oblazo.ui.reader.viewmode.WriteNoteViewModel;
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 
 import unnamed.AttrChangedListener;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ColorDrawableFactory;
 import unnamed.DrawableResolver;
 import unnamed.PagingListLiveData;
@@ -80,11 +80,11 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
     // General
     private long mDirtyFlags = -1;
 
-    public DialogReaderWriteNoteBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogReaderWriteNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private DialogReaderWriteNoteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogReaderWriteNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of observed local fields, ids 0 to 3, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 4

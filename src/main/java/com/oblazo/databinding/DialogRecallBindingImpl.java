@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.reading.viewmodel.RecallViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ValueLiveData;
 
@@ -40,11 +40,11 @@ public class DialogRecallBindingImpl extends DialogRecallBinding {
     // General
     private long mDirtyFlags = -1;
 
-    public DialogRecallBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogRecallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogRecallBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogRecallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, id 0, used for the unread-size LiveData.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[2]

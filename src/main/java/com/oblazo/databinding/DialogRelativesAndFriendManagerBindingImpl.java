@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the remove-friend and remove-group entries and two dividers only for admins. All five
@@ -27,12 +27,12 @@ public class DialogRelativesAndFriendManagerBindingImpl extends DialogRelativesA
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogRelativesAndFriendManagerBindingImpl(ag0 bindingComponent, View root) {
+    public DialogRelativesAndFriendManagerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 10 slots: the root at 0, expression views at 1–7, and id-only
         // views at 8–9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogRelativesAndFriendManagerBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogRelativesAndFriendManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing observable is watched. That is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

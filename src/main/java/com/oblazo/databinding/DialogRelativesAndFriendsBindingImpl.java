@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 
@@ -35,11 +35,11 @@ public class DialogRelativesAndFriendsBindingImpl extends DialogRelativesAndFrie
      */
     private final android.widget.TextView mboundView2;
 
-    public DialogRelativesAndFriendsBindingImpl(ag0 bindingComponent, View root) {
+    public DialogRelativesAndFriendsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0, bound views at 1–4, and id-only views at 5–9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogRelativesAndFriendsBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogRelativesAndFriendsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Its only job is to give the three option views the shared click listener.
@@ -23,11 +23,11 @@ public class DialogSelectPublishStateBindingImpl extends DialogSelectPublishStat
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogSelectPublishStateBindingImpl(ag0 bindingComponent, View root) {
+    public DialogSelectPublishStateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 and the options at 1–3, with cancel in slot 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogSelectPublishStateBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogSelectPublishStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.InverseBindingListener;
 import unnamed.SettableLiveData;
 import unnamed.TextBindingAdapter;

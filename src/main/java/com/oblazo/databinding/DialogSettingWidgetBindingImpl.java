@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields; it only locates img and the root.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the share-wish-list dialog. It listens for clicks through position-tagged callbacks
@@ -45,11 +45,11 @@ public class DialogShareWishListBindingImpl extends DialogShareWishListBinding i
 	 */
 	private long mDirtyFlags = -1L;
 
-	public DialogShareWishListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+	public DialogShareWishListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
 
-	private DialogShareWishListBindingImpl(ag0 bindingComponent, View root, java.lang.Object[] bindings) {
+	private DialogShareWishListBindingImpl(DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
 		// The casts must follow the parameter order of the superclass constructor. Each index
 		// names the slot that mapBindings filled for that view.
 		super(bindingComponent, root, 0

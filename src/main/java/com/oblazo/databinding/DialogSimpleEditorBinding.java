@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the simple editor dialog. Title, content, hint, max length and a click listener are
@@ -21,17 +21,17 @@ public abstract class DialogSimpleEditorBinding extends ViewDataBinding {
 	@NonNull
 	public static DialogSimpleEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		// The short overloads hand off to the overloads that take a component, passing bg0.ⲅ().
-		return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static DialogSimpleEditorBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, bg0.ⲅ());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static DialogSimpleEditorBinding bind(@NonNull View view) {
-		return bind(view, bg0.ⲅ());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

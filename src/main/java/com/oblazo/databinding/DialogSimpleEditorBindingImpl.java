@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 public class DialogSimpleEditorBindingImpl extends DialogSimpleEditorBinding {
@@ -30,11 +30,11 @@ public class DialogSimpleEditorBindingImpl extends DialogSimpleEditorBinding {
 
 	private long mDirtyFlags = -1L;
 
-	public DialogSimpleEditorBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+	public DialogSimpleEditorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private DialogSimpleEditorBindingImpl(ag0 bindingComponent, View root, java.lang.Object[] bindings) {
+	private DialogSimpleEditorBindingImpl(DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (android.widget.EditText) bindings[2]
 				, (android.widget.TextView) bindings[3]

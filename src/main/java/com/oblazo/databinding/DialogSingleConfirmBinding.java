@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the single-confirm dialog. It has no bindable variables, only view references.
@@ -19,17 +19,17 @@ public abstract class DialogSingleConfirmBinding extends ViewDataBinding {
 
 	@NonNull
 	public static DialogSingleConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static DialogSingleConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, bg0.ⲅ());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static DialogSingleConfirmBinding bind(@NonNull View view) {
-		return bind(view, bg0.ⲅ());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogSingleConfirmBindingImpl extends DialogSingleConfirmBinding {
 
@@ -35,11 +35,11 @@ public class DialogSingleConfirmBindingImpl extends DialogSingleConfirmBinding {
 
 	private long mDirtyFlags = -1L;
 
-	public DialogSingleConfirmBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+	public DialogSingleConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private DialogSingleConfirmBindingImpl(ag0 bindingComponent, View root, java.lang.Object[] bindings) {
+	private DialogSingleConfirmBindingImpl(DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (android.widget.ImageView) bindings[4]
 				, (android.widget.TextView) bindings[3]

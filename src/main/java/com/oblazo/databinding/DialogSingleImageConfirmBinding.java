@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the single-image confirm dialog. It has no bindable variables, only view references.
@@ -20,17 +20,17 @@ public abstract class DialogSingleImageConfirmBinding extends ViewDataBinding {
 
 	@NonNull
 	public static DialogSingleImageConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static DialogSingleImageConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, bg0.ⲅ());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static DialogSingleImageConfirmBinding bind(@NonNull View view) {
-		return bind(view, bg0.ⲅ());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogSingleImageConfirmBindingImpl extends DialogSingleImageConfirmBinding {
 
@@ -37,11 +37,11 @@ public class DialogSingleImageConfirmBindingImpl extends DialogSingleImageConfir
 
 	private long mDirtyFlags = -1L;
 
-	public DialogSingleImageConfirmBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+	public DialogSingleImageConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	private DialogSingleImageConfirmBindingImpl(ag0 bindingComponent, View root, java.lang.Object[] bindings) {
+	private DialogSingleImageConfirmBindingImpl(DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (android.widget.ImageView) bindings[6]
 				, (android.widget.ImageView) bindings[1]

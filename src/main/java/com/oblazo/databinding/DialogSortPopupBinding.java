@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the sort popup. A click listener and a BraravikListViewModel are its bindable
@@ -22,17 +22,17 @@ public abstract class DialogSortPopupBinding extends ViewDataBinding {
 
 	@NonNull
 	public static DialogSortPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static DialogSortPopupBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, bg0.ⲅ());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static DialogSortPopupBinding bind(@NonNull View view) {
-		return bind(view, bg0.ⲅ());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ObservableField;
 import unnamed.ViewBackgroundBindingAdapter;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LiveValue;
 import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;

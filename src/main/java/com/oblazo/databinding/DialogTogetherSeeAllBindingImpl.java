@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A layout with no variables and no expressions. A binding pass only clears the dirty flag.
@@ -34,12 +34,12 @@ public class DialogTogetherSeeAllBindingImpl extends DialogTogetherSeeAllBinding
     @NonNull
     private final CoordinatorLayout mboundView0;
 
-    public DialogTogetherSeeAllBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogTogetherSeeAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 5 must exceed the highest slot, 4. A smaller size would leave the cast
         // views out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogTogetherSeeAllBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogTogetherSeeAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.oblazo.base.widget.PagerSlidingTabStrip) bindings[3]

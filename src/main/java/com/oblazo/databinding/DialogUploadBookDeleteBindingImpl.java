@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one expression: tvBookGroupTo's visibility follows showGroupTo.
@@ -34,11 +34,11 @@ public class DialogUploadBookDeleteBindingImpl extends DialogUploadBookDeleteBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogUploadBookDeleteBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogUploadBookDeleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 covers slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogUploadBookDeleteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogUploadBookDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[1]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions, so a binding pass only clears the dirty flag.
@@ -28,11 +28,11 @@ public class DialogUploadFileBindingImpl extends DialogUploadFileBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogUploadFileBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogUploadFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1 fills only slot 0, the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DialogUploadFileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogUploadFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

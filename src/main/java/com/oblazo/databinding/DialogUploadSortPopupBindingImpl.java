@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.ValueLiveData;
 import unnamed.ViewUtils2;
@@ -66,11 +66,11 @@ public class DialogUploadSortPopupBindingImpl extends DialogUploadSortPopupBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback597;
 
-    public DialogUploadSortPopupBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogUploadSortPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots, indices 0 to 14. The size must exceed the highest slot, 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private DialogUploadSortPopupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogUploadSortPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 is pendingSortOrder and slot 1 is pendingFilter. These ids must
         // match updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2

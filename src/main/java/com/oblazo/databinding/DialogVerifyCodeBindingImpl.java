@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.PrepareQuickLoginViewModel;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogVerifyCodeBindingImpl extends DialogVerifyCodeBinding {
 
@@ -35,13 +35,13 @@ public class DialogVerifyCodeBindingImpl extends DialogVerifyCodeBinding {
   // runtime
   private long mDirtyFlags = -1L;
 
-  public DialogVerifyCodeBindingImpl(@NonNull ag0 bindingComponent,
+  public DialogVerifyCodeBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The slot count 3 must exceed the highest slot index used here, which is 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private DialogVerifyCodeBindingImpl(ag0 bindingComponent, View root,
+  private DialogVerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are zero observed fields and nothing registers a listener, so onFieldChange can always
     // return false.

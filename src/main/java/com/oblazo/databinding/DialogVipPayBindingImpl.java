@@ -13,7 +13,7 @@ import com.oblazo.ui.coupon.entity.CouponEntity;
 import com.oblazo.ui.gold.viewmodel.VipCenterViewModel;
 import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.PriceTextBinder;
 
@@ -50,13 +50,13 @@ public class DialogVipPayBindingImpl extends DialogVipPayBinding {
   // runtime
   private long mDirtyFlags = -1L;
 
-  public DialogVipPayBindingImpl(@NonNull ag0 bindingComponent,
+  public DialogVipPayBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 10 slots: 0 is the root, 1 to 3 are bound views and 4 to 9 are the id lookups above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private DialogVipPayBindingImpl(ag0 bindingComponent, View root,
+  private DialogVipPayBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two observed fields: field 0 is the price entity and field 1 is the view model's selected
     // coupon, matching the updateRegistration calls.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.gold.entity.VipRightDetailEntity;
 import com.oblazo.ui.gold.viewmodel.VipRightDetailViewModel;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BaseBindingAdapter;
 
 public class DialogVipRightDetailBindingImpl extends DialogVipRightDetailBinding {
@@ -37,13 +37,13 @@ public class DialogVipRightDetailBindingImpl extends DialogVipRightDetailBinding
   // runtime
   private long mDirtyFlags = -1L;
 
-  public DialogVipRightDetailBindingImpl(@NonNull ag0 bindingComponent,
+  public DialogVipRightDetailBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 slots: the root, recyclerDot, recycler and imgClose.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private DialogVipRightDetailBindingImpl(ag0 bindingComponent, View root,
+  private DialogVipRightDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are no observed fields. The adapter is read once per pass, so replacing it inside the
     // view model without calling setViewModel does not update the list.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogWaterWallOperateBindingImpl extends DialogWaterWallOperateBinding {
 
@@ -27,13 +27,13 @@ public class DialogWaterWallOperateBindingImpl extends DialogWaterWallOperateBin
   // runtime
   private long mDirtyFlags = -1L;
 
-  public DialogWaterWallOperateBindingImpl(@NonNull ag0 bindingComponent,
+  public DialogWaterWallOperateBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot, holding the root.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private DialogWaterWallOperateBindingImpl(ag0 bindingComponent, View root,
+  private DialogWaterWallOperateBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is a new entity, 0x2 a new click listener, 0x4 a change to entity.selected, and

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TaskState;
 import unnamed.TextBindingAdapter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires the shared click listener to the four option views. A dirty-flag bit per change decides
@@ -17,11 +17,11 @@ public class DialogWishBookOperateBindingImpl extends DialogWishBookOperateBindi
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogWishBookOperateBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogWishBookOperateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root LinearLayout at index 0 and the four TextViews at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogWishBookOperateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogWishBookOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: cancel is slot 4, delete is 2 and share is 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

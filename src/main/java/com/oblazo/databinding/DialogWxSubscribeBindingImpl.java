@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields. Its only state is a single pending flag.
@@ -16,11 +16,11 @@ public class DialogWxSubscribeBindingImpl extends DialogWxSubscribeBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogWxSubscribeBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogWxSubscribeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the root ConstraintLayout at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DialogWxSubscribeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogWxSubscribeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

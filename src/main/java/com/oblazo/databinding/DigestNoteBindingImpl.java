@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
@@ -47,11 +47,11 @@ public class DigestNoteBindingImpl extends DigestNoteBinding implements Position
      */
     private long mDirtyFlags = -1L;
 
-    public DigestNoteBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DigestNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, and every index from 0 to 14 is read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private DigestNoteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DigestNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots. The updateRegistration indices 0 to 3 and the
         // onFieldChange cases must stay within it.
         super(bindingComponent, root, 4

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
 import unnamed.TitleBarViewModel2;
 
@@ -39,10 +39,10 @@ public class DiscoverFragmentBindingImpl extends com.oblazo.databinding.Discover
      */
     private long mDirtyFlags = -1L;
 
-    public DiscoverFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DiscoverFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DiscoverFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DiscoverFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]

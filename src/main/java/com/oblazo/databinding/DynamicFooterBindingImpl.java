@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and no observed fields, so binding only clears the dirty state.
@@ -26,10 +26,10 @@ public class DynamicFooterBindingImpl extends com.oblazo.databinding.DynamicFoot
     }
     private long mDirtyFlags = -1L;
 
-    public DynamicFooterBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DynamicFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DynamicFooterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DynamicFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observable slots, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]

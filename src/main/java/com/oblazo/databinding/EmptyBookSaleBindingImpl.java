@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It only maps views, so every bind pass just clears the
@@ -25,12 +25,12 @@ public class EmptyBookSaleBindingImpl extends EmptyBookSaleBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmptyBookSaleBindingImpl(ag0 bindingComponent, View root) {
+    public EmptyBookSaleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: index 0 is the root layout and index 1 is the image view listed in
         // the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyBookSaleBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyBookSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

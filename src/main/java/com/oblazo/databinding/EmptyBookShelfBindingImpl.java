@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 
 public class EmptyBookShelfBindingImpl extends EmptyBookShelfBinding  {
@@ -23,11 +23,11 @@ public class EmptyBookShelfBindingImpl extends EmptyBookShelfBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmptyBookShelfBindingImpl(ag0 bindingComponent, View root) {
+    public EmptyBookShelfBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the root at 0 plus the two views from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyBookShelfBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyBookShelfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, index 0. onFieldChange routes that slot to the entity.
         super(bindingComponent, root, 1
             , (TextView) bindings[2]

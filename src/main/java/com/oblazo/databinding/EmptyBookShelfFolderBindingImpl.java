@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 
 public class EmptyBookShelfFolderBindingImpl extends EmptyBookShelfFolderBinding  {
@@ -24,11 +24,11 @@ public class EmptyBookShelfFolderBindingImpl extends EmptyBookShelfFolderBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.TextView mboundView1;
 
-    public EmptyBookShelfFolderBindingImpl(ag0 bindingComponent, View root) {
+    public EmptyBookShelfFolderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: root, the clickable TextView, the icon and the no-data text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EmptyBookShelfFolderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyBookShelfFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[3]
             , (ImageView) bindings[2]

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It maps views only, so a pass just clears the pending
@@ -23,11 +23,11 @@ public class EmptyBorrowListBindingImpl extends EmptyBorrowListBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public EmptyBorrowListBindingImpl(ag0 bindingComponent, View root) {
+    public EmptyBorrowListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: the root LinearLayout at 0 and the error text at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyBorrowListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyBorrowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ButtonVisibilityState;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class EmptyBorrowListenBindingImpl extends EmptyBorrowListenBinding  {
@@ -22,11 +22,11 @@ public class EmptyBorrowListenBindingImpl extends EmptyBorrowListenBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.TextView mboundView2;
 
-    public EmptyBorrowListenBindingImpl(ag0 bindingComponent, View root) {
+    public EmptyBorrowListenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the root at 0, emptyView at 1 and the button text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyBorrowListenBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyBorrowListenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
             );

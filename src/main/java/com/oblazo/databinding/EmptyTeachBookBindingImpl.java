@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.base.BaseListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;

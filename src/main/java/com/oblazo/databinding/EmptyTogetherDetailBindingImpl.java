@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding holds no variables, so the only dirty bit it ever sets is the invalidateAll bit,
@@ -32,11 +32,11 @@ public class EmptyTogetherDetailBindingImpl extends EmptyTogetherDetailBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public EmptyTogetherDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyTogetherDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the size of the bindings array: index 0 is the root and index 1 is ivEmpty.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyTogetherDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyTogetherDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

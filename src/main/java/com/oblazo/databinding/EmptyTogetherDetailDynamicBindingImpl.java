@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no variables and no named views, so the only dirty bit is the invalidateAll bit.
@@ -28,11 +28,11 @@ public class EmptyTogetherDetailDynamicBindingImpl extends EmptyTogetherDetailDy
     @NonNull
     private final LinearLayout mboundView0;
 
-    public EmptyTogetherDetailDynamicBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyTogetherDetailDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array of size 1 holds just the root LinearLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private EmptyTogetherDetailDynamicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyTogetherDetailDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 
 /**
@@ -32,11 +32,11 @@ public class EmptyTogetherDetailTalkBindingImpl extends EmptyTogetherDetailTalkB
     @NonNull
     private final TextView mboundView1;
 
-    public EmptyTogetherDetailTalkBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyTogetherDetailTalkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: index 0 is the root and index 1 is the clickable TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyTogetherDetailTalkBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyTogetherDetailTalkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (LinearLayout) bindings[0];

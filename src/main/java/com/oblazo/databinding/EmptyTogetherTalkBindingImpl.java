@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 
 /**
@@ -32,11 +32,11 @@ public class EmptyTogetherTalkBindingImpl extends EmptyTogetherTalkBinding {
     @NonNull
     private final TextView mboundView1;
 
-    public EmptyTogetherTalkBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyTogetherTalkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at index 0 and the TextView at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyTogetherTalkBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyTogetherTalkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.TextBindingAdapter;
 
@@ -35,12 +35,12 @@ public class EmptyViewAddBooksBindingImpl extends EmptyViewAddBooksBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public EmptyViewAddBooksBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewAddBooksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 root, 1 tvTip, 2 btnAddBooks, 3 ivIcon. The super arguments below must follow
         // these indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EmptyViewAddBooksBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewAddBooksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[2]
             , (ImageView) bindings[3]

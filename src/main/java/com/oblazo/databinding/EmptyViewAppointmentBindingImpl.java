@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EmptyViewAppointmentBindingImpl extends EmptyViewAppointmentBinding {
 
@@ -30,11 +30,11 @@ public class EmptyViewAppointmentBindingImpl extends EmptyViewAppointmentBinding
    */
   private long mDirtyFlags = -1L;
 
-  public EmptyViewAppointmentBindingImpl(BindingComponent bindingComponent, View root) {
+  public EmptyViewAppointmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private EmptyViewAppointmentBindingImpl(BindingComponent bindingComponent, View root,
+  private EmptyViewAppointmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 0 means nothing is observed, which is why onFieldChange always returns
     // false.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 
 public class EmptyViewArchivesBindingImpl extends EmptyViewArchivesBinding {
@@ -28,11 +28,11 @@ public class EmptyViewArchivesBindingImpl extends EmptyViewArchivesBinding {
 
   private long mDirtyFlags = -1L;
 
-  public EmptyViewArchivesBindingImpl(BindingComponent bindingComponent, View root) {
+  public EmptyViewArchivesBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private EmptyViewArchivesBindingImpl(BindingComponent bindingComponent, View root,
+  private EmptyViewArchivesBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[1]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 
 public class EmptyViewBatchBookBindingImpl extends EmptyViewBatchBookBinding {
@@ -27,12 +27,12 @@ public class EmptyViewBatchBookBindingImpl extends EmptyViewBatchBookBinding {
 
   private long mDirtyFlags = -1L;
 
-  public EmptyViewBatchBookBindingImpl(BindingComponent bindingComponent,
+  public EmptyViewBatchBookBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private EmptyViewBatchBookBindingImpl(BindingComponent bindingComponent, View root,
+  private EmptyViewBatchBookBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order: slot 2 is
     // bookResourceNoData and slot 1 is ivIcon.

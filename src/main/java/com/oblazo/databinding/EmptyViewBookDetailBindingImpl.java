@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 
 public class EmptyViewBookDetailBindingImpl extends EmptyViewBookDetailBinding {
@@ -28,12 +28,12 @@ public class EmptyViewBookDetailBindingImpl extends EmptyViewBookDetailBinding {
 
   private long mDirtyFlags = -1L;
 
-  public EmptyViewBookDetailBindingImpl(BindingComponent bindingComponent,
+  public EmptyViewBookDetailBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private EmptyViewBookDetailBindingImpl(BindingComponent bindingComponent, View root,
+  private EmptyViewBookDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order: slot 3 is bookResourceNoData, slot 1 is
     // ivBack and slot 2 is ivIcon.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 
 public class EmptyViewBookReadingPlanBindingImpl extends EmptyViewBookReadingPlanBinding {
@@ -28,12 +28,12 @@ public class EmptyViewBookReadingPlanBindingImpl extends EmptyViewBookReadingPla
 
   private long mDirtyFlags = -1L;
 
-  public EmptyViewBookReadingPlanBindingImpl(BindingComponent bindingComponent,
+  public EmptyViewBookReadingPlanBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private EmptyViewBookReadingPlanBindingImpl(BindingComponent bindingComponent, View root,
+  private EmptyViewBookReadingPlanBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot order matches the superclass parameters here: slots 1, 2 and 3 map to
     // emptyViewStrollAround, ivIcon and tvEmssage.

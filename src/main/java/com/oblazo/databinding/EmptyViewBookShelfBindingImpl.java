@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 import unnamed.SearchViewModel2;
@@ -37,12 +37,12 @@ public class EmptyViewBookShelfBindingImpl extends EmptyViewBookShelfBinding  {
     @NonNull
     private final TextView mboundView1;
 
-    public EmptyViewBookShelfBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewBookShelfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots, with the root at 0 and the TextView at 1. No views are looked up by
         // id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyViewBookShelfBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewBookShelfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot: slot 0 holds entity, so property changes it reports arrive in
         // onFieldChange with localFieldId 0.
         super(bindingComponent, root, 1

@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.ui.search.viewmodel.WallsSearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemAdapter;
 import unnamed.RefreshLayoutKt;
 
@@ -44,12 +44,12 @@ public class EmptyViewBookWallsSearchBindingImpl extends EmptyViewBookWallsSearc
     @NonNull
     private final View mboundView1;
 
-    public EmptyViewBookWallsSearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewBookWallsSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 slots: 0 root, 1 a plain View, 2 tvTitle, 3 recyclerView, 4 ivIcon, 5
         // tvMessage.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EmptyViewBookWallsSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewBookWallsSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so entity is never registered. Only setEntity or invalidateAll
         // triggers a rebind, and changes inside entity are not seen until then.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a NestedScrollView. No view takes an expression, so binding only clears the dirty
@@ -36,11 +36,11 @@ public class EmptyViewClassifyBindingImpl extends EmptyViewClassifyBinding  {
     @NonNull
     private final NestedScrollView scrollView;
 
-    public EmptyViewClassifyBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewClassifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: 0 the scroll view root, 1 ivIcon, 2 bookResourceNoData.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewClassifyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (ImageView) bindings[1]

@@ -39,12 +39,12 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
     @Nullable
     private final OnRefreshListener mCallback1;
 
-    public EmptyViewCloudBookBindingImpl(@NonNull unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewCloudBookBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills four slots: 0 is the refresh layout, 1 the free-classic text, 2 the
         // hot-recommend text and 3 the list. The constructor below depends on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EmptyViewCloudBookBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewCloudBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed slots and must match the indexes given to
         // updateRegistration and updateLiveDataRegistration.
         super(bindingComponent, root, 2

@@ -30,11 +30,11 @@ public class EmptyViewCloudListBindingImpl extends EmptyViewCloudListBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmptyViewCloudListBindingImpl(@NonNull unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewCloudListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewCloudListBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewCloudListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed slots, because no observable is ever registered.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -30,11 +30,11 @@ public class EmptyViewCollectBindingImpl extends EmptyViewCollectBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmptyViewCollectBindingImpl(@NonNull unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewCollectBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewCollectBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed slots, because nothing is registered for change events.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -30,12 +30,12 @@ public class EmptyViewCompositeSearchBindingImpl extends EmptyViewCompositeSearc
     @NonNull
     private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView0;
 
-    public EmptyViewCompositeSearchBindingImpl(@NonNull unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewCompositeSearchBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the refresh root, 1 the submit text, 2 the list and 3 the icon,
         // matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EmptyViewCompositeSearchBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewCompositeSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables and no ids. Only the root LinearLayout is tracked.
@@ -26,11 +26,11 @@ public class EmptyViewGiftBindingImpl extends EmptyViewGiftBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public EmptyViewGiftBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public EmptyViewGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps one view slot. Slot 0 is the root, because there are no includes and no id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private EmptyViewGiftBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyViewGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

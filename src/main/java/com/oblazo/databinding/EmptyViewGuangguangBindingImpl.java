@@ -12,7 +12,7 @@ import com.oblazo.R;
 
 import unnamed.MessageItemModel;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the entity's message in the error text, or a fixed string when the message is null or
@@ -34,10 +34,10 @@ public class EmptyViewGuangguangBindingImpl extends EmptyViewGuangguangBinding  
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public EmptyViewGuangguangBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public EmptyViewGuangguangBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewGuangguangBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyViewGuangguangBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the entity, observed at slot 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]

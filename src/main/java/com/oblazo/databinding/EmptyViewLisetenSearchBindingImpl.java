@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the empty message in the text view at slot 1, or a fixed string when the message is null.
@@ -33,10 +33,10 @@ public class EmptyViewLisetenSearchBindingImpl extends EmptyViewLisetenSearchBin
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public EmptyViewLisetenSearchBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public EmptyViewLisetenSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewLisetenSearchBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyViewLisetenSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields: the message is a String, so nothing is observed and onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no expressions. This binding only maps views and keeps a dirty bit.
@@ -31,11 +31,11 @@ public class EmptyViewMyTogetherBindingImpl extends EmptyViewMyTogetherBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmptyViewMyTogetherBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public EmptyViewMyTogetherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count. It must be at least the highest index in the id table plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewMyTogetherBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyViewMyTogetherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the root, icon and message views. With no variables, executeBindings has nothing to write.
@@ -32,11 +32,11 @@ public class EmptyViewNoteBindingImpl extends EmptyViewNoteBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmptyViewNoteBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public EmptyViewNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, one more than the highest index in the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewNoteBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyViewNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

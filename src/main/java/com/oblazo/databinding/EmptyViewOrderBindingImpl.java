@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the root LinearLayout and one image. Nothing is bound.
@@ -30,11 +30,11 @@ public class EmptyViewOrderBindingImpl extends EmptyViewOrderBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public EmptyViewOrderBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public EmptyViewOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: one for the root and one for the image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyViewOrderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private EmptyViewOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

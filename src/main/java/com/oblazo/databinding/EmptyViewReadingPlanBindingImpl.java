@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding. With no variables or observed fields, executeBindings only clears the dirty
@@ -33,12 +33,12 @@ public class EmptyViewReadingPlanBindingImpl extends EmptyViewReadingPlanBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmptyViewReadingPlanBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewReadingPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 slots are the root plus the two id-mapped views. This count must grow if an id is
         // added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewReadingPlanBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewReadingPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, since this layout binds no observable data.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. executeBindings only resets the dirty flag.
@@ -31,11 +31,11 @@ public class EmptyViewSearchArchivesBindingImpl extends EmptyViewSearchArchivesB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmptyViewSearchArchivesBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewSearchArchivesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 slots are the root plus two id-mapped views. Keep this in step with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewSearchArchivesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewSearchArchivesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields are needed, because nothing in the layout is data-bound.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.TextBindingAdapter;
 
@@ -36,10 +36,10 @@ public class EmptyViewSearchBindingImpl extends EmptyViewSearchBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public EmptyViewSearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private EmptyViewSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the entity, registered as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]

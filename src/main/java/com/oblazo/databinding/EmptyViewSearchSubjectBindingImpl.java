@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with nothing to bind. executeBindings only clears the pending flag.
@@ -30,12 +30,12 @@ public class EmptyViewSearchSubjectBindingImpl extends EmptyViewSearchSubjectBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmptyViewSearchSubjectBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyViewSearchSubjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 slots are the root plus the icon. This count must match the entries in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EmptyViewSearchSubjectBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyViewSearchSubjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, because the layout binds no data.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.shop.viewmodel.ShopCartViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemAdapter;
 import unnamed.PositionClickListener;
 import unnamed.RefreshLayoutKt;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.TextBindingAdapter;
 
@@ -41,10 +41,10 @@ public class EmptyWeekBindingImpl extends EmptyWeekBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public EmptyWeekBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public EmptyWeekBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private EmptyWeekBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
+  private EmptyWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
 ) {
     // Declares one observed slot, 0, which is the slot setEntity registers the entity in and
     // onFieldChange switches on.

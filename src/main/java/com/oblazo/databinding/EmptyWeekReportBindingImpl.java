@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.TextBindingAdapter;
 
@@ -41,11 +41,11 @@ public class EmptyWeekReportBindingImpl extends EmptyWeekReportBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public EmptyWeekReportBindingImpl(@Nullable BindingComponent bindingComponent,
+  public EmptyWeekReportBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private EmptyWeekReportBindingImpl(BindingComponent bindingComponent, View root,
+  private EmptyWeekReportBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observed slot, index 0, holds the entity registered by setEntity.
     super(bindingComponent, root, 1

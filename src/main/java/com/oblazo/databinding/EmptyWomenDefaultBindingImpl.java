@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.TextBindingAdapter;
 
@@ -42,11 +42,11 @@ public class EmptyWomenDefaultBindingImpl extends EmptyWomenDefaultBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public EmptyWomenDefaultBindingImpl(@Nullable BindingComponent bindingComponent,
+  public EmptyWomenDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private EmptyWomenDefaultBindingImpl(BindingComponent bindingComponent, View root,
+  private EmptyWomenDefaultBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A single observed slot, 0, which setEntity uses for the entity.
     super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.oblazo.BR;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a root ConstraintLayout and one ImageView. Bit 0x1 marks an entity
@@ -32,11 +32,11 @@ public class ErrorAppointmentBindingImpl extends ErrorAppointmentBinding  {
     // saved flag fields
     private long mDirtyFlags = -1L;
 
-    public ErrorAppointmentBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ErrorAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 2 must cover the root plus the highest slot listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ErrorAppointmentBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ErrorAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );

@@ -9,7 +9,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the entity was replaced or changed as a whole, 0x2 means its field 251
@@ -42,11 +42,11 @@ public class ErrorFindBookBindingImpl extends ErrorFindBookBinding  {
     // saved flag fields
     private long mDirtyFlags = -1L;
 
-    public ErrorFindBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ErrorFindBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus slots 1 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ErrorFindBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ErrorFindBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]

@@ -9,7 +9,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the entity was set or changed as a whole, 0x2 means field 251 changed, and
@@ -41,11 +41,11 @@ public class ErrorFindBookSamllBindingImpl extends ErrorFindBookSamllBinding  {
     // saved flag fields
     private long mDirtyFlags = -1L;
 
-    public ErrorFindBookSamllBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ErrorFindBookSamllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0 plus views 1 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ErrorFindBookSamllBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ErrorFindBookSamllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]

@@ -9,7 +9,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the entity was set or changed as a whole, 0x2 means field 251 changed, 0x4
@@ -34,11 +34,11 @@ public class ErrorTogetherDetailTalkBindingImpl extends ErrorTogetherDetailTalkB
     // saved flag fields
     private long mDirtyFlags = -1L;
 
-    public ErrorTogetherDetailTalkBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ErrorTogetherDetailTalkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ErrorTogetherDetailTalkBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ErrorTogetherDetailTalkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]

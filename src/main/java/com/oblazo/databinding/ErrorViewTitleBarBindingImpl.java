@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
 import unnamed.ViewUtils2;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ValueLiveData;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;

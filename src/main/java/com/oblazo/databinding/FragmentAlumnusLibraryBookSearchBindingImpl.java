@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.base.BaseListViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.ValueLiveData;
 import unnamed.PageQuery;

@@ -14,7 +14,7 @@ import com.oblazo.ui.my.mine.viewmodel.AppointmentInViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -50,12 +50,12 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
     private final s13 refreshHeaderCallback;
     private final k23 refreshFooterCallback;
 
-    public FragmentAppointmentInBindingImpl(ag0 bindingComponent, View root) {
+    public FragmentAppointmentInBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps four views: index 0 is the root, 1 the state view, 2 the refresh layout and 3 the
         // recycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentAppointmentInBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentAppointmentInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots, 0 to 2, matching the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (SwipeRecyclerView) bindings[3]

@@ -13,7 +13,7 @@ import com.oblazo.widget.VerticalSideBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_archives_list. It holds the banner, recycler, refresh layout and side
@@ -52,10 +52,10 @@ public abstract class FragmentArchivesListBinding extends ViewDataBinding {
 
     public static FragmentArchivesListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component returned by bg0.ⲅ().
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentArchivesListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentArchivesListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -68,7 +68,7 @@ public abstract class FragmentArchivesListBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.fragment_archives_list, null, false, component);
     }
     public static FragmentArchivesListBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentArchivesListBinding bind(View view, Object component) {

@@ -17,7 +17,7 @@ import com.oblazo.widget.VerticalSideBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.ap2;
 import unnamed.PageQuery;
@@ -54,12 +54,12 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
     private final k23 refreshFooterCallback;
     private final s13 refreshHeaderCallback;
 
-    public FragmentArchivesListBindingImpl(ag0 bindingComponent, View root) {
+    public FragmentArchivesListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps six views: 0 root, 1 banner, 2 state view, 3 refresh layout, 4 side bar, 5
         // recycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentArchivesListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentArchivesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven observed slots, 0 to 6, matching the cases in onFieldChange.
         super(bindingComponent, root, 7
             , (AdvertisementView) bindings[1]

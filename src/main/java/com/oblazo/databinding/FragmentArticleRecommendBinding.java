@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.article.viewmodel.ArticleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_article_recommend. It holds a plain RecyclerView, the refresh layout
@@ -42,10 +42,10 @@ public abstract class FragmentArticleRecommendBinding extends ViewDataBinding {
 
     public static FragmentArticleRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component returned by bg0.ⲅ().
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentArticleRecommendBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentArticleRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -58,7 +58,7 @@ public abstract class FragmentArticleRecommendBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.fragment_article_recommend, null, false, component);
     }
     public static FragmentArticleRecommendBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentArticleRecommendBinding bind(View view, Object component) {

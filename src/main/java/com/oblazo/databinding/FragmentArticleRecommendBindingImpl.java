@@ -12,7 +12,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.article.viewmodel.ArticleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.InternalProvider;
 import unnamed.LoadMoreCallback;
@@ -47,12 +47,12 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
     // Bits 0-2: observed view model fields, bit 3: view model, bit 4: full rebind
     private long mDirtyFlags = -1L;
 
-    public FragmentArticleRecommendBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentArticleRecommendBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three view slots: 0 is the MultiStateView root, 1 the SmartRefreshLayout, 2 the
         // RecyclerView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentArticleRecommendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentArticleRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]
             );

@@ -13,7 +13,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.InternalProvider;
 import unnamed.LoadMoreCallback;
@@ -47,11 +47,11 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
     // Bits 0-2: observed view model fields, bit 3: view model, bit 4: full rebind
     private long mDirtyFlags = -1L;
 
-    public FragmentBillboardBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentBillboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three view slots: 0 is the SmartRefreshLayout root, 1 the MultiStateView, 2 the list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentBillboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBillboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (RecyclerView) bindings[2]
             );

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.ui.main.viewmodel.BookBorrowViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BorrowInfoEntity;
 
 /**
@@ -35,12 +35,12 @@ public class FragmentBookBorrow2BindingImpl extends FragmentBookBorrow2Binding  
     // Bit 1: click listener, bit 3: full rebind
     private long mDirtyFlags = -1L;
 
-    public FragmentBookBorrow2BindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentBookBorrow2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root, 1 and 2 the two tab labels, 3 the search icon, 4 the tab row,
         // 5 the pager.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentBookBorrow2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBookBorrow2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0], (ImageView) bindings[3], (LinearLayout) bindings[4]
             , (TextView) bindings[1], (TextView) bindings[2], (BaseViewPage) bindings[5]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.ui.find.viewmodel.BookStoreViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PagingListLiveData;
 import unnamed.ProgressState;
 import unnamed.ViewUtils2;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.UserDashboard;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewUtils2;

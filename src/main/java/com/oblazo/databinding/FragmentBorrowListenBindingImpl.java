@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.ButtonVisibilityState;
 import unnamed.ContentType;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.k23;
 import unnamed.LayoutConfigurator;
@@ -68,7 +68,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
         sViewsWithIds.put(R.id.sv_line, 9);
     }
 
-    public FragmentBorrowListenBindingImpl(@NonNull ag0 bindingComponent, @NonNull View view) {
+    public FragmentBorrowListenBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 10 is the number of view slots, bindings[0] to bindings[9]. The private constructor
         // casts each slot to its view type.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
@@ -520,7 +520,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
         super.requestRebind();
     }
 
-    private FragmentBorrowListenBindingImpl(ag0 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private FragmentBorrowListenBindingImpl(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // 7 is the number of observable slots, matching localFieldId 0 to 6 in onFieldChange.
         super(bindingComponent,
                 view,

@@ -15,7 +15,7 @@ import com.oblazo.ui.book.viewmodel.BorrowedHistoryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.ContentType;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.k23;
 import unnamed.LayoutConfigurator;
@@ -60,7 +60,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
         sViewsWithIds = null;
     }
 
-    public FragmentBorrowedHistoryBindingImpl(@NonNull ag0 bindingComponent, @NonNull View view) {
+    public FragmentBorrowedHistoryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 view slots: 0 the root MultiStateView, 1 the refresh layout, 2 the recycler view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
@@ -249,7 +249,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
         super.requestRebind();
     }
 
-    private FragmentBorrowedHistoryBindingImpl(ag0 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private FragmentBorrowedHistoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // 3 is the number of observable slots, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, view, 3, (SmartRefreshLayout) bindings[1]);
         this.multiStateView = (MultiStateView) bindings[0];

@@ -17,7 +17,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.StateLiveData;
@@ -58,12 +58,12 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
     @Nullable
     private final RefreshHandler mCallback5;
 
-    public FragmentBraravikBookListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBraravikBookListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of views mapped from the layout. The index order in bindings must match
         // the casts in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentBraravikBookListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBraravikBookListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, slots 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
             , (com.oblazo.widget.AdvertisementView) bindings[8]

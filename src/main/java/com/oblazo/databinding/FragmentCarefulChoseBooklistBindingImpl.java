@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.discover.booklist.viewmodel.CarefulChoseBookListViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TitleBarViewModel2;
 
 /**

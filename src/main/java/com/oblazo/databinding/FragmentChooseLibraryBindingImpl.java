@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.book.entitys.BookAbleBorrowEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0x1 marks a new view model and bit 0x2 a full invalidation. Either one makes the list

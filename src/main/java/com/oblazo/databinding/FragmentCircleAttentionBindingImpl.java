@@ -12,7 +12,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.circle.viewmodel.CircleAttentionViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.OnRefreshListener;

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.main.viewmodel.BookBorrowViewModel;
 
 import unnamed.BorrowInfoEntity;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the circle layout; only the click listener reaches a view (ivAdd), while the entity and

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.CircleClassEntity;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ErrorUIEntity;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableLiveData;

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BackgroundBindingHelper;
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.DrawableLoader;
 import unnamed.ErrorUIEntity;
@@ -49,10 +49,10 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
     }
     private final ConstraintLayout mboundView0;
 
-    public FragmentCircleFriendLibraryBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentCircleFriendLibraryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentCircleFriendLibraryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCircleFriendLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (AppBarLayout) bindings[13]
             , (ConstraintLayout) bindings[3]

@@ -10,7 +10,7 @@ import com.oblazo.ui.circle.viewmodel.CircleRecommendViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentCircleRecommendBinding extends ViewDataBinding {
     public final SwipeRecyclerView recycler;
@@ -40,7 +40,7 @@ public abstract class FragmentCircleRecommendBinding extends ViewDataBinding {
          * @return The ViewDataBinding instance for the inflated views
          */
     public static FragmentCircleRecommendBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
          * Inflates the view hierarchy of this binding's layout
@@ -62,7 +62,7 @@ public abstract class FragmentCircleRecommendBinding extends ViewDataBinding {
          */
     public static FragmentCircleRecommendBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
          * Inflates the view hierarchy of this binding's layout
@@ -84,7 +84,7 @@ public abstract class FragmentCircleRecommendBinding extends ViewDataBinding {
          * @return The ViewDataBinding instance for the specified view
          */
     public static FragmentCircleRecommendBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
          * Binds the given root view of this binding's layout

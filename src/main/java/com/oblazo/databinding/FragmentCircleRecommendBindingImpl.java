@@ -20,7 +20,7 @@ import unnamed.RefreshAction;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.po2;
 
@@ -50,11 +50,11 @@ public class FragmentCircleRecommendBindingImpl extends FragmentCircleRecommendB
     // mDirtyFlags
     private long mDirtyFlags = -1L;
 
-    public FragmentCircleRecommendBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentCircleRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of views mapped from the layout, indexed 0 to 3 in bindings.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentCircleRecommendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentCircleRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields. Ids 0 to 2 must match the cases in onFieldChange
         // and the registration ids in executeBindings.
         super(bindingComponent, root, 3

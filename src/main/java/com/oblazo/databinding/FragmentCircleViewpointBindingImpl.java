@@ -21,7 +21,7 @@ import unnamed.RefreshAction;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 /**
@@ -50,12 +50,12 @@ public class FragmentCircleViewpointBindingImpl extends FragmentCircleViewpointB
     // mDirtyFlags
     private long mDirtyFlags = -1L;
 
-    public FragmentCircleViewpointBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentCircleViewpointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 views are mapped. multiStateView at index 0 is also the layout root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCircleViewpointBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentCircleViewpointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields: 0 for messageHolder, 1 for stateData and 2 for
         // defaultState.
         super(bindingComponent, root, 3

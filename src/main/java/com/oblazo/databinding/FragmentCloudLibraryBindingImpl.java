@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.openadsdk.R;
 
 import unnamed.CloudBookEntity;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

@@ -17,7 +17,7 @@ import com.oblazo.ui.reading.model.entity.CertificateEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;
 
@@ -46,12 +46,12 @@ public class FragmentCoReadingCertificateConfirmBindingImpl extends FragmentCoRe
     // views
     private final NestedScrollView mboundView0;
 
-    public FragmentCoReadingCertificateConfirmBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentCoReadingCertificateConfirmBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the size of the bindings array. It must cover every index used below, from 0 for
         // the root to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentCoReadingCertificateConfirmBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCoReadingCertificateConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots: 0 holds the user LiveData and 1 holds the
         // UserEntity it carries.
         super(bindingComponent, root, 2

@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.system.viewmodel.UserCollectBookViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ValueLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
@@ -34,10 +34,10 @@ public class FragmentCollectBooksBindingImpl extends FragmentCollectBooksBinding
     // views
     private final MultiStateView mboundView0;
 
-    public FragmentCollectBooksBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentCollectBooksBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentCollectBooksBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCollectBooksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (RecyclerView) bindings[1]
             );

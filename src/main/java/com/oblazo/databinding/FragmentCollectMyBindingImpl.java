@@ -16,7 +16,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.my.mine.viewmodel.CollectViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ValueLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -52,11 +52,11 @@ public class FragmentCollectMyBindingImpl extends FragmentCollectMyBinding imple
     private final LoadMoreHandler mCallback133;
     private final ViewAttachListener mCallback132;
 
-    public FragmentCollectMyBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentCollectMyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: indices 0 to 6 of the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentCollectMyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCollectMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots: 0 is managerCollect, 1 is pagingList, 2 is stateHolder, 3 is
         // stateData.
         super(bindingComponent, root, 4

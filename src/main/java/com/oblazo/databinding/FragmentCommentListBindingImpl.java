@@ -11,7 +11,7 @@ import com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.OnRefreshListener;

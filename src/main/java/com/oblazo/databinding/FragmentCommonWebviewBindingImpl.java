@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.umeng.socialize.core.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 

@@ -14,7 +14,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.search.viewmodel.CompositeSearchViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;

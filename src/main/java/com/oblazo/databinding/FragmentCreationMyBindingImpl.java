@@ -15,7 +15,7 @@ import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.OnRefreshListener;
 import unnamed.ViewAttachListener;

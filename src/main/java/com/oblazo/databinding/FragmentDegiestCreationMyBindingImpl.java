@@ -15,7 +15,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ColorDrawableFactory;
 import unnamed.LoadMoreCallback;
 import unnamed.OnRefreshListener;

@@ -14,7 +14,7 @@ import com.oblazo.ui.circle.viewmodel.DigestSquareViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -52,12 +52,12 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
     @NonNull
     private final LoadMoreListener onRefreshListener;
 
-    public FragmentDigestSquareBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDigestSquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 3 views: index 0 is smartRefresh, 1 is multiStateView and 2 is
         // recycler, matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentDigestSquareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDigestSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields, ids 0 to 3, matching the cases in onFieldChange and the registration
         // slots used in executeBindings.
         super(bindingComponent, root, 4

@@ -21,13 +21,13 @@ import unnamed.OnRefreshCallback;
 import unnamed.PagingState;
 import unnamed.SmartRefreshBindingAdapter;
 import unnamed.StringCipher;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.fv2;
 import unnamed.k23;
 import unnamed.s13;
 import unnamed.s24;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttentionBinding implements OnLoadMoreCallback.Listener, OnRefreshCallback.Listener {
 
@@ -63,10 +63,10 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
     @Nullable
     private final s13 mCallback347;
 
-    public FragmentDiscoverAttentionBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentDiscoverAttentionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentDiscoverAttentionBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscoverAttentionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
             , (FragmentDiscoverAttentionHeaderBinding) bindings[7]
@@ -153,7 +153,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);
         unattentionHeader.setLifecycleOwner(lifecycleOwner);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.discover.main.viewmodel.DiscoverAttentionViewModel;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentDiscoverAttentionHeaderBinding extends ViewDataBinding {
 
@@ -40,7 +40,7 @@ public abstract class FragmentDiscoverAttentionHeaderBinding extends ViewDataBin
     public final RecyclerView topicRecycler;
     @NonNull
     public static FragmentDiscoverAttentionHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class FragmentDiscoverAttentionHeaderBinding extends ViewDataBin
     }
     @NonNull
     public static FragmentDiscoverAttentionHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentDiscoverAttentionHeaderBinding extends ViewDataBin
     }
     @NonNull
     public static FragmentDiscoverAttentionHeaderBinding bind( @NonNull android.view.View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -11,7 +11,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverAttentionViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.PositionClickListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.u428;
 
 public class FragmentDiscoverAttentionHeaderBindingImpl extends FragmentDiscoverAttentionHeaderBinding implements PositionClickListener.ClickCallback {
@@ -26,10 +26,10 @@ public class FragmentDiscoverAttentionHeaderBindingImpl extends FragmentDiscover
     @Nullable
     private final android.view.View.OnClickListener mCallback647;
 
-    public FragmentDiscoverAttentionHeaderBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentDiscoverAttentionHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentDiscoverAttentionHeaderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscoverAttentionHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.BaseViewModel;
 import com.oblazo.ui.discover.main.viewmodel.DiscoverAttentionViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 
 public class FragmentDiscoverAttentionUnloginBindingImpl extends FragmentDiscoverAttentionUnloginBinding implements PositionClickListener.Listener {

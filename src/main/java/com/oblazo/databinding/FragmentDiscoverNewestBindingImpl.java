@@ -15,7 +15,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverNewestViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemTypeProvider;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 
 import unnamed.TypefaceCache;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout that declares no variables. Its only binding work is applying a typeface to
@@ -37,12 +37,12 @@ public class FragmentDiscoverRecommendMaybeAttentionTopicBindingImpl extends Fra
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentDiscoverRecommendMaybeAttentionTopicBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentDiscoverRecommendMaybeAttentionTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are needed: root, tvAttention, tvSeeMore and recycler. The count must cover
         // the highest index used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentDiscoverRecommendMaybeAttentionTopicBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscoverRecommendMaybeAttentionTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (TextView) bindings[1]

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 
 import unnamed.TypefaceCache;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. A single flag drives one typeface load on tvAttention.
@@ -35,12 +35,12 @@ public class FragmentDiscoverRecommendMaybeAttentionUserBindingImpl extends Frag
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentDiscoverRecommendMaybeAttentionUserBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentDiscoverRecommendMaybeAttentionUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, tvAttention and recycler. Adding a view to the layout means raising
         // this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentDiscoverRecommendMaybeAttentionUserBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscoverRecommendMaybeAttentionUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (TextView) bindings[1]

@@ -25,7 +25,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshHandler;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 /**
@@ -50,12 +50,12 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
     private final RefreshHandler mCallback199;
     private final LoadMoreHandler mCallback200;
 
-    public FragmentDiscussBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentDiscussBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root MultiStateView, slot 1 the SmartRefreshLayout and slot 2 the
         // RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentDiscussBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscussBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: errorUIEntity, contentLiveData and pagingListLiveData. Their
         // indexes 0 to 2 must match onFieldChange and the registration calls in executeBindings.
         super(bindingComponent, root, 3

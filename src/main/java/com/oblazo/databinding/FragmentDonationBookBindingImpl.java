@@ -3,7 +3,7 @@ package com.oblazo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DonateSchoolInfo;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;

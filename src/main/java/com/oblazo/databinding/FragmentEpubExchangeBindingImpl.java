@@ -7,7 +7,7 @@ import com.oblazo.ui.gold.entity.GoldGoodEntity;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;
 import unnamed.OnLoadMoreListener;

@@ -12,7 +12,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryFinishViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.ObservableField;

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryFinishViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.DrawableResolver;
 

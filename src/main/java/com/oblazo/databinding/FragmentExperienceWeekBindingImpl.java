@@ -21,7 +21,7 @@ import com.haibin.calendarview.CalendarView;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.ObservableField;
 import unnamed.StatusItem;

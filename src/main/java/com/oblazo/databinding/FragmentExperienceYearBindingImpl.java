@@ -14,7 +14,7 @@ import com.oblazo.ui.experience.viewmodel.ExperienceYearViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;

@@ -13,7 +13,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.find.viewmodel.FindViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;

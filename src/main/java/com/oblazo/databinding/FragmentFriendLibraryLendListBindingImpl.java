@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a MultiStateView and a SmartRefreshLayout to FriendLibraryLendListViewModel. Dirty bits:

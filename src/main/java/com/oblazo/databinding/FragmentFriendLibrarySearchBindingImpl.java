@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.base.BaseListViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 errorUIEntity, 0x2 contentLiveData, 0x4 defaultState, 0x8 view model replaced,

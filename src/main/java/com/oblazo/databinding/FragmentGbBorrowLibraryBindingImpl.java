@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.base.BaseListViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 pagingListLiveData, 0x2 errorUIEntity, 0x4 contentLiveData, 0x20 view model

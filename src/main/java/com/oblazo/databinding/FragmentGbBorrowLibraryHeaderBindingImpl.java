@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewUtils2;
 
 /**
@@ -30,11 +30,11 @@ public class FragmentGbBorrowLibraryHeaderBindingImpl extends FragmentGbBorrowLi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentGbBorrowLibraryHeaderBindingImpl(@Nullable BindingComponent dataBindingComponent, @NonNull View view) {
+    public FragmentGbBorrowLibraryHeaderBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentGbBorrowLibraryHeaderBindingImpl(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentGbBorrowLibraryHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ImageView) objArr[2], (AdvertisementView) objArr[1]);
         // Every bit is set until invalidateAll below replaces the value with 4.
         this.mDirtyFlags = -1L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TypefaceCache;
 import unnamed.ViewUtils2;
 
@@ -32,11 +32,11 @@ public class FragmentGbSchoolLibraryHeaderBindingImpl extends FragmentGbSchoolLi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentGbSchoolLibraryHeaderBindingImpl(@Nullable BindingComponent dataBindingComponent, @NonNull View view) {
+    public FragmentGbSchoolLibraryHeaderBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentGbSchoolLibraryHeaderBindingImpl(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentGbSchoolLibraryHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Mapped indices: 0 is the root, 1 the advertisement view, 2 the title, 3 the borrow rule,
         // and 4 to 6 the three layouts. The constructor order differs from this index order.
         super(dataBindingComponent, view, 1, (LinearLayout) objArr[4], (LinearLayout) objArr[5], (LinearLayout) objArr[6], (AdvertisementView) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);

@@ -21,7 +21,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.ItemListAdapter;
 import unnamed.ItemTypeProvider;
@@ -71,11 +71,11 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentGoldBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGoldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of bindings[]. It must cover the highest index used below, which is 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentGoldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 observed slots, matching cases 0 to 8 in onFieldChange.
         super(bindingComponent, root, 9
             , (ConstraintLayout) bindings[9]

@@ -25,11 +25,11 @@ public class FragmentGoldVipBindingImpl extends FragmentGoldVipBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentGoldVipBindingImpl(@NonNull unnamed.ag0 bindingComponent, @NonNull View root) {
+    public FragmentGoldVipBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 5 slots: slot 0 is the root layout and slots 1 to 4 are the mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentGoldVipBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentGoldVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field is used: the navigation entity is slot 0.
         super(bindingComponent, root, 1
             , (com.oblazo.base.widget.PagerSlidingTabStrip) bindings[3]

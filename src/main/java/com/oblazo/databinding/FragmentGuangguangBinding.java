@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.circle.guangguang.viewmodel.GuangguangViewModel;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_guangguang. The subclass supplies the views and the observation
@@ -52,7 +52,7 @@ public abstract class FragmentGuangguangBinding extends ViewDataBinding {
   public static FragmentGuangguangBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses bg0.ⲅ() as the component when the caller does not pass one.
-    return inflate(inflater, parent, attachToParent, bg0.ⲅ());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentGuangguangBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuangguangBinding inflate(@NonNull LayoutInflater inflater) {
     // Always inflates without a parent, through the component-taking overload.
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentGuangguangBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGuangguangBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentGuangguangBindingImpl extends FragmentGuangguangBinding {
 
@@ -32,12 +32,12 @@ public class FragmentGuangguangBindingImpl extends FragmentGuangguangBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public FragmentGuangguangBindingImpl(@NonNull ag0 bindingComponent,
+  public FragmentGuangguangBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: 0 root, 1 multiStateView, 2 view pager.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FragmentGuangguangBindingImpl(ag0 bindingComponent, View root,
+  private FragmentGuangguangBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two observed fields: 0 is the error UI entity and 1 is the content live data.
     super(bindingComponent, root, 2

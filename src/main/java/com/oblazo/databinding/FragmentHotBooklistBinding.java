@@ -15,7 +15,7 @@ import com.oblazo.ui.discover.booklist.viewmodel.BookListHotViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_hot_booklist, with the recycler and smartRefresh views and two
@@ -62,7 +62,7 @@ public abstract class FragmentHotBooklistBinding extends ViewDataBinding {
   public static FragmentHotBooklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses bg0.ⲅ() as the component when the caller does not pass one.
-    return inflate(inflater, parent, attachToParent, bg0.ⲅ());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentHotBooklistBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHotBooklistBinding inflate(@NonNull LayoutInflater inflater) {
     // Always inflates without a parent, through the component-taking overload.
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentHotBooklistBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHotBooklistBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.k23;
 
 public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener  {
@@ -39,11 +39,11 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
   @Nullable
   private final ViewAttachListener mCallback64;
 
-  public FragmentHotBooklistBindingImpl(@NonNull ag0 bindingComponent,
+  public FragmentHotBooklistBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FragmentHotBooklistBindingImpl(ag0 bindingComponent, View root,
+  private FragmentHotBooklistBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Four observed fields: 0 navigation entity, 1 paging live data, 2 error entity, 3 content
     // live data.

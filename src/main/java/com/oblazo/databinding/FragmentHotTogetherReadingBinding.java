@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_hot_together_reading, with the recycler and smartRefresh views and
@@ -51,7 +51,7 @@ public abstract class FragmentHotTogetherReadingBinding extends ViewDataBinding 
   public static FragmentHotTogetherReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses bg0.ⲅ() as the component when the caller does not pass one.
-    return inflate(inflater, parent, attachToParent, bg0.ⲅ());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentHotTogetherReadingBinding extends ViewDataBinding 
   @NonNull
   public static FragmentHotTogetherReadingBinding inflate(@NonNull LayoutInflater inflater) {
     // Always inflates without a parent, through the component-taking overload.
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentHotTogetherReadingBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentHotTogetherReadingBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -34,12 +34,12 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
     @Nullable
     private final android.view.View.OnClickListener mCallback;
 
-    public FragmentKnowledgeRankSnapBindingImpl(@Nullable unnamed.ag0 bindingComponent, @NonNull View root) {
+    public FragmentKnowledgeRankSnapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of bound views. The constructor reads them from bindings[0] to
         // bindings[2].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentKnowledgeRankSnapBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentKnowledgeRankSnapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of observable slots, 0 to 3. It must match the registration ids used
         // in executeBindings and the cases in onFieldChange.
         super(bindingComponent, root, 4

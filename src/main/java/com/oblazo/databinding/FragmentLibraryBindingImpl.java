@@ -39,7 +39,7 @@ import unnamed.TypefaceCache;
 import unnamed.UserDashboard;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 import unnamed.cy1;
 import unnamed.k23;
@@ -79,11 +79,11 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
     private long mDirtyFlags = -1L;
     private long mDirtyFlags_1 = -1L;
 
-    public FragmentLibraryBindingImpl(ag0 bindingComponent, View root) {
+    public FragmentLibraryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
 
-    private FragmentLibraryBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
                 , (AdvertisementView) bindings[43]
                 , (TextView) bindings[50]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 

@@ -88,11 +88,11 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
         }
     };
 
-    public FragmentMindMapEditorBindingImpl(@Nullable unnamed.ag0 bindingComponent, @NonNull View root) {
+    public FragmentMindMapEditorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, one slot for each view index from 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentMindMapEditorBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentMindMapEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields. Ids 0, 1 and 2 must match both the
         // updateRegistration calls and the onFieldChange switch.
         super(bindingComponent, root, 3

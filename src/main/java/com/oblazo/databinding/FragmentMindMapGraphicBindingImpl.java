@@ -26,12 +26,12 @@ public class FragmentMindMapGraphicBindingImpl extends FragmentMindMapGraphicBin
     @NonNull
     private final com.oblazo.widget.MindMapGraphicView mboundView1;
 
-    public FragmentMindMapGraphicBindingImpl(@Nullable unnamed.ag0 bindingComponent, @NonNull View root) {
+    public FragmentMindMapGraphicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the LinearLayout root and 1 is the graphic view. Both are found by
         // binding tags, so no id table is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentMindMapGraphicBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentMindMapGraphicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields, numbered differently from the editor binding: here 1 is the
         // entity and 2 is the node LiveData.
         super(bindingComponent, root, 3

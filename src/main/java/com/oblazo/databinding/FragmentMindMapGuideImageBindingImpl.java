@@ -18,11 +18,11 @@ public class FragmentMindMapGuideImageBindingImpl extends FragmentMindMapGuideIm
         sViewsWithIds = null;
     }
 
-    public FragmentMindMapGuideImageBindingImpl(@Nullable unnamed.ag0 bindingComponent, @NonNull View root) {
+    public FragmentMindMapGuideImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the ImageView, which is the layout root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentMindMapGuideImageBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentMindMapGuideImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[0]

@@ -16,7 +16,7 @@ import com.oblazo.ui.mind.viewmodel.MindMapListViewModel;
 import com.oblazo.widget.AdvertisementView;
 import com.oblazo.widget.VerticalSideBar;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_mind_map_list: a banner, a state container, a list and a side bar, with a
@@ -61,13 +61,13 @@ public abstract class FragmentMindMapListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMindMapListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMindMapListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentMindMapListBinding extends ViewDataBinding {
   }
 
   public static FragmentMindMapListBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

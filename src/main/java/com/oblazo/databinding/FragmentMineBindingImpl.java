@@ -12,7 +12,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ValueLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
@@ -37,7 +37,7 @@ import unnamed.DrawableResolver;
 import unnamed.GlobalState;
 import unnamed.WithdrawRecord;
 import unnamed.UserDashboard;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TimeTextUtils;
 import unnamed.ActivityInfo;
 import unnamed.StringDecoder;

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LayoutConfigurator;
 import unnamed.ObservableField;
@@ -30,7 +30,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.ViewAttachListener;
 import unnamed.ContentType;
 import unnamed.StatusItem;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.CoreadingEntity;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.ObservableField;

@@ -17,7 +17,7 @@ import com.oblazo.ui.gift.viewmodel.MyGiftViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.FeatureFlags;
 import unnamed.LoadMoreCallback;
@@ -78,11 +78,11 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
     @Nullable
     private final View.OnClickListener mCallback323;
 
-    public FragmentMyGiftBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six here is the number of bound views, at indices 0 to 5 as cast below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentMyGiftBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This 6 is the number of observed slots, 0 to 5, used by the registration calls and the
         // onFieldChange switch; all three must stay in step.
         super(bindingComponent, root, 6

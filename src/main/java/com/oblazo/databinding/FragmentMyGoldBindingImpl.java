@@ -16,7 +16,7 @@ import com.oblazo.ui.gold.viewmodel.MyGoldViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
@@ -67,11 +67,11 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
     @Nullable
     private final ViewAttachListener mCallback88;
 
-    public FragmentMyGoldBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyGoldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four bound views, at indices 0 to 3 as cast below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentMyGoldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyGoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This 4 is the number of observed slots, 0 to 3, which must match the registration calls
         // and the onFieldChange cases.
         super(bindingComponent, root, 4

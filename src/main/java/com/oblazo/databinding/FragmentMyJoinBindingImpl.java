@@ -15,7 +15,7 @@ import com.oblazo.ui.circle.viewmodel.MyJoinViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
@@ -51,12 +51,12 @@ private final RefreshListener mCallback327;
 @Nullable
 private final LoadMoreListener mCallback328;
 
-public FragmentMyJoinBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+public FragmentMyJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the number of mapped views, bindings[0] to bindings[3], that the constructor below
     // reads.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 }
-private FragmentMyJoinBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+private FragmentMyJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 observer slots, matching registration ids 0, 1 and 2 used in executeBindings and
     // onFieldChange.
     super(bindingComponent, root, 3

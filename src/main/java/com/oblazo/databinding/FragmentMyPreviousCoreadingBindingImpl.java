@@ -15,7 +15,7 @@ import com.oblazo.ui.reading.viewmodel.MyPreviousCoReadingViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
@@ -50,11 +50,11 @@ private final LoadMoreListener mCallback402;
 @Nullable
 private final RefreshListener mCallback403;
 
-public FragmentMyPreviousCoreadingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+public FragmentMyPreviousCoreadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the number of mapped views, bindings[0] to bindings[3].
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 }
-private FragmentMyPreviousCoreadingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+private FragmentMyPreviousCoreadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 observer slots, matching ids 0, 1 and 2 in updateRegistration, updateLiveDataRegistration
     // and onFieldChange.
     super(bindingComponent, root, 3

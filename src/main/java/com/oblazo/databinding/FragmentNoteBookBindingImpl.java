@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.AdvertisementEntity;
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
@@ -35,12 +35,12 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
     private final ViewAttachListener refreshCallback;
     private final LoadMoreHandler loadMoreCallback;
 
-    public FragmentNoteBookBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentNoteBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six binding slots, indices 0 to 5. There are no included layouts or id-only views, so
         // both lookup tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentNoteBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNoteBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here 6 is the number of observed fields. It matches registration ids 0 to 5 in
         // executeBindings and onFieldChange.
         super(bindingComponent, root, 6

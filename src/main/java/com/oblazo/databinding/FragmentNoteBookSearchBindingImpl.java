@@ -3,7 +3,7 @@ package com.oblazo.databinding;
 import android.view.View;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
@@ -34,11 +34,11 @@ public class FragmentNoteBookSearchBindingImpl extends FragmentNoteBookSearchBin
     private final ViewAttachListener refreshCallback;
     private final LoadMoreHandler loadMoreCallback;
 
-    public FragmentNoteBookSearchBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentNoteBookSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root state view (0), the refresh layout (1) and the list (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentNoteBookSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNoteBookSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );

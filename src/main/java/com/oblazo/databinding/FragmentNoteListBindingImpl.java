@@ -39,13 +39,13 @@ public class FragmentNoteListBindingImpl extends FragmentNoteListBinding impleme
     // runtime
     private long mDirtyFlags = -1L;
 
-    public FragmentNoteListBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNoteListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of mapped views: the root MultiStateView (0), the SmartRefreshLayout (1)
         // and the RecyclerView (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentNoteListBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNoteListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields, one for each local field id (0 to 2) handled in
         // onFieldChange.
         super(bindingComponent, root, 3

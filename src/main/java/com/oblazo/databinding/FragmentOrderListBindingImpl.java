@@ -38,13 +38,13 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
     // runtime
     private long mDirtyFlags = -1L;
 
-    public FragmentOrderListBindingImpl(@NonNull unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOrderListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of mapped views: ConstraintLayout (0), MultiStateView (1),
         // SmartRefreshLayout (2) and RecyclerView (3).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentOrderListBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields use slots 0 to 2. The refresh layout is bindings[2] here, not
         // bindings[1].
         super(bindingComponent, root, 3

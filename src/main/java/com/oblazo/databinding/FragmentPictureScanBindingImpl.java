@@ -29,12 +29,12 @@ public class FragmentPictureScanBindingImpl extends FragmentPictureScanBinding {
     // runtime
     private long mDirtyFlags = -1L;
 
-    public FragmentPictureScanBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPictureScanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout (0) plus the two id-mapped views (1 and 2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPictureScanBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPictureScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never receives a change to handle.
         super(bindingComponent, root, 0
                 , (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) bindings[1]

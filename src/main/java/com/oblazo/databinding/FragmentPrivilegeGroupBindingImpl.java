@@ -29,12 +29,12 @@ public class FragmentPrivilegeGroupBindingImpl extends FragmentPrivilegeGroupBin
     // runtime
     private long mDirtyFlags = -1L;
 
-    public FragmentPrivilegeGroupBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPrivilegeGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root ConstraintLayout (0) plus the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPrivilegeGroupBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPrivilegeGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, because the layout declares no variables.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]

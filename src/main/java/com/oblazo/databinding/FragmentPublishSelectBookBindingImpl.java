@@ -30,10 +30,10 @@ public class FragmentPublishSelectBookBindingImpl extends FragmentPublishSelectB
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView2;
 
-    public FragmentPublishSelectBookBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPublishSelectBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentPublishSelectBookBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPublishSelectBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 must match the onFieldChange cases 0 to 2 and the slots passed to
         // updateLiveDataRegistration and updateRegistration.
         super(bindingComponent, root, 3

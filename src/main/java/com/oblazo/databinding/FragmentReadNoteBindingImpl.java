@@ -30,10 +30,10 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
     @Nullable
     private final unnamed.ViewAttachListener mCallback0;
 
-    public FragmentReadNoteBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReadNoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentReadNoteBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReadNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[4]
             , (com.oblazo.base.widget.MultiStateView) bindings[1]

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.reader.viewmode.PdfViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LiveValue;
 import unnamed.ViewUtils;
 
@@ -63,12 +63,12 @@ public class FragmentReadSettingPdfBindingImpl extends FragmentReadSettingPdfBin
   // 0x8 horizontal, 0x10 viewModel, 0x20 full rebind
   private long mDirtyFlags = -1L;
 
-  public FragmentReadSettingPdfBindingImpl(BindingComponent bindingComponent, View root) {
+  public FragmentReadSettingPdfBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 21 is the bindings array length and must exceed the highest slot used, which is 20.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
-  private FragmentReadSettingPdfBindingImpl(BindingComponent bindingComponent, View root,
+  private FragmentReadSettingPdfBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 1 is the number of observed fields. The filp LiveData registers in slot 0, the only slot
     // onFieldChange handles.

@@ -20,7 +20,7 @@ import com.braravik.reader.ui.widget.ReaderTextSeekBar;
 
 import unnamed.AdViewUtils;
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.FontItem;
 import unnamed.ImageDrawableBinder;
@@ -73,12 +73,12 @@ public class FragmentReadSettingsBindingImpl extends FragmentReadSettingsBinding
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentReadSettingsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReadSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 46 is the number of slots mapBindings fills. Every index read in the other constructor
         // must stay below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
-    private FragmentReadSettingsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReadSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only slot 0, the entity, is ever
         // registered.
         super(bindingComponent, root, 1

@@ -19,7 +19,7 @@ import com.oblazo.ui.book.viewmodel.ReadStatViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -29,7 +29,7 @@ import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.ap2;

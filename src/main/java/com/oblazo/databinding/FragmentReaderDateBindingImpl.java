@@ -33,11 +33,11 @@ public class FragmentReaderDateBindingImpl extends FragmentReaderDateBinding imp
     @NonNull
     private final unnamed.OnLoadMoreListener mLoadMoreCallback;
 
-    public FragmentReaderDateBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReaderDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, covering slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentReaderDateBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReaderDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed fields. Local ids 0 to 3 are shared by onFieldChange and the
         // registration calls in executeBindings.
         super(bindingComponent, root, 4

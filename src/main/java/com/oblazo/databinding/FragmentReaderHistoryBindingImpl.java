@@ -32,12 +32,12 @@ public class FragmentReaderHistoryBindingImpl extends FragmentReaderHistoryBindi
     @NonNull
     private final unnamed.OnLoadMoreListener mLoadMoreCallback;
 
-    public FragmentReaderHistoryBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReaderHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: slot 0 holds the root MultiStateView, slot 1
         // refreshLayout and slot 2 the RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentReaderHistoryBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReaderHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This means 3 observed fields, with local ids 0 to 2 as used in onFieldChange and
         // executeBindings.
         super(bindingComponent, root, 3

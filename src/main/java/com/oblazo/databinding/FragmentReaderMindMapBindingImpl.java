@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.mind.entities.BookMindMapEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.ObservableLiveData;
 import unnamed.StatusItem;
@@ -50,13 +50,13 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentReaderMindMapBindingImpl(@Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentReaderMindMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: 0 is the root, 1 to 3 are the tagged views kept here, and 4 is the view
         // found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentReaderMindMapBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReaderMindMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed fields, matching registration slots 0 to 3 in executeBindings and
         // onFieldChange.
         super(bindingComponent, root, 4

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
@@ -62,13 +62,13 @@ public class FragmentReaderMoreOperatorBindingImpl extends FragmentReaderMoreOpe
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentReaderMoreOperatorBindingImpl(@Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentReaderMoreOperatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Thirty slots: 0 is the root, 1 to 27 are tagged views, and 28 and 29 are the views found
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
-    private FragmentReaderMoreOperatorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReaderMoreOperatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. Every input is a plain variable, so updates arrive only through
         // the setters.
         super(bindingComponent, root, 0

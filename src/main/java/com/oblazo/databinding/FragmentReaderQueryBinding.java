@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of one query panel plus four bound variables; concrete subclasses decide how
@@ -110,12 +110,12 @@ public abstract class FragmentReaderQueryBinding extends ViewDataBinding {
     @NonNull
     public static FragmentReaderQueryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentReaderQueryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class FragmentReaderQueryBinding extends ViewDataBinding {
      * Binds a view that is already inflated instead of inflating a new one.
      */
     public static FragmentReaderQueryBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

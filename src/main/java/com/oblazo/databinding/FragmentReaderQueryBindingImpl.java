@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 import unnamed.qh5;
 
@@ -35,10 +35,10 @@ public class FragmentReaderQueryBindingImpl extends FragmentReaderQueryBinding  
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentReaderQueryBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentReaderQueryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentReaderQueryBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentReaderQueryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the constructor's parameter order. For example, clyBaike is
         // slot 3, tvContent is slot 1 and tvTranslate is slot 2.
         super(bindingComponent, root, 0

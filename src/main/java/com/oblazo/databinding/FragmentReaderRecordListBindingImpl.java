@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -29,10 +29,10 @@ public class FragmentReaderRecordListBindingImpl extends FragmentReaderRecordLis
         sViewsWithIds.put(2131363804, 2);
     }
 
-    public FragmentReaderRecordListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentReaderRecordListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentReaderRecordListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentReaderRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]

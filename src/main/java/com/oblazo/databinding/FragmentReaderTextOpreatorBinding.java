@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds this panel's views: paired plain and Bottom variants of the colour and underline images,
@@ -215,12 +215,12 @@ public abstract class FragmentReaderTextOpreatorBinding extends ViewDataBinding 
     @NonNull
     public static FragmentReaderTextOpreatorBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentReaderTextOpreatorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -243,7 +243,7 @@ public abstract class FragmentReaderTextOpreatorBinding extends ViewDataBinding 
      * Binds a view already inflated from this layout. The cast holds only for such a view.
      */
     public static FragmentReaderTextOpreatorBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

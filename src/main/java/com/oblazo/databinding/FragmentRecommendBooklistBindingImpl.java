@@ -14,7 +14,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.booklist.viewmodel.BookListRecommendViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;

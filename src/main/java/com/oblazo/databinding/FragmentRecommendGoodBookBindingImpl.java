@@ -19,7 +19,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.richmedia.viewmodel.RecommendGoodBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ContentType;
 import unnamed.NotifyCountViewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import unnamed.StringDecoder;
@@ -35,10 +35,10 @@ public class FragmentRecommendWaterwallBindingImpl extends FragmentRecommendWate
     @Nullable
     private final unnamed.ViewAttachListener mViewAttachCallback;
 
-    public FragmentRecommendWaterwallBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRecommendWaterwallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentRecommendWaterwallBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRecommendWaterwallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.base.widget.MultiStateView) bindings[1]
             , (com.oblazo.databinding.NavigationBarBinding) bindings[5]

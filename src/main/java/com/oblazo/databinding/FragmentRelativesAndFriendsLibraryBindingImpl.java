@@ -27,10 +27,10 @@ public class FragmentRelativesAndFriendsLibraryBindingImpl extends FragmentRelat
     @Nullable
     private final unnamed.ViewAttachListener mViewAttachCallback;
 
-    public FragmentRelativesAndFriendsLibraryBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRelativesAndFriendsLibraryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentRelativesAndFriendsLibraryBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRelativesAndFriendsLibraryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

@@ -14,7 +14,7 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSearchChildViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.ItemsAdapter;
 import unnamed.LayoutConfigurator;
@@ -56,12 +56,12 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentRelativesAndFriendsSearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRelativesAndFriendsSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the view count: the root at index 0, smartRefresh at 1 and recycler at 2, which
         // matches the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentRelativesAndFriendsSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRelativesAndFriendsSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observable slots, ids 0 to 4. They must match the slot numbers used in onFieldChange
         // and in the updateRegistration calls in executeBindings.
         super(bindingComponent, root, 5

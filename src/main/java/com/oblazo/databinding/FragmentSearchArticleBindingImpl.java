@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
@@ -53,11 +53,11 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentSearchArticleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSearchArticleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: the root at 0, smartRefresh at 1 and recycler at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentSearchArticleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots, ids 0 to 2, matching onFieldChange and the registrations in
         // executeBindings.
         super(bindingComponent, root, 3

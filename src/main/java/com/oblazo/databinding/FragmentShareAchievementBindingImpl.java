@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.share.entities.DonationAchievementEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DonationViewBinder;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.share.entities.DonationUserRankEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DonationViewBinder;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.R;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DonationViewBinder;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.R;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the certificate share layout to a DonationShareViewModel. Six share and cancel clicks go

@@ -18,7 +18,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alipay.sdk.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and no observed fields. It only locates views and never writes to them.

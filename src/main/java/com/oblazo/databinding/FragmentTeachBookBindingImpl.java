@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.BaseListViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.EmptyUIEntity;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;

@@ -14,7 +14,7 @@ import com.oblazo.ui.looking.viewmodel.TeachRecommendViewModel;
 import java.util.List;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.CourseList;
 import unnamed.LayoutConfigurator;
@@ -72,11 +72,11 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
      */
     private final LoadMoreHandler mRefreshFooterCallback;
 
-    public FragmentTeachRecommendBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentTeachRecommendBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 slots: the bound views in 0–15 plus the id-only views in 16–25.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentTeachRecommendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTeachRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed fields, matching onFieldChange cases 0–6. Each bindings
         // index must line up with its parameter in the base constructor.
         super(bindingComponent, root, 7

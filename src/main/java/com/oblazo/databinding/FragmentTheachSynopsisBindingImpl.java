@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.umeng.socialize.core.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentTheachSynopsisBindingImpl extends FragmentTheachSynopsisBinding  {
 

@@ -15,7 +15,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherDynamicViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.StatusItem;
 

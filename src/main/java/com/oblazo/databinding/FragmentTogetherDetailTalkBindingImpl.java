@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.reading.viewmodel.TogetherTalkViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;

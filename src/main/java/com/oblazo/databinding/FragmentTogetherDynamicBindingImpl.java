@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.reading.viewmodel.TogetherDynamicViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;

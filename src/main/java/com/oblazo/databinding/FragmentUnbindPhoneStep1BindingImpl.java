@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.InverseBindingListener;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.TextBindingAdapter;

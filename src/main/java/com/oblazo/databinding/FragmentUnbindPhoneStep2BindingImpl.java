@@ -10,7 +10,7 @@ import com.oblazo.base.BaseViewModel;
 import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 

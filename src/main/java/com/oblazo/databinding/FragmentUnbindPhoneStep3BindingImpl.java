@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the RecyclerView adapter from viewModel.tips. Nothing is observed, so the adapter

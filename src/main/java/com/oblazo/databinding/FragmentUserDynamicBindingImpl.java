@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.system.viewmodel.UserDynamicViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.MultiTypeAdapter;

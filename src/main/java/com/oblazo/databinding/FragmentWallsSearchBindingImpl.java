@@ -13,7 +13,7 @@ import com.oblazo.ui.search.viewmodel.WallsSearchViewModel;
 
 import unnamed.BookAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;

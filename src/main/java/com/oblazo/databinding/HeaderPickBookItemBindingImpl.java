@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.vip.entity.PickBookInfoEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**

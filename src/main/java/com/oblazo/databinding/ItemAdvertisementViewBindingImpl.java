@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is an AdvertisementView that receives the entity directly. The entity is observed at

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.reader.entitys.ThankingListEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**

@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.QuickAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;

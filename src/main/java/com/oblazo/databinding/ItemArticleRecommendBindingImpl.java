@@ -21,12 +21,12 @@ public class ItemArticleRecommendBindingImpl extends ItemArticleRecommendBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemArticleRecommendBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemArticleRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects the 6 tagged views into an array, and the private constructor casts
         // them by index. The indices must match the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemArticleRecommendBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemArticleRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot: slot 0 holds the entity.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]

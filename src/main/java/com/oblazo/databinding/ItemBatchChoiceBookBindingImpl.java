@@ -29,11 +29,11 @@ public class ItemBatchChoiceBookBindingImpl extends ItemBatchChoiceBookBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView6;
 
-    public ItemBatchChoiceBookBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBatchChoiceBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 11 views, and the private constructor casts them by fixed index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemBatchChoiceBookBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBatchChoiceBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 is the entity, 1 is the extend LiveData.
         super(bindingComponent, root, 2
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

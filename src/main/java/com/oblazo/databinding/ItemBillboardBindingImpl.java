@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
@@ -38,12 +38,12 @@ public class ItemBillboardBindingImpl extends ItemBillboardBinding {
     @NonNull
     private final android.widget.TextView mboundView11;
 
-    public ItemBillboardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemBillboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: index 0 is the root and 11 is the unnamed price TextView. The rest map to the
         // named views in the order passed to super.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ItemBillboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBillboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 gives slot 0 to the entity and slot 1 to the extend LiveData. It
         // must match the cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity;
 import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableValue;
 import unnamed.TextBindingAdapter;
 
@@ -31,11 +31,11 @@ public class ItemBillboardHeaderBindingImpl extends ItemBillboardHeaderBinding {
     @NonNull
     private final android.widget.TextView mboundView0;
 
-    public ItemBillboardHeaderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemBillboardHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A single binding slot, holding the root TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemBillboardHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBillboardHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot (0), for the selectedTitle LiveData.
         super(bindingComponent, root, 1
             );

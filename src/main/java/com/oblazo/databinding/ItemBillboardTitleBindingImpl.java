@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewUtils2;
@@ -26,7 +26,7 @@ public class ItemBillboardTitleBindingImpl extends ItemBillboardTitleBinding  {
     private final android.view.View mboundView2;
     private final android.view.View mboundView3;
 
-    public ItemBillboardTitleBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemBillboardTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
@@ -34,7 +34,7 @@ public class ItemBillboardTitleBindingImpl extends ItemBillboardTitleBinding  {
      * the base class; indexes 0, 2 and 3 are kept here. The 1 passed to super is the number of
      * observable slots, and only extend uses one.
      */
-    private ItemBillboardTitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBillboardTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );

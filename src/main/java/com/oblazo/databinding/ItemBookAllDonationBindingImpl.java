@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.BookItem3;
 import unnamed.TextBindingAdapter;
@@ -18,7 +18,7 @@ public class ItemBookAllDonationBindingImpl extends ItemBookAllDonationBinding  
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemBookAllDonationBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemBookAllDonationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
@@ -26,7 +26,7 @@ public class ItemBookAllDonationBindingImpl extends ItemBookAllDonationBinding  
      * count is index 3 and the name is index 2. Zero observable slots means nothing is watched for
      * changes.
      */
-    private ItemBookAllDonationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookAllDonationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -20,10 +20,10 @@ public class ItemBookBatchOperatorBindingImpl extends ItemBookBatchOperatorBindi
     private final android.widget.ImageView mboundView3;
     private final android.widget.TextView mboundView5;
 
-    public ItemBookBatchOperatorBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemBookBatchOperatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBookBatchOperatorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookBatchOperatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots are used: slot 0 for entity and slot 1 for extend. Views at indexes
         // 3 and 5 have no public field and are kept here.
         super(bindingComponent, root, 2

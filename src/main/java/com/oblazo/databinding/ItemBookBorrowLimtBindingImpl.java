@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.oblazo.entities.BookShelfEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -33,12 +33,12 @@ public class ItemBookBorrowLimtBindingImpl extends ItemBookBorrowLimtBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemBookBorrowLimtBindingImpl(ag0 bindingComponent, View root) {
+  public ItemBookBorrowLimtBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
         sViewsWithIds));
   }
 
-  private ItemBookBorrowLimtBindingImpl(ag0 bindingComponent, View root,
+  private ItemBookBorrowLimtBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1, (TextView) bindings[3], (DefaultBookCoverView) bindings[1], (View) bindings[2]
         );

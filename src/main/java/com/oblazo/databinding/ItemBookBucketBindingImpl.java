@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BookItem4;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.cy1;
 import unnamed.TextBindingAdapter;
@@ -30,12 +30,12 @@ public class ItemBookBucketBindingImpl extends ItemBookBucketBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemBookBucketBindingImpl(ag0 bindingComponent, View root) {
+  public ItemBookBucketBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
         sViewsWithIds));
   }
 
-  private ItemBookBucketBindingImpl(ag0 bindingComponent, View root,
+  private ItemBookBucketBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 0 means the entity is not observed. Changes inside a BookItem4 show only
     // after setEntity or invalidateAll.

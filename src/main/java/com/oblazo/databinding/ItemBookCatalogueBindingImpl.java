@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.oblazo.R;
 
 import unnamed.BookCategory2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -32,12 +32,12 @@ public class ItemBookCatalogueBindingImpl extends ItemBookCatalogueBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemBookCatalogueBindingImpl(ag0 bindingComponent, View root) {
+  public ItemBookCatalogueBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
         sViewsWithIds));
   }
 
-  private ItemBookCatalogueBindingImpl(ag0 bindingComponent, View root,
+  private ItemBookCatalogueBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field: the entity is observed at slot 0.
     super(bindingComponent, root, 1, (View) bindings[2]);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 
 import unnamed.ClassifyItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
@@ -27,12 +27,12 @@ public class ItemBookClassifyGroupBindingImpl extends ItemBookClassifyGroupBindi
 
   private long mDirtyFlags = -1L;
 
-  public ItemBookClassifyGroupBindingImpl(ag0 bindingComponent, View root) {
+  public ItemBookClassifyGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
         sViewsWithIds));
   }
 
-  private ItemBookClassifyGroupBindingImpl(ag0 bindingComponent, View root,
+  private ItemBookClassifyGroupBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Three local fields: 0 entity, 1 the LiveData, 2 the LiveData's current value.
     super(bindingComponent, root, 3);

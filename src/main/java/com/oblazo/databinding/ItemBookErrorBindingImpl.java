@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.ContainsEmojiEditText;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.InverseBindingListener;
 import unnamed.SelectableItem;
 import unnamed.TextBindingAdapter;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookBindingAdapters;
 import unnamed.BookCoverViewModel;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the entity was replaced or all properties changed, 0x2/0x4/0x8 mean

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemBookListThirdPartyAdBindingImpl extends ItemBookListThirdPartyAdBinding {
 

@@ -10,7 +10,7 @@ import com.oblazo.R;
 import com.oblazo.download.entities.BookDownloadTask;
 import com.oblazo.ui.mind.entities.BookMindMapEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;
 import unnamed.DownloadState;

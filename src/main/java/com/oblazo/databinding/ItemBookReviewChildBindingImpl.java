@@ -12,7 +12,7 @@ import com.oblazo.BR;
 import com.oblazo.ui.comment.entity.CommentEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 entity.user object, 0x2 entity, 0x4 user avatar, 0x8 praiseCnt, 0x10 praise,

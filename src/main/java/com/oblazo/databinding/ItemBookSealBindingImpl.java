@@ -31,12 +31,12 @@ public class ItemBookSealBindingImpl extends ItemBookSealBinding  {
     // bit 0: entity, bit 1: entity.selected, bit 2: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemBookSealBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBookSealBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 5 views. Indices 0 to 4 must match the casts and fields in the
         // private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemBookSealBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookSealBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[4]

@@ -33,11 +33,11 @@ public class ItemBookSearchResultBindingImpl extends ItemBookSearchResultBinding
     // bit 0: entity, bit 1: position, bit 4: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemBookSearchResultBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBookSearchResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects 8 views. Indices 0 to 7 must match the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemBookSearchResultBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[2]
             , (android.widget.TextView) bindings[4]

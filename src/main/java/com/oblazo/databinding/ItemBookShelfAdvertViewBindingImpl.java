@@ -36,12 +36,12 @@ public class ItemBookShelfAdvertViewBindingImpl extends ItemBookShelfAdvertViewB
     // bit 0: entity, bit 1: entity.ad, bit 2: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemBookShelfAdvertViewBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBookShelfAdvertViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 collected views include index 4 from sViewsWithIds. The casts in the private
         // constructor depend on that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemBookShelfAdvertViewBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookShelfAdvertViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.oblazo.base.widget.RoundConstraintLayout) bindings[4]
             , (android.widget.TextView) bindings[3]

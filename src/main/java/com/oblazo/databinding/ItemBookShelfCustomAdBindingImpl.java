@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.NativeAdBinder;
 import unnamed.AdvertisementEntity;
@@ -34,10 +34,10 @@ public class ItemBookShelfCustomAdBindingImpl extends ItemBookShelfCustomAdBindi
      * All bits are set until the constructor's invalidateAll narrows this to flag 1.
      */
     private long mDirtyFlags = -1L;
-    public ItemBookShelfCustomAdBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBookShelfCustomAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBookShelfCustomAdBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBookShelfCustomAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field, the entity, which setAdvertisementEntity registers as field
         // 0.
         super(bindingComponent, root, 1

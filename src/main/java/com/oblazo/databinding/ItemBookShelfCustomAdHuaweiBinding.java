@@ -11,7 +11,7 @@ import com.oblazo.base.widget.RoundConstraintLayout;
 import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeView;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.AdvertisementEntity;
 
 /**
@@ -51,7 +51,7 @@ public abstract class ItemBookShelfCustomAdHuaweiBinding extends ViewDataBinding
   public static ItemBookShelfCustomAdHuaweiBinding inflate(
       LayoutInflater inflater) {
     // Overloads without a component pass bg0.ⲅ() as the binding component.
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemBookShelfCustomAdHuaweiBinding extends ViewDataBinding
 
   public static ItemBookShelfCustomAdHuaweiBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemBookShelfCustomAdHuaweiBinding extends ViewDataBinding
   }
 
   public static ItemBookShelfCustomAdHuaweiBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.NativeAdBinder;
 import unnamed.AdvertisementEntity;
@@ -33,10 +33,10 @@ public class ItemBookShelfCustomAdHuaweiBindingImpl extends ItemBookShelfCustomA
      * All bits are set until invalidateAll in the constructor leaves only flag 1.
      */
     private long mDirtyFlags = -1L;
-    public ItemBookShelfCustomAdHuaweiBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBookShelfCustomAdHuaweiBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBookShelfCustomAdHuaweiBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBookShelfCustomAdHuaweiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the entity, which is registered as field 0.
         super(bindingComponent, root, 1
             , (com.oblazo.base.widget.RoundConstraintLayout) bindings[3]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.AdvertisementEntity;
 
 /**
@@ -50,7 +50,7 @@ public abstract class ItemBookShelfCustomAdXyBinding extends ViewDataBinding {
    * Overloads without a component pass bg0.ⲅ() as the binding component.
    */
   public static ItemBookShelfCustomAdXyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemBookShelfCustomAdXyBinding extends ViewDataBinding {
 
   public static ItemBookShelfCustomAdXyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemBookShelfCustomAdXyBinding extends ViewDataBinding {
   }
 
   public static ItemBookShelfCustomAdXyBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

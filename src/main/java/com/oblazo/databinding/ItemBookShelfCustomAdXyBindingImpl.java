@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.AdvertisementEntity;
 
 /**
@@ -24,10 +24,10 @@ public class ItemBookShelfCustomAdXyBindingImpl extends ItemBookShelfCustomAdXyB
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public ItemBookShelfCustomAdXyBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBookShelfCustomAdXyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemBookShelfCustomAdXyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBookShelfCustomAdXyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared, but the entity is never registered as field 0, so its
         // changes never reach onFieldChange.
         super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import android.widget.ViewFlipper;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookClassifyItem;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the empty-shelf recommendation layout. The entity is shown through the
@@ -35,7 +35,7 @@ public abstract class ItemBookShelfEmptyRecommendBinding extends ViewDataBinding
    * Overloads without a component pass bg0.ⲅ() as the binding component.
    */
   public static ItemBookShelfEmptyRecommendBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemBookShelfEmptyRecommendBinding extends ViewDataBinding
 
   public static ItemBookShelfEmptyRecommendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemBookShelfEmptyRecommendBinding extends ViewDataBinding
   }
 
   public static ItemBookShelfEmptyRecommendBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

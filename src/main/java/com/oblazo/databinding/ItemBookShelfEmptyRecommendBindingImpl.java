@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookClassifyItem;
 import unnamed.BookFlipperBinder;
 
@@ -18,10 +18,10 @@ public class ItemBookShelfEmptyRecommendBindingImpl extends ItemBookShelfEmptyRe
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public ItemBookShelfEmptyRecommendBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBookShelfEmptyRecommendBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemBookShelfEmptyRecommendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBookShelfEmptyRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: the entity is not observed. Changes inside it show only after
         // setEntity is called again.
         super(bindingComponent, root, 0

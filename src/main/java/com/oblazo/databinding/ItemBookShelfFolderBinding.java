@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookShelf;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ItemBookShelfFolderBinding extends ViewDataBinding {
    * Overloads without a component pass bg0.ⲅ() as the binding component.
    */
   public static ItemBookShelfFolderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemBookShelfFolderBinding extends ViewDataBinding {
 
   public static ItemBookShelfFolderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ItemBookShelfFolderBinding extends ViewDataBinding {
   }
 
   public static ItemBookShelfFolderBinding bind(View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,8 +15,8 @@ import com.oblazo.widget.DefaultBookCoverView;
 import java.util.List;
 
 import unnamed.BookShelf;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;

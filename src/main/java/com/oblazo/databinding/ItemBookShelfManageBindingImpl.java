@@ -36,12 +36,12 @@ public class ItemBookShelfManageBindingImpl extends ItemBookShelfManageBinding i
     private final android.widget.TextView mboundView8;
     private final android.view.View.OnClickListener callback;
 
-    public ItemBookShelfManageBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public ItemBookShelfManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is the number of tagged views; bindings[0..8] are cast by index in the next
         // constructor, so the indices must match the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemBookShelfManageBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookShelfManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot (index 0), used by setEntity through updateRegistration(0, ...).
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]

@@ -22,11 +22,11 @@ public class ItemBookShelfMenuBindingImpl extends ItemBookShelfMenuBinding {
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.TextView mboundView2;
 
-    public ItemBookShelfMenuBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public ItemBookShelfMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three tagged views; indices 0..2 are cast in the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemBookShelfMenuBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookShelfMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BookInfo4;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;

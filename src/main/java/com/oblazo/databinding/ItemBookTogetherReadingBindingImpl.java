@@ -20,7 +20,7 @@ import com.oblazo.widget.PileLayout;
 import java.util.List;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DateUtils3;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;

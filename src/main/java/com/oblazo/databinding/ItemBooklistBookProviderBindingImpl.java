@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.DecimalFormatter;
 import unnamed.BookBindingAdapters;
@@ -32,12 +32,12 @@ public class ItemBooklistBookProviderBindingImpl extends ItemBooklistBookProvide
     }
     private final android.widget.TextView mboundView2;
 
-    public ItemBooklistBookProviderBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBooklistBookProviderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds 11 bound views. Index 2 is kept privately as mboundView2; the others
         // are handed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemBooklistBookProviderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBooklistBookProviderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

@@ -15,7 +15,7 @@ import com.oblazo.entities.BooklistEntity;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 

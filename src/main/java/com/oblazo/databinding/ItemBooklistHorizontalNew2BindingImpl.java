@@ -6,7 +6,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.entities.BooklistEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CollectionUtils;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
@@ -58,12 +58,12 @@ public class ItemBooklistHorizontalNew2BindingImpl extends ItemBooklistHorizonta
     private final android.view.View.OnClickListener mCallback446;
     private final android.view.View.OnClickListener mCallback444;
 
-    public ItemBooklistHorizontalNew2BindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemBooklistHorizontalNew2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 is the number of views indexed 0 to 23 in the layout, and it matches the bindings[]
         // indices used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private ItemBooklistHorizontalNew2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBooklistHorizontalNew2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable registration slots. These are ids 0 to 5 in
         // updateRegistration and onFieldChange: the entity plus one per book slot.
         super(bindingComponent, root, 6

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 
 import unnamed.BooklistGroup;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TypefaceCache;
 
 public class ItemBooklistOneBindingImpl extends ItemBooklistOneBinding  {

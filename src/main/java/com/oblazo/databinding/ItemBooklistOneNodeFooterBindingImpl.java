@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BooklistFooterNode;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemBooklistOneNodeFooterBindingImpl extends ItemBooklistOneNodeFooterBinding  {
 

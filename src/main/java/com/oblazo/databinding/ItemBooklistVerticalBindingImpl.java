@@ -16,7 +16,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingOnClickListener;
 import unnamed.ListUtils;
 import unnamed.TextBindingAdapter;
@@ -58,13 +58,13 @@ public class ItemBooklistVerticalBindingImpl extends ItemBooklistVerticalBinding
         sViewsWithIds = sparseIntArray;
     }
 
-    public ItemBooklistVerticalBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemBooklistVerticalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the number of view slots. The indexes bindings[0..14] used below depend on this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ItemBooklistVerticalBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBooklistVerticalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed slots. It matches registration ids 0 to 3 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 4, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[11], (DefaultBookCoverView) bindings[4], (DefaultBookCoverView) bindings[8], (DefaultBookCoverView) bindings[12], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[2], (TextView) bindings[1]);

@@ -21,7 +21,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.CollectionUtils;
 import unnamed.TextBindingAdapter;
@@ -66,14 +66,14 @@ public class ItemBooklistWithBookNewBindingImpl extends ItemBooklistWithBookNewB
     private final View.OnClickListener mCallback6;
     private final View.OnClickListener mCallback10;
 
-    public ItemBooklistWithBookNewBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemBooklistWithBookNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     /**
      * bindings holds 31 views from the layout. Indices 27–30 are filled through sViewsWithIds,
      * because those views have ids but no bound expressions.
      */
-    private ItemBooklistWithBookNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBooklistWithBookNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (LinearLayout) bindings[29]
             , (DefaultBookCoverView) bindings[11]

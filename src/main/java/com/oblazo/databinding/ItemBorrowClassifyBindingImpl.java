@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.BorrowCategory;
 import unnamed.ViewBackgroundBindingAdapter;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.FascicleEntity;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemBorrowFascicleBindingImpl extends ItemBorrowFascicleBinding {
 
@@ -19,10 +19,10 @@ public class ItemBorrowFascicleBindingImpl extends ItemBorrowFascicleBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
     private final TextView mboundView3;
-    public ItemBorrowFascicleBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBorrowFascicleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowFascicleBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowFascicleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemBorrowHeaderBindingImpl extends ItemBorrowHeaderBinding {
 
@@ -16,10 +16,10 @@ public class ItemBorrowHeaderBindingImpl extends ItemBorrowHeaderBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
-    public ItemBorrowHeaderBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBorrowHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowHeaderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

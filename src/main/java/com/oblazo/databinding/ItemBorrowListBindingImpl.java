@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
@@ -23,10 +23,10 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
     private final ConstraintLayout mboundView0;
     private final ImageView mboundView5;
     private final TextView mboundView6;
-    public ItemBorrowListBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBorrowListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[3]
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.CourseItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemBorrowListenBindingImpl extends ItemBorrowListenBinding {
 
@@ -24,10 +24,10 @@ public class ItemBorrowListenBindingImpl extends ItemBorrowListenBinding {
         sViewsWithIds.put(2131362074, 5);
         sViewsWithIds.put(2131363052, 6);
     }
-    public ItemBorrowListenBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBorrowListenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowListenBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowListenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BorrowRecommendGroupEntity;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A single text binding: entity.title goes into mboundView1, and a null entity clears the text.
@@ -38,11 +38,11 @@ public class ItemBorrowRecommendBindingImpl extends ItemBorrowRecommendBinding {
         return false;
     }
 
-    public ItemBorrowRecommendBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemBorrowRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 bound views: the root at index 0 and the title TextView at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowRecommendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BorrowEntity;
 import unnamed.BorrowRecommendGroupEntity;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 /**
@@ -36,12 +36,12 @@ public class ItemBorrowRecommendChildBindingImpl extends ItemBorrowRecommendChil
     @NonNull
     private final TextView mboundView8;
 
-    public ItemBorrowRecommendChildBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemBorrowRecommendChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 13 bound views. The root is 0, then each slot has container, cover, name and
         // subtitle: 1-4, 5-8 and 9-12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowRecommendChildBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowRecommendChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observer slot 0 for extend, matching case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1

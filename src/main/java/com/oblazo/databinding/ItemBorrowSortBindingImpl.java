@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.BorrowCategory;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.cy1;
 
 /**
@@ -33,11 +33,11 @@ public class ItemBorrowSortBindingImpl extends ItemBorrowSortBinding {
     @NonNull
     private final ImageView mboundView2;
 
-    public ItemBorrowSortBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemBorrowSortBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 bound views: the root at 0, tvTitle at 1 and the icon ImageView at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowSortBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives observer slot 0 to the extend LiveData.
         super(bindingComponent, root, 1
             , (TextView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.download.entities.BookDownloadTask;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookShelfItem;
 import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
@@ -32,13 +32,13 @@ public class ItemBraravikFolderEmptyBindingImpl extends ItemBraravikFolderEmptyB
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemBraravikFolderEmptyBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemBraravikFolderEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is the slot count, one more than the highest index cast below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemBraravikFolderEmptyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemBraravikFolderEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 observable slots: entity at 0, extend at 1. These indexes must match updateRegistration
     // and the onFieldChange switch.
     super(bindingComponent, root, 2

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookShelfItem;
 import unnamed.StateLiveData;
 import unnamed.TextBindingAdapter;
@@ -30,13 +30,13 @@ public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEm
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemBraravikFolderEmptyListBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemBraravikFolderEmptyListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 slots cover indexes 0 to 3; the highest cast below is 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemBraravikFolderEmptyListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemBraravikFolderEmptyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Still 2 observable slots, but here extend is slot 0 and entity slot 1. onFieldChange must
     // keep this order.
     super(bindingComponent, root, 2

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.BookShelfItem;
 import unnamed.StateLiveData;
@@ -34,13 +34,13 @@ public class ItemBraravikFolderListBindingImpl extends ItemBraravikFolderListBin
   @NonNull
   private final TextView mboundView6;
 
-  public ItemBraravikFolderListBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemBraravikFolderListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 slots cover indexes 0 to 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ItemBraravikFolderListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemBraravikFolderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 observable slots: entity at 0, extend at 1, matching onFieldChange.
     super(bindingComponent, root, 2
         , (android.widget.TextView) bindings[5]

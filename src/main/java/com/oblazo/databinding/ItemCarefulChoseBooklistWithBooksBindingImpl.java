@@ -21,8 +21,8 @@ import com.oblazo.widget.DefaultBookCoverView;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.CatalogItem;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;

@@ -1,6 +1,6 @@
 package com.oblazo.databinding;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables. executeBindings has nothing to write and only clears the dirty

@@ -1,7 +1,7 @@
 package com.oblazo.databinding;
 
 import unnamed.BookBindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;

@@ -1,6 +1,6 @@
 package com.oblazo.databinding;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables. executeBindings only clears the dirty state.

@@ -1,6 +1,6 @@
 package com.oblazo.databinding;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCircleBindingImpl extends ItemCircleBinding {
 

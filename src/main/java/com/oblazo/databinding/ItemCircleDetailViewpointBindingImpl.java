@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.ArticleEntity2;
-import unnamed.BindingComponent;
-import unnamed.BindingLifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -48,11 +48,11 @@ public class ItemCircleDetailViewpointBindingImpl extends ItemCircleDetailViewpo
   // 0x10 user vip (502), 0x20 user medal (247), 0x40 everything
   private long mDirtyFlags = -1L;
 
-  public ItemCircleDetailViewpointBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemCircleDetailViewpointBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ItemCircleDetailViewpointBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCircleDetailViewpointBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 3
         , (android.widget.ImageView) bindings[8]
@@ -138,7 +138,7 @@ public class ItemCircleDetailViewpointBindingImpl extends ItemCircleDetailViewpo
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable BindingLifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     mboundView01.setLifecycleOwner(lifecycleOwner);
   }

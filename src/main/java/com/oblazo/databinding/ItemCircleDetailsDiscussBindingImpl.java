@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.BindingComponent;
-import unnamed.BindingLifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.DynamicPost;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
@@ -47,11 +47,11 @@ public class ItemCircleDetailsDiscussBindingImpl extends ItemCircleDetailsDiscus
   // 0x10 user medal (247), 0x20 everything
   private long mDirtyFlags = -1L;
 
-  public ItemCircleDetailsDiscussBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemCircleDetailsDiscussBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ItemCircleDetailsDiscussBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCircleDetailsDiscussBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[8]
@@ -124,7 +124,7 @@ public class ItemCircleDetailsDiscussBindingImpl extends ItemCircleDetailsDiscus
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable BindingLifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     mboundView01.setLifecycleOwner(lifecycleOwner);
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that only holds view references. executeBindings has nothing to push into the
@@ -46,11 +46,11 @@ public class ItemCircleDiscussBindingImpl extends ItemCircleDiscussBinding {
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemCircleDiscussBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCircleDiscussBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count 17 must cover the highest index stored in sViewsWithIds (16) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemCircleDiscussBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCircleDiscussBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the sViewsWithIds slot of the view that field names. For
         // example, clyBook is slot 6 and imgHead is slot 1.
         super(bindingComponent, root, 0

@@ -29,8 +29,8 @@ import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemCircleDiscussDynamicBindingImpl extends ItemCircleDiscussDynamicBinding implements PositionClickListener.ClickCallback {
 
@@ -55,10 +55,10 @@ public class ItemCircleDiscussDynamicBindingImpl extends ItemCircleDiscussDynami
     private final android.view.View.OnClickListener mCallback340;
     private final android.view.View.OnClickListener mCallback341;
 
-    public ItemCircleDiscussDynamicBindingImpl(ag0 bindingComponent, View root) {
+    public ItemCircleDiscussDynamicBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ItemCircleDiscussDynamicBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemCircleDiscussDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (ItemDynamicBookBinding) bindings[14]
             , (ConstraintLayout) bindings[17]
@@ -150,7 +150,7 @@ public class ItemCircleDiscussDynamicBindingImpl extends ItemCircleDiscussDynami
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.clyBook.setLifecycleOwner(lifecycleOwner);
     }

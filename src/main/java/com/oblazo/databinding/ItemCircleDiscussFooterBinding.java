@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.DynamicPost;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCircleDiscussFooterBinding extends ViewDataBinding {
 
@@ -52,10 +52,10 @@ public abstract class ItemCircleDiscussFooterBinding extends ViewDataBinding {
 
 
     public static ItemCircleDiscussFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemCircleDiscussFooterBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCircleDiscussFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -67,7 +67,7 @@ public abstract class ItemCircleDiscussFooterBinding extends ViewDataBinding {
     }
 
     public static ItemCircleDiscussFooterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -21,12 +21,12 @@ public class ItemCircleDiscussFooterBindingImpl extends ItemCircleDiscussFooterB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemCircleDiscussFooterBindingImpl(@Nullable unnamed.ag0 bindingComponent, @NonNull View root) {
+    public ItemCircleDiscussFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 8 slots: slot 0 is the root layout and slots 1 to 7 are the child
         // views cast in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemCircleDiscussFooterBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemCircleDiscussFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 because only the entity is observed, in slot 0; the click listener
         // is a plain field with no change tracking.
         super(bindingComponent, root, 1

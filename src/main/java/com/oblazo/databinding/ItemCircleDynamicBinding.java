@@ -113,7 +113,7 @@ public abstract class ItemCircleDynamicBinding extends ViewDataBinding {
      */
     @NonNull
     public static com.oblazo.databinding.ItemCircleDynamicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class ItemCircleDynamicBinding extends ViewDataBinding {
      */
     @NonNull
     public static com.oblazo.databinding.ItemCircleDynamicBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.bg0.ⲅ());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -146,7 +146,7 @@ public abstract class ItemCircleDynamicBinding extends ViewDataBinding {
      * The view must come from layout 2131559319; bind then casts the result to this type.
      */
     public static com.oblazo.databinding.ItemCircleDynamicBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.bg0.ⲅ());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

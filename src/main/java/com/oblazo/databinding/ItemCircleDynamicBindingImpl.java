@@ -42,11 +42,11 @@ public class ItemCircleDynamicBindingImpl extends ItemCircleDynamicBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemCircleDynamicBindingImpl(@Nullable unnamed.ag0 bindingComponent, @NonNull View root) {
+    public ItemCircleDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the root plus the 17 ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ItemCircleDynamicBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemCircleDynamicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, since nothing is observed.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]

@@ -61,7 +61,7 @@ public abstract class ItemCircleFindBinding extends ViewDataBinding {
 
     @NonNull
     public static com.oblazo.databinding.ItemCircleFindBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemCircleFindBinding extends ViewDataBinding {
 
     @NonNull
     public static com.oblazo.databinding.ItemCircleFindBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.bg0.ⲅ());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemCircleFindBinding extends ViewDataBinding {
 
 
     public static com.oblazo.databinding.ItemCircleFindBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.bg0.ⲅ());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -20,12 +20,12 @@ public class ItemCircleFindBindingImpl extends ItemCircleFindBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemCircleFindBindingImpl(@Nullable unnamed.ag0 bindingComponent, @NonNull View root) {
+    public ItemCircleFindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root at 0, then the cover image, the name, the view-point text and the
         // operation text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemCircleFindBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemCircleFindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

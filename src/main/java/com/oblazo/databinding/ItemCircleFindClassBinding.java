@@ -56,7 +56,7 @@ public abstract class ItemCircleFindClassBinding extends ViewDataBinding {
 
     @NonNull
     public static com.oblazo.databinding.ItemCircleFindClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemCircleFindClassBinding extends ViewDataBinding {
 
     @NonNull
     public static com.oblazo.databinding.ItemCircleFindClassBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.bg0.ⲅ());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemCircleFindClassBinding extends ViewDataBinding {
      * The view must come from layout 2131559321.
      */
     public static com.oblazo.databinding.ItemCircleFindClassBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.bg0.ⲅ());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.R;
 
 import unnamed.ClassEntity;
 import unnamed.ColorDrawableFactory;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 

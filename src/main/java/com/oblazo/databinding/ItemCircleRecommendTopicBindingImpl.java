@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 
@@ -23,10 +23,10 @@ public class ItemCircleRecommendTopicBindingImpl extends ItemCircleRecommendTopi
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemCircleRecommendTopicBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCircleRecommendTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemCircleRecommendTopicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCircleRecommendTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]

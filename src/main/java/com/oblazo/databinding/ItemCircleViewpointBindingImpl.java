@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCircleViewpointBindingImpl extends ItemCircleViewpointBinding {
 
@@ -22,10 +22,10 @@ public class ItemCircleViewpointBindingImpl extends ItemCircleViewpointBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemCircleViewpointBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCircleViewpointBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemCircleViewpointBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCircleViewpointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.ArticleEntity2;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.LifecycleHost;
 import unnamed.StringDecoder;
@@ -34,10 +34,10 @@ public class ItemCircleViewpointNodeBindingImpl extends ItemCircleViewpointNodeB
     private final com.oblazo.databinding.LayoutCircleViewpointNodeBinding mboundView01;
     private final android.widget.TextView mboundView4;
 
-    public ItemCircleViewpointNodeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCircleViewpointNodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemCircleViewpointNodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCircleViewpointNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ImageView) bindings[1]

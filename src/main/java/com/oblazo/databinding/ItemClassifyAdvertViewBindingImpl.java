@@ -14,7 +14,7 @@ import com.oblazo.widget.AdvertisementView;
 import unnamed.AdvertisementEntity;
 import unnamed.NativeAdBinder;
 import unnamed.NativeAdItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the classify advert item, showing the entity's ad in an AdvertisementView with title
@@ -35,11 +35,11 @@ public class ItemClassifyAdvertViewBindingImpl extends ItemClassifyAdvertViewBin
     private final ConstraintLayout mboundView0;
     private final AdvertisementView mboundView1;
 
-    public ItemClassifyAdvertViewBindingImpl(ag0 bindingComponent, View root) {
+    public ItemClassifyAdvertViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: root, advert view, description, title and the id-only tag view at index 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemClassifyAdvertViewBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemClassifyAdvertViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the entity, registered as field 0 in setEntity.
         super(bindingComponent, root, 1
             , (RoundConstraintLayout) bindings[4]

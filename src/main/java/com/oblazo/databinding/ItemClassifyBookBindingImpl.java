@@ -11,7 +11,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding  {
 
@@ -27,11 +27,11 @@ public class ItemClassifyBookBindingImpl extends ItemClassifyBookBinding  {
     private final TextView mboundView2;
     private final TextView mboundView3;
 
-    public ItemClassifyBookBindingImpl(ag0 bindingComponent, View root) {
+    public ItemClassifyBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: root, cover, name text and series text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemClassifyBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemClassifyBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (DefaultBookCoverView) bindings[1]
             );

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
@@ -40,11 +40,11 @@ public class ItemClassifyDigestBindingImpl extends ItemClassifyDigestBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemClassifyDigestBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemClassifyDigestBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemClassifyDigestBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemClassifyDigestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[4]
                 , (TextView) bindings[2]

@@ -15,7 +15,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.entities.DynamicEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DynamicPostItem;
 import unnamed.ImageBindingAdapter;
 import unnamed.TextBindingAdapter;
@@ -46,11 +46,11 @@ public class ItemClassifyDigestNodeBindingImpl extends ItemClassifyDigestNodeBin
      */
     private long mDirtyFlags = -1L;
 
-    public ItemClassifyDigestNodeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemClassifyDigestNodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ItemClassifyDigestNodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemClassifyDigestNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[10]
                 , (ConstraintLayout) bindings[0]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ClassifyItem;
 import unnamed.ColorDrawableFactory;
 import unnamed.TextBindingAdapter;
@@ -32,11 +32,11 @@ public class ItemClassifyGroupBindingImpl extends ItemClassifyGroupBinding {
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemClassifyGroupBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemClassifyGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemClassifyGroupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemClassifyGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (View) bindings[1]
                 , (TextView) bindings[2]

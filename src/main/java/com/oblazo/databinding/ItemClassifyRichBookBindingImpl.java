@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;

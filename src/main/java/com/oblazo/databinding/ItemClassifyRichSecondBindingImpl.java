@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.ClassifyItem;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;

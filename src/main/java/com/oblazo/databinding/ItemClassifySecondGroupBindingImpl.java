@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 
 import unnamed.ClassifyItem;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 

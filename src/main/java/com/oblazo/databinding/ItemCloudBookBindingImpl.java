@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import unnamed.BookBindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DownloadState;
 import unnamed.DrawableResolver;
 import unnamed.ImageLoadKt;

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.download.entities.BookDownloadTask;
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.DownloadState;
 import unnamed.DrawableResolver;
@@ -74,12 +74,12 @@ public class ItemCloudBookListBindingImpl extends ItemCloudBookListBinding  {
     @NonNull
     private final android.widget.ImageView mboundView7;
 
-    public ItemCloudBookListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemCloudBookListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the size of the bindings array: slots 0–18 hold the tagged views and 19–22 the
         // views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ItemCloudBookListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCloudBookListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields: 0 is the download task and 1 is the entity,
         // matching the updateRegistration calls and the onFieldChange switch.
         super(bindingComponent, root, 2

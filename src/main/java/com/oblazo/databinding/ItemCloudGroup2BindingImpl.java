@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.BookBindingAdapters;
 import unnamed.BookCategoryItem;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ItemCloudGroup2BindingImpl extends ItemCloudGroup2Binding {

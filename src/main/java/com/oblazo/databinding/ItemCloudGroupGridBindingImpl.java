@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.StringDecoder;
 

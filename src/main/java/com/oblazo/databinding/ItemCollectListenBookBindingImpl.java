@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CourseCollectItem;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextViewBindingAdapter;

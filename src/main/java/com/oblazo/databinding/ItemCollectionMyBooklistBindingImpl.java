@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CourseCollectItem;
 import unnamed.PositionClickListener;
 import unnamed.StateLiveData;
@@ -35,10 +35,10 @@ public class ItemCollectionMyBooklistBindingImpl extends ItemCollectionMyBooklis
   @Nullable
   private final android.view.View.OnClickListener mCallback201;
 
-  public ItemCollectionMyBooklistBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemCollectionMyBooklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ItemCollectionMyBooklistBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemCollectionMyBooklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[6]

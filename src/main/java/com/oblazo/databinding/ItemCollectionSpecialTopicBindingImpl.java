@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CourseCollectItem;
 import unnamed.PositionClickListener;
 import unnamed.StateLiveData;
@@ -35,10 +35,10 @@ public class ItemCollectionSpecialTopicBindingImpl extends ItemCollectionSpecial
   @Nullable
   private final android.view.View.OnClickListener mCallback11;
 
-  public ItemCollectionSpecialTopicBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemCollectionSpecialTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemCollectionSpecialTopicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemCollectionSpecialTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]

@@ -10,7 +10,7 @@ import com.oblazo.ui.comment.entity.CommentEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.oblazo.widget.ninegridlayout.NineGridGlideLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ChatMessageEntity;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one message row to a MessageEntity. Dirty bits: 0x1 means the entity was replaced or
@@ -25,12 +25,12 @@ public class ItemCommonMessageBindingImpl extends ItemCommonMessageBinding  {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemCommonMessageBindingImpl(ag0 bindingComponent, View root) {
+    public ItemCommonMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout maps to 7 view slots. Slot 0 is the root ConstraintLayout and slots 1–6 are
         // the child views, so the index order in the private constructor must match.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemCommonMessageBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemCommonMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves a single observable slot. Index 0 is the entity, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1

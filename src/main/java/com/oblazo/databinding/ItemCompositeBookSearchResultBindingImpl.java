@@ -12,7 +12,7 @@ import unnamed.BookItem2;
 import unnamed.ItemClickListener2;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.po2;
 
 /**
@@ -31,12 +31,12 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     private final android.widget.TextView mboundView6;
 
-    public ItemCompositeBookSearchResultBindingImpl(ag0 bindingComponent, View root) {
+    public ItemCompositeBookSearchResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots. Slot 0 is clyContent (the root), slot 1 is the inner layout and slot
         // 6 is the intro text. The constructor casts rely on this order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemCompositeBookSearchResultBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemCompositeBookSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the entity occupies an observable slot (index 0). Position, listener and adapter
         // are plain values that are not observed.
         super(bindingComponent, root, 1

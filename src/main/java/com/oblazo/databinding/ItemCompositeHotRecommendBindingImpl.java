@@ -12,7 +12,7 @@ import com.oblazo.R;
 import unnamed.BookInfo;
 import unnamed.CartItemViewModel;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 /**
@@ -40,11 +40,11 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public ItemCompositeHotRecommendBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemCompositeHotRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, indices 0 to 9, one per view that the constructor below reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemCompositeHotRecommendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemCompositeHotRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable local fields: 0 is searchBookEntity1, 1 is searchBookEntity2 and 2 is
         // extend. They must match the indices used in updateRegistration and the cases in
         // onFieldChange.

@@ -14,7 +14,7 @@ import unnamed.ItemClickListener2;
 import unnamed.MultiTypeAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills a search result row from a BookItem2. Entity fields and the row position are rebound
@@ -40,10 +40,10 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
     @NonNull
     private final android.widget.ImageView mboundView7;
 
-    public ItemCompositeLibrarySearchDetailBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemCompositeLibrarySearchDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemCompositeLibrarySearchDetailBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemCompositeLibrarySearchDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field: index 0 is the entity.
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

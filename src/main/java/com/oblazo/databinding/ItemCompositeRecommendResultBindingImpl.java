@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BookInfo4;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import unnamed.BookBindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.PayChannel;
 import unnamed.TextBindingAdapter;

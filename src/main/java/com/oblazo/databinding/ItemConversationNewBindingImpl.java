@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.my.news.entitys.Conversation;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RelativeTimeTextKt;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;

@@ -16,7 +16,7 @@ import com.oblazo.entities.BookDetailEntity;
 import java.util.List;
 
 import unnamed.BookBindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.KeyValuePair;
 
 public class ItemCopyrightBindingImpl extends ItemCopyrightBinding {

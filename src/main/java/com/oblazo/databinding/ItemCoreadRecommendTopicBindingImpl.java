@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -21,12 +21,12 @@ public class ItemCoreadRecommendTopicBindingImpl extends ItemCoreadRecommendTopi
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemCoreadRecommendTopicBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCoreadRecommendTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are three view slots: 0 is the root, 1 the topic name and 2 the add-topic view.
         // The casts below rely on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCoreadRecommendTopicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCoreadRecommendTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed field, slot 0, which setEntity registers and onFieldChange
         // handles.
         super(bindingComponent, root, 1

@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TaskModel;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
@@ -22,12 +22,12 @@ public class ItemCountDownGoldTaskBindingImpl extends ItemCountDownGoldTaskBindi
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemCountDownGoldTaskBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCountDownGoldTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are six view slots: 0 root, 1 icon, 2 title, 3 VIP reward, 4 content and 5
         // countdown operation. The casts below rely on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemCountDownGoldTaskBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCountDownGoldTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.oblazo.widget.CountDownTimerTextView) bindings[5]

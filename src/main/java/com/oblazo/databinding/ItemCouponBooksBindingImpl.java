@@ -3,7 +3,7 @@ package com.oblazo.databinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.DrawableResolver;
 import unnamed.ImageDrawableAdapter;
@@ -29,12 +29,12 @@ public class ItemCouponBooksBindingImpl extends ItemCouponBooksBinding  {
     private final android.widget.TextView mboundView4;
     private final android.widget.TextView mboundView5;
 
-    public ItemCouponBooksBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCouponBooksBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are seven view slots: 0 root, 1 cover, 2 the view shown only for series, 3 name, 4
         // author, 5 price and 6 add-to-cart icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemCouponBooksBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCouponBooksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[6]
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

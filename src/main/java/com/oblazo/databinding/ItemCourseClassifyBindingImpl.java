@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 
 import unnamed.CourseCategory;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.looking.entity.LookingCourseEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only ivCover is driven by data here. The other views are only looked up by id.
@@ -51,13 +51,13 @@ public class ItemCourselistCourseBindingImpl extends ItemCourselistCourseBinding
    */
   private long mDirtyFlags = -1L;
 
-  public ItemCourselistCourseBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemCourselistCourseBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 12 slots: the root, ivCover and the ten ids listed above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private ItemCourselistCourseBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCourselistCourseBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // No observable fields. Changes inside the item after setItem are not watched; only a new
     // setItem call triggers a rebind.

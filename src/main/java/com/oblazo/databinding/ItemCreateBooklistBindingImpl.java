@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -45,13 +45,13 @@ public class ItemCreateBooklistBindingImpl extends ItemCreateBooklistBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemCreateBooklistBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemCreateBooklistBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the root, four bound views and two views found only by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemCreateBooklistBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCreateBooklistBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observable field. The entity is local field 0, so its change notifications reach
     // onFieldChange.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.my.creation.entitys.CreationDigeEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -40,13 +40,13 @@ public class ItemCreationDigestBindingImpl extends ItemCreationDigestBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemCreationDigestBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemCreationDigestBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 slots: the root and boundView1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemCreationDigestBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCreationDigestBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observable field: the entity, registered as local field 0.
     super(bindingComponent, root, 1

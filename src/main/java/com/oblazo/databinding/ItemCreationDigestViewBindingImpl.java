@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.my.creation.entitys.CreationDigeEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 
 /**
@@ -36,13 +36,13 @@ public class ItemCreationDigestViewBindingImpl extends ItemCreationDigestViewBin
 
   private long mDirtyFlags = -1L;
 
-  public ItemCreationDigestViewBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemCreationDigestViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 slots: the root and imgCover.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemCreationDigestViewBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCreationDigestViewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observable field: the entity, as local field 0.
     super(bindingComponent, root, 1

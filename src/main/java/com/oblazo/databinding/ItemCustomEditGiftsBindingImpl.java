@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Mirrors the entity's selected state onto the row's root layout.
@@ -32,12 +32,12 @@ public class ItemCustomEditGiftsBindingImpl extends ItemCustomEditGiftsBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemCustomEditGiftsBindingImpl(BindingComponent bindingComponent,
+  public ItemCustomEditGiftsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemCustomEditGiftsBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCustomEditGiftsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field: slot 0 observes the entity.
     super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ItemCustomMedalsBindingImpl extends ItemCustomMedalsBinding {
@@ -25,12 +25,12 @@ public class ItemCustomMedalsBindingImpl extends ItemCustomMedalsBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemCustomMedalsBindingImpl(BindingComponent bindingComponent,
+  public ItemCustomMedalsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ItemCustomMedalsBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCustomMedalsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields, because the String is never registered for change notices.
     super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -29,12 +29,12 @@ public class ItemCustomSelectGiftsBindingImpl extends ItemCustomSelectGiftsBindi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public ItemCustomSelectGiftsBindingImpl(BindingComponent bindingComponent,
+  public ItemCustomSelectGiftsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ItemCustomSelectGiftsBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCustomSelectGiftsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[2]

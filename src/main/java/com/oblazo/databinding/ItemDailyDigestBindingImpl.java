@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.entities.DynamicEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DynamicPostItem;
 import unnamed.FindItem;
 import unnamed.TextBindingAdapter;

@@ -12,7 +12,7 @@ import com.oblazo.entities.MediaFileEntity;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MediaFilesViewModel;
 import unnamed.ViewBindingsKt;
 

@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDefaultDynamicPictureNodeBindingImpl extends ItemDefaultDynamicPictureNodeBinding  {
 
@@ -14,14 +14,14 @@ public class ItemDefaultDynamicPictureNodeBindingImpl extends ItemDefaultDynamic
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDefaultDynamicPictureNodeBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDefaultDynamicPictureNodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * Slot 0 is the root, 1 the picture and 2 the count text, matching the three slots mapped
      * above.
      */
-    private ItemDefaultDynamicPictureNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDefaultDynamicPictureNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

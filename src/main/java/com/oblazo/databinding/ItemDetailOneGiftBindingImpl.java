@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDetailOneGiftBindingImpl extends ItemDetailOneGiftBinding  {
 
@@ -17,10 +17,10 @@ public class ItemDetailOneGiftBindingImpl extends ItemDetailOneGiftBinding  {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDetailOneGiftBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDetailOneGiftBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDetailOneGiftBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDetailOneGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observables are registered, so onFieldChange never has
         // work to do.
         super(bindingComponent, root, 0

@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDetailsBookListBindingImpl extends ItemDetailsBookListBinding  {
 
@@ -20,10 +20,10 @@ public class ItemDetailsBookListBindingImpl extends ItemDetailsBookListBinding  
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDetailsBookListBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDetailsBookListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemDetailsBookListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDetailsBookListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor argument order follows the field order of the superclass, not the slot
         // numbers.
         super(bindingComponent, root, 1

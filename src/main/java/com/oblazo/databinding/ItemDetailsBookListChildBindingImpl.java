@@ -2,7 +2,7 @@ package com.oblazo.databinding;
 
 import android.view.View;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDetailsBookListChildBindingImpl extends ItemDetailsBookListChildBinding  {
 
@@ -16,10 +16,10 @@ public class ItemDetailsBookListChildBindingImpl extends ItemDetailsBookListChil
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDetailsBookListChildBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDetailsBookListChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemDetailsBookListChildBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDetailsBookListChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (android.widget.TextView) bindings[3]

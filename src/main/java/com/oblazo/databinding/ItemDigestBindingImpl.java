@@ -17,7 +17,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import java.util.List;
 
 import unnamed.ClickCallback;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;

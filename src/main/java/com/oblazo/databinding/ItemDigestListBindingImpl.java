@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a DigestEntity and its digest template onto a digest list item. Dirty bits: 0x1 means the
@@ -35,11 +35,11 @@ public class ItemDigestListBindingImpl extends ItemDigestListBinding  {
 
     // state
     private long mDirtyFlags = -1L;
-    public ItemDigestListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDigestListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root takes slot 0 and the eight views cast below take slots 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemDigestListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDigestListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: 0 is the entity and 1 is its digest template.
         super(bindingComponent, root, 2
             , (com.oblazo.base.widget.RoundConstraintLayout) bindings[1]

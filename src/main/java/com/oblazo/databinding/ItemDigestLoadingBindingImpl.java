@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields. Only the root is kept privately.
@@ -32,10 +32,10 @@ public class ItemDigestLoadingBindingImpl extends ItemDigestLoadingBinding  {
 
     // state
     private long mDirtyFlags = -1L;
-    public ItemDigestLoadingBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDigestLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemDigestLoadingBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDigestLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never marks anything dirty.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the digest picture of a CreationDigeEntity into a rounded image. Bit 0x1 means the entity
@@ -30,11 +30,11 @@ public class ItemDigestPreviewBindingImpl extends ItemDigestPreviewBinding  {
 
     // state
     private long mDirtyFlags = -1L;
-    public ItemDigestPreviewBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDigestPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at 0 and the image at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDigestPreviewBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDigestPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

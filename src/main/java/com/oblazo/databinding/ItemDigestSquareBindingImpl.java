@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the nickname of a DynamicEntity's user as the title. Local field 0 is entity.user and 1 is
@@ -35,10 +35,10 @@ public class ItemDigestSquareBindingImpl extends ItemDigestSquareBinding  {
 
     // state
     private long mDirtyFlags = -1L;
-    public ItemDigestSquareBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDigestSquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemDigestSquareBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDigestSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

@@ -19,7 +19,7 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.widget.WidthImageView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_digest_square_node layout. The final fields are the layout's views,
@@ -122,12 +122,12 @@ public abstract class ItemDigestSquareNodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes bg0.ⲅ() as the binding component. The deprecated overloads take the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDigestSquareNodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class ItemDigestSquareNodeBinding extends ViewDataBinding {
   }
 
   public static ItemDigestSquareNodeBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -51,12 +51,12 @@ public class ItemDigestSquareNodeBindingImpl extends ItemDigestSquareNodeBinding
     @NonNull
     private final android.widget.ImageView mboundView2;
 
-    public ItemDigestSquareNodeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDigestSquareNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the size of the bindings array. Slots 0–11 hold views tagged by expressions, and
         // slots 12–17 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ItemDigestSquareNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDigestSquareNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observable slots: 0 for the entity and 1 for its user. Each field is cast
         // from a fixed slot index, so reordering the layout means updating these indices.
         super(bindingComponent, root, 2

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.DigestTemplateEntity;
 
 import unnamed.BookBindingAdapters;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 import unnamed.rh5;
 import unnamed.u428;
@@ -39,11 +39,11 @@ public class ItemDigestTemplateBindingImpl extends ItemDigestTemplateBinding  {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemDigestTemplateBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDigestTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root, imgTemplate, mboundView2 and mboundView3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemDigestTemplateBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDigestTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );

@@ -18,8 +18,8 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

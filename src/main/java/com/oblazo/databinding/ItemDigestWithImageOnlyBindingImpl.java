@@ -27,20 +27,20 @@ import unnamed.StringDecoder;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.u2c90 sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
-    public ItemDigestWithImageOnlyBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDigestWithImageOnlyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private ItemDigestWithImageOnlyBindingImpl(ag0 bindingComponent, View root, Object[] sourceRoot) {
+    private ItemDigestWithImageOnlyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] sourceRoot) {
         super(bindingComponent, root, 4, (ItemDynamicBookBinding) sourceRoot[14], (ConstraintLayout) sourceRoot[17], (ImageView) sourceRoot[19], (ImageView) sourceRoot[11], (ImageView) sourceRoot[16], (ImageView) sourceRoot[18], (ImageView) sourceRoot[1], (WidthImageView) sourceRoot[8], (RelativeLayout) sourceRoot[20], (ConstraintLayout) sourceRoot[15], (RelativeLayout) sourceRoot[4], (TagFlowLayout) sourceRoot[9], (TextView) sourceRoot[12], (TextView) sourceRoot[7], (TextView) sourceRoot[10], (AppCompatTextView) sourceRoot[5], (TextView) sourceRoot[6], (TextView) sourceRoot[3]);
         setContainedBinding(clyBook);
         imgFavor.setTag(null);
@@ -112,7 +112,7 @@ public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyB
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clyBook.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import com.oblazo.entities.DynamicEntity;
 import com.oblazo.widget.DynamicPicture;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemDigestWithMax4ImageBinding extends ViewDataBinding {
 
@@ -85,7 +85,7 @@ public abstract class ItemDigestWithMax4ImageBinding extends ViewDataBinding {
     }
 
     public static ItemDigestWithMax4ImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemDigestWithMax4ImageBinding extends ViewDataBinding {
     }
 
     public static ItemDigestWithMax4ImageBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -103,7 +103,7 @@ public abstract class ItemDigestWithMax4ImageBinding extends ViewDataBinding {
     }
 
     public static ItemDigestWithMax4ImageBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -20,7 +20,7 @@ import unnamed.StrikePriceBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one VIP price entity and its list position to a package card. Dirty bits: 0x1 entity, 0x2
@@ -41,11 +41,11 @@ public class ItemDiscountVipPackageBindingImpl extends ItemDiscountVipPackageBin
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ItemDiscountVipPackageBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDiscountVipPackageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 6-slot array, and the casts below use indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemDiscountVipPackageBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDiscountVipPackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observation slots: slot 0 watches the entity and slot 1 the extend LiveData,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -12,7 +12,7 @@ import com.oblazo.BR;
 
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 extend, 0x4 entity, 0x8 invalidate-all.
@@ -28,11 +28,11 @@ public class ItemDiscoverCoreadingBindingImpl extends ItemDiscoverCoreadingBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDiscoverCoreadingBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDiscoverCoreadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills six slots, indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemDiscoverCoreadingBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDiscoverCoreadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single observation slot watches the extend LiveData. The entity is not observed, so
         // changes inside it show only after setEntity is called again.
         super(bindingComponent, root, 1

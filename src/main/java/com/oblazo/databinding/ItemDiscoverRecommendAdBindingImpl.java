@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 invalidate-all.
@@ -25,11 +25,11 @@ public class ItemDiscoverRecommendAdBindingImpl extends ItemDiscoverRecommendAdB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDiscoverRecommendAdBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDiscoverRecommendAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views: index 0 is the root and index 1 the advertisement view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDiscoverRecommendAdBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDiscoverRecommendAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single observation slot watches the entity.
         super(bindingComponent, root, 1
             , (com.oblazo.widget.AdvertisementView) bindings[1]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one PlatformAdvertisementView to an entity and a close listener. Dirty bits: 0x1 entity,
@@ -27,12 +27,12 @@ public class ItemDiscoverRecommendPlatformAdBindingImpl extends ItemDiscoverReco
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDiscoverRecommendPlatformAdBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDiscoverRecommendPlatformAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped. Index 0 is the root ConstraintLayout and index 1 is the platform
         // view. No views are located by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDiscoverRecommendPlatformAdBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDiscoverRecommendPlatformAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only the entity, in slot 0, is watched for
         // changes.
         super(bindingComponent, root, 1

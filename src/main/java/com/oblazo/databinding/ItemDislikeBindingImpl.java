@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no variables and no observed fields, so binding only clears the dirty bit.
@@ -30,10 +30,10 @@ public class ItemDislikeBindingImpl extends ItemDislikeBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDislikeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDislikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDislikeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDislikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 click listener, 0x4 entity field 132, 0x8 entity field 363, 0x10
@@ -32,11 +32,11 @@ public class ItemDisposableGoldTaskBindingImpl extends ItemDisposableGoldTaskBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDisposableGoldTaskBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDisposableGoldTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemDisposableGoldTaskBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDisposableGoldTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor: ivIcon, ivIconBar, tvContent,
         // tvOperation, tvTitle, tvVipReward. This is not index order.
         super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 entity field 500, 0x4 everything. Field 500 alone refreshes only the
@@ -28,12 +28,12 @@ public class ItemDonationStoryBindingImpl extends ItemDonationStoryBinding {
     @NonNull
     private final TextView mboundView4;
 
-    public ItemDonationStoryBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDonationStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root container at 0, then the cover, name and user name, and mboundView4
         // at 4. Nothing is located by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemDonationStoryBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDonationStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view itself is clyDonationStory, bindings[0].
         super(bindingComponent, root, 1
             , (com.oblazo.base.widget.RoundConstraintLayout) bindings[0]

@@ -13,7 +13,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CartBookItem;
 import unnamed.PriceTextBinder;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -43,12 +43,12 @@ public class ItemDonationZoneBindingImpl extends ItemDonationZoneBinding {
     private final TextView mboundView3;
     private final TextView mboundView6;
 
-    public ItemDonationZoneBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDonationZoneBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 14 slots, indices 0..13; the highest index passed to super is 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ItemDonationZoneBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDonationZoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor. The 1 is the number of
         // observed fields, and slot 0 is the entity.
         super(bindingComponent, root, 1, (ImageView) bindings[13], (ImageView) bindings[8],

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CartBookItem;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for layout 2131559407. The Impl class does the binding, and only setEntity is
@@ -55,7 +55,7 @@ public abstract class ItemDonationZoneSelectBinding extends ViewDataBinding {
 
 	public static ItemDonationZoneSelectBinding inflate(LayoutInflater p_inflater) {
         // Overloads without a component delegate with bg0.ⲅ() as the component.
-        return inflate(p_inflater, bg0.ⲅ());
+        return inflate(p_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemDonationZoneSelectBinding extends ViewDataBinding {
 
 	public static ItemDonationZoneSelectBinding inflate(LayoutInflater p_inflater, ViewGroup p_root,
             boolean p_attachToRoot) {
-        return inflate(p_inflater, p_root, p_attachToRoot, bg0.ⲅ());
+        return inflate(p_inflater, p_root, p_attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemDonationZoneSelectBinding extends ViewDataBinding {
     }
 
     public static ItemDonationZoneSelectBinding bind(View p_view) {
-        return bind(p_view, bg0.ⲅ());
+        return bind(p_view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

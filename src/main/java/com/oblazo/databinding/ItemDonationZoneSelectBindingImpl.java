@@ -12,7 +12,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CartBookItem;
 import unnamed.PriceTextBinder;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -37,12 +37,12 @@ public class ItemDonationZoneSelectBindingImpl extends ItemDonationZoneSelectBin
     private final TextView mboundView4;
     private final TextView mboundView5;
 
-    public ItemDonationZoneSelectBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDonationZoneSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 9 slots, indices 0..8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemDonationZoneSelectBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDonationZoneSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[8], (ImageView) bindings[6],
                 (DefaultBookCoverView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7]);
         this.imgReduce.setTag(null);

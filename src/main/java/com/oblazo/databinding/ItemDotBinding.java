@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for layout 2131559408: a single dot whose drawable depends on extend and
@@ -33,7 +33,7 @@ public abstract class ItemDotBinding extends ViewDataBinding {
 
 	public static ItemDotBinding inflate(LayoutInflater p_inflater) {
         // Overloads without a component delegate with bg0.ⲅ() as the component.
-        return inflate(p_inflater, bg0.ⲅ());
+        return inflate(p_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemDotBinding extends ViewDataBinding {
 
 	public static ItemDotBinding inflate(LayoutInflater p_inflater, ViewGroup p_root,
             boolean p_attachToRoot) {
-        return inflate(p_inflater, p_root, p_attachToRoot, bg0.ⲅ());
+        return inflate(p_inflater, p_root, p_attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemDotBinding extends ViewDataBinding {
     }
 
     public static ItemDotBinding bind(View p_view) {
-        return bind(p_view, bg0.ⲅ());
+        return bind(p_view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.cy1;
 import unnamed.u428;
 
@@ -28,11 +28,11 @@ public class ItemDotBindingImpl extends ItemDotBinding {
     private long mDirtyFlags = -1L;
     private final ImageView mboundView0;
 
-    public ItemDotBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDotBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemDotBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.mboundView0 = (ImageView) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.SelectableItem2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for layout 2131559409 with one TextView. The subclass supplies setEntity.
@@ -35,7 +35,7 @@ public abstract class ItemDoubleSpeedBinding extends ViewDataBinding {
 
 	public static ItemDoubleSpeedBinding inflate(LayoutInflater p_inflater) {
         // Overloads without a component delegate with bg0.ⲅ() as the component.
-        return inflate(p_inflater, bg0.ⲅ());
+        return inflate(p_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class ItemDoubleSpeedBinding extends ViewDataBinding {
 
 	public static ItemDoubleSpeedBinding inflate(LayoutInflater p_inflater, ViewGroup p_root,
             boolean p_attachToRoot) {
-        return inflate(p_inflater, p_root, p_attachToRoot, bg0.ⲅ());
+        return inflate(p_inflater, p_root, p_attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemDoubleSpeedBinding extends ViewDataBinding {
     }
 
     public static ItemDoubleSpeedBinding bind(View p_view) {
-        return bind(p_view, bg0.ⲅ());
+        return bind(p_view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

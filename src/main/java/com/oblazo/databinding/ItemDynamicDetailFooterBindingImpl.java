@@ -12,7 +12,7 @@ import com.oblazo.entities.TopicEntity;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is the entity, 0x2 the listener, 0x4, 0x8 and 0x10 are single entity fields (ids

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.ClickCallback;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;

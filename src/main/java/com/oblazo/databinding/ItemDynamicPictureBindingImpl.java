@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.MediaFileEntity;
 
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one MediaFileEntity to a root ConstraintLayout and a single ImageView. Bit 0x1 marks the
@@ -37,11 +37,11 @@ public class ItemDynamicPictureBindingImpl extends ItemDynamicPictureBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemDynamicPictureBindingImpl(ag0 bindingComponent, View root) {
+  public ItemDynamicPictureBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemDynamicPictureBindingImpl(ag0 bindingComponent, View root,
+  private ItemDynamicPictureBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
 

@@ -13,7 +13,7 @@ import com.oblazo.entities.TopicEntity;
 
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the topic name in a single TextView and forwards clicks on it to the entity.
@@ -34,11 +34,11 @@ public class ItemDynamicTopicBindingImpl extends ItemDynamicTopicBinding impleme
 
   private long mDirtyFlags = -1L;
 
-  public ItemDynamicTopicBindingImpl(ag0 bindingComponent, View root) {
+  public ItemDynamicTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ItemDynamicTopicBindingImpl(ag0 bindingComponent, View root,
+  private ItemDynamicTopicBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field slot, where slot 0 observes the entity.
     super(bindingComponent, root, 1);

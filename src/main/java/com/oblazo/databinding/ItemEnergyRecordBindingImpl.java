@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.TextBindingAdapter;
 import unnamed.TrackInfo;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds TrackInfo text to three TextViews and controls the row's visibility. The view at index 3
@@ -38,11 +38,11 @@ public class ItemEnergyRecordBindingImpl extends ItemEnergyRecordBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemEnergyRecordBindingImpl(ag0 bindingComponent, View root) {
+  public ItemEnergyRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ItemEnergyRecordBindingImpl(ag0 bindingComponent, View root,
+  private ItemEnergyRecordBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Index mapping: 1 is tvDate, 2 is ivCircle, 4 is tvTime, and 3 and 5 stay private. The local
     // field count is 0 because neither variable is observed.

@@ -17,7 +17,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.DecimalFormatter;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 /**
@@ -43,11 +43,11 @@ public class ItemEventAreaBindingImpl extends ItemEventAreaBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemEventAreaBindingImpl(ag0 bindingComponent, View root) {
+  public ItemEventAreaBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ItemEventAreaBindingImpl(ag0 bindingComponent, View root,
+  private ItemEventAreaBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Index mapping: 1 is the cover, 2 name, 3 author, 4 intro, 5 attended and 6 gold tips, with 7
     // and 8 private. Two local field slots: 0 is the entity and 1 is extend.

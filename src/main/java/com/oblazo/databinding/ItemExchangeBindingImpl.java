@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ItemExchangeBindingImpl extends ItemExchangeBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.OrderItem;
 
@@ -21,10 +21,10 @@ public class ItemExchangeGroupBindingImpl extends ItemExchangeGroupBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ItemExchangeGroupBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemExchangeGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemExchangeGroupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemExchangeGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (View) bindings[2]

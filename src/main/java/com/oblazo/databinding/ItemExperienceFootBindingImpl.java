@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemExperienceFootBindingImpl extends ItemExperienceFootBinding {
 
@@ -18,10 +18,10 @@ public class ItemExperienceFootBindingImpl extends ItemExperienceFootBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ItemExperienceFootBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemExperienceFootBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceFootBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceFootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

@@ -10,7 +10,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ListenHistoryItem;
 
@@ -24,10 +24,10 @@ public class ItemExperienceListenBindingImpl extends ItemExperienceListenBinding
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ItemExperienceListenBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemExperienceListenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceListenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceListenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (DefaultBookCoverView) bindings[1]

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ListenHistoryItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -23,12 +23,12 @@ public class ItemExperienceListenHeadBindingImpl extends ItemExperienceListenHea
     @NonNull
     private final android.widget.TextView mboundView0;
 
-    public ItemExperienceListenHeadBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemExperienceListenHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One binding slot, holding the root view at index 0. There are no included layouts and no
         // id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceListenHeadBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceListenHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.TextView) bindings[0];

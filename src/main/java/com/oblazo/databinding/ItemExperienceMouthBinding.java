@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ExperienceWeekEntity;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for layout 2131559430 that holds one ExperienceWeekEntity variable. setEntity is
@@ -24,7 +24,7 @@ public abstract class ItemExperienceMouthBinding extends androidx.databinding.Vi
 
     @NonNull
     public static ItemExperienceMouthBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -38,7 +38,7 @@ public abstract class ItemExperienceMouthBinding extends androidx.databinding.Vi
 
     @NonNull
     public static ItemExperienceMouthBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -51,7 +51,7 @@ public abstract class ItemExperienceMouthBinding extends androidx.databinding.Vi
 
     @NonNull
     public static ItemExperienceMouthBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

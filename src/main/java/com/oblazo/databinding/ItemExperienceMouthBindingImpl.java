@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ExperienceWeekEntity;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout binds nothing to the entity. The entity is only stored, and a binding pass only
@@ -22,11 +22,11 @@ public class ItemExperienceMouthBindingImpl extends ItemExperienceMouthBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemExperienceMouthBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemExperienceMouthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root ConstraintLayout at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceMouthBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceMouthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for layout 2131559431 with fields for the cover, name, author, read-day text and
@@ -43,7 +43,7 @@ public abstract class ItemExperienceReadFinishBinding extends androidx.databindi
 
     @NonNull
     public static ItemExperienceReadFinishBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -56,7 +56,7 @@ public abstract class ItemExperienceReadFinishBinding extends androidx.databindi
 
     @NonNull
     public static ItemExperienceReadFinishBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -69,7 +69,7 @@ public abstract class ItemExperienceReadFinishBinding extends androidx.databindi
 
     @NonNull
     public static ItemExperienceReadFinishBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

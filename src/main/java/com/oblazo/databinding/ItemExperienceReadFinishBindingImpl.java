@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.R;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -31,11 +31,11 @@ public class ItemExperienceReadFinishBindingImpl extends ItemExperienceReadFinis
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemExperienceReadFinishBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemExperienceReadFinishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 root, 1 cover, 2 name, 3 author, 4 unnamed text, 5 read day, 6 dot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceReadFinishBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceReadFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the slot table. Swapping two TextView indices still compiles but
         // binds text to the wrong view.
         super(bindingComponent, root, 0

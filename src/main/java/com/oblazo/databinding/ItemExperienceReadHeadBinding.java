@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for layout 2131559432. The root is the only view, and the ReadingRecordEntity is
@@ -24,7 +24,7 @@ public abstract class ItemExperienceReadHeadBinding extends androidx.databinding
 
     @NonNull
     public static ItemExperienceReadHeadBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -37,7 +37,7 @@ public abstract class ItemExperienceReadHeadBinding extends androidx.databinding
 
     @NonNull
     public static ItemExperienceReadHeadBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -50,7 +50,7 @@ public abstract class ItemExperienceReadHeadBinding extends androidx.databinding
 
     @NonNull
     public static ItemExperienceReadHeadBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -22,11 +22,11 @@ public class ItemExperienceReadHeadBindingImpl extends ItemExperienceReadHeadBin
     @NonNull
     private final android.widget.TextView mboundView0;
 
-    public ItemExperienceReadHeadBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemExperienceReadHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root TextView at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceReadHeadBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceReadHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.TextView) bindings[0];

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for layout 2131559433 with cover, progress bar, name, author, progress text,
@@ -49,7 +49,7 @@ public abstract class ItemExperienceUnfinishReadBinding extends androidx.databin
 
     @NonNull
     public static ItemExperienceUnfinishReadBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -62,7 +62,7 @@ public abstract class ItemExperienceUnfinishReadBinding extends androidx.databin
 
     @NonNull
     public static ItemExperienceUnfinishReadBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -75,7 +75,7 @@ public abstract class ItemExperienceUnfinishReadBinding extends androidx.databin
 
     @NonNull
     public static ItemExperienceUnfinishReadBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.R;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -29,12 +29,12 @@ public class ItemExperienceUnfinishReadBindingImpl extends ItemExperienceUnfinis
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemExperienceUnfinishReadBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemExperienceUnfinishReadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 root, 1 cover, 2 name, 3 author, 4 read time, 5 progress bar, 6 progress
         // text, 7 dot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceUnfinishReadBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceUnfinishReadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot table. Swapping two TextView indices still compiles but
         // sends text to the wrong view.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ExperienceWeekEntity;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
@@ -32,10 +32,10 @@ public class ItemExperienceWeekBindingImpl extends ItemExperienceWeekBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemExperienceWeekBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemExperienceWeekBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceWeekBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ExperienceWeekEntity;
 
 public class ItemExperienceYearBindingImpl extends ItemExperienceYearBinding {
@@ -26,10 +26,10 @@ public class ItemExperienceYearBindingImpl extends ItemExperienceYearBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemExperienceYearBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemExperienceYearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceYearBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceYearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
@@ -32,10 +32,10 @@ public class ItemFansBindingImpl extends ItemFansBinding {
     @NonNull
     private final android.widget.ImageView mboundView2;
 
-    public ItemFansBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFansBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemFansBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[6]

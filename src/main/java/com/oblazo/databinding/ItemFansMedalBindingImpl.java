@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewBindingsKt;
 
 public class ItemFansMedalBindingImpl extends ItemFansMedalBinding {
@@ -25,10 +25,10 @@ public class ItemFansMedalBindingImpl extends ItemFansMedalBinding {
         sViewsWithIds.put(R.id.imgMedal, 2);
     }
 
-    public ItemFansMedalBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFansMedalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemFansMedalBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFansMedalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.BookBindingAdapters;
 import unnamed.FascicleChapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list of chapters to the item's RecyclerView. The divider and the study label are only
@@ -39,7 +39,7 @@ public class ItemFascicleBookBindingImpl extends ItemFascicleBookBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ItemFascicleBookBindingImpl(ag0 bindingComponent, View view) {
+    public ItemFascicleBookBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
@@ -101,7 +101,7 @@ public class ItemFascicleBookBindingImpl extends ItemFascicleBookBinding {
         super.requestRebind();
     }
 
-    private ItemFascicleBookBindingImpl(ag0 bindingComponent, View view, Object[] bindings) {
+    private ItemFascicleBookBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Zero observable local fields, so onFieldChange never triggers a rebind.
         super(bindingComponent, view, 0
                 , (RecyclerView) bindings[1]

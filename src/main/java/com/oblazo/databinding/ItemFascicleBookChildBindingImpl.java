@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.FascicleChapter;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one chapter's rich-media cover, rich-media flag and book name onto the cover view and the
@@ -27,7 +27,7 @@ public class ItemFascicleBookChildBindingImpl extends ItemFascicleBookChildBindi
     private final ConstraintLayout mboundView0;
     private final TextView mboundView2;
 
-    public ItemFascicleBookChildBindingImpl(ag0 bindingComponent, View view) {
+    public ItemFascicleBookChildBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -104,7 +104,7 @@ public class ItemFascicleBookChildBindingImpl extends ItemFascicleBookChildBindi
         super.requestRebind();
     }
 
-    private ItemFascicleBookChildBindingImpl(ag0 bindingComponent, View view, Object[] bindings) {
+    private ItemFascicleBookChildBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
         );

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.entities.MediaEntity;
 
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loads the entity's Uri into imgBook with rounded corners. Rebinds when the entity notifies a
@@ -32,7 +32,7 @@ public class ItemFeedbackPhotoBindingImpl extends ItemFeedbackPhotoBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ItemFeedbackPhotoBindingImpl(ag0 bindingComponent, View view) {
+    public ItemFeedbackPhotoBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -105,7 +105,7 @@ public class ItemFeedbackPhotoBindingImpl extends ItemFeedbackPhotoBinding {
         super.requestRebind();
     }
 
-    private ItemFeedbackPhotoBindingImpl(ag0 bindingComponent, View view, Object[] bindings) {
+    private ItemFeedbackPhotoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observable local field, the entity at slot 0.
         super(bindingComponent, view, 1
                 , (ImageView) bindings[1]

@@ -9,7 +9,7 @@ import com.oblazo.BR;
 
 import unnamed.AdvertisementEntity;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an AdvertisementEntity to the root AdvertisementView and sets the view's top margin from
@@ -29,7 +29,7 @@ public class ItemFindAdv1BindingImpl extends ItemFindAdv1Binding {
 
     private final com.oblazo.widget.AdvertisementView mboundView0;
 
-    public ItemFindAdv1BindingImpl(ag0 bindingComponent, View view) {
+    public ItemFindAdv1BindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
@@ -139,7 +139,7 @@ public class ItemFindAdv1BindingImpl extends ItemFindAdv1Binding {
         super.requestRebind();
     }
 
-    private ItemFindAdv1BindingImpl(ag0 bindingComponent, View view, Object[] bindings) {
+    private ItemFindAdv1BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
         );
         this.mboundView0 = (com.oblazo.widget.AdvertisementView) bindings[0];

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.AdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewUtils2;
 
 /**

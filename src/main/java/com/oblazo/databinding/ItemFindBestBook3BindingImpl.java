@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindBookEntity;
 import unnamed.RecordItem;
 import unnamed.TextBindingAdapter;
@@ -53,12 +53,12 @@ public class ItemFindBestBook3BindingImpl extends ItemFindBestBook3Binding {
     @NonNull
     private final TextView mboundView6;
 
-    public ItemFindBestBook3BindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFindBestBook3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 10 slots: 0–6 hold bound views and 7–9 hold the id-only containers
         // registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemFindBestBook3BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFindBestBook3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[8]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindBookEntity;
 import unnamed.RecordItem;
 import unnamed.TextBindingAdapter;
@@ -62,12 +62,12 @@ public class ItemFindBestBook5BindingImpl extends ItemFindBestBook5Binding {
     @NonNull
     private final DefaultBookCoverView mboundView9;
 
-    public ItemFindBestBook5BindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFindBestBook5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 16 slots: 0–10 hold bound views and 11–15 hold the id-only containers
         // registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ItemFindBestBook5BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFindBestBook5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[11]
             , (LinearLayout) bindings[12]

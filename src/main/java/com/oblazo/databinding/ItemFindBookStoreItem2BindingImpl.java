@@ -3,7 +3,7 @@ package com.oblazo.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindBookEntity;
 import unnamed.FindBookStoreEntity;
 import unnamed.TextBindingAdapter;
@@ -25,12 +25,12 @@ public class ItemFindBookStoreItem2BindingImpl extends ItemFindBookStoreItem2Bin
 
     // 0x1: entity changed, 0x2: full rebind requested
     private long mDirtyFlags = -1L;
-    public ItemFindBookStoreItem2BindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemFindBookStoreItem2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seventeen binding slots: index 0 is the root, then four views per book slot. Slot n uses
         // indices 4n-3 to 4n (container, cover, name, author), so slot 3 takes 9, 10, 11 and 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemFindBookStoreItem2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFindBookStoreItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable is watched, which is why onFieldChange never has
         // work to do.
         super(bindingComponent, root, 0

@@ -3,7 +3,7 @@ package com.oblazo.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindBookEntity;
 import unnamed.FindBookStoreEntity;
 import unnamed.TextBindingAdapter;
@@ -22,12 +22,12 @@ public class ItemFindBookStoreItemBindingImpl extends ItemFindBookStoreItemBindi
 
     // 0x1: entity changed, 0x2: full rebind requested
     private long mDirtyFlags = -1L;
-    public ItemFindBookStoreItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemFindBookStoreItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine binding slots: index 0 is the root, then four per book slot. Slot n uses 4n-3 to
         // 4n, so slot 2 takes 5 (container), 6 (cover), 7 (name) and 8 (author).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemFindBookStoreItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFindBookStoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

@@ -23,7 +23,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CollectionUtils;
 import unnamed.DynamicPostItem2;
 import unnamed.ImageBindings;
@@ -89,11 +89,11 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
     @Nullable
     private final View.OnClickListener mClickListener2;
 
-    public ItemFindBooklistBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFindBooklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 36 must be larger than the highest index in sViewsWithIds (35).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private ItemFindBooklistBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFindBooklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable local fields (indexes 0 to 5) used by
         // updateRegistration. The casts must follow the base constructor's parameter order.
         super(bindingComponent, root, 6

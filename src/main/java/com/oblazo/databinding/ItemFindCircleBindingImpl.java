@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemFindCircleBindingImpl extends ItemFindCircleBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class ItemFindCircleBindingImpl extends ItemFindCircleBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ItemFindCircleBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public ItemFindCircleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the root plus the five views with IDs.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemFindCircleBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemFindCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -11,7 +11,7 @@ import com.oblazo.R;
 
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemFindCircleNodeBindingImpl extends ItemFindCircleNodeBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,12 +25,12 @@ public class ItemFindCircleNodeBindingImpl extends ItemFindCircleNodeBinding {
   @NonNull
   private final android.widget.TextView mboundView3;
 
-  public ItemFindCircleNodeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public ItemFindCircleNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots are found by binding tags, since there is no ID map: root 0, imgBook 1, tvCircleName
     // 2, post-count text 3, tvJoin 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemFindCircleNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemFindCircleNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 observable slots: slot 0 is the entity and slot 1 is extend, matching the cases in
     // onFieldChange.
     super(bindingComponent, root, 2

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.HotCourseEntity;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemFindHotCourseItemBindingImpl extends ItemFindHotCourseItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,13 +26,13 @@ public class ItemFindHotCourseItemBindingImpl extends ItemFindHotCourseItemBindi
   @NonNull
   private final android.widget.TextView mboundView5;
 
-  public ItemFindHotCourseItemBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemFindHotCourseItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots are found by binding tags, since there is no ID map: root 0, imgBook 1, tvBookName
     // 2, intro 3, tvType 4, play count 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemFindHotCourseItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemFindHotCourseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 observable slots, so the entity's own property changes show only after setEntity or
     // invalidateAll.
     super(bindingComponent, root, 0

@@ -21,8 +21,8 @@ import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
 import unnamed.ViewBindings;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemFindMasterCourseBindingImpl extends ItemFindMasterCourseBinding {
 
@@ -49,11 +49,11 @@ public class ItemFindMasterCourseBindingImpl extends ItemFindMasterCourseBinding
     // bit 0: clyTitle changed, bit 1: entity changed, bit 2: full rebind
     private long mDirtyFlags;
 
-    public ItemFindMasterCourseBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFindMasterCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ItemFindMasterCourseBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFindMasterCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ItemFindMoreTitleBinding) bindings[9], (DefaultBookCoverView) bindings[4], (ImageView) bindings[1], (ConstraintLayout) bindings[10], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8]);
         this.mDirtyFlags = -1;
 
@@ -102,7 +102,7 @@ public class ItemFindMasterCourseBindingImpl extends ItemFindMasterCourseBinding
         requestRebind();
     }
 
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         this.clyTitle.setLifecycleOwner(lifecycleOwner);

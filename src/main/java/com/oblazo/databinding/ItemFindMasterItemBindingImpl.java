@@ -19,7 +19,7 @@ import unnamed.FindCourseEntity;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
 import unnamed.ViewBindings;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemFindMasterItemBindingImpl extends ItemFindMasterItemBinding {
 
@@ -45,11 +45,11 @@ public class ItemFindMasterItemBindingImpl extends ItemFindMasterItemBinding {
     // bit 0: entity changed, bit 1: full rebind
     private long mDirtyFlags;
 
-    public ItemFindMasterItemBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFindMasterItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemFindMasterItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFindMasterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (DefaultBookCoverView) bindings[4], (ImageView) bindings[1], (ConstraintLayout) bindings[9], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8]);
         this.mDirtyFlags = -1;
 

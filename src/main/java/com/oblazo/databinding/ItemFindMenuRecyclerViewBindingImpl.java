@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import unnamed.CommentItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemFindMenuRecyclerViewBindingImpl extends ItemFindMenuRecyclerViewBinding {
 
@@ -28,11 +28,11 @@ public class ItemFindMenuRecyclerViewBindingImpl extends ItemFindMenuRecyclerVie
     // bit 0: entity changed, bit 1: full rebind
     private long mDirtyFlags;
 
-    public ItemFindMenuRecyclerViewBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFindMenuRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemFindMenuRecyclerViewBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFindMenuRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[0]);
         this.mDirtyFlags = -1;
 

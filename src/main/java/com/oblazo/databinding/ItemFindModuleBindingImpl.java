@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.CommentItem;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewSizeBindings;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemFindModuleBindingImpl extends ItemFindModuleBinding {
 
@@ -34,11 +34,11 @@ public class ItemFindModuleBindingImpl extends ItemFindModuleBinding {
     // bit 0: entity changed, bit 1: full rebind
     private long mDirtyFlags;
 
-    public ItemFindModuleBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFindModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemFindModuleBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFindModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
 

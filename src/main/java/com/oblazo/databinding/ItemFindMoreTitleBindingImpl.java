@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StructureSection;
 
 public class ItemFindMoreTitleBindingImpl extends ItemFindMoreTitleBinding {
@@ -29,14 +29,14 @@ public class ItemFindMoreTitleBindingImpl extends ItemFindMoreTitleBinding {
     sViewsWithIds = null;
   }
 
-  public ItemFindMoreTitleBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemFindMoreTitleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots are mapped: root at 0, title at 1, More at 2, Refresh at 3, as the casts below
     // read them.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemFindMoreTitleBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemFindMoreTitleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -16,9 +16,9 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindNoticeEntity;
 
 public class ItemFindNoticeBindingImpl extends ItemFindNoticeBinding  {

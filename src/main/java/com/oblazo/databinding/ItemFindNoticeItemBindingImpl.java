@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.FindNoticeEntity;
 
@@ -20,11 +20,11 @@ public class ItemFindNoticeItemBindingImpl extends ItemFindNoticeItemBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
-  public ItemFindNoticeItemBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemFindNoticeItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private ItemFindNoticeItemBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemFindNoticeItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[0]

@@ -15,7 +15,7 @@ import com.oblazo.widget.GbHorizontalScrollView;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.FindBookEntity;
 import unnamed.TypefaceCache;
@@ -42,12 +42,12 @@ public class ItemFindRankBindingImpl extends ItemFindRankBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ItemFindRankBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemFindRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array has 8 slots. Slots 0 to 4 are the tagged views and slots 5 to 7 come from
     // sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ItemFindRankBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemFindRankBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[4]

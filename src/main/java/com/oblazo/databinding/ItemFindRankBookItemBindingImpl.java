@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.FindBookEntity;
@@ -40,12 +40,12 @@ public class ItemFindRankBookItemBindingImpl extends ItemFindRankBookItemBinding
   @NonNull
   private final TextView mboundView5;
 
-  public ItemFindRankBookItemBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemFindRankBookItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six bound views: root, cover, rank text, badge image, book name and author.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemFindRankBookItemBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemFindRankBookItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (DefaultBookCoverView) bindings[1]

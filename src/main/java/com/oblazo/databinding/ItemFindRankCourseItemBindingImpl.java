@@ -11,7 +11,7 @@ import com.oblazo.ui.looking.entity.LookingAuthorInfoEntity;
 import unnamed.DrawableResolver;
 import unnamed.FindCourseEntity;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.cy1;
 
 /**
@@ -31,11 +31,11 @@ public class ItemFindRankCourseItemBindingImpl extends ItemFindRankCourseItemBin
   private final android.widget.ImageView mboundView3;
   private final android.widget.TextView mboundView5;
 
-  public ItemFindRankCourseItemBindingImpl(ag0 bindingComponent, View root) {
+  public ItemFindRankCourseItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 6 is the count of bound views, which fill bindings[0] through bindings[5].
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemFindRankCourseItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemFindRankCourseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0, so no observable is watched and onFieldChange always returns
     // false.
     super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import unnamed.DrawableResolver;
 import unnamed.MediaItem;
 import unnamed.MyBindingAdapter;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a MediaItem and its user to one row. Both are observed, and a field change marks only the
@@ -31,10 +31,10 @@ public class ItemFindRecbookItemBindingImpl extends ItemFindRecbookItemBinding {
   private final android.widget.TextView mboundView4;
   private final android.widget.TextView mboundView6;
 
-  public ItemFindRecbookItemBindingImpl(ag0 bindingComponent, View root) {
+  public ItemFindRecbookItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ItemFindRecbookItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemFindRecbookItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: slot 0 watches entity.user and slot 1 watches entity. onFieldChange
     // switches on these slots.
     super(bindingComponent, root, 2

@@ -15,7 +15,7 @@ import com.oblazo.ui.find.entity.FindSubjectEntity;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
@@ -40,11 +40,11 @@ public class ItemFindSubjectBindingImpl extends ItemFindSubjectBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemFindSubjectBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFindSubjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, 0 to 3, matching the indexes the private constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemFindSubjectBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFindSubjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (TextView) bindings[3]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.ui.find.entity.FindSubjectEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewBindingAdaptersKt;
 
 /**
@@ -29,11 +29,11 @@ public class ItemFindSubjectItemBindingImpl extends ItemFindSubjectItemBinding {
         sViewsWithIds = null;
     }
 
-    public ItemFindSubjectItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFindSubjectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the ImageView is the layout root, bindings[0].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemFindSubjectItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFindSubjectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1: field 0 is the observed entity.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[0]

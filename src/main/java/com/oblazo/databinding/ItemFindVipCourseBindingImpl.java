@@ -14,7 +14,7 @@ import com.oblazo.BR;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
@@ -40,11 +40,11 @@ public class ItemFindVipCourseBindingImpl extends ItemFindVipCourseBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemFindVipCourseBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFindVipCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, title 1, recycler 2, refresh 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemFindVipCourseBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFindVipCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (TextView) bindings[3]

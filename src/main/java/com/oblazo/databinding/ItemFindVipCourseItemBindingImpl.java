@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.VipCourseEntity;
 
@@ -36,11 +36,11 @@ public class ItemFindVipCourseItemBindingImpl extends ItemFindVipCourseItemBindi
     @NonNull
     private final TextView mboundView2;
 
-    public ItemFindVipCourseItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFindVipCourseItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root 0, cover 1, name text 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemFindVipCourseItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFindVipCourseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so edits inside the entity show only after setEntity is called again.
         super(bindingComponent, root, 0
             , (DefaultBookCoverView) bindings[1]

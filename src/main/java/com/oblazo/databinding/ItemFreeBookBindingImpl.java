@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.vip.entity.PickBookInfoEntity;
 
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 public class ItemFreeBookBindingImpl extends ItemFreeBookBinding {
@@ -28,10 +28,10 @@ public class ItemFreeBookBindingImpl extends ItemFreeBookBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemFreeBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFreeBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemFreeBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFreeBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

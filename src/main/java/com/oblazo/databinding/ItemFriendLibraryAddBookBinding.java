@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFriendLibraryAddBookBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class ItemFriendLibraryAddBookBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFriendLibraryAddBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemFriendLibraryAddBookBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFriendLibraryAddBookBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemFriendLibraryAddBookBinding extends ViewDataBinding {
     }
 
     public static ItemFriendLibraryAddBookBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 
 import unnamed.StringDecoder;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 import unnamed.cy1;
 import unnamed.u428;
@@ -41,10 +41,10 @@ public class ItemFriendLibraryAddBookBindingImpl extends ItemFriendLibraryAddBoo
     @NonNull
     private final TextView mboundView5;
 
-    public ItemFriendLibraryAddBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFriendLibraryAddBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemFriendLibraryAddBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFriendLibraryAddBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]
             , (com.oblazo.widget.DefaultTableBookCoverView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.SelectableItem3;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFriendLibraryBackgroundBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class ItemFriendLibraryBackgroundBinding extends ViewDataBinding
 
     @NonNull
     public static ItemFriendLibraryBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemFriendLibraryBackgroundBinding extends ViewDataBinding
 
     @NonNull
     public static ItemFriendLibraryBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemFriendLibraryBackgroundBinding extends ViewDataBinding
     }
 
     public static ItemFriendLibraryBackgroundBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.ImageLoadKt;
 import unnamed.SelectableItem3;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.rh5;
 import unnamed.u428;
 
@@ -29,10 +29,10 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemFriendLibraryBackgroundBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFriendLibraryBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemFriendLibraryBackgroundBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFriendLibraryBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.LendRecordEntity;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFriendLibraryLendBinding extends ViewDataBinding {
   public final TextView btnLendAgree;
@@ -41,12 +41,12 @@ public abstract class ItemFriendLibraryLendBinding extends ViewDataBinding {
   @NonNull
   public static ItemFriendLibraryLendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFriendLibraryLendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemFriendLibraryLendBinding extends ViewDataBinding {
 
   @Nullable
   public static ItemFriendLibraryLendBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

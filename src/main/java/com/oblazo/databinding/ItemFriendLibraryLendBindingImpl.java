@@ -14,9 +14,9 @@ import com.oblazo.entities.BookDetailEntity;
 
 import unnamed.LendRecordEntity;
 import unnamed.StringDecoder;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemFriendLibraryLendBindingImpl extends ItemFriendLibraryLendBinding  {
 
@@ -45,10 +45,10 @@ public class ItemFriendLibraryLendBindingImpl extends ItemFriendLibraryLendBindi
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ItemFriendLibraryLendBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFriendLibraryLendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemFriendLibraryLendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFriendLibraryLendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
@@ -121,7 +121,7 @@ public class ItemFriendLibraryLendBindingImpl extends ItemFriendLibraryLendBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }

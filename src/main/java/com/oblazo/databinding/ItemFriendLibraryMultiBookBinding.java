@@ -14,7 +14,7 @@ import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 import com.oblazo.widget.DefaultTableBookCoverView;
 
 import unnamed.ap2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding {
   public final TextView btnBorrowBooks;
@@ -59,12 +59,12 @@ public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding 
   @NonNull
   public static ItemFriendLibraryMultiBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFriendLibraryMultiBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding 
 
   @Nullable
   public static ItemFriendLibraryMultiBookBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

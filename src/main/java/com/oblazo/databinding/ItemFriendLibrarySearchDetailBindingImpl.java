@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringDecoder;
 
 public class ItemFriendLibrarySearchDetailBindingImpl extends ItemFriendLibrarySearchDetailBinding {
@@ -112,7 +112,7 @@ public class ItemFriendLibrarySearchDetailBindingImpl extends ItemFriendLibraryS
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
     }

@@ -17,7 +17,7 @@ import unnamed.IconResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemFriendLibrarySquareBindingImpl extends ItemFriendLibrarySquareBinding  {
 
@@ -34,12 +34,12 @@ public class ItemFriendLibrarySquareBindingImpl extends ItemFriendLibrarySquareB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemFriendLibrarySquareBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFriendLibrarySquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: index 0 is the root, 1 to 6 are the tagged views, and 7 is iv_pavilion,
         // found through sViewsWithIds by id rather than by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemFriendLibrarySquareBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFriendLibrarySquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable fields, which is why onFieldChange never has anything to react to.
         // The cast order must match the slot numbers used by mapBindings.
         super(bindingComponent, root, 0

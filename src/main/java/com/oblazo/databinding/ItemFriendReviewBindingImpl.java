@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.StarBar;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.CommentData;
 import unnamed.ViewBindingsKt;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TimeTextUtils;
 import unnamed.StringDecoder;
 

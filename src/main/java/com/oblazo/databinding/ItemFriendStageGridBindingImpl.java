@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageLoadKt;
 import unnamed.StageItem;

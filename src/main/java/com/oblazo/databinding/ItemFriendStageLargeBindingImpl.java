@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StageItem;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class ItemFriendStageLargeBindingImpl extends ItemFriendStageLargeBinding  {

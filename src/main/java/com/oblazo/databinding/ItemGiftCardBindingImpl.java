@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 
@@ -28,10 +28,10 @@ public class ItemGiftCardBindingImpl extends ItemGiftCardBinding  {
     // runtime flag bit
     private long mDirtyFlags = -1L;
 
-    public ItemGiftCardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemGiftCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemGiftCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGiftCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookSelectionState;
 
 public class ItemGiftContentBindingImpl extends ItemGiftContentBinding  {
@@ -25,10 +25,10 @@ public class ItemGiftContentBindingImpl extends ItemGiftContentBinding  {
     // runtime flag bit
     private long mDirtyFlags = -1L;
 
-    public ItemGiftContentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemGiftContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemGiftContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGiftContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]

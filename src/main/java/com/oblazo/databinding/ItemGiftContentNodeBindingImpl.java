@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 
@@ -29,10 +29,10 @@ public class ItemGiftContentNodeBindingImpl extends ItemGiftContentNodeBinding  
     // runtime flag bit
     private long mDirtyFlags = -1L;
 
-    public ItemGiftContentNodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemGiftContentNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemGiftContentNodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGiftContentNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (android.widget.TextView) bindings[3]

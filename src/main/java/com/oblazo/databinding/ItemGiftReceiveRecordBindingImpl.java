@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DateUtils3;
 import unnamed.GiftReceiveRecordEntity;
 import unnamed.StringDecoder;
@@ -27,10 +27,10 @@ public class ItemGiftReceiveRecordBindingImpl extends ItemGiftReceiveRecordBindi
     // runtime flag bit
     private long mDirtyFlags = -1L;
 
-    public ItemGiftReceiveRecordBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemGiftReceiveRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemGiftReceiveRecordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGiftReceiveRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

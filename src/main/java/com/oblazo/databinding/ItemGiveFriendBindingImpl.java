@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.shop.entity.ShopCartEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.TextBindingAdapter;
 
@@ -48,11 +48,11 @@ public class ItemGiveFriendBindingImpl extends ItemGiveFriendBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemGiveFriendBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemGiveFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ItemGiveFriendBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemGiveFriendBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field is observed: the entity, in slot 0.
     super(bindingComponent, root, 1

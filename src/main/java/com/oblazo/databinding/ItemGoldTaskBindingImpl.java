@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TaskModel;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
@@ -39,12 +39,12 @@ public class ItemGoldTaskBindingImpl extends ItemGoldTaskBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemGoldTaskBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemGoldTaskBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ItemGoldTaskBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemGoldTaskBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field is observed: the entity, in slot 0.
     super(bindingComponent, root, 1

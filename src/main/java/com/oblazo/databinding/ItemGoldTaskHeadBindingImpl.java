@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing is bound here. The flags only tell hasPendingBindings whether the first pass has run.
@@ -31,12 +31,12 @@ public class ItemGoldTaskHeadBindingImpl extends ItemGoldTaskHeadBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemGoldTaskHeadBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemGoldTaskHeadBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ItemGoldTaskHeadBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemGoldTaskHeadBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // No local fields are observed.
     super(bindingComponent, root, 0

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.ExoTimeBar;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete audio-feed binding. The layout declares no variables, so the binding only collects
@@ -65,12 +65,12 @@ public class ItemGuangguangAudioFeedBindingImpl extends ItemGuangguangAudioFeedB
         sViewsWithIds.put(R.id.progress_small, 29);
     }
 
-    public ItemGuangguangAudioFeedBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemGuangguangAudioFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots cover the root at index 0 plus the 29 ids at indices 1 to 29. The count must
         // exceed the highest index put in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private ItemGuangguangAudioFeedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGuangguangAudioFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given in sViewsWithIds. A mismatch either throws
         // ClassCastException or silently wires the wrong view to a field.
         super(bindingComponent, root, 0

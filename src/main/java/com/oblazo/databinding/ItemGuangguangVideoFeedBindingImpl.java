@@ -18,7 +18,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.ExoTimeBar;
 import com.braravik.reader.view.ReaderVideoView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete video-feed binding. With no declared variables, it only gathers views and keeps the
@@ -65,12 +65,12 @@ public class ItemGuangguangVideoFeedBindingImpl extends ItemGuangguangVideoFeedB
         sViewsWithIds.put(R.id.progress_small, 28);
     }
 
-    public ItemGuangguangVideoFeedBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemGuangguangVideoFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots hold the root at index 0 and the 28 ids at indices 1 to 28. The count must stay
         // above the largest index in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private ItemGuangguangVideoFeedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGuangguangVideoFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast indices must line up with sViewsWithIds. For example, slot 3 is videoView and
         // must be cast to ReaderVideoView, or construction throws ClassCastException.
         super(bindingComponent, root, 0

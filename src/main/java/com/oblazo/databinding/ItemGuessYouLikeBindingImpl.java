@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.GuessYouLikeGroupEntity;
 
 public class ItemGuessYouLikeBindingImpl extends ItemGuessYouLikeBinding {
@@ -31,11 +31,11 @@ public class ItemGuessYouLikeBindingImpl extends ItemGuessYouLikeBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemGuessYouLikeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemGuessYouLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, tvChange 1, vLine 2, tvTitle 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemGuessYouLikeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGuessYouLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[3]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.GuessYouLikeGroupEntity;
 import unnamed.TextBindingAdapter;
 
@@ -19,10 +19,10 @@ public class ItemGuessYouLikeChildBindingImpl extends ItemGuessYouLikeChildBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public ItemGuessYouLikeChildBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemGuessYouLikeChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemGuessYouLikeChildBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGuessYouLikeChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 
@@ -20,10 +20,10 @@ public class ItemHaoshuCourseCatItemBindingImpl extends ItemHaoshuCourseCatItemB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public ItemHaoshuCourseCatItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemHaoshuCourseCatItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemHaoshuCourseCatItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHaoshuCourseCatItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (android.widget.ImageView) bindings[5]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -31,11 +31,11 @@ public class ItemHaoshuSectionHeaderBindingImpl extends ItemHaoshuSectionHeaderB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemHaoshuSectionHeaderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemHaoshuSectionHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array, covering slots 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemHaoshuSectionHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHaoshuSectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 
@@ -33,10 +33,10 @@ public class ItemHighScoreBookBindingImpl extends ItemHighScoreBookBinding {
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ItemHighScoreBookBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemHighScoreBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemHighScoreBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHighScoreBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, which is used to observe the entity.
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

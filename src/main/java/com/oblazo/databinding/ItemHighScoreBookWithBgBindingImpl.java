@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
@@ -38,10 +38,10 @@ public class ItemHighScoreBookWithBgBindingImpl extends ItemHighScoreBookWithBgB
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public ItemHighScoreBookWithBgBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemHighScoreBookWithBgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemHighScoreBookWithBgBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHighScoreBookWithBgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, which is used to observe the entity.
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no binding expressions, so this class only locates the views and keeps a single
@@ -36,11 +36,11 @@ public class ItemHotCircleDiscussBindingImpl extends ItemHotCircleDiscussBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemHotCircleDiscussBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemHotCircleDiscussBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots cover the root plus the five id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemHotCircleDiscussBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHotCircleDiscussBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -17,8 +17,8 @@ import unnamed.DynamicPost;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemHotCircleDiscussNodeBindingImpl extends ItemHotCircleDiscussNodeBinding  {
 
@@ -43,10 +43,10 @@ public class ItemHotCircleDiscussNodeBindingImpl extends ItemHotCircleDiscussNod
     @NonNull
     private final android.widget.TextView tvPostTime;
 
-    public ItemHotCircleDiscussNodeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemHotCircleDiscussNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemHotCircleDiscussNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemHotCircleDiscussNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ImageView) bindings[1]
@@ -115,7 +115,7 @@ public class ItemHotCircleDiscussNodeBindingImpl extends ItemHotCircleDiscussNod
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }

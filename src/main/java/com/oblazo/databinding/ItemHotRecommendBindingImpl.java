@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookInfo4;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
@@ -28,10 +28,10 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
     @NonNull
     private final android.widget.TextView tvBookAuthor;
 
-    public ItemHotRecommendBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemHotRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemHotRecommendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemHotRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.CoreadingEntity;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemHotTogetherReadingBindingImpl extends ItemHotTogetherReadingBinding  {
 
@@ -29,10 +29,10 @@ public class ItemHotTogetherReadingBindingImpl extends ItemHotTogetherReadingBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemHotTogetherReadingBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemHotTogetherReadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemHotTogetherReadingBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemHotTogetherReadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

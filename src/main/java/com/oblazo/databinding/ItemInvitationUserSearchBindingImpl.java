@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.UserProfile;
 import unnamed.ViewBindings;
@@ -47,12 +47,12 @@ public class ItemInvitationUserSearchBindingImpl extends ItemInvitationUserSearc
     @NonNull
     private final TextView mboundView4;
 
-    public ItemInvitationUserSearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemInvitationUserSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: indices 0 to 6 hold the tagged views and index 7 holds the id-only
         // tvInvitation.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemInvitationUserSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemInvitationUserSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields: 0 for entity and 1 for extend, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2

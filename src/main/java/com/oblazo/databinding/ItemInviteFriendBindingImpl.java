@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingAdaptersKt;
@@ -34,11 +34,11 @@ public class ItemInviteFriendBindingImpl extends ItemInviteFriendBinding  {
     @NonNull
     private final TextView mboundView3;
 
-    public ItemInviteFriendBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemInviteFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, numbered 0 to 4. Slot 3 is the nickname text view, which has no public field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemInviteFriendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemInviteFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only one local field, entity, is observed. position is a plain Integer and is never
         // registered.
         super(bindingComponent, root, 1

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the CardView root and an image view that have no binding expressions, so there is nothing
@@ -32,10 +32,10 @@ public class ItemInviteFriendsBindingImpl extends ItemInviteFriendsBinding  {
     @NonNull
     private final CardView mboundView0;
 
-    public ItemInviteFriendsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemInviteFriendsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemInviteFriendsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemInviteFriendsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

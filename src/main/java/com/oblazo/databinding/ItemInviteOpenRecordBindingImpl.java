@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DonationViewBinder;
 
 public class ItemInviteOpenRecordBindingImpl extends ItemInviteOpenRecordBinding  {
@@ -22,10 +22,10 @@ public class ItemInviteOpenRecordBindingImpl extends ItemInviteOpenRecordBinding
     private final android.widget.TextView mboundView2;
     private final android.widget.TextView mboundView3;
 
-    public ItemInviteOpenRecordBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemInviteOpenRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemInviteOpenRecordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemInviteOpenRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );

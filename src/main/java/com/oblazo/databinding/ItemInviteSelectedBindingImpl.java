@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.UserItem2;
@@ -24,10 +24,10 @@ public class ItemInviteSelectedBindingImpl extends ItemInviteSelectedBinding  {
     private final ConstraintLayout mboundView0;
     private final android.widget.TextView mboundView2;
 
-    public ItemInviteSelectedBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemInviteSelectedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemInviteSelectedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemInviteSelectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]

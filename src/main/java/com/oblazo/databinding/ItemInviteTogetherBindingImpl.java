@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
@@ -26,10 +26,10 @@ public class ItemInviteTogetherBindingImpl extends ItemInviteTogetherBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ItemInviteTogetherBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemInviteTogetherBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemInviteTogetherBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemInviteTogetherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[4]

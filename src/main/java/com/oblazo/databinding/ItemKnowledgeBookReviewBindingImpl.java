@@ -8,9 +8,9 @@ import unnamed.StringDecoder;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemKnowledgeBookReviewBindingImpl extends ItemKnowledgeBookReviewBinding {
 
@@ -28,10 +28,10 @@ public class ItemKnowledgeBookReviewBindingImpl extends ItemKnowledgeBookReviewB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.TextView mboundView2;
 
-    public ItemKnowledgeBookReviewBindingImpl(ag0 bindingComponent, View root) {
+    public ItemKnowledgeBookReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemKnowledgeBookReviewBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemKnowledgeBookReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.oblazo.databinding.ItemDynamicBookBinding) bindings[6]
             , (com.oblazo.widget.StarBar) bindings[1]
@@ -99,7 +99,7 @@ public class ItemKnowledgeBookReviewBindingImpl extends ItemKnowledgeBookReviewB
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clyBook.setLifecycleOwner(lifecycleOwner);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.StringDecoder;
 import unnamed.ViewBindings;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 public class ItemKnowledgeRankBindingImpl extends ItemKnowledgeRankBinding {
@@ -24,10 +24,10 @@ public class ItemKnowledgeRankBindingImpl extends ItemKnowledgeRankBinding {
     private final ConstraintLayout mboundView1;
     private final TextView mboundView4;
 
-    public ItemKnowledgeRankBindingImpl(ag0 bindingComponent, View root) {
+    public ItemKnowledgeRankBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemKnowledgeRankBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemKnowledgeRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import unnamed.RankingEntry;
 import unnamed.StringDecoder;
 import unnamed.ViewBindings;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 import unnamed.rh5;
 import unnamed.u428;
@@ -34,10 +34,10 @@ public class ItemKnowledgeRankSnapBindingImpl extends ItemKnowledgeRankSnapBindi
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ItemKnowledgeRankSnapBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemKnowledgeRankSnapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemKnowledgeRankSnapBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemKnowledgeRankSnapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemKnowledgeRecommendBookBinding extends ViewDataBinding {
 
@@ -35,11 +35,11 @@ public abstract class ItemKnowledgeRecommendBookBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemKnowledgeRecommendBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemKnowledgeRecommendBookBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemKnowledgeRecommendBookBinding extends ViewDataBinding 
         return (ItemKnowledgeRecommendBookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_knowledge_recommend_book, root, attachToRoot, _bindingComponent);
     }
     public static ItemKnowledgeRecommendBookBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemKnowledgeRecommendBookBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {

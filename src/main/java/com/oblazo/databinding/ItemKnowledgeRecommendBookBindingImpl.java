@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.BR;
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 public class ItemKnowledgeRecommendBookBindingImpl extends ItemKnowledgeRecommendBookBinding  {
@@ -27,10 +27,10 @@ public class ItemKnowledgeRecommendBookBindingImpl extends ItemKnowledgeRecommen
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemKnowledgeRecommendBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemKnowledgeRecommendBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemKnowledgeRecommendBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemKnowledgeRecommendBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             );

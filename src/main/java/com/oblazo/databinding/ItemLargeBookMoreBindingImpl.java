@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.R;
 
 import unnamed.BookClassifyItem2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 public class ItemLargeBookMoreBindingImpl extends ItemLargeBookMoreBinding  {
@@ -26,10 +26,10 @@ public class ItemLargeBookMoreBindingImpl extends ItemLargeBookMoreBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemLargeBookMoreBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemLargeBookMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemLargeBookMoreBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemLargeBookMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BookShelfEntity;
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemLargeBookShelfBinding extends ViewDataBinding {
 
@@ -64,11 +64,11 @@ public abstract class ItemLargeBookShelfBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLargeBookShelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemLargeBookShelfBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemLargeBookShelfBinding extends ViewDataBinding {
         return (ItemLargeBookShelfBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_large_book_shelf, root, attachToRoot, _bindingComponent);
     }
     public static ItemLargeBookShelfBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemLargeBookShelfBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {

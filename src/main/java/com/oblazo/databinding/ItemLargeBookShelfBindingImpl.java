@@ -12,7 +12,7 @@ import com.oblazo.base.widget.BGAProgressBar;
 import com.oblazo.download.entities.BookDownloadTask;
 import com.oblazo.entities.BookShelfEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DownloadState;
 import unnamed.DrawableResolver;
 import unnamed.ImageLoadKt;
@@ -48,10 +48,10 @@ public class ItemLargeBookShelfBindingImpl extends ItemLargeBookShelfBinding  {
     @NonNull
     private final android.widget.ImageView mboundView9;
 
-    public ItemLargeBookShelfBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemLargeBookShelfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemLargeBookShelfBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLargeBookShelfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: id 0 is the entity's download task and id 1 is the entity itself,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookInfo6;
 import unnamed.ItemClickListener2;
 import unnamed.TextBindingAdapter;
@@ -39,10 +39,10 @@ public class ItemLibrarySearchDetailBindingImpl extends ItemLibrarySearchDetailB
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ItemLibrarySearchDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemLibrarySearchDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemLibrarySearchDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLibrarySearchDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange always returns false. A change inside the entity
         // shows only after setEntity is called again.
         super(bindingComponent, root, 0

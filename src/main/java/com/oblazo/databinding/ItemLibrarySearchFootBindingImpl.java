@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookSectionItem;
 import unnamed.TextBindingAdapter;
 
@@ -28,10 +28,10 @@ public class ItemLibrarySearchFootBindingImpl extends ItemLibrarySearchFootBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemLibrarySearchFootBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemLibrarySearchFootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemLibrarySearchFootBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLibrarySearchFootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so a new head title inside the same entity shows only after
         // setEntity is called again.
         super(bindingComponent, root, 0

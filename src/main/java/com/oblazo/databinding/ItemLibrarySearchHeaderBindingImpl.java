@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BorrowHeaderItem;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 public class ItemLibrarySearchHeaderBindingImpl extends ItemLibrarySearchHeaderBinding {
@@ -30,14 +30,14 @@ public class ItemLibrarySearchHeaderBindingImpl extends ItemLibrarySearchHeaderB
   @NonNull
   private final android.widget.TextView mboundView1;
 
-  public ItemLibrarySearchHeaderBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemLibrarySearchHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 is the number of mapped views: index 0 is the root layout and index 1 is the title text
     // view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemLibrarySearchHeaderBindingImpl(@Nullable ag0 bindingComponent,
+  private ItemLibrarySearchHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     // There are no observable local fields, so nothing is registered and onFieldChange always
     // returns false.

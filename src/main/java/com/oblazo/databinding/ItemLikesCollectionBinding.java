@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ChatMessageEntity;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a likes/collection row. It holds five view references, fixed at
@@ -56,11 +56,11 @@ public abstract class ItemLikesCollectionBinding extends ViewDataBinding {
 
   public static ItemLikesCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLikesCollectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemLikesCollectionBinding extends ViewDataBinding {
   }
 
   public static ItemLikesCollectionBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

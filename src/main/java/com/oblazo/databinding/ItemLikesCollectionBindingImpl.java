@@ -13,7 +13,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.ChatMessageEntity;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
@@ -35,14 +35,14 @@ public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
   @NonNull
   private final android.widget.TextView mboundView2;
 
-  public ItemLikesCollectionBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemLikesCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 7 mapped views at indices 0 to 6. Indices 0 and 2 stay private here and the rest
     // go to the superclass.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemLikesCollectionBindingImpl(@Nullable ag0 bindingComponent,
+  private ItemLikesCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     // One local field: slot 0 observes entity.user, so changes to the user reach onFieldChange.
     super(bindingComponent, root, 1

@@ -16,7 +16,7 @@ import unnamed.LikesEntity;
 import unnamed.ThemeColors;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.fv2;
 import unnamed.rh5;
 import unnamed.u428;
@@ -40,14 +40,14 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
   @NonNull
   private final android.view.View mboundView1;
 
-  public ItemLikesViewFlipperBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemLikesViewFlipperBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 4 mapped views. Indices 0 and 1 stay private here, and 2 and 3 go to the
     // superclass.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemLikesViewFlipperBindingImpl(@Nullable ag0 bindingComponent,
+  private ItemLikesViewFlipperBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     // One local field: slot 0 holds the background color LiveData.
     super(bindingComponent, root, 1

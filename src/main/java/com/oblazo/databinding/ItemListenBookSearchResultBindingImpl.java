@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookSearchEntity;
 import unnamed.ItemClickListener2;
 import unnamed.TextBindingAdapter;
@@ -44,11 +44,11 @@ public class ItemListenBookSearchResultBindingImpl extends ItemListenBookSearchR
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemListenBookSearchResultBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemListenBookSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: index 0 is the root layout and 1 to 5 are the tagged child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemListenBookSearchResultBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemListenBookSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (DefaultBookCoverView) bindings[1]
             , (TextView) bindings[3]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.looking.entity.CourselistDtEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -37,10 +37,10 @@ public class ItemListenDtBindingImpl extends ItemListenDtBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemListenDtBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemListenDtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemListenDtBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemListenDtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: slot 3 is the author, 2 is the name and 4 is
         // the content view.
         super(bindingComponent, root, 0

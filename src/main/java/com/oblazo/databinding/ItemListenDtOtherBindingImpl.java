@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.RoundRelativeLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ListenDtOtherEntity;
 import unnamed.TextBindingAdapter;
 
@@ -39,10 +39,10 @@ public class ItemListenDtOtherBindingImpl extends ItemListenDtOtherBinding {
     @NonNull
     private final RoundRelativeLayout mboundView0;
 
-    public ItemListenDtOtherBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemListenDtOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemListenDtOtherBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemListenDtOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root RoundRelativeLayout. Slot order does not follow parameter order: 4 is
         // the head image and 3 is the author.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.widget.RoundRelativeLayout;
 
 import unnamed.CourseList2;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**

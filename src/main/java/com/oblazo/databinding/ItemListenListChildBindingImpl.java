@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CourseList2;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ItemListenListChildBindingImpl extends ItemListenListChildBinding {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.CourseCategory;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CourseCategory to one row: its name goes into tvClass, and its select state sets
@@ -26,13 +26,13 @@ public class ItemMasterClassBindingImpl extends ItemMasterClassBinding {
     // bit 0: entity, bit 1: entity's select property, bit 2: invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemMasterClassBindingImpl(@Nullable ag0 component, @NonNull View root) {
+    public ItemMasterClassBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // Three slots are mapped: 0 is the row, 1 is vLine and 2 is tvClass. The casts in the
         // constructor below must follow this order.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemMasterClassBindingImpl(ag0 component, View root, Object[] bindings) {
+    private ItemMasterClassBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (LinearLayout) bindings[0] , (android.widget.TextView) bindings[2] ,(android.view.View) bindings[1] );
         this.llItem.setTag(null);
         this.tvClass.setTag(null);

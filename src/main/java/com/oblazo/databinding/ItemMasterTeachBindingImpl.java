@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.CourseInfo;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CourseInfo to a course row: cover, rich-media flag, intro, play count, name and price
@@ -42,13 +42,13 @@ public class ItemMasterTeachBindingImpl extends ItemMasterTeachBinding {
     // bit 0: entity, bit 1: entity's buy property, bit 2: invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemMasterTeachBindingImpl(@Nullable ag0 component, @NonNull View root) {
+    public ItemMasterTeachBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // Eight slots: 0 root, 1 cover, 2 mboundView2, 3 name, 4 intro, 5 play count, 6 price, 7
         // tag. The cast order below must match.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemMasterTeachBindingImpl(ag0 component, View root, Object[] bindings) {
+    private ItemMasterTeachBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (DefaultBookCoverView) bindings[1] , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5] , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[6] ,(android.widget.TextView) bindings[7] );

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing here is observed or bound.
@@ -33,11 +33,11 @@ public class ItemMasterTeachHeadBindingImpl extends ItemMasterTeachHeadBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemMasterTeachHeadBindingImpl(@Nullable ag0 component, @NonNull View root) {
+    public ItemMasterTeachHeadBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemMasterTeachHeadBindingImpl(ag0 component, View root, Object[] bindings) {
+    private ItemMasterTeachHeadBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Declares zero local fields, so no observable is ever registered for onFieldChange.
         super(component, root, 0, (TextView) bindings[1] );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ import com.oblazo.ui.my.creation.viewmodel.CreationDigestViewModel;
 
 import unnamed.CourseItem;
 import unnamed.TimeTextUtils;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CourseItem's create time and IP region into one TextView, as relative time plus an
@@ -34,12 +34,12 @@ public class ItemMasterTeachMyBindingImpl extends ItemMasterTeachMyBinding {
     private final TextView mboundView1;
     private long mDirtyFlags = -1L;
 
-    public ItemMasterTeachMyBindingImpl(@Nullable ag0 component, @NonNull View root) {
+    public ItemMasterTeachMyBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // Two slots: 0 is the root and 1 is the time text. Neither has an id entry.
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemMasterTeachMyBindingImpl(ag0 component, View root, Object[] bindings) {
+    private ItemMasterTeachMyBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Declares zero local fields, so the entity is not observed. Changes inside it show only
         // after setEntity is called again or everything is invalidated.
         super(component, root, 0);

@@ -13,7 +13,7 @@ import com.oblazo.entities.TopicEntity;
 
 import java.util.List;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
 import unnamed.PositionClickListener;
 import unnamed.b05;
@@ -39,12 +39,12 @@ public class ItemMaybeAttentionTopicBindingImpl extends ItemMaybeAttentionTopicB
         sViewsWithIds.put(2131365129, 5);
     }
 
-    public ItemMaybeAttentionTopicBindingImpl(ag0 bindingComponent, View root) {
+    public ItemMaybeAttentionTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds 6 views, so the bindings array has indexes 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemMaybeAttentionTopicBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemMaybeAttentionTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 1 is the one observable local field, slot 0, which holds the entity.
         super(bindingComponent, root, 1, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
         // All bits start set until invalidateAll narrows them to bit 8.

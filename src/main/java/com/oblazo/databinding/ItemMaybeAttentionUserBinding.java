@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the suggested-user row. It holds the views of layout 2131559543 and the bound
@@ -51,7 +51,7 @@ public abstract class ItemMaybeAttentionUserBinding extends ViewDataBinding {
 
     public static ItemMaybeAttentionUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Each overload without a component passes bg0.ⲅ() to the overload that takes one.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemMaybeAttentionUserBinding extends ViewDataBinding {
     }
 
     public static ItemMaybeAttentionUserBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemMaybeAttentionUserBinding extends ViewDataBinding {
     }
 
     public static ItemMaybeAttentionUserBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

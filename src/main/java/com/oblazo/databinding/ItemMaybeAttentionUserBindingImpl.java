@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.u428;
 import unnamed.PositionClickListener;
 import unnamed.b05;
@@ -41,11 +41,11 @@ public class ItemMaybeAttentionUserBindingImpl extends ItemMaybeAttentionUserBin
         sViewsWithIds.put(2131362820, 7);
     }
 
-    public ItemMaybeAttentionUserBindingImpl(ag0 bindingComponent, View root) {
+    public ItemMaybeAttentionUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemMaybeAttentionUserBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemMaybeAttentionUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // imgClose (index 6) and imgMedal (index 7) only get ids, so this class neither clears
         // their tags nor binds them.
         super(bindingComponent, root, 1, (ImageView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[7], (RelativeLayout) bindings[3], (TextView) bindings[5], (AppCompatTextView) bindings[4], (TextView) bindings[2]);

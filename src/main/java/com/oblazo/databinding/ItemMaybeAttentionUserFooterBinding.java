@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the footer row of layout 2131559544. Only clyContent is exposed as a view.
@@ -35,7 +35,7 @@ public abstract class ItemMaybeAttentionUserFooterBinding extends ViewDataBindin
 
     public static ItemMaybeAttentionUserFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Each overload without a component passes bg0.ⲅ() along.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemMaybeAttentionUserFooterBinding extends ViewDataBindin
     }
 
     public static ItemMaybeAttentionUserFooterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemMaybeAttentionUserFooterBinding extends ViewDataBindin
     }
 
     public static ItemMaybeAttentionUserFooterBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Footer binding with no binding expressions. Dirty bits: 1 = entity field 0, 2 = full rebind.
@@ -26,11 +26,11 @@ public class ItemMaybeAttentionUserFooterBindingImpl extends ItemMaybeAttentionU
         sViewsWithIds.put(2131362165, 1);
     }
 
-    public ItemMaybeAttentionUserFooterBindingImpl(ag0 bindingComponent, View root) {
+    public ItemMaybeAttentionUserFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemMaybeAttentionUserFooterBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemMaybeAttentionUserFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 1 is clyContent, found by id.
         super(bindingComponent, root, 1, (LinearLayout) bindings[1]);
         this.mDirtyFlags = -1L;

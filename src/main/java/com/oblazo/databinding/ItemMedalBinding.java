@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the medal badge of layout 2131559545, bound to a single medal string.
@@ -39,7 +39,7 @@ public abstract class ItemMedalBinding extends ViewDataBinding {
 
     public static ItemMedalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Each overload without a component passes bg0.ⲅ() along.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemMedalBinding extends ViewDataBinding {
     }
 
     public static ItemMedalBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemMedalBinding extends ViewDataBinding {
     }
 
     public static ItemMedalBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

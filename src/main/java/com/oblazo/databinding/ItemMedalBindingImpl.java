@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewBindingsKt;
 
 /**
@@ -25,11 +25,11 @@ public class ItemMedalBindingImpl extends ItemMedalBinding {
         sViewsWithIds.put(2131362820, 2);
     }
 
-    public ItemMedalBindingImpl(ag0 bindingComponent, View root) {
+    public ItemMedalBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemMedalBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemMedalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A count of 0 observable fields means nothing is registered, so onFieldChange always
         // returns false. imgMedal (index 2) only gets an id and is never bound.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[1]);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
 
 /**
@@ -29,12 +29,12 @@ public class ItemMedalDetailsBindingImpl extends ItemMedalDetailsBinding  {
         sViewsWithIds = null;
     }
 
-    public ItemMedalDetailsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMedalDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 2 views: index 0 is the medal container and index 1 is the label
         // image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemMedalDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMedalDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot: the entity is observed in slot 0, which is what onFieldChange
         // switches on.
         super(bindingComponent, root, 1

@@ -16,7 +16,7 @@ import com.oblazo.BR;
 import com.oblazo.ui.my.mine.entitys.MedalWallEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageBindingAdapter;
 import unnamed.TextBindingAdapter;
@@ -45,12 +45,12 @@ public class ItemMedalDetailsDotBindingImpl extends ItemMedalDetailsDotBinding  
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ItemMedalDetailsDotBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMedalDetailsDotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 7 views. Index 0 is the root, 1 a ProgressBar, 2 ivDot, 3 ivDotBig,
         // 4 and 5 text views, and 6 progress.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemMedalDetailsDotBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMedalDetailsDotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: the entity in 0 and the extend LiveData in 1.
         super(bindingComponent, root, 2
             , (ImageView) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 import com.oblazo.ui.my.mine.entitys.MedalWallEntity;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a MedalWallEntity into one text view. Bit 0x1 marks a new entity and bit 0x2 a full
@@ -25,11 +25,11 @@ public class ItemMedalWallTopBindingImpl extends ItemMedalWallTopBinding {
 
     // state
     private long mDirtyFlags = -1L;
-    public ItemMedalWallTopBindingImpl(ag0 bindingComponent, View root) {
+    public ItemMedalWallTopBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of bound views: the root layout and the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemMedalWallTopBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemMedalWallTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -10,7 +10,7 @@ import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.TreeNode2;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.cy1;
 
 /**
@@ -37,11 +37,11 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
 
     // state
     private long mDirtyFlags = -1L;
-    public ItemMindMapBindingImpl(ag0 bindingComponent, View root) {
+    public ItemMindMapBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the nine tagged views at 0 to 8, plus llyDivider at 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemMindMapBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemMindMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields: the entity and four ancestors, each registered under its own index.
         super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[5]

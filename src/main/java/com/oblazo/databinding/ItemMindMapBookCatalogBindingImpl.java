@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.xuanxuan.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookCategory2;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -45,11 +45,11 @@ public class ItemMindMapBookCatalogBindingImpl extends ItemMindMapBookCatalogBin
         return viewIntArray;
     }
 
-    public ItemMindMapBookCatalogBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMindMapBookCatalogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of view slots, bindings[0] through bindings[5].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemMindMapBookCatalogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMindMapBookCatalogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableField;
 import unnamed.TextBindingAdapter;
 import unnamed.InverseBindingListener;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.my.mine.viewmodel.MineViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemTypeProvider;
 import unnamed.MultiTypeAdapter;
 

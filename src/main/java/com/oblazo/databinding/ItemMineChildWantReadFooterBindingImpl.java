@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemMineChildWantReadFooterBindingImpl extends ItemMineChildWantReadFooterBinding  {
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ListSection;
 import unnamed.TextBindingAdapter;
 
@@ -38,11 +38,11 @@ public class ItemMineHeaderBindingImpl extends ItemMineHeaderBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemMineHeaderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemMineHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots are mapped: index 0 is the root ConstraintLayout and index 1 is myServiceTv.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemMineHeaderBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemMineHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewBindingsKt;
 
 public class ItemMineMedalsBindingImpl extends ItemMineMedalsBinding {
@@ -32,11 +32,11 @@ public class ItemMineMedalsBindingImpl extends ItemMineMedalsBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemMineMedalsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemMineMedalsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: 0 is the root RelativeLayout, 1 is tvMedal and 2 is imgMedal.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ItemMineMedalsBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemMineMedalsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]

@@ -13,7 +13,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -42,12 +42,12 @@ public class ItemMineWantReadBindingImpl extends ItemMineWantReadBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemMineWantReadBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemMineWantReadBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ItemMineWantReadBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemMineWantReadBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Reserves two observable slots: 0 for the entity and 1 for its bookInfo.
     super(bindingComponent, root, 2

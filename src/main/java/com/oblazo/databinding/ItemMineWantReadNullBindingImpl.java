@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemMineWantReadNullBindingImpl extends ItemMineWantReadNullBinding {
 
@@ -33,11 +33,11 @@ public class ItemMineWantReadNullBindingImpl extends ItemMineWantReadNullBinding
 
   private long mDirtyFlags = -1L;
 
-  public ItemMineWantReadNullBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemMineWantReadNullBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemMineWantReadNullBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemMineWantReadNullBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observable slot is reserved, and onFieldChange maps slot 0 to the entity.
     super(bindingComponent, root, 1

@@ -16,7 +16,7 @@ import com.oblazo.entities.BooklistEntity;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 

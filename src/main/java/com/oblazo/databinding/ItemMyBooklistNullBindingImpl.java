@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -33,12 +33,12 @@ public class ItemMyBooklistNullBindingImpl extends ItemMyBooklistNullBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMyBooklistNullBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyBooklistNullBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: 0 is the root layout, 1 to 3 are the bound views, and 4 is the
         // view from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemMyBooklistNullBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyBooklistNullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 holds the entity and slot 1 holds
         // extend.
         super(bindingComponent, root, 2

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.CoreadingEntity;
 
@@ -30,11 +30,11 @@ public class ItemMyCoreadingRecommendBindingImpl extends ItemMyCoreadingRecommen
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMyCoreadingRecommendBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyCoreadingRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: 0 is the root, 1 to 5 are the bound views, and 6 is the label.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemMyCoreadingRecommendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyCoreadingRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, slot 0, which onFieldChange routes to onChangeExtend.
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.DrawableResolver;
 import unnamed.ImageBindingAdapter;
@@ -40,12 +40,12 @@ public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding {
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemMyCouponListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyCouponListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are ten slots: 0 is the root, 1 to 7 are the bound views, and 8 and 9 are the
         // lines.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemMyCouponListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyCouponListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[8]
             , (android.widget.ImageView) bindings[6]

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.circle.entity.CircleEntity;
 
 import unnamed.BookBindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ItemMyJoinBindingImpl extends ItemMyJoinBinding {

@@ -15,7 +15,7 @@ import com.oblazo.entities.CoreadingPlanDetailEntity;
 import com.oblazo.entities.CoreadingPlanEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DateUtils;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

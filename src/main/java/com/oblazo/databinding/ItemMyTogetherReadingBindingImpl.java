@@ -14,7 +14,7 @@ import com.oblazo.entities.CoreadingPlanDetailEntity;
 import com.oblazo.entities.CoreadingPlanEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.DateUtils3;
 import unnamed.StringDecoder;

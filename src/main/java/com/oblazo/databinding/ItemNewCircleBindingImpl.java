@@ -23,13 +23,13 @@ public class ItemNewCircleBindingImpl extends ItemNewCircleBinding {
     // dirty flags: 0x1 entity, 0x2 rebind all
     private long mDirtyFlags = -1L;
 
-    public ItemNewCircleBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNewCircleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 passed to mapBindings must cover the highest index cast below (0 to 3). Changing
         // the view count without changing this breaks the casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemNewCircleBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNewCircleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[1]

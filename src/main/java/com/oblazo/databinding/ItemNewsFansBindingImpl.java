@@ -30,12 +30,12 @@ public class ItemNewsFansBindingImpl extends ItemNewsFansBinding {
     // dirty flags: 0x1 entity, 0x2/0x4/0x8 entity fields, 0x10 rebind all
     private long mDirtyFlags = -1L;
 
-    public ItemNewsFansBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNewsFansBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, indices 0 to 6, must match the casts in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemNewsFansBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNewsFansBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[4]

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.NotifyCountViewModel;
 import unnamed.PositionClickListener;
 import unnamed.RelativeTimeTextKt;
@@ -78,10 +78,10 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback519;
 
-    public ItemNewsHeaderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemNewsHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private ItemNewsHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNewsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
             , (android.widget.Space) bindings[27]
             , (android.widget.LinearLayout) bindings[26]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DateUtils3;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;

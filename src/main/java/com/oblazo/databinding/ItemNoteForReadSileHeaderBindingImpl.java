@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.reader.viewmode.ReaderNoteViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.ObservableLiveData;

@@ -26,10 +26,10 @@ public class ItemOpenVipBindingImpl extends ItemOpenVipBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.ImageView mboundView4;
 
-    public ItemOpenVipBindingImpl(unnamed.ag0 bindingComponent, View root) {
+    public ItemOpenVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemOpenVipBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemOpenVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[1]

@@ -22,10 +22,10 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.TextView mboundView2;
 
-    public ItemOrderBindingImpl(unnamed.ag0 bindingComponent, View root) {
+    public ItemOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemOrderBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -26,10 +26,10 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding  {
     private final android.widget.TextView mboundView4;
     private final android.widget.TextView mboundView5;
 
-    public ItemOrderDetailBindingImpl(unnamed.ag0 bindingComponent, View root) {
+    public ItemOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemOrderDetailBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the extend LiveData, registered at local id 0 in setExtend and
         // dispatched in onFieldChange.
         super(bindingComponent, root, 1

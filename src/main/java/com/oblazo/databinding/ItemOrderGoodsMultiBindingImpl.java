@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import unnamed.BookBindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemGroup;
 import unnamed.OrderDetailEntity;
 import unnamed.PagingListLiveData;

@@ -12,7 +12,7 @@ import com.oblazo.BR;
 import unnamed.PriceTextBinder;
 import unnamed.RefundRequest;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a RefundRequest into a price line and a refund-reason line. The entity is not observed, so
@@ -34,11 +34,11 @@ public class ItemOrderPriceBindingImpl extends ItemOrderPriceBinding {
     @NonNull
     private final android.widget.TextView priceView;
 
-    public ItemOrderPriceBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemOrderPriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: index 0 is the root, 1 the price and 2 the refund reason.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemOrderPriceBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemOrderPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             );

@@ -12,7 +12,7 @@ import com.oblazo.R;
 
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a PickBookInfoEntity into a selectable book row. The flags are: 0x1 for a new entity or an
@@ -39,12 +39,12 @@ public class ItemPickBookBindingImpl extends ItemPickBookBinding {
     @NonNull
     private final android.widget.TextView bookIntroView;
 
-    public ItemPickBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemPickBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are eight slots: root, cover, status icon, name, intro, gold text, checkbox and
         // gold image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemPickBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemPickBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves slot 0 for observing the entity.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[7]

@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the name and coin price of a PickBookInfoEntity into a dialog row. The flags are 0x1 for a
@@ -35,10 +35,10 @@ public class ItemPickBookDialogBindingImpl extends ItemPickBookDialogBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemPickBookDialogBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemPickBookDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemPickBookDialogBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemPickBookDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PickCategory;
 import unnamed.TextBindingAdapter;
 
@@ -29,12 +29,12 @@ public class ItemPickBookGroupBindingImpl extends ItemPickBookGroupBinding  {
     @NonNull
     private final TextView mboundView2;
 
-    public ItemPickBookGroupBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPickBookGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a three-slot array: slot 0 is the root, slot 1 is vLine and slot 2 is
         // the label.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPickBookGroupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPickBookGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (View) bindings[1]
             );

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ShareSession;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
@@ -32,10 +32,10 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding  {
     @NonNull
     private final TextView mboundView2;
 
-    public ItemPictureFolderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPictureFolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPictureFolderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPictureFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots means the entity's own property changes are never observed. Views
         // refresh only through setEntity or invalidateAll.
         super(bindingComponent, root, 0

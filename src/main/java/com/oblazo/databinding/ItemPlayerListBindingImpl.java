@@ -15,7 +15,7 @@ import com.oblazo.ui.looking.entity.RecomendDtEntity;
 import com.oblazo.widget.MusicIndicatorView;
 import com.oblazo.widget.RoundRelativeLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings2;
 
@@ -49,10 +49,10 @@ public class ItemPlayerListBindingImpl extends ItemPlayerListBinding  {
     @NonNull
     private final TextView mboundView6;
 
-    public ItemPlayerListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPlayerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemPlayerListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPlayerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[8]
             , (MusicIndicatorView) bindings[3]

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -39,10 +39,10 @@ public class ItemPopularBookBindingImpl extends ItemPopularBookBinding  {
     @NonNull
     private final TextView mboundView4;
 
-    public ItemPopularBookBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPopularBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemPopularBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPopularBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (DefaultBookCoverView) bindings[1]
             , (ImageView) bindings[5]

@@ -5,7 +5,7 @@ import android.view.View;
 import com.oblazo.BR;
 import com.oblazo.ui.gift.entity.GiftThemeEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemPosterTemplateBindingImpl extends ItemPosterTemplateBinding  {
 
@@ -20,10 +20,10 @@ public class ItemPosterTemplateBindingImpl extends ItemPosterTemplateBinding  {
     private final android.widget.TextView mboundView2;
     private final android.widget.ImageView mboundView3;
 
-    public ItemPosterTemplateBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemPosterTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemPosterTemplateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPosterTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );

@@ -5,7 +5,7 @@ import android.view.View;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DateConverter;
 import unnamed.PreviousPlanEntity;
 import unnamed.StringDecoder;
@@ -30,10 +30,10 @@ public class ItemPreviousPlansBindingImpl extends ItemPreviousPlansBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPreviousPlansBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemPreviousPlansBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemPreviousPlansBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPreviousPlansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[11]

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemPrivilegeImageBindingImpl extends ItemPrivilegeImageBinding  {
 
@@ -20,10 +20,10 @@ public class ItemPrivilegeImageBindingImpl extends ItemPrivilegeImageBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemPrivilegeImageBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemPrivilegeImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemPrivilegeImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPrivilegeImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -18,11 +18,11 @@ public class ItemPrivilegeTitleBindingImpl extends ItemPrivilegeTitleBinding  {
     @NonNull
     private final android.widget.TextView mboundView0;
 
-    public ItemPrivilegeTitleBindingImpl(@NonNull unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPrivilegeTitleBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of view slots; slot 0 is the root TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemPrivilegeTitleBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPrivilegeTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.TextView) bindings[0];

@@ -25,10 +25,10 @@ public class ItemPublishAddTagBindingImpl extends ItemPublishAddTagBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPublishAddTagBindingImpl(@NonNull unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPublishAddTagBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPublishAddTagBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPublishAddTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so edits to a TagEntity already set do
         // not redraw.
         super(bindingComponent, root, 0

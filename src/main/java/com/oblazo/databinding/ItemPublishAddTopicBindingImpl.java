@@ -24,10 +24,10 @@ public class ItemPublishAddTopicBindingImpl extends ItemPublishAddTopicBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPublishAddTopicBindingImpl(@NonNull unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPublishAddTopicBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPublishAddTopicBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPublishAddTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 holds the entity registration used by setEntity and
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -27,10 +27,10 @@ public class ItemPublishBindingImpl extends ItemPublishBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPublishBindingImpl(@NonNull unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPublishBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemPublishBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the Extend LiveData.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Footer binding with no expressions. A rebind updates no view, and only the root's tag needs

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -27,12 +27,12 @@ public class ItemPublishRcommendTopicBindingImpl extends ItemPublishRcommendTopi
   @NonNull
   private final TextView tvTopicName;
 
-  public ItemPublishRcommendTopicBindingImpl(@Nullable  BindingComponent bindingComponent, @NonNull View root) {
+  public ItemPublishRcommendTopicBindingImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot to map. No includes and no id lookups are needed, so both tables are null.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ItemPublishRcommendTopicBindingImpl(BindingComponent bindingComponent,
+  private ItemPublishRcommendTopicBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root,
       @NonNull Object[] bindings) {
     // Local field count 1: the entity is observed in slot 0.

@@ -14,7 +14,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.entities.MediaEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewBindingAdaptersKt;
 
 /**
@@ -34,12 +34,12 @@ public class ItemPublishReplyPictureBindingImpl extends ItemPublishReplyPictureB
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public ItemPublishReplyPictureBindingImpl(@Nullable  BindingComponent bindingComponent, @NonNull View root) {
+  public ItemPublishReplyPictureBindingImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: 0 root layout, 1 imgPic, 2 imgClear.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ItemPublishReplyPictureBindingImpl(BindingComponent bindingComponent,
+  private ItemPublishReplyPictureBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root,
       @NonNull Object[] bindings) {
     // The order matters: bindings[2] is imgClear and bindings[1] is imgPic. Swapping them crosses

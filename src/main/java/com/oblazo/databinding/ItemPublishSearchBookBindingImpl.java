@@ -13,7 +13,7 @@ import com.oblazo.BR;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -32,12 +32,12 @@ public class ItemPublishSearchBookBindingImpl extends ItemPublishSearchBookBindi
   @NonNull
   private final TextView seriesBadge;
 
-  public ItemPublishSearchBookBindingImpl(@Nullable  BindingComponent bindingComponent, @NonNull View root) {
+  public ItemPublishSearchBookBindingImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots, all found through binding tags, so no id table is needed.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ItemPublishSearchBookBindingImpl(BindingComponent bindingComponent,
+  private ItemPublishSearchBookBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root,
       @NonNull Object[] bindings) {
     // Note that author is bindings[3] and name is bindings[2]. Swapping them shows each text in

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.entities.TagEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -30,12 +30,12 @@ public class ItemPublishSearchTagBindingImpl extends ItemPublishSearchTagBinding
   @NonNull
   private final TextView tvTagName;
 
-  public ItemPublishSearchTagBindingImpl(@Nullable  BindingComponent bindingComponent, @NonNull View root) {
+  public ItemPublishSearchTagBindingImpl(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
     // Two tag-mapped slots. No includes and no id lookups are needed.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemPublishSearchTagBindingImpl(BindingComponent bindingComponent,
+  private ItemPublishSearchTagBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root,
       @NonNull Object[] bindings) {
     // Local field count 0: the entity is not observed. Only setEntity or invalidateAll rebind.

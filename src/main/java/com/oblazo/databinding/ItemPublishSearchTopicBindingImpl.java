@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -32,7 +32,7 @@ public class ItemPublishSearchTopicBindingImpl extends ItemPublishSearchTopicBin
      */
     private long mDirtyFlags = -1L;
 
-    public ItemPublishSearchTopicBindingImpl(ag0 bindingComponent, View root) {
+    public ItemPublishSearchTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -41,7 +41,7 @@ public class ItemPublishSearchTopicBindingImpl extends ItemPublishSearchTopicBin
     }
 
     private ItemPublishSearchTopicBindingImpl(
-            ag0 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {

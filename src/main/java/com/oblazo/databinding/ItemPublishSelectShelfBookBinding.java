@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the entity and the cover view for one layout. Every inflate and bind overload below must
@@ -33,7 +33,7 @@ public abstract class ItemPublishSelectShelfBookBinding extends ViewDataBinding 
      * Overloads without a binding component fall back to bg0.ⲅ().
      */
     public static ItemPublishSelectShelfBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemPublishSelectShelfBookBinding extends ViewDataBinding 
     }
 
     public static ItemPublishSelectShelfBookBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemPublishSelectShelfBookBinding extends ViewDataBinding 
     }
 
     public static ItemPublishSelectShelfBookBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

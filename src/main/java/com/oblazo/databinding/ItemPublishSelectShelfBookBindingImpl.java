@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -30,7 +30,7 @@ public class ItemPublishSelectShelfBookBindingImpl extends ItemPublishSelectShel
     private final ImageView mboundView4;
     private long mDirtyFlags = -1L;
 
-    public ItemPublishSelectShelfBookBindingImpl(ag0 bindingComponent, View root) {
+    public ItemPublishSelectShelfBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -39,7 +39,7 @@ public class ItemPublishSelectShelfBookBindingImpl extends ItemPublishSelectShel
     }
 
     private ItemPublishSelectShelfBookBindingImpl(
-            ag0 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {

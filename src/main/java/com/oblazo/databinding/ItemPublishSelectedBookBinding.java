@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the entity plus the cover and name views for one layout. All inflate and bind overloads
@@ -37,7 +37,7 @@ public abstract class ItemPublishSelectedBookBinding extends ViewDataBinding {
      * Overloads without a binding component use bg0.ⲅ().
      */
     public static ItemPublishSelectedBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemPublishSelectedBookBinding extends ViewDataBinding {
     }
 
     public static ItemPublishSelectedBookBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemPublishSelectedBookBinding extends ViewDataBinding {
     }
 
     public static ItemPublishSelectedBookBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -27,7 +27,7 @@ public class ItemPublishSelectedBookBindingImpl extends ItemPublishSelectedBookB
     private final TextView mboundView2;
     private long mDirtyFlags = -1L;
 
-    public ItemPublishSelectedBookBindingImpl(ag0 bindingComponent, View root) {
+    public ItemPublishSelectedBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -36,7 +36,7 @@ public class ItemPublishSelectedBookBindingImpl extends ItemPublishSelectedBookB
     }
 
     private ItemPublishSelectedBookBindingImpl(
-            ag0 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {

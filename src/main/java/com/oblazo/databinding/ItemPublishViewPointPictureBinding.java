@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.MediaEntity;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a MediaEntity plus the imgClose and imgSelectedPic views for one layout. All inflate and
@@ -36,7 +36,7 @@ public abstract class ItemPublishViewPointPictureBinding extends ViewDataBinding
      * Overloads without a binding component use bg0.ⲅ().
      */
     public static ItemPublishViewPointPictureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class ItemPublishViewPointPictureBinding extends ViewDataBinding
     }
 
     public static ItemPublishViewPointPictureBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemPublishViewPointPictureBinding extends ViewDataBinding
     }
 
     public static ItemPublishViewPointPictureBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.entities.MediaEntity;
 
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemPublishViewPointPictureBindingImpl extends ItemPublishViewPointPictureBinding {
 
@@ -30,7 +30,7 @@ public class ItemPublishViewPointPictureBindingImpl extends ItemPublishViewPoint
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemPublishViewPointPictureBindingImpl(ag0 bindingComponent, View root) {
+    public ItemPublishViewPointPictureBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -39,7 +39,7 @@ public class ItemPublishViewPointPictureBindingImpl extends ItemPublishViewPoint
     }
 
     private ItemPublishViewPointPictureBindingImpl(
-            ag0 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {

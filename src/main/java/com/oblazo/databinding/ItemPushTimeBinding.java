@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.KeyedItemEntity;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a KeyedItemEntity and an int position for one layout, with the line and tvTime views. All
@@ -37,7 +37,7 @@ public abstract class ItemPushTimeBinding extends ViewDataBinding {
      * Overloads without a binding component use bg0.ⲅ().
      */
     public static ItemPushTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemPushTimeBinding extends ViewDataBinding {
     }
 
     public static ItemPushTimeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemPushTimeBinding extends ViewDataBinding {
     }
 
     public static ItemPushTimeBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.ReadBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ChartUtils;
 import unnamed.TextBindingAdapter;
 
@@ -32,12 +32,12 @@ public class ItemReadStatBookBindingImpl extends ItemReadStatBookBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemReadStatBookBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemReadStatBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings collects 5 views by index: 0 is the root, 1 the cover, 2 the name, 3 the author
     // and 4 the duration. The private constructor relies on that order.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemReadStatBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemReadStatBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (DefaultBookCoverView) bindings[1]
         , (TextView) bindings[3]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.entities.ReadCycleEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 
@@ -36,12 +36,12 @@ public class ItemReadStatCycleBindingImpl extends ItemReadStatCycleBinding {
   @NonNull
   private final TextView mboundView2;
 
-  public ItemReadStatCycleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemReadStatCycleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings collects 5 views: 0 is the root, 1 progressRead, 2 the count text, 3 tvTime and
     // 4 tvLongest.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemReadStatCycleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemReadStatCycleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ProgressBar) bindings[1]
         , (TextView) bindings[4]

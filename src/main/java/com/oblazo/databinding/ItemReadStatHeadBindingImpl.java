@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ChartUtils;
 import unnamed.TextBindingAdapter;
 
@@ -36,10 +36,10 @@ public class ItemReadStatHeadBindingImpl extends ItemReadStatHeadBinding  {
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public ItemReadStatHeadBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemReadStatHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemReadStatHeadBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReadStatHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed. Changes inside the entities reach
         // the views only through the setters.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.BookDetailInfo;
 import unnamed.TextBindingAdapter;
@@ -30,10 +30,10 @@ public class ItemReaderActivityRecordBindingImpl extends ItemReaderActivityRecor
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemReaderActivityRecordBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemReaderActivityRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemReaderActivityRecordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReaderActivityRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches the entity for property changes.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ReaderBookData;
 import unnamed.TextBindingAdapter;
 
@@ -29,10 +29,10 @@ public class ItemReaderBookDataBindingImpl extends ItemReaderBookDataBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemReaderBookDataBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemReaderBookDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemReaderBookDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReaderBookDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 and setEntity registers nothing. Edits inside the entity show
         // only after setEntity is called again.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a BookDetailEntity. Author, name, cover and rich media change only on a new entity or a
@@ -33,11 +33,11 @@ public class ItemReaderFinishResembleBookBindingImpl extends ItemReaderFinishRes
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemReaderFinishResembleBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public ItemReaderFinishResembleBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Five tagged views are found: root 0, cover 1, name 2, author 3, same-author label 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemReaderFinishResembleBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemReaderFinishResembleBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field. Slot 0 holds the entity, so its change events reach onFieldChange with
     // localFieldId 0.
     super(bindingComponent, root, 1

@@ -17,7 +17,7 @@ import unnamed.DrawableResolver;
 import unnamed.FontItem;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.cy1;
 
 /**
@@ -41,10 +41,10 @@ public class ItemReaderFontBindingImpl extends ItemReaderFontBinding  {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemReaderFontBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public ItemReaderFontBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemReaderFontBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemReaderFontBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field: slot 0, the entity.
     super(bindingComponent, root, 1
         , (ImageView) bindings[4]

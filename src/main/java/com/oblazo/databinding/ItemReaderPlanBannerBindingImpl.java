@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.CategoryRef;
 import unnamed.ImageLoadKt;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CategoryRef to the title, the top image and a third text view that has no public field.
@@ -34,11 +34,11 @@ public class ItemReaderPlanBannerBindingImpl extends ItemReaderPlanBannerBinding
   @NonNull
   private final TextView mboundView3;
 
-  public ItemReaderPlanBannerBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public ItemReaderPlanBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four tagged views are found: root 0, top image 1, title 2, extra text 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemReaderPlanBannerBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemReaderPlanBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No observed fields. The entity is never registered, so changes inside a CategoryRef do not
     // rebind. Only setEntity or invalidateAll do.
     super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reader.ReaderRecordListDialog;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * binds a ReaderRecordEntity to the record row: annotation, date and source text, with the source

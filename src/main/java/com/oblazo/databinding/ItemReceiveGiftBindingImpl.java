@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;
 
@@ -34,11 +34,11 @@ public class ItemReceiveGiftBindingImpl extends ItemReceiveGiftBinding {
     private final android.widget.TextView mboundView4;
 
     // standard methods
-    public ItemReceiveGiftBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemReceiveGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven binding slots, indices 0 to 6, one for each mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemReceiveGiftBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemReceiveGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.widget.DefaultBookCoverView) bindings[3]
             , (android.widget.TextView) bindings[5]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds and observes a ProductItem2. A change to its select property on its own refreshes only the
@@ -36,11 +36,11 @@ public class ItemRechargeAmountBindingImpl extends ItemRechargeAmountBinding {
     private final android.widget.TextView mboundView4;
 
     // standard methods
-    public ItemRechargeAmountBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemRechargeAmountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, indices 0 to 4. walletGeebTv sits in slot 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemRechargeAmountBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemRechargeAmountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             );

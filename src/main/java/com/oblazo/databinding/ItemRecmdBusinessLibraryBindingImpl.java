@@ -17,7 +17,7 @@ import unnamed.FindItem;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Header text and visibility follow entity.findEntity. If either is null, the title, subtitle and
@@ -42,13 +42,13 @@ public class ItemRecmdBusinessLibraryBindingImpl extends ItemRecmdBusinessLibrar
   // state
   private long mDirtyFlags = -1L;
 
-  public ItemRecmdBusinessLibraryBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemRecmdBusinessLibraryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are six slots: 0 root, 1 header, 2 title, 3 borrow rule, 4 book num, 5 enterprise
     // image. The casts below must keep this order.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemRecmdBusinessLibraryBindingImpl(ag0 bindingComponent, View root,
+  private ItemRecmdBusinessLibraryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]

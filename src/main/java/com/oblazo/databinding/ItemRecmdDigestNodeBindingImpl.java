@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DynamicPostItem;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
@@ -40,10 +40,10 @@ public class ItemRecmdDigestNodeBindingImpl extends ItemRecmdDigestNodeBinding {
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public ItemRecmdDigestNodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemRecmdDigestNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdDigestNodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdDigestNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 tracks the current refBookInfo for change events.
         super(bindingComponent, root, 1
             , (com.oblazo.base.widget.RoundConstraintLayout) bindings[0]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.ui.discover.article.entity.ArticleEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
 import unnamed.PositionClickListener;
 import unnamed.StructureSection;
@@ -38,10 +38,10 @@ public class ItemRecmdDonationStoryBindingImpl extends ItemRecmdDonationStoryBin
     @Nullable
     private final android.view.View.OnClickListener mClickCallback;
 
-    public ItemRecmdDonationStoryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemRecmdDonationStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdDonationStoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdDonationStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 observes the entity's article for whole-object and viewCnt changes.
         super(bindingComponent, root, 1
             , (com.oblazo.base.widget.RoundConstraintLayout) bindings[5]

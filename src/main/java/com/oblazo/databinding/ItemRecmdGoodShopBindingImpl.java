@@ -13,7 +13,7 @@ import unnamed.FindItem;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps the header views in step with a FindItem. Bit 0x1 means the entity changed and 0x2 means
@@ -35,11 +35,11 @@ public class ItemRecmdGoodShopBindingImpl extends ItemRecmdGoodShopBinding {
   // views
   private final ConstraintLayout mboundView0;
 
-  public ItemRecmdGoodShopBindingImpl(ag0 bindingComponent, View root) {
+  public ItemRecmdGoodShopBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Six slots, 0 to 5, one per view listed in the constructor below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemRecmdGoodShopBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemRecmdGoodShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]

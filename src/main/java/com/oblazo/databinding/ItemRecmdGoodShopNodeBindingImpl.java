@@ -11,7 +11,7 @@ import unnamed.BookBindingAdapters;
 import unnamed.PriceTextBinder;
 import unnamed.ProductItem;
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ProductItem's picture, name with gift flag, and price. Bits 0x1 (entity changed) and 0x2
@@ -34,12 +34,12 @@ public class ItemRecmdGoodShopNodeBindingImpl extends ItemRecmdGoodShopNodeBindi
   private final android.widget.TextView mboundView2;
   private final android.widget.TextView mboundView3;
 
-  public ItemRecmdGoodShopNodeBindingImpl(ag0 bindingComponent,
+  public ItemRecmdGoodShopNodeBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Four slots: the root, then the image, name and price views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemRecmdGoodShopNodeBindingImpl(ag0 bindingComponent, View root,
+  private ItemRecmdGoodShopNodeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

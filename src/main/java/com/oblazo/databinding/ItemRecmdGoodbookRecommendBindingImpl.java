@@ -13,7 +13,7 @@ import unnamed.FindItem;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps the header views in step with a FindItem. Bit 0x1 means the entity changed and 0x2 means
@@ -36,12 +36,12 @@ public class ItemRecmdGoodbookRecommendBindingImpl extends ItemRecmdGoodbookReco
   // views
   private final ConstraintLayout mboundView0;
 
-  public ItemRecmdGoodbookRecommendBindingImpl(ag0 _bindingComponent,
+  public ItemRecmdGoodbookRecommendBindingImpl(DataBindingComponent _bindingComponent,
       View _root) {
     // Seven slots: root, header, title, more, book count, then the two lists.
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 7, sIncludes, sViewsWithIds));
   }
-  private ItemRecmdGoodbookRecommendBindingImpl(ag0 bindingComponent, View root,
+  private ItemRecmdGoodbookRecommendBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

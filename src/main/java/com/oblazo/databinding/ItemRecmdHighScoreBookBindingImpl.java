@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookItem5;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
 import unnamed.PositionClickListener;
 import unnamed.PriceTextBinder;

@@ -14,7 +14,7 @@ import unnamed.FindItem;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FindItem to the hot book list item: header title, book count and "more" link. The footer
@@ -36,11 +36,11 @@ public class ItemRecmdHotBooklistBindingImpl extends ItemRecmdHotBooklistBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemRecmdHotBooklistBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemRecmdHotBooklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 4 come from binding tags in the layout, and slot 5 from the id table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdHotBooklistBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdHotBooklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -17,7 +17,7 @@ import unnamed.BookListGroup;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a BookListGroup to the node card: background icon, title, book count hint and first cover.
@@ -43,10 +43,10 @@ public class ItemRecmdHotBooklistNodeBindingImpl extends ItemRecmdHotBooklistNod
     @NonNull
     private final com.oblazo.widget.DefaultBookCoverView mboundView3;
 
-    public ItemRecmdHotBooklistNodeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemRecmdHotBooklistNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdHotBooklistNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdHotBooklistNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used for the first book of the book info list.
         super(bindingComponent, root, 1
             );

@@ -12,7 +12,7 @@ import com.oblazo.entities.BookDetailEntity;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
 import unnamed.PositionClickListener;
 import unnamed.SceneInfo;
@@ -53,7 +53,7 @@ public class ItemRecmdPortfolioGoodBindingImpl extends ItemRecmdPortfolioGoodBin
      * @param bindingComponent dataBinding用的 DataBindingComponent
      * @param view 根布局
      */
-    public ItemRecmdPortfolioGoodBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemRecmdPortfolioGoodBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
     /**
@@ -61,7 +61,7 @@ public class ItemRecmdPortfolioGoodBindingImpl extends ItemRecmdPortfolioGoodBin
      *  @param view 根布局
      *  @param bindings 用于绑定到视图的子集
      */
-    private ItemRecmdPortfolioGoodBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemRecmdPortfolioGoodBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count is 1. Slot 0 watches the scene's first book so a change to it can
         // refresh the rich-media mark.
         super(bindingComponent, view, 1

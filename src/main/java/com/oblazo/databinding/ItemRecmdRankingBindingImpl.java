@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
@@ -37,7 +37,7 @@ public class ItemRecmdRankingBindingImpl extends ItemRecmdRankingBinding  {
      * @param bindingComponent dataBinding用的 DataBindingComponent
      * @param view 根布局
      */
-    public ItemRecmdRankingBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemRecmdRankingBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
     /**
@@ -45,7 +45,7 @@ public class ItemRecmdRankingBindingImpl extends ItemRecmdRankingBinding  {
      *  @param view 根布局
      *  @param bindings 用于绑定到视图的子集
      */
-    private ItemRecmdRankingBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemRecmdRankingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 0: nothing inside the entity is observed, so edits to it show only
         // after setEntity or invalidateAll.
         super(bindingComponent, view, 0

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ClassifyItem2;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
@@ -36,7 +36,7 @@ public class ItemRecmdRankingClassifyNodeBindingImpl extends ItemRecmdRankingCla
      * @param bindingComponent dataBinding用的 DataBindingComponent
      * @param view 根布局
      */
-    public ItemRecmdRankingClassifyNodeBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemRecmdRankingClassifyNodeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
     /**
@@ -44,7 +44,7 @@ public class ItemRecmdRankingClassifyNodeBindingImpl extends ItemRecmdRankingCla
      *  @param view 根布局
      *  @param bindings 用于绑定到视图的子集
      */
-    private ItemRecmdRankingClassifyNodeBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemRecmdRankingClassifyNodeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Nothing inside the entity is observed. Toggling selected on the same object shows only
         // after setEntity or invalidateAll.
         super(bindingComponent, view, 0

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.FindItem;
 import unnamed.TypefaceCache;
@@ -32,12 +32,12 @@ public class ItemRecmdRichBookBindingImpl extends ItemRecmdRichBookBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ItemRecmdRichBookBindingImpl(ag0 bindingComponent, View root) {
+    public ItemRecmdRichBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0, the four bound views at 1 to 4 and the list at 5. The casts in
         // the private constructor depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdRichBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdRichBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (RecyclerView) bindings[5]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookItem5;
 
 /**
@@ -36,10 +36,10 @@ public abstract class ItemRecmdRichBookNodeBinding extends ViewDataBinding {
 
     public static ItemRecmdRichBookNodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads pass bg0.ⲅ() as the binding component.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRecmdRichBookNodeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRecmdRichBookNodeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -53,7 +53,7 @@ public abstract class ItemRecmdRichBookNodeBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, 2131559680, root, attachToRoot, bindingComponent);
     }
     public static ItemRecmdRichBookNodeBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRecmdRichBookNodeBinding bind(View view, Object bindingComponent) {

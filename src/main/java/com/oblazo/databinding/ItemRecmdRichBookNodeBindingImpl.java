@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.BookItem5;
 
@@ -28,11 +28,11 @@ public class ItemRecmdRichBookNodeBindingImpl extends ItemRecmdRichBookNodeBindi
     private final ConstraintLayout mboundView0;
     private final TextView mboundView2;
 
-    public ItemRecmdRichBookNodeBindingImpl(ag0 bindingComponent, View root) {
+    public ItemRecmdRichBookNodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the cover at 1 and the title text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdRichBookNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdRichBookNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (DefaultBookCoverView) bindings[1]
             );

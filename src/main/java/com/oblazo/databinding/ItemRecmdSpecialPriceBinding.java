@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FindItem;
 
 /**
@@ -46,10 +46,10 @@ public abstract class ItemRecmdSpecialPriceBinding extends ViewDataBinding {
 
     public static ItemRecmdSpecialPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads pass bg0.ⲅ() as the binding component.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRecmdSpecialPriceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRecmdSpecialPriceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -62,7 +62,7 @@ public abstract class ItemRecmdSpecialPriceBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, 2131559681, root, attachToRoot, bindingComponent);
     }
     public static ItemRecmdSpecialPriceBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRecmdSpecialPriceBinding bind(View view, Object bindingComponent) {

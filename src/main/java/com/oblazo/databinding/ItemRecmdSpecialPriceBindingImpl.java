@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.FindItem;
 import unnamed.TypefaceCache;
@@ -31,12 +31,12 @@ public class ItemRecmdSpecialPriceBindingImpl extends ItemRecmdSpecialPriceBindi
     // views
     private final ConstraintLayout mboundView0;
 
-    public ItemRecmdSpecialPriceBindingImpl(ag0 bindingComponent, View root) {
+    public ItemRecmdSpecialPriceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot order is fixed: root 0, header views 1 to 4, list 5. The casts below depend on
         // this.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdSpecialPriceBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdSpecialPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (RecyclerView) bindings[5]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookItem5;
 
 /**
@@ -41,10 +41,10 @@ public abstract class ItemRecmdSpecialPriceNodeBinding extends ViewDataBinding {
 
     public static ItemRecmdSpecialPriceNodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads supply bg0.ⲅ() as the binding component.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRecmdSpecialPriceNodeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRecmdSpecialPriceNodeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -58,7 +58,7 @@ public abstract class ItemRecmdSpecialPriceNodeBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, 2131559682, root, attachToRoot, bindingComponent);
     }
     public static ItemRecmdSpecialPriceNodeBinding bind(View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRecmdSpecialPriceNodeBinding bind(View view, Object bindingComponent) {

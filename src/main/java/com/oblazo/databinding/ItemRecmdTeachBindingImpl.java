@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.FindItem;
 import unnamed.TypefaceCache;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.widget.RoundConstraintLayout;
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
 import unnamed.PositionClickListener;
 import unnamed.StructureSection;

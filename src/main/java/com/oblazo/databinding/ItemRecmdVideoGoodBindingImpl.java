@@ -12,7 +12,7 @@ import com.oblazo.base.widget.RoundConstraintLayout;
 
 import unnamed.BookBindingAdapters;
 import unnamed.ConfigInfo;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
 import unnamed.PositionClickListener;
 import unnamed.SceneInfo;

@@ -15,7 +15,7 @@ import unnamed.FindItem;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemRecmdWomenBooklistBindingImpl extends ItemRecmdWomenBooklistBinding {
 
@@ -34,12 +34,12 @@ public class ItemRecmdWomenBooklistBindingImpl extends ItemRecmdWomenBooklistBin
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemRecmdWomenBooklistBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemRecmdWomenBooklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots. Slot 0 is the root, 1 to 4 are the tagged views and 5 is
         // recyclerBorrow.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdWomenBooklistBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdWomenBooklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (RecyclerView) bindings[5]

@@ -18,7 +18,7 @@ import unnamed.BookListGroup;
 import unnamed.CollectionUtils;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a BookListGroup into a header (title, book count, description) and four fixed book slots
@@ -65,13 +65,13 @@ public class ItemRecmdWomenBooklistNodeBindingImpl extends ItemRecmdWomenBooklis
      */
     private long mDirtyFlags = -1L;
 
-    public ItemRecmdWomenBooklistNodeBindingImpl(ag0 bindingComponent, View root) {
+    public ItemRecmdWomenBooklistNodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is the size of the bindings array. Every index read below, 0 through 20, must stay
         // inside it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private ItemRecmdWomenBooklistNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdWomenBooklistNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields: one observable registration per book slot, ids 0..3, used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 4

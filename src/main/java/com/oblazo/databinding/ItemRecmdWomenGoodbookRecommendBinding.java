@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FindItem;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for one layout resource: a header, two RecyclerViews and three TextViews.
@@ -53,13 +53,13 @@ public abstract class ItemRecmdWomenGoodbookRecommendBinding extends ViewDataBin
      * These overloads pass bg0.ⲅ() as the binding component to the two-argument forms below.
      */
     public static ItemRecmdWomenGoodbookRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRecmdWomenGoodbookRecommendBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
         public static ItemRecmdWomenGoodbookRecommendBinding bind(View view) {
-            return bind(view, bg0.ⲅ());
+            return bind(view, DataBindingUtil.getDefaultComponent());
         }
     @Deprecated
     public static ItemRecmdWomenGoodbookRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
 import unnamed.StructureSection;
 import unnamed.TextBindingAdapter;
@@ -31,12 +31,12 @@ public class ItemRecmdWomenGoodbookRecommendBindingImpl extends ItemRecmdWomenGo
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemRecmdWomenGoodbookRecommendBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemRecmdWomenGoodbookRecommendBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root, 1 to 4 are the bound header views, and 5 and 6 are the
         // id-only RecyclerViews.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdWomenGoodbookRecommendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdWomenGoodbookRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookItem5;
 import unnamed.TextBindingAdapter;
 
@@ -26,11 +26,11 @@ public class ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl extends ItemRecm
     private final android.widget.TextView mboundView2;
     private final android.widget.TextView mboundView5;
 
-    public ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 root, 1 cover, 2 the rich-media marker, 3 name, 4 author, 5 intro.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (android.widget.TextView) bindings[4]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CourseList;
 import unnamed.TextBindingAdapter;
 
@@ -27,11 +27,11 @@ public class ItemRecoEditorBindingImpl extends ItemRecoEditorBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemRecoEditorBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemRecoEditorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root, 1 cover, 2 name, 3 content, 4 the id-only tag view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemRecoEditorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecoEditorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (android.widget.TextView) bindings[3]

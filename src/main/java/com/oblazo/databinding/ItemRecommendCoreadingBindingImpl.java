@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.ShadowViewCard;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.CoreadingEntity;
 

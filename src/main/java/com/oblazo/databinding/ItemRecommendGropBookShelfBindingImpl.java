@@ -10,7 +10,7 @@ import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 import java.util.List;
 
 import unnamed.BookClassifyItem2;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows up to four covers from entity.getItems(). Cover N shows list item N-1 and is GONE when the

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.entities.TagEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ItemRecommendGroupTopicBindingImpl extends ItemRecommendGroupTopicBinding  {

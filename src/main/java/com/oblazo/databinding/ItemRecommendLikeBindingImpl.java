@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.BR;
 
 import unnamed.ClassifyItem;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;

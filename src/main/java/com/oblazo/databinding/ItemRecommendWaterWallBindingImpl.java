@@ -13,7 +13,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemRecommendWaterWallBindingImpl extends ItemRecommendWaterWallBinding  {
 

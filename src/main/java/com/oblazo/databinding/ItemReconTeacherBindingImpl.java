@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.RoundRelativeLayout;
 
 import unnamed.CourseList;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewBindings2;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemRelativesAndFriendsBookGroupBindingImpl extends ItemRelativesAndFriendsBookGroupBinding {
 

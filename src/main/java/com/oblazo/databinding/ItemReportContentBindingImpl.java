@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHolder;
 
@@ -30,12 +30,12 @@ public class ItemReportContentBindingImpl extends ItemReportContentBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemReportContentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemReportContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three mapped views: index 0 is the root, 1 the checkbox and 2 the text. Local field
         // count 1 reserves the single observed slot for the LiveData.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemReportContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReportContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

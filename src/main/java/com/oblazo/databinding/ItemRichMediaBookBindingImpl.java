@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -33,12 +33,12 @@ public class ItemRichMediaBookBindingImpl extends ItemRichMediaBookBinding  {
     @NonNull
     private final TextView mboundView3;
 
-    public ItemRichMediaBookBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemRichMediaBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven mapped views: 0 is the root, 1 the cover, 2 the name, 3 the author text, and 4 to
         // 6 are tvGold1 to tvGold3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemRichMediaBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRichMediaBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (android.widget.TextView) bindings[2]

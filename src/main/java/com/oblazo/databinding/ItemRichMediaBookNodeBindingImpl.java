@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RichMediaBookNode;
 import unnamed.TextBindingAdapter;
 
@@ -31,11 +31,11 @@ public class ItemRichMediaBookNodeBindingImpl extends ItemRichMediaBookNodeBindi
     @NonNull
     private final TextView mboundView2;
 
-    public ItemRichMediaBookNodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemRichMediaBookNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three mapped views: 0 is the root, 1 the cover and 2 the name text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemRichMediaBookNodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRichMediaBookNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: this binding observes nothing, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

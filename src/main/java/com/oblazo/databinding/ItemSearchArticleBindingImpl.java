@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.discover.article.entity.ArticleEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
 
@@ -31,11 +31,11 @@ public class ItemSearchArticleBindingImpl extends ItemSearchArticleBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemSearchArticleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSearchArticleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three mapped views: 0 is the root, 1 the cover and 2 the title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemSearchArticleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.circle.entity.CircleEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ItemSearchCircleBindingImpl extends ItemSearchCircleBinding {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookInfo4;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.ItemClickListener2;
 import unnamed.TextBindingAdapter;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.ui.gift.entity.MyGiftEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -40,11 +40,11 @@ public class ItemSendGiftBindingImpl extends ItemSendGiftBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemSendGiftBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSendGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0, the five named views, and the unnamed TextView at index 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemSendGiftBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSendGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.widget.DefaultBookCoverView) bindings[3]
             , (android.widget.TextView) bindings[5]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookInfo5;
 import unnamed.TextBindingAdapter;
 
@@ -38,10 +38,10 @@ public class ItemSettingPrivateBookBindingImpl extends ItemSettingPrivateBookBin
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemSettingPrivateBookBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSettingPrivateBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemSettingPrivateBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSettingPrivateBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 tracks the observable entity passed to setEntity.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]

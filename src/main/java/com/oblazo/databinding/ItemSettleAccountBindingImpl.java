@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
@@ -38,10 +38,10 @@ public class ItemSettleAccountBindingImpl extends ItemSettleAccountBinding {
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public ItemSettleAccountBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSettleAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemSettleAccountBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSettleAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: 0 is the entity and 1 is the extend LiveData.
         // onFieldChange routes by these numbers.
         super(bindingComponent, root, 2

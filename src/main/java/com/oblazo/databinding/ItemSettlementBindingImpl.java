@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.DecimalFormatter;
 import unnamed.PayChannel;
@@ -36,10 +36,10 @@ public class ItemSettlementBindingImpl extends ItemSettlementBinding {
     @NonNull
     private final android.widget.ImageView mboundView5;
 
-    public ItemSettlementBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSettlementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemSettlementBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSettlementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three observed local fields: 0 the entity, 1 the channel extend currently
         // holds, and 2 the extend LiveData itself.
         super(bindingComponent, root, 3

@@ -11,7 +11,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 

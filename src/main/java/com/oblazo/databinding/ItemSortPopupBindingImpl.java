@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -33,10 +33,10 @@ public class ItemSortPopupBindingImpl extends ItemSortPopupBinding  {
      * calls invalidateAll, which narrows it to 0x8.
      */
     private long mDirtyFlags = -1L;
-    public ItemSortPopupBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSortPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemSortPopupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSortPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[0]
             );

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
@@ -39,11 +39,11 @@ public class ItemSubjectListBindingImpl extends ItemSubjectListBinding  {
     }
 
     private long mDirtyFlags = -1L;
-    public ItemSubjectListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSubjectListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root, five bound views and three id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemSubjectListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSubjectListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the entity is the only observed object, at slot 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[6]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CourseItem;
 import unnamed.TextBindingAdapter;
 
@@ -30,10 +30,10 @@ public class ItemTeachBookViewBindingImpl extends ItemTeachBookViewBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
-    public ItemTeachBookViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTeachBookViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemTeachBookViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTeachBookViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is registered, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

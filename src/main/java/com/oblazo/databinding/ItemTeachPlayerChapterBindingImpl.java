@@ -12,7 +12,7 @@ import com.oblazo.ui.looking.entity.RecomendDtEntity;
 import com.oblazo.widget.MusicIndicatorView;
 import com.oblazo.widget.RoundRelativeLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewBindings2;
 import unnamed.TextBindingAdapter;
 

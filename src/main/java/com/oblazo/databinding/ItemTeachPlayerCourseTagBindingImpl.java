@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.MusicIndicatorView;
 import com.oblazo.widget.RoundRelativeLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemTeachPlayerCourseTagBindingImpl extends ItemTeachPlayerCourseTagBinding  {
 

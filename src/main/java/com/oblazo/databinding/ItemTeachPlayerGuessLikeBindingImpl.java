@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Setters only store the value, raise a dirty bit and request a rebind. Views are touched only in
@@ -27,11 +27,11 @@ public class ItemTeachPlayerGuessLikeBindingImpl extends ItemTeachPlayerGuessLik
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemTeachPlayerGuessLikeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemTeachPlayerGuessLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: index 0 is the root layout, 1 the cover and 2 the name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemTeachPlayerGuessLikeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemTeachPlayerGuessLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.looking.entity.RecomendDtEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0x1 marks a new entity and 0x2 a full refresh. Text and cover follow either bit. The
@@ -29,11 +29,11 @@ public class ItemTeachPlayerRelatedBookBindingImpl extends ItemTeachPlayerRelate
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemTeachPlayerRelatedBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemTeachPlayerRelatedBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 the cover, 2 the name, 3 the author and 4 the intro.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemTeachPlayerRelatedBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemTeachPlayerRelatedBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor takes its arguments as author, intro, name, so slots 3, 4, 2 are passed
         // in that order. Swapping them would put text in the wrong views.
         super(bindingComponent, root, 0

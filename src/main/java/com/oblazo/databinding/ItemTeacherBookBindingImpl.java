@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.CourseInfo;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike the other rows, the entity here is observed. A change notification on it marks bit 0x1
@@ -38,12 +38,12 @@ public class ItemTeacherBookBindingImpl extends ItemTeacherBookBinding  {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemTeacherBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemTeacherBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, 0 to 9. Slot 3 holds the author name text, which has no public field and
         // lives only in mboundView3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemTeacherBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemTeacherBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the one observed field, the entity, which is registered at index 0 in
         // setEntity.
         super(bindingComponent, root, 1

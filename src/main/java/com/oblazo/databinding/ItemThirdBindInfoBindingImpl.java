@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0x1 marks a new string and 0x2 a full refresh. A String cannot be observed, so only
@@ -31,11 +31,11 @@ public class ItemThirdBindInfoBindingImpl extends ItemThirdBindInfoBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemThirdBindInfoBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemThirdBindInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 is tvBraravikNo and 2 is viewCircle.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemThirdBindInfoBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemThirdBindInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class ItemThumbsUpBindingImpl extends ItemThumbsUpBinding {
@@ -37,13 +37,13 @@ public class ItemThumbsUpBindingImpl extends ItemThumbsUpBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemThumbsUpBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemThumbsUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 imgHead, 2 tvUserName, 3 llyMedal, 4 tvMedal, 5 imgMedal. The casts
         // below depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemThumbsUpBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemThumbsUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // A local field count of 1 means slot 0 is the only observed object, and setEntity
         // registers the entity there.
         super(bindingComponent, root, 1

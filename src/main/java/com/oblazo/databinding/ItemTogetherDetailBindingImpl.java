@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class ItemTogetherDetailBindingImpl extends ItemTogetherDetailBinding {
@@ -33,13 +33,13 @@ public class ItemTogetherDetailBindingImpl extends ItemTogetherDetailBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemTogetherDetailBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemTogetherDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: 0 root LinearLayout, 1 cllRoot, 2 tvRank, 3 ivHead, 4 tvNickName, 5 tvCombat,
         // 6 ivZan, 7 ivRecall, 8 tvFavor, 9 tvValue.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemTogetherDetailBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemTogetherDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // A local field count of 1 means only entity is observed; joinPlan, position and
         // currentPeriod refresh only through their setters.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class ItemTogetherDetailFootBindingImpl extends ItemTogetherDetailFootBinding {
@@ -29,11 +29,11 @@ public class ItemTogetherDetailFootBindingImpl extends ItemTogetherDetailFootBin
 
     private long mDirtyFlags = -1L;
 
-    public ItemTogetherDetailFootBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemTogetherDetailFootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemTogetherDetailFootBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemTogetherDetailFootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange has no slot to
         // handle.
         super(bindingComponent, root, 0

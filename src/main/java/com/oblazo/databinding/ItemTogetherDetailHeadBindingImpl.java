@@ -17,7 +17,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherDetailViewModel;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PagingListLiveData;
 import unnamed.PlanViewBindings;
 import unnamed.TextBindingAdapter;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.entities.CoreadingOrganizerUser;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DynamicEntity;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
@@ -48,11 +48,11 @@ public class ItemTogetherDynamicBindingImpl extends ItemTogetherDynamicBinding {
     @NonNull
     private final ImageView mboundView2;
 
-    public ItemTogetherDynamicBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTogetherDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must cover every slot used below, because the highest index read is 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemTogetherDynamicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTogetherDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[7]
             , (ImageView) bindings[8]

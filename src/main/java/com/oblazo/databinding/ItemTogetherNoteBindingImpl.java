@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BookNote;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ReviewShareSource;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.entities.CoreadingOrganizerUser;
 import com.oblazo.ui.reader.viewmode.ReaderSettingViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.NoteItemEntity;
 import unnamed.PagingListLiveData;
 import unnamed.ReaderThemes;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -38,12 +38,12 @@ public class ItemTogetherTalkBindingImpl extends ItemTogetherTalkBinding  {
     // dirty flags: bit 0 (0x1L) entity, bit 1 (0x2L) invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemTogetherTalkBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTogetherTalkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must be one more than the highest slot used (3). Otherwise bindings[3] is
         // out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemTogetherTalkBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTogetherTalkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[3]
             );

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 
@@ -30,11 +30,11 @@ public class ItemTopicBindingImpl extends ItemTopicBinding implements PositionCl
     // dirty flags: bit 0 (0x1L) entity, bit 1 (0x2L) invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemTopicBindingImpl(@Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot only: the root view itself is tvTopic, at slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemTopicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[0]
             );

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no variables, so setVariable, onFieldChange and executeBindings have nothing to bind.
@@ -33,10 +33,10 @@ public class ItemTopicRecommendBindingImpl extends ItemTopicRecommendBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemTopicRecommendBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTopicRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemTopicRecommendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTopicRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -31,12 +31,12 @@ public class ItemTopicRecommendNodeBindingImpl extends ItemTopicRecommendNodeBin
     // dirty flags: bit 0 (0x1L) entity, bit 1 (0x2L) invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemTopicRecommendNodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTopicRecommendNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, with the root at 0 and the text view at 1. Both are found without an id
         // mapping.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemTopicRecommendNodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTopicRecommendNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Hands the whole entity to the AdvertisementView instead of reading any fields from it.
@@ -28,11 +28,11 @@ public class ItemTopicSquareAdBindingImpl extends ItemTopicSquareAdBinding  {
     // dirty flags: bit 0 (0x1L) entity, bit 1 (0x2L) invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemTopicSquareAdBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTopicSquareAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root layout at 0 and the AdvertisementView at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemTopicSquareAdBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTopicSquareAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.oblazo.widget.AdvertisementView) bindings[1]
             );

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the topic square item. The four text views come from the subclass's mapped
@@ -66,7 +66,7 @@ public abstract class ItemTopicSquareBinding extends ViewDataBinding {
   public static ItemTopicSquareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes bg0.ⲅ() as the binding component to the four-argument form.
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemTopicSquareBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTopicSquareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ItemTopicSquareBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTopicSquareBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

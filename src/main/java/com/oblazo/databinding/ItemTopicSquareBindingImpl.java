@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.ImageLoader3;
 import unnamed.PositionClickListener;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -63,13 +63,13 @@ public class ItemTopicSquareBindingImpl extends ItemTopicSquareBinding implement
    */
   private long mDirtyFlags = -1L;
 
-  public ItemTopicSquareBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemTopicSquareBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 views are mapped into bindings[], at indices 0 to 8.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ItemTopicSquareBindingImpl(ag0 bindingComponent, View root,
+  private ItemTopicSquareBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 1 local observable slot: slot 0 holds the TopicEntity. Indices 5, 4, 6 and 2 map to
     // tvContent, tvDynamicNum, tvNum and tvTitle.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.PlatformAdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the topic square ad item. It has one ad view and two variables: the
@@ -56,7 +56,7 @@ public abstract class ItemTopicSquarePlatformAdBinding extends ViewDataBinding {
   public static ItemTopicSquarePlatformAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes bg0.ⲅ() as the binding component to the four-argument form.
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemTopicSquarePlatformAdBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTopicSquarePlatformAdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemTopicSquarePlatformAdBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTopicSquarePlatformAdBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.PlatformAdvertisementView;
 
 import unnamed.AdvertisementEntity;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 advertisement entity, 0x2 close listener, 0x4 full invalidate.
@@ -34,13 +34,13 @@ public class ItemTopicSquarePlatformAdBindingImpl extends ItemTopicSquarePlatfor
 
   private long mDirtyFlags = -1L;
 
-  public ItemTopicSquarePlatformAdBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemTopicSquarePlatformAdBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 mapped views: the root at index 0, platformView at index 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemTopicSquarePlatformAdBindingImpl(ag0 bindingComponent, View root,
+  private ItemTopicSquarePlatformAdBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 1 observable slot, holding the advertisement entity. The close listener is not observed.
     super(bindingComponent, root, 1

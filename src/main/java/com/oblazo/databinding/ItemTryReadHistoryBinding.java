@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a reading-history row. It fills a cover, a progress bar and four texts from
@@ -69,7 +69,7 @@ public abstract class ItemTryReadHistoryBinding extends ViewDataBinding {
   public static ItemTryReadHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes bg0.ⲅ() as the binding component to the four-argument form.
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class ItemTryReadHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTryReadHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemTryReadHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTryReadHistoryBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

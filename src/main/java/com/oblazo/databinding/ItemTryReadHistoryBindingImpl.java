@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 
 /**
@@ -37,13 +37,13 @@ public class ItemTryReadHistoryBindingImpl extends ItemTryReadHistoryBinding  {
 
   private long mDirtyFlags = -1L;
 
-  public ItemTryReadHistoryBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemTryReadHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 views are mapped into bindings[], at indices 0 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemTryReadHistoryBindingImpl(ag0 bindingComponent, View root,
+  private ItemTryReadHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 0 local observable slots, which is why onFieldChange always returns false.
     super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.entities.BookDetailEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one BookDetailEntity to a list item: the cover, the rich-media badge, the book name and

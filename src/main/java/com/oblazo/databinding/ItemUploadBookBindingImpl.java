@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.BR;
 import com.oblazo.ui.cloud.entities.UploadBookEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an UploadBookEntity: the cover resource, name, describe text and selection state. The

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.BR;
 import com.oblazo.ui.cloud.entities.UploadBookEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the entity's extension as the title text.

@@ -24,8 +24,8 @@ import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemUserBookReviewBindingImpl extends ItemUserBookReviewBinding {
 
@@ -53,10 +53,10 @@ public class ItemUserBookReviewBindingImpl extends ItemUserBookReviewBinding {
     @NonNull
     private final TextView tvTime;
 
-    public ItemUserBookReviewBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemUserBookReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemUserBookReviewBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemUserBookReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (ItemDynamicBookBinding) bindings[9]
             , (ImageView) bindings[12]
@@ -133,7 +133,7 @@ public class ItemUserBookReviewBindingImpl extends ItemUserBookReviewBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clyBook.setLifecycleOwner(lifecycleOwner);
     }

@@ -13,7 +13,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ap2;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemUserBooklistBinding extends ViewDataBinding {
   @NonNull
@@ -54,12 +54,12 @@ public abstract class ItemUserBooklistBinding extends ViewDataBinding {
   @NonNull
   public static ItemUserBooklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemUserBooklistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemUserBooklistBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemUserBooklistBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ap2;
 
 public class ItemUserBooklistBindingImpl extends ItemUserBooklistBinding {
@@ -35,10 +35,10 @@ public class ItemUserBooklistBindingImpl extends ItemUserBooklistBinding {
     @NonNull
     private final TextView tvRichMediaFlag;
 
-    public ItemUserBooklistBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemUserBooklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemUserBooklistBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemUserBooklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (TextView) bindings[3]
             , (DefaultBookCoverView) bindings[1]

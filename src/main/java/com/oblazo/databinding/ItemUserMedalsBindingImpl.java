@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ImageLoadKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemUserMedalsBindingImpl extends ItemUserMedalsBinding {
 
@@ -22,10 +22,10 @@ public class ItemUserMedalsBindingImpl extends ItemUserMedalsBinding {
         sViewsWithIds = null;
     }
 
-    public ItemUserMedalsBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemUserMedalsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemUserMedalsBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemUserMedalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[0]
             );

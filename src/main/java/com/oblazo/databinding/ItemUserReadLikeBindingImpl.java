@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -33,11 +33,11 @@ public class ItemUserReadLikeBindingImpl extends ItemUserReadLikeBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemUserReadLikeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemUserReadLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 root, 1 tvName, 2 progressRead, 3 tvProgress.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemUserReadLikeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUserReadLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.TextView) bindings[1]

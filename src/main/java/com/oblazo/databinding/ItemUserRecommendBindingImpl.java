@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CommonBindingAdapter;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
@@ -43,10 +43,10 @@ public class ItemUserRecommendBindingImpl extends ItemUserRecommendBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback555;
 
-    public ItemUserRecommendBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemUserRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemUserRecommendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUserRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field slot, filled by updateRegistration(0, entity).
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]

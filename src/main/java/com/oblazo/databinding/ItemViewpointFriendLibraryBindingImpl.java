@@ -13,7 +13,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FriendLibraryPageEntity;
 import unnamed.LifecycleHost;
 import unnamed.PositionClickListener;
@@ -52,10 +52,10 @@ public class ItemViewpointFriendLibraryBindingImpl extends ItemViewpointFriendLi
     private final android.view.View.OnClickListener mCallback63;
     private final android.view.View.OnClickListener mCallback61;
 
-    public ItemViewpointFriendLibraryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemViewpointFriendLibraryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemViewpointFriendLibraryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemViewpointFriendLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (com.oblazo.databinding.ItemFriendLibrarySquareBinding) bindings[9]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BorrowCategory;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -27,10 +27,10 @@ public class ItemVipBorrowClassifyBindingImpl extends ItemVipBorrowClassifyBindi
     @NonNull
     private final TextView mboundView1;
 
-    public ItemVipBorrowClassifyBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVipBorrowClassifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemVipBorrowClassifyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipBorrowClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (LinearLayout) bindings[0];

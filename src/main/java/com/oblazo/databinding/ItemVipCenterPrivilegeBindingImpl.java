@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables, so binding only clears the dirty state.
@@ -32,11 +32,11 @@ public class ItemVipCenterPrivilegeBindingImpl extends ItemVipCenterPrivilegeBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemVipCenterPrivilegeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipCenterPrivilegeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus the three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemVipCenterPrivilegeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipCenterPrivilegeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, since nothing bound here can change.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

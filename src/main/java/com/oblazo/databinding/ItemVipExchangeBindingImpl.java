@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the entity or its contents changed, and 0x2 means full invalidation. The
@@ -32,12 +32,12 @@ public class ItemVipExchangeBindingImpl extends ItemVipExchangeBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemVipExchangeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipExchangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root, cover image, name and price text. With no id map, every view is found by
         // its layout tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemVipExchangeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -15,7 +15,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 extend, 0x4 position, 0x8 entity.selected, 0x10 full invalidation.
@@ -45,12 +45,12 @@ public class ItemVipPackageBindingImpl extends ItemVipPackageBinding {
     @NonNull
     private final android.widget.ImageView mboundView7;
 
-    public ItemVipPackageBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipPackageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots with the root at 0. The superclass views sit at slots 5, 4 and 3 in that order,
         // not in declaration order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemVipPackageBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipPackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 for the entity and 1 for extend.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[5]

@@ -11,7 +11,7 @@ import unnamed.BookBindingAdapters;
 import unnamed.PayChannel;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One payment-channel row. The icon and name come from the entity, and the selected state of the
@@ -29,12 +29,12 @@ public class ItemVipPayBindingImpl extends ItemVipPayBinding  {
     @NonNull
     private final android.widget.ImageView mboundView3;
 
-    public ItemVipPayBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are four slots: 0 is the root, 1 the icon, 2 the name and 3 the selection image.
         // No extra ids are mapped, so the id table is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemVipPayBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields are registered. Slot 0 is the LiveData extend and slot 1 is
         // the entity.
         super(bindingComponent, root, 2

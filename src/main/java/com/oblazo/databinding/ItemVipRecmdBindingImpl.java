@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the click listener to the "more" text and the view model's borrow adapter to the list. The
@@ -33,12 +33,12 @@ public class ItemVipRecmdBindingImpl extends ItemVipRecmdBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemVipRecmdBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipRecmdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots: 0 is the root, 1 tvMoreBook, 2 recyclerBorrow, and 3 to 5 come from
         // the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemVipRecmdBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipRecmdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. Changes inside the view model never trigger a rebind; only the two
         // setters do.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Book tile. It binds the cover, rich-media flag, name and author, and shows a series label only
@@ -28,12 +28,12 @@ public class ItemVipRecmdNodeBindingImpl extends ItemVipRecmdNodeBinding  {
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemVipRecmdNodeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipRecmdNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: 0 is the root, 1 the cover, 2 the name, 3 the author text and 4
         // the series label.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemVipRecmdNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipRecmdNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 is the entity.
         super(bindingComponent, root, 1
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

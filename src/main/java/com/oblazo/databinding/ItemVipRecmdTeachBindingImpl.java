@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the click listener to tvMoreTeach and the view model's recommend adapter to
@@ -32,12 +32,12 @@ public class ItemVipRecmdTeachBindingImpl extends ItemVipRecmdTeachBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemVipRecmdTeachBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipRecmdTeachBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots: 0 is the root, 1 tvMoreTeach, 2 recyclerBorrow, and 3 to 5 come
         // from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemVipRecmdTeachBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipRecmdTeachBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in field order: tvBookNum is 5 and tvMoreTeach is 1. Zero observed fields,
         // so only the setters trigger a rebind.
         super(bindingComponent, root, 0

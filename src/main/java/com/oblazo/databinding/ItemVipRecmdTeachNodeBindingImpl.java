@@ -13,7 +13,7 @@ import com.oblazo.BR;
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the gold right-detail item. Its views are exposed for callers to fill in, because
@@ -41,10 +41,10 @@ public class ItemVipRightDetailGoldBindingImpl extends ItemVipRightDetailGoldBin
     /**
      * mapBindings fills the 11 slots from the root before the private constructor hands them out.
      */
-    public ItemVipRightDetailGoldBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVipRightDetailGoldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemVipRightDetailGoldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipRightDetailGoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // clyGold1 is slot 2, imgBg1 is slot 3 and tvTitle is slot 1.
         super(bindingComponent, root, 1

@@ -9,7 +9,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.AdViewUtils;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -32,10 +32,10 @@ public class ItemVipRightDetailHorBindingImpl extends ItemVipRightDetailHorBindi
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemVipRightDetailHorBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVipRightDetailHorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemVipRightDetailHorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipRightDetailHorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

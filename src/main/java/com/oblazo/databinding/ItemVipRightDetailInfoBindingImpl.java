@@ -9,7 +9,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.AdViewUtils;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -32,10 +32,10 @@ public class ItemVipRightDetailInfoBindingImpl extends ItemVipRightDetailInfoBin
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemVipRightDetailInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVipRightDetailInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemVipRightDetailInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipRightDetailInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvDes and tvTitle are passed as slot 3 and then slot 2 to match the base parameter
         // order.
         super(bindingComponent, root, 1

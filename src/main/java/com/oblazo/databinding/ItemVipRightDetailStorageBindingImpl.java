@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the storage right-detail item. executeBindings writes nothing, so callers fill in the
@@ -38,10 +38,10 @@ public class ItemVipRightDetailStorageBindingImpl extends ItemVipRightDetailStor
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemVipRightDetailStorageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVipRightDetailStorageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemVipRightDetailStorageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipRightDetailStorageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order. For example, clyGold2 comes from slot 5 and
         // tvDes3 from slot 10.
         super(bindingComponent, root, 1

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.ListSection;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemVipToolsBindingImpl extends ItemVipToolsBinding  {
 
@@ -29,10 +29,10 @@ public class ItemVipToolsBindingImpl extends ItemVipToolsBinding  {
     @NonNull
     private final TextView mboundView1;
 
-    public ItemVipToolsBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipToolsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemVipToolsBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipToolsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
             );

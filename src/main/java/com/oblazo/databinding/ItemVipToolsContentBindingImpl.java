@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.ImageResourceLoader;
 import unnamed.ListItemData;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemVipToolsContentBindingImpl extends ItemVipToolsContentBinding  {
 
@@ -29,10 +29,10 @@ public class ItemVipToolsContentBindingImpl extends ItemVipToolsContentBinding  
     @NonNull
     private final TextView mboundView2;
 
-    public ItemVipToolsContentBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipToolsContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemVipToolsContentBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipToolsContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

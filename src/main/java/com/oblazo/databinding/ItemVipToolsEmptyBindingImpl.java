@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.VipToolEntity;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemVipToolsEmptyBindingImpl extends ItemVipToolsEmptyBinding  {
 
@@ -23,10 +23,10 @@ public class ItemVipToolsEmptyBindingImpl extends ItemVipToolsEmptyBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemVipToolsEmptyBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemVipToolsEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemVipToolsEmptyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemVipToolsEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.PaymentRecord;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemWalletOrderBindingImpl extends ItemWalletOrderBinding  {
 
@@ -26,10 +26,10 @@ public class ItemWalletOrderBindingImpl extends ItemWalletOrderBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemWalletOrderBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemWalletOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemWalletOrderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemWalletOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookInfo4;
 import unnamed.BaseBindingAdapter;
 import unnamed.ItemClickListener2;
@@ -49,13 +49,13 @@ public class ItemWallsSearchResultBindingImpl extends ItemWallsSearchResultBindi
     private final android.widget.TextView mboundView4;
     private final View.OnClickListener mCallback560;
 
-    public ItemWallsSearchResultBindingImpl(ag0 bindingComponent, @NonNull View root) {
+    public ItemWallsSearchResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of view slots (0 to 6). The casts in the private constructor must use
         // the same indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemWallsSearchResultBindingImpl(ag0 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemWallsSearchResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // One observable field: the entity, registered at local slot 0 in setEntity.
         super(bindingComponent, root, 1
                 , (com.oblazo.widget.DefaultBookCoverView) bindings[1]

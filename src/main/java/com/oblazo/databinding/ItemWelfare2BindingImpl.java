@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
@@ -37,12 +37,12 @@ public class ItemWelfare2BindingImpl extends ItemWelfare2Binding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemWelfare2BindingImpl(ag0 bindingComponent, @NonNull View root) {
+    public ItemWelfare2BindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 view slots (0 to 4), matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemWelfare2BindingImpl(ag0 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemWelfare2BindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
                 , (android.widget.TextView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -33,12 +33,12 @@ public class ItemWelfareBindingImpl extends ItemWelfareBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemWelfareBindingImpl(ag0 bindingComponent, @NonNull View root) {
+    public ItemWelfareBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 view slots (0 to 3), matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemWelfareBindingImpl(ag0 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemWelfareBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
         );

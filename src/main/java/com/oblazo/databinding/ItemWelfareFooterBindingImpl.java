@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemWelfareFooterBindingImpl extends ItemWelfareFooterBinding {
 
@@ -23,11 +23,11 @@ public class ItemWelfareFooterBindingImpl extends ItemWelfareFooterBinding {
 
     private long mDirtyFlags = -1;
 
-    public ItemWelfareFooterBindingImpl(ag0 bindingComponent, @NonNull View root) {
+    public ItemWelfareFooterBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemWelfareFooterBindingImpl(ag0 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemWelfareFooterBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Zero observable fields: this layout binds no data.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -11,7 +11,7 @@ import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the entity was replaced or changed as a whole, 0x4 means its field 117
@@ -32,11 +32,11 @@ public class ItemWelfareFreeBookBindingImpl extends ItemWelfareFreeBookBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
 
-    public ItemWelfareFreeBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemWelfareFreeBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout yields 4 views, indexes 0 to 3. Index 0 is the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemWelfareFreeBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemWelfareFreeBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the entity sits in slot 0, so its property changes arrive in
         // onFieldChange.
         super(bindingComponent, root, 1

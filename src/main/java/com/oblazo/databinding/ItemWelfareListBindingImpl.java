@@ -17,7 +17,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is position, 0x2 is entity and 0x4 is a full rebind. Bits 0x8 to 0x4000 only
@@ -40,11 +40,11 @@ public class ItemWelfareListBindingImpl extends ItemWelfareListBinding  {
     @NonNull
     private final TextView boundView2;
 
-    public ItemWelfareListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemWelfareListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven views are mapped. Index 2 is the status TextView, which has no public field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemWelfareListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemWelfareListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields: a change inside a BookQuery shows only after setEntity or
         // invalidateAll.
         super(bindingComponent, root, 0

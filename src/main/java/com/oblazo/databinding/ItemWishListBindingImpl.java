@@ -11,7 +11,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.entities.BookShelfEntity;
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.ArticleEntity2;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an ArticleEntity2 and a LiveData<Boolean> to the node's views. Each bit of mDirtyFlags
@@ -35,12 +35,12 @@ public class LayoutCircleViewpointNodeBindingImpl extends LayoutCircleViewpointN
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutCircleViewpointNodeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public LayoutCircleViewpointNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: slot 0 is the root ConstraintLayout, and slots 1 to 10 hold the views
         // passed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private LayoutCircleViewpointNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private LayoutCircleViewpointNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields: 0 is the entity, 1 its dynamicEntity, and 2 the extend
         // LiveData. onFieldChange switches on these same numbers.
         super(bindingComponent, root, 3

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hms.ads.base.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields, so every pass only clears the dirty flags.
@@ -36,10 +36,10 @@ public class LayoutCommonFooterBindingImpl extends LayoutCommonFooterBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public LayoutCommonFooterBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public LayoutCommonFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LayoutCommonFooterBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private LayoutCommonFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange has nothing to react to and always returns false.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[6]

@@ -25,8 +25,8 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LayoutHotCircleDiscussNodeBindingImpl extends LayoutHotCircleDiscussNodeBinding  {
 
@@ -47,10 +47,10 @@ public class LayoutHotCircleDiscussNodeBindingImpl extends LayoutHotCircleDiscus
     private final ConstraintLayout mboundView0;
     private final ImageView mboundView5;
 
-    public LayoutHotCircleDiscussNodeBindingImpl(ag0 bindingComponent, View root) {
+    public LayoutHotCircleDiscussNodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutHotCircleDiscussNodeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private LayoutHotCircleDiscussNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (ItemDynamicBookBinding) bindings[9]
             , (DynamicPicture) bindings[2]
@@ -138,7 +138,7 @@ public class LayoutHotCircleDiscussNodeBindingImpl extends LayoutHotCircleDiscus
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clyBook.setLifecycleOwner(lifecycleOwner);
     }

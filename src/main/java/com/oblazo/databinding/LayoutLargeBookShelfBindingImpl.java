@@ -15,10 +15,10 @@ public class LayoutLargeBookShelfBindingImpl extends LayoutLargeBookShelfBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView5;
     private final android.widget.LinearLayout mboundView9;
 
-    public LayoutLargeBookShelfBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public LayoutLargeBookShelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutLargeBookShelfBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutLargeBookShelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[7]
             , (com.oblazo.base.widget.indicator.IndicatorView) bindings[12]

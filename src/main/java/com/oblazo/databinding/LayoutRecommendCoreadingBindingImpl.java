@@ -12,10 +12,10 @@ public class LayoutRecommendCoreadingBindingImpl extends LayoutRecommendCoreadin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutRecommendCoreadingBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public LayoutRecommendCoreadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutRecommendCoreadingBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutRecommendCoreadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.oblazo.base.widget.indicator.IndicatorView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]

@@ -44,12 +44,12 @@ public class LayoutTeachDtPlayerBindingImpl extends LayoutTeachDtPlayerBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutTeachDtPlayerBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutTeachDtPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root in slot 0 plus the 14 ids above. A lower count would leave the higher
         // slots out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private LayoutTeachDtPlayerBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutTeachDtPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent's parameter order, not slot order. For example, exo_next is slot
         // 11, is passed third, and becomes exoNext.
         super(bindingComponent, root, 0

@@ -34,11 +34,11 @@ public class LoadingFindBookSamllBindingImpl extends LoadingFindBookSamllBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LoadingFindBookSamllBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoadingFindBookSamllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots in total: the root plus nine ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private LoadingFindBookSamllBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingFindBookSamllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields are filled in parameter order. For example, viewTop, the last argument, comes
         // from slot 4.
         super(bindingComponent, root, 0

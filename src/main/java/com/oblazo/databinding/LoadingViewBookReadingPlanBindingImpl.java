@@ -19,11 +19,11 @@ public class LoadingViewBookReadingPlanBindingImpl extends LoadingViewBookReadin
         sViewsWithIds = null;
     }
 
-    public LoadingViewBookReadingPlanBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoadingViewBookReadingPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LoadingViewBookReadingPlanBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingViewBookReadingPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is both the root and the loading field, so no separate root field is kept.
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[0]

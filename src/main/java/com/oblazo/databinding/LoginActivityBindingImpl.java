@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.LoginViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHost;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -47,10 +47,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
     @NonNull
     private final View mboundView3;
 
-    public LoginActivityBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public LoginActivityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private LoginActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.FrameLayout) bindings[11]

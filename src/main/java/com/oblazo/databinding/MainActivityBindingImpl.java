@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.oblazo.ui.book.BookShelfManageView;
 import com.oblazo.ui.main.viewmodel.MainViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.NotifyCountViewModel;

@@ -17,7 +17,7 @@ import com.oblazo.ui.search.viewmodel.MainSearchViewModel;
 import unnamed.ImageLoadKt;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.c02;
 
 /**
@@ -67,10 +67,10 @@ public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
         }
     };
 
-    public MainSearchActivityBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public MainSearchActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainSearchActivityBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private MainSearchActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the single observed slot, the entity registered in
         // setNavigationEntity.
         super(bindingComponent, root, 1

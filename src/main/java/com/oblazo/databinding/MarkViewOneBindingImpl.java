@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds view references only. It has no variables and no observed fields, so a binding pass just
@@ -32,10 +32,10 @@ public class MarkViewOneBindingImpl extends MarkViewOneBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public MarkViewOneBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public MarkViewOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MarkViewOneBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private MarkViewOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

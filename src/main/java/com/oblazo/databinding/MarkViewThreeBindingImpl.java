@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds view references only. It has no variables and no observed fields, so binding passes only
@@ -33,10 +33,10 @@ public class MarkViewThreeBindingImpl extends MarkViewThreeBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public MarkViewThreeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public MarkViewThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MarkViewThreeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private MarkViewThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

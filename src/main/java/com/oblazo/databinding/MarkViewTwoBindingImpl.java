@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds seven view references and no variables, so binding passes only clear the dirty bits.
@@ -36,10 +36,10 @@ public class MarkViewTwoBindingImpl extends MarkViewTwoBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public MarkViewTwoBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public MarkViewTwoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MarkViewTwoBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private MarkViewTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, tvDot is
         // slot 5, tvDotLast slot 2 and tvWeekTime slot 1.
         super(bindingComponent, root, 0

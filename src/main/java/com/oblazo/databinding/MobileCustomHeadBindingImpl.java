@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds view references only, with no variables, so binding passes only clear the dirty bits.
@@ -33,10 +33,10 @@ public class MobileCustomHeadBindingImpl extends MobileCustomHeadBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public MobileCustomHeadBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public MobileCustomHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MobileCustomHeadBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private MobileCustomHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: tvTipsSecond is slot 4
         // and tvVipDays is slot 3.
         super(bindingComponent, root, 0

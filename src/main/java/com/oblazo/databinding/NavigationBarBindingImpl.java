@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookBindingAdapters;
 import unnamed.ColorDrawableFactory;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;

@@ -16,9 +16,9 @@ import com.oblazo.ui.user.viewmodel.PasswordViewModel;
 
 import unnamed.ChangePasswordState;
 import unnamed.ClickCallback;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;

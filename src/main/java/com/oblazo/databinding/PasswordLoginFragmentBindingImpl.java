@@ -12,7 +12,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.InverseBindingListener;
 import unnamed.LoginFormState;

@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class PermissionPromptDailogBindingImpl extends PermissionPromptDailogBinding  {
 
@@ -28,10 +28,10 @@ public class PermissionPromptDailogBindingImpl extends PermissionPromptDailogBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PermissionPromptDailogBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PermissionPromptDailogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PermissionPromptDailogBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PermissionPromptDailogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

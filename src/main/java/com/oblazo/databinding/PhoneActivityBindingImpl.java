@@ -21,9 +21,9 @@ import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.c02;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 
 public class PhoneActivityBindingImpl extends PhoneActivityBinding implements PositionClickListener.ClickCallback {
 
@@ -115,10 +115,10 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
         }
     };
 
-    public PhoneActivityBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PhoneActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PhoneActivityBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PhoneActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[5]
@@ -203,7 +203,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

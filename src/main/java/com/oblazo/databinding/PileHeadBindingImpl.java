@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ViewBindings;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one avatar string to the root CircleImageView through ViewBindings.loadImage.
@@ -29,11 +29,11 @@ public class PileHeadBindingImpl extends PileHeadBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public PileHeadBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PileHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: index 0 is the root view, so no id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private PileHeadBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PileHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (com.oblazo.widget.CircleImageView) bindings[0];

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the share popup's views and one bindable click listener. The subclass decides which views
@@ -66,11 +66,11 @@ public abstract class PopupRelativesAndFriendShareBinding extends ViewDataBindin
     @NonNull
     public static PopupRelativesAndFriendShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Falls back to the default component from bg0, so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PopupRelativesAndFriendShareBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -87,7 +87,7 @@ public abstract class PopupRelativesAndFriendShareBinding extends ViewDataBindin
         return ViewDataBinding.<PopupRelativesAndFriendShareBinding>inflateInternal(inflater, 2131559921, null, false, component);
     }
     public static PopupRelativesAndFriendShareBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PopupRelativesAndFriendShareBinding bind(@NonNull View view, @Nullable Object component) {

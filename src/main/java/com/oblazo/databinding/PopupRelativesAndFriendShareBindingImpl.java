@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alipay.sdk.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Puts one click listener on all three share icons and their three labels.
@@ -33,12 +33,12 @@ public class PopupRelativesAndFriendShareBindingImpl extends PopupRelativesAndFr
 
     private long mDirtyFlags = -1L;
 
-    public PopupRelativesAndFriendShareBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PopupRelativesAndFriendShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 is the ConstraintLayout root, 1 to 6 are the tagged icons and labels, and
         // 7 to 8 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PopupRelativesAndFriendShareBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PopupRelativesAndFriendShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order. The QR code pair is 1/2, friend is 3/4 and wx is
         // 5/6. A wrong index puts a view into the wrong field, or fails the cast.
         super(bindingComponent, root, 0

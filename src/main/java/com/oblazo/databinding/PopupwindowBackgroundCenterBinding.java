@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Popup with a close icon and a content text. Bindable left and top margins are applied to the
@@ -66,11 +66,11 @@ public abstract class PopupwindowBackgroundCenterBinding extends ViewDataBinding
     @NonNull
     public static PopupwindowBackgroundCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Falls back to the default component from bg0.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PopupwindowBackgroundCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -85,7 +85,7 @@ public abstract class PopupwindowBackgroundCenterBinding extends ViewDataBinding
         return ViewDataBinding.<PopupwindowBackgroundCenterBinding>inflateInternal(inflater, 2131559922, null, false, component);
     }
     public static PopupwindowBackgroundCenterBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PopupwindowBackgroundCenterBinding bind(@NonNull View view, @Nullable Object component) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ViewUtils2;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Applies mLeftMargin and mTopMargin to clyRoot through ViewUtils2.
@@ -29,11 +29,11 @@ public class PopupwindowBackgroundCenterBindingImpl extends PopupwindowBackgroun
 
     private long mDirtyFlags = -1L;
 
-    public PopupwindowBackgroundCenterBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PopupwindowBackgroundCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is clyRoot, and 1 and 2 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PopupwindowBackgroundCenterBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PopupwindowBackgroundCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Popup with booklist and error-correction entries. The int bookPart decides the booklist entry's
@@ -49,11 +49,11 @@ public abstract class PopupwindowBookDetailMoreBinding extends ViewDataBinding {
     @NonNull
     public static PopupwindowBookDetailMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Falls back to the default component from bg0.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PopupwindowBookDetailMoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -68,7 +68,7 @@ public abstract class PopupwindowBookDetailMoreBinding extends ViewDataBinding {
         return ViewDataBinding.<PopupwindowBookDetailMoreBinding>inflateInternal(inflater, 2131559923, null, false, component);
     }
     public static PopupwindowBookDetailMoreBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PopupwindowBookDetailMoreBinding bind(@NonNull View view, @Nullable Object component) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows tvBookDetailBooklist only when bookPart is exactly 0 and hides it for every other value,
@@ -27,11 +27,11 @@ public class PopupwindowBookDetailMoreBindingImpl extends PopupwindowBookDetailM
 
     private long mDirtyFlags = -1L;
 
-    public PopupwindowBookDetailMoreBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PopupwindowBookDetailMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, booklist text, and error-correction text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PopupwindowBookDetailMoreBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PopupwindowBookDetailMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Carries a sort flag, a click listener and a BorrowListModel. It has no view fields, so child
@@ -52,11 +52,11 @@ public abstract class PopupwindowBorrowClassifyBinding extends ViewDataBinding {
     @NonNull
     public static PopupwindowBorrowClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Falls back to the default component from bg0.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PopupwindowBorrowClassifyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -71,7 +71,7 @@ public abstract class PopupwindowBorrowClassifyBinding extends ViewDataBinding {
         return ViewDataBinding.<PopupwindowBorrowClassifyBinding>inflateInternal(inflater, 2131559924, null, false, component);
     }
     public static PopupwindowBorrowClassifyBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PopupwindowBorrowClassifyBinding bind(@NonNull View view, @Nullable Object component) {

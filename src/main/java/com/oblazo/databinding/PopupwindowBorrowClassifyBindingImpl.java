@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Setters here only store their values. executeBindings reads none of them and just clears the
@@ -25,11 +25,11 @@ public class PopupwindowBorrowClassifyBindingImpl extends PopupwindowBorrowClass
 
     private long mDirtyFlags = -1L;
 
-    public PopupwindowBorrowClassifyBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PopupwindowBorrowClassifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: index 0 is the root RelativeLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private PopupwindowBorrowClassifyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PopupwindowBorrowClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.BR;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PopupwindowBorrowSortBindingImpl extends PopupwindowBorrowSortBinding  {
 
@@ -20,12 +20,12 @@ public class PopupwindowBorrowSortBindingImpl extends PopupwindowBorrowSortBindi
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public PopupwindowBorrowSortBindingImpl(BindingComponent bindingComponent, View root) {
+    public PopupwindowBorrowSortBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 3 slots: the root LinearLayout at 0, tvLoanable at 1 and tvSurplus at 2.
         // sViewsWithIds is null, so no view is looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PopupwindowBorrowSortBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupwindowBorrowSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

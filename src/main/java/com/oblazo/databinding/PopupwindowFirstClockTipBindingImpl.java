@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PopupwindowFirstClockTipBindingImpl extends PopupwindowFirstClockTipBinding  {
 
@@ -23,11 +23,11 @@ public class PopupwindowFirstClockTipBindingImpl extends PopupwindowFirstClockTi
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public PopupwindowFirstClockTipBindingImpl(BindingComponent bindingComponent, View root) {
+    public PopupwindowFirstClockTipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and clBg.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PopupwindowFirstClockTipBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupwindowFirstClockTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PopupwindowReadVideoGuideBindingImpl extends PopupwindowReadVideoGuideBinding  {
 
@@ -22,11 +22,11 @@ public class PopupwindowReadVideoGuideBindingImpl extends PopupwindowReadVideoGu
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PopupwindowReadVideoGuideBindingImpl(BindingComponent bindingComponent, View root) {
+    public PopupwindowReadVideoGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and ivIcon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PopupwindowReadVideoGuideBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupwindowReadVideoGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

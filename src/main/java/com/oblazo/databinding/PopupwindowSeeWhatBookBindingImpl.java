@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PopupwindowSeeWhatBookBindingImpl extends PopupwindowSeeWhatBookBinding  {
 
@@ -22,10 +22,10 @@ public class PopupwindowSeeWhatBookBindingImpl extends PopupwindowSeeWhatBookBin
         sViewsWithIds.put(R.id.iv_close, 2);
     }
 
-    public PopupwindowSeeWhatBookBindingImpl(BindingComponent bindingComponent, View root) {
+    public PopupwindowSeeWhatBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PopupwindowSeeWhatBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupwindowSeeWhatBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, passed as clyRoot. ivClose comes from slot 2 and tvContent from slot
         // 1, matching sViewsWithIds.
         super(bindingComponent, root, 0

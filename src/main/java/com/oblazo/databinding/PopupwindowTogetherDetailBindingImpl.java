@@ -20,11 +20,11 @@ public class PopupwindowTogetherDetailBindingImpl extends PopupwindowTogetherDet
         sViewsWithIds.put(2131364352, 8);
     }
 
-    public PopupwindowTogetherDetailBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public PopupwindowTogetherDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots in all: 0 to 5 come from tagged views and 6 to 8 from the id table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PopupwindowTogetherDetailBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupwindowTogetherDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[5]

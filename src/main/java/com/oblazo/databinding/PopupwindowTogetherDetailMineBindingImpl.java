@@ -20,11 +20,11 @@ public class PopupwindowTogetherDetailMineBindingImpl extends PopupwindowTogethe
         sViewsWithIds.put(2131364352, 8);
     }
 
-    public PopupwindowTogetherDetailMineBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public PopupwindowTogetherDetailMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots in all: 0 to 5 are tagged and 6 to 8 come from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PopupwindowTogetherDetailMineBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupwindowTogetherDetailMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 sets aside the single observable slot used by updateRegistration(0,
         // ...).
         super(bindingComponent, root, 1

@@ -18,10 +18,10 @@ public class PopupwindowTogetherInertiaBindingImpl extends PopupwindowTogetherIn
         sViewsWithIds.put(2131362974, 2);
     }
 
-    public PopupwindowTogetherInertiaBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public PopupwindowTogetherInertiaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PopupwindowTogetherInertiaBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupwindowTogetherInertiaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]

@@ -34,11 +34,11 @@ public class PopupwindowUploadBookBindingImpl extends PopupwindowUploadBookBindi
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PopupwindowUploadBookBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public PopupwindowUploadBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 slots in all: 0 to 4 are tagged and 5 to 20 come from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private PopupwindowUploadBookBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupwindowUploadBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

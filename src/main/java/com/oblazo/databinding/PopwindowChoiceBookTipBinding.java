@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.popwindow_choice_book_tip. Both view fields are set once in the
@@ -36,12 +36,12 @@ public abstract class PopwindowChoiceBookTipBinding extends ViewDataBinding {
     public static PopwindowChoiceBookTipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses bg0.ⲅ() as the component, as the other overloads without a component argument do.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PopwindowChoiceBookTipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class PopwindowChoiceBookTipBinding extends ViewDataBinding {
     }
 
     public static PopwindowChoiceBookTipBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no layout variables and observes no fields, so a binding pass only resets the
@@ -33,12 +33,12 @@ public class PopwindowChoiceBookTipBindingImpl extends PopwindowChoiceBookTipBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PopwindowChoiceBookTipBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PopwindowChoiceBookTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must be one more than the highest slot in sViewsWithIds, or bindings[2]
         // falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PopwindowChoiceBookTipBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PopwindowChoiceBookTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

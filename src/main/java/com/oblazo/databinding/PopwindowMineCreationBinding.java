@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.popwindow_mine_creation. It exposes the top image, a container, two text
@@ -54,12 +54,12 @@ public abstract class PopwindowMineCreationBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with bg0.ⲅ() as the component. root may be null when nothing should be
         // attached.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PopwindowMineCreationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class PopwindowMineCreationBinding extends ViewDataBinding {
     }
 
     public static PopwindowMineCreationBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

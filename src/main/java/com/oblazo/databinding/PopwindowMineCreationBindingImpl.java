@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no observed fields. Its only state is the dirty flag.
@@ -35,11 +35,11 @@ public class PopwindowMineCreationBindingImpl extends PopwindowMineCreationBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PopwindowMineCreationBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PopwindowMineCreationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the highest slot, 5, plus one for the array length.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PopwindowMineCreationBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PopwindowMineCreationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // createBooklist takes bindings[3] and ivTop takes bindings[1].
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.popwindow_my_together_reading. It exposes a container, the top image and
@@ -50,14 +50,14 @@ public abstract class PopwindowMyTogetherReadingBinding extends ViewDataBinding 
     public static PopwindowMyTogetherReadingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with bg0.ⲅ() as the component. A null root leaves the view unattached.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PopwindowMyTogetherReadingBinding inflate(@NonNull LayoutInflater inflater) {
         // This overload has no root, so the view is returned unattached and without parent layout
         // params.
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class PopwindowMyTogetherReadingBinding extends ViewDataBinding 
     }
 
     public static PopwindowMyTogetherReadingBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

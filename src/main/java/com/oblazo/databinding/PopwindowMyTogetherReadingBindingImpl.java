@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no observed fields, so a binding pass only resets the dirty
@@ -36,11 +36,11 @@ public class PopwindowMyTogetherReadingBindingImpl extends PopwindowMyTogetherRe
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PopwindowMyTogetherReadingBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PopwindowMyTogetherReadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers slots 0 to 5. Adding an id at slot 6 would need 7 here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PopwindowMyTogetherReadingBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PopwindowMyTogetherReadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. dissolutionTv takes bindings[4] before
         // invitationTv takes bindings[3].
         super(bindingComponent, root, 0

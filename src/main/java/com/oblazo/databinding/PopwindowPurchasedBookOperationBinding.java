@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.popwindow_purchased_book_operation. It exposes a container, the top image,
@@ -54,14 +54,14 @@ public abstract class PopwindowPurchasedBookOperationBinding extends ViewDataBin
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with bg0.ⲅ() as the component. root may be null, in which case nothing is
         // attached.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PopwindowPurchasedBookOperationBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is returned without a parent, so the layout root keeps no layout params from a
         // container.
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class PopwindowPurchasedBookOperationBinding extends ViewDataBin
     }
 
     public static PopwindowPurchasedBookOperationBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

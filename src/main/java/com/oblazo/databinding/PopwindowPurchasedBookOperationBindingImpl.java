@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no observed fields. The dirty flag is its only state.
@@ -35,11 +35,11 @@ public class PopwindowPurchasedBookOperationBindingImpl extends PopwindowPurchas
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PopwindowPurchasedBookOperationBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public PopwindowPurchasedBookOperationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is one more than the highest slot, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PopwindowPurchasedBookOperationBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private PopwindowPurchasedBookOperationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. tvBatchGift takes bindings[5] and
         // tvBulkDonation takes bindings[3].
         super(bindingComponent, root, 0

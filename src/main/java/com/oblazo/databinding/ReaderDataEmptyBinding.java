@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.reader_data_empty. It exposes no views and declares no variables, so all
@@ -25,13 +25,13 @@ public abstract class ReaderDataEmptyBinding extends ViewDataBinding {
     public static ReaderDataEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with bg0.ⲅ() as the component. root may be null.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ReaderDataEmptyBinding inflate(@NonNull LayoutInflater inflater) {
         // There is no parent here, so the returned root is unattached.
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ReaderDataEmptyBinding extends ViewDataBinding {
     }
 
     public static ReaderDataEmptyBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

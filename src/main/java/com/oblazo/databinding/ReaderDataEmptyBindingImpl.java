@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout root is a RelativeLayout with no child views bound, so a binding pass only resets the
@@ -28,11 +28,11 @@ public class ReaderDataEmptyBindingImpl extends ReaderDataEmptyBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ReaderDataEmptyBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ReaderDataEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 gives an array that holds only the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ReaderDataEmptyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ReaderDataEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

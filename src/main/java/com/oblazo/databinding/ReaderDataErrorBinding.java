@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.StatusItem;
-import unnamed.bg0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.reader_data_error. It exposes the error image and holds one StatusItem
@@ -47,12 +47,12 @@ public abstract class ReaderDataErrorBinding extends ViewDataBinding {
     public static ReaderDataErrorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with bg0.ⲅ() as the component. root may be null.
-        return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ReaderDataErrorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, bg0.ⲅ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ReaderDataErrorBinding extends ViewDataBinding {
     }
 
     public static ReaderDataErrorBinding bind(@NonNull View view) {
-        return bind(view, bg0.ⲅ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

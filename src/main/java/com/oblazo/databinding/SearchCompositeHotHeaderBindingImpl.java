@@ -24,10 +24,10 @@ public class SearchCompositeHotHeaderBindingImpl extends SearchCompositeHotHeade
      */
     private long mDirtyFlags = -1L;
 
-    public SearchCompositeHotHeaderBindingImpl(unnamed.BindingComponent bindingComponent, View root) {
+    public SearchCompositeHotHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SearchCompositeHotHeaderBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchCompositeHotHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

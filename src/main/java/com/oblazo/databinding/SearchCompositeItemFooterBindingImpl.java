@@ -14,11 +14,11 @@ public class SearchCompositeItemFooterBindingImpl extends SearchCompositeItemFoo
      */
     private long mDirtyFlags = -1L;
 
-    public SearchCompositeItemFooterBindingImpl(unnamed.BindingComponent bindingComponent, View root) {
+    public SearchCompositeItemFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots with no id map: the root at 0 and tvLookMore at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SearchCompositeItemFooterBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchCompositeItemFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );

@@ -19,10 +19,10 @@ public class SearchCompositeItemHeaderBindingImpl extends SearchCompositeItemHea
      */
     private long mDirtyFlags = -1L;
 
-    public SearchCompositeItemHeaderBindingImpl(unnamed.BindingComponent bindingComponent, View root) {
+    public SearchCompositeItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SearchCompositeItemHeaderBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchCompositeItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

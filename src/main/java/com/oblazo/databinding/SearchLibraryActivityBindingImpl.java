@@ -14,7 +14,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.search.viewmodel.SearchLibraryViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreCallback;
@@ -50,10 +50,10 @@ public class SearchLibraryActivityBindingImpl extends SearchLibraryActivityBindi
         sViewsWithIds = null;
     }
 
-    public SearchLibraryActivityBindingImpl(BindingComponent bindingComponent, View root) {
+    public SearchLibraryActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SearchLibraryActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchLibraryActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
                 , (com.oblazo.databinding.SearchNavigationBarBinding) bindings[4]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]

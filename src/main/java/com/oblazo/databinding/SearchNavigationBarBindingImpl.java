@@ -10,7 +10,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.AttrChangedListener;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.EditTextBindingAdapter;
 import unnamed.ImageLoadKt;
 import unnamed.PositionClickListener;
@@ -54,10 +54,10 @@ public class SearchNavigationBarBindingImpl extends SearchNavigationBarBinding i
     // listeners
     private final android.view.View.OnClickListener mCallback322;
 
-    public SearchNavigationBarBindingImpl(BindingComponent bindingComponent, View root) {
+    public SearchNavigationBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SearchNavigationBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchNavigationBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.view.View) bindings[6]
                 , (android.widget.EditText) bindings[3]

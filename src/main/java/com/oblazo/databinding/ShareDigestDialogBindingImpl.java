@@ -25,7 +25,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.DrawableCenterTextView;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageBindingAdapter;
@@ -68,12 +68,12 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
     private final TextView subtitleText;
     private final TextView headerText;
 
-    public ShareDigestDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public ShareDigestDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 29 is the slot count, indices 0..28, and must match the highest index read from bindings
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private ShareDigestDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDigestDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields: slots 0–4 in onFieldChange.
         super(bindingComponent, root, 5
             , (ConstraintLayout) bindings[23]

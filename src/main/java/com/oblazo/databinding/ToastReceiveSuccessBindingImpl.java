@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.cloud.entities.UploadBookEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a single TextView whose text is the zan_you_for_member resource formatted with goldNum.
@@ -33,12 +33,12 @@ public class ToastReceiveSuccessBindingImpl extends ToastReceiveSuccessBinding {
     // bit 0x1: int, 0x2: goldNum, 0x4: rebind everything
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ToastReceiveSuccessBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ToastReceiveSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: 0 is the root LinearLayout and 1 is the TextView. No ids or
         // includes are registered, so both static tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ToastReceiveSuccessBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToastReceiveSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field slot, numbered 0, and onFieldChange maps it to the Int entity.
         super(bindingComponent, root, 1
             );

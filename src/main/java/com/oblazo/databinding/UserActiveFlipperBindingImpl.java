@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FlipItem;
 
 public class UserActiveFlipperBindingImpl extends UserActiveFlipperBinding {
@@ -32,12 +32,12 @@ public class UserActiveFlipperBindingImpl extends UserActiveFlipperBinding {
     // bit 0x1: entity, 0x2: rebind everything; higher bits record the branches taken in executeBindings
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public UserActiveFlipperBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UserActiveFlipperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the root RelativeLayout, 1 the TextView, and 2 the image
         // found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UserActiveFlipperBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserActiveFlipperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no local field slots because nothing here is observed, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.search.viewmodel.UserSearchViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreAction;
@@ -50,12 +50,12 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
     // bits 0x1, 0x2, 0x4: observed live data 0..2, 0x8: viewModel, 0x10: rebind everything
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public UserSearchFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UserSearchFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped: 0 is the root, 1 the MultiStateView, 2 the refresh layout, and 3
         // the recycler view. None is found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private UserSearchFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserSearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three local field slots, one per observed LiveData. Slot numbers 0, 1 and 2
         // must agree with the updateLiveDataRegistration calls and with the cases in
         // onFieldChange.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a NestedScrollView and which has no variables, so no value ever
@@ -21,11 +21,11 @@ public class ViewAlumnusCommonEmptyBindingImpl extends ViewAlumnusCommonEmptyBin
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ViewAlumnusCommonEmptyBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ViewAlumnusCommonEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of view slots: only the root, at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ViewAlumnusCommonEmptyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ViewAlumnusCommonEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.oblazo.BR;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.StatusItem;
 
@@ -29,11 +29,11 @@ public class ViewAlumnusCommonErrorBindingImpl extends ViewAlumnusCommonErrorBin
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ViewAlumnusCommonErrorBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ViewAlumnusCommonErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root scroll view at 0 and the TextView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewAlumnusCommonErrorBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ViewAlumnusCommonErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One watched field: slot 0 holds the StatusItem.
         super(bindingComponent, root, 1
             );

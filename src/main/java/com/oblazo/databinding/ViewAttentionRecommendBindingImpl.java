@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewAttentionRecommendBindingImpl extends ViewAttentionRecommendBinding {
 
@@ -24,11 +24,11 @@ public class ViewAttentionRecommendBindingImpl extends ViewAttentionRecommendBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewAttentionRecommendBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ViewAttentionRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots in total: the root plus the icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewAttentionRecommendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ViewAttentionRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero watched fields, so nothing here observes a value.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.R;
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewBookShelfHeaderBindingImpl extends ViewBookShelfHeaderBinding {
 
@@ -26,11 +26,11 @@ public class ViewBookShelfHeaderBindingImpl extends ViewBookShelfHeaderBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewBookShelfHeaderBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ViewBookShelfHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, the icon and the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewBookShelfHeaderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ViewBookShelfHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because the base constructor takes the text view before the icon.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

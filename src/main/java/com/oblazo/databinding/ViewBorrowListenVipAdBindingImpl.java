@@ -12,7 +12,7 @@ import com.oblazo.widget.PlatformAdvertisementView;
 
 import unnamed.AdvertisementEntity;
 import unnamed.PositionClickListener;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements ClickCallback so that both PositionClickListener instances report into
@@ -42,11 +42,11 @@ public class ViewBorrowListenVipAdBindingImpl extends ViewBorrowListenVipAdBindi
     private final android.view.View.OnClickListener mCallback665;
     private final android.view.View.OnClickListener mCallback664;
 
-    public ViewBorrowListenVipAdBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ViewBorrowListenVipAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots in total: 0 and 1 for the containers, 2 to 5 for the id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewBorrowListenVipAdBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ViewBorrowListenVipAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One watched field: slot 0 for the ad entity.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]

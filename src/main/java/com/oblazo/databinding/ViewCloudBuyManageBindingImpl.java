@@ -15,7 +15,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemTypeProvider;
 import unnamed.MultiTypeAdapter;
 
@@ -39,11 +39,11 @@ static {
 @NonNull
 private final RelativeLayout rootLayout;
 
-public ViewCloudBuyManageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+public ViewCloudBuyManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
   // 8 slots: the root at 0, bound views at 1 to 3 and id-only views at 4 to 7.
   this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 }
-private ViewCloudBuyManageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+private ViewCloudBuyManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
   super(bindingComponent, root, 0
       , (View) bindings[7]
       , (ConstraintLayout) bindings[4]

@@ -19,7 +19,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageDrawableBinder;
 import unnamed.LayoutConfigurator;
@@ -72,11 +72,11 @@ private final LoadMoreHandler mRefreshFooterCallback2;
 @Nullable
 private final RefreshHandler mRefreshHeaderCallback1;
 
-public ViewCloudManageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+public ViewCloudManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
   // 20 slots: the root at 0, bound views at 1 to 13 and id-only views at 14 to 19.
   this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
 }
-private ViewCloudManageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+private ViewCloudManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
   // 2 observable slots: slot 0 for navigationEntity and slot 1 for the view model's paging
   // LiveData. These match the cases in onFieldChange.
   super(bindingComponent, root, 2

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewFriendLibraryManageArrowItemBindingImpl extends ViewFriendLibraryManageArrowItemBinding {
 
@@ -27,10 +27,10 @@ public class ViewFriendLibraryManageArrowItemBindingImpl extends ViewFriendLibra
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewFriendLibraryManageArrowItemBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ViewFriendLibraryManageArrowItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewFriendLibraryManageArrowItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ViewFriendLibraryManageArrowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.cy1;
 
 public class ViewFriendLibraryManageSwitchItemBindingImpl extends ViewFriendLibraryManageSwitchItemBinding {
@@ -26,10 +26,10 @@ public class ViewFriendLibraryManageSwitchItemBindingImpl extends ViewFriendLibr
     @NonNull
     private final android.widget.ImageView mboundView2;
 
-    public ViewFriendLibraryManageSwitchItemBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ViewFriendLibraryManageSwitchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewFriendLibraryManageSwitchItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ViewFriendLibraryManageSwitchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.openadsdk.R;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewLibraryStatItemBindingImpl extends ViewLibraryStatItemBinding {
 
@@ -26,10 +26,10 @@ public class ViewLibraryStatItemBindingImpl extends ViewLibraryStatItemBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ViewLibraryStatItemBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ViewLibraryStatItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewLibraryStatItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ViewLibraryStatItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -18,7 +18,7 @@ import com.oblazo.ui.gold.viewmodel.VipCenterViewModel;
 import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.DsStandardViewsKt;
 import unnamed.ObservableField;

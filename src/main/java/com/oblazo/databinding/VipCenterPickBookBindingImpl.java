@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemAdapter;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;

@@ -16,7 +16,7 @@ import unnamed.AppParamsEntity
 import unnamed.AppPreferences
 import androidx.databinding.DataBindingUtil
 import unnamed.LifecycleAware
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Observer
 import unnamed.StringDecoder
 import unnamed.UserProfileManager

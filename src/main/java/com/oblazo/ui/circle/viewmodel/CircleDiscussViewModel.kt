@@ -24,7 +24,7 @@ import unnamed.ToastUtils
 import unnamed.TopicRepository
 import unnamed.ap2
 import unnamed.viewModelScope
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 class CircleDiscussViewModel(application: Application) : BaseViewModel(application) {
 
@@ -96,7 +96,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
         onInit()
     }
 
-    fun followUser(userEntity: UserEntity, lifecycleOwner: x72) {
+    fun followUser(userEntity: UserEntity, lifecycleOwner: LifecycleOwner) {
         followRepository.toggleFollowLive(userEntity).observe(lifecycleOwner, Observer2 { })
     }
 

@@ -32,7 +32,7 @@ import unnamed.ContentType
 import unnamed.ItemAdapter
 import unnamed.LibraryInfoManager
 import unnamed.LibraryRepository
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
 import unnamed.MultiTypeAdapter
 import unnamed.ObservableField

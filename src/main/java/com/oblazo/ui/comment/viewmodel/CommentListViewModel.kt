@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.CommentListItem
 import unnamed.ContentType
 import unnamed.EventBus
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ObservableField
 import unnamed.PageQuery
 import unnamed.PageResult

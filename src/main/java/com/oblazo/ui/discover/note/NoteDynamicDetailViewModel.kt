@@ -16,7 +16,7 @@ import unnamed.StatusItem
 import unnamed.UserBookRepository
 import unnamed.ap2
 import unnamed.lo0
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(application) {
     var dynamicData = ap2<DynamicEntity>()
@@ -32,7 +32,7 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
     private val dynamicNoteRepository by lazy { DynamicNoteRepository(application) }
     private val userBookRepository by lazy { UserBookRepository(application) }
 
-    fun observeFollow(owner: x72) {
+    fun observeFollow(owner: LifecycleOwner) {
         noteData.ⲅ()?.user?.let { user ->
             accountRepository.toggleFollowLive(user)
                 .Ⲉ(owner) { }

@@ -19,7 +19,7 @@ import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.UserProfileManager
 import unnamed.ap2
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 好友多人书屋详情 ViewModel。
@@ -128,7 +128,7 @@ class FriendLibraryMultiBookViewModel(
     }
 
     /** 关注或取关所有者 */
-    fun toggleFollow(owner: x72, onSuccess: (Int?) -> Unit) {
+    fun toggleFollow(owner: LifecycleOwner, onSuccess: (Int?) -> Unit) {
         val detail = libraryDetail.ⲅ() ?: return
         val userId = detail.userId?.toLongOrNull() ?: return
         followService.followUserLive(userId, detail.followType)

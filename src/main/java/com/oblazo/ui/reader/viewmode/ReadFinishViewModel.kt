@@ -17,7 +17,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookItem
 import unnamed.BookRepository4
 import unnamed.ContentType
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ObservableField
 import unnamed.PageQuery
 import unnamed.ReaderRepository

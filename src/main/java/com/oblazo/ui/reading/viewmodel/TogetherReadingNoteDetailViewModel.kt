@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.ApiResponse
 import unnamed.CoroutineDispatchers
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ObservableField
 import unnamed.PageQuery
 import unnamed.ReadingRepository

@@ -16,7 +16,7 @@ import unnamed.UserProfile
 import unnamed.cx0
 import unnamed.lo0
 import unnamed.rq4
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 用户搜索相关处理
@@ -62,7 +62,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
         }
     }
 
-    fun toggleFollow(sd: UserProfile, x: x72) {
+    fun toggleFollow(sd: UserProfile, x: LifecycleOwner) {
         repository.followUserLive(sd.userId, sd.status).Ⲉ(x) { response ->
             if (response.isSuccess && response.data != null) {
                 sd.status = response.data!!.toInt()

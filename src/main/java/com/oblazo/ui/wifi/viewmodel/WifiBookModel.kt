@@ -24,7 +24,7 @@ import unnamed.BookRepository8
 import unnamed.BuglyHelper
 import unnamed.Disposable
 import unnamed.FileUtils2
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
 import unnamed.Observable
 import unnamed.PagingListLiveData

@@ -14,7 +14,7 @@ import unnamed.StatusItem
 import unnamed.po2
 import unnamed.screenWidthDp
 import unnamed.u1e62
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 文章列表
@@ -91,7 +91,7 @@ class ArticleViewModel(application: Application) : BaseListViewModel(application
         }
     }
 
-    fun saveArticle(entity: ArticleEntity, source: x72) {
+    fun saveArticle(entity: ArticleEntity, source: LifecycleOwner) {
         viewModelScope.launch {
             store.toggleArticlePraise(entity)
         }

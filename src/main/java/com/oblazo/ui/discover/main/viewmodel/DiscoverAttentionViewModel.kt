@@ -16,7 +16,7 @@ import unnamed.AdvertisementLoader
 import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils

@@ -13,7 +13,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.TopicRepository2
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 class DiscoverRecommendUserViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy { TopicRepository2(application) }
@@ -43,7 +43,7 @@ class DiscoverRecommendUserViewModel(application: Application) : BaseListViewMod
     private val userRepository by lazy { AccountRepository(application) }
 
     // Toggles following the given user; the result is not used.
-    fun follow(user: UserEntity, lifecycleOwner: x72) {
+    fun follow(user: UserEntity, lifecycleOwner: LifecycleOwner) {
         userRepository.toggleFollowLive(user).Ⲉ(lifecycleOwner) {  }
     }
 }

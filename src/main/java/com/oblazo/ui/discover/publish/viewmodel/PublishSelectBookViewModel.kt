@@ -19,7 +19,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ObservableField
 import unnamed.PageQuery
 import unnamed.PagingListLiveData

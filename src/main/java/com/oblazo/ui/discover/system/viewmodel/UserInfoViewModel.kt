@@ -30,7 +30,7 @@ import unnamed.UserHolder
 import unnamed.UserProfileManager
 import unnamed.UserRepository
 import unnamed.ap2
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 class UserInfoViewModel(application: Application) : BaseViewModel(application) {
 
@@ -55,7 +55,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         eventData.set(loadingState)
     }
 
-    fun loadUserInfo(owner: x72) {
+    fun loadUserInfo(owner: LifecycleOwner) {
         val entity = this.userEntity.get()
         entity?.let {
             infoRepository.toggleFollowLive(entity).observe(owner) { _ ->
@@ -165,7 +165,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun toggleFollow(userId: String, url: String, owner: x72) {
+    fun toggleFollow(userId: String, url: String, owner: LifecycleOwner) {
         relationRepository.liveUser(userId).observe(owner) {
             if (it.isSuccess) {
                 this.userEntity.get()?.let { m ->

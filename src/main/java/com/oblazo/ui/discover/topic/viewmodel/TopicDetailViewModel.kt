@@ -9,7 +9,7 @@ import unnamed.MessageItemModel
 import unnamed.TitleBarViewModel
 import unnamed.TopicRepository3
 import unnamed.ap2
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 class TopicDetailViewModel(application: Application) : BaseViewModel(application) {
 
@@ -29,7 +29,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
         loadTopic()
     }
 
-    fun observeTopic(owner: x72) {
+    fun observeTopic(owner: LifecycleOwner) {
         topicLiveData.get()?.let {
             repository.observeFollowStatus(it)
                     .observe(owner) { response ->

@@ -21,7 +21,7 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.UserBookRepository
 import unnamed.ap2
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 import unnamed.xj5
 import unnamed.ⲃ
 
@@ -143,7 +143,7 @@ class ViewPointDetailViewModel(
         }
     }
 
-    fun follow(it: UserEntity, owner: x72) {
+    fun follow(it: UserEntity, owner: LifecycleOwner) {
         userRepository.toggleFollowLive(it)
             .Ⲉ(owner) {
             }

@@ -12,7 +12,7 @@ import unnamed.PageRequest
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.SubjectRepository
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 class SubjectListViewModel(application: Application) : BaseListViewModel(application) {
     val stateView: StatusItem = StatusItem()
@@ -48,7 +48,7 @@ class SubjectListViewModel(application: Application) : BaseListViewModel(applica
         }
     }
 
-    fun onItemAction(subject: SubjectEntity, owner: x72) {
+    fun onItemAction(subject: SubjectEntity, owner: LifecycleOwner) {
         viewModelScope.launch {
             actionRepo.toggleSubjectPraise(subject)
         }

@@ -22,7 +22,7 @@ import unnamed.GoldExchangeNavigator
 import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
 import unnamed.ListItemData
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LoginNavigation
 import unnamed.MenuNode
 import unnamed.MultiTypeAdapter

@@ -9,7 +9,7 @@ import unnamed.RegionEntity
 import unnamed.ToastUtils
 import unnamed.ap2
 import unnamed.t21
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 import unnamed.z65
 import unnamed.zo4
 
@@ -49,7 +49,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // 修改省市
-    fun changeProfile(name: String, address: String, lifecycleOwner: x72) {
+    fun changeProfile(name: String, address: String, lifecycleOwner: LifecycleOwner) {
         repository.observeByTwoKeys(name, address)
             .Ⲉ(lifecycleOwner) {
                 ToastUtils.show(it.message)
@@ -61,7 +61,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // 修改生日
-    fun changeBirthday(year: Int, month: Int, day: Int, lifecycleOwner: x72) {
+    fun changeBirthday(year: Int, month: Int, day: Int, lifecycleOwner: LifecycleOwner) {
         repository.observeByDate(year, month, day)
             .Ⲉ(lifecycleOwner) {
                 ToastUtils.show(it.message)
@@ -72,7 +72,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // 头像更新：观察结果
-    fun changeAvatar(url: String, value: String, lifecycleOwner: x72) {
+    fun changeAvatar(url: String, value: String, lifecycleOwner: LifecycleOwner) {
         repository.observeByKey(url)
             .Ⲉ(lifecycleOwner) {
                 if (it.isSuccess) {

@@ -8,7 +8,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemNoteBookBinding
 import com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity
 import kotlinx.coroutines.launch
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.NoteRepository
 import unnamed.PageQuery
 import unnamed.PagingListLiveData

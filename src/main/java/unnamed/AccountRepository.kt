@@ -1,4 +1,5 @@
 package unnamed
+import org.greenrobot.eventbus.EventBus
 
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -466,7 +467,7 @@ class AccountRepository(private val application: Application) {
                 val record = TimedRecord(10)
                 record.userId = account.userId
                 record.status = result
-                cx0.Ⲃ().ⲋ(record)
+                EventBus.getDefault().post(record)
             } else {
                 ToastUtils.showToast(apiResponse.message)
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -135,7 +136,7 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
-    @EventSubscriber(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onSpeedChanged(SpeedChangeEvent event) {
         if (event == null) {
             return;

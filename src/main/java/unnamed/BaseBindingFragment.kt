@@ -1,4 +1,5 @@
 package unnamed
+import org.greenrobot.eventbus.EventBus
 import androidx.databinding.DataBindingUtil
 
 import android.graphics.ColorMatrix

@@ -1,4 +1,5 @@
 package unnamed
+import org.greenrobot.eventbus.EventBus
 
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable

@@ -1,4 +1,5 @@
 package unnamed
+import org.greenrobot.eventbus.EventBus
 
 import android.content.Context
 
@@ -244,7 +245,7 @@ fun openShelfBook(entity: BookShelfEntity, context: Context, position: BookPosit
         "$entity BookShelfEntity " + "${entity.uniqueKey} " + "${entity.userId} " + "${entity.chapterPos}, ${entity.partPos}, ${entity.wordPos}"
     )
     val document = entity.toShelfDocumentEntity() ?: return
-    cx0.Ⲃ().ⲋ(DocumentLoadedEvent(0, entity = document))
+    EventBus.getDefault().post(DocumentLoadedEvent(0, entity = document))
     openDocument(
         context,
         document,

@@ -1,4 +1,5 @@
 package unnamed
+import org.greenrobot.eventbus.EventBus
 
 import android.app.Application
 import android.content.Intent
@@ -222,7 +223,7 @@ class BookUploadManager private constructor(application: Application) {
     fun onUploadFinished() {
         this.uploadCount -= 1
         if (this.uploadCount == 0) {
-            cx0.Ⲃ().ⲋ(PagedState(0))
+            EventBus.getDefault().post(PagedState(0))
         }
     }
 
@@ -256,7 +257,7 @@ class BookUploadManager private constructor(application: Application) {
                 if (uniqueKeyRes.data?.uploadRemind == 1) {
                     val pack = PagedState(3)
                     pack.setLimit(1)
-                    cx0.Ⲃ().ⲋ(pack)
+                    EventBus.getDefault().post(pack)
                 }
                 invalidResponse
             }
@@ -338,7 +339,7 @@ class BookUploadManager private constructor(application: Application) {
                             if (bookEntity.uploadRemind == 1) {
                                 val event = PagedState(3)
                                 event.setLimit(1)
-                                cx0.Ⲃ().ⲋ(event)
+                                EventBus.getDefault().post(event)
                             }
                         }
                     })
@@ -347,7 +348,7 @@ class BookUploadManager private constructor(application: Application) {
                 val pack = PagedState(2)
                 pack.setCallback(es)
                 pack.count = uniqueKeyRes.message
-                cx0.Ⲃ().ⲋ(pack)
+                EventBus.getDefault().post(pack)
                 invalidResponse
             }
 

@@ -1,4 +1,5 @@
 package unnamed
+import org.greenrobot.eventbus.EventBus
 
 import android.content.Context
 import com.oblazo.download.entities.BookDownloadTask
@@ -21,7 +22,7 @@ open class DownloadTaskListener(val context: Context, val task: BookDownloadTask
             task.state = DownloadState.Done
             store.updateTask(task)
             NoteSyncWorker.enqueue(context)
-            AppEventBus.getDefault().post(NoteSyncEventOne())
+            EventBus.getDefault().post(NoteSyncEventOne())
             Logger2.debug(TAG, "onCompleted $task")
         }
     }

@@ -12,7 +12,7 @@ import unnamed.ApplicationViewModel
 import unnamed.ContentType
 import unnamed.LifecycleAware
 import unnamed.LoginNavigation
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.NetworkChecker
 import unnamed.ObservableData
 import unnamed.PageQuery
@@ -60,7 +60,7 @@ open class BaseViewModel(application: Application) : ApplicationViewModel(applic
     open fun onInit() {}
 
     open fun sendMessage(message: Any?) {
-        MessageBus.getDefault().post(message)
+        EventBus.getDefault().post(message)
     }
 
     private val appRepository by lazy {

@@ -27,7 +27,7 @@ import unnamed.CoroutineLaunchers2
 import unnamed.CoroutineScopeOwner
 import unnamed.CoroutineScopes
 import unnamed.CourseDataRepository
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FloatingViewManager
 import unnamed.HistoryRecord
 import unnamed.ListItem

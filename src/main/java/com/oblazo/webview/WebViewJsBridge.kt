@@ -31,7 +31,7 @@ import unnamed.UrlBuilder
 import unnamed.UserProfileManager
 import unnamed.WebEvent
 import unnamed.ChannelShareSource
-import unnamed.cx0
+import org.greenrobot.eventbus.EventBus
 import unnamed.zo4
 
 /**
@@ -47,7 +47,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     public fun h5CallShare(json: String) {
         val contentEntity = JsonUtils.fromJson(json, ChannelShareSource::class.java)
         if (contentEntity != null) {
-            cx0.Ⲃ().ⲋ(contentEntity)
+            EventBus.getDefault().post(contentEntity)
         }
     }
 
@@ -89,7 +89,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
         val shareContentEntity = JsonUtils.fromJson(json, ShareContentEntity::class.java)
         shareContentEntity?.content = json
         if (shareContentEntity != null) {
-            cx0.Ⲃ().ⲋ(shareContentEntity)
+            EventBus.getDefault().post(shareContentEntity)
         }
     }
 
@@ -105,7 +105,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     fun geth5JZLoginInfo(json: String) {
         val event = WebEvent(0)
         event.setLoginInfo(json)
-        cx0.Ⲃ().ⲋ(event)
+        EventBus.getDefault().post(event)
 
     }
 
@@ -114,7 +114,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     fun pullNewShare(piecesId: String?) {
         piecesId?.let {
             val bean = SizedItem(SizedItem.defaultType(), it.toLong())
-            cx0.Ⲃ().ⲋ(bean)
+            EventBus.getDefault().post(bean)
         }
     }
 
@@ -141,14 +141,14 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun isDonationSuccess() {
-        cx0.Ⲃ().ⲋ(TypedValue2(2))
-        cx0.Ⲃ().ⲋ(IntValue(1))
+        EventBus.getDefault().post(TypedValue2(2))
+        EventBus.getDefault().post(IntValue(1))
     }
 
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun isFinishAlumnus(mode: Int) {
-        cx0.Ⲃ().ⲋ(TypedValue2(1, mode))
+        EventBus.getDefault().post(TypedValue2(1, mode))
     }
 
     @JavascriptInterface
@@ -248,7 +248,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun positionOriginal() {
-        cx0.Ⲃ().ⲋ(ClearAiTempProgressEvent())
+        EventBus.getDefault().post(ClearAiTempProgressEvent())
         dispatchJsAction(CommonWebViewActivity.JsAction.JS_POSITION_ORIGINAL)
     }
 
@@ -260,7 +260,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     fun seeCertificate(show: Boolean) {
         val event: WebEvent = WebEvent(1)
         event.setCertificateFlag(show)
-        cx0.Ⲃ().ⲋ(event)
+        EventBus.getDefault().post(event)
     }
 
     /**

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdListener2
 import unnamed.AdvertisementEntity
 import androidx.databinding.DataBindingUtil
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ImageLoader
 import unnamed.LifecycleAware
 import unnamed.Logger2
@@ -31,7 +31,7 @@ import unnamed.PermissionHelper4
 import unnamed.PositionedItem
 import unnamed.ScreenUtils
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UserProfileManager
 import unnamed.ViewPredicate
 import unnamed.start

@@ -36,7 +36,7 @@ import unnamed.EventBus2;
 import unnamed.PendingVideoHolder;
 import unnamed.SpeedChangeEvent;
 import unnamed.SpeedDialogFragment;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SurfaceTextureAdapter;
 import unnamed.VideoBinding;
 import unnamed.VideoPlayer;

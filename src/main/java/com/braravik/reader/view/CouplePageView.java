@@ -43,7 +43,7 @@ import unnamed.PageFocusEvent;
 import unnamed.PageViewBinding2;
 import unnamed.ReaderEvent;
 import unnamed.SpeechEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UriUtil;
 
 /**

@@ -39,7 +39,7 @@ import unnamed.DocumentCallback;
 import unnamed.Element;
 import unnamed.ElementListener;
 import unnamed.EventBus2;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FootnoteElement;
 import unnamed.FootnoteLinkDialogFragment;
 import unnamed.FootnoteTextDialogFragment;
@@ -206,7 +206,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
     }
   }
 
-  @EventSubscriber(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onReaderEvent(ReaderEvent event) {
     ReaderPageEntity pageEntity = event.getPageEntity();
     // Events are matched to this page by identity, so events for other pages are dropped.

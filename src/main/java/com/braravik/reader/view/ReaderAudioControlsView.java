@@ -30,7 +30,7 @@ import unnamed.EventBus2;
 import unnamed.GestureHelper;
 import unnamed.ImageLoaderHelper;
 import unnamed.PlayerControlsBinding2;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoPlayer;
 
 public class ReaderAudioControlsView extends RelativeLayout implements BackgroundAudioManager.PlayerListener {

@@ -31,7 +31,7 @@ import unnamed.ReaderAudioPlaceHolderBinding;
 import unnamed.ScreenClickEvent;
 import unnamed.SpeedChangeEvent;
 import unnamed.SpeedDialogFragment;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoPlayer;
 
 /**

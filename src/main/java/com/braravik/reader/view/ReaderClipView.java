@@ -41,7 +41,7 @@ import unnamed.SelectionListener;
 import unnamed.SelectionState;
 import unnamed.SpeechElement;
 import unnamed.SpeechEvent;
-import unnamed.rq4;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ReaderClipView extends View implements BackgroundAudioManager.AudioChangedListener {
     public static final String logTag = ReaderClipView.class.getSimpleName();
@@ -173,7 +173,7 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
      * Types 6 and 12 match by page identity (==), not equals. Type 5 matches by book uuid, and
      * type 11 applies to every view.
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReaderEvent(ReaderEvent event) {
         switch (event.getType()) {
             case 5:
@@ -215,7 +215,7 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
      *
      * @param event 事件
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void speechEvent(SpeechEvent event) {
         switch (event.getType()) {
             case 1:

@@ -23,7 +23,7 @@ import unnamed.DebugLog2;
 import unnamed.EventBus2;
 import unnamed.ImageLoaderHelper;
 import unnamed.ReaderEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Draws one page bitmap, which arrives from the image loader cache or from a reader event, and

@@ -34,7 +34,7 @@ import unnamed.DebugLog2;
 import unnamed.DialogFragmentUtils;
 import unnamed.SurfaceTextureAdapter;
 import unnamed.SpeedDialogFragment;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.BindingAdapters;
 import unnamed.EventBus2;
 import unnamed.ReaderVideoViewBinding;

@@ -60,7 +60,7 @@ import unnamed.SelectionState;
 import unnamed.SpeechElement;
 import unnamed.SpeechEvent;
 import unnamed.SpeechListener;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TextToSpeechManager;
 import unnamed.DocumentListener;
 import unnamed.ListUtils;

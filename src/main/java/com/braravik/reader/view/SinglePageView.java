@@ -40,7 +40,7 @@ import unnamed.PageFocusEvent;
 import unnamed.ReaderEvent;
 import unnamed.ReaderPageBaseBinding;
 import unnamed.SpeechEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UriUtil;
 
 /**

@@ -6,7 +6,7 @@ import unnamed.ConfirmDialog
 import unnamed.FragmentDialogHelper
 import unnamed.PositionedItem
 import unnamed.StringDecoder
-import unnamed.cx0
+import org.greenrobot.eventbus.EventBus
 
 class WholeDialogActivity:AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -19,13 +19,13 @@ class WholeDialogActivity:AppCompatActivity() {
         dialogBuilder.setCanceledOnTouchOutside(false)
         dialogBuilder.setConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm(dialog: ConfirmDialog) {
-                cx0.Ⲃ().ⲋ(PositionedItem(0))
+                EventBus.getDefault().post(PositionedItem(0))
                 finish()
             }
         })
         dialogBuilder.setCancelListener(object:ConfirmDialog.OnCancelListener{
             override fun onCancel(dialog: ConfirmDialog) {
-                cx0.Ⲃ().ⲋ(PositionedItem(1))
+                EventBus.getDefault().post(PositionedItem(1))
                 finish()
             }
 

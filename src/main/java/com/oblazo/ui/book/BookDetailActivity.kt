@@ -58,7 +58,7 @@ import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TaskRegistry2
 import unnamed.ToastUtils
 import unnamed.dismissDialog

@@ -10,7 +10,7 @@ import com.oblazo.ui.book.viewmodel.BookShelfFolderViewModel
 import com.oblazo.ui.main.viewmodel.MainViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfPermissionHelper
@@ -190,7 +190,7 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
     }
 
     private fun closeFolder() {
-        AppEventBus.getInstance().post(ShelfEvent(13))
+        EventBus.getDefault().post(ShelfEvent(13))
         finish()
     }
 

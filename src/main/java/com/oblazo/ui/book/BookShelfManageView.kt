@@ -25,7 +25,7 @@ import unnamed.CoupleButtonDialog
 import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.DialogLauncher
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.LifecycleAware

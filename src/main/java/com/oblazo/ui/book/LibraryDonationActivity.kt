@@ -13,7 +13,7 @@ import unnamed.IntCounter
 import unnamed.IntentUtils
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TabSwitchEvent
 import unnamed.WindowUtils

@@ -54,7 +54,7 @@ import unnamed.TypedValue2
 import unnamed.WindowUtils
 import unnamed.getViewModelScope
 import unnamed.launch
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 
 class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBinding, BookStoreViewModel>(), WebViewUtil.Callback {
     private lateinit var url: Uri
@@ -240,7 +240,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
     /**
      * show share dialog
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun h5AlumnusShare(it: ShareContentEntity?) {
         if (!resumed2) {
             return
@@ -345,7 +345,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
         }
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun h5CallShare(it: ChannelShareSource?) {
         if (!resumed2) {
             return
@@ -475,7 +475,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
     /**
      * 将支付结果回传给页面
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(it: IndexedItem2) {
         if (!resumed2) {
             return
@@ -492,7 +492,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
     /**
      * 指定刷新资源
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleOnRefresh(it: IndexedTextItem) {
         if (!resumed2) {
             return
@@ -507,7 +507,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
         }
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun closeActivity(event: TypedValue2) {
         if (!resumed2) {
             return
@@ -530,7 +530,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
         return true
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public fun libraryDonationFragmentEvent(event: LibraryDonationFragmentEvent) {
         if (!resumed2) {
             return

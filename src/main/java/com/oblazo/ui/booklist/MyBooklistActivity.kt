@@ -19,7 +19,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.ModeValue
 import unnamed.Observer2
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 我的书单列表页

@@ -48,7 +48,7 @@ import unnamed.StringDecoder
 import unnamed.SwipeMenu
 import unnamed.SwipeMenuBridge
 import unnamed.SwipeMenuCreator
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TypedMessage
 import unnamed.handlePermissionResult
 import unnamed.launch

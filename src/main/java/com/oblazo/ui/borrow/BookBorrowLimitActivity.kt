@@ -18,7 +18,7 @@ import unnamed.IndexedItem
 import unnamed.ItemAdapter
 import unnamed.LifecycleScopes
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.start
 

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import java.io.File
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity

@@ -33,7 +33,7 @@ import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TimedRecord
 import unnamed.TopicTagsState

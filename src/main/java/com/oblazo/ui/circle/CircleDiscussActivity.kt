@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 import kotlinx.coroutines.launch
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BaseMvvmActivity

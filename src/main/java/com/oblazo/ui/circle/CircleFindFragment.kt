@@ -8,7 +8,7 @@ import com.oblazo.databinding.FragmentCircleFindBinding
 import com.oblazo.ui.circle.entity.CircleEntity
 import com.oblazo.ui.circle.viewmodel.CircleFindViewModel
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CircleClassEntity

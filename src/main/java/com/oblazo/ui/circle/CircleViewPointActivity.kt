@@ -32,7 +32,7 @@ import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
 import unnamed.getViewModelScope
 import unnamed.parseLongOrDefault

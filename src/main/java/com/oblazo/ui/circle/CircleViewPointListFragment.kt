@@ -17,7 +17,7 @@ import unnamed.TimedRecord
 import unnamed.ToastUtils
 import unnamed.WindowUtils
 import unnamed.getLongArg
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 import unnamed.showDialogByName
 
 class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBinding, CircleViewPointListViewModel>() {
@@ -30,7 +30,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
         return true
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun circleOperateEvent(event: TimedRecord) {
         when (event.type) {
             6 -> {

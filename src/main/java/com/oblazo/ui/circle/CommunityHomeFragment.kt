@@ -29,7 +29,7 @@ import unnamed.SearchDoorLauncher
 import unnamed.StatusBarUtil
 import unnamed.StatusCode
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TopicTagsState
 import unnamed.ValueItem

@@ -13,7 +13,7 @@ import unnamed.DigestNavigator
 import unnamed.FindItem
 import unnamed.ItemAdapter
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
 import unnamed.UrlBuilder
 import unnamed.WindowUtils

@@ -15,7 +15,7 @@ import unnamed.ItemAdapter
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
 import unnamed.TopicTagsState
 import unnamed.WindowUtils

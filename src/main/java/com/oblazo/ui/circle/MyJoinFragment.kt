@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CircleFragmentFactory2
 import unnamed.CircleLauncher
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
 import unnamed.TopicTagsState
 import unnamed.show

@@ -14,7 +14,7 @@ import unnamed.DynamicOperateDialog
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
 import unnamed.WindowUtils
 import unnamed.show

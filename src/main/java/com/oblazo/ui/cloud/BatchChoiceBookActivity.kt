@@ -10,7 +10,7 @@ import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import com.oblazo.ui.cloud.viewmodel.BatchChoiceBookViewModel
 import com.braravik.utils.PendingIntentFlags
 import kotlinx.coroutines.launch
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.CommonWebViewIntents

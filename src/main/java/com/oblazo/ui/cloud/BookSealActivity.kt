@@ -12,7 +12,7 @@ import com.oblazo.databinding.ActivityBookSealBinding
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import com.oblazo.ui.cloud.viewmodel.BookSealViewModel
 import kotlinx.coroutines.launch
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookShelfState

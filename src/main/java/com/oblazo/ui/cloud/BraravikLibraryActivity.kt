@@ -34,7 +34,7 @@ import unnamed.Observer2
 import unnamed.PartLibraryNavigator
 import unnamed.PermissionNeverAskDialog
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.show
 

@@ -23,7 +23,7 @@ import unnamed.ItemAdapter
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.show
 

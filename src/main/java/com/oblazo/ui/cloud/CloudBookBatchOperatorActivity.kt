@@ -19,7 +19,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.BookListDialogFactory
 import unnamed.IntValue
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 
 class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperatorBinding, CloubBookOperatorViewModel>() {

@@ -8,7 +8,7 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentCloudLibraryBinding
 import com.oblazo.ui.cloud.viewmodel.CloudBookViewModel
 import com.oblazo.ui.library.entity.LibraryInfoEntity
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.ActivityLauncher2

@@ -5,7 +5,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ActivityCreateRelativesAndFriendBinding
 import com.oblazo.dialog.viewmodel.entities.ShareEntity
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.AppInstallChecker

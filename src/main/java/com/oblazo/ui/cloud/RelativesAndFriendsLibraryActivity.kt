@@ -19,7 +19,7 @@ import unnamed.RelativesAndFriendsManagerDialog
 import unnamed.RelativesPopupMenu
 import unnamed.RelativesSearchLauncher
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.UserItem
 import unnamed.openRelativesAndFriendsIntroduce

@@ -21,7 +21,7 @@ import unnamed.Logger2
 import unnamed.MainActivityLauncher
 import unnamed.Scopes
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UserSession
 
 class ScanBookActivity : BaseMvvmActivity<ActivityScanBookBinding, ScanBookModel>() {

@@ -22,7 +22,7 @@ import com.oblazo.databinding.FragmentBraravikBookListBinding
 import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BookGroup
 import unnamed.BookRepository

@@ -20,7 +20,7 @@ import unnamed.ContentType
 import unnamed.FragmentDialogHelper
 import unnamed.PublishCommentLauncher
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * All comments, shown in a window anchored to the bottom, with a comment send view.

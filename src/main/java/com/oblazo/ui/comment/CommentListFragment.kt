@@ -14,7 +14,7 @@ import unnamed.CommentListItem
 import unnamed.FragmentDialogHelper
 import unnamed.ReplyNavigator
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.getBooleanArg
 import unnamed.getIntArg
 import unnamed.getLongArg

@@ -30,8 +30,8 @@ import unnamed.ReaderDialogFactory
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.cx0
-import unnamed.rq4
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CommentSendView @JvmOverloads constructor(context: Context,
                                                 attrs: AttributeSet? = null,
@@ -46,7 +46,7 @@ class CommentSendView @JvmOverloads constructor(context: Context,
 
     private val activity: AppCompatActivity? = context as? AppCompatActivity
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun commentEvent(event: CommentListItem) {
         if (viewModel.commentId == event.timestamp && event.type == 1) {
             binding.commentReplyBottom.edInput.setText("")
@@ -103,8 +103,8 @@ class CommentSendView @JvmOverloads constructor(context: Context,
 
     override fun onDetachedFromWindow() {
         mHandler.removeCallbacksAndMessages(null)
-        if (cx0.Ⲃ().ⲉ(this)) {
-            cx0.Ⲃ().ⲑ(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         progressDialog?.let {
             if (it.isAdded) {
@@ -126,8 +126,8 @@ class CommentSendView @JvmOverloads constructor(context: Context,
         val viewModelProvider = ViewModelProvider(activity)
         CommentViewModel(activity.applicationContext as Application)
         viewModel = viewModelProvider.get(CommentViewModel::class.java)
-        if (!cx0.Ⲃ().ⲉ(this)) {
-            cx0.Ⲃ().ⲏ(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.comment_send, this, false)

@@ -15,7 +15,7 @@ import unnamed.LevelEntry
 import unnamed.ShareUrlBuilder
 import unnamed.UrlBuilder
 import unnamed.UserDashboard
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 
 class MyCouponListFragment : BaseAppFragment<ActivityMyCouponListBinding, MyCouponListViewModel>() {
 
@@ -48,7 +48,7 @@ class MyCouponListFragment : BaseAppFragment<ActivityMyCouponListBinding, MyCoup
         UserDashboard.instance.latestCouponEvent.setValue(false)
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun couponEvent(entry: LevelEntry) {
         when(entry.type) {
             1 -> viewModel.onInit()

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventMessage
 import unnamed.ListenHistoryItem
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class ExperienceListenHistoryFragment : BaseAppFragment<FragmentExperienceListenHistoryBinding, ExperienceListenHistoryViewModel>() {
 

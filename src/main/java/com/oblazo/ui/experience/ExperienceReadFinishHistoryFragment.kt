@@ -14,7 +14,7 @@ import unnamed.ReadingRecordEntity
 import unnamed.SearchDoorLauncher
 import unnamed.SelectedIndicatorItem
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.getViewModelScope
 import unnamed.launch
 

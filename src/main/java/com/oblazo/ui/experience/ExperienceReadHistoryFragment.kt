@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.FragmentPageAdapter
 import unnamed.ReadHistoryEvent
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 
 class ExperienceReadHistoryFragment : BaseAppFragment<FragmentExperienceReadHistoryBinding, BaseViewModel>() {

@@ -13,7 +13,7 @@ import unnamed.ReadHistoryEvent
 import unnamed.ReadingRecordEntity
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.launch
 import unnamed.startShelfDownloadWithOptions
 import unnamed.viewModelScope

@@ -24,7 +24,7 @@ import unnamed.Observer2
 import unnamed.OptionPickerBuilder
 import unnamed.SelectedIndicatorItem
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.WeekInfo
 import unnamed.setupDailyChart
 import unnamed.styleEmptyChart

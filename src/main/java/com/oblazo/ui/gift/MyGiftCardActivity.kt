@@ -21,7 +21,7 @@ import unnamed.IndexedItem2
 import unnamed.InputDialogFragment
 import unnamed.ItemAdapter
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UserWorkRequester
 import unnamed.ValueHolder

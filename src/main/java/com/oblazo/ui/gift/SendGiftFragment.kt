@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.GiftDetailNavigation
 import unnamed.IntValue
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class SendGiftFragment : BaseAppLazyFragment<FragmentSendGiftBinding, SendGiftViewModel>() {
     override fun getLayoutId() = R.layout.fragment_send_gift

@@ -32,7 +32,7 @@ import unnamed.PositionedItem
 import unnamed.Response
 import unnamed.RewardDetail
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TaskModel
 import unnamed.UrlBuilder
 import unnamed.ValueHolder

@@ -15,7 +15,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.PayEvent
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.VipCenterFragment
 
 class VipCenterActivity : BaseMvvmActivity<ActivityVipCenterBinding, BaseViewModel>() {

@@ -31,7 +31,7 @@ import com.oblazo.webview.WebViewJsBridge
 import com.braravik.utils.WebViewUtil
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickTracker
 import unnamed.CommonWebViewIntents

@@ -11,7 +11,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
 import unnamed.DialogLauncher
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.IndexedItem2
 import unnamed.ShareUrlBuilder
 import unnamed.ToastUtils

@@ -66,7 +66,7 @@ import unnamed.StageItem
 import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UserHolder
 import unnamed.ViewModelScopes
 import unnamed.WindowUtils

@@ -21,7 +21,7 @@ import unnamed.OpenContext
 import unnamed.SetPasswordRemindHelper
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UserPreferences
 import unnamed.UserProfileManager

@@ -20,7 +20,7 @@ import unnamed.MediaRequests
 import unnamed.OpenContext
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.WidgetIntroLauncher
 import unnamed.containsFormat

@@ -20,7 +20,7 @@ import unnamed.JsonUtils
 import unnamed.PayLauncher
 import unnamed.PaySuccessDialog
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UserPreferences
 import unnamed.start

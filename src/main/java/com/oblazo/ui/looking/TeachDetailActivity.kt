@@ -34,7 +34,7 @@ import unnamed.AnalyticsReporter
 import unnamed.ColorResolver
 import unnamed.CommonWebViewIntents
 import unnamed.DecimalFormatter
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FloatingViewManager
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
@@ -585,7 +585,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(payEvent: IndexedItem2) {
         if (payEvent.type == 0) {
             if (payEvent.spanSize == 16) {
@@ -616,7 +616,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun teachDtEvent(event: IndexHolder) {
         if (event.type == 3) {
             viewModel.setAutoPlay(true)

@@ -33,7 +33,7 @@ import unnamed.SizedBuffer
 import unnamed.StringDecoder
 import unnamed.TimedFlag
 import unnamed.ToastUtils
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 
 class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPlayerViewModel>() {
     var serviceIntent: Intent? = null
@@ -157,7 +157,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      *
      * @param hd audio playback event
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun playAudioEvent(hd: AudioPlayEvent) {
         if (hd.isRefresh) {
             val player = com.oblazo.widget.AudioPlayerManager.Companion.getInstance().player
@@ -183,7 +183,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      *
      * @param k player event
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun playerEvent(k: ListItem) {
         when (k.type) {
             ListItem.idleState -> {
@@ -269,7 +269,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      *
      * @param ey teaching page event
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun teachPlayerEvent(ey: SizedBuffer) {
         if (ey.type == 0 && !courseLoading && !autoPlay) {
             com.oblazo.widget.AudioPlayerManager.Companion.getInstance().isPlaying
@@ -281,7 +281,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      *
      * @param s timer state
      */
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun timingEvent(s: TimedFlag) {
         if (s.isEnabled) {
             findSubtitleView()?.text = DateUtils3.secondsToTime(s.duration.toInt() / 1000)
@@ -326,7 +326,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
         if (g.type == 0) {
             ToastUtils.show(StringDecoder.decode("", ""))

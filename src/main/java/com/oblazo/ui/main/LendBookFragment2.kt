@@ -16,7 +16,7 @@ import unnamed.FeatureFlags2
 import unnamed.FragmentPageAdapter
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabEvent
 import unnamed.TabInfo
 import unnamed.WindowUtils

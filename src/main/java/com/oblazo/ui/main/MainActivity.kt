@@ -29,7 +29,7 @@ import com.oblazo.ui.my.mine.MineFragment
 import com.oblazo.ui.splash.SplashActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
 import unnamed.ActiveWindowDialog

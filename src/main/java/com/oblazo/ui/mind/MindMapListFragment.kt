@@ -32,7 +32,7 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TypedItem2
 import unnamed.UiEvent
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 import unnamed.show
 
 class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapListViewModel>() {
@@ -272,7 +272,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
         viewModel.downloadBook(mindMapEntity)
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleUpdataMindMap(result: TypedItem2) {
         if (result.type == TypedItem2.typeTwo) {
             if (viewModel.adapter.getData().size > 0) {
@@ -285,7 +285,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
 
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleBookMindMapEntityRefresh(bookMindMapEntity: BookMindMapEntity) {
         viewModel.adapter.getData().forEach {
             if (it.docId == bookMindMapEntity.docId) {

@@ -16,7 +16,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.oblazo.ui.vip.entity.PayEntity
 import com.braravik.utils.PendingIntentFlags
 import kotlinx.coroutines.launch
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityLauncher2
 import unnamed.BaseMvvmActivity

@@ -17,7 +17,7 @@ import unnamed.OrderItem
 import unnamed.ItemGroup
 import unnamed.PageQuery
 import unnamed.RefundRequest
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TypedEvent
 import unnamed.StringDecoder
 import unnamed.getStringArgOrDefault

@@ -20,7 +20,7 @@ import unnamed.MakePosterLauncher
 import unnamed.OrderInfoEvent
 import unnamed.PayLauncher
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 
 class PurchaseGiftActivity : BaseMvvmActivity<ActivityPurchaseGiftBinding, PurchaseGiftViewModel>() {

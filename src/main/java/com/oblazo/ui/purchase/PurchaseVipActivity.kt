@@ -28,7 +28,7 @@ import unnamed.PayChannel
 import unnamed.PayLauncher
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UserPreferences
 import unnamed.AnalyticsReporter

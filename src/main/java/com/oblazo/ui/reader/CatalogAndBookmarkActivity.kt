@@ -40,7 +40,7 @@ import unnamed.IndexedItem4
 import unnamed.MyCreationDigestLauncher
 import unnamed.SortModeEvent
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.ThemeManager
 import unnamed.ToastUtils

@@ -18,7 +18,7 @@ import unnamed.BaseAdapter2
 import unnamed.ConfirmDialogFactory
 import unnamed.ContentInfo
 import unnamed.CoroutineLauncher
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentDialogHelper
 import unnamed.IntValue
 import unnamed.MainActivityLauncher
@@ -247,7 +247,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun cloudBookSaleEvent(intValue: IntValue) {
         if(intValue.type == 1) {
             finish()

@@ -26,7 +26,7 @@ import unnamed.ContentType
 import unnamed.DateUtils3
 import unnamed.DebugLog2
 import unnamed.DocumentLoadedEvent
-import unnamed.cx0
+import org.greenrobot.eventbus.EventBus
 import unnamed.FragmentDialogHelper
 import unnamed.ImageLoader
 import unnamed.LongValue
@@ -36,7 +36,7 @@ import unnamed.Scopes
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UserPreferences
 import unnamed.UserProfileManager
 import unnamed.show
@@ -90,9 +90,9 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
     }
     override fun onPause() {
         super.onPause()
-        cx0.Ⲃ().ⲋ(LongValue())
+        EventBus.getDefault().post(LongValue())
         PdfActivity.endReadLog(this, true, readSession )
-        cx0.Ⲃ().ⲋ(
+        EventBus.getDefault().post(
             DocumentLoadedEvent(
             2,
             viewModel.document,
@@ -111,7 +111,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
                 viewModel.document)
         }
     }
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun switchScreenOrientation(ev: OrientationRequest) {
         DebugLog2.debug(tag,"switchScreenOrientation ${ev.orientation}")
         binding.menuVisible=false
@@ -149,7 +149,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
             if (file != null){
                 loadPdf(file)
             }else{
-                cx0.Ⲃ().ⲋ(DocumentLoadedEvent(1, viewModel.document))
+                EventBus.getDefault().post(DocumentLoadedEvent(1, viewModel.document))
                 finish()
             }
         }
@@ -232,7 +232,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
             .spacing(10)
             .onPageError { page, error ->
                 viewModel.stateData.value= ContentType.ERROR
-                cx0.Ⲃ().ⲋ(DocumentLoadedEvent(1, viewModel.document))
+                EventBus.getDefault().post(DocumentLoadedEvent(1, viewModel.document))
                 finish()
             }
             .load()

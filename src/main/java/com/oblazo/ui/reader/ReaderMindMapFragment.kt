@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.EventReporter
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ThemeManager
 import unnamed.TypedItem2
 

@@ -9,7 +9,7 @@ import com.oblazo.databinding.ActivityTryReadFinishBinding
 import com.oblazo.ui.reader.viewmode.TryReadFinishVieModel
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.oblazo.ui.shop.entity.ShopCartEntity
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookBorrowFragments

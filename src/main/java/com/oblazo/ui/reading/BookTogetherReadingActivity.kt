@@ -22,7 +22,7 @@ import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentFactory
 import unnamed.StatusBarUtil
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TogetherDetailLauncher
 import unnamed.WindowUtils
 import unnamed.parseIntOrDefault

@@ -10,7 +10,7 @@ import unnamed.AnalyticsReporter
 import unnamed.CoReadingEvent
 import unnamed.CoreadingEntity
 import unnamed.StringDecoder
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 import unnamed.startBookTogetherReading
 
 class HotTogetherReadingFragment :
@@ -53,7 +53,7 @@ class HotTogetherReadingFragment :
         }
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun coReadingHandleEvent(event: CoReadingEvent) {
         viewModel.loadData()
     }

@@ -25,7 +25,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.PositionSnapHelper
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TogetherDetailLauncher
 

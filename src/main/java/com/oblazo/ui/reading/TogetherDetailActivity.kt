@@ -26,7 +26,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.oblazo.widget.CustomPopWindow
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlertUtils
 import unnamed.BaseMvvmActivity

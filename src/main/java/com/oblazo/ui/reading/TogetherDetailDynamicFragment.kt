@@ -12,7 +12,7 @@ import unnamed.IndexedItem
 import unnamed.LifecycleScopes
 import unnamed.SizedHolder
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UserItem
 
 class TogetherDetailDynamicFragment :

@@ -11,7 +11,7 @@ import unnamed.CoReadAddTopicLauncher
 import unnamed.ConfirmDialog
 import unnamed.FragmentDialogHelper
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 
 class TogetherDetailTalkFragment :

@@ -8,7 +8,7 @@ import com.oblazo.databinding.ActivityTogetherNoteBinding
 import com.oblazo.entities.DynamicEntity
 import com.oblazo.ui.reading.viewmodel.TogetherNoteViewModel
 import com.oblazo.widget.switchview.SwitchView
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.CoroutineLaunchers2

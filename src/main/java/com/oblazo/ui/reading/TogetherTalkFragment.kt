@@ -14,7 +14,7 @@ import unnamed.CoReadAddTopicLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 
 class TogetherTalkFragment :

@@ -21,7 +21,7 @@ import unnamed.LoginNavigation
 import unnamed.MainActivityLauncher
 import unnamed.PayLauncher
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TeachPayDialog
 import unnamed.ToastUtils
 import unnamed.TopicTagsState

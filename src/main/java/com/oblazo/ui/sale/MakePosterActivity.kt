@@ -9,7 +9,7 @@ import com.oblazo.entities.GiveParamEntity
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import com.oblazo.ui.sale.viewmodel.MakePosterViewModel
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity

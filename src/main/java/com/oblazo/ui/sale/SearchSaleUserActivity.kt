@@ -14,7 +14,7 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.entities.GiveParamEntity
 import com.oblazo.ui.discover.system.UserInfoActivity
 import com.oblazo.ui.sale.viewmodel.SearchSaleUserViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ArgsFragmentFactory
 import unnamed.BaseMvvmActivity

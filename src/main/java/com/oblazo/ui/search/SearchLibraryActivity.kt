@@ -37,7 +37,7 @@ import unnamed.SearchDoorLauncher
 import unnamed.SearchNavigationEntity
 import unnamed.SingleViewDialog
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TitleBarViewModel2
 import unnamed.ToastUtils
 import unnamed.UploadBookDialogFactory

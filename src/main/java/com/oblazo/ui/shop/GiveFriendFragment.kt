@@ -35,7 +35,7 @@ import unnamed.PayLauncher
 import unnamed.ShareUrlBuilder
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TeachPayDialog
 import unnamed.ToastUtils
 import unnamed.TypedValue2

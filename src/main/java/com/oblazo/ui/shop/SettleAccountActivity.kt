@@ -31,7 +31,7 @@ import unnamed.PaySuccessNavigator
 import unnamed.PurchaseDialogArgs
 import unnamed.ResultObserver
 import unnamed.StartActivityContract
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedValue2
 import unnamed.UserWorkRequester

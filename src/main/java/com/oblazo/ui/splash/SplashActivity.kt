@@ -30,7 +30,7 @@ import unnamed.SplashAd
 import unnamed.SplashEvent
 import unnamed.StringCallback
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityLauncher2
 import unnamed.ActivityStack
 import unnamed.AppInitializer

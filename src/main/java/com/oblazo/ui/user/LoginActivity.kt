@@ -26,7 +26,7 @@ import unnamed.PasswordLoginFragment
 import unnamed.PrivacyDialogFragment
 import unnamed.ShareChannel
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ThirdPartyLoginIntents
 import unnamed.ToastUtils
 import unnamed.VerifyCodeFragment

@@ -12,14 +12,14 @@ import com.oblazo.ui.vip.viewmodel.PayViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlipayPayHelper
 import unnamed.ApiResult
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppInstallChecker
 import unnamed.BaseMvvmActivity
 import unnamed.BizOrder
 import unnamed.ConfirmDialog
 import unnamed.CoroutineLauncher
 import unnamed.DialogLauncher
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentDialogHelper
 import unnamed.IndexedItem2
 import unnamed.JsonUtils
@@ -117,7 +117,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
             getString(R.string.ok),
             object : ConfirmDialog.OnConfirmListener {
               override fun onConfirm(dialog: ConfirmDialog) {
-                AppEventBus.getInstance().post(IndexedItem2(0, entity.businessType))
+                EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
               }
             },
@@ -163,7 +163,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
                     getString(R.string.ok),
                     object : ConfirmDialog.OnConfirmListener {
                       override fun onConfirm(dialog: ConfirmDialog) {
-                        AppEventBus.getInstance().post(IndexedItem2(0, entity.businessType))
+                        EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
                         FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
                       }
                     },
@@ -194,7 +194,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
     }
   }
 
-  @EventSubscribe(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun handleManagePay(event: IndexedItem2) {
     finish()
   }
@@ -202,7 +202,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
   fun schedulePayStatus(state: Int, businessType: Int) {
     CoroutineLauncher.launch(LifecycleScopes.of(this)) {
       delay(1000)
-      AppEventBus.getInstance().post(IndexedItem2(state, businessType))
+      EventBus.getDefault().post(IndexedItem2(state, businessType))
     }
   }
 
@@ -219,7 +219,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
 
   companion object {
     fun onPayDialogDismiss(i: Int, entity: PayEntity, d: DialogInterface) {
-      AppEventBus.getInstance().post(IndexedItem2(i, entity.businessType))
+      EventBus.getDefault().post(IndexedItem2(i, entity.businessType))
     }
   }
 }

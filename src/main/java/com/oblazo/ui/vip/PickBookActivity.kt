@@ -33,7 +33,7 @@ import unnamed.PickBookEvent
 import unnamed.SearchLibraryLauncher
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.ValueHolder
 import unnamed.WindowUtils

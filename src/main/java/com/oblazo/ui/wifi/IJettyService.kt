@@ -28,7 +28,7 @@ import org.eclipse.jetty.webapp.TagLibConfiguration
 import org.eclipse.jetty.webapp.WebXmlConfiguration
 
 import unnamed.ContentItem
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FileUtils2
 import unnamed.Logger2
 import unnamed.StringDecoder

@@ -20,7 +20,7 @@ import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.MainActivityLauncher
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UserSession
 import unnamed.WifiUtils

@@ -18,7 +18,7 @@ import org.eclipse.jetty.http.MimeTypes
 import org.eclipse.jetty.io.ByteArrayBuffer
 import org.eclipse.jetty.server.Request
 import org.eclipse.jetty.util.MultiPartInputStream
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.Cancellable
 import unnamed.ContentItem
 import unnamed.CoroutineLaunchers2
@@ -73,7 +73,7 @@ class WifiUploadFiles() : HttpServlet() {
                 } else {
                     Logger2.debug(tag, context.getString(R.string.video_directory_fail))
 
-                    AppEventBus.getDefault().post(ContentItem(4))
+                    EventBus.getDefault().post(ContentItem(4))
 
                     ToastUtils.showToast(context.getString(R.string.video_directory_fail))
 
@@ -101,9 +101,9 @@ class WifiUploadFiles() : HttpServlet() {
                 if (isSizeInvalid) {
                     FileUtils2.deleteRecursively(outputFile)
 
-                    AppEventBus.getDefault().post(ContentItem(4, 0, outputFile.name))
+                    EventBus.getDefault().post(ContentItem(4, 0, outputFile.name))
 
-                    AppEventBus.getDefault().post(ContentItem(5, 0, outputFile.name))
+                    EventBus.getDefault().post(ContentItem(5, 0, outputFile.name))
 
                     throw IllegalStateException(StringDecoder.decode("", ""))
                 }
@@ -113,10 +113,10 @@ class WifiUploadFiles() : HttpServlet() {
                 val extension = getExtension(outputFile.name)?.toLowerCase(Locale.ROOT) ?: ""
                 if (extension != StringDecoder.decode("", "") && extension != StringDecoder.decode("",
                             "") && extension != StringDecoder.decode("", "")) {
-                    AppEventBus.getDefault().post(ContentItem(4, 0, outputFile.name))
+                    EventBus.getDefault().post(ContentItem(4, 0, outputFile.name))
 
                     FileUtils2.deleteRecursively(outputFile)
-                    AppEventBus.getDefault().post(ContentItem(6, 0, outputFile.name))
+                    EventBus.getDefault().post(ContentItem(6, 0, outputFile.name))
                 } else {
                     val rawFileName = outputFile.name
                     var fileName = rawFileName.substring(0, rawFileName.lastIndexOf(StringDecoder.decode("", "")))
@@ -131,10 +131,10 @@ class WifiUploadFiles() : HttpServlet() {
                     bookEntity.path = outputFile.absolutePath
                     bookEntity.extension = getExtension(outputFile.name) ?: ""
 
-                    AppEventBus.getDefault().post(bookEntity)
+                    EventBus.getDefault().post(bookEntity)
                 }
             } else {
-                AppEventBus.getDefault().post(ContentItem(4, 0, outputFile.name))
+                EventBus.getDefault().post(ContentItem(4, 0, outputFile.name))
 
                 outputFile.delete()
 
@@ -190,11 +190,11 @@ class WifiUploadFiles() : HttpServlet() {
                             if (wrapped.contentRead == 0L) {
                                 break
                             } else {
-                                AppEventBus.getDefault().post(ContentItem(3, chunk.toInt()))
+                                EventBus.getDefault().post(ContentItem(3, chunk.toInt()))
                             }
 
                             if (wrapped.contentRead >= wrapped.contentLength) {
-                                AppEventBus.getDefault().post(ContentItem(3, 100))
+                                EventBus.getDefault().post(ContentItem(3, 100))
                                 break
                             }
                         }
@@ -232,7 +232,7 @@ class WifiUploadFiles() : HttpServlet() {
             } catch (exception: IOException) {
                 this.aborted = true
 
-                AppEventBus.getDefault().post(ContentItem(4))
+                EventBus.getDefault().post(ContentItem(4))
 
                 Logger2.debug(StringDecoder.decode("", ""), exception.toString())
 

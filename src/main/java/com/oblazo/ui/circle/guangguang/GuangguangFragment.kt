@@ -12,7 +12,7 @@ import com.oblazo.ui.looking.TeachPlayerActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.oblazo.widget.AudioPlayerManager
 import com.google.gson.Gson
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.FeedItem
 import unnamed.GuangguangListener

@@ -12,7 +12,7 @@ import unnamed.ApiResponse
 import unnamed.BookRepository8
 import unnamed.BookSealSaveEntity
 import unnamed.BookShelfState
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.SealCount
@@ -127,7 +127,7 @@ class BookSealViewModel(application: Application) : BaseListViewModel(applicatio
                 val bl = BookShelfState(10).also {
                     it.footer = bookEntity?.copyNo
                 }
-                MessageBus.getDefault().post(bl)
+                EventBus.getDefault().post(bl)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.oblazo.ui.comment.entity.CommentEntity
 import kotlinx.coroutines.launch
 import unnamed.CommentListItem
 import unnamed.ContentType
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ObservableField
 import unnamed.PageQuery

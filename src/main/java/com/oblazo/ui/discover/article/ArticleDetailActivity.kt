@@ -20,7 +20,7 @@ import com.braravik.utils.PendingIntentFlags
 import com.braravik.utils.WebViewUtil
 import com.google.android.material.appbar.AppBarLayout
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ActivityLauncher

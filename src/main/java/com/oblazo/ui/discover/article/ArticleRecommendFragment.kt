@@ -17,7 +17,7 @@ import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StatusCode
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBinding, ArticleViewModel>() {
 

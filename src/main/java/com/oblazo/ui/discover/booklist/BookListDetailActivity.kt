@@ -47,7 +47,7 @@ import unnamed.ShareDialogFragment2
 import unnamed.ShareUrlBuilder
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.WindowUtils
 import unnamed.parseLongOrDefault

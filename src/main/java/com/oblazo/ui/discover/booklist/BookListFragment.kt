@@ -21,7 +21,7 @@ import unnamed.BaseQuickAdapter
 import unnamed.IndexedItem2
 import unnamed.Observer2
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.WindowUtils
 
 /**

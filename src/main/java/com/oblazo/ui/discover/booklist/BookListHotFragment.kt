@@ -16,7 +16,7 @@ import unnamed.DynamicOperateDialog
 import unnamed.FragmentDialogHelper
 import unnamed.StatusCode
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Describe: 热门书单

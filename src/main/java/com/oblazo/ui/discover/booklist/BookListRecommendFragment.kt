@@ -7,7 +7,7 @@ import com.oblazo.base.BaseAppLazyFragment
 import com.oblazo.databinding.FragmentRecommendBooklistBinding
 import com.oblazo.ui.discover.booklist.viewmodel.BookListRecommendViewModel
 import com.oblazo.ui.discover.main.viewmodel.DiscoverViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BookListLauncher
 import unnamed.BooklistGroup

@@ -38,7 +38,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.IndexedItem2
 import unnamed.PageQuery
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.startDonation
 

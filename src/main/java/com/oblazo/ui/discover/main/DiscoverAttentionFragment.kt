@@ -27,7 +27,7 @@ import unnamed.ItemAdapter
 import unnamed.AppLogger
 import unnamed.ValueObserver
 import unnamed.StatusCode
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.UserHolder
 import unnamed.bindItemClicks

@@ -30,7 +30,7 @@ import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
 import unnamed.StatusCode
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TextItemState
 import unnamed.UserPreferences

@@ -17,7 +17,7 @@ import unnamed.Logger2
 import unnamed.LoginNavigation
 import unnamed.StatusCode
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
 import unnamed.UrlBuilder

@@ -15,7 +15,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.MainActivityLauncher
 import unnamed.PagedRequest
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.UploadFileDialog
 import unnamed.showToast

@@ -23,7 +23,7 @@ import unnamed.Logger2
 import unnamed.MediaPickerIntents
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.loadRoundedWithPlaceholders
 import unnamed.loadUriImageRadius

@@ -11,7 +11,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishBooklistViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 
 /**

@@ -27,7 +27,7 @@ import unnamed.MainActivityLauncher
 import unnamed.PagedRequest
 import unnamed.ShareBuilder
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TopicTagsState
 import unnamed.UrlBuilder

@@ -29,7 +29,7 @@ import unnamed.PagedRequest
 import unnamed.PermissionNeverAskDialog
 import unnamed.ShareBuilder
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TopicTagsState
 import unnamed.UploadFileDialog

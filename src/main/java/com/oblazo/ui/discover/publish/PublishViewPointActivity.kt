@@ -15,7 +15,7 @@ import com.oblazo.entities.MediaEntity
 import com.oblazo.entities.TopicEntity
 import com.oblazo.ui.circle.entity.CircleEntity
 import com.oblazo.ui.discover.publish.viewmodel.PublishViewPointViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddTopicIntents
 import unnamed.AdLoaderFactory

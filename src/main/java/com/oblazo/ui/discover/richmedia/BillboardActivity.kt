@@ -20,7 +20,7 @@ import unnamed.Observer2
 import unnamed.ShareDialogFragment2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TextItem
 import unnamed.buildQuoteShare

@@ -22,7 +22,7 @@ import unnamed.ShareDialogFragment2
 import unnamed.SizedInt
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
 import unnamed.UserDashboard

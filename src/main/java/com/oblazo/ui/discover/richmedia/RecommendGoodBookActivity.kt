@@ -13,7 +13,7 @@ import unnamed.RecommendFragmentFactory
 import unnamed.SizedInt
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UserProfileManager
 import unnamed.WindowUtils
 import unnamed.parseIntOrDefault

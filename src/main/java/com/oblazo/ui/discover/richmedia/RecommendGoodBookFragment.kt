@@ -35,7 +35,7 @@ import unnamed.ScreenUtils
 import unnamed.SizedInt
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
 import unnamed.ViewModelScopeKt

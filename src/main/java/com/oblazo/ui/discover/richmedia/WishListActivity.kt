@@ -20,7 +20,7 @@ import unnamed.SizedInt
 import unnamed.StringDecoder
 import unnamed.UserDashboard
 import unnamed.WishBookFragmentFactory2
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 
 class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewModel>(), View.OnClickListener {
     var selectedEntity: WishBookEntity? = null
@@ -33,7 +33,7 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
         return true
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleWishListEvent(event: SizedInt) {
         if (event.type == 4) {
             UserDashboard.clearPointCount()

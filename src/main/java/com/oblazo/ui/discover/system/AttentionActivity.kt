@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.StringDecoder
 import unnamed.UserHolder
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * description： 关注
@@ -24,7 +24,7 @@ class AttentionActivity : BaseMvvmActivity<ActivityFollowBinding, AttentionViewM
         return true
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleMessage(holder: UserHolder) {
         val size = viewModel.adapter.items.size
         for (i in 0 until size) {

@@ -15,7 +15,7 @@ import unnamed.StringDecoder
 import unnamed.UserHolder
 import unnamed.k13
 import unnamed.os4
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * description： 粉丝
@@ -40,7 +40,7 @@ class FansActivity : BaseMvvmActivity<ActivityFansBinding, FansViewModel>() {
         rightMenu.Ⲁ(deleteItem)
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleMessage(holder: UserHolder) {
         val size = viewModel.adapter.items.size
         for (i in 0 until size) {

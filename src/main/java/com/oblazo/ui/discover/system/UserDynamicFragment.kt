@@ -8,7 +8,7 @@ import com.oblazo.base.BaseAppLazyFragment
 import com.oblazo.databinding.FragmentUserDynamicBinding
 import com.oblazo.entities.DynamicEntity
 import com.oblazo.ui.discover.system.viewmodel.UserDynamicViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CommentListItem
 import unnamed.CounterImpl

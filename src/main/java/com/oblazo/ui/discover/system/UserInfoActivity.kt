@@ -33,7 +33,7 @@ import unnamed.Scopes
 import unnamed.SettingsEntity
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.ToastUtils
 import unnamed.WindowUtils

@@ -21,7 +21,7 @@ import unnamed.PublishViewPointLauncher
 import unnamed.ShareDialogFragment2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TopicTagsState
 import unnamed.FragmentPageAdapter

@@ -10,7 +10,7 @@ import unnamed.ActiveScreenTracker
 import unnamed.ApiResult
 import unnamed.DynamicDataHolder
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.bindItemClicks
 import unnamed.delay

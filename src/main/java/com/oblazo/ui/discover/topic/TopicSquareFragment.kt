@@ -15,7 +15,7 @@ import unnamed.Logger2
 import unnamed.Observer2
 import unnamed.StatusCode
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.WindowUtils
 
 class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, TopicSquareViewModel>() {

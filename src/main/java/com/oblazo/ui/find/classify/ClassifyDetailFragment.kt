@@ -16,7 +16,7 @@ import unnamed.Logger2
 import unnamed.Observer2
 import unnamed.PositionedItem
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 分类详情fragment

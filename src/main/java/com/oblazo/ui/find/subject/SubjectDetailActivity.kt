@@ -28,7 +28,7 @@ import unnamed.ShareDialogFragment
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.delay
 import unnamed.launch
 import unnamed.launchActivity

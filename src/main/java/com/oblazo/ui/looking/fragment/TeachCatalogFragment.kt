@@ -25,7 +25,7 @@ import unnamed.ListItem
 import unnamed.PurchaseManager
 import unnamed.ServiceLauncher
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TeachVideoActivity
 import unnamed.TextItem2
 import unnamed.WindowUtils

@@ -19,7 +19,7 @@ import unnamed.StringDecoder
 import unnamed.delay
 import unnamed.getLifecycleScope
 import unnamed.launch
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 import unnamed.start
 import unnamed.withScope
 
@@ -39,7 +39,7 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
         return true
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
         if (g.type == 0) {
             // Wait briefly off the main thread, then reload the data

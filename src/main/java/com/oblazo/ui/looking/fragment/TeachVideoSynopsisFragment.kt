@@ -11,7 +11,7 @@ import com.oblazo.webview.viewmodel.CommonWebViewViewModel
 import com.braravik.utils.WebViewUtil
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorResolver
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.StringDecoder
 import unnamed.TeachVideoActivity
 import unnamed.TextItem2
@@ -35,7 +35,7 @@ class TeachVideoSynopsisFragment : BaseAppFragment<FragmentTheachSynopsisBinding
 
     var entity: RecomendDtEntity? = null
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun playerEvent(event: TextItem2) {
         val text = event.text
         if (event.type == 2) {

@@ -26,7 +26,7 @@ import unnamed.Observer2
 import unnamed.PermissionNeverAskDialog
 import unnamed.PublishEvent
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedItem
 

@@ -23,7 +23,7 @@ import unnamed.HeaderDecoration
 import unnamed.InputDialog
 import unnamed.OnItemMenuClickListener
 import unnamed.StringCipher
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SwipeMenu
 import unnamed.SwipeMenuBridge
 import unnamed.SwipeMenuCreator

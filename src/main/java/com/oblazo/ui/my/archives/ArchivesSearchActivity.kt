@@ -20,7 +20,7 @@ import unnamed.HeaderDecoration
 import unnamed.ItemAdapter
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SyncItem
 import unnamed.TitleBarViewModel
 import unnamed.TypedItem

@@ -10,7 +10,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityArchivesSelectedBinding
 import com.oblazo.ui.my.archives.viewmodel.ArchivesSelectViewModel
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ArchiveSearchIntentFactory
 import unnamed.BaseMvvmActivity

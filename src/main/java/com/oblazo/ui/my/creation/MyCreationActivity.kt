@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.publish.PublishBookListCreateActivity
 import com.oblazo.ui.my.creation.viewmodel.CreationViewModel
 import com.oblazo.ui.my.mine.NoteAndArchivesActivity
 import com.oblazo.widget.CustomPopWindow
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import androidx.databinding.DataBindingUtil

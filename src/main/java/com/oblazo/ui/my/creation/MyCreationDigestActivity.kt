@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ActivityCreateDigestBinding
 import com.oblazo.ui.my.mine.NoteAndArchivesActivity
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.StatusBarUtil

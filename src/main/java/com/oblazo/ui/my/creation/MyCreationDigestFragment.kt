@@ -7,7 +7,7 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentDegiestCreationMyBinding
 import com.oblazo.ui.my.creation.entitys.CreationDigeEntity
 import com.oblazo.ui.my.creation.viewmodel.CreationDigestViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DismissEvent
 import unnamed.ItemAdapter

@@ -19,7 +19,7 @@ import unnamed.ItemAdapter
 import unnamed.ModeValue
 import unnamed.OnItemMenuClickListener
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SwipeMenu
 import unnamed.SwipeMenuBridge
 import unnamed.SwipeMenuCreator

@@ -30,7 +30,7 @@ import unnamed.Scopes
 import unnamed.ScreenUtils
 import unnamed.SettingsStore
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TextHelper
 import unnamed.ToastUtils
 import unnamed.UserDashboard

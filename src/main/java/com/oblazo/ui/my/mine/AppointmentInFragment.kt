@@ -13,7 +13,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.IntValue2
 import unnamed.ReserveEntity
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UrlBuilder
 
 class AppointmentInFragment : BaseAppLazyFragment<FragmentAppointmentInBinding, AppointmentInViewModel>() {

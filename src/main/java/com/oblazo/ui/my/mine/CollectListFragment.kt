@@ -19,7 +19,7 @@ import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.PageQuery
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
 import unnamed.TypedMessage
 import unnamed.getIntArg

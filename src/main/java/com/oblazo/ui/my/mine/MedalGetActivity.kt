@@ -16,7 +16,7 @@ import unnamed.MedalDialogs
 import unnamed.MedalItem
 import unnamed.MedalWallLauncher
 import unnamed.StringDecoder
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 勋章获得界面
@@ -63,7 +63,7 @@ class MedalGetActivity :
         return viewModel
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun medalEvent(rf: MedalItem) {
 
         //收到跨页面通知

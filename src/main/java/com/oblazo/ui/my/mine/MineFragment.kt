@@ -11,7 +11,7 @@ import com.oblazo.base.BaseAppLazyFragment
 import com.oblazo.databinding.FragmentMineBinding
 import com.oblazo.ui.my.mine.viewmodel.MineViewModel
 import com.oblazo.ui.my.setting.SettingActivity
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.AppConfigHolder

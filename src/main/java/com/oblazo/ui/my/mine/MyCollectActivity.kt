@@ -13,7 +13,7 @@ import unnamed.CollectEvent
 import unnamed.ColorResolver
 import unnamed.FragmentPageAdapter
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TypedMessage
 

@@ -26,7 +26,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.InputDialogFragment
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.ToastUtils
 import unnamed.TopicTagsState

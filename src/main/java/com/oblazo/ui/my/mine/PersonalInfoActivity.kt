@@ -27,7 +27,7 @@ import unnamed.PersonalSexDialog
 import unnamed.RegionEntity
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TextHelper
 import unnamed.ToastUtils
 import unnamed.getViewModelScope

@@ -9,7 +9,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.FragmentPageAdapter
 import unnamed.MoreOperatorItem
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 
 class TeachBookListActivity : BaseMvvmActivity<ActivityTeachBookBinding, BaseViewModel>() {

@@ -13,7 +13,7 @@ import unnamed.IndexedItem2
 import unnamed.MoreOperatorItem
 import unnamed.PageQuery
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.getStringArgOrDefault
 
 class TeachBookListFragment : BaseAppFragment<FragmentTeachBookBinding, TeachBookViewModel>() {

@@ -18,7 +18,7 @@ import unnamed.HeaderDecoration
 import unnamed.ItemAdapter
 import unnamed.KindItem
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.getBooleanArg
 import unnamed.getIntArg
 import unnamed.getLongArg

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.IndexedLabel
 import unnamed.KindItem
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class NoteBookSerachListFragment : BaseAppFragment<FragmentNoteBookSearchBinding, NoteBookSearchListViewModel>() {
     override fun getLayoutId(): Int {

@@ -27,7 +27,7 @@ import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.ReadingPosition
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.ToastUtils
 import unnamed.dismissDialogFragment

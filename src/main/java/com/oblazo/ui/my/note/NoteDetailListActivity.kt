@@ -26,7 +26,7 @@ import unnamed.NoteSortPopup
 import unnamed.PublishEvent
 import unnamed.k13
 import unnamed.os4
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 import unnamed.showFcDialogOrdinal
 import unnamed.showLinkDialog
 import unnamed.startActivityByIntent
@@ -96,14 +96,14 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
         }
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleNoteRefresh(data: FragmentItem) {
         if (data.type == FragmentItem.kindOne || data.type == FragmentItem.kindFour) {
             viewModel.loadData()
         }
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun publishEvent(publishEvent: PublishEvent) {
         if (publishEvent.type == 5) {
             finish()

@@ -8,7 +8,7 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentNoteListBinding
 import com.oblazo.ui.my.note.viewmodel.NoteListViewModel
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityLauncher2
 import unnamed.CoupleButtonDialog

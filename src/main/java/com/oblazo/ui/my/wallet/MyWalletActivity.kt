@@ -12,7 +12,7 @@ import unnamed.FragmentPageAdapter
 import unnamed.SimpleEventMessage
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 
 /**

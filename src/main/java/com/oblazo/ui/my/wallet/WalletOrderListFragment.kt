@@ -8,7 +8,7 @@ import com.oblazo.ui.my.wallet.viewmodel.WalletOrderViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.SimpleEventMessage
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.WindowUtils
 import unnamed.getStringArgOrDefault
 

@@ -21,7 +21,7 @@ import unnamed.ReaderLine
 import unnamed.SimpleEventMessage
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.WindowUtils
 

@@ -13,9 +13,9 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.UserHolder
 import unnamed.UserProfile
-import unnamed.cx0
+import org.greenrobot.eventbus.EventBus
 import unnamed.lo0
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -30,10 +30,10 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     private val repository by lazy { AccountRepository(application) }
 
     init {
-        cx0.Ⲃ().ⲏ(this)
+        EventBus.getDefault().register(this)
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleMessage(r: UserHolder) {
         val user = r.user
         for (sd in userAdapter.getItems()) {
@@ -45,7 +45,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
 
     override fun onCleared() {
         super.onCleared()
-        cx0.Ⲃ().ⲑ(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun getPageSize() = getContext().resources.getInteger(R.integer.user_search_page_size)

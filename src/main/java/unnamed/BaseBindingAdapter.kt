@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.DataBindingUtil
 
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder2<VB>> {
     var lifecycleOwner: LifecycleOwner? = null
 
-    val extraData = ap2<Any>()
+    val extraData = MutableLiveData<Any>()
 
     constructor(@LayoutRes layoutResId: Int) : this(layoutResId, null)
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.MutableLiveData
 
 import android.view.Gravity
 import android.view.View
@@ -27,7 +28,7 @@ class GoldExchangeDialog :
         binding.account = count
     }
 
-    private val count = ap2<Int>(1)
+    private val count = MutableLiveData<Int>(1)
     var onConfirm: (Int) -> Unit = {}
 
     override fun getLayoutId(): Int {

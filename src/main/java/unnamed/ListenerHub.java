@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ListenerHub extends ap2<BorrowInfoEntity> {
+public final class ListenerHub extends MutableLiveData<BorrowInfoEntity> {
     public static final ListenerHub INSTANCE = new ListenerHub();
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed
+import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class LiveEventSource<T> : ap2<T>() {
+open class LiveEventSource<T> : MutableLiveData<T>() {
 
     private val pendingMap = HashMap<c03<in T>, AtomicBoolean>()
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableField;
 
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.LiveData;

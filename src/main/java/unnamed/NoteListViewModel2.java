@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class NoteListViewModel2 extends ActivityScope {
-    public ap2<List<Bookmark>> notesLiveData = new ap2<>();
+    public MutableLiveData<List<Bookmark>> notesLiveData = new MutableLiveData<>();
 
 
     public NoteListViewModel2(Application application) {
@@ -88,7 +89,7 @@ public class NoteListViewModel2 extends ActivityScope {
     }
 
 
-    public ap2<List<Bookmark>> getNotesLiveData() {
+    public MutableLiveData<List<Bookmark>> getNotesLiveData() {
         return notesLiveData;
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -157,11 +157,11 @@ public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBindi
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelClassifyContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelClassifyErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
@@ -182,7 +182,7 @@ public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyContentLiveData(ObservableField<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.article.entity.ArticleEntity;
 import com.oblazo.ui.discover.article.viewmodel.ArticleDetailViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.AdvertisementEntity;
@@ -183,7 +183,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 case 1 :
                     return onChangeNavigationEntity((NavigationEntity) object, fieldId);
                 case 2 :
-                    return onChangeViewModelAdvertisementEntityLiveData((ap2<AdvertisementEntity>) object, fieldId);
+                    return onChangeViewModelAdvertisementEntityLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
                 case 3 :
                     return onChangeViewModelArticleEntityAllowCommentInt1ViewModelAdvertisementEntityLiveDataJavaLangObjectNull((AdvertisementEntity) object, fieldId);
                 case 4 :
@@ -191,13 +191,13 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 case 5 :
                     return onChangeViewModelAdvertisementEntityLiveDataGetValue((AdvertisementEntity) object, fieldId);
                 case 6 :
-                    return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                    return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
                 case 7 :
                     return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
                 case 8 :
                     return onChangeViewModelArticleEntityGetValue((com.oblazo.ui.discover.article.entity.ArticleEntity) object, fieldId);
                 case 9 :
-                    return onChangeViewModelArticleEntity((ap2<ArticleEntity>) object, fieldId);
+                    return onChangeViewModelArticleEntity((MutableLiveData<ArticleEntity>) object, fieldId);
                 case 10 :
                     return onChangeCommentOperateView((com.oblazo.databinding.ArticleCommentOperateViewBinding) object, fieldId);
         }
@@ -221,7 +221,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementEntityLiveData(ap2<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementEntityLiveData(MutableLiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -284,7 +284,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelArticleEntity(ap2<ArticleEntity> ViewModelArticleEntity, int fieldId) {
+    private boolean onChangeViewModelArticleEntity(MutableLiveData<ArticleEntity> ViewModelArticleEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

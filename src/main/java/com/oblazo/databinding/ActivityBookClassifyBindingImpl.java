@@ -32,7 +32,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutBindingAdapters;
 import unnamed.StringDecoder;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.cy1;
 import unnamed.k23;
 import unnamed.s13;
@@ -185,27 +185,27 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBigMode((ap2<Boolean>) object, fieldId);
+                return onChangeViewModelBigMode((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((NavigationEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelClassifyContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelClassifyErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelGroupAdapterExtend((ap2<Object>) object, fieldId);
+                return onChangeViewModelGroupAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PagingState>) object, fieldId);
             case 7 :
-                return onChangeViewModelSecondGroupAdapterExtend((ap2<Object>) object, fieldId);
+                return onChangeViewModelSecondGroupAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 8 :
-                return onChangeViewModelOrder((ap2<Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBigMode(ap2<Boolean> ViewModelBigMode, int fieldId) {
+    private boolean onChangeViewModelBigMode(MutableLiveData<Boolean> ViewModelBigMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -225,7 +225,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelClassifyContentLiveData(ap2<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelGroupAdapterExtend(ap2<Object> ViewModelGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelGroupAdapterExtend(MutableLiveData<Object> ViewModelGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -275,7 +275,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelSecondGroupAdapterExtend(ap2<Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupAdapterExtend(MutableLiveData<Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -285,7 +285,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelOrder(ap2<Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

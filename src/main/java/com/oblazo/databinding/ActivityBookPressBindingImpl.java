@@ -28,7 +28,7 @@ import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -152,7 +152,7 @@ public class ActivityBookPressBindingImpl extends ActivityBookPressBinding imple
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class ActivityBookPressBindingImpl extends ActivityBookPressBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

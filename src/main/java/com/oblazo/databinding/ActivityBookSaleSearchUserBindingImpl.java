@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -147,9 +147,9 @@ public class ActivityBookSaleSearchUserBindingImpl extends ActivityBookSaleSearc
             case 3 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ObservableField) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelErrorUILiveData((ObservableField<Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((MutableLiveData<Object>) object, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class ActivityBookSaleSearchUserBindingImpl extends ActivityBookSaleSearc
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class ActivityBookSaleSearchUserBindingImpl extends ActivityBookSaleSearc
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(ObservableField<Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(MutableLiveData<Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

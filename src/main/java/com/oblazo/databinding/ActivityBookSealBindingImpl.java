@@ -24,7 +24,7 @@ import unnamed.TextHighlighter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.b05;
 import unnamed.c02;
 import unnamed.k23;
@@ -193,7 +193,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
             case 1:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2:
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4:
@@ -224,7 +224,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

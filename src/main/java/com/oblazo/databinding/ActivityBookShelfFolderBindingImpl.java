@@ -14,7 +14,7 @@ import unnamed.MessageItemModel;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderBinding {
@@ -125,7 +125,7 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
             case 0:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2:
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 3:
@@ -144,7 +144,7 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -24,7 +24,7 @@ import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -156,9 +156,9 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
-                return onChangeViewModelClassifyContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelClassifyAdapterExtend((ObservableField<Object>) object, fieldId);
+                return onChangeViewModelClassifyAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 3 :
                 return onChangeViewModelClassifyErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
@@ -166,7 +166,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
-                return onChangeViewModelOrder((ObservableField<Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyContentLiveData(ObservableField<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyAdapterExtend(ObservableField<Object> ViewModelClassifyAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelClassifyAdapterExtend(MutableLiveData<Object> ViewModelClassifyAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ObservableField<Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -17,7 +17,7 @@ import com.huawei.hms.ads.base.R;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 
 public class ActivityBooklistClassSortHeaderBindingImpl extends ActivityBooklistClassSortHeaderBinding  {
@@ -113,13 +113,13 @@ public class ActivityBooklistClassSortHeaderBindingImpl extends ActivityBooklist
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupRecyclerExtend((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelGroupRecyclerExtend((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((ObservableField<Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupRecyclerExtend(ObservableField<Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelGroupRecyclerExtend(MutableLiveData<Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ActivityBooklistClassSortHeaderBindingImpl extends ActivityBooklist
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ObservableField<Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

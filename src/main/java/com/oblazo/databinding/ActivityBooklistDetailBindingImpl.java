@@ -29,7 +29,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PriceTextBinder;
 import unnamed.StringDecoder;
@@ -209,17 +209,17 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
             case 0 :
                 return onChangeViewModelVipDiscountPrice((PagingListLiveData<Double>) object, fieldId);
             case 1 :
-                return onChangeViewModelTotalBooks((ObservableField<Integer>) object, fieldId);
+                return onChangeViewModelTotalBooks((MutableLiveData<Integer>) object, fieldId);
             case 2 :
                 return onChangeVComment((CommentOperateViewBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelIsShowClickPurchase((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowClickPurchase((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 5 :
-                return onChangeViewModelDynamicEntity((ObservableField<DynamicEntity>) object, fieldId);
+                return onChangeViewModelDynamicEntity((MutableLiveData<DynamicEntity>) object, fieldId);
             case 6 :
-                return onChangeViewModelBooklistEntity((ObservableField<BooklistEntity>) object, fieldId);
+                return onChangeViewModelBooklistEntity((MutableLiveData<BooklistEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelTotalPrice((PagingListLiveData<Double>) object, fieldId);
             case 8 :
@@ -231,7 +231,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
             case 11 :
                 return onChangeViewModelIsBookList((PagingListLiveData<Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 13 :
                 return onChangeViewModelIsBookList1((PagingListLiveData<Boolean>) object, fieldId);
             case 14 :
@@ -252,7 +252,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelTotalBooks(ObservableField<Integer> ViewModelTotalBooks, int fieldId) {
+    private boolean onChangeViewModelTotalBooks(MutableLiveData<Integer> ViewModelTotalBooks, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -270,7 +270,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowClickPurchase(ObservableField<Boolean> ViewModelIsShowClickPurchase, int fieldId) {
+    private boolean onChangeViewModelIsShowClickPurchase(MutableLiveData<Boolean> ViewModelIsShowClickPurchase, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -294,7 +294,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicEntity(ObservableField<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(MutableLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -303,7 +303,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelBooklistEntity(ObservableField<BooklistEntity> ViewModelBooklistEntity, int fieldId) {
+    private boolean onChangeViewModelBooklistEntity(MutableLiveData<BooklistEntity> ViewModelBooklistEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -357,7 +357,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;

@@ -128,7 +128,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -168,7 +168,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

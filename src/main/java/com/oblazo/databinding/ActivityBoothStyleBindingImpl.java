@@ -116,13 +116,13 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLargeMangin((unnamed.ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLargeMangin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLargeMangin(unnamed.ap2<java.lang.Boolean> ViewModelLargeMangin, int fieldId) {
+    private boolean onChangeViewModelLargeMangin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLargeMangin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.StatusItem;
@@ -126,11 +126,11 @@ public class ActivityCertificateListBindingImpl extends ActivityCertificateListB
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 3 :
-                return onChangeViewModelCertificateListNum((ap2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCertificateListNum((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -145,7 +145,7 @@ public class ActivityCertificateListBindingImpl extends ActivityCertificateListB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class ActivityCertificateListBindingImpl extends ActivityCertificateListB
         }
         return false;
     }
-    private boolean onChangeViewModelCertificateListNum(ap2<java.lang.Integer> ViewModelCertificateListNum, int fieldId) {
+    private boolean onChangeViewModelCertificateListNum(MutableLiveData<java.lang.Integer> ViewModelCertificateListNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -21,7 +21,7 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePreviewBinding  {
@@ -172,13 +172,13 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEntity((ap2<ReadingProgress>) object, fieldId);
+                return onChangeViewModelEntity((MutableLiveData<ReadingProgress>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
@@ -188,7 +188,7 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
         }
         return false;
     }
-    private boolean onChangeViewModelEntity(ap2<ReadingProgress> ViewModelEntity, int fieldId) {
+    private boolean onChangeViewModelEntity(MutableLiveData<ReadingProgress> ViewModelEntity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -221,7 +221,7 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -17,7 +17,7 @@ import unnamed.BindingAdapters;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
 import unnamed.OnRefreshListener;
@@ -197,11 +197,11 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
             case 2 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 5 :
-                return onChangeViewModelDetailEntity((ObservableField<com.oblazo.ui.circle.entity.CircleEntity>) object, fieldId);
+                return onChangeViewModelDetailEntity((MutableLiveData<com.oblazo.ui.circle.entity.CircleEntity>) object, fieldId);
         }
         return false;
     }
@@ -248,7 +248,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -269,7 +269,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
     /**
      * Uses the same 0x400 and 0x800 bits as slot 0, so either path refreshes the same views.
      */
-    private boolean onChangeViewModelDetailEntity(ObservableField<com.oblazo.ui.circle.entity.CircleEntity> ViewModelDetailEntity, int fieldId) {
+    private boolean onChangeViewModelDetailEntity(MutableLiveData<com.oblazo.ui.circle.entity.CircleEntity> ViewModelDetailEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -36,7 +36,7 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointBinding implements PositionClickListener.ClickCallback {
@@ -119,7 +119,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         return true;
     }
 
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> contentLiveData, int i) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> contentLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -149,7 +149,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         return true;
     }
 
-    private boolean onChangeViewModelMyCircleEmpty(ap2<Boolean> myCircleEmpty, int i) {
+    private boolean onChangeViewModelMyCircleEmpty(MutableLiveData<Boolean> myCircleEmpty, int i) {
         if (i != 0) {
             return false;
         }
@@ -185,7 +185,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         }
     }
 
-    private boolean onChangeViewModelViewPointEntity(ap2<ArticleEntity2> viewPointEntity, int i) {
+    private boolean onChangeViewModelViewPointEntity(MutableLiveData<ArticleEntity2> viewPointEntity, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -650,9 +650,9 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             case 0:
                 return onChangeViewModelViewPointEntityUser((UserEntity) obj, i2);
             case 1:
-                return onChangeViewModelMyCircleEmpty((ap2) obj, i2);
+                return onChangeViewModelMyCircleEmpty((MutableLiveData) obj, i2);
             case 2:
-                return onChangeViewModelViewPointEntity((ap2) obj, i2);
+                return onChangeViewModelViewPointEntity((MutableLiveData) obj, i2);
             case 3:
                 return onChangeCommentOperateView((CircleCommentOperateViewBinding) obj, i2);
             case 4:
@@ -664,7 +664,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             case 7:
                 return onChangeViewModelErrorUIEntity((StatusItem) obj, i2);
             case 8:
-                return onChangeViewModelContentLiveData((ap2) obj, i2);
+                return onChangeViewModelContentLiveData((MutableLiveData) obj, i2);
             case 9:
                 return onChangeViewModelUserLiveData((LiveData) obj, i2);
             case 10:

@@ -15,7 +15,7 @@ import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -162,13 +162,13 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
         // returning false means nothing was invalidated.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorLayoutIdLiveData((ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelErrorLayoutIdLiveData((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelUiLiveData((PagingListLiveData<SearchViewModel2>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 5 :
@@ -180,7 +180,7 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
      * Each single-value handler reacts only to fieldId 0, a change of the whole value, and marks
      * the flag listed in the mapping at the end of the class.
      */
-    private boolean onChangeViewModelErrorLayoutIdLiveData(ObservableField<java.lang.Integer> ViewModelErrorLayoutIdLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorLayoutIdLiveData(MutableLiveData<java.lang.Integer> ViewModelErrorLayoutIdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -252,7 +252,7 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

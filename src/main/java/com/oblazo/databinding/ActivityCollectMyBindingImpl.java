@@ -13,7 +13,7 @@ import com.oblazo.ui.my.mine.viewmodel.MyCollectViewModel;
 
 import unnamed.AdvertisementEntity;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 
@@ -126,17 +126,17 @@ public class ActivityCollectMyBindingImpl extends ActivityCollectMyBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((ObservableField<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelManagerCollect((ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelManagerCollect((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(ObservableField<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class ActivityCollectMyBindingImpl extends ActivityCollectMyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelManagerCollect(ObservableField<java.lang.Boolean> ViewModelManagerCollect, int fieldId) {
+    private boolean onChangeViewModelManagerCollect(MutableLiveData<java.lang.Boolean> ViewModelManagerCollect, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

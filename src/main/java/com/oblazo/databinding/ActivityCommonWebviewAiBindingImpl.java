@@ -14,7 +14,7 @@ import com.oblazo.webview.viewmodel.CommonWebViewViewModel;
 
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TitleBarViewModel;
 
 public class ActivityCommonWebviewAiBindingImpl extends ActivityCommonWebviewAiBinding {
@@ -97,7 +97,7 @@ public class ActivityCommonWebviewAiBindingImpl extends ActivityCommonWebviewAiB
       case 0 :
         return onChangeViewModelErrorUIEntity((unnamed.TitleBarViewModel) object, fieldId);
       case 1 :
-        return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
     }
     return false;
   }
@@ -112,7 +112,7 @@ public class ActivityCommonWebviewAiBindingImpl extends ActivityCommonWebviewAiB
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+      MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import com.oblazo.webview.viewmodel.CommonWebViewViewModel;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel;
@@ -139,7 +139,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
       case 1 :
         return onChangeViewModelErrorUIEntity((unnamed.TitleBarViewModel) object, fieldId);
       case 2 :
-        return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
       case 3 :
         return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
     }
@@ -165,7 +165,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+      MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

@@ -31,7 +31,7 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 import unnamed.ViewKt;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCouponListBindingImpl extends ActivityCouponListBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
@@ -161,7 +161,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -201,7 +201,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -12,7 +12,7 @@ import com.oblazo.R;
 
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -146,11 +146,11 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
         case 1 :
             return onChangeViewModelResultLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         case 2 :
-            return onChangeViewModelCourseListLiveData((ObservableField<ContentType>) object, fieldId);
+            return onChangeViewModelCourseListLiveData((MutableLiveData<ContentType>) object, fieldId);
         case 3 :
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
         case 4 :
-            return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -190,7 +190,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
     }
     return false;
   }
-  private boolean onChangeViewModelCourseListLiveData(ObservableField<ContentType> ViewModelCourseListLiveData, int fieldId) {
+  private boolean onChangeViewModelCourseListLiveData(MutableLiveData<ContentType> ViewModelCourseListLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

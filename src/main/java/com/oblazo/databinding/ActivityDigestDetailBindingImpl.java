@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.digest.viewmodel.DigestViewModel;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -187,7 +187,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelGetDynamicSuccess((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelGetDynamicSuccess((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeHeaderView((com.oblazo.databinding.ActivityDigestHeaderBinding) object, fieldId);
             case 3 :
@@ -197,9 +197,9 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
             case 5 :
                 return onChangeViewModelDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 7 :
-                return onChangeViewModelDynamicEntity((ObservableField<DynamicEntity>) object, fieldId);
+                return onChangeViewModelDynamicEntity((MutableLiveData<DynamicEntity>) object, fieldId);
         }
         return false;
     }
@@ -212,7 +212,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelGetDynamicSuccess(ObservableField<Boolean> ViewModelGetDynamicSuccess, int fieldId) {
+    private boolean onChangeViewModelGetDynamicSuccess(MutableLiveData<Boolean> ViewModelGetDynamicSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -266,7 +266,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicEntity(ObservableField<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(MutableLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

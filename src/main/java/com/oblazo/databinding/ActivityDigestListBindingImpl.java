@@ -23,7 +23,7 @@ import unnamed.DrawableResolver;
 import unnamed.ItemTypeProvider;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTypeAdapter;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -105,7 +105,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSelectDynamicEntity((ObservableField<DynamicEntity>) object, fieldId);
+                return onChangeViewModelSelectDynamicEntity((MutableLiveData<DynamicEntity>) object, fieldId);
             case 1:
                 return onChangeViewModelSelectDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 2:
@@ -113,16 +113,16 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
             case 3:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4:
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5:
                 return onChangeNavigationBar((DailyDigestNavigationBarBinding) object, fieldId);
             case 6:
-                return onChangeViewModelTotalNum((ObservableField<Integer>) object, fieldId);
+                return onChangeViewModelTotalNum((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSelectDynamicEntity(ObservableField<DynamicEntity> ViewModelSelectDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelSelectDynamicEntity(MutableLiveData<DynamicEntity> ViewModelSelectDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -177,7 +177,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -197,7 +197,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalNum(ObservableField<Integer> ViewModelTotalNum, int fieldId) {
+    private boolean onChangeViewModelTotalNum(MutableLiveData<Integer> ViewModelTotalNum, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;

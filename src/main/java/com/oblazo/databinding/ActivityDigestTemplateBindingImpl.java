@@ -23,7 +23,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextViewBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -111,7 +111,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(final ap2<ContentType> viewModel$contentLiveData, final int fieldId) {
+    private boolean onChangeViewModelContentLiveData(final MutableLiveData<ContentType> viewModel$contentLiveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -151,7 +151,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
         return false;
     }
 
-    private boolean onChangeViewModelSelectedBook(final ap2<BookDetailEntity> viewModel$selectedBook, final int fieldId) {
+    private boolean onChangeViewModelSelectedBook(final MutableLiveData<BookDetailEntity> viewModel$selectedBook, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
         return false;
     }
 
-    private boolean onChangeViewModelSelectedDigestTemplate(final ap2<DigestTemplateEntity> viewModel$selectedDigestTemplate, final int fieldId) {
+    private boolean onChangeViewModelSelectedDigestTemplate(final MutableLiveData<DigestTemplateEntity> viewModel$selectedDigestTemplate, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
@@ -550,7 +550,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
                 return false;
             }
             case 9: {
-                return this.onChangeViewModelSelectedDigestTemplate((ap2<DigestTemplateEntity>) object, fieldId);
+                return this.onChangeViewModelSelectedDigestTemplate((MutableLiveData<DigestTemplateEntity>) object, fieldId);
             }
             case 8: {
                 return this.onChangeViewModelDigestEntity((DigestEntity) object, fieldId);
@@ -565,7 +565,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
                 return this.onChangeViewModelSelectedDigestTemplateGetValue((DigestTemplateEntity) object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return this.onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             }
             case 3: {
                 return this.onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
@@ -574,7 +574,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
                 return this.onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelSelectedBook((ap2<BookDetailEntity>) object, fieldId);
+                return this.onChangeViewModelSelectedBook((MutableLiveData<BookDetailEntity>) object, fieldId);
             }
             case 0: {
                 return this.onChangeViewModelSelectedBookGetValue((BookDetailEntity) object, fieldId);

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.BaseBindingAdapter;
 import unnamed.ClassifyItem;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.b05;
 import unnamed.cy1;
 import unnamed.rh5;
@@ -147,17 +147,17 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         // << n. For example, slot 3 raises 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupRecyclerExtend((ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGroupRecyclerExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((ap2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondGroupRecyclerExtend((ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSecondGroupRecyclerExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondGroupAdapterExtend((ap2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelSecondGroupAdapterExtend((MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupRecyclerExtend(ap2<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelGroupRecyclerExtend(MutableLiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ap2<java.lang.Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupRecyclerExtend(ap2<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupRecyclerExtend(MutableLiveData<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupAdapterExtend(ap2<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupAdapterExtend(MutableLiveData<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

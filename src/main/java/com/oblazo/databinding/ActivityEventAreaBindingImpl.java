@@ -37,7 +37,7 @@ import unnamed.ItemAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -222,25 +222,25 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
         // updateLiveDataRegistration call. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupRecyclerExtend((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelGroupRecyclerExtend((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((ObservableField<Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondGroupRecyclerExtend((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelSecondGroupRecyclerExtend((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 4 :
-                return onChangeViewModelClassifyContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelClassifyErrorUIEntity((StatusItem) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 7 :
-                return onChangeViewModelSecondGroupAdapterExtend((ObservableField<Object>) object, fieldId);
+                return onChangeViewModelSecondGroupAdapterExtend((MutableLiveData<Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupRecyclerExtend(ObservableField<Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelGroupRecyclerExtend(MutableLiveData<Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -249,7 +249,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ObservableField<Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupRecyclerExtend(ObservableField<Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupRecyclerExtend(MutableLiveData<Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -282,7 +282,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyContentLiveData(ObservableField<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -309,7 +309,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupAdapterExtend(ObservableField<Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupAdapterExtend(MutableLiveData<Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -20,7 +20,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ReadRecord;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.b05;
 import unnamed.rh5;
 import unnamed.u428;
@@ -172,13 +172,13 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExperienceEntity((ap2<ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((MutableLiveData<ExperienceEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelExperienceReadBookEntity((ap2<ReadRecord>) object, fieldId);
+                return onChangeViewModelExperienceReadBookEntity((MutableLiveData<ReadRecord>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(ap2<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(MutableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceReadBookEntity(ap2<ReadRecord> ViewModelExperienceReadBookEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceReadBookEntity(MutableLiveData<ReadRecord> ViewModelExperienceReadBookEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

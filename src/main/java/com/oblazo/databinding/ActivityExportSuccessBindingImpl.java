@@ -13,7 +13,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.worker.model.entiies.ExportBookEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
@@ -131,9 +131,9 @@ public class ActivityExportSuccessBindingImpl extends ActivityExportSuccessBindi
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
-                return onChangeViewModelExportEntity((ObservableField<ExportBookEntity>) object, fieldId);
+                return onChangeViewModelExportEntity((MutableLiveData<ExportBookEntity>) object, fieldId);
             case 4 :
-                return onChangeViewModelFileSize((ObservableField<String>) object, fieldId);
+                return onChangeViewModelFileSize((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class ActivityExportSuccessBindingImpl extends ActivityExportSuccessBindi
         }
         return false;
     }
-    private boolean onChangeViewModelExportEntity(ObservableField<ExportBookEntity> ViewModelExportEntity, int fieldId) {
+    private boolean onChangeViewModelExportEntity(MutableLiveData<ExportBookEntity> ViewModelExportEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class ActivityExportSuccessBindingImpl extends ActivityExportSuccessBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFileSize(ObservableField<String> ViewModelFileSize, int fieldId) {
+    private boolean onChangeViewModelFileSize(MutableLiveData<String> ViewModelFileSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

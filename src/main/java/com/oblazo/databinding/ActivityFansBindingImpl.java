@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -144,7 +144,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding implements Refr
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -184,7 +184,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding implements Refr
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.library.viewmodel.FriendLibraryManageViewModel;
 
 import unnamed.StringDecoder;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ActivityFriendLibraryManageBindingImpl extends ActivityFriendLibraryManageBinding  {
 
@@ -204,7 +204,7 @@ public class ActivityFriendLibraryManageBindingImpl extends ActivityFriendLibrar
             case 4 :
                 return onChangeItemBackground((com.oblazo.databinding.ViewFriendLibraryManageArrowItemBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelDetailLiveData((ap2<com.oblazo.ui.library.entity.FriendLibraryDetailEntity>) object, fieldId);
+                return onChangeViewModelDetailLiveData((MutableLiveData<com.oblazo.ui.library.entity.FriendLibraryDetailEntity>) object, fieldId);
             case 6 :
                 return onChangeItemMedals((com.oblazo.databinding.ViewFriendLibraryManageSwitchItemBinding) object, fieldId);
             case 7 :
@@ -279,7 +279,7 @@ public class ActivityFriendLibraryManageBindingImpl extends ActivityFriendLibrar
         }
         return false;
     }
-    private boolean onChangeViewModelDetailLiveData(ap2<com.oblazo.ui.library.entity.FriendLibraryDetailEntity> ViewModelDetailLiveData, int fieldId) {
+    private boolean onChangeViewModelDetailLiveData(MutableLiveData<com.oblazo.ui.library.entity.FriendLibraryDetailEntity> ViewModelDetailLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

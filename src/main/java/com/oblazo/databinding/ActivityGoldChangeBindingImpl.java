@@ -161,7 +161,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
             case 2 :
                 return onChangeUserWalletLiveData((unnamed.GlobalState) object, fieldId);
             case 3 :
-                return onChangeViewModelUnUsedGold((unnamed.ap2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelUnUsedGold((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -204,7 +204,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelUnUsedGold(unnamed.ap2<java.lang.Integer> ViewModelUnUsedGold, int fieldId) {
+    private boolean onChangeViewModelUnUsedGold(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUnUsedGold, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

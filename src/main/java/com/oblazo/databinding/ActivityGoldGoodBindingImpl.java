@@ -163,11 +163,11 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
             case 2 :
                 return onChangeUserWalletLiveData((unnamed.GlobalState) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelGoldGoodEntity((unnamed.ap2<com.oblazo.ui.gold.entity.GoldGoodEntity>) object, fieldId);
+                return onChangeViewModelGoldGoodEntity((androidx.lifecycle.MutableLiveData<com.oblazo.ui.gold.entity.GoldGoodEntity>) object, fieldId);
             case 6 :
                 return onChangeViewModelGoldGoodEntityGetValue((com.oblazo.ui.gold.entity.GoldGoodEntity) object, fieldId);
         }
@@ -200,7 +200,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelGoldGoodEntity(unnamed.ap2<com.oblazo.ui.gold.entity.GoldGoodEntity> ViewModelGoldGoodEntity, int fieldId) {
+    private boolean onChangeViewModelGoldGoodEntity(androidx.lifecycle.MutableLiveData<com.oblazo.ui.gold.entity.GoldGoodEntity> ViewModelGoldGoodEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

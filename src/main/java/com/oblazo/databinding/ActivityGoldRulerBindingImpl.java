@@ -121,7 +121,7 @@ public class ActivityGoldRulerBindingImpl extends ActivityGoldRulerBinding {
             case 1 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
         }
@@ -145,7 +145,7 @@ public class ActivityGoldRulerBindingImpl extends ActivityGoldRulerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableField<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

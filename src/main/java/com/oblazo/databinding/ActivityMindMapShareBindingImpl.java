@@ -32,7 +32,7 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.TreeNode2;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding {
 
@@ -188,7 +188,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
             case 2 :
                 return onChangeViewModelDefaultErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 5 :
@@ -233,7 +233,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -19,7 +19,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
@@ -112,7 +112,7 @@ public class ActivityMyCouponListBindingImpl extends ActivityMyCouponListBinding
       case 1 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 2 :
-        return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -134,7 +134,7 @@ public class ActivityMyCouponListBindingImpl extends ActivityMyCouponListBinding
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
@@ -158,7 +158,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
       case 3 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -198,7 +198,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

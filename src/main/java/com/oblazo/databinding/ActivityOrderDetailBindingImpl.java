@@ -30,7 +30,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 import unnamed.s24;
 import androidx.lifecycle.LifecycleOwner;
@@ -212,15 +212,15 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrderEntity((ap2<OrderDetailEntity>) object, fieldId);
+                return onChangeViewModelOrderEntity((MutableLiveData<OrderDetailEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelSurplusTime((ap2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSurplusTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 6 :
@@ -228,7 +228,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelOrderEntity(ap2<OrderDetailEntity> ViewModelOrderEntity, int fieldId) {
+    private boolean onChangeViewModelOrderEntity(MutableLiveData<OrderDetailEntity> ViewModelOrderEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -237,7 +237,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSurplusTime(ap2<java.lang.String> ViewModelSurplusTime, int fieldId) {
+    private boolean onChangeViewModelSurplusTime(MutableLiveData<java.lang.String> ViewModelSurplusTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

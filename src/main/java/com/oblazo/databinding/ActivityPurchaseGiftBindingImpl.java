@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.BaseBindingAdapter;
 import unnamed.BookBindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PriceTextBinder;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -175,13 +175,13 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelGiftCardInfoEntity((ObservableField<VipSendResult>) object, fieldId);
+                return onChangeViewModelGiftCardInfoEntity((MutableLiveData<VipSendResult>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelGiftCopies((ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelGiftCopies((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -203,7 +203,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
         }
         return false;
     }
-    private boolean onChangeViewModelGiftCardInfoEntity(ObservableField<VipSendResult> ViewModelGiftCardInfoEntity, int fieldId) {
+    private boolean onChangeViewModelGiftCardInfoEntity(MutableLiveData<VipSendResult> ViewModelGiftCardInfoEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -230,7 +230,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
         }
         return false;
     }
-    private boolean onChangeViewModelGiftCopies(ObservableField<java.lang.Integer> ViewModelGiftCopies, int fieldId) {
+    private boolean onChangeViewModelGiftCopies(MutableLiveData<java.lang.Integer> ViewModelGiftCopies, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

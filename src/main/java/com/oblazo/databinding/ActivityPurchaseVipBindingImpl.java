@@ -18,7 +18,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.CommonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.NodeAdapter;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ContentType;
 import unnamed.PayChannel;
 import unnamed.PriceTextBinder;
@@ -216,25 +216,25 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPreferentialPrice((ObservableField<Double>) object, fieldId);
+                return onChangeViewModelPreferentialPrice((MutableLiveData<Double>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 6 :
-                return onChangeViewModelDiscountDesc((ObservableField<String>) object, fieldId);
+                return onChangeViewModelDiscountDesc((MutableLiveData<String>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPreferentialPrice(ObservableField<Double> ViewModelPreferentialPrice, int fieldId) {
+    private boolean onChangeViewModelPreferentialPrice(MutableLiveData<Double> ViewModelPreferentialPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -261,7 +261,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -300,7 +300,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDiscountDesc(ObservableField<String> ViewModelDiscountDesc, int fieldId) {
+    private boolean onChangeViewModelDiscountDesc(MutableLiveData<String> ViewModelDiscountDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -15,7 +15,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.reader.viewmode.PdfViewModel;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TitleBarViewModel2;
@@ -64,7 +64,7 @@ public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
         return false;
     }
     
-    private boolean onChangeViewModelContentLiveData(final ap2<ContentType> liveData, final int n) {
+    private boolean onChangeViewModelContentLiveData(final MutableLiveData<ContentType> liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -74,7 +74,7 @@ public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
         return false;
     }
     
-    private boolean onChangeViewModelErrorUILiveData(final ap2<Object> liveData, final int n) {
+    private boolean onChangeViewModelErrorUILiveData(final MutableLiveData<Object> liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -84,7 +84,7 @@ public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
         return false;
     }
     
-    private boolean onChangeViewModelLoadingLiveData(final ap2<Object> liveData, final int n) {
+    private boolean onChangeViewModelLoadingLiveData(final MutableLiveData<Object> liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -258,13 +258,13 @@ public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
                 return false;
             }
             case 3: {
-                return this.onChangeViewModelErrorUILiveData((ap2<Object>)o, n2);
+                return this.onChangeViewModelErrorUILiveData((MutableLiveData<Object>)o, n2);
             }
             case 2: {
-                return this.onChangeViewModelLoadingLiveData((ap2<Object>)o, n2);
+                return this.onChangeViewModelLoadingLiveData((MutableLiveData<Object>)o, n2);
             }
             case 1: {
-                return this.onChangeViewModelContentLiveData((ap2<ContentType>)o, n2);
+                return this.onChangeViewModelContentLiveData((MutableLiveData<ContentType>)o, n2);
             }
             case 0: {
                 return this.onChangeNavigationEntity((TitleBarViewModel2)o, n2);

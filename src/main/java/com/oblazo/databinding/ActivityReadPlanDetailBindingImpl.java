@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -218,21 +218,21 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelWxSubscribe((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelWxSubscribe((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelRecommendType((ObservableField<Integer>) object, fieldId);
+                return onChangeViewModelRecommendType((MutableLiveData<Integer>) object, fieldId);
             case 2:
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 3:
-                return onChangeViewModelReadPlanDetailEntity((ObservableField<PreviousPlanEntity>) object, fieldId);
+                return onChangeViewModelReadPlanDetailEntity((MutableLiveData<PreviousPlanEntity>) object, fieldId);
             case 4:
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 5:
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 6:
-                return onChangeViewModelSaveSelectPushReadPlanTime((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSaveSelectPushReadPlanTime((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 8:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 9:
@@ -243,7 +243,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
         return false;
     }
 
-    private boolean onChangeViewModelWxSubscribe(ObservableField<Boolean> ViewModelWxSubscribe, int fieldId) {
+    private boolean onChangeViewModelWxSubscribe(MutableLiveData<Boolean> ViewModelWxSubscribe, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -253,7 +253,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
         return false;
     }
 
-    private boolean onChangeViewModelRecommendType(ObservableField<Integer> ViewModelRecommendType, int fieldId) {
+    private boolean onChangeViewModelRecommendType(MutableLiveData<Integer> ViewModelRecommendType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -278,7 +278,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
         return false;
     }
 
-    private boolean onChangeViewModelReadPlanDetailEntity(ObservableField<PreviousPlanEntity> ViewModelReadPlanDetailEntity, int fieldId) {
+    private boolean onChangeViewModelReadPlanDetailEntity(MutableLiveData<PreviousPlanEntity> ViewModelReadPlanDetailEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -313,7 +313,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
         return false;
     }
 
-    private boolean onChangeViewModelSaveSelectPushReadPlanTime(ObservableField<String> ViewModelSaveSelectPushReadPlanTime, int fieldId) {
+    private boolean onChangeViewModelSaveSelectPushReadPlanTime(MutableLiveData<String> ViewModelSaveSelectPushReadPlanTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -323,7 +323,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

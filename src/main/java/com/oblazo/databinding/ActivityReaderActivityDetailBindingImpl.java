@@ -33,7 +33,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActivityDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -183,19 +183,19 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
             case 0:
                 return onChangeViewModelPushTimeBookLabelEntityGetValue((KeyedItemEntity) object, fieldId);
             case 1:
-                return onChangeViewModelRewardDetailEntity((ap2) object, fieldId);
+                return onChangeViewModelRewardDetailEntity((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4:
-                return onChangeViewModelContentLiveData((ap2) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
             case 5:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 6:
                 return onChangeViewModelRewardDetailEntityGetValue((BookDetailInfo) object, fieldId);
             case 7:
-                return onChangeViewModelPushTimeBookLabelEntity((ap2) object, fieldId);
+                return onChangeViewModelPushTimeBookLabelEntity((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -217,7 +217,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
         }
     }
 
-    private boolean onChangeViewModelRewardDetailEntity(ap2<BookDetailInfo> liveData, int fieldId) {
+    private boolean onChangeViewModelRewardDetailEntity(MutableLiveData<BookDetailInfo> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -258,7 +258,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
         return true;
     }
 
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> liveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -299,7 +299,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
         return true;
     }
 
-    private boolean onChangeViewModelPushTimeBookLabelEntity(ap2<KeyedItemEntity> liveData, int fieldId) {
+    private boolean onChangeViewModelPushTimeBookLabelEntity(MutableLiveData<KeyedItemEntity> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.R;
 
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 
@@ -132,7 +132,7 @@ public class ActivityRelativesAndFriendsLibraryBindingImpl extends ActivityRelat
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class ActivityRelativesAndFriendsLibraryBindingImpl extends ActivityRelat
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -22,7 +22,7 @@ import com.oblazo.ui.shop.viewmodel.SettleAccountViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DecimalFormatter;
 import unnamed.CouponStatusEntity;
@@ -224,17 +224,17 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
             case 0 :
                 return onChangeViewModelIsShowFold((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelVipDiscountPrice((ObservableField<java.lang.Double>) object, fieldId);
+                return onChangeViewModelVipDiscountPrice((MutableLiveData<java.lang.Double>) object, fieldId);
             case 2 :
                 return onChangeViewModelIsOpen((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeSelectCoupon((CouponEntity) object, fieldId);
             case 4 :
-                return onChangeViewModelGoodsCntTotal((ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelGoodsCntTotal((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelTotalPrice((ObservableField<java.lang.Double>) object, fieldId);
+                return onChangeViewModelTotalPrice((MutableLiveData<java.lang.Double>) object, fieldId);
             case 6 :
-                return onChangeViewModelCouponStatusEntity((ObservableField<CouponStatusEntity>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((MutableLiveData<CouponStatusEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelActualPay((PagingListLiveData<java.lang.Double>) object, fieldId);
             case 8 :
@@ -259,7 +259,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelVipDiscountPrice(ObservableField<java.lang.Double> ViewModelVipDiscountPrice, int fieldId) {
+    private boolean onChangeViewModelVipDiscountPrice(MutableLiveData<java.lang.Double> ViewModelVipDiscountPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -286,7 +286,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsCntTotal(ObservableField<java.lang.Integer> ViewModelGoodsCntTotal, int fieldId) {
+    private boolean onChangeViewModelGoodsCntTotal(MutableLiveData<java.lang.Integer> ViewModelGoodsCntTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -295,7 +295,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTotalPrice(ObservableField<java.lang.Double> ViewModelTotalPrice, int fieldId) {
+    private boolean onChangeViewModelTotalPrice(MutableLiveData<java.lang.Double> ViewModelTotalPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -304,7 +304,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCouponStatusEntity(ObservableField<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(MutableLiveData<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -485,7 +485,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
             }
 
             if ((dirtyFlags & 0x35802L) != 0) {
-                ObservableField<java.lang.Double> viewModelVipDiscountPrice = null;
+                MutableLiveData<java.lang.Double> viewModelVipDiscountPrice = null;
                 if (viewModel != null) {
                     viewModelVipDiscountPrice = viewModel.getVipDiscountPrice();
                 }
@@ -546,7 +546,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
             }
 
             if ((dirtyFlags & 0x24020L) != 0) {
-                ObservableField<java.lang.Double> viewModelTotalPrice = null;
+                MutableLiveData<java.lang.Double> viewModelTotalPrice = null;
                 if (viewModel != null) {
                     viewModelTotalPrice = viewModel.getTotalPrice();
                 }
@@ -558,7 +558,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
             }
 
             if ((dirtyFlags & 0x2c240L) != 0) {
-                ObservableField<CouponStatusEntity> viewModelCouponStatusEntity = null;
+                MutableLiveData<CouponStatusEntity> viewModelCouponStatusEntity = null;
                 if (viewModel != null) {
                     viewModelCouponStatusEntity = viewModel.getPriceInfo();
                 }
@@ -620,7 +620,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
 
         String goodsCntTotalString = null;
         if ((dirtyFlags & 0x100000L) != 0) {
-            ObservableField<java.lang.Integer> viewModelGoodsCntTotal = null;
+            MutableLiveData<java.lang.Integer> viewModelGoodsCntTotal = null;
             if (viewModel != null) {
                 viewModelGoodsCntTotal = viewModel.getGoodsCntTotal();
             }

@@ -20,7 +20,7 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindings2;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 @SuppressWarnings("unchecked")
 public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
@@ -143,7 +143,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
@@ -151,7 +151,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
             case 5 :
                 return onChangeViewModelDtEntityGetValue((RecomendDtEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelDtEntity((ap2<RecomendDtEntity>) object, fieldId);
+                return onChangeViewModelDtEntity((MutableLiveData<RecomendDtEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -175,7 +175,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDtEntity(ap2<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
+    private boolean onChangeViewModelDtEntity(MutableLiveData<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

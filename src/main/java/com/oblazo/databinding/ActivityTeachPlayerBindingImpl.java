@@ -31,7 +31,7 @@ import unnamed.CourseList;
 import unnamed.ErrorUIEntity;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
 
@@ -225,11 +225,11 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
             case 2 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelDtEntity((ap2<RecomendDtEntity>) object, fieldId);
+                return onChangeViewModelDtEntity((MutableLiveData<RecomendDtEntity>) object, fieldId);
         }
         return false;
     }
@@ -260,7 +260,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -278,7 +278,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDtEntity(ap2<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
+    private boolean onChangeViewModelDtEntity(MutableLiveData<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

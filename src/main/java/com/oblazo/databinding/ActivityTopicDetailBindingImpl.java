@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
@@ -106,7 +106,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
      * 32 topic LiveData, 64 position, 256 view model, 512 and 1024 single-property changes, 2048
      * full invalidation.
      */
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> observableField, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -136,7 +136,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
         return true;
     }
 
-    private boolean onChangeViewModelTopicEntity(ObservableField<TopicEntity> observableField, int fieldId) {
+    private boolean onChangeViewModelTopicEntity(MutableLiveData<TopicEntity> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -364,7 +364,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
             return onChangeViewModelTopicEntityGetValue((TopicEntity) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeViewModelContentLiveData((ObservableField) object, fieldId);
+            return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 4) {
             return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
@@ -372,7 +372,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
         if (localFieldId != 5) {
             return false;
         }
-        return onChangeViewModelTopicEntity((ObservableField) object, fieldId);
+        return onChangeViewModelTopicEntity((MutableLiveData) object, fieldId);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -140,9 +140,9 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
             case 2 :
                 return onChangeViewModelDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelDynamicEntity((ObservableField<DynamicEntity>) object, fieldId);
+                return onChangeViewModelDynamicEntity((MutableLiveData<DynamicEntity>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 6 :
@@ -150,7 +150,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
             case 7 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 8 :
-                return onChangeViewModelGetDetailSuccess((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelGetDetailSuccess((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> object, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicEntity(ObservableField<DynamicEntity> object, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(MutableLiveData<DynamicEntity> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -226,7 +226,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
         }
         return false;
     }
-    private boolean onChangeViewModelGetDetailSuccess(ObservableField<Boolean> object, int fieldId) {
+    private boolean onChangeViewModelGetDetailSuccess(MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

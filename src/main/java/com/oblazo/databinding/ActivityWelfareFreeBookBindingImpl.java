@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -141,7 +141,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
             }
             return true;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -12,7 +12,7 @@ import com.oblazo.base.BaseListViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -144,7 +144,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
             }
             return true;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -29,7 +29,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -114,15 +114,15 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		case 1:
 			return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 		case 2:
-			return onChangeViewModelManager((ap2) object, fieldId);
+			return onChangeViewModelManager((MutableLiveData) object, fieldId);
 		case 3:
-			return onChangeViewModelContentLiveData((ap2) object, fieldId);
+			return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
 		case 4:
 			return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
 		case 5:
 			return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
 		case 6:
-			return onChangeViewModelEnableSelect((ap2) object, fieldId);
+			return onChangeViewModelEnableSelect((MutableLiveData) object, fieldId);
 		case 7:
 			return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
 		default:
@@ -150,7 +150,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelManager(ap2<Boolean> manager, int fieldId) {
+	private boolean onChangeViewModelManager(MutableLiveData<Boolean> manager, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 4;
@@ -160,7 +160,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelContentLiveData(ap2<ContentType> contentLiveData, int fieldId) {
+	private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> contentLiveData, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 8;
@@ -190,7 +190,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelEnableSelect(ap2<Boolean> enableSelect, int fieldId) {
+	private boolean onChangeViewModelEnableSelect(MutableLiveData<Boolean> enableSelect, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 64;

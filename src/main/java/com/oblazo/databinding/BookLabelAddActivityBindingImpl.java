@@ -12,7 +12,7 @@ import com.oblazo.entities.BookLabelEntity;
 import com.oblazo.ui.book.viewmodel.BookLabelViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextViewBindingAdapter;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -148,7 +148,7 @@ public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelLabelState((ap2<Integer>) object, fieldId);
+                return onChangeViewModelLabelState((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLabelState(ap2<Integer> ViewModelLabelState, int fieldId) {
+    private boolean onChangeViewModelLabelState(MutableLiveData<Integer> ViewModelLabelState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -191,23 +191,23 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         // updateRegistration and updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((unnamed.ObservableField<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowAdView((unnamed.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowAdView((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeAppLiveData((unnamed.UserDashboard) object, fieldId);
             case 3 :
                 return onChangeViewModelBannerAdLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 4 :
-                return onChangeViewModelIsFolderDetail((unnamed.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsFolderDetail((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelRecentReadingBookGetValue((com.oblazo.entities.BookShelfEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelFilterTab((unnamed.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelFilterTab((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
                 return onChangeViewModelTogetherTryAdLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 8 :
-                return onChangeViewModelRecentReadingBook((unnamed.ObservableField<com.oblazo.entities.BookShelfEntity>) object, fieldId);
+                return onChangeViewModelRecentReadingBook((androidx.lifecycle.MutableLiveData<com.oblazo.entities.BookShelfEntity>) object, fieldId);
             case 9 :
                 return onChangeAppLiveDataGetValue((unnamed.NotifyCountViewModel) object, fieldId);
             case 10 :
@@ -217,15 +217,15 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             case 12 :
                 return onChangeViewModelReadTimeLiveData((unnamed.PagingListLiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 14 :
-                return onChangeViewModelLargeBookModel((unnamed.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLargeBookModel((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 15 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 16 :
-                return onChangeViewModelTogetherTryAdLiveData((unnamed.ObservableField<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelTogetherTryAdLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 17 :
-                return onChangeViewModelShowWelfareTip((unnamed.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowWelfareTip((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 18 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 19 :
@@ -233,7 +233,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(unnamed.ObservableField<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Only whole-object changes (BR._all) mark this dirty; changes to single fields are
         // ignored. The same rule holds for the other handlers, except the two that also watch one
         // named field.
@@ -245,7 +245,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
         return true;
     }
-    private boolean onChangeViewModelShowAdView(unnamed.ObservableField<java.lang.Boolean> ViewModelShowAdView, int fieldId) {
+    private boolean onChangeViewModelShowAdView(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowAdView, int fieldId) {
         if (fieldId != com.oblazo.BR._all) {
             return false;
         }
@@ -272,7 +272,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
         return true;
     }
-    private boolean onChangeViewModelIsFolderDetail(unnamed.ObservableField<java.lang.Boolean> ViewModelIsFolderDetail, int fieldId) {
+    private boolean onChangeViewModelIsFolderDetail(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFolderDetail, int fieldId) {
         if (fieldId != com.oblazo.BR._all) {
             return false;
         }
@@ -290,7 +290,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
         return true;
     }
-    private boolean onChangeViewModelFilterTab(unnamed.ObservableField<java.lang.Integer> ViewModelFilterTab, int fieldId) {
+    private boolean onChangeViewModelFilterTab(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFilterTab, int fieldId) {
         if (fieldId != com.oblazo.BR._all) {
             return false;
         }
@@ -308,7 +308,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
         return true;
     }
-    private boolean onChangeViewModelRecentReadingBook(unnamed.ObservableField<com.oblazo.entities.BookShelfEntity> ViewModelRecentReadingBook, int fieldId) {
+    private boolean onChangeViewModelRecentReadingBook(androidx.lifecycle.MutableLiveData<com.oblazo.entities.BookShelfEntity> ViewModelRecentReadingBook, int fieldId) {
         if (fieldId != com.oblazo.BR._all) {
             return false;
         }
@@ -361,7 +361,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
         return true;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableField<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId != com.oblazo.BR._all) {
             return false;
         }
@@ -370,7 +370,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
         return true;
     }
-    private boolean onChangeViewModelLargeBookModel(unnamed.ObservableField<java.lang.Boolean> ViewModelLargeBookModel, int fieldId) {
+    private boolean onChangeViewModelLargeBookModel(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLargeBookModel, int fieldId) {
         if (fieldId != com.oblazo.BR._all) {
             return false;
         }
@@ -397,7 +397,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelTogetherTryAdLiveData(unnamed.ObservableField<unnamed.AdvertisementEntity> ViewModelTogetherTryAdLiveData, int fieldId) {
+    private boolean onChangeViewModelTogetherTryAdLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> ViewModelTogetherTryAdLiveData, int fieldId) {
         if (fieldId != com.oblazo.BR._all) {
             return false;
         }
@@ -406,7 +406,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
         return true;
     }
-    private boolean onChangeViewModelShowWelfareTip(unnamed.ObservableField<java.lang.Boolean> ViewModelShowWelfareTip, int fieldId) {
+    private boolean onChangeViewModelShowWelfareTip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowWelfareTip, int fieldId) {
         if (fieldId != com.oblazo.BR._all) {
             return false;
         }
@@ -508,7 +508,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         if ((dirtyFlags & 0x1aff9fbL) != 0) {
             if ((dirtyFlags & 0x1200009L) != 0) {
                 // read viewModel.bannerAdLiveData
-                unnamed.ObservableField<unnamed.AdvertisementEntity> viewModelBannerAdLiveData = null;
+                androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> viewModelBannerAdLiveData = null;
                 if (viewModel != null) {
                     viewModelBannerAdLiveData = viewModel.getBannerAdLiveData();
                 }
@@ -521,7 +521,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             }
             if ((dirtyFlags & 0x1200002L) != 0) {
                 // read viewModel.showAdView
-                unnamed.ObservableField<java.lang.Boolean> viewModelShowAdView = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowAdView = null;
                 if (viewModel != null) {
                     viewModelShowAdView = viewModel.getShowAdView();
                 }
@@ -547,7 +547,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             // also uses filterTabsVisibility, which depends on the user.
             if ((dirtyFlags & 0x1288010L) != 0) {
                 // read viewModel.isFolderDetail
-                unnamed.ObservableField<java.lang.Boolean> viewModelIsFolderDetail = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsFolderDetail = null;
                 if (viewModel != null) {
                     viewModelIsFolderDetail = viewModel.isFolderDetail();
                 }
@@ -565,7 +565,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             }
             if ((dirtyFlags & 0x1200040L) != 0) {
                 // read viewModel.filterTab
-                unnamed.ObservableField<java.lang.Integer> viewModelFilterTab = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelFilterTab = null;
                 if (viewModel != null) {
                     viewModelFilterTab = viewModel.getFilterTab();
                 }
@@ -609,7 +609,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             }
             if ((dirtyFlags & 0x1200120L) != 0) {
                 // read viewModel.recentReadingBook
-                unnamed.ObservableField<com.oblazo.entities.BookShelfEntity> viewModelRecentReadingBook = null;
+                androidx.lifecycle.MutableLiveData<com.oblazo.entities.BookShelfEntity> viewModelRecentReadingBook = null;
                 com.oblazo.entities.BookShelfEntity viewModelRecentReadingBookGetValue = null;
                 if (viewModel != null) {
                     viewModelRecentReadingBook = viewModel.getRecentReadingBook();
@@ -654,7 +654,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             }
             if ((dirtyFlags & 0x1202000L) != 0) {
                 // read viewModel.contentLiveData
-                unnamed.ObservableField<unnamed.ContentType> viewModelContentLiveData = null;
+                androidx.lifecycle.MutableLiveData<unnamed.ContentType> viewModelContentLiveData = null;
                 if (viewModel != null) {
                     viewModelContentLiveData = viewModel.getContentLiveData();
                 }
@@ -668,7 +668,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             // 0x4000, because the large shelf depends on both.
             if ((dirtyFlags & 0x1a8c000L) != 0) {
                 // read viewModel.largeBookModel
-                unnamed.ObservableField<java.lang.Boolean> viewModelLargeBookModel = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLargeBookModel = null;
                 if (viewModel != null) {
                     viewModelLargeBookModel = viewModel.getLargeBookModel();
                 }
@@ -740,7 +740,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             }
             if ((dirtyFlags & 0x1210080L) != 0) {
                 // read viewModel.togetherTryAdLiveData
-                unnamed.ObservableField<unnamed.AdvertisementEntity> viewModelTogetherTryAdLiveData = null;
+                androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> viewModelTogetherTryAdLiveData = null;
                 if (viewModel != null) {
                     viewModelTogetherTryAdLiveData = viewModel.getTogetherTryAdLiveData();
                 }
@@ -910,7 +910,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         // is read and registered only for logged-out users.
         if ((dirtyFlags & 0x2000000000000L) != 0) {
             // read viewModel.showWelfareTip
-            unnamed.ObservableField<java.lang.Boolean> viewModelShowWelfareTip = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowWelfareTip = null;
             if (viewModel != null) {
                 viewModelShowWelfareTip = viewModel.getShowWelfareTip();
             }

@@ -19,7 +19,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LayoutConfigurator;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
@@ -168,13 +168,13 @@ public class DialogChooseNoteBindingImpl extends DialogChooseNoteBinding impleme
         // no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the slot dirty. Any other property id is
         // ignored.
         if (fieldId == 0) {

@@ -16,7 +16,7 @@ import com.oblazo.ui.circle.entity.CircleEntity;
 import com.oblazo.ui.circle.viewmodel.CircleIntroduceViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;
 
@@ -117,7 +117,7 @@ public class DialogCircleIntroduceBindingImpl extends DialogCircleIntroduceBindi
             case 0 :
                 return onChangeViewModelDetailEntityGetValue((CircleEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelDetailEntity((ObservableField<CircleEntity>) object, fieldId);
+                return onChangeViewModelDetailEntity((MutableLiveData<CircleEntity>) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class DialogCircleIntroduceBindingImpl extends DialogCircleIntroduceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDetailEntity(ObservableField<CircleEntity> ViewModelDetailEntity, int fieldId) {
+    private boolean onChangeViewModelDetailEntity(MutableLiveData<CircleEntity> ViewModelDetailEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0b10;

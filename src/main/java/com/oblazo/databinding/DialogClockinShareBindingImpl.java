@@ -14,7 +14,7 @@ import com.oblazo.ui.reading.viewmodel.CoreadingShareViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
@@ -179,17 +179,17 @@ public class DialogClockinShareBindingImpl extends DialogClockinShareBinding  {
             case 0 :
                 // Slot numbers match the registrations in executeBindings: 0 todayRecord, 1 user,
                 // 2 selectDynamic, 3 the current UserEntity.
-                return onChangeViewModelCoreadingToadyRecord((ObservableField<com.oblazo.ui.reading.entitys.CoreadingToadyRecord>) object, fieldId);
+                return onChangeViewModelCoreadingToadyRecord((MutableLiveData<com.oblazo.ui.reading.entitys.CoreadingToadyRecord>) object, fieldId);
             case 1 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectDynamic((ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelectDynamic((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCoreadingToadyRecord(ObservableField<com.oblazo.ui.reading.entitys.CoreadingToadyRecord> ViewModelCoreadingToadyRecord, int fieldId) {
+    private boolean onChangeViewModelCoreadingToadyRecord(MutableLiveData<com.oblazo.ui.reading.entitys.CoreadingToadyRecord> ViewModelCoreadingToadyRecord, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -232,7 +232,7 @@ public class DialogClockinShareBindingImpl extends DialogClockinShareBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectDynamic(ObservableField<java.lang.Boolean> ViewModelSelectDynamic, int fieldId) {
+    private boolean onChangeViewModelSelectDynamic(MutableLiveData<java.lang.Boolean> ViewModelSelectDynamic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

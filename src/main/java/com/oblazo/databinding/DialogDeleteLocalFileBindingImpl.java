@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class DialogDeleteLocalFileBindingImpl extends DialogDeleteLocalFileBinding {
 
@@ -95,11 +95,11 @@ public class DialogDeleteLocalFileBindingImpl extends DialogDeleteLocalFileBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowDelFile((ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowDelFile((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowDelFile(ap2<java.lang.Boolean> ViewModelShowDelFile, int fieldId) {
+    private boolean onChangeViewModelShowDelFile(MutableLiveData<java.lang.Boolean> ViewModelShowDelFile, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and triggers no
         // rebind.
         if (fieldId == 0) {

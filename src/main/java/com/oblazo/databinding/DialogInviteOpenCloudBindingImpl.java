@@ -21,7 +21,7 @@ import com.huawei.hms.ads.base.R;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.BookBindingAdapters;
@@ -260,7 +260,7 @@ public class DialogInviteOpenCloudBindingImpl extends DialogInviteOpenCloudBindi
             case 1 :
                 return onChangeViewModelLibraryInfoEntityGetValue((LibraryInfoEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelLibraryInfoEntity((ap2<LibraryInfoEntity>) object, fieldId);
+                return onChangeViewModelLibraryInfoEntity((MutableLiveData<LibraryInfoEntity>) object, fieldId);
             case 3 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 4 :
@@ -288,7 +288,7 @@ public class DialogInviteOpenCloudBindingImpl extends DialogInviteOpenCloudBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLibraryInfoEntity(ap2<LibraryInfoEntity> ViewModelLibraryInfoEntity, int fieldId) {
+    private boolean onChangeViewModelLibraryInfoEntity(MutableLiveData<LibraryInfoEntity> ViewModelLibraryInfoEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.my.mine.entitys.MedalWallEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageLoadKt;
 
@@ -136,7 +136,7 @@ public class DialogMedalGetBindingImpl extends DialogMedalGetBinding {
         case 0 :
             return onChangeViewModelMedalEntityGetValue((com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo) object, fieldId);
         case 1 :
-            return onChangeViewModelMedalEntity((ap2<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo>) object, fieldId);
+            return onChangeViewModelMedalEntity((MutableLiveData<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo>) object, fieldId);
     }
     return false;
   }
@@ -166,7 +166,7 @@ public class DialogMedalGetBindingImpl extends DialogMedalGetBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelMedalEntity(ap2<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
+  private boolean onChangeViewModelMedalEntity(MutableLiveData<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

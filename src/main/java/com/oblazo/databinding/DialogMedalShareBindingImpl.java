@@ -13,7 +13,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.huawei.hms.ads.base.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ImageLoadKt;
@@ -167,9 +167,9 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelUserEntity((ap2<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
+            return onChangeViewModelUserEntity((MutableLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
         case 1 :
-            return onChangeViewModelMedalEntity((ap2<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo>) object, fieldId);
+            return onChangeViewModelMedalEntity((MutableLiveData<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo>) object, fieldId);
         case 2 :
             return onChangeViewModelUserEntityGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         case 3 :
@@ -202,7 +202,7 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelMedalEntity(ap2<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
+  private boolean onChangeViewModelMedalEntity(MutableLiveData<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelUserEntity(ap2<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
+  private boolean onChangeViewModelUserEntity(MutableLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

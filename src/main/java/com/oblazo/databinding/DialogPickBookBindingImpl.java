@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds PickBookViewModel to the pick-book dialog. It observes checkBooks, bookLeftGold and
@@ -124,15 +124,15 @@ public class DialogPickBookBindingImpl extends DialogPickBookBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCheckBooks((ap2<List<PickBookInfoEntity>>) object, fieldId);
+                return onChangeViewModelCheckBooks((MutableLiveData<List<PickBookInfoEntity>>) object, fieldId);
             case 1 :
-                return onChangeViewModelBookLeftGold((ap2<Integer>) object, fieldId);
+                return onChangeViewModelBookLeftGold((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelBookSelectedGold((ap2<Integer>) object, fieldId);
+                return onChangeViewModelBookSelectedGold((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCheckBooks(ap2<List<PickBookInfoEntity>> ViewModelCheckBooks, int fieldId) {
+    private boolean onChangeViewModelCheckBooks(MutableLiveData<List<PickBookInfoEntity>> ViewModelCheckBooks, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the field dirty. Any other id returns
         // false and triggers no rebind.
         if (fieldId == 0) {
@@ -143,7 +143,7 @@ public class DialogPickBookBindingImpl extends DialogPickBookBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBookLeftGold(ap2<Integer> ViewModelBookLeftGold, int fieldId) {
+    private boolean onChangeViewModelBookLeftGold(MutableLiveData<Integer> ViewModelBookLeftGold, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class DialogPickBookBindingImpl extends DialogPickBookBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBookSelectedGold(ap2<Integer> ViewModelBookSelectedGold, int fieldId) {
+    private boolean onChangeViewModelBookSelectedGold(MutableLiveData<Integer> ViewModelBookSelectedGold, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

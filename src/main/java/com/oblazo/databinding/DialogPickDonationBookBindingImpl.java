@@ -17,7 +17,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds DonationZoneViewModel and a click listener to the donation picker. It shows the selected
@@ -134,13 +134,13 @@ public class DialogPickDonationBookBindingImpl extends DialogPickDonationBookBin
             case 0 :
                 // Despite the method name, local field 0 is the LiveData returned by
                 // getTotalPrice().
-                return onChangeViewModelSelectBooksPrice((ap2<java.lang.Double>) object, fieldId);
+                return onChangeViewModelSelectBooksPrice((MutableLiveData<java.lang.Double>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectBooksNum((ap2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectBooksNum((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectBooksPrice(ap2<java.lang.Double> ViewModelSelectBooksPrice, int fieldId) {
+    private boolean onChangeViewModelSelectBooksPrice(MutableLiveData<java.lang.Double> ViewModelSelectBooksPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class DialogPickDonationBookBindingImpl extends DialogPickDonationBookBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectBooksNum(ap2<java.lang.Integer> ViewModelSelectBooksNum, int fieldId) {
+    private boolean onChangeViewModelSelectBooksNum(MutableLiveData<java.lang.Integer> ViewModelSelectBooksNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

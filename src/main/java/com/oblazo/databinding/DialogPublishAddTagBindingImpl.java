@@ -17,7 +17,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel;
 
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 
 /**
@@ -119,11 +119,11 @@ public class DialogPublishAddTagBindingImpl extends DialogPublishAddTagBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelEnable((ap2<Boolean>) object, fieldId);
+            return onChangeViewModelEnable((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnable(ap2<Boolean> ViewModelEnable, int fieldId) {
+    private boolean onChangeViewModelEnable(MutableLiveData<Boolean> ViewModelEnable, int fieldId) {
         // Only field id 0 sets 0x1. Any other id returns false and no rebind follows.
         if (fieldId == 0) {
             synchronized(this) {

@@ -17,7 +17,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel;
 
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 
 /**
@@ -123,11 +123,11 @@ public class DialogPublishAddTopicBindingImpl extends DialogPublishAddTopicBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelConfirmEnable((ap2<Boolean>) object, fieldId);
+            return onChangeViewModelConfirmEnable((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmEnable(ap2<Boolean> ViewModelConfirmEnable, int fieldId) {
+    private boolean onChangeViewModelConfirmEnable(MutableLiveData<Boolean> ViewModelConfirmEnable, int fieldId) {
         // Only field id 0 sets 0x1. Other ids return false and do not schedule a rebind.
         if (fieldId == 0) {
             synchronized(this) {

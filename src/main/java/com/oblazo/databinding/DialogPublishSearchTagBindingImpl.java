@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -160,7 +160,7 @@ public class DialogPublishSearchTagBindingImpl extends DialogPublishSearchTagBin
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class DialogPublishSearchTagBindingImpl extends DialogPublishSearchTagBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

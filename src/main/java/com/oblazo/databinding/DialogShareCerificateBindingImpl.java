@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookBindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -160,7 +160,7 @@ public class DialogShareCerificateBindingImpl extends DialogShareCerificateBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEntity((ObservableField<com.oblazo.ui.reading.model.entity.CertificateEntity>) object, fieldId);
+                return onChangeViewModelEntity((MutableLiveData<com.oblazo.ui.reading.model.entity.CertificateEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
@@ -168,7 +168,7 @@ public class DialogShareCerificateBindingImpl extends DialogShareCerificateBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEntity(ObservableField<com.oblazo.ui.reading.model.entity.CertificateEntity> ViewModelEntity, int fieldId) {
+    private boolean onChangeViewModelEntity(MutableLiveData<com.oblazo.ui.reading.model.entity.CertificateEntity> ViewModelEntity, int fieldId) {
         // fieldId 0 means the whole value changed. Any other id is ignored here.
         if (fieldId == 0) {
             synchronized(this) {

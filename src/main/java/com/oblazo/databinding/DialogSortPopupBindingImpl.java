@@ -13,7 +13,7 @@ import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 
 /**
@@ -121,11 +121,11 @@ public class DialogSortPopupBindingImpl extends DialogSortPopupBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrder((ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ObservableField<java.lang.Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
         // 0 stands for "all fields changed"
         if (fieldId == 0) {
             synchronized(this) {

@@ -19,7 +19,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -130,9 +130,9 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((ap2<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasData((ap2<Boolean>) object, fieldId);
+                return onChangeViewModelHasData((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 // The banner entity itself is observed in slot 2, besides its LiveData in slot 0.
                 // Changes inside the current entity therefore also rebind the banner.
@@ -144,11 +144,11 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
             case 5 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(ap2<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Only a whole-object change marks the value dirty. Other property ids return false and
         // cause no rebind.
         if (fieldId == BR._all) {
@@ -159,7 +159,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
         }
         return false;
     }
-    private boolean onChangeViewModelHasData(ap2<Boolean> ViewModelHasData, int fieldId) {
+    private boolean onChangeViewModelHasData(MutableLiveData<Boolean> ViewModelHasData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

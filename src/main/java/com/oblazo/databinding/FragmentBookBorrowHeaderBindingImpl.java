@@ -201,7 +201,7 @@ public class FragmentBookBorrowHeaderBindingImpl extends FragmentBookBorrowHeade
         // updateLiveDataRegistration. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAdvertisementLiveData((unnamed.ObservableField<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelAdvertisementLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 1 :
                 return onChangeAdvertisementEntity((unnamed.AdvertisementEntity) object, fieldId);
             case 2 :
@@ -211,7 +211,7 @@ public class FragmentBookBorrowHeaderBindingImpl extends FragmentBookBorrowHeade
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementLiveData(unnamed.ObservableField<unnamed.AdvertisementEntity> ViewModelAdvertisementLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> ViewModelAdvertisementLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

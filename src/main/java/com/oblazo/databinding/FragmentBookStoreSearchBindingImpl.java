@@ -118,9 +118,9 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
             case 0 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUILiveData((unnamed.ap2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((androidx.lifecycle.MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(unnamed.ap2<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(androidx.lifecycle.MutableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

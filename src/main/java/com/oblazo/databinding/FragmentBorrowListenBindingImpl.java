@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.ButtonVisibilityState;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
@@ -78,7 +78,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
      * Only fieldId 0, a whole-object change, marks the slot dirty. Any other id returns false, so
      * no rebind is requested.
      */
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> p1, int p2) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> p1, int p2) {
         if (p2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -88,7 +88,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
         return false;
     }
 
-    private boolean onChangeViewModelCurrentFilter(ap2<Integer> p1, int p2) {
+    private boolean onChangeViewModelCurrentFilter(MutableLiveData<Integer> p1, int p2) {
         if (p2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -118,7 +118,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
         return false;
     }
 
-    private boolean onChangeViewModelListenBannerAdLiveData(ap2<AdvertisementEntity> p1, int p2) {
+    private boolean onChangeViewModelListenBannerAdLiveData(MutableLiveData<AdvertisementEntity> p1, int p2) {
         if (p2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -481,16 +481,16 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
                 return onChangeViewModelListenBannerAdLiveDataGetValue((AdvertisementEntity) obj, fieldId);
             }
             case 1: {
-                return onChangeViewModelListenBannerAdLiveData((ap2) obj, fieldId);
+                return onChangeViewModelListenBannerAdLiveData((MutableLiveData) obj, fieldId);
             }
             case 2: {
-                return onChangeViewModelCurrentFilter((ap2) obj, fieldId);
+                return onChangeViewModelCurrentFilter((MutableLiveData) obj, fieldId);
             }
             case 3: {
                 return onChangeViewModelErrorUIEntity((StatusItem) obj, fieldId);
             }
             case 4: {
-                return onChangeViewModelContentLiveData((ap2) obj, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) obj, fieldId);
             }
             case 5: {
                 return onChangeViewModelEmptyUIEntity((ButtonVisibilityState) obj, fieldId);

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
@@ -69,7 +69,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
      * Only fieldId 0, a whole-object change, marks the slot dirty. Any other id returns false and
      * requests no rebind.
      */
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> p1, int p2) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> p1, int p2) {
         if (p2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= (long) 2;
@@ -226,7 +226,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
                 return this.onChangeViewModelErrorUIEntity((StatusItem) obj, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelContentLiveData((ap2<ContentType>) obj, fieldId);
+                return this.onChangeViewModelContentLiveData((MutableLiveData<ContentType>) obj, fieldId);
             }
             case 2: {
                 return this.onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) obj, fieldId);

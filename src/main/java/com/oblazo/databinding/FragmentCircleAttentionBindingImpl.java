@@ -119,7 +119,7 @@ public class FragmentCircleAttentionBindingImpl extends FragmentCircleAttentionB
       case 0 :
         return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 1 :
-        return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
       case 2 :
         return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
     }
@@ -137,7 +137,7 @@ public class FragmentCircleAttentionBindingImpl extends FragmentCircleAttentionB
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      unnamed.ObservableField<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+      androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -21,7 +21,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.po2;
 
 /**
@@ -142,7 +142,7 @@ public class FragmentCircleRecommendBindingImpl extends FragmentCircleRecommendB
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class FragmentCircleRecommendBindingImpl extends FragmentCircleRecommendB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -22,7 +22,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Same wiring as the recommend binding, but the error entity comes from messageHolder and the
@@ -128,7 +128,7 @@ public class FragmentCircleViewpointBindingImpl extends FragmentCircleViewpointB
             case 0:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1:
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2:
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -146,7 +146,7 @@ public class FragmentCircleViewpointBindingImpl extends FragmentCircleViewpointB
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

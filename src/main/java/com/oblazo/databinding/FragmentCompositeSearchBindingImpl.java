@@ -17,7 +17,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -111,17 +111,17 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCompositeAdapter((ObservableField<u2c84>) object, fieldId);
+                return onChangeViewModelCompositeAdapter((MutableLiveData<u2c84>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorUILiveData((ObservableField<Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((MutableLiveData<Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCompositeAdapter(ObservableField<u2c84> ViewModelCompositeAdapter, int type) {
+    private boolean onChangeViewModelCompositeAdapter(MutableLiveData<u2c84> ViewModelCompositeAdapter, int type) {
         switch (type){
             case BR._all: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int type) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int type) {
         switch (type){
             case BR._all: {
                 synchronized(this) {
@@ -157,7 +157,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(ObservableField<Object> ViewModelErrorUILiveData, int type) {
+    private boolean onChangeViewModelErrorUILiveData(MutableLiveData<Object> ViewModelErrorUILiveData, int type) {
         switch (type){
             case BR._all: {
                 synchronized(this) {

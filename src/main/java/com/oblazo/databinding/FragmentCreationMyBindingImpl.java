@@ -134,7 +134,7 @@ public class FragmentCreationMyBindingImpl extends FragmentCreationMyBinding imp
         // unknown slot returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((unnamed.ObservableField<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBannerAdLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 2 :
@@ -142,11 +142,11 @@ public class FragmentCreationMyBindingImpl extends FragmentCreationMyBinding imp
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(unnamed.ObservableField<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks this slot dirty. Changes to single properties
         // are ignored here.
         if (fieldId == BR._all) {
@@ -184,7 +184,7 @@ public class FragmentCreationMyBindingImpl extends FragmentCreationMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableField<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -205,11 +205,11 @@ public class FragmentCreationMyBindingImpl extends FragmentCreationMyBinding imp
         }
         com.oblazo.ui.my.creation.viewmodel.CreationViewModel viewModel = mViewModel;
         unnamed.AdvertisementEntity viewModelBannerAdLiveDataGetValue1 = null;
-        unnamed.ObservableField<unnamed.AdvertisementEntity> viewModelBannerAdLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> viewModelBannerAdLiveData1 = null;
         unnamed.ContentType viewModelContentLiveDataGetValue = null;
         unnamed.PageQuery viewModelPagingListLiveDataGetValue = null;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData1 = null;
-        unnamed.ObservableField<unnamed.ContentType> viewModelContentLiveData = null;
+        androidx.lifecycle.MutableLiveData<unnamed.ContentType> viewModelContentLiveData = null;
         unnamed.StatusItem viewModelErrorUIEntity = null;
 
         // 0x7f covers flags 0 to 6. When none of them is set, all reads are skipped.

@@ -125,7 +125,7 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
         // Slot n sets dirty bit 1 << n. Unknown slots return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((unnamed.ObservableField<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBannerAdLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 2 :
@@ -133,11 +133,11 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(unnamed.ObservableField<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks the slot dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -174,7 +174,7 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableField<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -198,11 +198,11 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
         com.oblazo.ui.my.creation.viewmodel.CreationDigestViewModel viewModel = mViewModel;
         boolean viewModelIsRefreshing = false;
         unnamed.AdvertisementEntity viewModelBannerAdLiveDataGetValue1 = null;
-        unnamed.ObservableField<unnamed.AdvertisementEntity> viewModelBannerAdLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> viewModelBannerAdLiveData1 = null;
         unnamed.ContentType viewModelContentLiveDataGetValue = null;
         unnamed.PageQuery viewModelPagingListLiveDataGetValue = null;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData1 = null;
-        unnamed.ObservableField<unnamed.ContentType> viewModelContentLiveData = null;
+        androidx.lifecycle.MutableLiveData<unnamed.ContentType> viewModelContentLiveData = null;
         unnamed.StatusItem viewModelEmptyState = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {

@@ -22,8 +22,7 @@ import unnamed.PagingState;
 import unnamed.SmartRefreshBindingAdapter;
 import unnamed.StringCipher;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
-import unnamed.fv2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 import unnamed.s13;
 import unnamed.s24;
@@ -167,17 +166,17 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             case 0 :
                 return onChangeAttentionHeader((FragmentDiscoverAttentionHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelTopicAdapterSize((ap2<Integer>) object, fieldId);
+                return onChangeViewModelTopicAdapterSize((MutableLiveData<Integer>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 3 :
                 return onChangeUnattentionHeader((FragmentDiscoverAttentionUnattentionBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 6 :
-                return onChangeViewModelPagingListLiveData((fv2<PagingState>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((LiveData<PagingState>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -192,7 +191,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
         return false;
     }
-    private boolean onChangeViewModelTopicAdapterSize(ap2<Integer> ViewModelTopicAdapterSize, int fieldId) {
+    private boolean onChangeViewModelTopicAdapterSize(MutableLiveData<Integer> ViewModelTopicAdapterSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -219,7 +218,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -249,7 +248,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(fv2<PagingState> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(LiveData<PagingState> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -368,7 +367,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             }
             if ((dirtyFlags & 0x940L) != 0) {
                 // read viewModel.pagingListLiveData.getValue()
-                fv2<PagingState> viewModelPagingListLiveData = viewModel != null ? viewModel.getPagingListLiveData() : null;
+                LiveData<PagingState> viewModelPagingListLiveData = viewModel != null ? viewModel.getPagingListLiveData() : null;
                 updateLiveDataRegistration(6, viewModelPagingListLiveData);
                 pagingState = viewModelPagingListLiveData != null ? viewModelPagingListLiveData.getValue() : null;
             } else {

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverAttentionViewModel;
 
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TypefaceCache;
 
 public class FragmentDiscoverAttentionUnattentionBindingImpl extends FragmentDiscoverAttentionUnattentionBinding {
@@ -109,11 +109,11 @@ public class FragmentDiscoverAttentionUnattentionBindingImpl extends FragmentDis
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelHasAttentionUser((ObservableField<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelHasAttentionUser((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelHasAttentionUser(ObservableField<java.lang.Boolean> ViewModelHasAttentionUser, int fieldId) {
+  private boolean onChangeViewModelHasAttentionUser(MutableLiveData<java.lang.Boolean> ViewModelHasAttentionUser, int fieldId) {
     // Only fieldId 0 marks the LiveData value as changed. Any other id is ignored and returns
     // false.
     if (fieldId == 0) {

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.ItemTypeProvider;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -124,7 +124,7 @@ public class FragmentDiscoverNewestBindingImpl extends FragmentDiscoverNewestBin
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class FragmentDiscoverNewestBindingImpl extends FragmentDiscoverNewestBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

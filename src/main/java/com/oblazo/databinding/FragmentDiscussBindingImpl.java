@@ -26,7 +26,7 @@ import unnamed.RefreshHandler;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Implements both listener interfaces so the refresh and load-more callback objects call back into
@@ -126,7 +126,7 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PagingState>) object, fieldId);
         }
@@ -143,7 +143,7 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

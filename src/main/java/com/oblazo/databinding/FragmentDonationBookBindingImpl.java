@@ -110,7 +110,7 @@ public class FragmentDonationBookBindingImpl extends FragmentDonationBookBinding
             case 0 :
                 return onChangeViewModelBorrowEntityGetValue((com.oblazo.ui.borrow.entities.BorrowPageEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelBorrowEntity((unnamed.ObservableField<com.oblazo.ui.borrow.entities.BorrowPageEntity>) object, fieldId);
+                return onChangeViewModelBorrowEntity((androidx.lifecycle.MutableLiveData<com.oblazo.ui.borrow.entities.BorrowPageEntity>) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class FragmentDonationBookBindingImpl extends FragmentDonationBookBinding
         }
         return false;
     }
-    private boolean onChangeViewModelBorrowEntity(unnamed.ObservableField<com.oblazo.ui.borrow.entities.BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowEntity(androidx.lifecycle.MutableLiveData<com.oblazo.ui.borrow.entities.BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

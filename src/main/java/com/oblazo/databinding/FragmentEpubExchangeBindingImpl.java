@@ -9,7 +9,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.OrderItem;
@@ -117,19 +117,19 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelClassifyContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelClassifyErrorLiveData((StatusItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyContentLiveData(ObservableField<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         // Only fieldId 0 counts as a change. Other property ids return false and leave the flags
         // alone.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -101,7 +101,7 @@ public class FragmentGuangguangBindingImpl extends FragmentGuangguangBinding {
       case 0 :
         return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 1 :
-        return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
     }
     return false;
   }
@@ -116,7 +116,7 @@ public class FragmentGuangguangBindingImpl extends FragmentGuangguangBinding {
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData,
+      androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

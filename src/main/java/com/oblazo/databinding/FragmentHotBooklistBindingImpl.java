@@ -126,7 +126,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
       case 2 :
         return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 3 :
-        return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
     }
     return false;
   }
@@ -161,7 +161,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData,
+      androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

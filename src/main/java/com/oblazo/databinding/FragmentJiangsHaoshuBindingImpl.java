@@ -135,7 +135,7 @@ public class FragmentJiangsHaoshuBindingImpl extends FragmentJiangsHaoshuBinding
             case 2 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class FragmentJiangsHaoshuBindingImpl extends FragmentJiangsHaoshuBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableField<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -103,7 +103,7 @@ public class FragmentKnowledgeRankBindingImpl
     invalidateAll();
   }
   
-  private boolean onChangeViewModelBrainRankLiveData1(ObservableField<RankingEntry> liveData, int fieldId)
+  private boolean onChangeViewModelBrainRankLiveData1(MutableLiveData<RankingEntry> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -115,7 +115,7 @@ public class FragmentKnowledgeRankBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelBrainRankLiveData2(ObservableField<RankingEntry> liveData, int fieldId)
+  private boolean onChangeViewModelBrainRankLiveData2(MutableLiveData<RankingEntry> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -127,7 +127,7 @@ public class FragmentKnowledgeRankBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelBrainRankLiveData3(ObservableField<RankingEntry> liveData, int fieldId)
+  private boolean onChangeViewModelBrainRankLiveData3(MutableLiveData<RankingEntry> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -139,7 +139,7 @@ public class FragmentKnowledgeRankBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> liveData, int fieldId)
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -163,7 +163,7 @@ public class FragmentKnowledgeRankBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelErrorUILiveData(ObservableField<Object> liveData, int fieldId)
+  private boolean onChangeViewModelErrorUILiveData(MutableLiveData<Object> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -175,7 +175,7 @@ public class FragmentKnowledgeRankBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelOwnerBrainRankLiveData(ObservableField<RankingEntry> liveData, int fieldId)
+  private boolean onChangeViewModelOwnerBrainRankLiveData(MutableLiveData<RankingEntry> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -620,17 +620,17 @@ public class FragmentKnowledgeRankBindingImpl
     switch (localFieldId)
     {
     case 0: 
-      return onChangeViewModelBrainRankLiveData2((ObservableField)object, fieldId);
+      return onChangeViewModelBrainRankLiveData2((MutableLiveData)object, fieldId);
     case 1: 
-      return onChangeViewModelErrorUILiveData((ObservableField)object, fieldId);
+      return onChangeViewModelErrorUILiveData((MutableLiveData)object, fieldId);
     case 2: 
-      return onChangeViewModelOwnerBrainRankLiveData((ObservableField)object, fieldId);
+      return onChangeViewModelOwnerBrainRankLiveData((MutableLiveData)object, fieldId);
     case 3: 
-      return onChangeViewModelContentLiveData((ObservableField)object, fieldId);
+      return onChangeViewModelContentLiveData((MutableLiveData)object, fieldId);
     case 4: 
-      return onChangeViewModelBrainRankLiveData1((ObservableField)object, fieldId);
+      return onChangeViewModelBrainRankLiveData1((MutableLiveData)object, fieldId);
     case 5: 
-      return onChangeViewModelBrainRankLiveData3((ObservableField)object, fieldId);
+      return onChangeViewModelBrainRankLiveData3((MutableLiveData)object, fieldId);
     case 6: 
       return onChangeViewModelDefaultEmptyUIEntity((MessageItemModel)object, fieldId);
     case 7: 

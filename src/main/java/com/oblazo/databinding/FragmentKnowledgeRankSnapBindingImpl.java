@@ -114,11 +114,11 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
             case 0 :
                 return onChangeViewModelEmptyUIEntity((unnamed.MessageItemModel) object, fieldId);
             case 1 :
-                return onChangeViewModelHasMoreLiveData((unnamed.ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasMoreLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorUILiveData((unnamed.ap2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((androidx.lifecycle.MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
         }
         return false;
     }
-    private boolean onChangeViewModelHasMoreLiveData(unnamed.ap2<java.lang.Boolean> ViewModelHasMoreLiveData, int fieldId) {
+    private boolean onChangeViewModelHasMoreLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMoreLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(unnamed.ap2<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(androidx.lifecycle.MutableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -40,7 +40,7 @@ import unnamed.UserDashboard;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.cy1;
 import unnamed.k23;
 
@@ -282,7 +282,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
             case 2 :
                 return onChangeLibraryInfoEntity((LibraryInfoEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelBannerAdLiveData((ap2) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
             case 5 :
@@ -339,7 +339,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(ap2<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

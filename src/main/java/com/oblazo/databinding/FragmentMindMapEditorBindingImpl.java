@@ -174,7 +174,7 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
             case 0 :
                 return onChangeViewModelBookMindMapEntityLiveData((unnamed.PagingListLiveData<com.oblazo.ui.mind.entities.BookMindMapEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelFocusEditLiveData((unnamed.ap2<android.widget.EditText>) object, fieldId);
+                return onChangeViewModelFocusEditLiveData((androidx.lifecycle.MutableLiveData<android.widget.EditText>) object, fieldId);
             case 2 :
                 return onChangeViewModelBookMindMapEntityLiveDataGetValue((com.oblazo.ui.mind.entities.BookMindMapEntity) object, fieldId);
         }
@@ -191,7 +191,7 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFocusEditLiveData(unnamed.ap2<android.widget.EditText> ViewModelFocusEditLiveData, int fieldId) {
+    private boolean onChangeViewModelFocusEditLiveData(androidx.lifecycle.MutableLiveData<android.widget.EditText> ViewModelFocusEditLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
         android.widget.EditText viewModelFocusEditLiveDataGetValue = null;
         unnamed.PagingListLiveData<com.oblazo.ui.mind.entities.BookMindMapEntity> viewModelBookMindMapEntityLiveData = null;
         boolean viewModelFocusEditLiveDataGetValueJavaLangObjectNull = false;
-        unnamed.ap2<android.widget.EditText> viewModelFocusEditLiveData = null;
+        androidx.lifecycle.MutableLiveData<android.widget.EditText> viewModelFocusEditLiveData = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

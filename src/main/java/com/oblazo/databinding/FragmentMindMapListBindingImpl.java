@@ -136,7 +136,7 @@ import unnamed.RefreshLayoutKt;
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((unnamed.ObservableField<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBannerAdLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 2 :
@@ -144,11 +144,11 @@ import unnamed.RefreshLayoutKt;
             case 3 :
                 return onChangeViewModelDefaultErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(unnamed.ObservableField<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the slot dirty. Changes reported under any other property id
             // are ignored here.
@@ -160,7 +160,7 @@ import unnamed.RefreshLayoutKt;
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableField<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -211,11 +211,11 @@ import unnamed.RefreshLayoutKt;
             mDirtyFlags = 0;
         }
         unnamed.StatusItem viewModelEmptyView = null;
-        unnamed.ObservableField<unnamed.AdvertisementEntity> viewModelBannerAdLiveData = null;
+        androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> viewModelBannerAdLiveData = null;
         unnamed.AdvertisementEntity viewModelBannerAdLiveDataValue = null;
         com.oblazo.ui.mind.viewmodel.MindMapListViewModel viewModel = mViewModel;
         unnamed.BaseBindingAdapter viewModelAdapter = null;
-        unnamed.ObservableField<unnamed.ContentType> viewModelContentLiveData = null;
+        androidx.lifecycle.MutableLiveData<unnamed.ContentType> viewModelContentLiveData = null;
         PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;
         unnamed.PageQuery viewModelPagingListLiveDataGetValue = null;
         unnamed.ContentType viewModelContentLiveDataValue = null;

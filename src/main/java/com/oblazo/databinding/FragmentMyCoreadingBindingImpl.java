@@ -21,7 +21,7 @@ import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LayoutConfigurator;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -156,7 +156,7 @@ public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding i
                 changed = this.onChangeLlyHead((FragmentMyCoreadingHeadBinding) object, fieldId);
                 break;
             case 3:
-                changed = this.onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                changed = this.onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
 
         return changed;
@@ -195,7 +195,7 @@ public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding i
         }
     }
 
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> contentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> contentLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -23,7 +23,7 @@ import unnamed.CoreadingEntity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 public class FragmentMyCoreadingHeadBindingImpl extends FragmentMyCoreadingHeadBinding {
 
@@ -121,15 +121,15 @@ public class FragmentMyCoreadingHeadBindingImpl extends FragmentMyCoreadingHeadB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelCoReadingSelectedItem((ObservableField<Integer>) object, fieldId);
+                return this.onChangeViewModelCoReadingSelectedItem((MutableLiveData<Integer>) object, fieldId);
             case 1:
-                return this.onChangeViewModelCoReadingRecommendEntities((ObservableField<List<CoreadingEntity>>) object, fieldId);
+                return this.onChangeViewModelCoReadingRecommendEntities((MutableLiveData<List<CoreadingEntity>>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelCoReadingSelectedItem(ObservableField<Integer> selectedItem, int fieldId) {
+    private boolean onChangeViewModelCoReadingSelectedItem(MutableLiveData<Integer> selectedItem, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -140,7 +140,7 @@ public class FragmentMyCoreadingHeadBindingImpl extends FragmentMyCoreadingHeadB
         }
     }
 
-    private boolean onChangeViewModelCoReadingRecommendEntities(ObservableField<List<CoreadingEntity>> recommendEntities, int fieldId) {
+    private boolean onChangeViewModelCoReadingRecommendEntities(MutableLiveData<List<CoreadingEntity>> recommendEntities, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

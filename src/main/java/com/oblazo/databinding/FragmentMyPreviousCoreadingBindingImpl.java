@@ -20,7 +20,7 @@ import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -250,7 +250,7 @@ public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         case 0 :
             return onChangeViewModelErrorUIEntity((StatusItem) observable, fieldId);
         case 1 :
-            return onChangeViewModelContentLiveData((ObservableField<ContentType>) observable, fieldId);
+            return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) observable, fieldId);
         case 2 :
             return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) observable, fieldId);
     }
@@ -267,7 +267,7 @@ private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelMessage, int 
     }
     return false;
 }
-private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelStateData, int fieldId) {
+private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelStateData, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;

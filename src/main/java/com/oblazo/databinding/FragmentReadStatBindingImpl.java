@@ -32,7 +32,7 @@ import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 
 public class FragmentReadStatBindingImpl extends FragmentReadStatBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -283,21 +283,21 @@ public class FragmentReadStatBindingImpl extends FragmentReadStatBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSlideShowShareTv((ap2<Boolean>) object, fieldId);
+                return onChangeViewModelSlideShowShareTv((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeHeaderView((ItemReadStatHeadBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelShowShareTv((ap2<Boolean>) object, fieldId);
+                return onChangeViewModelShowShareTv((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSlideShowShareTv(ap2<Boolean> ViewModelSlideShowShareTv, int fieldId) {
+    private boolean onChangeViewModelSlideShowShareTv(MutableLiveData<Boolean> ViewModelSlideShowShareTv, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -315,7 +315,7 @@ public class FragmentReadStatBindingImpl extends FragmentReadStatBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -333,7 +333,7 @@ public class FragmentReadStatBindingImpl extends FragmentReadStatBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelShowShareTv(ap2<Boolean> ViewModelShowShareTv, int fieldId) {
+    private boolean onChangeViewModelShowShareTv(MutableLiveData<Boolean> ViewModelShowShareTv, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;

@@ -27,7 +27,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import unnamed.StatusItem;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 
 public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -221,7 +221,7 @@ public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBin
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -252,7 +252,7 @@ public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

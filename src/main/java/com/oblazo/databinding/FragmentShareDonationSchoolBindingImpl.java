@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.share.entities.DonationSchoolRankEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DonationViewBinder;
 import unnamed.PriceTextBinder;
 
@@ -166,11 +166,11 @@ public class FragmentShareDonationSchoolBindingImpl extends FragmentShareDonatio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDonationSchoolRankEntity((ap2<DonationSchoolRankEntity>) object, fieldId);
+                return onChangeViewModelDonationSchoolRankEntity((MutableLiveData<DonationSchoolRankEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDonationSchoolRankEntity(ap2<DonationSchoolRankEntity> ViewModelDonationSchoolRankEntity, int fieldId) {
+    private boolean onChangeViewModelDonationSchoolRankEntity(MutableLiveData<DonationSchoolRankEntity> ViewModelDonationSchoolRankEntity, int fieldId) {
         // Only field id 0 marks 0x1 and reports the change as handled. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

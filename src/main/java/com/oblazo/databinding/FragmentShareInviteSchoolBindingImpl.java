@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.share.entities.InviteSchoolEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.DonationViewBinder;
 import unnamed.PriceTextBinder;
 import unnamed.PositionClickListener;
@@ -176,11 +176,11 @@ public class FragmentShareInviteSchoolBindingImpl extends FragmentShareInviteSch
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInviteSchoolEntity((ap2<InviteSchoolEntity>) object, fieldId);
+                return onChangeViewModelInviteSchoolEntity((MutableLiveData<InviteSchoolEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInviteSchoolEntity(ap2<InviteSchoolEntity> ViewModelInviteSchoolEntity, int fieldId) {
+    private boolean onChangeViewModelInviteSchoolEntity(MutableLiveData<InviteSchoolEntity> ViewModelInviteSchoolEntity, int fieldId) {
         // Only field id 0 marks 0x1. Other ids return false and request no rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -9,7 +9,7 @@ import unnamed.BookBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds this layout to a ShareWishListViewModel. Each observed source owns one bit of mDirtyFlags.
@@ -118,7 +118,7 @@ public class FragmentShareWishListBindingImpl extends FragmentShareWishListBindi
             case 2 :
                 return onChangeViewModelWishBookEntityBookInfo((com.oblazo.entities.BookDetailEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelWishBookEntity((ap2<com.oblazo.ui.discover.richmedia.entity.WishBookEntity>) object, fieldId);
+                return onChangeViewModelWishBookEntity((MutableLiveData<com.oblazo.ui.discover.richmedia.entity.WishBookEntity>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -161,7 +161,7 @@ public class FragmentShareWishListBindingImpl extends FragmentShareWishListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelWishBookEntity(ap2<com.oblazo.ui.discover.richmedia.entity.WishBookEntity> ViewModelWishBookEntity, int fieldId) {
+    private boolean onChangeViewModelWishBookEntity(MutableLiveData<com.oblazo.ui.discover.richmedia.entity.WishBookEntity> ViewModelWishBookEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

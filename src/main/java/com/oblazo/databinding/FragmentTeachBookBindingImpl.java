@@ -17,7 +17,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.k23;
 import unnamed.s13;
 import unnamed.s24;
@@ -119,7 +119,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -116,7 +116,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
             case 0 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
                 // The user LiveData and its current entity are registered separately. Slot 2 fires
                 // when the LiveData gets a new entity, and slot 5 when the held entity reports a
@@ -125,7 +125,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
             case 3 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 4 :
-                return onChangeViewModelTalentCatEntity((unnamed.ObservableField<unnamed.ApiResponse<unnamed.PageResult<unnamed.CourseCategory, java.lang.Object>>>) object, fieldId);
+                return onChangeViewModelTalentCatEntity((androidx.lifecycle.MutableLiveData<unnamed.ApiResponse<unnamed.PageResult<unnamed.CourseCategory, java.lang.Object>>>) object, fieldId);
             case 5 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -140,7 +140,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableField<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
         }
         return false;
     }
-    private boolean onChangeViewModelTalentCatEntity(unnamed.ObservableField<unnamed.ApiResponse<unnamed.PageResult<unnamed.CourseCategory, java.lang.Object>>> ViewModelTalentCatEntity, int fieldId) {
+    private boolean onChangeViewModelTalentCatEntity(androidx.lifecycle.MutableLiveData<unnamed.ApiResponse<unnamed.PageResult<unnamed.CourseCategory, java.lang.Object>>> ViewModelTalentCatEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -18,7 +18,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.PageQuery;
@@ -126,7 +126,7 @@ public class FragmentTeachTeacherBookBindingImpl extends FragmentTeachTeacherBoo
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -143,7 +143,7 @@ public class FragmentTeachTeacherBookBindingImpl extends FragmentTeachTeacherBoo
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class ItemBorrowListBinding extends ViewDataBinding {
 
     public BorrowPageEntity mEntity;
-    public ap2<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
     public ItemBorrowListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView bookAuthor
         , com.oblazo.widget.DefaultBookCoverView ivBookCover
@@ -34,13 +34,13 @@ public abstract class ItemBorrowListBinding extends ViewDataBinding {
 
     public abstract void setEntity(BorrowPageEntity Entity);
 
-    public abstract void setExtend(ap2<Boolean> Extend);
+    public abstract void setExtend(MutableLiveData<Boolean> Extend);
 
     public com.oblazo.ui.borrow.entities.BorrowPageEntity getEntity() {
         return mEntity;
     }
 
-    public ap2<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 

@@ -13,7 +13,7 @@ import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
 
@@ -72,7 +72,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
             setEntity((BorrowPageEntity) variable);
         }
         else if (145 == variableId) {
-            setExtend((ap2<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
         super.requestRebind();
     }
     @Override
-    public void setExtend(ap2<Boolean> Extend) {
+    public void setExtend(MutableLiveData<Boolean> Extend) {
         updateLiveDataRegistration(1, Extend);
         this.mExtend = Extend;
         synchronized(this) {
@@ -107,7 +107,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
             case 0 :
                 return onChangeEntity((com.oblazo.ui.borrow.entities.BorrowPageEntity) object, fieldId);
             case 1 :
-                return onChangeExtend((ap2<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
         java.lang.String entityBookIntro = null;
         int tvBooleanXxxViewGONE = 0;
         int extendJavaLangObjectNullViewGone = 0;
-        ap2<java.lang.Boolean> extend = mExtend;
+        MutableLiveData<java.lang.Boolean> extend = mExtend;
     
         if ((dirtyFlags & 0x5L) != 0) {
     

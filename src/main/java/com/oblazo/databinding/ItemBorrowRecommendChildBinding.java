@@ -16,7 +16,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BorrowRecommendGroupEntity;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Three fixed book slots. Each has a container (clBook1..3), a cover (ivBook..3) and a name
@@ -48,7 +48,7 @@ public abstract class ItemBorrowRecommendChildBinding extends ViewDataBinding {
      * The subclass setter for this only stores the value. It does not mark anything dirty or
      * request a rebind.
      */
-    @Bindable public ap2<Boolean> mExtend;
+    @Bindable public MutableLiveData<Boolean> mExtend;
 
     /**
      * Views are passed by position. Reordering these parameters silently moves views between
@@ -74,10 +74,10 @@ public abstract class ItemBorrowRecommendChildBinding extends ViewDataBinding {
         return mEntity;
     }
 
-    public abstract void setExtend(@Nullable ap2<Boolean> extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
     @Nullable
-    public ap2<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 

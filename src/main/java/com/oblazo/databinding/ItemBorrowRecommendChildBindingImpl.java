@@ -15,7 +15,7 @@ import unnamed.BorrowEntity;
 import unnamed.BorrowRecommendGroupEntity;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Fills three fixed slots from entity1..entity3. A missing book hides its slot as INVISIBLE, not
@@ -106,7 +106,7 @@ public class ItemBorrowRecommendChildBindingImpl extends ItemBorrowRecommendChil
             setEntity((BorrowRecommendGroupEntity) variable);
         }
         else if (145 == variableId) {
-            setExtend((ap2<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ItemBorrowRecommendChildBindingImpl extends ItemBorrowRecommendChil
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ap2<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -134,11 +134,11 @@ public class ItemBorrowRecommendChildBindingImpl extends ItemBorrowRecommendChil
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeExtend((ap2<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         // Only fieldId 0 marks extend dirty. Its bit 0x1 is outside mask 0x6, so by itself it
         // rewrites no view.
         if (fieldId == 0) {

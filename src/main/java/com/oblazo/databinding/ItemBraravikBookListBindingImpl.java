@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;
 import unnamed.BookShelfItem;
@@ -125,7 +125,7 @@ public class ItemBraravikBookListBindingImpl extends ItemBraravikBookListBinding
             setEntity((BookShelfItem) variable);
         }
         else if (145 == variableId) {
-            setExtend((ObservableField<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class ItemBraravikBookListBindingImpl extends ItemBraravikBookListBinding
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ObservableField<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         // Registered under local id 2, so value changes arrive in onChangeExtend.
         updateLiveDataRegistration(2, Extend);
         this.mExtend = Extend;
@@ -164,7 +164,7 @@ public class ItemBraravikBookListBindingImpl extends ItemBraravikBookListBinding
             case 1 :
                 return onChangeEntity((BookShelfItem) object, fieldId);
             case 2 :
-                return onChangeExtend((ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -195,7 +195,7 @@ public class ItemBraravikBookListBindingImpl extends ItemBraravikBookListBinding
         }
         return false;
     }
-    private boolean onChangeExtend(ObservableField<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class ItemBraravikBookListBindingImpl extends ItemBraravikBookListBinding
         boolean entityDownloadTaskStateNormal = false;
         int entityDownloadTaskStateGetProgress = 0;
         boolean entityDownloadTaskStateWaiting = false;
-        ObservableField<java.lang.Boolean> extend = mExtend;
+        MutableLiveData<java.lang.Boolean> extend = mExtend;
         com.oblazo.download.entities.BookDownloadTask entityDownloadTask = null;
         int entityBookCoverRichMediaIconShowRichMediaEntityGetRichMediaFlag = 0;
         java.lang.String entityBookCover = null;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BookShelfItem;
 
@@ -48,7 +48,7 @@ public abstract class ItemBraravikFolderBinding extends ViewDataBinding {
      */
     public BookShelfItem mEntity;
 
-    public ObservableField<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
 
     public ItemBraravikFolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView bookName, ConstraintLayout ivBook, ImageView ivBookCover1,
@@ -71,10 +71,10 @@ public abstract class ItemBraravikFolderBinding extends ViewDataBinding {
         return mEntity;
     }
 
-    public abstract void setExtend(@Nullable ObservableField<Boolean> Extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> Extend);
 
     @Nullable
-    public ObservableField<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;
 import unnamed.BookShelfItem;
@@ -101,7 +101,7 @@ public class ItemBraravikFolderBindingImpl extends ItemBraravikFolderBinding  {
             setEntity((BookShelfItem) variable);
         }
         else if (145 == variableId) {
-            setExtend((ObservableField<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class ItemBraravikFolderBindingImpl extends ItemBraravikFolderBinding  {
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ObservableField<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         updateLiveDataRegistration(1, Extend);
         this.mExtend = Extend;
         synchronized(this) {
@@ -136,7 +136,7 @@ public class ItemBraravikFolderBindingImpl extends ItemBraravikFolderBinding  {
             case 0 :
                 return onChangeEntity((BookShelfItem) object, fieldId);
             case 1 :
-                return onChangeExtend((ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class ItemBraravikFolderBindingImpl extends ItemBraravikFolderBinding  {
         }
         return false;
     }
-    private boolean onChangeExtend(ObservableField<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class ItemBraravikFolderBindingImpl extends ItemBraravikFolderBinding  {
         java.lang.String entityThirdCover = null;
         boolean entitySelected = false;
         java.lang.String entityBookName = null;
-        ObservableField<java.lang.Boolean> extend = mExtend;
+        MutableLiveData<java.lang.Boolean> extend = mExtend;
         java.lang.String bookCountText = null;
         boolean entityFirstCoverEmpty = false;
         boolean entitySecondCoverEmpty = false;

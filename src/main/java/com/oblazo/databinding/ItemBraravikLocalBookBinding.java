@@ -16,7 +16,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookShelfItem;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for one local-book item layout. It exposes the four views with ids and two bindable
@@ -44,7 +44,7 @@ public abstract class ItemBraravikLocalBookBinding extends ViewDataBinding {
   public BookShelfItem mEntity;
 
   @Bindable
-  public ObservableField<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   /**
    * _localFieldCount is the number of observable slots the subclass listens to. The shown subclass
@@ -66,10 +66,10 @@ public abstract class ItemBraravikLocalBookBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ObservableField<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ObservableField<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookShelfItem;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHighlighter;
 import unnamed.UploadState;
@@ -96,7 +96,7 @@ public class ItemBraravikLocalBookBindingImpl extends ItemBraravikLocalBookBindi
             setEntity((BookShelfItem) variable);
         }
         else if (145 == variableId) {
-            setExtend((ObservableField<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ItemBraravikLocalBookBindingImpl extends ItemBraravikLocalBookBindi
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ObservableField<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -129,7 +129,7 @@ public class ItemBraravikLocalBookBindingImpl extends ItemBraravikLocalBookBindi
             case 1 :
                 return onChangeEntityUploadTask((UploadTask) object, fieldId);
             case 2 :
-                return onChangeExtend((ObservableField<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class ItemBraravikLocalBookBindingImpl extends ItemBraravikLocalBookBindi
         }
         return false;
     }
-    private boolean onChangeExtend(ObservableField<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookShelfItem;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.UploadState;
 import unnamed.UploadTask;
@@ -84,7 +84,7 @@ public class ItemBraravikLocalBookListBindingImpl extends ItemBraravikLocalBookL
             setEntity((BookShelfItem) variable);
         }
         else if (145 == variableId) {
-            setExtend((ObservableField<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemBraravikLocalBookListBindingImpl extends ItemBraravikLocalBookL
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ObservableField<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -116,7 +116,7 @@ public class ItemBraravikLocalBookListBindingImpl extends ItemBraravikLocalBookL
             case 1 :
                 return onChangeEntityUploadTask((UploadTask) object, fieldId);
             case 2 :
-                return onChangeExtend((ObservableField<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class ItemBraravikLocalBookListBindingImpl extends ItemBraravikLocalBookL
         }
         return false;
     }
-    private boolean onChangeExtend(ObservableField<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

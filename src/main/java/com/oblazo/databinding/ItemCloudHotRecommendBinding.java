@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BookInfo4;
 
@@ -28,7 +28,7 @@ public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
   public BookInfo4 mEntity;
 
   @Bindable
-  public ap2<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemCloudHotRecommendBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView bookName, DefaultBookCoverView ivBook) {
@@ -44,10 +44,10 @@ public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ap2<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ap2<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 

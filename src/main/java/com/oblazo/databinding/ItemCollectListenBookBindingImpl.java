@@ -18,7 +18,7 @@ import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextViewBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemCollectListenBookBindingImpl extends ItemCollectListenBookBinding implements PositionClickListener.ClickCallback {
 
@@ -104,7 +104,7 @@ public class ItemCollectListenBookBindingImpl extends ItemCollectListenBookBindi
             case 0:
                 return onChangeEntity((CourseCollectItem) object, fieldId);
             case 1:
-                return onChangeEntityManager((ap2) object, fieldId);
+                return onChangeEntityManager((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class ItemCollectListenBookBindingImpl extends ItemCollectListenBookBindi
         }
     }
 
-    private boolean onChangeEntityManager(ap2<Boolean> entityManager, int fieldId) {
+    private boolean onChangeEntityManager(MutableLiveData<Boolean> entityManager, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.TextViewBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemCollectionEssayBindingImpl extends ItemCollectionEssayBinding implements PositionClickListener.ClickCallback {
 
@@ -103,7 +103,7 @@ public class ItemCollectionEssayBindingImpl extends ItemCollectionEssayBinding i
             case 0:
                 return onChangeEntity((CourseCollectItem) object, fieldId);
             case 1:
-                return onChangeEntityManager((ap2) object, fieldId);
+                return onChangeEntityManager((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class ItemCollectionEssayBindingImpl extends ItemCollectionEssayBinding i
         }
     }
 
-    private boolean onChangeEntityManager(ap2<Boolean> entityManager, int fieldId) {
+    private boolean onChangeEntityManager(MutableLiveData<Boolean> entityManager, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.TextViewBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemCollectionMyBindingImpl extends ItemCollectionMyBinding implements PositionClickListener.ClickCallback {
 
@@ -106,7 +106,7 @@ public class ItemCollectionMyBindingImpl extends ItemCollectionMyBinding impleme
             case 0:
                 return onChangeEntity((CourseCollectItem) object, fieldId);
             case 1:
-                return onChangeEntityManager((ap2) object, fieldId);
+                return onChangeEntityManager((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class ItemCollectionMyBindingImpl extends ItemCollectionMyBinding impleme
         }
     }
 
-    private boolean onChangeEntityManager(ap2<Boolean> entityManager, int fieldId) {
+    private boolean onChangeEntityManager(MutableLiveData<Boolean> entityManager, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -16,7 +16,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CartItemViewModel;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for a hot recommendation row with two book slots: clBook1 holds ivBook and bookName, and
@@ -51,7 +51,7 @@ public abstract class ItemCompositeHotRecommendBinding extends ViewDataBinding {
    * Held as an ObservableField<Boolean>, so both the field and its value can be null.
    */
   @Bindable
-  public ObservableField<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   /**
    * Views arrive in this parameter order from the implementing class, and these final fields are
@@ -78,10 +78,10 @@ public abstract class ItemCompositeHotRecommendBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ObservableField<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ObservableField<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 

@@ -13,7 +13,7 @@ import unnamed.BookInfo;
 import unnamed.CartItemViewModel;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one row that shows up to two books, taken from the entity's searchBookEntity1 and
@@ -103,7 +103,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
             setEntity((CartItemViewModel) variable);
         }
         else if (145 == variableId) {
-            setExtend((ap2<java.lang.Boolean>) variable);
+            setExtend((MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
         notifyPropertyChanged(135);
         super.requestRebind();
     }
-    public void setExtend(@Nullable ap2<java.lang.Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<java.lang.Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -138,7 +138,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
             case 1 :
                 return onChangeEntitySearchBookEntity2((BookInfo) object, fieldId);
             case 2 :
-                return onChangeExtend((ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<java.lang.Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<java.lang.Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Base type for the event-area book row: cover, name, author, intro, attended marker and price
@@ -42,7 +42,7 @@ public abstract class ItemEventAreaBinding extends ViewDataBinding {
 
   public BookClassifyEntity mEntity;
 
-  public ap2<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemEventAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bookAuthor, DefaultBookCoverView ivBookCover, TextView tvAttended,
@@ -63,10 +63,10 @@ public abstract class ItemEventAreaBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ap2<Boolean> Extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> Extend);
 
   @Nullable
-  public ap2<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 

@@ -18,7 +18,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.DecimalFormatter;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a BookClassifyEntity to the cover and texts. It also sets the visibility of the attended
@@ -95,7 +95,7 @@ public class ItemEventAreaBindingImpl extends ItemEventAreaBinding {
     if (135 == variableId) {
       setEntity((BookClassifyEntity) variable);
     } else if (145 == variableId) {
-      setExtend((ap2<Boolean>) variable);
+      setExtend((MutableLiveData<Boolean>) variable);
     } else {
       variableSet = false;
     }
@@ -116,7 +116,7 @@ public class ItemEventAreaBindingImpl extends ItemEventAreaBinding {
   }
 
   @Override
-  public void setExtend(@Nullable ap2<Boolean> Extend) {
+  public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
     this.mExtend = Extend;
   }
 
@@ -126,7 +126,7 @@ public class ItemEventAreaBindingImpl extends ItemEventAreaBinding {
       case 0 :
         return onChangeEntity((BookClassifyEntity) object, fieldId);
       case 1 :
-        return onChangeExtend((ap2<Boolean>) object, fieldId);
+        return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
@@ -141,7 +141,7 @@ public class ItemEventAreaBindingImpl extends ItemEventAreaBinding {
     }
     return false;
   }
-  private boolean onChangeExtend(ap2<Boolean> Extend, int fieldId) {
+  private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 import com.oblazo.widget.DefaultTableBookCoverView;
 
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding 
 
   public BraravikBookEntity mEntity;
 
-  public ap2<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemFriendLibraryMultiBookBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btnBorrowBooks, TextView btnRemoveBooks,
@@ -49,10 +49,10 @@ public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding 
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ap2<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ap2<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 

@@ -13,7 +13,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookInfo4;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 热门作品
@@ -27,7 +27,7 @@ public abstract class ItemHotRecommendBinding extends ViewDataBinding {
 
     public BookInfo4 mEntity;
 
-    public ap2<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
 
     public ItemHotRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView bookName, DefaultBookCoverView ivBook) {
@@ -43,10 +43,10 @@ public abstract class ItemHotRecommendBinding extends ViewDataBinding {
         return mEntity;
     }
 
-    public abstract void setExtend(@Nullable ap2<Boolean> extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
     @Nullable
-    public ap2<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.BookInfo4;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
 
@@ -69,7 +69,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
         boolean variableSet = true;
         // 145: extend, 135: entity
         if (145 == variableId) {
-            setExtend((ap2<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else if (135 == variableId) {
             setEntity((BookInfo4) variable);
@@ -91,7 +91,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ap2<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -99,13 +99,13 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeExtend((ap2<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeEntity((BookInfo4) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         // 0: any property changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -17,7 +17,7 @@ import unnamed.ThemeColors;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import androidx.databinding.DataBindingComponent;
-import unnamed.fv2;
+import androidx.lifecycle.LiveData;
 import unnamed.rh5;
 import unnamed.u428;
 
@@ -125,11 +125,11 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
       case 0 :
         // The cast holds because slot 0 is only ever registered with the background color
         // LiveData.
-        return onChangeViewModelBackgroundColorLiveData((fv2<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelBackgroundColorLiveData((LiveData<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelBackgroundColorLiveData(fv2<java.lang.Integer> ViewModelBackgroundColorLiveData, int fieldId) {
+  private boolean onChangeViewModelBackgroundColorLiveData(LiveData<java.lang.Integer> ViewModelBackgroundColorLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
     java.lang.String entitySendTime = null;
     java.lang.String entityNoteContent = null;
     java.lang.String entityUserAvatar = null;
-    fv2<java.lang.Integer> viewModelBackgroundColorLiveData = null;
+    LiveData<java.lang.Integer> viewModelBackgroundColorLiveData = null;
     Drawable mboundView1Background = null;
     int tvNoteContentTextColor = 0;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.InverseBindingListener;
 import unnamed.ImageViewBindingAdapter;
@@ -133,7 +133,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
             setEntity((TreeNode2) variable);
         }
         else if (145 == variableId) {
-            setExtend((ObservableField<android.widget.EditText>) variable);
+            setExtend((MutableLiveData<android.widget.EditText>) variable);
         }
         else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
         super.requestRebind();
     }
     @Override
-    public void setExtend(ObservableField<android.widget.EditText> Extend) {
+    public void setExtend(MutableLiveData<android.widget.EditText> Extend) {
         this.mExtend = Extend;
     }
 
@@ -174,7 +174,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
             case 4 :
                 return onChangeEntityParentNodeParentNode((TreeNode2) object, fieldId);
             case 5 :
-                return onChangeExtend((ObservableField<android.widget.EditText>) object, fieldId);
+                return onChangeExtend((MutableLiveData<android.widget.EditText>) object, fieldId);
         }
         return false;
     }
@@ -296,7 +296,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
     /**
      * Sets 0x20, which no mask in executeBindings includes.
      */
-    private boolean onChangeExtend(ObservableField<android.widget.EditText> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<android.widget.EditText> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemMyWishListBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class ItemMyWishListBinding extends ViewDataBinding {
 
   public WishBookEntity mEntity;
 
-  public ObservableField<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemMyWishListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bookAuthor, ConstraintLayout imgMore, ImageView imgSelect,
@@ -47,9 +47,9 @@ public abstract class ItemMyWishListBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(ObservableField<Boolean> Extend);
+  public abstract void setExtend(MutableLiveData<Boolean> Extend);
 
-  public ObservableField<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 

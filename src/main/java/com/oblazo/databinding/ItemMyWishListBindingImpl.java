@@ -13,7 +13,7 @@ import com.oblazo.ui.discover.richmedia.entity.WishBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;
 import unnamed.ViewUtils2;
@@ -87,7 +87,7 @@ public class ItemMyWishListBindingImpl extends ItemMyWishListBinding {
                 setEntity((com.oblazo.ui.discover.richmedia.entity.WishBookEntity) variable);
         }
         else if (145 == variableId) {
-                setExtend((ObservableField<java.lang.Boolean>) variable);
+                setExtend((MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemMyWishListBindingImpl extends ItemMyWishListBinding {
         super.requestRebind();
     }
     @Override
-    public void setExtend(ObservableField<java.lang.Boolean> Extend) {
+    public void setExtend(MutableLiveData<java.lang.Boolean> Extend) {
         updateLiveDataRegistration(1, Extend);
         this.mExtend = Extend;
         synchronized(this) {
@@ -122,7 +122,7 @@ public class ItemMyWishListBindingImpl extends ItemMyWishListBinding {
             case 0 :
                 return onChangeEntity((com.oblazo.ui.discover.richmedia.entity.WishBookEntity) object, fieldId);
             case 1 :
-                return onChangeExtend((ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeEntityBookInfo((com.oblazo.entities.BookDetailEntity) object, fieldId);
         }
@@ -143,7 +143,7 @@ public class ItemMyWishListBindingImpl extends ItemMyWishListBinding {
         }
         return false;
     }
-    private boolean onChangeExtend(ObservableField<java.lang.Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<java.lang.Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class ItemMyWishListBindingImpl extends ItemMyWishListBinding {
         java.lang.String entityBookInfoBookName = null;
         int entityBookInfoRichMedia = 0;
         java.lang.String entityBookInfoBookCover = null;
-        ObservableField<java.lang.Boolean> extend = mExtend;
+        MutableLiveData<java.lang.Boolean> extend = mExtend;
         int entityBookInfoSeriesViewGONEViewVISIBLE = 0;
         com.oblazo.ui.discover.richmedia.entity.WishBookEntity entity = mEntity;
         int extendViewGONEViewVISIBLE = 0;

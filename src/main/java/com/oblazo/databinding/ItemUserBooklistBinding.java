@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemUserBooklistBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class ItemUserBooklistBinding extends ViewDataBinding {
 
   public BookDetailEntity mEntity;
 
-  public ap2<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemUserBooklistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bookAuthor, DefaultBookCoverView ivBookCover, TextView tvBookName) {
@@ -44,10 +44,10 @@ public abstract class ItemUserBooklistBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ap2<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ap2<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 

@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemUserBooklistBindingImpl extends ItemUserBooklistBinding {
 
@@ -83,7 +83,7 @@ public class ItemUserBooklistBindingImpl extends ItemUserBooklistBinding {
             setEntity((BookDetailEntity) variable);
         }
         else if (145 == variableId) {
-            setExtend((ap2<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemUserBooklistBindingImpl extends ItemUserBooklistBinding {
     }
 
     @Override
-    public void setExtend(@Nullable ap2<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -114,7 +114,7 @@ public class ItemUserBooklistBindingImpl extends ItemUserBooklistBinding {
             case 0 :
                 return onChangeEntity((BookDetailEntity) object, fieldId);
             case 1 :
-                return onChangeExtend((ap2<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class ItemUserBooklistBindingImpl extends ItemUserBooklistBinding {
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

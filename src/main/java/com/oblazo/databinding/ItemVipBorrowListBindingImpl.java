@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a BorrowPageEntity to a row of six views. Dirty bits: 0x1 is the entity, 0x2 is extend,
@@ -86,7 +86,7 @@ public class ItemVipBorrowListBindingImpl extends ItemVipBorrowListBinding  {
             setEntity((com.oblazo.ui.borrow.entities.BorrowPageEntity) variable);
         }
         else if (145 == variableId) {
-            setExtend((ap2<java.lang.Boolean>) variable);
+            setExtend((MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemVipBorrowListBindingImpl extends ItemVipBorrowListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ap2<java.lang.Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<java.lang.Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -116,7 +116,7 @@ public class ItemVipBorrowListBindingImpl extends ItemVipBorrowListBinding  {
             case 0 :
                 return onChangeEntity((com.oblazo.ui.borrow.entities.BorrowPageEntity) object, fieldId);
             case 1 :
-                return onChangeExtend((ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class ItemVipBorrowListBindingImpl extends ItemVipBorrowListBinding  {
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<java.lang.Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<java.lang.Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

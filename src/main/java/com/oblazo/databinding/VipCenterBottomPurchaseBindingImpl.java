@@ -21,7 +21,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.DsStandardViewsKt;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 
@@ -176,7 +176,7 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
             case 3 :
                 return onChangeSelectPkgGetValue((VipPriceEntity) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectedPrivacy((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelSelectedPrivacy((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -210,7 +210,7 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPrivacy(ObservableField<Boolean> ViewModelSelectedPrivacy, int fieldId) {
+    private boolean onChangeViewModelSelectedPrivacy(MutableLiveData<Boolean> ViewModelSelectedPrivacy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.LifecycleAware
-import unnamed.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.ReaderDialogFactory
 import unnamed.SearchDoorLauncher
 import unnamed.ShareBuilder
@@ -55,7 +55,7 @@ class BookShelfManageView @JvmOverloads constructor(
     var externalBooks: List<BookShelfEntity>? = null
     private val activity: AppCompatActivity? = context as? AppCompatActivity
     var selectBooks = mutableListOf<BookShelfEntity>()
-    var selectBooksLiveData = ObservableField<List<BookShelfEntity>>(ArrayList())
+    var selectBooksLiveData = MutableLiveData<List<BookShelfEntity>>(ArrayList())
     private val allBooks = mutableListOf<BookShelfEntity>()
     var selectDeleteBooks = mutableListOf<BookShelfEntity>()
     var selectRecovesBooks = mutableListOf<BookShelfEntity>()

@@ -14,7 +14,7 @@ import com.braravik.share.entities.ThirdPartyEntity
 import unnamed.ActivityLauncher2
 import unnamed.AreaCode
 import unnamed.BaseMvvmActivity
-import unnamed.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordIntents
 import unnamed.PhoneVerifyViewModel2
 import unnamed.StringDecoder
@@ -25,7 +25,7 @@ import unnamed.isValidInput
 
 class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewModel>() {
     private val handler = Handler(Looper.getMainLooper())
-    private val areaCodeData = ObservableField<AreaCode>()
+    private val areaCodeData = MutableLiveData<AreaCode>()
 
     // Counts the verify-code interval down once a second until it reaches zero
     private val countdownRunnable = object : Runnable {

@@ -17,7 +17,7 @@ import unnamed.BookRepository8
 import unnamed.BookShelfRepository
 import unnamed.DownloadState
 import unnamed.KeyedItemEntity
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.RewardDetail
 import unnamed.StatusItem
@@ -39,14 +39,14 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
 
     var remind: Boolean = false
 
-    val selectedTime = ap2<KeyedItemEntity>()
+    val selectedTime = MutableLiveData<KeyedItemEntity>()
 
     val signWelfareAdapter
             = BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(R.layout.item_sign_welfare)
 
     val pushTimeAdapter = BaseBindingAdapter<KeyedItemEntity, ItemPushTimeBinding>(R.layout.item_push_time)
 
-    var reminder = ap2<BookDetailInfo>()
+    var reminder = MutableLiveData<BookDetailInfo>()
         private set
 
     override fun onLoad(pageQuery: PageQuery) {

@@ -15,7 +15,7 @@ import unnamed.FooterItem
 import unnamed.ItemTypeProvider
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem

@@ -6,7 +6,7 @@ import com.oblazo.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.ImageLoader
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.ScreenUtils
 
 class ExperienceViewModel(application: Application) : BaseViewModel(application) {

@@ -22,7 +22,7 @@ import unnamed.PageQuery
 import unnamed.ReaderRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class ReaderDateViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -30,13 +30,13 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     private val repositoryLazy = lazy { ReaderRepository(application) }
     private val repository: ReaderRepository by repositoryLazy
 
-    var pages = ap2(-1)
+    var pages = MutableLiveData(-1)
     var currentDate = DateUtils3.formatToday(StringDecoder.decode("", ""))
-    var selectedDate = ap2(DateUtils3.formatToday(StringDecoder.decode("", "")))
+    var selectedDate = MutableLiveData(DateUtils3.formatToday(StringDecoder.decode("", "")))
     var autoLoad = true
     val dateDaysCache = HashMap<String, List<String>>()
-    val dayCells = ap2<HashMap<String, CalendarDate>>()
-    val hasData = ap2(false)
+    val dayCells = MutableLiveData<HashMap<String, CalendarDate>>()
+    val hasData = MutableLiveData(false)
 
     val itemAdapterLazy = lazy {
         val adapter = BaseBindingAdapter<DayItem, ItemReaderBookDataBinding>(R.layout.item_reader_book_data)
@@ -52,7 +52,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     val pager = StatusItem().apply {
         setRetryClickListener { loadData() }
     }
-    var loading3 = ap2(true)
+    var loading3 = MutableLiveData(true)
 
     init {
         val context = application

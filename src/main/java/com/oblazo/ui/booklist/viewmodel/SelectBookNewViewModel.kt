@@ -18,13 +18,13 @@ import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class SelectBookNewViewModel(application: Application) : BaseListViewModel(application) {
-    val searchKeyword = ap2<String>()
+    val searchKeyword = MutableLiveData<String>()
     private val repository by lazy { BookRepository2(application) }
     var maxSelectCount = 100
-    val loadState = ap2(ContentType.LOADING)
+    val loadState = MutableLiveData(ContentType.LOADING)
     val emptyMessage = StatusItem()
     val bookAdapter by lazy {
         BaseBindingAdapter<BookDetailEntity, ItemSelectBookNewBinding>(
@@ -44,7 +44,7 @@ class SelectBookNewViewModel(application: Application) : BaseListViewModel(appli
         }
     }
 
-    val selectedCount = ap2<Int>(0)
+    val selectedCount = MutableLiveData<Int>(0)
 
     val selectedAdapter by lazy {
         BaseBindingAdapter<BookDetailEntity, ItemSelectedBookNewBinding>(R.layout.item_selected_book_new).apply {

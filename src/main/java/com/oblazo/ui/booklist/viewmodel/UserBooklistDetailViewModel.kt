@@ -17,7 +17,7 @@ import unnamed.ContentUploader
 import unnamed.FileEntity
 import unnamed.MessageItemModel
 import unnamed.ModeValue
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils

@@ -20,7 +20,7 @@ import unnamed.BookShelfSyncScheduler
 import unnamed.BorrowRepository
 import unnamed.MainActivityLauncher
 import unnamed.MineRepository
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.ToastUtils

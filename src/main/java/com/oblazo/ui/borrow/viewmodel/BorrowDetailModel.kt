@@ -40,7 +40,7 @@ import unnamed.ShareQrCodeHelper
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.TitleBarViewModel
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.c35
 import unnamed.po2
 import unnamed.safeApiCall
@@ -51,7 +51,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     var bookPart: Int = 0
     var userId: Long = 0L
     var bookShelf: BookShelfEntity? = null
-    var borrowPage = ap2<BorrowPageEntity>()
+    var borrowPage = MutableLiveData<BorrowPageEntity>()
     private val repository = BorrowRepository(application)
     val apiService by lazy { BookRepository7(application) }
     val clickDispatcher = TitleBarViewModel()
@@ -59,7 +59,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     private val emptyView = StatusItem()
     var buttonState = PagingListLiveData(0)
     val loadingHelper = ChapterRepository(application)
-    var pageEvent = ap2<BorrowPageHolder>()
+    var pageEvent = MutableLiveData<BorrowPageHolder>()
     var rating: Float = 1.99f
     private var publishOffset = 4
     var recommendPageSize = 5
@@ -67,7 +67,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     val donationAdapter = BaseBindingAdapter<BookItem3, ItemBookDonationBinding>(R.layout.item_book_donation)
     private val publishOverflow = arrayListOf<KeyValuePair>()
     var borrowType = PagingListLiveData(0)
-    var renewEnabled = ap2<Boolean>()
+    var renewEnabled = MutableLiveData<Boolean>()
     val detailAdapter = po2<BorrowRecommendGroupEntity>(arrayListOf())
     val recommendAdapter = BaseBindingAdapter<BookItem2, ViewDataBinding>(R.layout.item_borrow_book_info)
     val errorBinding: ErrorTogetherDetailTalkBinding by lazy {
@@ -75,17 +75,17 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
         it.setVariable(BR.emptyView, emptyView)
         return@lazy it
     }
-    var loadingState = ap2<Boolean>(false)
-    var canLoadMore = ap2<Boolean>(true)
+    var loadingState = MutableLiveData<Boolean>(false)
+    var canLoadMore = MutableLiveData<Boolean>(true)
     val showMoreButton = PagingListLiveData(false)
     private val recommendOverflow = arrayListOf<BookItem2>()
     val showEmptyHint = PagingListLiveData(false)
     val recommendCount = PagingListLiveData(0)
     val showNoContent = PagingListLiveData(false)
     var firstLoad = true
-    var pageStatus = ap2<Int>(0)
-    var ableBorrowEvent = ap2<BookAbleBorrowEntity>()
-    var refreshing = ap2<Boolean>()
+    var pageStatus = MutableLiveData<Int>(0)
+    var ableBorrowEvent = MutableLiveData<BookAbleBorrowEntity>()
+    var refreshing = MutableLiveData<Boolean>()
 
     init {
         detailAdapter.addItemType3(R.layout.item_borrow_recommend_group_label, R.layout.item_borrow_recommend_group_label)

@@ -8,7 +8,7 @@ import com.oblazo.ui.circle.entity.CircleEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.MessageItemModel
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.TimedRecord
 import unnamed.TitleBarViewModel

@@ -22,7 +22,7 @@ import unnamed.StatusItem
 import unnamed.TimedRecord
 import unnamed.ToastUtils
 import unnamed.TopicRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.viewModelScope
 import androidx.lifecycle.LifecycleOwner
 
@@ -35,8 +35,8 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
     var discussId = -1L
 
     // True once the discussion detail has been loaded
-    val loaded = ap2<Boolean>(false)
-    val discussDetail = ap2<unnamed.DynamicPost>()
+    val loaded = MutableLiveData<Boolean>(false)
+    val discussDetail = MutableLiveData<unnamed.DynamicPost>()
     val thumbnailAdapter by lazy {
         val images = mutableListOf<String>()
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture).apply {

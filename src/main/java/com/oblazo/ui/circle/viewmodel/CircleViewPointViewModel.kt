@@ -22,20 +22,20 @@ import unnamed.StringDecoder
 import unnamed.TimedRecord
 import unnamed.ToastUtils
 import unnamed.TopicRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class CircleViewPointViewModel(application: Application) : BaseListViewModel(application) {
 
     val messageState = StatusItem()
     val dialogState = MessageItemModel()
-    val selectedCircle = ap2<ArticleEntity2?>()
+    val selectedCircle = MutableLiveData<ArticleEntity2?>()
     var circleId: Long = -1L
     val itemBinder = BaseBindingAdapter<ArticleEntity2, ItemNewCircleBinding>(R.layout.item_new_circle)
     var hasLoaded = false
     private val circleRepository = TopicRepository(application)
     private val entityRepository = SocialInteractionRepository(application)
     private val userRepository = AccountRepository(application)
-    val emptyFlag = ap2(true)
+    val emptyFlag = MutableLiveData(true)
     private val appRepository by lazy { AppRepository(application) }
 
     init {

@@ -10,7 +10,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository8
 import unnamed.PageQuery
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(application) {
     private val serviceLazy = lazy { BookRepository8(application) }
@@ -20,9 +20,9 @@ class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(app
         R.layout.item_batch_choice_book
     ).apply { setViewIds(R.id.cl_root_view, R.id.iv_batch_choice_book_cb) }
 
-    val selectedBooks = ap2<ArrayList<BraravikBookEntity>>(arrayListOf())
-    var selectedCount = ap2(0)
-    var selectAll = ap2(false)
+    val selectedBooks = MutableLiveData<ArrayList<BraravikBookEntity>>(arrayListOf())
+    var selectedCount = MutableLiveData(0)
+    var selectAll = MutableLiveData(false)
 
     override fun onLoad(pageQuery: PageQuery) {
         if (selectAll.ⲅ() != true) {

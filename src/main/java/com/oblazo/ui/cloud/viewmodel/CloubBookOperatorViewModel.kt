@@ -14,7 +14,7 @@ import unnamed.ApiRepository
 import unnamed.ApiResult
 import unnamed.BookRepository
 import unnamed.BookRepository2
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem

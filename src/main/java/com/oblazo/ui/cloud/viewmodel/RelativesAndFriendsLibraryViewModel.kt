@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 import unnamed.ApiRepository3
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class RelativesAndFriendsLibraryViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    val users: ap2<List<UserEntity>?> =
-        ap2(arrayListOf())
+    val users: MutableLiveData<List<UserEntity>?> =
+        MutableLiveData(arrayListOf())
     val clickCommand: StatusItem = StatusItem()
-    var groupInfo: ap2<UserGroupInfoEntity?> = ap2()
+    var groupInfo: MutableLiveData<UserGroupInfoEntity?> = MutableLiveData()
 
     private val repository = ApiRepository3(application)
 

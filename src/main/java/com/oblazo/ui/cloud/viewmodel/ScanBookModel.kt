@@ -26,7 +26,7 @@ import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.getExtension
 import unnamed.removeExtension
 
@@ -36,7 +36,7 @@ class ScanBookModel(application: Application) : BaseListViewModel(application) {
     val message = MessageItemModel()
     val progress = PagingListLiveData(0)
     val bookBuffer = ArrayList<UploadBookEntity>()
-    val scanEnabled = ap2(true)
+    val scanEnabled = MutableLiveData(true)
     // 已扫描的书籍
     var books: MutableList<UploadBookEntity> = ArrayList<UploadBookEntity>()
     // 已选择的书籍

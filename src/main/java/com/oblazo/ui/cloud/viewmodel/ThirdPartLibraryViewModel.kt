@@ -35,7 +35,7 @@ import unnamed.LibraryRepository
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.PagingListLiveData

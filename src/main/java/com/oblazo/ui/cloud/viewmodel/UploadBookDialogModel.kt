@@ -4,7 +4,7 @@ import android.app.Application
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import unnamed.BookRepository
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PagingListLiveData
 import unnamed.StringDecoder
 

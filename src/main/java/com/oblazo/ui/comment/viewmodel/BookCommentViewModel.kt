@@ -9,7 +9,7 @@ import com.oblazo.databinding.ItemBookCommentBinding
 import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.comment.entity.CommentEntity
 import kotlinx.coroutines.launch
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.QuickAdapter

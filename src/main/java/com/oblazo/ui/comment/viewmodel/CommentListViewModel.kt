@@ -13,7 +13,7 @@ import unnamed.CommentListItem
 import unnamed.ContentType
 import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.LifecycleOwner
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.PagingListLiveData

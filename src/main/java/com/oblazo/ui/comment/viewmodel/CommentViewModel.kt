@@ -16,7 +16,7 @@ import unnamed.QuickAdapter
 import unnamed.SocialInteractionRepository
 import unnamed.TimedRecord
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * @Description 吐槽模块
@@ -31,11 +31,11 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 媒体文件上传中状态
      */
-    var uploading = ap2(false)
+    var uploading = MutableLiveData(false)
     /**
      * 发布状态
      */
-    val submitEnabled = ap2(true)
+    val submitEnabled = MutableLiveData(true)
 
     /**
      * 匿名状态
@@ -56,7 +56,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 图片集合为空
      */
-    val picturesEmpty = ap2(true)
+    val picturesEmpty = MutableLiveData(true)
 
 
     /**

@@ -10,10 +10,10 @@ import unnamed.ContentUploader
 import unnamed.QuickAdapter
 import unnamed.SocialInteractionRepository
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class PublishCommentViewModel(application: Application) : BaseViewModel(application) {
-    val pictureListEmpty = ap2(true)
+    val pictureListEmpty = MutableLiveData(true)
     val repository: SocialInteractionRepository by lazy {
         SocialInteractionRepository(application)
     }

@@ -9,7 +9,7 @@ import com.oblazo.ui.shop.entity.ShopCartEntity
 import unnamed.BaseBindingAdapter
 import unnamed.CoroutineLaunchers2
 import unnamed.MessageItemModel
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.ShopRepository
@@ -32,7 +32,7 @@ class CouponBooksViewModel(application: Application) : BaseListViewModel(applica
     private val bookRepository = ShopRepository(application)
     var searchKeyword = ""
     private val cartRepository = ShopRepository2(application)
-    val cartCount = ap2(0)
+    val cartCount = MutableLiveData(0)
     var shopCartList: List<ShopCartEntity>? = null
 
     override val pageSize: Int

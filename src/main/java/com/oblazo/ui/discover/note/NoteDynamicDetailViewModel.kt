@@ -14,19 +14,19 @@ import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.UserBookRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.lo0
 import androidx.lifecycle.LifecycleOwner
 
 class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(application) {
-    var dynamicData = ap2<DynamicEntity>()
+    var dynamicData = MutableLiveData<DynamicEntity>()
         private set
     var bookId: Long? = 0
     var noteId: Long? = 0
-    var noteData = ap2<DynamicNoteEntity>()
+    var noteData = MutableLiveData<DynamicNoteEntity>()
         private set
     val statusItem = StatusItem()
-    val loadingData = ap2<Boolean>()
+    val loadingData = MutableLiveData<Boolean>()
 
     private val accountRepository by lazy { AccountRepository(application) }
     private val dynamicNoteRepository by lazy { DynamicNoteRepository(application) }

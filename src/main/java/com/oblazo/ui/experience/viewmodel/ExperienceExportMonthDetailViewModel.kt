@@ -11,7 +11,7 @@ import unnamed.BookShelfItem
 import unnamed.ContentType
 import unnamed.ExperienceRepository
 import unnamed.MessageItemModel
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.ReadRecord
 import unnamed.StatusItem
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.ContentType
 import unnamed.ExperienceRepository
 import unnamed.MessageItemModel
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.StatusItem
 import unnamed.StringDecoder
 

@@ -22,7 +22,7 @@ import unnamed.JsonUtils
 import unnamed.MessageItemModel
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * <pre>
@@ -34,7 +34,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
     private val repository: ExperienceRepository = ExperienceRepository(application)
     val messageState: MessageItemModel = MessageItemModel()
     val pageState: StatusItem = StatusItem()
-    val experienceData = ap2<ExperienceEntity?>()
+    val experienceData = MutableLiveData<ExperienceEntity?>()
 
     var starDate = ""
     var endDate = ""
@@ -45,7 +45,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
         ExperienceHelper(application)
     }
 
-    val dayItems = ap2<HashMap<String, CalendarDate>>()
+    val dayItems = MutableLiveData<HashMap<String, CalendarDate>>()
 
     val readAdapter = object : BaseBindingAdapter<UserLikeEntity, ItemUserReadLikeBinding>(
         R.layout.item_user_read_like

@@ -37,7 +37,7 @@ import unnamed.LookingRepository
 import unnamed.MediaItem
 import unnamed.MineRepository
 import unnamed.NavigationEvent
-import unnamed.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.RankAdapter
 import unnamed.RankItemBinder
@@ -70,7 +70,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
     }
 
     /** Adapter集合的LiveData，供Fragment观察 */
-    val adapterLiveData = ObservableField<u2c84>()
+    val adapterLiveData = MutableLiveData<u2c84>()
 
     /** 仓库层实例 */
     private val repository = LookingRepository(application)

@@ -20,7 +20,7 @@ import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.showToast
 
 /**
@@ -30,27 +30,27 @@ class SendGiftDetailViewModel(application: Application) : BaseListViewModel(appl
 
     var selectedGiftId = 0L
 
-    val detailData = ap2<GiftOrderDetail?>()
+    val detailData = MutableLiveData<GiftOrderDetail?>()
 
     private val repository = GiftRepository(application)
     val retryButton = StatusItem()
 
-    val giftList = ap2<List<GiftReceiveRecordEntity>>()
+    val giftList = MutableLiveData<List<GiftReceiveRecordEntity>>()
 
 
-    val selectedCount = ap2(0)
-    val receivedCount = ap2<Int?>(0)
+    val selectedCount = MutableLiveData(0)
+    val receivedCount = MutableLiveData<Int?>(0)
 
-    val emptyNoticeVisible = ap2(false)
+    val emptyNoticeVisible = MutableLiveData(false)
 
-    val sendEnabled = ap2(false)
-    val cancelEnabled = ap2(false)
+    val sendEnabled = MutableLiveData(false)
+    val cancelEnabled = MutableLiveData(false)
 
-    val pendingVisible = ap2(false)
-    val reviewVisible = ap2(false)
-    val primaryFlag = ap2(false)
-    val completedVisible = ap2(false)
-    val failedVisible = ap2(false)
+    val pendingVisible = MutableLiveData(false)
+    val reviewVisible = MutableLiveData(false)
+    val primaryFlag = MutableLiveData(false)
+    val completedVisible = MutableLiveData(false)
+    val failedVisible = MutableLiveData(false)
 
 
     val adapter = object : MultiTypeAdapter<ItemTypeProvider>(null) {

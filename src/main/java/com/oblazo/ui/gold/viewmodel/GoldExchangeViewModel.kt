@@ -6,7 +6,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ItemSignWelfareBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.RewardDetail
 import unnamed.TaskState
 import unnamed.ToastUtils

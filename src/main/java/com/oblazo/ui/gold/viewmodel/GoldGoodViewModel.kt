@@ -6,7 +6,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.ui.gold.entity.GoldGoodEntity
 import kotlinx.coroutines.launch
 import unnamed.GlobalState
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.WalletRepository

@@ -5,7 +5,7 @@ import android.view.View
 import com.oblazo.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.ContentType
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.StatusItem
 import unnamed.WalletRepository
 import unnamed.LoginState

@@ -2,14 +2,14 @@ package com.oblazo.ui.gold.viewmodel
 
 import android.app.Application
 import com.oblazo.base.BaseViewModel
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
 import unnamed.launch
 
 class MyGoldDetailViewModel(application: Application) : BaseViewModel(application) {
 
-    val count = ap2(0)
+    val count = MutableLiveData(0)
 
     private val repository = WalletRepository(application)
 

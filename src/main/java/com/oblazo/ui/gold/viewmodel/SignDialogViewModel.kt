@@ -5,7 +5,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ItemSignWelfareBinding
 import unnamed.BaseBindingAdapter
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.RewardDetail
 import unnamed.TaskState
 import unnamed.WalletRepository
@@ -15,7 +15,7 @@ import unnamed.launch
 class SignDialogViewModel(application: Application) : BaseViewModel(application) {
 
     val signAdapter = BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(R.layout.item_sign_welfare)
-    val signInfo = ap2<TaskState>()
+    val signInfo = MutableLiveData<TaskState>()
     private val repository = WalletRepository(application)
 
     override fun onInit() {

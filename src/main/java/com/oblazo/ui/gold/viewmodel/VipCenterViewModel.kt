@@ -29,7 +29,7 @@ import unnamed.CommonWebViewIntents
 import unnamed.ContentType
 import unnamed.CourseDataRepository
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.OrderResult
 import unnamed.PageRequest
 import unnamed.PayChannel

@@ -3,14 +3,14 @@ package com.oblazo.ui.gold.viewmodel
 import android.app.Application
 import com.oblazo.base.BaseViewModel
 import unnamed.ApiResponse
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
 import unnamed.launch
 
 class VipChangeViewModel(application: Application) : BaseViewModel(application) {
     val repository = WalletRepository(application)
-    val changeResult = ap2<ApiResponse<Any>>()
+    val changeResult = MutableLiveData<ApiResponse<Any>>()
 
     fun changeVip(id: String) {
         getViewModelScope(this).launch {

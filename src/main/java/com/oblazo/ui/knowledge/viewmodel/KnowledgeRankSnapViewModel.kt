@@ -13,7 +13,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.KnowledgeRankIntents
 import unnamed.KnowledgeRepository
 import unnamed.MessageItemModel
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.RankingEntry
 import unnamed.StatusItem

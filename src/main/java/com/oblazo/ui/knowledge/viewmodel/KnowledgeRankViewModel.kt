@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemKnowledgeRankBinding
 import unnamed.MessageItemModel
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.RankingEntry

@@ -18,7 +18,7 @@ import unnamed.LibraryRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.UserProfileManager
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -38,10 +38,10 @@ class FriendLibraryMultiBookViewModel(
     private val followService by lazy { AccountRepository(application) }
 
     /** 当前书屋详情，由 [bindLibrary] 设置 */
-    val libraryDetail = ap2<FriendLibraryDetailEntity?>()
+    val libraryDetail = MutableLiveData<FriendLibraryDetailEntity?>()
 
     /** 是否由当前登录用户所有 */
-    val ownerFlag = ap2(false)
+    val ownerFlag = MutableLiveData(false)
 
     /** 适配器 */
     val adapter = BaseBindingAdapter<BraravikBookEntity, ItemFriendLibraryMultiBookBinding>(

@@ -12,7 +12,7 @@ import unnamed.ContentType
 import unnamed.CourseCategory
 import unnamed.CourseDataRepository
 import unnamed.LayoutItem
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem

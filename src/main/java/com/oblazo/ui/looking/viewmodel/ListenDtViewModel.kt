@@ -16,12 +16,12 @@ import unnamed.CourseDataRepository
 import unnamed.ListenDtOtherEntity
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.setEllipsizedText
 
 class ListenDtViewModel(application: Application) : BaseListViewModel(application) {
 
-    val entityData = ap2<CourselistDtEntity>()
+    val entityData = MutableLiveData<CourselistDtEntity>()
 
     private val repoLazy: Lazy<CourseDataRepository> = lazy { CourseDataRepository(application) }
     val repo: CourseDataRepository get() = repoLazy.value

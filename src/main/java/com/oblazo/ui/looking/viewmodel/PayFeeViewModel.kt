@@ -5,13 +5,13 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.looking.entity.RecomendDtEntity
 import unnamed.ChapterRepository
 import unnamed.RecommendRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class PayFeeViewModel(application: Application) : BaseListViewModel(application) {
-    val recommendLiveData = ap2<RecomendDtEntity>()
-    val bookLiveData = ap2<RecomendDtEntity.BookListBean>()
+    val recommendLiveData = MutableLiveData<RecomendDtEntity>()
+    val bookLiveData = MutableLiveData<RecomendDtEntity.BookListBean>()
     private val paymentRepo by lazy { ChapterRepository(application) }
     private val recommendRepo by lazy { RecommendRepository(application) }
-    var loadingLiveData = ap2<Boolean>()
+    var loadingLiveData = MutableLiveData<Boolean>()
 
 }

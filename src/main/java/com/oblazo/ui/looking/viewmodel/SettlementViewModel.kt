@@ -18,7 +18,7 @@ import unnamed.PayChannel
 import unnamed.StatusItem
 import unnamed.UserPreferences
 import unnamed.WithdrawRecord
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class SettlementViewModel(
     private val application: Application,
@@ -28,7 +28,7 @@ class SettlementViewModel(
     private var balance = 0.0
     private var account: WithdrawRecord? = null
     var selectedId: Int? = null
-    var recommendList: ap2<RecomendDtEntity> = ap2()
+    var recommendList: MutableLiveData<RecomendDtEntity> = MutableLiveData()
     var selectedType = 4
     var hasSelection = true
     private val repository: CourseDataRepository by lazy {

@@ -37,7 +37,7 @@ import unnamed.ShareQrCodeHelper
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.TopicRepository3
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.lo0
 import unnamed.parseLongOrDefault
 import unnamed.safeApiCall
@@ -47,13 +47,13 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
 
     val stateHolder = StatusItem()
 
-    val favoriteState = ap2<Boolean>(false)
-    val recommendEntity = ap2<RecomendDtEntity>()
-    val chapterLive = ap2<RecomendDtEntity.ChapterListBean>()
+    val favoriteState = MutableLiveData<Boolean>(false)
+    val recommendEntity = MutableLiveData<RecomendDtEntity>()
+    val chapterLive = MutableLiveData<RecomendDtEntity.ChapterListBean>()
 
-    private var flagState = ap2<Boolean>()
+    private var flagState = MutableLiveData<Boolean>()
 
-    var playableState = ap2<Boolean>()
+    var playableState = MutableLiveData<Boolean>()
     var tagText: String? = null
 
     // 课程标签 item 宽度，大于 0 时生效
@@ -290,7 +290,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
 
     var isPlayable: Boolean = true // 当前选中章节是否可播放
 
-    val relatedBooks = ap2<List<BookItem2>>()
+    val relatedBooks = MutableLiveData<List<BookItem2>>()
 
     fun isChapterLocked(chapterType: Int): Boolean {
         val detail = recommendEntity.ⲅ() ?: return false

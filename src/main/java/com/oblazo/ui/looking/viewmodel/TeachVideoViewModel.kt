@@ -11,14 +11,14 @@ import unnamed.CourseDataRepository
 import unnamed.PageQuery
 import unnamed.Scopes
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.hd0
 
 class TeachVideoViewModel(application: Application) : BaseListViewModel(application) {
 
     val loadingState = StatusItem()
-    val entityLiveData = ap2<RecomendDtEntity>()
-    var chapterLiveData = ap2<RecomendDtEntity.ChapterListBean>()
+    val entityLiveData = MutableLiveData<RecomendDtEntity>()
+    var chapterLiveData = MutableLiveData<RecomendDtEntity.ChapterListBean>()
 
     var videoId = ""
     private val repository by lazy {

@@ -2,10 +2,10 @@ package com.oblazo.ui.looking.viewmodel
 
 import android.app.Application
 import com.oblazo.base.BaseViewModel
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class TeachViewModel(application: Application) : BaseViewModel(application) {
 
-    var tabIndex = ap2<Int>(0)
+    var tabIndex = MutableLiveData<Int>(0)
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.ContentType
 import unnamed.LookingCourseRepository
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils

@@ -13,7 +13,7 @@ import unnamed.CourseRepository
 import unnamed.PageResult
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class JiangsHaoshuViewModel(application: Application) : BaseViewModel(application) {
 
@@ -31,17 +31,17 @@ class JiangsHaoshuViewModel(application: Application) : BaseViewModel(applicatio
     /**
      * 课程列表数据
      */
-    val coursesData by lazy { ap2<List<HaoshuCourseEntity>>() }
+    val coursesData by lazy { MutableLiveData<List<HaoshuCourseEntity>>() }
 
     /**
      * 推荐列表数据
      */
-    val recommendData by lazy { ap2<PageResult<HaoshuRecommendPageEntity, Any>>() }
+    val recommendData by lazy { MutableLiveData<PageResult<HaoshuRecommendPageEntity, Any>>() }
 
     /**
      * 课程分类列表数据
      */
-    val categoriesData by lazy { ap2<List<HaoshuCourseCatEntity>>() }
+    val categoriesData by lazy { MutableLiveData<List<HaoshuCourseCatEntity>>() }
 
     /**
      * 已加载的课程ID列表，用于排除重复

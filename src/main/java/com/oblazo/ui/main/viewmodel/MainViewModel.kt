@@ -32,7 +32,7 @@ import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.UserPreferences
 import unnamed.BorrowInfoScheduler
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class MainViewModel(application: Application)
     : BaseViewModel(application) {
@@ -65,9 +65,9 @@ class MainViewModel(application: Application)
     val bookShelfAdapter = BaseBindingAdapter<BookShelfEntity,ItemBookShelfManageBinding>(R.layout.item_book_shelf_manage)
 
     var currentWindow: ActiveWindowEntity? = null
-    val loading18 = ap2<Boolean>()
+    val loading18 = MutableLiveData<Boolean>()
 
-    var bookDialogVisible: ap2<Boolean> = ap2(false)
+    var bookDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     internal val dataSource by lazy { BookRepository7(application) }
     var bookKey: String = StringDecoder.decode("", "")
 
@@ -110,7 +110,7 @@ class MainViewModel(application: Application)
             setSpan(ForegroundColorSpan(ColorResolver.getColor(ctx, R.color.aoc_privacy_privacy_agreement_tv_nor)), startB, startB + privacyPolicy.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
-    var selectedBook: ap2<BookShelfEntity> = ap2()
+    var selectedBook: MutableLiveData<BookShelfEntity> = MutableLiveData()
     var selectedPosition = -1
     suspend fun loadBookListAsync(): LiveData<ApiResponse<Any>> {
         val response = userRepository.fetchDefault()

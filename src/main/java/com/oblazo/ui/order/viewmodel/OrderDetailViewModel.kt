@@ -15,7 +15,7 @@ import unnamed.ChapterRepository
 import unnamed.ClickTracker
 import unnamed.HotCourseRepository
 import unnamed.MainActivityLauncher
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.OrderDetailEntity
 import unnamed.OrderItem
 import unnamed.PageQuery

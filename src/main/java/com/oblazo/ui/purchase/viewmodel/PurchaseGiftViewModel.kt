@@ -16,7 +16,7 @@ import unnamed.PayChannel
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 import unnamed.VipSendResult
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class PurchaseGiftViewModel(application: Application) : BaseViewModel(application) {
     private val giftRepository by lazy {
@@ -29,9 +29,9 @@ class PurchaseGiftViewModel(application: Application) : BaseViewModel(applicatio
 
     val pageState = StatusItem()
 
-    var giftList = ap2<VipSendResult>()
+    var giftList = MutableLiveData<VipSendResult>()
 
-    var quantity = ap2<Int>(1)
+    var quantity = MutableLiveData<Int>(1)
 
     val adapter = QuickAdapter<PayChannel, ItemOrderPayBinding>(R.layout.item_order_pay)
 

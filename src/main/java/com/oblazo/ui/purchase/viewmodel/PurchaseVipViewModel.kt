@@ -16,7 +16,7 @@ import unnamed.PageRequest
 import unnamed.PayChannel
 import unnamed.TitleBarViewModel
 import unnamed.WishBookAdapterProvider
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.buildIconSections
 import unnamed.launch
 import unnamed.viewModelScope
@@ -51,9 +51,9 @@ class PurchaseVipViewModel(application: Application) : BaseListViewModel(applica
         setOnSubmitClickListener { loadData() }
     }
     // 优惠金额（原价减现价）
-    val priceLiveData = ap2<Double>()
+    val priceLiveData = MutableLiveData<Double>()
     // 折扣文字
-    val textLiveData = ap2<String>()
+    val textLiveData = MutableLiveData<String>()
 
     // 帮助说明列表
     val packageConfig: NodeAdapter by lazy {

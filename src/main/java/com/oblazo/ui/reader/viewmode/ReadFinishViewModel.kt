@@ -18,7 +18,7 @@ import unnamed.BookItem
 import unnamed.BookRepository4
 import unnamed.ContentType
 import androidx.lifecycle.LifecycleOwner
-import unnamed.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.ReaderRepository
 import unnamed.StatusItem
@@ -34,10 +34,10 @@ class ReadFinishViewModel(application: Application) : BaseListViewModel(applicat
     private val messageBar = StatusItem()
     var document: BraravikDocumentEntity? = null
     // 选中的数据
-    val selectedBookData = ObservableField<BookItem>()
-    val positionData = ObservableField(0)
-    val progressData = ObservableField(true)
-    val hasMoreData = ObservableField(true)
+    val selectedBookData = MutableLiveData<BookItem>()
+    val positionData = MutableLiveData(0)
+    val progressData = MutableLiveData(true)
+    val hasMoreData = MutableLiveData(true)
     val resembleAdapter =
         BaseBindingAdapter<BookDetailEntity, ItemReaderFinishResembleBookBinding>(R.layout.item_reader_finish_resemble_book)
 

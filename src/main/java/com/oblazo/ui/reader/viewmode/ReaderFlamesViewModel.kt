@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import unnamed.FileUtils2
 import unnamed.FlamesData
 import unnamed.JsonUtils
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.StringDecoder
 
 class ReaderFlamesViewModel(application: Application) : BaseViewModel(application) {

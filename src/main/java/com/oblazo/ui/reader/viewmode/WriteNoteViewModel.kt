@@ -20,7 +20,7 @@ import unnamed.EventMessage
 import unnamed.JsonUtils
 import unnamed.MergedLiveData
 import unnamed.NoteSyncHandler
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.OperationLog
 import unnamed.PagingListLiveData
 import unnamed.ReaderRepository

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository2
 import unnamed.ListUtils
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.ApiResponse

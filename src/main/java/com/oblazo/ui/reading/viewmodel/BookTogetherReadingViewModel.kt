@@ -10,7 +10,7 @@ import com.oblazo.entities.CoreadingStatusEntity
 import unnamed.BookRepository7
 import unnamed.CoroutineLauncher
 import unnamed.MessageItemModel
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.ReadingRepository

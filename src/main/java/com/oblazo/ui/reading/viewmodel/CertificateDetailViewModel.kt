@@ -5,7 +5,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.ui.reading.model.entity.CertificateEntity
 import unnamed.ApiResponse
 import unnamed.CoroutineLauncher
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.ReadingRepository
 import unnamed.StatusItem
 import unnamed.viewModelScope

@@ -6,7 +6,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.ui.reading.model.entity.CertificateEntity
 import unnamed.CoroutineLauncher
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageResult
 import unnamed.ReadingRepository
 import unnamed.StatusItem

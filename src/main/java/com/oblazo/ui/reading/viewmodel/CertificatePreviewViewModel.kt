@@ -4,7 +4,7 @@ import android.app.Application
 import com.oblazo.base.BaseViewModel
 import unnamed.ApiResponse
 import unnamed.BookRepository8
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.ReadingProgress
 import unnamed.ReadingRepository
 import unnamed.StatusItem

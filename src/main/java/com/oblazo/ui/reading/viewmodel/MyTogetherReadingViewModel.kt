@@ -19,7 +19,7 @@ import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
     val retryCommand = StatusItem().apply {
@@ -29,12 +29,12 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
     }
     var loaded = false
     var planDetail: CoreadingPlanDetailEntity = CoreadingPlanDetailEntity()
-    val certificate = ap2<CertificateEntity>()
+    val certificate = MutableLiveData<CertificateEntity>()
     private val repository by lazy {
         ReadingRepository(app)
     }
-    val items: ap2<MutableList<CoreadingEntity>> = ap2()
-    val count: ap2<Int> = ap2(0)
+    val items: MutableLiveData<MutableList<CoreadingEntity>> = MutableLiveData()
+    val count: MutableLiveData<Int> = MutableLiveData(0)
 
     val planAdapter by lazy {
         BaseBindingAdapter<CoreadingPlanDetailEntity, ItemMyTogetherReadingBinding>(

@@ -12,7 +12,7 @@ import unnamed.AccountRepository
 import unnamed.ApiResponse
 import unnamed.CoroutineDispatchers
 import androidx.lifecycle.LifecycleOwner
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.ReviewShareSource

@@ -9,22 +9,22 @@ import unnamed.AnalyticsReporter
 import unnamed.ApiRepository
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.createIntervalList
 
 class CreateReadPlanViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy { ApiRepository(application) }
-    var selectedIndex = ap2(0)
-    var customDaysText = ap2("")
-    var pagesPerDay = ap2(10)
+    var selectedIndex = MutableLiveData(0)
+    var customDaysText = MutableLiveData("")
+    var pagesPerDay = MutableLiveData(10)
 
-    var bookId = ap2(0L)
-    var planName = ap2("")
+    var bookId = MutableLiveData(0L)
+    var planName = MutableLiveData("")
 
     var selectedDays: List<Int> = createIntervalList()
 
     var intervalDays = 7
-    var createdPlanId = ap2(-1L)
+    var createdPlanId = MutableLiveData(-1L)
 
     fun selectInterval(i: Int) {
         selectedIndex.ⲏ(i)

@@ -15,7 +15,7 @@ import unnamed.PreviousPlanEntity
 import unnamed.QuickAdapter
 import unnamed.TitleBarViewModel
 import unnamed.WishBookRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class ReadPlanDetailViewModel(application: Application) :
     BaseListViewModel(application) {
@@ -27,18 +27,18 @@ class ReadPlanDetailViewModel(application: Application) :
     }
 
     // 1: books from the shelf, 2: books from the wish list, 3: nothing to show
-    var currentPage = ap2(1)
+    var currentPage = MutableLiveData(1)
 
     private val dataSource by lazy { WishBookRepository(application) }
     var bookAdapter =
         QuickAdapter<BookShelfEntity, ItemReadPlanLastReadBinding>(R.layout.item_read_plan_last_read)
     var bookId = -1L
     var planId = -1L
-    var lastReadPlan = ap2<PreviousPlanEntity>()
-    var planTitle = ap2("")
+    var lastReadPlan = MutableLiveData<PreviousPlanEntity>()
+    var planTitle = MutableLiveData("")
     private val repository by lazy { ApiRepository(application) }
 
-    val loadingState = ap2(false)
+    val loadingState = MutableLiveData(false)
 
     override fun onLoad(currentState: PageQuery) {
         super.onLoad(currentState)

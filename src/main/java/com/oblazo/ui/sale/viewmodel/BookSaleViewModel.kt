@@ -6,7 +6,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.ui.sale.model.entity.BookSaleDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.BookSaleRepository
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.TopicTagsState
 import unnamed.ToastUtils
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.ApiResult
 import unnamed.BookGiveRepository
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.SendBookEntity

@@ -11,7 +11,7 @@ import unnamed.ContentType
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.UserProfile
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.launch
 import unnamed.showToast
 import unnamed.viewModelScope
@@ -22,7 +22,7 @@ class InvitationUserSearchViewModel(application: Application) : BaseListViewMode
     val adapter = BaseBindingAdapter<UserProfile, ItemInvitationUserSearchBinding>(R.layout.item_invitation_user_search)
     val footer = StatusItem()
     var userId: Long? = null
-    val totalCount = ap2<Int>()
+    val totalCount = MutableLiveData<Int>()
 
     init {
         eventData.post(footer)

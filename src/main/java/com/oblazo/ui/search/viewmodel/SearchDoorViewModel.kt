@@ -16,7 +16,7 @@ import unnamed.HeaderItem
 import unnamed.ImageLoader
 import unnamed.ItemAdapter
 import unnamed.LenovoItem
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.SearchRepository

@@ -11,7 +11,7 @@ import unnamed.CourseCollectItem
 import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 搜索课名相关处理
@@ -37,7 +37,7 @@ class SearchSubjectViewModel(application: Application) : BaseListViewModel(appli
             val s: String = getDefaultState().ⲅ()?.keyword ?: ""
             if (u.isSuccess && u.data != null) {
                 u.data!!.getList()!!.forEach {
-                    it.setManager(ap2(false))
+                    it.setManager(MutableLiveData(false))
                     it.keyword=s
                 }
             }

@@ -11,7 +11,7 @@ import unnamed.BookInfo4
 import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 书库搜索相关处理
@@ -27,7 +27,7 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
         BaseBindingAdapter<BookInfo4, ItemBookSearchResultBinding>(R.layout.item_book_search_result)
     val emptyAdapter = BaseBindingAdapter<BookInfo4, ItemBookSearchResultBinding>(R.layout.item_book_segmented_empty)
 
-    val hasEmptyState = ap2<Boolean>()
+    val hasEmptyState = MutableLiveData<Boolean>()
 
     override fun loadData() {
         if (bookAdapter.getItems()

@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemVipPayBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.BookBorrowRepository
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PayChannel
 
 class AccountPayViewModel(application: Application): BaseViewModel(application) {

@@ -22,7 +22,7 @@ import unnamed.PickCategory
 import unnamed.Scopes
 import unnamed.StatusItem
 import unnamed.WalletRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.toJson
 
 class PickBookViewModel(application: Application) : BaseViewModel(application) {
@@ -33,19 +33,19 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     val messageState = StatusItem()
 
     // 是否启用
-    var enabled: ap2<Boolean> = ap2(true)
+    var enabled: MutableLiveData<Boolean> = MutableLiveData(true)
 
     // 金币
-    var coins: ap2<Int?> = ap2()
+    var coins: MutableLiveData<Int?> = MutableLiveData()
 
-    val cost: ap2<Int> = ap2()
+    val cost: MutableLiveData<Int> = MutableLiveData()
 
     // 提交订单状态
-    var result: ap2<ApiResponse<OrderCreateResult>> = ap2()
+    var result: MutableLiveData<ApiResponse<OrderCreateResult>> = MutableLiveData()
 
-    val selectedGroup = ap2<PickCategory>()
+    val selectedGroup = MutableLiveData<PickCategory>()
 
-    var selectedBooks: ap2<MutableList<PickBookInfoEntity>> = ap2(mutableListOf())
+    var selectedBooks: MutableLiveData<MutableList<PickBookInfoEntity>> = MutableLiveData(mutableListOf())
 
     var bookId = 0L
 

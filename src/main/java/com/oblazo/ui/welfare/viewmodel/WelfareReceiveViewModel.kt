@@ -15,7 +15,7 @@ import unnamed.BookRepository10
 import unnamed.BookRepository9
 import unnamed.CategoryItem
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils

@@ -17,7 +17,7 @@ import unnamed.FeedViewAction
 import unnamed.IdListMerger
 import unnamed.Logger2
 import unnamed.MessageItemModel
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.Observer2
 import unnamed.ReadingRepository2
 import unnamed.RecentIdList

@@ -12,7 +12,7 @@ import unnamed.LoadingStatus
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.screenWidthDp
 import unnamed.u1e62
 
@@ -23,11 +23,11 @@ class ArticleDetailViewModel(application: Application) : BaseListViewModel(appli
 
     var articleId: Long = 0
 
-    val items = ap2<AdvertisementEntity>()
+    val items = MutableLiveData<AdvertisementEntity>()
     private val repos by lazy { ArticleRepository(application) }
     private val store by lazy { SocialInteractionRepository(application) }
 
-    val selectedArticle = ap2<ArticleEntity>()
+    val selectedArticle = MutableLiveData<ArticleEntity>()
 
     val button: StatusItem = StatusItem()
 

@@ -7,11 +7,11 @@ import com.oblazo.entities.DigestEntity
 import com.oblazo.entities.DynamicEntity
 import kotlinx.coroutines.launch
 import unnamed.DigestRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class DigestDialogViewModel(application: Application) : BaseViewModel(application) {
-    val dynamicEntityLiveData = ap2<DynamicEntity>()
-    val digestLiveData = ap2<DigestEntity>()
+    val dynamicEntityLiveData = MutableLiveData<DynamicEntity>()
+    val digestLiveData = MutableLiveData<DigestEntity>()
     private val repository: DigestRepository by lazy { DigestRepository(application) }
 
     override fun onInit() {

@@ -22,7 +22,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TypedItemAdapter
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class DigestListViewModel(application: Application) : BaseListViewModel(application) {
     val statusHolder = StatusItem()
@@ -30,12 +30,12 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
     private val dynamicRepository = SocialInteractionRepository(application)
     private val repository = DigestRepository(application)
     val loadingFooter by lazy { LoadingFooterItem() }
-    val selectedPositionLive = ap2<Int>()
+    val selectedPositionLive = MutableLiveData<Int>()
     var selectedIndex = -1
     var page = PageDefaults.defaultPage()
     var sortOrder = DateUtils3.formatToday(StringDecoder.decode("", ""))
     var isFirstPage = true
-    val totalCountLive = ap2<Int>()
+    val totalCountLive = MutableLiveData<Int>()
 
     var category: String? = null
     var isRefresh = false
@@ -117,7 +117,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
         }
     }
 
-    val entityLiveData = ap2<DynamicEntity>()
+    val entityLiveData = MutableLiveData<DynamicEntity>()
     fun saveEntity(entity: DynamicEntity) {
         viewModelScope.launch {
             val r = dynamicRepository.toggleDynamicPraise(entity, 8)

@@ -22,7 +22,7 @@ import unnamed.DonationBookRepository
 import unnamed.DoubleMath
 import unnamed.ImageLoader
 import unnamed.MessageItemModel
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem

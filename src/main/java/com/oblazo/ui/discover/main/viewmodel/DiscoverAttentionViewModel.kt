@@ -17,7 +17,7 @@ import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem

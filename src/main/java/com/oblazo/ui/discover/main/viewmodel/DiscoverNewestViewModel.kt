@@ -13,13 +13,13 @@ import unnamed.Scopes
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.TopicRepository2
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.createDefaultRecommendAdapter
 
 class DiscoverNewestViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy { TopicRepository2(application) }
     private val pageSize = 3
-    val positionData = ap2<Int>()
+    val positionData = MutableLiveData<Int>()
     val message = StatusItem()
     val adapter = createDefaultRecommendAdapter().apply {
         addItemType3(2131362891, R.layout.item_dynamic_2)

@@ -7,14 +7,14 @@ import kotlinx.coroutines.launch
 import unnamed.DynamicRepository
 import unnamed.Scopes
 import unnamed.WalletRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class DiscoverViewModel(application: Application) : BaseViewModel(application) {
 
-    var count = ap2(0)
+    var count = MutableLiveData(0)
     private val repository by lazy { DynamicRepository(application) }
     private val clockRepository = WalletRepository(application)
-    val clockedDays = ap2(-1)
+    val clockedDays = MutableLiveData(-1)
 
     fun refreshStats() {
         viewModelScope.launch(Scopes.applicationScope) {

@@ -13,7 +13,7 @@ import unnamed.ChapterInfo
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class RecommendBookListViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -27,7 +27,7 @@ class RecommendBookListViewModel(application: Application) : BaseListViewModel(a
 
     var keyword = ""
 
-    var resultLiveData = ap2<ChapterInfo?>()
+    var resultLiveData = MutableLiveData<ChapterInfo?>()
 
     override fun getPageSize(): Int {
         return Int.MAX_VALUE

@@ -14,14 +14,14 @@ import kotlinx.coroutines.withContext
 import unnamed.MediaSaver
 import unnamed.StreamCloser
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.downloadFile
 import unnamed.lo0
 import unnamed.zo4
 
 class PictureScanViewModel(application: Application): BaseViewModel(application) {
     private var scanning = false
-    val pictureFile = ap2<File>()
+    val pictureFile = MutableLiveData<File>()
 
     fun saveImage(context: Context, path: String) {
         if (scanning) return

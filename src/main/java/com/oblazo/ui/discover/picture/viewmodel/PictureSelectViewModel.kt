@@ -17,7 +17,7 @@ import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.ShareSession
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Pic选择器
@@ -29,7 +29,7 @@ class PictureSelectViewModel(application: Application) : BaseListViewModel(appli
     @SuppressLint("StaticFieldLeak")
     private val hostView = View(application)
     val isLoading = PagingListLiveData(false)
-    val selectedItem = ap2<ShareSession>()
+    val selectedItem = MutableLiveData<ShareSession>()
     val mediaAdapter = MultiTypeAdapter<MediaEntity>(ArrayList())
     val itemBinding = BaseBindingAdapter<ShareSession, ViewDataBinding>(R.layout.picture_item_folder_header)
     lateinit var layoutManager: GridLayoutManager

@@ -20,7 +20,7 @@ import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -28,9 +28,9 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
     var templateId: Long = 0L
     var hasMore: Boolean = true
     var visible: Boolean = true
-    val dynamicNote = ap2<DynamicNoteEntity>()
-    val bookDetail = ap2<BookDetailEntity>()
-    val digestTemplate = ap2<DigestTemplateEntity>()
+    val dynamicNote = MutableLiveData<DynamicNoteEntity>()
+    val bookDetail = MutableLiveData<BookDetailEntity>()
+    val digestTemplate = MutableLiveData<DigestTemplateEntity>()
 
     val statusHolder = StatusItem().apply {
         retryClickListener = View.OnClickListener { loadData() }

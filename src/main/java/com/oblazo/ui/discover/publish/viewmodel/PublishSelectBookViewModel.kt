@@ -20,7 +20,7 @@ import unnamed.BookRepository
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.StatusItem

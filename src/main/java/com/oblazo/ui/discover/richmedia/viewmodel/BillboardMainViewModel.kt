@@ -11,14 +11,14 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class BillboardMainViewModel(application: Application) : BaseListViewModel(application) {
     val message = StatusItem().apply {
         setRetryClickListener { loadData() }
     }
 
-    val billboardTitles = ap2<List<BillboardTitleEntity>>()
+    val billboardTitles = MutableLiveData<List<BillboardTitleEntity>>()
     private val repository = BookRepository(application)
 
     override fun onLoad(query: PageQuery) {

@@ -12,10 +12,10 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class BillboardViewModel(application: Application) : BaseListViewModel(application) {
-    var selectedTitle = ap2<BillboardTitleEntity>()
+    var selectedTitle = MutableLiveData<BillboardTitleEntity>()
     val message = StatusItem().apply {
         setRetryClickListener { loadData() }
     }

@@ -15,7 +15,7 @@ import unnamed.ItemTypeProvider
 import unnamed.LayoutItem
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository9
 import unnamed.ChapterEntity2
-import unnamed.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.StatusItem
 
@@ -26,7 +26,7 @@ class HighScoreWithBgViewModel(application: Application) : BaseListViewModel(app
     private val repository: BookRepository9 = BookRepository9(application)
 
     var page: Int = 1
-    var detailLiveData = ObservableField<ChapterEntity2>()
+    var detailLiveData = MutableLiveData<ChapterEntity2>()
 
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)

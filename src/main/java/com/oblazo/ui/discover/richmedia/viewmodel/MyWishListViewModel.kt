@@ -10,7 +10,7 @@ import unnamed.BookRepository5
 import unnamed.ContentType
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.SizedInt
 import unnamed.StatusItem
@@ -22,10 +22,10 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
         it.setRetryClickListener { loadData() }
     }
     val refreshState: MessageItemModel = MessageItemModel()
-    val totalCountLiveData: ObservableField<Int> = ObservableField(0)
-    val emptyLiveData: ObservableField<Boolean> = ObservableField(false)
-    val selectedCountLiveData: ObservableField<Int> = ObservableField(0)
-    var selectAllLiveData: ObservableField<Boolean> = ObservableField(false)
+    val totalCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    val emptyLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val selectedCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    var selectAllLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val currentBook = WishBookEntity()
     val wishAdapter: MultiTypeAdapter<WishBookEntity> = MultiTypeAdapter<WishBookEntity>(null).apply {
         addItemType(R.layout.item_wish_book, 2131559580)

@@ -13,7 +13,7 @@ import unnamed.CoroutineLaunchers2
 import unnamed.ItemAdapter
 import unnamed.ListUtils
 import unnamed.LoadingState
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.PagingListLiveData

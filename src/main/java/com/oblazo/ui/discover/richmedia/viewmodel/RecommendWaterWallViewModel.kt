@@ -13,7 +13,7 @@ import unnamed.BookBindingAdapters
 import unnamed.BookRepository5
 import unnamed.CoroutineLaunchers2
 import unnamed.Logger2
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.SizedInt
@@ -25,7 +25,7 @@ import java.util.UUID
 
 class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(application) {
     val message = unnamed.StatusItem()
-    val limitReached = unnamed.ObservableField(false)
+    val limitReached = androidx.databinding.ObservableField(false)
 
     private val cardWidth = application.resources.getDimension(R.dimen.x272).toInt()
     private val spacing = application.resources.getDimension(R.dimen.x13).toInt()

@@ -29,7 +29,7 @@ import unnamed.ToastUtils
 import unnamed.UserHolder
 import unnamed.UserProfileManager
 import unnamed.UserRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 
 class UserInfoViewModel(application: Application) : BaseViewModel(application) {
@@ -38,14 +38,14 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     private val userRepository by lazy { LibraryRepository(application) }
     private val infoRepository = AccountRepository(application)
 
-    val userEntity = ap2<UserEntity>()
+    val userEntity = MutableLiveData<UserEntity>()
     val loadingState = StatusItem()
-    val userStatus = ap2<Int>()
-    val longData = ap2<Long>()
-    val medalInfo = ap2<CountEntity>()
-    val titleList = ap2<SettingsEntity?>()
-    val detailData = ap2<CloudBookEntity>()
-    val infoData = ap2<FriendLibraryPageEntity?>()
+    val userStatus = MutableLiveData<Int>()
+    val longData = MutableLiveData<Long>()
+    val medalInfo = MutableLiveData<CountEntity>()
+    val titleList = MutableLiveData<SettingsEntity?>()
+    val detailData = MutableLiveData<CloudBookEntity>()
+    val infoData = MutableLiveData<FriendLibraryPageEntity?>()
     val bindingCache = BaseBindingAdapter<String, ViewDataBinding>(com.oblazo.material.R.layout.item_grid_all_medal)
 
     var titleAlpha = 0f

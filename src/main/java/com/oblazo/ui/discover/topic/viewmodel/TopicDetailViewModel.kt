@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 import unnamed.MessageItemModel
 import unnamed.TitleBarViewModel
 import unnamed.TopicRepository3
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 
 class TopicDetailViewModel(application: Application) : BaseViewModel(application) {
 
     var topicId = 0L
-    val topicLiveData = ap2<TopicEntity>()
+    val topicLiveData = MutableLiveData<TopicEntity>()
     val messageState  = MessageItemModel()
     val clickHandler  = TitleBarViewModel()
 

@@ -20,7 +20,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.UserBookRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import unnamed.xj5
 import unnamed.ⲃ
@@ -28,18 +28,18 @@ import unnamed.ⲃ
 class ViewPointDetailViewModel(
     application: Application
 ) : BaseListViewModel(application) {
-    val viewPoint = ap2<DynamicEntity>()
+    val viewPoint = MutableLiveData<DynamicEntity>()
 
     var userId : Long? = 0L
     var dynamicId : Long? = 0L
 
-    val loading17 = ap2(false)
+    val loading17 = MutableLiveData(false)
     val dialog = StatusItem()
     val dynamicRepository by lazy { DynamicEntityRepository(application) }
     val userRepository by lazy { AccountRepository(application) }
     val viewPointRepository by lazy { UserBookRepository(application) }
 
-    val agreePercent = ap2(0)
+    val agreePercent = MutableLiveData(0)
 
 
     override fun onLoad(pageQuery: PageQuery) {

@@ -12,7 +12,7 @@ import unnamed.PageRequest
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.SubjectRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.cb4
 import unnamed.u1e62
 
@@ -20,8 +20,8 @@ class SubjectDetailViewModel(application: Application) : BaseListViewModel(appli
     val stateView: StatusItem = StatusItem()
     private val repo by lazy { SubjectRepository(application) }
     private val actionRepo by lazy { SocialInteractionRepository(application) }
-    val subjectData: ap2<SubjectEntity> = ap2()
-    val detailData = ap2<AdvertisementEntity>()
+    val subjectData: MutableLiveData<SubjectEntity> = MutableLiveData()
+    val detailData = MutableLiveData<AdvertisementEntity>()
 
     var subjectId: Long = 0L
 

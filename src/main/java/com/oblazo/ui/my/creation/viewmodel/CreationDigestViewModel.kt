@@ -12,7 +12,7 @@ import unnamed.ContentRepository2
 import unnamed.ImageLoader
 import unnamed.ListUtils
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem

@@ -15,12 +15,12 @@ import unnamed.QuickAdapter
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class CreationViewModel(application: Application) : BaseListViewModel(application) {
 
-    val pageData = ap2<AdvertisementEntity>()
-    var messageData4 = ap2<String>()
+    val pageData = MutableLiveData<AdvertisementEntity>()
+    var messageData4 = MutableLiveData<String>()
     val adapter = QuickAdapter<BooklistEntity, ItemBooklistMyBinding>(R.layout.item_booklist_my)
 
     val emptyView: StatusItem = StatusItem().apply { setRetryClickListener { loadData() } }

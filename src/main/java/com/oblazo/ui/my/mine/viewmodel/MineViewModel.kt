@@ -27,7 +27,7 @@ import unnamed.LoginNavigation
 import unnamed.MenuNode
 import unnamed.MultiTypeAdapter
 import unnamed.NodeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.TypedItem3

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.ImageLoader
 import unnamed.ScreenUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class MyCollectViewModel(application: Application) : BaseViewModel(application) {
     //是否加载更多
@@ -19,7 +19,7 @@ class MyCollectViewModel(application: Application) : BaseViewModel(application) 
     //是否显示空页面占位
     var showEmpty = false
 
-    var loading = ap2(true)	//页面boolean类型的状态管理变量
+    var loading = MutableLiveData(true)	//页面boolean类型的状态管理变量
 
     var editMode = false //是否编辑模式
 
@@ -30,7 +30,7 @@ class MyCollectViewModel(application: Application) : BaseViewModel(application) 
     var clearing = false
 
     //广告数据
-    val collectData = ap2<AdvertisementEntity>()
+    val collectData = MutableLiveData<AdvertisementEntity>()
 
     override fun onInit() {
         super.onInit()

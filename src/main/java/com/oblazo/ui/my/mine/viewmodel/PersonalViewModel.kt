@@ -7,7 +7,7 @@ import unnamed.ApiResponse
 import unnamed.MineRepository
 import unnamed.RegionEntity
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.t21
 import androidx.lifecycle.LifecycleOwner
 import unnamed.z65
@@ -17,12 +17,12 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     // 使用 by lazy
     private val _repository by lazy { MineRepository(application) }
     val repository: MineRepository get() = _repository
-    val listLiveData: ap2<List<RegionEntity>> get() = repository.refreshCachedList()
+    val listLiveData: MutableLiveData<List<RegionEntity>> get() = repository.refreshCachedList()
 
     var searchKey = zo4.Ⲁ("", "")
 
-    var saveSuccess = ap2(false)
-    var resultData = ap2<ApiResponse<Any>>()
+    var saveSuccess = MutableLiveData(false)
+    var resultData = MutableLiveData<ApiResponse<Any>>()
 
     private val _settings by lazy { t21().apply { Ⲁ(true) } }
 

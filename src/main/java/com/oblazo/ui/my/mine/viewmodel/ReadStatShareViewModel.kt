@@ -7,13 +7,13 @@ import com.oblazo.databinding.ItemReadStatBookBinding
 import com.oblazo.entities.ReadBookEntity
 import com.oblazo.entities.ReadCycleEntity
 import unnamed.BaseBindingAdapter
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class ReadStatShareViewModel(application: Application) : BaseViewModel(application) {
     // ===== 统计数据 =====
-    val cycleCount = ap2<Int>()
-    val bookCount = ap2<Int>()
-    val pageCount = ap2<Int>()
+    val cycleCount = MutableLiveData<Int>()
+    val bookCount = MutableLiveData<Int>()
+    val pageCount = MutableLiveData<Int>()
 
     // ===== 列表数据 =====
     val cycleAdapterLazy by lazy { BaseBindingAdapter<ReadCycleEntity, ItemReadStatBinding>(2131559632) }

@@ -27,18 +27,18 @@ import unnamed.PageResult
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.UserDashboard
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.launchIMActivity
 
 class NewsConversationViewModel(application: Application) : BaseListViewModel(application) {
     private val conversationRepository = ConversationRepository(application)
     private val newsRepository = NetworkRepository(application)
     val actionHandler = StatusItem()
-    var loadingLiveData = ap2(false)
+    var loadingLiveData = MutableLiveData(false)
 
-    val latestCommentsLiveData = ap2<MessageEntity>()
-    val latestMessageLiveData = ap2<MessageEntity>()
-    val latestLikesLiveData = ap2<MessageEntity>()
+    val latestCommentsLiveData = MutableLiveData<MessageEntity>()
+    val latestMessageLiveData = MutableLiveData<MessageEntity>()
+    val latestLikesLiveData = MutableLiveData<MessageEntity>()
     val adapter: BaseBindingAdapter<Conversation, ItemConversationBinding> by lazy {
         BaseBindingAdapter<Conversation, ItemConversationBinding>(R.layout.item_conversation)
             .apply {

@@ -14,7 +14,7 @@ import unnamed.AdvertisementEntity
 import unnamed.DataBindingAdapter
 import unnamed.KindItem
 import unnamed.NoteRepository
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.QuickAdapter

@@ -16,7 +16,7 @@ import unnamed.BookShelfState
 import unnamed.DownloadState
 import unnamed.JsonUtils
 import unnamed.NoteRepository
-import unnamed.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.ReadingPosition
 import unnamed.StatusItem
 import unnamed.ToastUtils
@@ -33,9 +33,9 @@ class NoteDetailViewModel(application: Application) : BaseViewModel(application)
     private var attemptCount = 0
     var bookId: Long = 0
     var bookPath: String? = null
-    val noteLiveData = ObservableField<NoteEntity>()
+    val noteLiveData = MutableLiveData<NoteEntity>()
     val eventChannel = StatusItem()
-    val loadingState = ObservableField(true)
+    val loadingState = MutableLiveData(true)
 
     fun openNoteInReader(note: NoteEntity, noteBook: NoteBookEntity) {
         val book = BookRepository.findDownloadTasks(noteBook.buildKey(), ctx = getApplication(), downloadTask = noteBook.downloadTask)

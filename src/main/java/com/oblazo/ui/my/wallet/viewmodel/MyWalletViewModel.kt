@@ -6,13 +6,13 @@ import com.oblazo.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.ChapterRepository
 import unnamed.WithdrawRecord
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class MyWalletViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository by lazy { ChapterRepository(application) }
 
-    var resultLiveData = ap2<WithdrawRecord>()
+    var resultLiveData = MutableLiveData<WithdrawRecord>()
 
     override fun onInit() {
         viewModelScope.launch {

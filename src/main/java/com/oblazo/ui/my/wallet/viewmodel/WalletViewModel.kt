@@ -16,12 +16,12 @@ import unnamed.PageQuery
 import unnamed.PayChannel
 import unnamed.ProductItem2
 import unnamed.WithdrawRecord
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class WalletViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy { ChapterRepository(application) }
     private val payService by lazy { BookBorrowRepository(application) }
-    var resultLiveData = ap2<WithdrawRecord>()
+    var resultLiveData = MutableLiveData<WithdrawRecord>()
     var selectedId: Int? = null
     var selectedGoods: OrderGoodsEntity? = null
 

@@ -34,9 +34,9 @@ import unnamed.StringDecoder;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.cy1;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.u428;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -53,8 +53,8 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     private final TextView mboundView7;
     private final TextView mboundView8;
     // listeners
-    private final k23 mCallback273;
-    private final s13 mCallback272;
+    private final OnRefreshListener mCallback273;
+    private final OnLoadMoreListener mCallback272;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -500,7 +500,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
 
     // callback impls
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.loadMore();
@@ -508,7 +508,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.refresh();

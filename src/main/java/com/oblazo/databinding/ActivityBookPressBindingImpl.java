@@ -29,7 +29,7 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookPressBindingImpl extends ActivityBookPressBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener  {
@@ -54,7 +54,7 @@ public class ActivityBookPressBindingImpl extends ActivityBookPressBinding imple
     private final MultiStateView mboundView2;
     // listeners
     private final ViewAttachListener mCallback18;
-    private final k23 mCallback19;
+    private final OnRefreshListener mCallback19;
 
     public ActivityBookPressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

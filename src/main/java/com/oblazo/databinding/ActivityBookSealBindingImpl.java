@@ -27,9 +27,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.b05;
 import unnamed.c02;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.rh5;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.u428;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -37,7 +37,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final k23 refreshCallback;
+    private final OnRefreshListener refreshCallback;
     private final android.view.View.OnClickListener clearClickCallback;
     // Inverse binding: writes the edited text back into the template picker
     private c02 editTextAttrChanged = new c02() {
@@ -507,7 +507,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

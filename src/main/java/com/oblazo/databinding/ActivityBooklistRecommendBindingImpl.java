@@ -27,7 +27,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // listeners
-    private final unnamed.k23 mCallback451;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback451;
     private final unnamed.ViewAttachListener mCallback450;
 
     public ActivityBooklistRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.TitleBarViewModel2;
 import androidx.databinding.DataBindingUtil;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
 
   public View.OnClickListener mOnClickListener;
 
-  public k23 mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   public int mPosition;
 
@@ -127,10 +127,10 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
     return mOnClickListener;
   }
 
-  public abstract void setOnRefreshListener(@Nullable k23 OnRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener);
 
   @Nullable
-  public k23 getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 

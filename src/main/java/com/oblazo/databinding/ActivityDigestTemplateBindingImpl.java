@@ -31,10 +31,10 @@ import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.ViewBindingsKt;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -52,9 +52,9 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
     @NonNull
     private final MultiStateView mboundView1;
     @Nullable
-    private final s13 mCallback197;
+    private final OnLoadMoreListener mCallback197;
     @Nullable
-    private final k23 mCallback198;
+    private final OnRefreshListener mCallback198;
     private long mDirtyFlags;
 
     static {
@@ -192,7 +192,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
     }
 
     @Override
-    public final void _internalCallbackOnLoadMore(final int sourceId, final s24 refreshLayout) {
+    public final void _internalCallbackOnLoadMore(final int sourceId, final RefreshLayout refreshLayout) {
         final BaseListViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
             mViewModel.loadDefault();
@@ -200,7 +200,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(final int sourceId, final s24 refreshLayout) {
+    public final void _internalCallbackOnRefresh(final int sourceId, final RefreshLayout refreshLayout) {
         final BaseListViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
             mViewModel.loadData();

@@ -31,9 +31,9 @@ import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
@@ -53,9 +53,9 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
     @NonNull
     private final ConstraintLayout mboundView0;
     // listeners
-    private final k23 mCallback104;
+    private final OnRefreshListener mCallback104;
     @Nullable
-    private final s13 mCallback103;
+    private final OnLoadMoreListener mCallback103;
 
     public ActivityGiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -331,7 +331,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 layout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout layout) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -345,7 +345,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 layout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout layout) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import unnamed.GlobalState;
 import unnamed.TitleBarViewModel2;
 import androidx.databinding.DataBindingUtil;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
 
@@ -51,7 +51,7 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
 
   @Nullable
   @Bindable
-  public k23 mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   @Bindable
   public int mPosition;
@@ -141,11 +141,11 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
-  public k23 getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 
-  public abstract void setOnRefreshListener(@Nullable k23 onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   public int getPosition() {
     return mPosition;

@@ -99,7 +99,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((unnamed.k23) variable);
+            setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel) variable);
@@ -139,7 +139,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
         notifyPropertyChanged(292);
         super.requestRebind();
     }
-    public void setOnRefreshListener(@Nullable unnamed.k23 OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshListener OnRefreshListener) {
         this.mOnRefreshListener = OnRefreshListener;
     }
     public void setViewModel(@Nullable com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel ViewModel) {

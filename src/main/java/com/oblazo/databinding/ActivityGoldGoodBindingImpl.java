@@ -47,7 +47,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
     private final View mboundView5;
     @NonNull
     private final TextView mboundView8;
-    private final unnamed.k23 mCallback167;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback167;
 
     public ActivityGoldGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -363,7 +363,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         }
         executeBindingsOn(navigationBar);
     }
-    public final void _internalCallbackOnRefresh(int sourceId , unnamed.s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -22,7 +22,7 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -49,7 +49,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
     private final MultiStateView mboundView2;
     // listeners
 
-	private final k23 onRefreshListener;
+	private final OnRefreshListener onRefreshListener;
 	private final ViewAttachListener viewAttachListener;
 
     public ActivityHighScoreBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -26,7 +26,7 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -52,7 +52,7 @@ public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgB
     // listeners
 
 	private final ViewAttachListener viewAttachListener;
-	private final k23 onRefreshListener;
+	private final OnRefreshListener onRefreshListener;
 
     public ActivityHighScoreWithBgBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

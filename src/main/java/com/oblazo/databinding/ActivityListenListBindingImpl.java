@@ -27,7 +27,7 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityListenListBindingImpl extends ActivityListenListBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -43,7 +43,7 @@ public class ActivityListenListBindingImpl extends ActivityListenListBinding imp
     private final LinearLayout mboundView0;
     private final MultiStateView mboundView1;
     // listeners
-    private final k23 mCallback247;
+    private final OnRefreshListener mCallback247;
     private final ViewAttachListener mCallback248;
 
     public ActivityListenListBindingImpl(DataBindingComponent bindingComponent, View root) {

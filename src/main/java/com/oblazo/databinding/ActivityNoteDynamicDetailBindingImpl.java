@@ -27,10 +27,10 @@ import unnamed.TextBindingAdapter;
 import unnamed.CommonBindingAdapters;
 import unnamed.StatusItem;
 import unnamed.ContentType;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewUtils2;
 import unnamed.PositionClickListener;
-import unnamed.s13;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel2;
@@ -163,10 +163,10 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((k23) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else if (296 == variableId) {
-            setOnLoadMoreListener((s13) variable);
+            setOnLoadMoreListener((OnLoadMoreListener) variable);
         }
         else if (501 == variableId) {
             setViewModel((NoteDynamicDetailViewModel) variable);
@@ -188,11 +188,11 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         super.requestRebind();
     }
     @Override
-    public void setOnRefreshListener(@Nullable k23 OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
         this.mOnRefreshListener = OnRefreshListener;
     }
     @Override
-    public void setOnLoadMoreListener(@Nullable s13 OnLoadMoreListener) {
+    public void setOnLoadMoreListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
         this.mOnLoadMoreListener = OnLoadMoreListener;
     }
     @Override

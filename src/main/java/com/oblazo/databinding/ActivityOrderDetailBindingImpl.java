@@ -31,8 +31,8 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements LoadMoreCallback.LoadMoreListener {
@@ -63,7 +63,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     private final TextView totalAmountView;
     private final TextView promotionView;
     // handler callbacks
-    private final k23 refreshCallback;
+    private final OnRefreshListener refreshCallback;
     // dirty flag
     private  long mDirtyFlags = -1L;
 
@@ -631,7 +631,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.refresh();

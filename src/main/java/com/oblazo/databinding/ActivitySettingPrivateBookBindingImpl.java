@@ -25,9 +25,9 @@ import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivateBookBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -41,9 +41,9 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
     @NonNull
     private final MultiStateView mboundView1;
     @Nullable
-    private final s13 mCallback592;
+    private final OnLoadMoreListener mCallback592;
     @Nullable
-    private final k23 mCallback593;
+    private final OnRefreshListener mCallback593;
     private long mDirtyFlags = -1L;
 
     static
@@ -203,7 +203,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         SettingPrivateBookViewModel viewModel = mViewModel;
         if ((viewModel != null)) {
             viewModel.loadData();
@@ -211,7 +211,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
     }
 
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         SettingPrivateBookViewModel viewModel = mViewModel;
         if ((viewModel != null)) {
             viewModel.loadDefault();

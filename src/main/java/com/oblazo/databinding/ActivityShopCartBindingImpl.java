@@ -30,9 +30,9 @@ import unnamed.ValueLiveData;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityShopCartBindingImpl extends ActivityShopCartBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
@@ -55,9 +55,9 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
 
   private final androidx.recyclerview.widget.RecyclerView mboundView5;
 
-  private final k23 mCallback500;
+  private final OnRefreshListener mCallback500;
 
-  private final s13 mCallback499;
+  private final OnLoadMoreListener mCallback499;
 
   private long mDirtyFlags = -1L;
 
@@ -550,7 +550,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     ViewDataBinding.executeBindingsOn(navigationBar);
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
@@ -567,7 +567,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
   }
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

@@ -28,9 +28,9 @@ import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -51,8 +51,8 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
     }
 
 
-    private final s13 mCallback140;
-    private final k23 mCallback141;
+    private final OnLoadMoreListener mCallback140;
+    private final OnRefreshListener mCallback141;
 
     private final ConstraintLayout mboundView0;
 
@@ -141,7 +141,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
     }
 
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = this.mViewModel;
         boolean hasViewModel;
         if (viewModel != null) {
@@ -155,7 +155,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = this.mViewModel;
         boolean hasViewModel;
         if (viewModel != null) {

@@ -17,7 +17,7 @@ import com.oblazo.ui.discover.topic.viewmodel.TopicDetailViewModel;
 import com.oblazo.widget.PileLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     
@@ -84,7 +84,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     }
 
     
-    public k23 getOnRefreshListener() {
+    public OnRefreshListener getOnRefreshListener() {
         return mOnRefreshListener;
     }
 
@@ -99,7 +99,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     }
 
     
-    public abstract void setOnRefreshListener(k23 onRefreshListener);
+    public abstract void setOnRefreshListener(OnRefreshListener onRefreshListener);
 
     
     public abstract void setPosition(int position);
@@ -171,7 +171,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     
-    public k23 mOnRefreshListener;
+    public OnRefreshListener mOnRefreshListener;
 
     
     public int mPosition;

@@ -17,10 +17,10 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,8 +42,8 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView1;
-    private final s13 mCallback38;
-    private final k23 mCallback39;
+    private final OnLoadMoreListener mCallback38;
+    private final OnRefreshListener mCallback39;
 
     public ActivityWelfareFreeBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -281,7 +281,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
         executeBindingsOn(navigationBar);
     }
     // Listener Stub Implementations
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel androidxDatabindingViewDataBindingSafeUnboxViewModel = mViewModel;
         // viewModel != null
@@ -295,7 +295,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
             androidxDatabindingViewDataBindingSafeUnboxViewModel.loadData();
         }
     }
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel androidxDatabindingViewDataBindingSafeUnboxViewModel = mViewModel;
         // viewModel != null

@@ -30,7 +30,7 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityWishListBindingImpl extends ActivityWishListBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -46,7 +46,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		sViewsWithIds.put(2131363404, 10);
 	}
 
-	private final k23 mCallback205;
+	private final OnRefreshListener mCallback205;
 
 	private final ViewAttachListener mCallback204;
 

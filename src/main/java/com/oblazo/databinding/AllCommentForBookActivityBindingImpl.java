@@ -36,9 +36,9 @@ import unnamed.RefreshListener;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Observes seven view model sources and turns them into visibility, margin, background and refresh
@@ -72,9 +72,9 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
     @Nullable
     private final View.OnClickListener mCallback186;
     @Nullable
-    private final s13 mCallback187;
+    private final OnLoadMoreListener mCallback187;
     @Nullable
-    private final k23 mCallback188;
+    private final OnRefreshListener mCallback188;
     @Nullable
     private final View.OnClickListener mCallback184;
     @Nullable
@@ -574,7 +574,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
@@ -591,7 +591,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

@@ -58,9 +58,9 @@ import unnamed.ViewAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.b05;
 import unnamed.cy1;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.u428;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -110,9 +110,9 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     @Nullable
     private final MultiStateView mboundView0;
     @Nullable
-    private final k23 mCallback633;
+    private final OnRefreshListener mCallback633;
     @Nullable
-    private final s13 mCallback632;
+    private final OnLoadMoreListener mCallback632;
 
     private long mDirtyFlags = -1L;
     private long mDirtyFlags_1 = -1L;
@@ -229,7 +229,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     }
 
     @Override
-    public void _internalCallbackOnLoadMore(int position, @NonNull s24 refreshLayout) {
+    public void _internalCallbackOnLoadMore(int position, @NonNull RefreshLayout refreshLayout) {
         // localize variables for thread safety
         BaseListViewModel borrowViewModel = mViewModel;
         boolean borrowViewModelJavaLangObjectNull = false;
@@ -240,7 +240,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     }
 
     @Override
-    public void _internalCallbackOnRefresh(int position, @NonNull s24 refreshLayout) {
+    public void _internalCallbackOnRefresh(int position, @NonNull RefreshLayout refreshLayout) {
         // localize variables for thread safety
         BaseListViewModel borrowViewModel = mViewModel;
         boolean borrowViewModelJavaLangObjectNull = false;

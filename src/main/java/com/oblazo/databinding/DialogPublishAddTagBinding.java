@@ -16,7 +16,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.ViewAttachListener;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class DialogPublishAddTagBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogPublishAddTagBinding extends ViewDataBinding {
   public ViewAttachListener mOnLoadMoreListener;
 
   @Bindable
-  public k23 mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   /**
    * The parameter order must match the slot order the Impl passes. Swapping two TextView
@@ -115,10 +115,10 @@ public abstract class DialogPublishAddTagBinding extends ViewDataBinding {
     return mOnLoadMoreListener;
   }
 
-  public abstract void setOnRefreshListener(@Nullable k23 onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public k23 getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 }

@@ -18,7 +18,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds tvConfirm's enabled state and text colour to a Boolean LiveData from PublishTagViewModel,
@@ -95,7 +95,7 @@ public class DialogPublishAddTagBindingImpl extends DialogPublishAddTagBinding  
             setViewModel((PublishTagViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((k23) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -202,7 +202,7 @@ public class DialogPublishAddTagBindingImpl extends DialogPublishAddTagBinding  
     }
 
     @Override
-    public void setOnRefreshListener(@Nullable k23 OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
         // Stored only, with no dirty bit and no rebind.
         this.mOnRefreshListener = OnRefreshListener;
     }

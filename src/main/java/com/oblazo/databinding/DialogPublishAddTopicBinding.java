@@ -16,7 +16,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.ViewAttachListener;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
   public ViewAttachListener mOnLoadMoreListener;
 
   @Bindable
-  public k23 mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   /**
    * The parameter order must match the Impl's slot order. edInput and edInputContent, or any two
@@ -123,10 +123,10 @@ public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
     return mOnLoadMoreListener;
   }
 
-  public abstract void setOnRefreshListener(@Nullable k23 onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public k23 getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 }

@@ -21,10 +21,10 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 
@@ -47,8 +47,8 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
     // listeners
-    private final s13 refreshHeaderCallback;
-    private final k23 refreshFooterCallback;
+    private final OnLoadMoreListener refreshHeaderCallback;
+    private final OnRefreshListener refreshFooterCallback;
 
     public FragmentAppointmentInBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps four views: index 0 is the root, 1 the state view, 2 the refresh layout and 3 the
@@ -258,7 +258,7 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;
@@ -280,7 +280,7 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

@@ -25,10 +25,10 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.AdvertisementEntity;
 
@@ -51,8 +51,8 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
     // listeners
-    private final k23 refreshFooterCallback;
-    private final s13 refreshHeaderCallback;
+    private final OnRefreshListener refreshFooterCallback;
+    private final OnLoadMoreListener refreshHeaderCallback;
 
     public FragmentArchivesListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps six views: 0 root, 1 banner, 2 state view, 3 refresh layout, 4 side bar, 5
@@ -373,7 +373,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -395,7 +395,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

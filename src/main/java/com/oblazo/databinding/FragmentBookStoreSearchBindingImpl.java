@@ -31,9 +31,9 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // variables
     @Nullable
-    private final unnamed.k23 mCallback120;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback120;
     @Nullable
-    private final unnamed.s13 mCallback119;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback119;
 
     public FragmentBookStoreSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the size of the bindings array: the root at 0, the state view at 1, the refresh
@@ -257,7 +257,7 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , unnamed.s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // mViewModel is read at event time, so load more reaches a view model set after binding.
         // With no view model the event does nothing.
         com.oblazo.ui.search.viewmodel.BookStoreSearchViewModel viewModel = mViewModel;
@@ -273,7 +273,7 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , unnamed.s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // Refresh calls loadData, while load more calls loadDefault; both do nothing when no view
         // model is set.
         com.oblazo.ui.search.viewmodel.BookStoreSearchViewModel viewModel = mViewModel;

@@ -22,7 +22,7 @@ import unnamed.ButtonVisibilityState;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
@@ -58,7 +58,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
     private final View.OnClickListener mCallback106;
     private final ViewAttachListener mCallback110;
     private final View.OnClickListener mCallback107;
-    private final k23 mCallback111;
+    private final OnRefreshListener mCallback111;
 
     static {
         sIncludes = null;

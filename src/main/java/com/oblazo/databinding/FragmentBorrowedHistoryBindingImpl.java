@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
@@ -51,7 +51,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
     /**
      * load more
      */
-    private final k23 mCallback264;
+    private final OnRefreshListener mCallback264;
 
     static {
         sIncludes = null;

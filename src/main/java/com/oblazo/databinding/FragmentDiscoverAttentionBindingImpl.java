@@ -23,9 +23,9 @@ import unnamed.SmartRefreshBindingAdapter;
 import unnamed.StringCipher;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttentionBinding implements OnLoadMoreCallback.Listener, OnRefreshCallback.Listener {
@@ -58,9 +58,9 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
     private final MultiStateView mboundView3;
     // listeners
     @Nullable
-    private final k23 mCallback348;
+    private final OnRefreshListener mCallback348;
     @Nullable
-    private final s13 mCallback347;
+    private final OnLoadMoreListener mCallback347;
 
     public FragmentDiscoverAttentionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -497,7 +497,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -508,7 +508,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -12,7 +12,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener  {
 
@@ -34,7 +34,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
   private final com.oblazo.base.widget.MultiStateView mboundView0;
 
   @Nullable
-  private final k23 mCallback65;
+  private final OnRefreshListener mCallback65;
 
   @Nullable
   private final ViewAttachListener mCallback64;

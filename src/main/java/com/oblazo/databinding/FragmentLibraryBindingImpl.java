@@ -42,7 +42,7 @@ import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.cy1;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implements PositionClickListener.ClickCallback, LoadMoreCallback.LoadMoreListener {
 
@@ -74,7 +74,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
     private final ConstraintLayout mboundView6;
     // listeners
     private final View.OnClickListener mCallback634;
-    private final k23 mCallback635;
+    private final OnRefreshListener mCallback635;
     // bit sets marking which bound expressions must be re-evaluated
     private long mDirtyFlags = -1L;
     private long mDirtyFlags_1 = -1L;

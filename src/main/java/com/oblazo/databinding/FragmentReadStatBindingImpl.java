@@ -33,7 +33,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FragmentReadStatBindingImpl extends FragmentReadStatBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -61,7 +61,7 @@ public class FragmentReadStatBindingImpl extends FragmentReadStatBinding impleme
     private final LinearLayout mboundView2;
     // listeners
     @Nullable
-    private final k23 mCallback443;
+    private final OnRefreshListener mCallback443;
     @Nullable
     private final ViewAttachListener mCallback442;
 

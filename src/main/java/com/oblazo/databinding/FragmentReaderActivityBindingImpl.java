@@ -28,7 +28,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import unnamed.StatusItem;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -49,7 +49,7 @@ public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBin
     @Nullable
     private final ViewAttachListener mCallback387;
     @Nullable
-    private final k23 mCallback388;
+    private final OnRefreshListener mCallback388;
 
     // General
     private long mDirtyFlags = -1L;

@@ -18,9 +18,9 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the teach-book layout to a TeachBookViewModel. It also acts as the refresh and load-more
@@ -37,8 +37,8 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView1;
-    private final s13 refreshHeaderCallback;
-    private final k23 refreshFooterCallback;
+    private final OnLoadMoreListener refreshHeaderCallback;
+    private final OnRefreshListener refreshFooterCallback;
 
     public FragmentTeachBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the root, 1 the state view, 2 the refresh layout, 3 the recycler.
@@ -269,7 +269,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
      * Runs when the footer asks for more items. It calls loadDefault, or does nothing if no view
      * model is set.
      */
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
@@ -289,7 +289,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
     /**
      * Runs on pull to refresh. It calls loadData, or does nothing if no view model is set.
      */
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null

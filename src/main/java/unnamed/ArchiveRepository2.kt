@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -27,11 +28,11 @@ internal class ArchiveRepository2(val application: Application) {
         userId: Long,
         archiveName: String
     ): Boolean {
-        return withContext(lo0.ⲁ()) { noteDao.findByUserAndName(userId, archiveName) != null }
+        return withContext(Dispatchers.IO) { noteDao.findByUserAndName(userId, archiveName) != null }
     }
 
     suspend fun countArchives(userId: Long): Int {
-        return withContext(lo0.ⲁ()) { noteDao.countByUserId(userId) }
+        return withContext(Dispatchers.IO) { noteDao.countByUserId(userId) }
     }
 
     /**
@@ -157,7 +158,7 @@ internal class ArchiveRepository2(val application: Application) {
     suspend fun addArchiveDetail(
         noted: ArchiveDetailEntity,
         archives: List<SyncItem>
-    ): ApiResponse<Any> = withContext(lo0.ⲁ()) {
+    ): ApiResponse<Any> = withContext(Dispatchers.IO) {
         val notes = archives.map {
             noted.clone().apply {
                 this.position = it.position
@@ -194,7 +195,7 @@ internal class ArchiveRepository2(val application: Application) {
     suspend fun addArchiveToLocal(
         notesName: String,
         userId: Long
-    ): ApiResponse<SyncItem> = withContext(lo0.ⲁ()) {
+    ): ApiResponse<SyncItem> = withContext(Dispatchers.IO) {
         val response = ApiResponse<SyncItem>(0, "")
         try {
             val notes = SyncItem().apply {
@@ -226,7 +227,7 @@ internal class ArchiveRepository2(val application: Application) {
     suspend fun searchArchives(
         userId: Long,
         keyword: String? = null
-    ): ApiResponse<PageResult<SyncItem, Any>> = withContext(lo0.ⲁ()) {
+    ): ApiResponse<PageResult<SyncItem, Any>> = withContext(Dispatchers.IO) {
         val response = ApiResponse<PageResult<SyncItem, Any>>(0, "")
         try {
             // 创建分页结果对象

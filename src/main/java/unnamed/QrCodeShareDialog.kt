@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Activity
 import android.graphics.Bitmap
@@ -133,7 +134,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
             val file = context.getExternalCacheFile(zo4.Ⲁ("", "")) ?: return@launch
             if (type == 9) {
                 val bitmap = try {
-                    withContext(lo0.ⲁ()) {
+                    withContext(Dispatchers.IO) {
                         binding.clyShareContent.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.graphics.Bitmap
 import android.view.Gravity
@@ -111,7 +112,7 @@ class ReadFinishDialog : BaseDialogFragment<DialogReaderFinishBinding, ReadFinis
                 }
             } else {
                 val bitmap = try {
-                    withScope(lo0.ⲁ()) {
+                    withScope(Dispatchers.IO) {
                         binding.clyRoot.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {

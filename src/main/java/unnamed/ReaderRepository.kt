@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Application
 import com.oblazo.dao.BookDataBase
@@ -34,7 +35,7 @@ class ReaderRepository(private val application: Application) {
         pageQuery: PageQuery,
         bookFile: String? = null,
         mode: Int? = 1
-    ): ApiResponse<PageResult<NoteEntity, Any>> = CoroutineLaunchers.withScope(lo0.ⲁ()) {
+    ): ApiResponse<PageResult<NoteEntity, Any>> = CoroutineLaunchers.withScope(Dispatchers.IO) {
         val chapters: List<ChapterEntity>? = if (!bookFile.isNullOrEmpty())
             BookCacheCleaner.loadChapters(bookFile)
         else
@@ -80,7 +81,7 @@ class ReaderRepository(private val application: Application) {
         userId: Long,
         bookPart: Int,
         upload: Int
-    ): Long = CoroutineLaunchers.withScope(lo0.ⲁ()) {
+    ): Long = CoroutineLaunchers.withScope(Dispatchers.IO) {
         noteDao.getNoteTimestamp(bookId, userId, bookPart, upload)
     }
 
@@ -97,7 +98,7 @@ class ReaderRepository(private val application: Application) {
         userId: Long,
         upload: Int,
         bookPart: Int
-    ): Int = CoroutineLaunchers.withScope(lo0.ⲁ()) {
+    ): Int = CoroutineLaunchers.withScope(Dispatchers.IO) {
         var note: NoteEntity? = null
         if (record.recordType != 0) {
             note = noteDao.getNoteById(record.recordType)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.net.Uri;
@@ -529,7 +530,7 @@ public class VideoPlayerBinding2 extends VideoBinding  {
         // playIcon alone.
         if (coverDirty != 0L) {
             us3.ⲁ(this.coverImage, coverUri);
-            rh5.ⲁ(this.scrollView, ib0.Ⲁ(showControlsAndFullScreenIntRscColorTransparent));
+            ViewBindingAdapter.setBackground(this.scrollView, ib0.Ⲁ(showControlsAndFullScreenIntRscColorTransparent));
         }
         if ((0x41L & dirtyFlags) != 0L) {
             this.timeText.setVisibility(titleVisibility);

@@ -33,11 +33,11 @@ import unnamed.RefreshLayoutBindingAdapters;
 import unnamed.StringDecoder;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.cy1;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.u428;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
@@ -338,7 +338,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
                         }
                     }
 
-                        viewModelBigModeDrawable = u428.ⲃ(imgMode.getContext(), viewModelBigModeJavaLangBooleanBoolean1 ? 2131232864 : 2131232870);
+                        viewModelBigModeDrawable = AppCompatResources.getDrawable(imgMode.getContext(), viewModelBigModeJavaLangBooleanBoolean1 ? 2131232864 : 2131232870);
                 }
 
 
@@ -463,7 +463,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
             this.imgShop.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            cy1.Ⲁ(this.imgMode, viewModelBigModeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgMode, viewModelBigModeDrawable);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             BookBindingAdapters.bindOrder(this.mboundView10, viewModelOrder);

@@ -25,12 +25,12 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.b05;
-import unnamed.c02;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.rh5;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.u428;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookSealBindingImpl extends ActivityBookSealBinding implements OnRefresh.Listener, OnClickListener.Listener {
@@ -40,10 +40,10 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
     private final OnRefreshListener refreshCallback;
     private final android.view.View.OnClickListener clearClickCallback;
     // Inverse binding: writes the edited text back into the template picker
-    private c02 editTextAttrChanged = new c02() {
+    private InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = b05.Ⲁ(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // viewModel
             BookSealViewModel viewModel = mViewModel;
@@ -396,7 +396,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
                     // read viewModel.getTemplatePicker().getEnabled() ? 2131231221 : 2131231328
                     viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableId = ((viewModelTemplatePickerGetEnabled) ?
                             2131231221 : 2131231328);
-                    viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableIdInlineSegmengetEnabledTvCommitDrawableResIdTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableInlineSegmengetEnabledTvCommitDrawableResId = u428
+                    viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableIdInlineSegmengetEnabledTvCommitDrawableResIdTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableInlineSegmengetEnabledTvCommitDrawableResId = AppCompatResources
                             .ⲃ(this.tvCommit.getContext(), viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableId);
                 }
                 if ((dirtyFlags & 0xaa0L) != 0) {
@@ -441,7 +441,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
-            b05.Ⲋ(this.editText, null, null, null, editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
             this.ivClear.setOnClickListener(this.clearClickCallback);
             RefreshLayoutKt.setRefreshFooter(this.refreshLayout, this.refreshCallback);
             TextHighlighter.setLeadingMargin(this.tvSealTip, this.tvSealTip.getResources().getString(2131821003), this.tvSealTip.getResources().getDimension(2131165517));
@@ -468,7 +468,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
         }
         if ((dirtyFlags & 0xca0L) != 0) {
 
-            rh5.ⲁ(this.tvCommit, viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableIdInlineSegmengetEnabledTvCommitDrawableResIdTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableInlineSegmengetEnabledTvCommitDrawableResId);
+            ViewBindingAdapter.setBackground(this.tvCommit, viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableIdInlineSegmengetEnabledTvCommitDrawableResIdTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableInlineSegmengetEnabledTvCommitDrawableResId);
         }
         if ((dirtyFlags & 0x840L) != 0) {
 

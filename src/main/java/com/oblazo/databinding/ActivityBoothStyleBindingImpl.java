@@ -226,7 +226,7 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             final android.graphics.drawable.Drawable imgBackAndroidDrawableToBack = unnamed.DrawableResolver.getDrawable(this.imgBack.getContext(), 2131233508);
-            unnamed.cy1.Ⲁ(this.imgBack, imgBackAndroidDrawableToBack);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgBack, imgBackAndroidDrawableToBack);
         }
     }
     // dirty flag

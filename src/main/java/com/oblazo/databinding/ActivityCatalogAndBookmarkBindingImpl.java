@@ -13,7 +13,7 @@ import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.cy1;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class ActivityCatalogAndBookmarkBindingImpl extends ActivityCatalogAndBookmarkBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -190,7 +190,7 @@ public class ActivityCatalogAndBookmarkBindingImpl extends ActivityCatalogAndBoo
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-        cy1.Ⲁ(this.ivOperation, ivOperationDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.ivOperation, ivOperationDrawable);
         TextBindingAdapter.setText(this.tvOperation, tvOperationText);
     }
     if ((dirtyFlags & 0x5L) != 0) {

@@ -18,10 +18,10 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ClassifyItem;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.b05;
-import unnamed.cy1;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the sticky header to a DonationZoneViewModel. Setters and LiveData callbacks only set bits
@@ -283,7 +283,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
                     mboundView2Visibility = groupRecyclerExtend ? View.VISIBLE : View.GONE;
                     // The same two drawable ids are used for tvSecondGroupExtend, so both extend
                     // toggles share one look.
-                    tvGroupExtendDrawable = groupRecyclerExtend ? u428.ⲃ(tvGroupExtend.getContext(), 2131232450) : u428.ⲃ(tvGroupExtend.getContext(), 2131232454);
+                    tvGroupExtendDrawable = groupRecyclerExtend ? AppCompatResources.getDrawable(tvGroupExtend.getContext(), 2131232450) : AppCompatResources.getDrawable(tvGroupExtend.getContext(), 2131232454);
             }
 
             // Only the adapter's extend LiveData is observed. Replacing the adapter inside the
@@ -393,11 +393,11 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
                 // Every tab uses the same selected and unselected color ids. The background is
                 // applied only when a tab is selected and is null otherwise.
                 tvHotTextColor = ViewDataBinding.getColorFromResource(tvHot, orderIsHot ? 2131099801 : 2131099861);
-                tvHotBackground = orderIsHot ? u428.ⲃ(tvHot.getContext(), 2131231470) : null;
-                tvPriceDrawableEnd = orderIsPriceUp ? u428.ⲃ(tvPrice.getContext(), 2131232664) : u428.ⲃ(tvPrice.getContext(), 2131232663);
-                tvScoreBackground = orderIsScore ? u428.ⲃ(tvScore.getContext(), 2131231470) : null;
+                tvHotBackground = orderIsHot ? AppCompatResources.getDrawable(tvHot.getContext(), 2131231470) : null;
+                tvPriceDrawableEnd = orderIsPriceUp ? AppCompatResources.getDrawable(tvPrice.getContext(), 2131232664) : AppCompatResources.getDrawable(tvPrice.getContext(), 2131232663);
+                tvScoreBackground = orderIsScore ? AppCompatResources.getDrawable(tvScore.getContext(), 2131231470) : null;
                 tvScoreTextColor = ViewDataBinding.getColorFromResource(tvScore, orderIsScore ? 2131099801 : 2131099861);
-                tvSaleVolumeBackground = orderIsSaleVolume ? u428.ⲃ(tvSaleVolume.getContext(), 2131231470) : null;
+                tvSaleVolumeBackground = orderIsSaleVolume ? AppCompatResources.getDrawable(tvSaleVolume.getContext(), 2131231470) : null;
                 tvSaleVolumeTextColor = ViewDataBinding.getColorFromResource(tvSaleVolume, orderIsSaleVolume ? 2131099801 : 2131099861);
             }
 
@@ -440,7 +440,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
 
                     // Writing this drawable goes with mboundView5 under mask 0x64, so the second
                     // group's toggle icon and the overflow view update together.
-                    tvSecondGroupExtendDrawable = secondGroupRecyclerExtend ? u428.ⲃ(tvSecondGroupExtend.getContext(), 2131232450) : u428.ⲃ(tvSecondGroupExtend.getContext(), 2131232454);
+                    tvSecondGroupExtendDrawable = secondGroupRecyclerExtend ? AppCompatResources.getDrawable(tvSecondGroupExtend.getContext(), 2131232450) : AppCompatResources.getDrawable(tvSecondGroupExtend.getContext(), 2131232454);
             }
         }
 
@@ -501,7 +501,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
             // With no else branch, an unselected price tab gets a null background, matching the
             // other tabs.
             if (tvPriceSelected) {
-                tvPriceBackground = u428.ⲃ(tvPrice.getContext(), 2131231470);
+                tvPriceBackground = AppCompatResources.getDrawable(tvPrice.getContext(), 2131231470);
             }
         }
 
@@ -531,12 +531,12 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         if ((dirtyFlags & 0x61L) != 0) {
 
             this.mboundView2.setVisibility(mboundView2Visibility);
-            cy1.Ⲁ(this.tvGroupExtend, tvGroupExtendDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.tvGroupExtend, tvGroupExtendDrawable);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             this.mboundView5.setVisibility(mboundView5Visibility);
-            cy1.Ⲁ(this.tvSecondGroupExtend, tvSecondGroupExtendDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.tvSecondGroupExtend, tvSecondGroupExtendDrawable);
         }
         // Mask 0x60 also satisfies 0x68 above, so viewModelSecondGroupAdapter has already been
         // read whenever this block runs.
@@ -562,16 +562,16 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            rh5.ⲁ(this.tvHot, tvHotBackground);
+            ViewBindingAdapter.setBackground(this.tvHot, tvHotBackground);
             this.tvHot.setTextColor(tvHotTextColor);
-            rh5.ⲁ(this.tvPrice, tvPriceBackground);
+            ViewBindingAdapter.setBackground(this.tvPrice, tvPriceBackground);
             // Only tvPrice has an end drawable. It is rewritten together with the colors whenever
             // order changes.
-            b05.Ⲅ(this.tvPrice, tvPriceDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.tvPrice, tvPriceDrawableEnd);
             this.tvPrice.setTextColor(tvPriceTextColor);
-            rh5.ⲁ(this.tvSaleVolume, tvSaleVolumeBackground);
+            ViewBindingAdapter.setBackground(this.tvSaleVolume, tvSaleVolumeBackground);
             this.tvSaleVolume.setTextColor(tvSaleVolumeTextColor);
-            rh5.ⲁ(this.tvScore, tvScoreBackground);
+            ViewBindingAdapter.setBackground(this.tvScore, tvScoreBackground);
             this.tvScore.setTextColor(tvScoreTextColor);
         }
     }

@@ -21,9 +21,9 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.ReadRecord;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.b05;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienceMonthContentBinding {
 
@@ -285,8 +285,8 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
                                 dirtyFlags |= 0x100L;
                     }
                 }
-                durationBackground = u428.ⲃ(mboundView8.getContext(), viewModelExperienceEntityDurationGreater ? 2131231589 : 2131231411);
-                durationIcon = u428.ⲃ(mboundView8.getContext(), viewModelExperienceEntityDurationGreater ? 2131232360 : 2131232359);
+                durationBackground = AppCompatResources.getDrawable(mboundView8.getContext(), viewModelExperienceEntityDurationGreater ? 2131231589 : 2131231411);
+                durationIcon = AppCompatResources.getDrawable(mboundView8.getContext(), viewModelExperienceEntityDurationGreater ? 2131232360 : 2131232359);
             }
 
             // detail data or view model changed
@@ -348,30 +348,30 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
         if((dirtyFlags & 0xeL) != 0) {
             this.clyReadLong.setVisibility(readLongVisibility);
             this.imgBook.setBookCover(viewModelExperienceReadBookEntityBookCover);
-            b05.Ⲉ(this.mboundView19, viewModelExperienceReadBookEntityBookName);
-            b05.Ⲉ(this.tvBookAuthor, viewModelExperienceReadBookEntityAuthorOrUnknown);
+            TextViewBindingAdapter.setText(this.mboundView19, viewModelExperienceReadBookEntityBookName);
+            TextViewBindingAdapter.setText(this.tvBookAuthor, viewModelExperienceReadBookEntityAuthorOrUnknown);
             this.tvIdea.setVisibility(ideaVisibility);
-            b05.Ⲉ(this.tvIdeaContent, viewModelExperienceReadBookEntityDigestContent);
+            TextViewBindingAdapter.setText(this.tvIdeaContent, viewModelExperienceReadBookEntityDigestContent);
             this.tvIdeaContent.setVisibility(ideaVisibility);
-            b05.Ⲉ(this.tvReadLongTipsSecond, tvReadLongTipsSecondSpanned);
-            b05.Ⲉ(this.tvReadTimeOften, tvReadTimeOftenSpanned);
+            TextViewBindingAdapter.setText(this.tvReadLongTipsSecond, tvReadLongTipsSecondSpanned);
+            TextViewBindingAdapter.setText(this.tvReadTimeOften, tvReadTimeOftenSpanned);
         }
         if((dirtyFlags & 0xdL) != 0) {
-            rh5.ⲁ(this.mboundView8, durationBackground);
-            b05.ⲃ(this.mboundView8, durationIcon);
-            b05.Ⲉ(this.tvArchive, viewModelExperienceEntityReadArchiveCntString);
-            b05.Ⲉ(this.tvComment, viewModelExperienceEntityCommentCntString);
-            b05.Ⲉ(this.tvDigest, viewModelExperienceEntityDigestCntString);
-            b05.Ⲉ(this.tvMap, viewModelExperienceEntityReadMindDocCntString);
-            b05.Ⲉ(this.tvNote, viewModelExperienceEntityNoteCntString);
-            b05.Ⲉ(this.tvReadBookCnt, viewModelExperienceEntityFinishReadCntString);
-            b05.Ⲉ(this.tvReadDuration, viewModelExperienceEntityReadDurationString);
-            b05.Ⲉ(this.tvReadKeywordOne, viewModelExperienceEntityReadKeywords);
-            b05.Ⲉ(this.tvReadKeywordOneContent, viewModelExperienceEntityReadCopywriting);
-            b05.Ⲉ(this.tvReadKeywordThree, viewModelExperienceEntityReadBookKeywords);
-            b05.Ⲉ(this.tvReadKeywordThreeContent, viewModelExperienceEntityReadBookCopywriting);
-            b05.Ⲉ(this.tvReadKeywordTwo, viewModelExperienceEntityTotalDayKeywords);
-            b05.Ⲉ(this.tvReadKeywordTwoContent, viewModelExperienceEntityTotalDayCopywriting);
+            ViewBindingAdapter.setBackground(this.mboundView8, durationBackground);
+            TextViewBindingAdapter.setDrawableBottom(this.mboundView8, durationIcon);
+            TextViewBindingAdapter.setText(this.tvArchive, viewModelExperienceEntityReadArchiveCntString);
+            TextViewBindingAdapter.setText(this.tvComment, viewModelExperienceEntityCommentCntString);
+            TextViewBindingAdapter.setText(this.tvDigest, viewModelExperienceEntityDigestCntString);
+            TextViewBindingAdapter.setText(this.tvMap, viewModelExperienceEntityReadMindDocCntString);
+            TextViewBindingAdapter.setText(this.tvNote, viewModelExperienceEntityNoteCntString);
+            TextViewBindingAdapter.setText(this.tvReadBookCnt, viewModelExperienceEntityFinishReadCntString);
+            TextViewBindingAdapter.setText(this.tvReadDuration, viewModelExperienceEntityReadDurationString);
+            TextViewBindingAdapter.setText(this.tvReadKeywordOne, viewModelExperienceEntityReadKeywords);
+            TextViewBindingAdapter.setText(this.tvReadKeywordOneContent, viewModelExperienceEntityReadCopywriting);
+            TextViewBindingAdapter.setText(this.tvReadKeywordThree, viewModelExperienceEntityReadBookKeywords);
+            TextViewBindingAdapter.setText(this.tvReadKeywordThreeContent, viewModelExperienceEntityReadBookCopywriting);
+            TextViewBindingAdapter.setText(this.tvReadKeywordTwo, viewModelExperienceEntityTotalDayKeywords);
+            TextViewBindingAdapter.setText(this.tvReadKeywordTwoContent, viewModelExperienceEntityTotalDayCopywriting);
         }
     }
 }

@@ -30,7 +30,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -314,7 +314,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
         if ((dirtyFlags & 0x60L) != 0) {
 
                 this.recycler.setAdapter(viewModelAdapter);
-                b05.Ⲉ(this.tvUnclaimed, viewModelParamIsVipTvUnclaimedAndroidStringEquityUnclaimed);
+                TextViewBindingAdapter.setText(this.tvUnclaimed, viewModelParamIsVipTvUnclaimedAndroidStringEquityUnclaimed);
             this.tvUnclaimed.setVisibility(viewModelParamIsCloudViewGONEViewVISIBLE);
         }
         if ((0x40L & dirtyFlags) != 0) {

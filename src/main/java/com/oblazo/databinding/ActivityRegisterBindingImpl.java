@@ -21,10 +21,10 @@ import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
-import unnamed.c02;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements PositionClickListener.Listener {
@@ -49,12 +49,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     // values
     private long mDirtyFlags = -1L;
     // listeners
-    private c02 etNewPasswordandroidTextAttrChanged = new c02() {
+    private InverseBindingListener etNewPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.formData.password
             //         is viewModel.formData.setPassword((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b05.Ⲁ(etNewPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etNewPassword);
             // viewModel
             RegisterViewModel viewModel = mViewModel;
             // viewModel != null
@@ -83,12 +83,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             }
         }
     };
-    private c02 etPhoneNumberandroidTextAttrChanged = new c02() {
+    private InverseBindingListener etPhoneNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.formData.phoneNumber
             //         is viewModel.formData.setPhoneNumber((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b05.Ⲁ(etPhoneNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhoneNumber);
             // viewModel
             RegisterViewModel viewModel = mViewModel;
             // viewModel != null
@@ -117,12 +117,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             }
         }
     };
-    private c02 etVerifyCodeandroidTextAttrChanged = new c02() {
+    private InverseBindingListener etVerifyCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.formData.verifyCode
             //         is viewModel.formData.setVerifyCode((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b05.Ⲁ(etVerifyCode);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etVerifyCode);
             // viewModel
             RegisterViewModel viewModel = mViewModel;
             // viewModel != null
@@ -430,7 +430,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                     ComposedDirtyFlags |= 0x20000L;
                 }
                 verifyCodeTextColor = viewModelFormDataVerifyCodeIntervalInt0_2 ? ViewDataBinding.getColorFromResource(this.tvVerifyCode, 2131100133) : ViewDataBinding.getColorFromResource(this.tvVerifyCode, 2131099910);
-                verifyCodeBackground = viewModelFormDataVerifyCodeIntervalInt0_2 ? u428.ⲃ(this.tvVerifyCode.getContext(), 2131231928) : u428.ⲃ(this.tvVerifyCode.getContext(), 2131231927);
+                verifyCodeBackground = viewModelFormDataVerifyCodeIntervalInt0_2 ? AppCompatResources.getDrawable(this.tvVerifyCode.getContext(), 2131231928) : AppCompatResources.getDrawable(this.tvVerifyCode.getContext(), 2131231927);
             }
             if ((ComposedDirtyFlags & 0x1814L) != 0) {
                 if (viewModelFormData != null) {
@@ -472,7 +472,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                     ComposedDirtyFlags |= 0x80000L;
                     ComposedDirtyFlags |= 0x800000L;
                 }
-                registerBackground = u428.ⲃ(this.tvRegister.getContext(), viewModelFormDataLoginEnabled ? 2131232761 : 2131232760);
+                registerBackground = AppCompatResources.getDrawable(this.tvRegister.getContext(), viewModelFormDataLoginEnabled ? 2131232761 : 2131232760);
                 registerTextColor = ViewDataBinding.getColorFromResource(this.tvRegister, viewModelFormDataLoginEnabled ? 2131100084 : 2131099921);
             }
             if ((ComposedDirtyFlags & 0x1010L) != 0) {
@@ -505,15 +505,15 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             ViewUtils2.setSelectedState(this.ivNewPwdEys, viewModelFormDataPasswordClearText);
         }
         if ((ComposedDirtyFlags & 0x1000L) != 0) {
-            b05.Ⲋ(this.etNewPassword, null, null, null, etNewPasswordandroidTextAttrChanged);
-            b05.Ⲋ(this.etPhoneNumber, null, null, null, etPhoneNumberandroidTextAttrChanged);
-            b05.Ⲋ(this.etVerifyCode, null, null, null, etVerifyCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNewPassword, null, null, null, etNewPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhoneNumber, null, null, null, etPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, etVerifyCodeandroidTextAttrChanged);
             this.ivClearNew.setOnClickListener(mCallback392);
             this.ivNewPwdEys.setOnClickListener(mCallback393);
             ViewUtils2.setMovementMethod(this.tvUserServiceAgreementAndPrivacyPolicy, LinkMovementMethod.getInstance());
         }
         if ((ComposedDirtyFlags & 0x1034L) != 0) {
-            b05.ⲇ(this.etPhoneNumber, viewModelFormDataMaxPhoneNumberLength);
+            TextViewBindingAdapter.setMaxLength(this.etPhoneNumber, viewModelFormDataMaxPhoneNumberLength);
         }
         if ((ComposedDirtyFlags & 0x1054L) != 0) {
             ViewUtils2.setTextIfChanged(this.etPhoneNumber, viewModelFormDataPhoneNumber);
@@ -528,16 +528,16 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             this.navigationBar.setNavigationEntity(navigationEntity);
         }
         if ((ComposedDirtyFlags & 0x1414L) != 0) {
-            rh5.ⲁ(this.tvRegister, registerBackground);
+            ViewBindingAdapter.setBackground(this.tvRegister, registerBackground);
             this.tvRegister.setTextColor(registerTextColor);
         }
         if ((ComposedDirtyFlags & 0x1010L) != 0) {
-            b05.Ⲉ(this.tvUserServiceAgreementAndPrivacyPolicy, viewModelAgreementText);
+            TextViewBindingAdapter.setText(this.tvUserServiceAgreementAndPrivacyPolicy, viewModelAgreementText);
         }
         if ((ComposedDirtyFlags & 0x1094L) != 0) {
-            rh5.ⲁ(this.tvVerifyCode, verifyCodeBackground);
+            ViewBindingAdapter.setBackground(this.tvVerifyCode, verifyCodeBackground);
             this.tvVerifyCode.setEnabled(verifyCodeEnabled);
-            b05.Ⲉ(this.tvVerifyCode, verifyCodeText);
+            TextViewBindingAdapter.setText(this.tvVerifyCode, verifyCodeText);
             this.tvVerifyCode.setTextColor(verifyCodeTextColor);
         }
         executeBindingsOn(navigationBar);

@@ -29,7 +29,7 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ValueLiveData;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -535,17 +535,17 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
         this.tvShopMall.setOnClickListener(onClickListener);
     }
     if ((dirtyFlags & 0x3040L) != 0) {
-        b05.Ⲉ(this.tvAlreadySelect, javaLangStringVViewModelSelectGoodsNumTvAlreadySelectAndroidStringTvAlreadySelectJavaLangObjectViewModelGetSelectedCountGetValuevalue);
+        TextViewBindingAdapter.setText(this.tvAlreadySelect, javaLangStringVViewModelSelectGoodsNumTvAlreadySelectAndroidStringTvAlreadySelectJavaLangObjectViewModelGetSelectedCountGetValuevalue);
     }
     if ((dirtyFlags & 0x3020L) != 0) {
         this.tvAlreadySelect.setSelected(viewModelIsSelectAllValueBoolean);
         this.tvSelectAll.setSelected(viewModelIsSelectAllValueBoolean);
     }
     if ((dirtyFlags & 0x3080L) != 0) {
-        b05.Ⲉ(this.tvEBook, javaLangStringVViewModelGoodsTotalTvEBookAndroidStringTvEBookJavaLangObjectViewModelGetTotalCountGetValuevalue);
+        TextViewBindingAdapter.setText(this.tvEBook, javaLangStringVViewModelGoodsTotalTvEBookAndroidStringTvEBookJavaLangObjectViewModelGetTotalCountGetValuevalue);
     }
     if ((dirtyFlags & 0x3001L) != 0) {
-        b05.Ⲉ(this.tvTotal, javaLangStringVViewModelTotalPriceTvTotalAndroidStringTvTotalJavaLangObjectViewModelGetTotalPriceGetValueViewBindingSafeUnboxViewModelGetTotalPriceGetValueDoubleFormatterFormatDoublevalue);
+        TextViewBindingAdapter.setText(this.tvTotal, javaLangStringVViewModelTotalPriceTvTotalAndroidStringTvTotalJavaLangObjectViewModelGetTotalPriceGetValueViewBindingSafeUnboxViewModelGetTotalPriceGetValueDoubleFormatterFormatDoublevalue);
     }
     ViewDataBinding.executeBindingsOn(navigationBar);
   }

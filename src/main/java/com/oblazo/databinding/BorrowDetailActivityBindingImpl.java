@@ -56,12 +56,12 @@ import unnamed.StringCipher;
 import unnamed.ValueLiveData;
 import unnamed.ViewAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
-import unnamed.cy1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.u428;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
 public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -957,9 +957,9 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                     dirtyFlags_1 |= publishInfoFlag;
                 }
                 if (publishInfoExtendEmpty != 0) {
-                    publishInfoArrow = u428.ⲃ(imageBuyTip40.getContext(), 2131230999);
+                    publishInfoArrow = AppCompatResources.getDrawable(imageBuyTip40.getContext(), 2131230999);
                 } else {
-                    publishInfoArrow = u428.ⲃ(imageBuyTip40.getContext(), 2131231003);
+                    publishInfoArrow = AppCompatResources.getDrawable(imageBuyTip40.getContext(), 2131231003);
                 }
                 publishInfoToggleText = textBuyTip39.getResources().getString(publishInfoExtendEmpty != 0 ? 2131823229 : 2131823144);
             } else {
@@ -1211,7 +1211,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                         context = imgBack.getContext();
                         drawableId = 2131233508;
                     }
-                    backDrawable = u428.ⲃ(context, drawableId);
+                    backDrawable = AppCompatResources.getDrawable(context, drawableId);
                 } else {
                     backDrawable = null;
                 }
@@ -1333,7 +1333,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                     context = imageBorrowTip30.getContext();
                     drawableId = 2131231003;
                 }
-                fascicleArrow = u428.ⲃ(context, drawableId);
+                fascicleArrow = AppCompatResources.getDrawable(context, drawableId);
                 Resources resources;
                 int stringId;
                 if (fascicleExtendEmpty != 0) {
@@ -1588,23 +1588,23 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             layoutArea22.setVisibility(noRelationVisibility);
             layoutArea23.setVisibility(typeZeroVisibility);
             layoutArea24.setVisibility(typeOneVisibility);
-            b05.Ⲉ(textSeriesTitle25, countText);
+            TextViewBindingAdapter.setText(textSeriesTitle25, countText);
             ViewAdapter.setMargin(textCatalogTitle26, hotBuyDimension);
             textHeader3.setVisibility(offShelfVisibility);
             dividerRight34.setVisibility(bottomVisibility);
-            b05.Ⲉ(tvBookAuthor, authorText);
+            TextViewBindingAdapter.setText(tvBookAuthor, authorText);
             tvBookAuthor.setVisibility(authorVisibility);
-            b05.Ⲉ(tvBookName, bookName);
+            TextViewBindingAdapter.setText(tvBookName, bookName);
             tvBorrowed.setVisibility(offShelfInvisibility);
             BorrowedCountAdapter.setBorrowedCount(tvBorrowed, borrowedCount);
-            b05.Ⲉ(tvCatalog, catalogText);
-            b05.Ⲉ(tvClassify, classifyText);
+            TextViewBindingAdapter.setText(tvCatalog, catalogText);
+            TextViewBindingAdapter.setText(tvClassify, classifyText);
             tvClassify.setVisibility(courseEntryVisibility);
             ExpandableTextAdapter.setExpandableText(tvIntroduce, bookIntro);
-            b05.Ⲉ(tvSeries, seriesText);
+            TextViewBindingAdapter.setText(tvSeries, seriesText);
             tvSeries.setVisibility(seriesVisibility);
             tvSeriesTip.setVisibility(offShelfVisibility);
-            b05.Ⲉ(tvState, stateText);
+            TextViewBindingAdapter.setText(tvState, stateText);
             tvState.setVisibility(offShelfInvisibility);
         }
         if ((0x10200000L & dirtyFlags) != 0L) {
@@ -1624,7 +1624,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             imgBack.setOnClickListener(backListener);
         }
         if ((0x12402002L & dirtyFlags) != 0L) {
-            cy1.Ⲁ(imgBack, backDrawable);
+            ImageViewBindingAdapter.setImageDrawable(imgBack, backDrawable);
         }
         if ((dirtyFlags & 0x10400020L) != 0L) {
             layVipBorrow.setVisibility(vipBorrowVisibility);
@@ -1654,22 +1654,22 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             rvRecommend.setAdapter(recommendAdapter);
         }
         if ((0x10401000L & dirtyFlags) != 0L) {
-            b05.Ⲉ(textCatalogTitle26, fascicleTotalText);
+            TextViewBindingAdapter.setText(textCatalogTitle26, fascicleTotalText);
         }
         if ((0x10400200L & dirtyFlags) != 0L) {
             textCatalogTitle26.setVisibility(fascicleListVisibility);
             dividerBorrowTip31.setVisibility(fascicleListVisibility);
         }
         if ((0x10400100L & dirtyFlags) != 0L) {
-            b05.Ⲉ(textBorrowTip29, fascicleToggleText);
-            cy1.Ⲁ(imageBorrowTip30, fascicleArrow);
+            TextViewBindingAdapter.setText(textBorrowTip29, fascicleToggleText);
+            ImageViewBindingAdapter.setImageDrawable(imageBorrowTip30, fascicleArrow);
         }
         if ((dirtyFlags & 0x10400004L) != 0L) {
             ViewAdapter.setMargin(textBorrowCount32, introductionTopDimension);
         }
         if ((0x10400800L & dirtyFlags) != 0L) {
-            b05.Ⲉ(textBuyTip39, publishInfoToggleText);
-            cy1.Ⲁ(imageBuyTip40, publishInfoArrow);
+            TextViewBindingAdapter.setText(textBuyTip39, publishInfoToggleText);
+            ImageViewBindingAdapter.setImageDrawable(imageBuyTip40, publishInfoArrow);
         }
         if ((dirtyFlags & 0x10400010L) != 0L) {
             dividerBottom42.setVisibility(donationDividerVisibility);
@@ -1696,7 +1696,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             tvRight.setSelected(isBookTry);
         }
         if ((dirtyFlags & 0x14004000L) != 0L) {
-            b05.Ⲉ(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
             tvTitle.setVisibility(titleVisibility);
         }
         ViewDataBinding.executeBindingsOn(mboundView14);

@@ -11,7 +11,7 @@ import com.oblazo.R;
 
 import unnamed.MessageItemModel;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows entity.message in the error text, or a string resource when the message is null or empty.
@@ -171,7 +171,7 @@ public class DefaultEmptyBindingImpl extends DefaultEmptyBinding  {
         // This uses the same mask as the computation, so the text is written exactly when it was
         // recomputed.
         if ((dirtyFlags & 0x7L) != 0) {
-            b05.Ⲉ(this.msvErrorText, msvErrorTextAndroidStringNoDataErrorEntityMessageString);
+            TextViewBindingAdapter.setText(this.msvErrorText, msvErrorTextAndroidStringNoDataErrorEntityMessageString);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.oblazo.R;
 
 import unnamed.StatusItem;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds entity.message to the error text and entity.retryClickListener to the retry button. Each
@@ -165,7 +165,7 @@ public class DefaultErrorBindingImpl extends DefaultErrorBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null entity passes a null message here.
-            b05.Ⲉ(this.msvErrorText, entityGetMessage);
+            TextViewBindingAdapter.setText(this.msvErrorText, entityGetMessage);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.msvRetryButton.setOnClickListener(entityGetRetryClickListener);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogSimpleEditorBindingImpl extends DialogSimpleEditorBinding {
 
@@ -163,7 +163,7 @@ public class DialogSimpleEditorBindingImpl extends DialogSimpleEditorBinding {
 			this.editText.setHint(hint);
 		}
 		if (maxLengthP != 0) {
-			b05.ⲇ(this.editText, maxLength);
+			TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
 		}
 		if (contentJavaLangObjectNull != 0) {
 			unnamed.ViewUtils2.setTextIfChanged(this.editText, content);
@@ -175,7 +175,7 @@ public class DialogSimpleEditorBindingImpl extends DialogSimpleEditorBinding {
 			this.tvConfirm.setOnClickListener(onClickListener);
 		}
 		if (titleJavaLangObjectNull != 0) {
-			b05.Ⲉ(this.tvTitle, title);
+			TextViewBindingAdapter.setText(this.tvTitle, title);
 		}
 	}
 }

@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverAttentionViewModel;
 import unnamed.BaseBindingAdapter;
 import unnamed.PositionClickListener;
 import androidx.databinding.DataBindingComponent;
-import unnamed.u428;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentDiscoverAttentionHeaderBindingImpl extends FragmentDiscoverAttentionHeaderBinding implements PositionClickListener.ClickCallback {
 
@@ -106,7 +106,7 @@ public class FragmentDiscoverAttentionHeaderBindingImpl extends FragmentDiscover
         if ((dirtyFlags & 0x2L) != 0) {
             this.imgLoadMore.setOnClickListener(mCallback647);
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.mboundView0.setBackground(u428.ⲃ(this.mboundView0.getContext(), com.oblazo.discover.R.drawable.ripple_white_bg));
+                this.mboundView0.setBackground(AppCompatResources.getDrawable(this.mboundView0.getContext(), com.oblazo.discover.R.drawable.ripple_white_bg));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

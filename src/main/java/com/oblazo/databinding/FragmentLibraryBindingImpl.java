@@ -41,7 +41,7 @@ import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.cy1;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implements PositionClickListener.ClickCallback, LoadMoreCallback.LoadMoreListener {
@@ -1101,7 +1101,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
             TextBindingAdapter.setText(this.tvUploadBookNum, bookUploadNumText);
         }
         if ((0x902a0L & dirtyFlags) != 0L) {
-            cy1.Ⲁ(this.imgVip, vipDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgVip, vipDrawable);
         }
         if ((0x882a0L & dirtyFlags) != 0L) {
             ViewBindings.loadImage(this.ivLibraryHead, avatar);

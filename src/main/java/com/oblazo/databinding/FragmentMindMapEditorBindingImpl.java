@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.ui.mind.viewmodel.MindMapViewModel;
 
 import unnamed.PositionClickListener;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the editor layout to MindMapViewModel: two-way title text, the done button, menu
@@ -42,14 +42,14 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback168;
     // Inverse Binding Event Handlers
-    private unnamed.c02 etLogicTitletextAttrChanged = new unnamed.c02() {
+    private androidx.databinding.InverseBindingListener etLogicTitletextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the edited title text into the current entity's docName. If the view model, its
         // bookMindMap LiveData or that LiveData's value is null, the edit is not stored anywhere.
         @Override
         public void onChange() {
             // Inverse of viewModel.bookMindMap.getValue().docName
             //         is viewModel.bookMindMap.getValue().setDocName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b05.Ⲁ(etLogicTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLogicTitle);
             // viewModel
             MindMapViewModel viewModel = mViewModel;
             // viewModel != null
@@ -318,7 +318,7 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
 
             // Attached only on a full rebind. Replacing the view model keeps the same watcher,
             // which reads mViewModel each time it fires.
-            b05.Ⲋ(this.etLogicTitle, null, null, null, etLogicTitletextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLogicTitle, null, null, null, etLogicTitletextAttrChanged);
             this.ivDone.setOnClickListener(mCallback168);
         }
         if ((dirtyFlags & 0x2aL) != 0) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.qh5;
 
 /**
@@ -235,11 +235,11 @@ public class FragmentReaderQueryBindingImpl extends FragmentReaderQueryBinding  
         // 0x11 means content changed or a full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            b05.Ⲉ(this.tvContent, content);
+            TextViewBindingAdapter.setText(this.tvContent, content);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            b05.Ⲉ(this.tvTranslate, translation);
+            TextViewBindingAdapter.setText(this.tvTranslate, translation);
             this.tvTranslate.setVisibility(visibleOrGone_0);
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x8 for listener, 0x20 for size and 0x40 for a full rebind. The alignment and
@@ -171,7 +171,7 @@ public class FragmentReaderRecordListBindingImpl extends FragmentReaderRecordLis
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            b05.Ⲉ(this.tvNum, sizeTvNumTvNumAndroidStringTotalSizeTvNumGetResourcesGetStringCanRes);
+            TextViewBindingAdapter.setText(this.tvNum, sizeTvNumTvNumAndroidStringTotalSizeTvNumGetResourcesGetStringCanRes);
         }
     }
     // dirty flag

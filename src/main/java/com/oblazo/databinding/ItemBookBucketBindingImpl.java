@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.BookItem4;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.cy1;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -199,7 +199,7 @@ public class ItemBookBucketBindingImpl extends ItemBookBucketBinding {
       }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        cy1.Ⲁ(this.imgIcon, entityIsGroupNegativeImgIconDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.imgIcon, entityIsGroupNegativeImgIconDrawable);
         this.imgSelect.setVisibility(selectedViewGONEViewVISIBLE);
         TextBindingAdapter.setText(this.tvName, entityBookName);
         this.tvName.setTextColor(entityIsGroupPositiveTvNameColor);

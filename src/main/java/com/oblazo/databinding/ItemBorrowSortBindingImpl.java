@@ -16,7 +16,7 @@ import unnamed.BorrowCategory;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.cy1;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Category id 0 picks one of two icons. Selection compares extend's value with entity by
@@ -205,7 +205,7 @@ public class ItemBorrowSortBindingImpl extends ItemBorrowSortBinding {
         // Icon and name are written only when entity changed or on a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            cy1.Ⲁ(this.mboundView2, entityCategoryDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, entityCategoryDrawable);
             TextBindingAdapter.setText(this.tvTitle, entityCategoryName);
         }
     }

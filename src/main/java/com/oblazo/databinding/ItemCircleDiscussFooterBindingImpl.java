@@ -247,11 +247,11 @@ public class ItemCircleDiscussFooterBindingImpl extends ItemCircleDiscussFooterB
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            unnamed.b05.Ⲉ(this.tvComment, entityCommentCnt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, entityCommentCnt);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            unnamed.b05.Ⲉ(this.tvFavor, entityLikeCnt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFavor, entityLikeCnt);
         }
     }
     // dirty flag

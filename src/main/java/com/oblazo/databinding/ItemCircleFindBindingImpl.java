@@ -175,7 +175,7 @@ public class ItemCircleFindBindingImpl extends ItemCircleFindBinding  {
             }
                 // Background, text color and label all come from the same comparison, so the
                 // button never mixes the two states.
-                tvOperationAndroidDrawableBgCornerFill6colorOnSecondaryViewTvOperationAndroidColorStringKindsSettDrKindsVocabularyTestTvOperationAndroidColorLabelPrimary = unnamed.u428.ⲃ(tvOperation.getContext(), safeUnboxEntityFollow == 1 ? 2131231440 : 2131231234);
+                tvOperationAndroidDrawableBgCornerFill6colorOnSecondaryViewTvOperationAndroidColorStringKindsSettDrKindsVocabularyTestTvOperationAndroidColorLabelPrimary = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOperation.getContext(), safeUnboxEntityFollow == 1 ? 2131231440 : 2131231234);
                 colorFromResourceTvOperationFollow = safeUnboxEntityFollow == 1 ? ViewDataBinding.getColorFromResource(tvOperation, 2131099928) : ViewDataBinding.getColorFromResource(tvOperation, 2131099801);
                 stringValBooleanValue10TvOperationAndroidStringCircleFollowed = (safeUnboxEntityFollow == 1) ? (tvOperation.getResources().getString(2131820674)) : (tvOperation.getResources().getString(2131822185));
         }
@@ -184,17 +184,17 @@ public class ItemCircleFindBindingImpl extends ItemCircleFindBinding  {
 
             // Corner radius comes from a dimension resource, so it scales with screen density.
             unnamed.BookBindingAdapters.loadImageRounded(this.ivBookCover, entityCircleAvatar, this.ivBookCover.getResources().getDimension(2131165688));
-            unnamed.b05.Ⲉ(this.tvName, entityCircleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entityCircleName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            unnamed.rh5.ⲁ(this.tvOperation, tvOperationAndroidDrawableBgCornerFill6colorOnSecondaryViewTvOperationAndroidColorStringKindsSettDrKindsVocabularyTestTvOperationAndroidColorLabelPrimary);
-            unnamed.b05.Ⲉ(this.tvOperation, stringValBooleanValue10TvOperationAndroidStringCircleFollowed);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvOperation, tvOperationAndroidDrawableBgCornerFill6colorOnSecondaryViewTvOperationAndroidColorStringKindsSettDrKindsVocabularyTestTvOperationAndroidColorLabelPrimary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOperation, stringValBooleanValue10TvOperationAndroidStringCircleFollowed);
             this.tvOperation.setTextColor(colorFromResourceTvOperationFollow);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            unnamed.b05.Ⲉ(this.tvViewPoint, stringValTvViewPointAndroidStringCircleFindViewpoint3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewPoint, stringValTvViewPointAndroidStringCircleFindViewpoint3);
         }
     }
     // dirty flag

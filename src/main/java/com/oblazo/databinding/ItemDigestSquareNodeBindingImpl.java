@@ -21,7 +21,7 @@ import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DynamicEntity and its UserEntity to a feed item. It implements ClickCallback so that
@@ -403,7 +403,7 @@ public class ItemDigestSquareNodeBindingImpl extends ItemDigestSquareNodeBinding
             ViewBindingsKt.loadBigCount(tvFavor, EntityLikeCnt);
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            b05.Ⲉ(tvUserName, EntityUserNickname);
+            TextViewBindingAdapter.setText(tvUserName, EntityUserNickname);
         }
     }
     // callback impls

@@ -11,9 +11,9 @@ import com.oblazo.entities.DigestTemplateEntity;
 
 import unnamed.BookBindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a DigestTemplateEntity. It sets the preview image, a background chosen by selection, the
@@ -180,7 +180,7 @@ public class ItemDigestTemplateBindingImpl extends ItemDigestTemplateBinding  {
                 }
             }
             // background differs for the selected template
-            imgTemplateBackground = u428.ⲃ(imgTemplate.getContext(), Entityselected ? 2131231282 : 2131231662);
+            imgTemplateBackground = AppCompatResources.getDrawable(imgTemplate.getContext(), Entityselected ? 2131231282 : 2131231662);
         } else {
             EntityPreviewPic = null;
             EntityTemplateName = null;
@@ -188,12 +188,12 @@ public class ItemDigestTemplateBindingImpl extends ItemDigestTemplateBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            rh5.ⲁ(imgTemplate, imgTemplateBackground);
+            ViewBindingAdapter.setBackground(imgTemplate, imgTemplateBackground);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BookBindingAdapters.loadImageRounded(imgTemplate, EntityPreviewPic, imgTemplate.getResources().getDimension(2131165798));
             mboundView2.setVisibility(mboundView2Visibility);
-            b05.Ⲉ(mboundView3, EntityTemplateName);
+            TextViewBindingAdapter.setText(mboundView3, EntityTemplateName);
         }
     }
     // dirty flag

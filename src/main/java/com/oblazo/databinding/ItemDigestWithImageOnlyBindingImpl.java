@@ -28,7 +28,7 @@ import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyBinding implements PositionClickListener.ClickCallback {
@@ -425,13 +425,13 @@ public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyB
             mboundView2.setVisibility(entityUserVipViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            b05.Ⲉ(tvComment, entityCommentCntZeroString);
+            TextViewBindingAdapter.setText(tvComment, entityCommentCntZeroString);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            b05.Ⲉ(tvFavor, entityLikeCntZeroString);
+            TextViewBindingAdapter.setText(tvFavor, entityLikeCntZeroString);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            b05.Ⲉ(tvUserName, entityUserDisplayNickname);
+            TextViewBindingAdapter.setText(tvUserName, entityUserDisplayNickname);
         }
         executeBindingsOn(clyBook);
     }

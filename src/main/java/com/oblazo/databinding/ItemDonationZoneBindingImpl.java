@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.CartBookItem;
 import unnamed.PriceTextBinder;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CartBookItem to a donation list row. Dirty bits are 0x1 for entity replaced or
@@ -198,7 +198,7 @@ public class ItemDonationZoneBindingImpl extends ItemDonationZoneBinding {
         if ((flag & 0x7L) != 0) {
             this.imgReduce.setVisibility(selNumInt);
             this.tvNum.setVisibility(selNumInt);
-            b05.Ⲉ(this.tvNum, selectNumText);
+            TextViewBindingAdapter.setText(this.tvNum, selectNumText);
         }
         if ((flag & 0x5L) != 0) {
             this.ivBookCover.setBookCover(bookCover);
@@ -206,10 +206,10 @@ public class ItemDonationZoneBindingImpl extends ItemDonationZoneBinding {
             this.llySelect.setVisibility(selectVisibility);
             this.mboundView10.setVisibility(soldOutVisibility);
             this.mboundView11.setVisibility(lowStockVisibility);
-            b05.Ⲉ(this.mboundView3, bookAuthor);
+            TextViewBindingAdapter.setText(this.mboundView3, bookAuthor);
             PriceTextBinder.setPriceWithUnit(this.mboundView6, donatePrice);
-            b05.Ⲉ(this.tvBookIntro, bookIntro);
-            b05.Ⲉ(this.tvBookName, bookName);
+            TextViewBindingAdapter.setText(this.tvBookIntro, bookIntro);
+            TextViewBindingAdapter.setText(this.tvBookName, bookName);
             PriceTextBinder.setLikeCount(this.tvReadNum, readNum);
         }
     }

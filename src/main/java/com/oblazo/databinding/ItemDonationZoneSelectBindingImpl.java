@@ -13,7 +13,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.CartBookItem;
 import unnamed.PriceTextBinder;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CartBookItem to a selected-donation row. Dirty bits are 0x1 for entity, 0x2 for property
@@ -139,15 +139,15 @@ public class ItemDonationZoneSelectBindingImpl extends ItemDonationZoneSelectBin
         if ((flag & 0x7L) != 0) {
             this.imgReduce.setVisibility(selNumInt);
             this.tvNum.setVisibility(selNumInt);
-            b05.Ⲉ(this.tvNum, selectNumText);
+            TextViewBindingAdapter.setText(this.tvNum, selectNumText);
         }
         if ((flag & 0x5L) != 0) {
             this.ivBookCover.setBookCover(bookCover);
             this.ivBookCover.setShowRichMedia(isRichMedia);
             this.mboundView4.setVisibility(lowStockVisibility);
             PriceTextBinder.setPriceWithUnit(this.mboundView5, donatePrice);
-            b05.Ⲉ(this.tvAuthor, bookAuthor);
-            b05.Ⲉ(this.tvBookName, bookName);
+            TextViewBindingAdapter.setText(this.tvAuthor, bookAuthor);
+            TextViewBindingAdapter.setText(this.tvBookName, bookName);
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.cy1;
-import unnamed.u428;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 for extend or its value changed, 0x2 for position set, and 0x4 for full
@@ -87,10 +87,10 @@ public class ItemDotBindingImpl extends ItemDotBinding {
                 context = this.mboundView0.getContext();
                 drawableId = 2131231788;
             }
-            drawableFromResourcesDrawable0 = u428.ⲃ(context, drawableId);
+            drawableFromResourcesDrawable0 = AppCompatResources.getDrawable(context, drawableId);
         }
         if ((flag & 0x7L) != 0) {
-            cy1.Ⲁ(this.mboundView0, drawableFromResourcesDrawable0);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView0, drawableFromResourcesDrawable0);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import unnamed.ListenHistoryItem;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the entity's latestListenTime to the root TextView. The entity is the only variable, under
@@ -110,7 +110,7 @@ public class ItemExperienceListenHeadBindingImpl extends ItemExperienceListenHea
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b05.Ⲉ(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxEntityLatestListenTime);
+            TextViewBindingAdapter.setText(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxEntityLatestListenTime);
         }
     }
     // dirty flag

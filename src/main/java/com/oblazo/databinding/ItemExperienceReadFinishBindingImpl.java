@@ -9,7 +9,7 @@ import com.oblazo.R;
 
 import unnamed.ReadingRecordEntity;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReadingRecordEntity to the cover, name, author and read-day views, plus a text view at
@@ -155,10 +155,10 @@ public class ItemExperienceReadFinishBindingImpl extends ItemExperienceReadFinis
 
             this.ivBook.setBookCover(entityBookCover);
             this.ivBook.setShowRichMedia(entityIsRichMedia);
-            b05.Ⲉ(this.mboundView4, stringValueOfReadTitle);
-            b05.Ⲉ(this.tvBookAuthor, entityBookAuthor);
-            b05.Ⲉ(this.tvBookName, entityBookName);
-            b05.Ⲉ(this.tvReadDay, stringValueOfTvReadDay);
+            TextViewBindingAdapter.setText(this.mboundView4, stringValueOfReadTitle);
+            TextViewBindingAdapter.setText(this.tvBookAuthor, entityBookAuthor);
+            TextViewBindingAdapter.setText(this.tvBookName, entityBookName);
+            TextViewBindingAdapter.setText(this.tvReadDay, stringValueOfTvReadDay);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import unnamed.ReadingRecordEntity;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the entity's headTitle to the root TextView.
@@ -107,7 +107,7 @@ public class ItemExperienceReadHeadBindingImpl extends ItemExperienceReadHeadBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b05.Ⲉ(this.mboundView0, entityHeadTitle);
+            TextViewBindingAdapter.setText(this.mboundView0, entityHeadTitle);
         }
     }
     // dirty flag

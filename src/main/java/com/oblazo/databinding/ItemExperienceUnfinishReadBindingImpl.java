@@ -9,7 +9,7 @@ import com.oblazo.R;
 
 import unnamed.ReadingRecordEntity;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReadingRecordEntity to the cover, name, author, read-time text, progress bar and
@@ -163,9 +163,9 @@ public class ItemExperienceUnfinishReadBindingImpl extends ItemExperienceUnfinis
             // Uses the same floored int as the progress text, so the bar and the label always
             // agree.
             this.progressRead.setProgress(androidxDatabindingViewDataBindingSafeUnboxEntityProgressInt0);
-            b05.Ⲉ(this.tvBookAuthor, entityBookAuthor);
-            b05.Ⲉ(this.tvBookName, entityBookName);
-            b05.Ⲉ(this.tvProgress, stringValueOfTvProgress);
+            TextViewBindingAdapter.setText(this.tvBookAuthor, entityBookAuthor);
+            TextViewBindingAdapter.setText(this.tvBookName, entityBookName);
+            TextViewBindingAdapter.setText(this.tvProgress, stringValueOfTvProgress);
             // tvReadTime is set directly with setText, unlike the other text views, which go
             // through b05.Ⲉ.
             this.tvReadTime.setText(stringValueOfTvReadTime);

@@ -12,7 +12,7 @@ import unnamed.DrawableResolver;
 import unnamed.FindCourseEntity;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.cy1;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds position and entity to one rank row. Positions 0, 1 and 2 each get their own badge colour.
@@ -298,7 +298,7 @@ public class ItemFindRankCourseItemBindingImpl extends ItemFindRankCourseItemBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                cy1.Ⲁ(this.mboundView3, drawableTop1);
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView3, drawableTop1);
                 this.mboundView3.setVisibility(PositionVISIBLEPositionINVISIBLE);
                 TextBindingAdapter.setText(this.tvPosition, PositionCount);
                 this.tvPosition.setTextColor(textViewTextColor);

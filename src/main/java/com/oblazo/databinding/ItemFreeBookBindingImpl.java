@@ -13,7 +13,7 @@ import com.oblazo.ui.vip.entity.PickBookInfoEntity;
 
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemFreeBookBindingImpl extends ItemFreeBookBinding {
 
@@ -226,14 +226,14 @@ public class ItemFreeBookBindingImpl extends ItemFreeBookBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                b05.Ⲉ(this.bookName, entityBookName);
+                TextViewBindingAdapter.setText(this.bookName, entityBookName);
                 this.ivBook.setBookCover(entityBookCover);
                 this.ivBook.setShowRichMedia(entityRichMedia);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
                 ViewUtils2.setSelectedState(this.bookStatus, entityReceiveStatusEq0);
-            b05.Ⲉ(this.bookStatus, bookStatusText);
+            TextViewBindingAdapter.setText(this.bookStatus, bookStatusText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -18,9 +18,9 @@ import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 
 import unnamed.StringDecoder;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
-import unnamed.cy1;
-import unnamed.u428;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemFriendLibraryAddBookBindingImpl extends ItemFriendLibraryAddBookBinding {
 
@@ -232,11 +232,11 @@ public class ItemFriendLibraryAddBookBindingImpl extends ItemFriendLibraryAddBoo
             }
 
                 ivCheckGetContext0 = ivCheck.getContext();
-                ivCheckDrawable = u428.ⲃ(ivCheckGetContext0, entitySelected ? 2131232434 : 2131232433);
+                ivCheckDrawable = AppCompatResources.getDrawable(ivCheckGetContext0, entitySelected ? 2131232434 : 2131232433);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                cy1.Ⲁ(this.ivCheck, ivCheckDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivCheck, ivCheckDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -244,11 +244,11 @@ public class ItemFriendLibraryAddBookBindingImpl extends ItemFriendLibraryAddBoo
                 this.ivCover.setShowRichMedia(entityRichMedia);
                 this.mboundView2.setVisibility(statusVisibility);
                 this.mboundView3.setVisibility(statusVisibility);
-                b05.Ⲉ(this.mboundView5, resCntText);
+                TextViewBindingAdapter.setText(this.mboundView5, resCntText);
                 this.mboundView5.setVisibility(resCntVisibility);
-                b05.Ⲉ(this.tvAuthor, bookAuthor);
+                TextViewBindingAdapter.setText(this.tvAuthor, bookAuthor);
                 this.tvAuthor.setVisibility(tvAuthorVisibility);
-                b05.Ⲉ(this.tvTitle, html0);
+                TextViewBindingAdapter.setText(this.tvTitle, html0);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,8 +13,8 @@ import unnamed.ImageLoadKt;
 import unnamed.SelectableItem3;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBackgroundBinding {
 
@@ -143,7 +143,7 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
                 }
             }
 
-                layoutContainerBackground = u428.ⲃ(layoutContainer.getContext(), entitySelected ? 2131232732 : 2131230875);
+                layoutContainerBackground = AppCompatResources.getDrawable(layoutContainer.getContext(), entitySelected ? 2131232732 : 2131230875);
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (entity != null) {
@@ -172,7 +172,7 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
         if ((dirtyFlags & 0x7L) != 0) {
 
                 ViewUtils2.setSelectedState(this.ivSelect, entitySelected);
-            rh5.ⲁ(this.layoutContainer, layoutContainerBackground);
+            ViewBindingAdapter.setBackground(this.layoutContainer, layoutContainerBackground);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

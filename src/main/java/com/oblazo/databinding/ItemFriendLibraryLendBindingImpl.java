@@ -15,7 +15,7 @@ import com.oblazo.entities.BookDetailEntity;
 import unnamed.LendRecordEntity;
 import unnamed.StringDecoder;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ItemFriendLibraryLendBindingImpl extends ItemFriendLibraryLendBinding  {
@@ -304,14 +304,14 @@ public class ItemFriendLibraryLendBindingImpl extends ItemFriendLibraryLendBindi
             this.mboundView01.setEntity(entityBookEntity);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            b05.Ⲉ(this.mboundView1, titleText);
-            b05.Ⲉ(this.mboundView2, applyTimeText);
+            TextViewBindingAdapter.setText(this.mboundView1, titleText);
+            TextViewBindingAdapter.setText(this.mboundView2, applyTimeText);
             this.mboundView2.setVisibility(applyTimeVisible);
-            b05.Ⲉ(this.mboundView3, lendTimeText);
+            TextViewBindingAdapter.setText(this.mboundView3, lendTimeText);
             this.mboundView3.setVisibility(lendTimeVisible);
-            b05.Ⲉ(this.mboundView4, returnTimeText);
+            TextViewBindingAdapter.setText(this.mboundView4, returnTimeText);
             this.mboundView4.setVisibility(returnTimeVisible);
-            b05.Ⲉ(this.mboundView5, remarkText);
+            TextViewBindingAdapter.setText(this.mboundView5, remarkText);
             this.mboundView5.setVisibility(remarkVisible);
         }
         executeBindingsOn(mboundView01);

@@ -9,7 +9,7 @@ import unnamed.TimeTextUtils;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ItemKnowledgeBookReviewBindingImpl extends ItemKnowledgeBookReviewBinding {
@@ -250,7 +250,7 @@ public class ItemKnowledgeBookReviewBindingImpl extends ItemKnowledgeBookReviewB
                 this.rbStart.setStarMark(entityScoreStar);
                 this.recyclerPictureMax4.setMediaFiles(entityImages);
                 ViewUtils2.setTopMargin(this.recyclerPictureMax4, recyclerPictureMax4RecyclerViewMarginMarginIntegerJavaLangStringRDimenItemDynamicPictureMaxSize);
-                b05.Ⲉ(this.tvContent, entityContent);
+                TextViewBindingAdapter.setText(this.tvContent, entityContent);
             TimeTextUtils.setRelativeTime(this.tvPublishTime, entityCreateTime, this.tvPublishTime.getResources().getString(2131822936), entityIpRegionText);
         }
         executeBindingsOn(clyBook);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.StringDecoder;
 import unnamed.ViewBindings;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemKnowledgeRankBindingImpl extends ItemKnowledgeRankBinding {
 
@@ -150,12 +150,12 @@ public class ItemKnowledgeRankBindingImpl extends ItemKnowledgeRankBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
                 ViewBindings.loadImage(this.ivAvatar, entityAvatar);
-            b05.Ⲉ(this.mboundView4, entityDisplayNameJavaLangStringRingINT);
-            b05.Ⲉ(this.tvRank, EntityDisplayNameJavaLangStringRingINTEntityTotalEnergy);
+            TextViewBindingAdapter.setText(this.mboundView4, entityDisplayNameJavaLangStringRingINT);
+            TextViewBindingAdapter.setText(this.tvRank, EntityDisplayNameJavaLangStringRingINTEntityTotalEnergy);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 this.mboundView1.setVisibility(dynamicContentVisibilityViewGONEViewVISIBLE);
-            b05.Ⲉ(this.tvNo, positionJavaLangStringINTPlus1);
+            TextViewBindingAdapter.setText(this.tvNo, positionJavaLangStringINTPlus1);
         }
     }
     // dirty flags: 0x1 position, 0x2 entity, 0x4 invalidate all

@@ -10,9 +10,9 @@ import unnamed.RankingEntry;
 import unnamed.StringDecoder;
 import unnamed.ViewBindings;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemKnowledgeRankSnapBindingImpl extends ItemKnowledgeRankSnapBinding  {
 
@@ -207,15 +207,15 @@ public class ItemKnowledgeRankSnapBindingImpl extends ItemKnowledgeRankSnapBindi
                 }
             }
             if ((dirtyFlags & 0x800L) != 0) {
-                tvNoBackground = u428.ⲃ(this.tvNo.getContext(), positionEquals2 ? 2131232062 : 2131232060);
+                tvNoBackground = AppCompatResources.getDrawable(this.tvNo.getContext(), positionEquals2 ? 2131232062 : 2131232060);
             }
             if ((dirtyFlags & 0x20L) != 0) {
-                mboundView3Background = u428.ⲃ(this.mboundView3.getContext(), 2131231634);
+                mboundView3Background = AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131231634);
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
             if (positionEquals1) {
-                mboundView3Background = u428.ⲃ(this.mboundView3.getContext(), 2131231633);
+                mboundView3Background = AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131231633);
             }
         }
         else {
@@ -223,7 +223,7 @@ public class ItemKnowledgeRankSnapBindingImpl extends ItemKnowledgeRankSnapBindi
         }
         if ((dirtyFlags & 0x200L) != 0) {
             if (positionEquals1) {
-                tvNoBackground = u428.ⲃ(this.tvNo.getContext(), 2131232063);
+                tvNoBackground = AppCompatResources.getDrawable(this.tvNo.getContext(), 2131232063);
             }
         }
         else {
@@ -232,21 +232,21 @@ public class ItemKnowledgeRankSnapBindingImpl extends ItemKnowledgeRankSnapBindi
         Drawable mboundView3Drawable = null;
         Drawable tvNoDrawable = null;
         if ((dirtyFlags & 0x5L) != 0) {
-            mboundView3Drawable = positionEquals0 ? u428.ⲃ(this.mboundView3.getContext(), 2131231635) : mboundView3Background;
-            tvNoDrawable = positionEquals0 ? u428.ⲃ(this.tvNo.getContext(), 2131232061) : tvNoBackground;
+            mboundView3Drawable = positionEquals0 ? AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131231635) : mboundView3Background;
+            tvNoDrawable = positionEquals0 ? AppCompatResources.getDrawable(this.tvNo.getContext(), 2131232061) : tvNoBackground;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindings.bindImageUrl(this.ivAvatar, EntityAvatar);
-            b05.Ⲉ(this.mboundView5, EntityDisplayName);
-            b05.Ⲉ(this.tvRank, EntityTotalEnergyText);
+            TextViewBindingAdapter.setText(this.mboundView5, EntityDisplayName);
+            TextViewBindingAdapter.setText(this.tvRank, EntityTotalEnergyText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            rh5.ⲁ(this.mboundView3, mboundView3Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView3, mboundView3Drawable);
             this.mboundView3.setVisibility(mboundView3Visibility);
             this.mboundView4.setVisibility(mboundView4Visibility);
-            rh5.ⲁ(this.tvNo, tvNoDrawable);
-            b05.Ⲉ(this.tvNo, positionPlusOneToString);
+            ViewBindingAdapter.setBackground(this.tvNo, tvNoDrawable);
+            TextViewBindingAdapter.setText(this.tvNo, positionPlusOneToString);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.oblazo.BR;
 import com.oblazo.entities.BookDetailEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemKnowledgeRecommendBookBindingImpl extends ItemKnowledgeRecommendBookBinding  {
 
@@ -128,7 +128,7 @@ public class ItemKnowledgeRecommendBookBindingImpl extends ItemKnowledgeRecommen
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivCover.setBookCover(entityBookCover);
             this.ivCover.setShowRichMedia(entityRichMedia);
-            b05.Ⲉ(this.mboundView2, entityBookName);
+            TextViewBindingAdapter.setText(this.mboundView2, entityBookName);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.oblazo.R;
 
 import unnamed.BookClassifyItem2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemLargeBookMoreBindingImpl extends ItemLargeBookMoreBinding  {
 
@@ -106,7 +106,7 @@ public class ItemLargeBookMoreBindingImpl extends ItemLargeBookMoreBinding  {
                 tvTotalNumResourcesGetStringR_string_all_book_builderEntityCount = tvTotalNum.getResources().getString(R.string.all_book_, entityCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b05.Ⲉ(this.tvTotalNum, (java.lang.CharSequence) Html.fromHtml(tvTotalNumResourcesGetStringR_string_all_book_builderEntityCount));
+            TextViewBindingAdapter.setText(this.tvTotalNum, (java.lang.CharSequence) Html.fromHtml(tvTotalNumResourcesGetStringR_string_all_book_builderEntityCount));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BorrowHeaderItem;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemLibrarySearchHeaderBindingImpl extends ItemLibrarySearchHeaderBinding {
 
@@ -121,7 +121,7 @@ public class ItemLibrarySearchHeaderBindingImpl extends ItemLibrarySearchHeaderB
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      b05.Ⲉ(this.mboundView1, entityBookHeadTitle);
+      TextViewBindingAdapter.setText(this.mboundView1, entityBookHeadTitle);
     }
   }
   // dirty flag

@@ -14,7 +14,7 @@ import unnamed.ChatMessageEntity;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
 
@@ -244,8 +244,8 @@ public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
       this.ivContent.setVisibility(ivContentVisibility);
       this.ivContent.setBookCover(entityRefContent);
       this.ivContent.setShowRichMedia(entityIsRichMedia);
-      b05.Ⲉ(this.mboundView2, mboundView2Text);
-      b05.Ⲉ(this.tvContent, entityRefContent);
+      TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+      TextViewBindingAdapter.setText(this.tvContent, entityRefContent);
       this.tvContent.setVisibility(tvContentVisibility);
       // The send time is shown as relative time, with a fixed resource string and the region
       // prefix.
@@ -257,7 +257,7 @@ public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
     }
     if ((dirtyFlags & 0xbL) != 0) {
       // Mask 0xb excludes 0x4, so an avatar-only change leaves the nickname alone.
-      b05.Ⲉ(this.userNickName, entityUserDisplayNickname);
+      TextViewBindingAdapter.setText(this.userNickName, entityUserDisplayNickname);
     }
   }
   // dirty flag

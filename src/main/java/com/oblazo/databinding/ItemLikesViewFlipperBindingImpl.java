@@ -18,8 +18,8 @@ import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding {
 
@@ -197,7 +197,7 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
 
         // A background other than theme color 3 picks the first drawable and white text. Matching
         // it picks the second drawable and color.
-        mboundView1Background = u428.ⲃ(mboundView1.getContext(), backgroundNotThemeColor3 ? 2131231362 : 2131231613);
+        mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), backgroundNotThemeColor3 ? 2131231362 : 2131231613);
         tvNoteContentTextColor = ViewDataBinding.getColorFromResource(tvNoteContent, backgroundNotThemeColor3 ? R.color.white : 2131099763);
     }
     if ((dirtyFlags & 0xaL) != 0) {
@@ -207,7 +207,7 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
       TimeTextUtils.setRelativeTimeOrDefault(this.tvNoteContent, entityNoteContent, this.tvNoteContent.getResources().getString(2131822956), entitySendTime);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      rh5.ⲁ(this.mboundView1, mboundView1Background);
+      ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
       this.tvNoteContent.setTextColor(tvNoteContentTextColor);
     }
   }

@@ -16,7 +16,7 @@ import java.util.List;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
 import unnamed.PositionClickListener;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ViewBindingsKt;
 
 /**
@@ -239,11 +239,11 @@ public class ItemMaybeAttentionTopicBindingImpl extends ItemMaybeAttentionTopicB
             ImageLoadKt.loadResource(this.boundView1, drawableResId);
         }
         if ((13 & dirtyFlags) != 0) {
-            b05.Ⲉ(this.tvAttention, attentionTopicButtonTvAttentionAndroidStringAttentionTopicButton);
+            TextViewBindingAdapter.setText(this.tvAttention, attentionTopicButtonTvAttentionAndroidStringAttentionTopicButton);
         }
         if ((9 & dirtyFlags) != 0) {
-            b05.Ⲉ(this.tvTopicContent, topicContentTvTopicContentAndroidString);
-            b05.Ⲉ(this.tvTopicNum, topicNumTvTopicNumAndroidStringTopicNum);
+            TextViewBindingAdapter.setText(this.tvTopicContent, topicContentTvTopicContentAndroidString);
+            TextViewBindingAdapter.setText(this.tvTopicNum, topicNumTvTopicNumAndroidStringTopicNum);
         }
     }
 }

@@ -16,10 +16,10 @@ import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.u428;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.PositionClickListener;
-import unnamed.b05;
-import unnamed.rh5;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils;
@@ -245,7 +245,7 @@ public class ItemMaybeAttentionUserBindingImpl extends ItemMaybeAttentionUserBin
             if ((dirtyFlags & 25) != 0) {
                 dirtyFlags |= attentionFollowed ? 64 : 32;
             }
-            attentionDrawable = u428.ⲃ(this.tvAttention.getContext(), attentionFollowed ? R.drawable.topic_button_follow : R.drawable.topic_button_follow_add);
+            attentionDrawable = AppCompatResources.getDrawable(this.tvAttention.getContext(), attentionFollowed ? R.drawable.topic_button_follow : R.drawable.topic_button_follow_add);
         } else {
             attentionDrawable = null;
             attentionFollowed = false;
@@ -262,14 +262,14 @@ public class ItemMaybeAttentionUserBindingImpl extends ItemMaybeAttentionUserBin
             this.boundView0.setOnClickListener(this.mClickCallback);
         }
         if ((25 & dirtyFlags) != 0) {
-            rh5.ⲁ(this.tvAttention, attentionDrawable);
+            ViewBindingAdapter.setBackground(this.tvAttention, attentionDrawable);
             ViewUtils.setSelectedState(this.tvAttention, attentionFollowed);
             // The status and a fallback string are passed together. The text is decided inside
             // setStatusText.
             ViewBindings.setStatusText(this.tvAttention, entityStatus, this.tvAttention.getResources().getString(R.string.attention_user_button));
         }
         if ((17 & dirtyFlags) != 0) {
-            b05.Ⲉ(this.tvUserName, entityDisplayNickname);
+            TextViewBindingAdapter.setText(this.tvUserName, entityDisplayNickname);
         }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.TreeNode2;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.cy1;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds one TreeNode2 row. divider1 to divider4 follow the first four ancestors, two text views
@@ -544,7 +544,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
         // Each setter group uses the mask of its computation, so a view is only written with
         // values computed in this pass.
         if ((dirtyFlags & 0x2c4L) != 0) {
-            cy1.Ⲁ(this.circle, circleDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.circle, circleDrawable);
             this.mboundView8.setVisibility(mboundView8Visibility);
         }
         if ((dirtyFlags & 0x205L) != 0) {

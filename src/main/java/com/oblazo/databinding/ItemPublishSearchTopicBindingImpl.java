@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.TopicEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one TopicEntity to a single text view. In mDirtyFlags, bit 0x1 means the entity changed
@@ -116,7 +116,7 @@ public class ItemPublishSearchTopicBindingImpl extends ItemPublishSearchTopicBin
             html = Html.fromHtml(mboundView1.getResources().getString(2131823535, textValue));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b05.Ⲉ(mboundView1, html);
+            TextViewBindingAdapter.setText(mboundView1, html);
         }
     }
 

@@ -12,7 +12,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BookDetailEntity to the cover and three more views. Flag bits: 0x1 means the entity was
@@ -137,7 +137,7 @@ public class ItemPublishSelectShelfBookBindingImpl extends ItemPublishSelectShel
         if ((dirtyFlags & 0x5L) != 0) {
             imgBook.setBookCover(bookCover);
             imgBook.setShowRichMedia(richMedia);
-            b05.Ⲉ(mboundView2, bookName);
+            TextViewBindingAdapter.setText(mboundView2, bookName);
             mboundView3.setVisibility(series ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -11,7 +11,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BookDetailEntity to the cover, mboundView2 and tvBookName. Bit 0x1 marks an entity
@@ -125,7 +125,7 @@ public class ItemPublishSelectedBookBindingImpl extends ItemPublishSelectedBookB
             imgBook.setBookCover(bookCover);
             imgBook.setShowRichMedia(richMedia);
             mboundView2.setVisibility(seriesVisibility);
-            b05.Ⲉ(tvBookName, bookName);
+            TextViewBindingAdapter.setText(tvBookName, bookName);
         }
     }
 

@@ -18,7 +18,7 @@ import unnamed.FontItem;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.cy1;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds a FontItem. fontType drives the font image, VIP badge and background. state and progress
@@ -272,7 +272,7 @@ public class ItemReaderFontBindingImpl extends ItemReaderFontBinding  {
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        cy1.Ⲁ(this.imgLoaded, imgLoadedDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.imgLoaded, imgLoadedDrawable);
         // Receives the raw progress value under the same mask as the loaded drawable, so both
         // change together.
         AdViewUtils.setTopMargin(this.imgLoaded, entityProgress);

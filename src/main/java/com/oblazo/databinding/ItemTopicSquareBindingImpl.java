@@ -20,7 +20,7 @@ import unnamed.ImageLoader3;
 import unnamed.PositionClickListener;
 import unnamed.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements ClickCallback so the root's click listener calls back into _internalCallbackOnClick
@@ -295,10 +295,10 @@ public class ItemTopicSquareBindingImpl extends ItemTopicSquareBinding implement
       // is bound.
       ViewBindingsKt.bindUserAvatarPile(this.mboundView7, entityGetLastJoinUsers, null, null);
       this.mboundView8.setVisibility(selfVisibility);
-      b05.Ⲉ(this.tvContent, entityGetTopicIntro);
-      b05.Ⲉ(this.tvDynamicNum, dynamicNumText);
-      b05.Ⲉ(this.tvNum, userCountText);
-      b05.Ⲉ(this.tvTitle, entityGetTopicName);
+      TextViewBindingAdapter.setText(this.tvContent, entityGetTopicIntro);
+      TextViewBindingAdapter.setText(this.tvDynamicNum, dynamicNumText);
+      TextViewBindingAdapter.setText(this.tvNum, userCountText);
+      TextViewBindingAdapter.setText(this.tvTitle, entityGetTopicName);
     }
   }
 

@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ReadingRecordEntity;
 import androidx.databinding.DataBindingComponent;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 full invalidate.
@@ -169,9 +169,9 @@ public class ItemTryReadHistoryBindingImpl extends ItemTryReadHistoryBinding  {
       this.ivBook.setBookCover(entityGetBookCover);
       this.ivBook.setShowRichMedia(entityGetIsRichMedia);
       this.progressRead.setProgress(progressFloor);
-      b05.Ⲉ(this.tvBookAuthor, entityGetBookAuthor);
-      b05.Ⲉ(this.tvBookName, entityGetBookName);
-      b05.Ⲉ(this.tvProgress, tvProgressText);
+      TextViewBindingAdapter.setText(this.tvBookAuthor, entityGetBookAuthor);
+      TextViewBindingAdapter.setText(this.tvBookName, entityGetBookName);
+      TextViewBindingAdapter.setText(this.tvProgress, tvProgressText);
       this.tvReadTime.setText(tvReadTimeText);
     }
   }

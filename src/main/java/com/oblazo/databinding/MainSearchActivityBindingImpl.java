@@ -18,7 +18,7 @@ import unnamed.ImageLoadKt;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.c02;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds a TitleBarViewModel2 to the back icon and the title text, and writes title edits back to
@@ -50,7 +50,7 @@ public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
      * Two-way title: copies the edited text back into whichever entity is current when the text
      * changes.
      */
-    private c02 textAttrChanged = new c02() {
+    private InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mNavigationEntity.title

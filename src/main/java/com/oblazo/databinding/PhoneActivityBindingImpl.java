@@ -22,7 +22,7 @@ import unnamed.TitleBarViewModel2;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.c02;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
 public class PhoneActivityBindingImpl extends PhoneActivityBinding implements PositionClickListener.ClickCallback {
@@ -44,7 +44,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
     // listeners
     private final android.view.View.OnClickListener mCallback317;
     // Inverse Binding Event Handlers
-    private c02 etPhoneNumberandroidTextAttrChanged = new c02() {
+    private InverseBindingListener etPhoneNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneForm.phoneNumber
@@ -79,7 +79,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
             }
         }
     };
-    private c02 etVerifyCodeandroidTextAttrChanged = new c02() {
+    private InverseBindingListener etVerifyCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneForm.verifyCode

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.cy1;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class ViewFriendLibraryManageSwitchItemBindingImpl extends ViewFriendLibraryManageSwitchItemBinding {
 
@@ -143,7 +143,7 @@ public class ViewFriendLibraryManageSwitchItemBindingImpl extends ViewFriendLibr
             TextBindingAdapter.setText(this.mboundView1, title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            cy1.setImageDrawable(this.mboundView2, boolean1ViewGradientDrawableFromResId2131232552Boolean2ViewGradientDrawableFromResId2131232551);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, boolean1ViewGradientDrawableFromResId2131232552Boolean2ViewGradientDrawableFromResId2131232551);
         }
     }
     // dirty flag

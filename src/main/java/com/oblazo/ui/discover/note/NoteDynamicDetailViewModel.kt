@@ -15,7 +15,7 @@ import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.UserBookRepository
 import androidx.lifecycle.MutableLiveData
-import unnamed.lo0
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LifecycleOwner
 
 class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(application) {
@@ -86,7 +86,7 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
     }
 
     fun praiseDynamic() {
-        viewModelScope.launch(lo0.ⲁ()) {
+        viewModelScope.launch(Dispatchers.IO) {
             SocialInteractionRepository(getApplication()).toggleDynamicPraise(
                 dynamicData.ⲅ()!!,
                 3

@@ -29,7 +29,7 @@ import unnamed.ShareWishListPermissions
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.lo0
+import kotlinx.coroutines.Dispatchers
 import unnamed.saveViewAsBitmap
 import unnamed.toBitmap
 
@@ -186,7 +186,7 @@ class ShareWishListFragment :
                 }
             } else {
                 val bitmap = try {
-                    CoroutineLauncher.withScope(lo0.ⲁ()) {
+                    CoroutineLauncher.withScope(Dispatchers.IO) {
                         binding.clRoot.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {

@@ -38,7 +38,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.TopicRepository3
 import androidx.lifecycle.MutableLiveData
-import unnamed.lo0
+import kotlinx.coroutines.Dispatchers
 import unnamed.parseLongOrDefault
 import unnamed.safeApiCall
 
@@ -401,7 +401,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     suspend fun checkCollect(courseId: String, clickType: Int, chapterId: String? = null) {
-        withContext(lo0.ⲁ()) { repository.reportPlayEvent(courseId, clickType, chapterId) }
+        withContext(Dispatchers.IO) { repository.reportPlayEvent(courseId, clickType, chapterId) }
     }
 
     suspend fun reportPlayDuration(courseId: String, chapterId: String, playPosition: Int, lastPlayPosition: Int) {
@@ -425,7 +425,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         }
 
         Logger2.debug(StringDecoder.decode("", ""), "reportPlayDuration: calling api - courseId=$courseId, chapterId=$chapterId, playDuration=$playDuration, position=$currentPos")
-        withContext(lo0.ⲁ()) {
+        withContext(Dispatchers.IO) {
             repository.reportCourseStats(courseId, chapterId, playDuration)
             repository.loadCourseDetail(courseId = courseId, chapterId = chapterId, playTime = currentPos)
             // 仅当播放的仍是同一课程章节时更新基准位置

@@ -14,7 +14,7 @@ import unnamed.StatusItem
 import unnamed.UserHolder
 import unnamed.UserProfile
 import org.greenrobot.eventbus.EventBus
-import unnamed.lo0
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.LifecycleOwner
 
@@ -55,7 +55,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     override fun onLoad(query: PageQuery) {
-        viewModelScope.launch(lo0.Ⲃ()) {
+        viewModelScope.launch(Dispatchers.Main) {
             val u = repository.searchFollowers(query.keyword!!, query, getUser().ⲅ() != null)
             onResult(query, u, userAdapter, refreshAll = true)
             message.message=u.message

@@ -16,7 +16,7 @@ import unnamed.StreamCloser
 import unnamed.ToastUtils
 import androidx.lifecycle.MutableLiveData
 import unnamed.downloadFile
-import unnamed.lo0
+import kotlinx.coroutines.Dispatchers
 import unnamed.zo4
 
 class PictureScanViewModel(application: Application): BaseViewModel(application) {
@@ -28,14 +28,14 @@ class PictureScanViewModel(application: Application): BaseViewModel(application)
         scanning = true
 
         viewModelScope.launch {
-            val originFile = withContext(lo0.ⲁ()) {
+            val originFile = withContext(Dispatchers.IO) {
                 downloadFile(context, path)
             }
             if (originFile == null || !originFile.exists()) {
                 scanning = false
                 return@launch
             }
-            val input = withContext(lo0.ⲁ()) {
+            val input = withContext(Dispatchers.IO) {
                 FileInputStream(originFile)
             }
             val saved = MediaSaver.save(input,context,
@@ -53,7 +53,7 @@ class PictureScanViewModel(application: Application): BaseViewModel(application)
     }
 
     fun loadPictureUri(uri: Uri) {
-        viewModelScope.launch(lo0.ⲁ()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val runnable = downloadFile(getApplication(), uri.toString())
             if (runnable != null && runnable.exists()){
                 pictureFile.Ⲍ(runnable)

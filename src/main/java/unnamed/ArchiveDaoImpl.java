@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -11,13 +16,13 @@ public final class ArchiveDaoImpl implements ArchiveDao {
 
     public final BulkInserter<ArchiveItem> insertAdapter;
 
-    public final di4 deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
-    public final di4 deleteByUserStatement;
+    public final SharedSQLiteStatement deleteByUserStatement;
 
-    public final di4 deleteByStateStatement;
+    public final SharedSQLiteStatement deleteByStateStatement;
 
-    public final di4 updateStatement;
+    public final SharedSQLiteStatement updateStatement;
 
     public ArchiveDaoImpl(BookDatabase _db) {
         this.db = _db;
@@ -28,52 +33,52 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             }
 
             @Override
-            public void bindStatement(js4 _stmt, ArchiveItem value) {
-                _stmt.ⲭ(1, value.getPosition());
-                _stmt.ⲭ(2, value.getArchiveId());
+            public void bindStatement(SupportSQLiteStatement _stmt, ArchiveItem value) {
+                _stmt.bindLong(1, value.getPosition());
+                _stmt.bindLong(2, value.getArchiveId());
                 if (value.getArchiveName() == null) {
-                    _stmt.Ⲷ(3);
+                    _stmt.bindNull(3);
                 } else {
-                    _stmt.ⲧ(3, value.getArchiveName());
+                    _stmt.bindString(3, value.getArchiveName());
                 }
-                _stmt.ⲭ(4, value.getUserId());
+                _stmt.bindLong(4, value.getUserId());
                 if (value.getModifyTime() == null) {
-                    _stmt.Ⲷ(5);
+                    _stmt.bindNull(5);
                 } else {
-                    _stmt.ⲧ(5, value.getModifyTime());
+                    _stmt.bindString(5, value.getModifyTime());
                 }
-                _stmt.ⲭ(6, value.getUpload());
-                _stmt.ⲭ(7, value.getBookPart());
-                _stmt.ⲭ(8, value.getState());
+                _stmt.bindLong(6, value.getUpload());
+                _stmt.bindLong(7, value.getBookPart());
+                _stmt.bindLong(8, value.getState());
             }
         };
-        this.deleteByIdStatement = new di4(_db) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String ⲃ() {
+            public String createQuery() {
                 StringDecoder.decode("", "");
                 final String query = StringDecoder.decode("", "");
                 return query;
             }
         };
-        this.deleteByUserStatement = new di4(_db) {
+        this.deleteByUserStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String ⲃ() {
+            public String createQuery() {
                 StringDecoder.decode("", "");
                 final String query = StringDecoder.decode("", "");
                 return query;
             }
         };
-        this.deleteByStateStatement = new di4(_db) {
+        this.deleteByStateStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String ⲃ() {
+            public String createQuery() {
                 StringDecoder.decode("", "");
                 final String query = StringDecoder.decode("", "");
                 return query;
             }
         };
-        this.updateStatement = new di4(_db) {
+        this.updateStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String ⲃ() {
+            public String createQuery() {
                 StringDecoder.decode("", "");
                 final String query = StringDecoder.decode("", "");
                 return query;
@@ -98,68 +103,68 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     @Override
     public void deleteById(final long id) {
         db.assertNotSuspendingTransaction();
-        final js4 _stmt = deleteByIdStatement.Ⲁ();
+        final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
         int _argIndex = 1;
-        _stmt.ⲭ(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         db.beginTransaction();
         try {
-            _stmt.Ⲋ();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            deleteByIdStatement.ⲅ(_stmt);
+            deleteByIdStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteByState(final int state) {
         db.assertNotSuspendingTransaction();
-        final js4 _stmt = deleteByStateStatement.Ⲁ();
+        final SupportSQLiteStatement _stmt = deleteByStateStatement.acquire();
         int _argIndex = 1;
-        _stmt.ⲭ(_argIndex, state);
+        _stmt.bindLong(_argIndex, state);
         db.beginTransaction();
         try {
-            _stmt.Ⲋ();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            deleteByStateStatement.ⲅ(_stmt);
+            deleteByStateStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteByUser(final long userId) {
         db.assertNotSuspendingTransaction();
-        final js4 _stmt = deleteByUserStatement.Ⲁ();
+        final SupportSQLiteStatement _stmt = deleteByUserStatement.acquire();
         int _argIndex = 1;
-        _stmt.ⲭ(_argIndex, userId);
+        _stmt.bindLong(_argIndex, userId);
         db.beginTransaction();
         try {
-            _stmt.Ⲋ();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            deleteByUserStatement.ⲅ(_stmt);
+            deleteByUserStatement.release(_stmt);
         }
     }
 
     @Override
     public void updateStateById(final int state, final long id, final int id1) {
         db.assertNotSuspendingTransaction();
-        final js4 _stmt = updateStatement.Ⲁ();
+        final SupportSQLiteStatement _stmt = updateStatement.acquire();
         int _argIndex = 1;
-        _stmt.ⲭ(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         _argIndex = 2;
-        _stmt.ⲭ(_argIndex, id1);
+        _stmt.bindLong(_argIndex, id1);
         _argIndex = 3;
-        _stmt.ⲭ(_argIndex, state);
+        _stmt.bindLong(_argIndex, state);
         db.beginTransaction();
         try {
-            _stmt.Ⲋ();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            updateStatement.ⲅ(_stmt);
+            updateStatement.release(_stmt);
         }
     }
 
@@ -168,20 +173,20 @@ public final class ArchiveDaoImpl implements ArchiveDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final g84 _statement = g84.ⲇ(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.ⲭ(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vf0.ⲁ(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfPosition = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final ArchiveItem _result;
             if (_cursor.moveToFirst()) {
                 _result = new ArchiveItem();
@@ -223,7 +228,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.Ⲏ();
+            _statement.release();
         }
     }
 
@@ -232,26 +237,26 @@ public final class ArchiveDaoImpl implements ArchiveDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 2;
-        final g84 _statement = g84.ⲇ(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.ⲭ(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         _argIndex = 2;
         if (archiveName == null) {
-            _statement.Ⲷ(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.ⲧ(_argIndex, archiveName);
+            _statement.bindString(_argIndex, archiveName);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vf0.ⲁ(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfPosition = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final ArchiveItem _result;
             if (_cursor.moveToFirst()) {
                 _result = new ArchiveItem();
@@ -293,7 +298,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.Ⲏ();
+            _statement.release();
         }
     }
 
@@ -302,20 +307,20 @@ public final class ArchiveDaoImpl implements ArchiveDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final g84 _statement = g84.ⲇ(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.ⲭ(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vf0.ⲁ(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfPosition = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final ArchiveItem _result;
             if (_cursor.moveToFirst()) {
                 _result = new ArchiveItem();
@@ -357,7 +362,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.Ⲏ();
+            _statement.release();
         }
     }
 
@@ -366,11 +371,11 @@ public final class ArchiveDaoImpl implements ArchiveDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final g84 _statement = g84.ⲇ(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.ⲭ(_argIndex, archiveId);
+        _statement.bindLong(_argIndex, archiveId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vf0.ⲁ(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -381,7 +386,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.Ⲏ();
+            _statement.release();
         }
     }
 
@@ -390,20 +395,20 @@ public final class ArchiveDaoImpl implements ArchiveDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final g84 _statement = g84.ⲇ(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.ⲭ(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vf0.ⲁ(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfPosition = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final List<ArchiveItem> _result = new ArrayList<ArchiveItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ArchiveItem _item;
@@ -445,7 +450,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.Ⲏ();
+            _statement.release();
         }
     }
 
@@ -454,20 +459,20 @@ public final class ArchiveDaoImpl implements ArchiveDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final g84 _statement = g84.ⲇ(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.ⲭ(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vf0.ⲁ(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfPosition = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final List<ArchiveItem> _result = new ArrayList<ArchiveItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ArchiveItem _item;
@@ -509,7 +514,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.Ⲏ();
+            _statement.release();
         }
     }
 
@@ -518,26 +523,26 @@ public final class ArchiveDaoImpl implements ArchiveDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 2;
-        final g84 _statement = g84.ⲇ(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.ⲭ(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         _argIndex = 2;
         if (name == null) {
-            _statement.Ⲷ(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.ⲧ(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vf0.ⲁ(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfPosition = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfArchiveName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-            final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfArchiveName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final List<ArchiveItem> _result = new ArrayList<ArchiveItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ArchiveItem _item;
@@ -579,7 +584,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.Ⲏ();
+            _statement.release();
         }
     }
 

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -12,150 +19,150 @@ import java.util.List;
  * Database access for {@link ArchiveDetailEntity} rows: inserts, updates, deletes and queries.
  */
 public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
-  public final c84 __db;
+  public final RoomDatabase __db;
 
-  public final dw0<ArchiveDetailEntity> __insertionAdapterOfArchiveDetailEntity;
+  public final EntityInsertionAdapter<ArchiveDetailEntity> __insertionAdapterOfArchiveDetailEntity;
 
-  public final di4 __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public final di4 __preparedStmtOfDeleteByKey;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
 
-  public final di4 __preparedStmtOfDeleteByType;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByType;
 
-  public final di4 __preparedStmtOfUpdateChapter;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateChapter;
 
-  public final di4 __preparedStmtOfUpdateUpload;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateUpload;
 
-  public final di4 __preparedStmtOfUpdateState;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateState;
 
-  public final di4 __preparedStmtOfUpdateProgress;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateProgress;
 
-  public ArchiveDetailDaoImpl(c84 __db) {
+  public ArchiveDetailDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfArchiveDetailEntity = new dw0<ArchiveDetailEntity>(__db) {
+    this.__insertionAdapterOfArchiveDetailEntity = new EntityInsertionAdapter<ArchiveDetailEntity>(__db) {
       @Override
-      public void Ⲇ(js4 stmt, ArchiveDetailEntity value) {
-        stmt.ⲭ(1, value.getSort());
-        stmt.ⲭ(2, value.getDigestId());
-        stmt.ⲭ(3, value.getArchiveId());
-        stmt.ⲭ(4, value.getArchiveAppId());
-        stmt.ⲭ(5, value.getMarkType());
+      public void bind(SupportSQLiteStatement stmt, ArchiveDetailEntity value) {
+        stmt.bindLong(1, value.getSort());
+        stmt.bindLong(2, value.getDigestId());
+        stmt.bindLong(3, value.getArchiveId());
+        stmt.bindLong(4, value.getArchiveAppId());
+        stmt.bindLong(5, value.getMarkType());
         if (value.getDigestContent() == null) {
-          stmt.Ⲷ(6);
+          stmt.bindNull(6);
         } else {
-          stmt.ⲧ(6, value.getDigestContent());
+          stmt.bindString(6, value.getDigestContent());
         }
-        stmt.ⲭ(7, value.getBookId());
+        stmt.bindLong(7, value.getBookId());
         final int _tmp = value.isSelected() ? 1 : 0;
-        stmt.ⲭ(8, _tmp);
+        stmt.bindLong(8, _tmp);
         if (value.getBookName() == null) {
-          stmt.Ⲷ(9);
+          stmt.bindNull(9);
         } else {
-          stmt.ⲧ(9, value.getBookName());
+          stmt.bindString(9, value.getBookName());
         }
         if (value.getBookCover() == null) {
-          stmt.Ⲷ(10);
+          stmt.bindNull(10);
         } else {
-          stmt.ⲧ(10, value.getBookCover());
+          stmt.bindString(10, value.getBookCover());
         }
         if (value.getBookAuthor() == null) {
-          stmt.Ⲷ(11);
+          stmt.bindNull(11);
         } else {
-          stmt.ⲧ(11, value.getBookAuthor());
+          stmt.bindString(11, value.getBookAuthor());
         }
-        stmt.ⲭ(12, value.getMarkColor());
+        stmt.bindLong(12, value.getMarkColor());
         if (value.getBeginPos() == null) {
-          stmt.Ⲷ(13);
+          stmt.bindNull(13);
         } else {
-          stmt.ⲧ(13, value.getBeginPos());
+          stmt.bindString(13, value.getBeginPos());
         }
         if (value.getEndPos() == null) {
-          stmt.Ⲷ(14);
+          stmt.bindNull(14);
         } else {
-          stmt.ⲧ(14, value.getEndPos());
+          stmt.bindString(14, value.getEndPos());
         }
         if (value.getCreateTime() == null) {
-          stmt.Ⲷ(15);
+          stmt.bindNull(15);
         } else {
-          stmt.ⲧ(15, value.getCreateTime());
+          stmt.bindString(15, value.getCreateTime());
         }
-        stmt.ⲭ(16, value.getUserId());
-        stmt.ⲭ(17, value.getUpload());
-        stmt.ⲭ(18, value.getBookPart());
-        stmt.ⲭ(19, value.getChapterPos());
+        stmt.bindLong(16, value.getUserId());
+        stmt.bindLong(17, value.getUpload());
+        stmt.bindLong(18, value.getBookPart());
+        stmt.bindLong(19, value.getChapterPos());
         if (value.getChapterName() == null) {
-          stmt.Ⲷ(20);
+          stmt.bindNull(20);
         } else {
-          stmt.ⲧ(20, value.getChapterName());
+          stmt.bindString(20, value.getChapterName());
         }
         if (value.getUniqueKey() == null) {
-          stmt.Ⲷ(21);
+          stmt.bindNull(21);
         } else {
-          stmt.ⲧ(21, value.getUniqueKey());
+          stmt.bindString(21, value.getUniqueKey());
         }
-        stmt.ⲭ(22, value.getState());
+        stmt.bindLong(22, value.getState());
       }
 
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         return StringDecoder.decode("",
             "");
       }
     };
-    this.__preparedStmtOfDeleteById = new di4(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         final String _query = StringDecoder.decode("",
             "");
         return StringDecoder.decode("",
             "");
       }
     };
-    this.__preparedStmtOfDeleteByKey = new di4(__db) {
+    this.__preparedStmtOfDeleteByKey = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         final String _query = StringDecoder.decode("", "");
         return StringDecoder.decode("",
             "");
       }
     };
-    this.__preparedStmtOfDeleteByType = new di4(__db) {
+    this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         final String _query = StringDecoder.decode("", "");
         return StringDecoder.decode("", "");
       }
     };
-    this.__preparedStmtOfUpdateChapter = new di4(__db) {
+    this.__preparedStmtOfUpdateChapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         final String _query = StringDecoder.decode("",
             "");
         return StringDecoder.decode("",
             "");
       }
     };
-    this.__preparedStmtOfUpdateUpload = new di4(__db) {
+    this.__preparedStmtOfUpdateUpload = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         final String _query = StringDecoder.decode("",
             "");
         return StringDecoder.decode("",
             "");
       }
     };
-    this.__preparedStmtOfUpdateState = new di4(__db) {
+    this.__preparedStmtOfUpdateState = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         final String _query = StringDecoder.decode("",
             "");
         return StringDecoder.decode("",
             "");
       }
     };
-    this.__preparedStmtOfUpdateProgress = new di4(__db) {
+    this.__preparedStmtOfUpdateProgress = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         final String _query = StringDecoder.decode("",
             "");
         return StringDecoder.decode("",
@@ -166,151 +173,151 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
 
   @Override
   public long insertAndReturnId(final ArchiveDetailEntity entity) {
-    __db.ⲃ();
-    __db.Ⲅ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfArchiveDetailEntity.ⲉ(entity);
-      __db.Ⲝ();
+      final long _result = __insertionAdapterOfArchiveDetailEntity.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.Ⲉ();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertAll(final List<ArchiveDetailEntity> entities) {
-    __db.ⲃ();
-    __db.Ⲅ();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfArchiveDetailEntity.Ⲋ(entities);
-      __db.Ⲝ();
+      final List<Long> _result = __insertionAdapterOfArchiveDetailEntity.insertAndReturnIdsList(entities);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.Ⲉ();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final long id) {
-    __db.ⲃ();
-    final js4 _stmt = __preparedStmtOfDeleteById.Ⲁ();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
-    _stmt.ⲭ(_argIndex, id);
-    __db.Ⲅ();
+    _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
     try {
-      _stmt.Ⲋ();
-      __db.Ⲝ();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.Ⲉ();
-      __preparedStmtOfDeleteById.ⲅ(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
   @Override
   public void deleteByKey(final long key) {
-    __db.ⲃ();
-    final js4 _stmt = __preparedStmtOfDeleteByKey.Ⲁ();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByKey.acquire();
     int _argIndex = 1;
-    _stmt.ⲭ(_argIndex, key);
-    __db.Ⲅ();
+    _stmt.bindLong(_argIndex, key);
+    __db.beginTransaction();
     try {
-      _stmt.Ⲋ();
-      __db.Ⲝ();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.Ⲉ();
-      __preparedStmtOfDeleteByKey.ⲅ(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByKey.release(_stmt);
     }
   }
 
   @Override
   public void deleteByType(final int markType) {
-    __db.ⲃ();
-    final js4 _stmt = __preparedStmtOfDeleteByType.Ⲁ();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     int _argIndex = 1;
-    _stmt.ⲭ(_argIndex, markType);
-    __db.Ⲅ();
+    _stmt.bindLong(_argIndex, markType);
+    __db.beginTransaction();
     try {
-      _stmt.Ⲋ();
-      __db.Ⲝ();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.Ⲉ();
-      __preparedStmtOfDeleteByType.ⲅ(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByType.release(_stmt);
     }
   }
 
   @Override
   public void updateChapter(final int chapterPos, final long userId, final int bookPart) {
-    __db.ⲃ();
-    final js4 _stmt = __preparedStmtOfUpdateChapter.Ⲁ();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChapter.acquire();
     int _argIndex = 1;
-    _stmt.ⲭ(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     _argIndex = 2;
-    _stmt.ⲭ(_argIndex, bookPart);
+    _stmt.bindLong(_argIndex, bookPart);
     _argIndex = 3;
-    _stmt.ⲭ(_argIndex, chapterPos);
-    __db.Ⲅ();
+    _stmt.bindLong(_argIndex, chapterPos);
+    __db.beginTransaction();
     try {
-      _stmt.Ⲋ();
-      __db.Ⲝ();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.Ⲉ();
-      __preparedStmtOfUpdateChapter.ⲅ(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateChapter.release(_stmt);
     }
   }
 
   @Override
   public void updateUpload(final int upload, final long id) {
-    __db.ⲃ();
-    final js4 _stmt = __preparedStmtOfUpdateUpload.Ⲁ();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUpload.acquire();
     int _argIndex = 1;
-    _stmt.ⲭ(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     _argIndex = 2;
-    _stmt.ⲭ(_argIndex, upload);
-    __db.Ⲅ();
+    _stmt.bindLong(_argIndex, upload);
+    __db.beginTransaction();
     try {
-      _stmt.Ⲋ();
-      __db.Ⲝ();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.Ⲉ();
-      __preparedStmtOfUpdateUpload.ⲅ(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateUpload.release(_stmt);
     }
   }
 
   @Override
   public void updateState(final long id, final int state) {
-    __db.ⲃ();
-    final js4 _stmt = __preparedStmtOfUpdateState.Ⲁ();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateState.acquire();
     int _argIndex = 1;
-    _stmt.ⲭ(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     _argIndex = 2;
-    _stmt.ⲭ(_argIndex, state);
-    __db.Ⲅ();
+    _stmt.bindLong(_argIndex, state);
+    __db.beginTransaction();
     try {
-      _stmt.Ⲋ();
-      __db.Ⲝ();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.Ⲉ();
-      __preparedStmtOfUpdateState.ⲅ(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateState.release(_stmt);
     }
   }
 
   @Override
   public void updateProgress(final long id, final int chapterPos, final int bookPart) {
-    __db.ⲃ();
-    final js4 _stmt = __preparedStmtOfUpdateProgress.Ⲁ();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProgress.acquire();
     int _argIndex = 1;
-    _stmt.ⲭ(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     _argIndex = 2;
-    _stmt.ⲭ(_argIndex, chapterPos);
+    _stmt.bindLong(_argIndex, chapterPos);
     _argIndex = 3;
-    _stmt.ⲭ(_argIndex, bookPart);
-    __db.Ⲅ();
+    _stmt.bindLong(_argIndex, bookPart);
+    __db.beginTransaction();
     try {
-      _stmt.Ⲋ();
-      __db.Ⲝ();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.Ⲉ();
-      __preparedStmtOfUpdateProgress.ⲅ(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateProgress.release(_stmt);
     }
   }
 
@@ -319,34 +326,34 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("",
         "");
-    final g84 _statement = g84.ⲇ(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ⲭ(_argIndex, id);
-    __db.ⲃ();
-    final Cursor _cursor = vf0.ⲁ(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSort = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDigestId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfArchiveAppId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfMarkType = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDigestContent = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfSelected = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookCover = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookAuthor = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfMarkColor = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBeginPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfEndPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfCreateTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfChapterPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfChapterName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUniqueKey = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDigestId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfArchiveAppId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfMarkType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDigestContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfMarkColor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBeginPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfEndPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfChapterPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
       final ArchiveDetailEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new ArchiveDetailEntity();
@@ -436,7 +443,7 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Ⲏ();
+      _statement.release();
     }
   }
 
@@ -444,34 +451,34 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
   public ArchiveDetailEntity findByIndex(final int index) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final g84 _statement = g84.ⲇ(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ⲭ(_argIndex, index);
-    __db.ⲃ();
-    final Cursor _cursor = vf0.ⲁ(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, index);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSort = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDigestId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfArchiveAppId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfMarkType = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDigestContent = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfSelected = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookCover = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookAuthor = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfMarkColor = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBeginPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfEndPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfCreateTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfChapterPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfChapterName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUniqueKey = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDigestId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfArchiveAppId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfMarkType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDigestContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfMarkColor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBeginPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfEndPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfChapterPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
       final ArchiveDetailEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new ArchiveDetailEntity();
@@ -561,7 +568,7 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Ⲏ();
+      _statement.release();
     }
   }
 
@@ -571,34 +578,34 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
         "");
     final String _sql = StringDecoder.decode("",
         "");
-    final g84 _statement = g84.ⲇ(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ⲭ(_argIndex, bookId);
-    __db.ⲃ();
-    final Cursor _cursor = vf0.ⲁ(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, bookId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSort = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDigestId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfArchiveAppId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfMarkType = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDigestContent = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfSelected = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookCover = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookAuthor = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfMarkColor = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBeginPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfEndPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfCreateTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfChapterPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfChapterName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUniqueKey = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDigestId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfArchiveAppId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfMarkType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDigestContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfMarkColor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBeginPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfEndPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfChapterPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
       final List<ArchiveDetailEntity> _result = new ArrayList<ArchiveDetailEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ArchiveDetailEntity _item;
@@ -688,7 +695,7 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Ⲏ();
+      _statement.release();
     }
   }
 
@@ -698,36 +705,36 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
         "");
     final String _sql = StringDecoder.decode("",
         "");
-    final g84 _statement = g84.ⲇ(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ⲭ(_argIndex, state);
+    _statement.bindLong(_argIndex, state);
     _argIndex = 2;
-    _statement.ⲭ(_argIndex, userId);
-    __db.ⲃ();
-    final Cursor _cursor = vf0.ⲁ(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, userId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSort = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDigestId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfArchiveId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfArchiveAppId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfMarkType = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDigestContent = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfSelected = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookCover = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookAuthor = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfMarkColor = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBeginPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfEndPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfCreateTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfChapterPos = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfChapterName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUniqueKey = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfState = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDigestId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfArchiveAppId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfMarkType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDigestContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfMarkColor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBeginPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfEndPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfChapterPos = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
       final List<ArchiveDetailEntity> _result = new ArrayList<ArchiveDetailEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ArchiveDetailEntity _item;
@@ -817,7 +824,7 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Ⲏ();
+      _statement.release();
     }
   }
 

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -7,100 +15,100 @@ import java.util.Collections;
 import java.util.List;
 
 public final class BookDaoImpl implements AnnotationStore{
-  public final c84 __db;
+  public final RoomDatabase __db;
 
-  public final dw0<BookShelfItem> __insertAdapter;
+  public final EntityInsertionAdapter<BookShelfItem> __insertAdapter;
 
-  public final cw0<BookShelfItem> __deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<BookShelfItem> __deleteAdapter;
 
-  public final cw0<BookShelfItem> __updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<BookShelfItem> __updateAdapter;
 
-  public final di4 __updateStatement;
+  public final SharedSQLiteStatement __updateStatement;
 
-  public  BookDaoImpl(final c84 __db) {
+  public  BookDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapter = new dw0<BookShelfItem>(__db) {
+    this.__insertAdapter = new EntityInsertionAdapter<BookShelfItem>(__db) {
       @Override
-      public void Ⲇ(final js4 stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final BookShelfItem value) {
-        stmt.ⲭ(1, value.getGroupFlag());
-        stmt.ⲭ(2, value.isGroup() ? 1 : 0);
-        stmt.ⲭ(3, value.getGroupId());
+        stmt.bindLong(1, value.getGroupFlag());
+        stmt.bindLong(2, value.isGroup() ? 1 : 0);
+        stmt.bindLong(3, value.getGroupId());
         if (value.getGroupName() == null) {
-          stmt.Ⲷ(4);
+          stmt.bindNull(4);
         } else {
-          stmt.ⲧ(4, value.getGroupName());
+          stmt.bindString(4, value.getGroupName());
         }
-        stmt.ⲭ(5, value.getTotal());
+        stmt.bindLong(5, value.getTotal());
         if (value.getBookCover() == null) {
-          stmt.Ⲷ(6);
+          stmt.bindNull(6);
         } else {
-          stmt.ⲧ(6, value.getBookCover());
+          stmt.bindString(6, value.getBookCover());
         }
         if (value.getLocalId() == null) {
-          stmt.Ⲷ(7);
+          stmt.bindNull(7);
         } else {
-          stmt.ⲭ(7, value.getLocalId());
+          stmt.bindLong(7, value.getLocalId());
         }
-        stmt.ⲭ(8, value.getBookId());
-        stmt.ⲭ(9, value.getUpload());
-        stmt.ⲭ(10, value.getBookPart());
+        stmt.bindLong(8, value.getBookId());
+        stmt.bindLong(9, value.getUpload());
+        stmt.bindLong(10, value.getBookPart());
         if (value.getStorageKey() == null) {
-          stmt.Ⲷ(11);
+          stmt.bindNull(11);
         } else {
-          stmt.ⲧ(11, value.getStorageKey());
+          stmt.bindString(11, value.getStorageKey());
         }
-        stmt.ⲭ(12, value.getChannelBookNo());
+        stmt.bindLong(12, value.getChannelBookNo());
         if (value.getBookName() == null) {
-          stmt.Ⲷ(13);
+          stmt.bindNull(13);
         } else {
-          stmt.ⲧ(13, value.getBookName());
+          stmt.bindString(13, value.getBookName());
         }
         if (value.getBookAuthor() == null) {
-          stmt.Ⲷ(14);
+          stmt.bindNull(14);
         } else {
-          stmt.ⲧ(14, value.getBookAuthor());
+          stmt.bindString(14, value.getBookAuthor());
         }
         if (value.getBookIntro() == null) {
-          stmt.Ⲷ(15);
+          stmt.bindNull(15);
         } else {
-          stmt.ⲧ(15, value.getBookIntro());
+          stmt.bindString(15, value.getBookIntro());
         }
-        stmt.ⲭ(16, value.getUseStatus());
+        stmt.bindLong(16, value.getUseStatus());
         if (value.getCreateTime() == null) {
-          stmt.Ⲷ(17);
+          stmt.bindNull(17);
         } else {
-          stmt.ⲧ(17, value.getCreateTime());
+          stmt.bindString(17, value.getCreateTime());
         }
-        stmt.ⲭ(18, value.getBookFileFormat());
+        stmt.bindLong(18, value.getBookFileFormat());
         if (value.getBookType() == null) {
-          stmt.Ⲷ(19);
+          stmt.bindNull(19);
         } else {
-          stmt.ⲧ(19, value.getBookType());
+          stmt.bindString(19, value.getBookType());
         }
-        stmt.ⲭ(20, value.getShareStatus());
+        stmt.bindLong(20, value.getShareStatus());
         if (value.getFileHash() == null) {
-          stmt.Ⲷ(21);
+          stmt.bindNull(21);
         } else {
-          stmt.ⲧ(21, value.getFileHash());
+          stmt.bindString(21, value.getFileHash());
         }
         if (value.getPath() == null) {
-          stmt.Ⲷ(22);
+          stmt.bindNull(22);
         } else {
-          stmt.ⲧ(22, value.getPath());
+          stmt.bindString(22, value.getPath());
         }
-        stmt.ⲭ(23, value.getTimestamp());
+        stmt.bindLong(23, value.getTimestamp());
         if (value.getId() == null) {
-          stmt.Ⲷ(24);
+          stmt.bindNull(24);
         } else {
-          stmt.ⲧ(24, value.getId());
+          stmt.bindString(24, value.getId());
         }
         if (value.getUri() == null) {
-          stmt.Ⲷ(25);
+          stmt.bindNull(25);
         } else {
-          stmt.ⲧ(25, value.getUri());
+          stmt.bindString(25, value.getUri());
         }
-        stmt.ⲭ(26, value.getSelected() ? 1 : 0);
+        stmt.bindLong(26, value.getSelected() ? 1 : 0);
         final Integer _tmp;
         if (value.getManager() == null) {
           _tmp = null;
@@ -108,115 +116,115 @@ public final class BookDaoImpl implements AnnotationStore{
           _tmp = value.getManager() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.Ⲷ(27);
+          stmt.bindNull(27);
         } else {
-          stmt.ⲭ(27, _tmp);
+          stmt.bindLong(27, _tmp);
         }
       }
 
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         return StringDecoder.decode("", "");
       }
     };
-    this.__deleteAdapter = new cw0<BookShelfItem>(__db) {
+    this.__deleteAdapter = new EntityDeletionOrUpdateAdapter<BookShelfItem>(__db) {
       @Override
-      public void Ⲇ(final js4 stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final BookShelfItem value) {
         if (value.getId() == null) {
-          stmt.Ⲷ(1);
+          stmt.bindNull(1);
         } else {
-          stmt.ⲧ(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
 
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         return StringDecoder.decode("", "");
       }
     };
-    this.__updateAdapter = new cw0<BookShelfItem>(__db) {
+    this.__updateAdapter = new EntityDeletionOrUpdateAdapter<BookShelfItem>(__db) {
       @Override
-      public void Ⲇ(final js4 stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final BookShelfItem value) {
-        stmt.ⲭ(1, value.getGroupFlag());
-        stmt.ⲭ(2, value.isGroup() ? 1 : 0);
-        stmt.ⲭ(3, value.getGroupId());
+        stmt.bindLong(1, value.getGroupFlag());
+        stmt.bindLong(2, value.isGroup() ? 1 : 0);
+        stmt.bindLong(3, value.getGroupId());
         if (value.getGroupName() == null) {
-          stmt.Ⲷ(4);
+          stmt.bindNull(4);
         } else {
-          stmt.ⲧ(4, value.getGroupName());
+          stmt.bindString(4, value.getGroupName());
         }
-        stmt.ⲭ(5, value.getTotal());
+        stmt.bindLong(5, value.getTotal());
         if (value.getBookCover() == null) {
-          stmt.Ⲷ(6);
+          stmt.bindNull(6);
         } else {
-          stmt.ⲧ(6, value.getBookCover());
+          stmt.bindString(6, value.getBookCover());
         }
         if (value.getLocalId() == null) {
-          stmt.Ⲷ(7);
+          stmt.bindNull(7);
         } else {
-          stmt.ⲭ(7, value.getLocalId());
+          stmt.bindLong(7, value.getLocalId());
         }
-        stmt.ⲭ(8, value.getBookId());
-        stmt.ⲭ(9, value.getUpload());
-        stmt.ⲭ(10, value.getBookPart());
+        stmt.bindLong(8, value.getBookId());
+        stmt.bindLong(9, value.getUpload());
+        stmt.bindLong(10, value.getBookPart());
         if (value.getStorageKey() == null) {
-          stmt.Ⲷ(11);
+          stmt.bindNull(11);
         } else {
-          stmt.ⲧ(11, value.getStorageKey());
+          stmt.bindString(11, value.getStorageKey());
         }
-        stmt.ⲭ(12, value.getChannelBookNo());
+        stmt.bindLong(12, value.getChannelBookNo());
         if (value.getBookName() == null) {
-          stmt.Ⲷ(13);
+          stmt.bindNull(13);
         } else {
-          stmt.ⲧ(13, value.getBookName());
+          stmt.bindString(13, value.getBookName());
         }
         if (value.getBookAuthor() == null) {
-          stmt.Ⲷ(14);
+          stmt.bindNull(14);
         } else {
-          stmt.ⲧ(14, value.getBookAuthor());
+          stmt.bindString(14, value.getBookAuthor());
         }
         if (value.getBookIntro() == null) {
-          stmt.Ⲷ(15);
+          stmt.bindNull(15);
         } else {
-          stmt.ⲧ(15, value.getBookIntro());
+          stmt.bindString(15, value.getBookIntro());
         }
-        stmt.ⲭ(16, value.getUseStatus());
+        stmt.bindLong(16, value.getUseStatus());
         if (value.getCreateTime() == null) {
-          stmt.Ⲷ(17);
+          stmt.bindNull(17);
         } else {
-          stmt.ⲧ(17, value.getCreateTime());
+          stmt.bindString(17, value.getCreateTime());
         }
-        stmt.ⲭ(18, value.getBookFileFormat());
+        stmt.bindLong(18, value.getBookFileFormat());
         if (value.getBookType() == null) {
-          stmt.Ⲷ(19);
+          stmt.bindNull(19);
         } else {
-          stmt.ⲧ(19, value.getBookType());
+          stmt.bindString(19, value.getBookType());
         }
-        stmt.ⲭ(20, value.getShareStatus());
+        stmt.bindLong(20, value.getShareStatus());
         if (value.getFileHash() == null) {
-          stmt.Ⲷ(21);
+          stmt.bindNull(21);
         } else {
-          stmt.ⲧ(21, value.getFileHash());
+          stmt.bindString(21, value.getFileHash());
         }
         if (value.getPath() == null) {
-          stmt.Ⲷ(22);
+          stmt.bindNull(22);
         } else {
-          stmt.ⲧ(22, value.getPath());
+          stmt.bindString(22, value.getPath());
         }
-        stmt.ⲭ(23, value.getTimestamp());
+        stmt.bindLong(23, value.getTimestamp());
         if (value.getId() == null) {
-          stmt.Ⲷ(24);
+          stmt.bindNull(24);
         } else {
-          stmt.ⲧ(24, value.getId());
+          stmt.bindString(24, value.getId());
         }
         if (value.getUri() == null) {
-          stmt.Ⲷ(25);
+          stmt.bindNull(25);
         } else {
-          stmt.ⲧ(25, value.getUri());
+          stmt.bindString(25, value.getUri());
         }
-        stmt.ⲭ(26, value.getSelected() ? 1 : 0);
+        stmt.bindLong(26, value.getSelected() ? 1 : 0);
         final Integer _tmp;
         if (value.getManager() == null) {
           _tmp = null;
@@ -224,25 +232,25 @@ public final class BookDaoImpl implements AnnotationStore{
           _tmp = value.getManager() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.Ⲷ(27);
+          stmt.bindNull(27);
         } else {
-          stmt.ⲭ(27, _tmp);
+          stmt.bindLong(27, _tmp);
         }
         if (value.getId() == null) {
-          stmt.Ⲷ(28);
+          stmt.bindNull(28);
         } else {
-          stmt.ⲧ(28, value.getId());
+          stmt.bindString(28, value.getId());
         }
       }
 
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         return StringDecoder.decode("", "");
       }
     };
-    this.__updateStatement = new di4(__db) {
+    this.__updateStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         // Decoded value is not used.
         StringDecoder.decode("", "");
         return StringDecoder.decode("", "");
@@ -252,59 +260,59 @@ public final class BookDaoImpl implements AnnotationStore{
 
   @Override
   public void update(final BookShelfItem item) {
-    this.__db.ⲃ();
-    this.__db.Ⲅ();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__updateAdapter.ⲇ(item);
-      this.__db.Ⲝ();
+      this.__updateAdapter.handle(item);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.Ⲉ();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void updateContent(final long id, final String content) {
-    this.__db.ⲃ();
-    final js4 _stmt = this.__updateStatement.Ⲁ();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__updateStatement.acquire();
     int _argIndex = 1;
     if (content == null) {
-      _stmt.Ⲷ(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.ⲧ(_argIndex, content);
+      _stmt.bindString(_argIndex, content);
     }
     _argIndex = 2;
-    _stmt.ⲭ(_argIndex, id);
-    this.__db.Ⲅ();
+    _stmt.bindLong(_argIndex, id);
+    this.__db.beginTransaction();
     try {
-      _stmt.Ⲋ();
-      this.__db.Ⲝ();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.Ⲉ();
-      this.__updateStatement.ⲅ(_stmt);
+      this.__db.endTransaction();
+      this.__updateStatement.release(_stmt);
     }
   }
 
   @Override
   public void insert(final BookShelfItem item) {
-    this.__db.ⲃ();
-    this.__db.Ⲅ();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__insertAdapter.Ⲉ(item);
-      this.__db.Ⲝ();
+      this.__insertAdapter.insert(item);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.Ⲉ();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void delete(final BookShelfItem item) {
-    this.__db.ⲃ();
-    this.__db.Ⲅ();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__deleteAdapter.ⲇ(item);
-      this.__db.Ⲝ();
+      this.__deleteAdapter.handle(item);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.Ⲉ();
+      this.__db.endTransaction();
     }
   }
 
@@ -313,39 +321,39 @@ public final class BookDaoImpl implements AnnotationStore{
     // Decoded value is not used.
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final g84 _statement = g84.ⲇ(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.ⲭ(_argIndex, id);
-    this.__db.ⲃ();
-    final Cursor _cursor = vf0.ⲁ(this.__db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfGroupFlag = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfGroup = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfGroupId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfGroupName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfTotal = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookCover = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfLocalId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfStorageKey = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfChannelBookNo = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookAuthor = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookIntro = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUseStatus = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfCreateTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookFileFormat = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookType = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfShareStatus = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfFileHash = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfPath = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfTimestamp = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUri = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfSelected = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfManager = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfGroupFlag = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfStorageKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfChannelBookNo = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookIntro = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookFileFormat = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfShareStatus = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfFileHash = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfManager = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
       final List<BookShelfItem> _result = new ArrayList<BookShelfItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final BookShelfItem _item;
@@ -502,7 +510,7 @@ public final class BookDaoImpl implements AnnotationStore{
       return _result;
     } finally {
       _cursor.close();
-      _statement.Ⲏ();
+      _statement.release();
     }
   }
 

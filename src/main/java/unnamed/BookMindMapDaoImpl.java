@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -13,11 +16,11 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
 
   public final BulkInserter<BookMindMapEntity> __insertionAdapterOfBookMindMapEntity;
 
-  public final di4 __updateStatement;
+  public final SharedSQLiteStatement __updateStatement;
 
-  public final di4 __updateStatement_1;
+  public final SharedSQLiteStatement __updateStatement_1;
 
-  public final di4 __updateStatement_2;
+  public final SharedSQLiteStatement __updateStatement_2;
 
   public BookMindMapDaoImpl(final BookDatabase __db) {
     this.__db = __db;
@@ -81,27 +84,27 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
         statement.bindLong(16, _tmp_1);
       }
     };
-    this.__updateStatement = new di4(__db) {
+    this.__updateStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         StringDecoder.decode("",
             "");
         return StringDecoder.decode("",
             "");
       }
     };
-    this.__updateStatement_1 = new di4(__db) {
+    this.__updateStatement_1 = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         StringDecoder.decode("",
             "");
         return StringDecoder.decode("",
             "");
       }
     };
-    this.__updateStatement_2 = new di4(__db) {
+    this.__updateStatement_2 = new SharedSQLiteStatement(__db) {
       @Override
-      public String ⲃ() {
+      public String createQuery() {
         StringDecoder.decode("", "");
         return StringDecoder.decode("", "");
       }
@@ -126,7 +129,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
       final boolean docNameChanged, final String modifyTime,
       final String bookCover, final boolean visible) {
     __db.assertNotMainThread();
-    final TimedSequence _stmt = __updateStatement_1.Ⲁ();
+    final TimedSequence _stmt = __updateStatement_1.acquire();
     if (docName == null) {
       _stmt.bindNull(1);
     } else {
@@ -156,7 +159,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __updateStatement_1.ⲅ(_stmt);
+      __updateStatement_1.release(_stmt);
     }
   }
 
@@ -164,7 +167,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
   public void updateFields(final String content, final int userId, final long key,
       final int currentTimeMillis, final boolean visible) {
     __db.assertNotMainThread();
-    final TimedSequence _stmt = __updateStatement.Ⲁ();
+    final TimedSequence _stmt = __updateStatement.acquire();
     if (content == null) {
       _stmt.bindNull(1);
     } else {
@@ -182,14 +185,14 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __updateStatement.ⲅ(_stmt);
+      __updateStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteById(final long id) {
     __db.assertNotMainThread();
-    final TimedSequence _stmt = __updateStatement_2.Ⲁ();
+    final TimedSequence _stmt = __updateStatement_2.acquire();
     _stmt.bindLong(1, id);
     __db.beginTransaction();
     try {
@@ -197,7 +200,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __updateStatement_2.ⲅ(_stmt);
+      __updateStatement_2.release(_stmt);
     }
   }
 
@@ -213,25 +216,25 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, key);
     __db.assertNotMainThread();
-    final Cursor _cursor = vf0.ⲁ(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfState = gf0.Ⲅ(_cursor,
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor,
           StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfVersion = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookCover = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocNameChanged = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfNodes = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDeleteList = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfOperatorList = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfContent = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfVisible = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocNameChanged = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfNodes = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDeleteList = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfOperatorList = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
       final BookMindMapEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new BookMindMapEntity();
@@ -323,25 +326,25 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, key);
     __db.assertNotMainThread();
-    final Cursor _cursor = vf0.ⲁ(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfState = gf0.Ⲅ(_cursor,
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor,
           StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfVersion = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookCover = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocNameChanged = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfNodes = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDeleteList = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfOperatorList = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfContent = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfVisible = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocNameChanged = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfNodes = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDeleteList = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfOperatorList = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
       final BookMindMapEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new BookMindMapEntity();
@@ -429,25 +432,25 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotMainThread();
-    final Cursor _cursor = vf0.ⲁ(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfState = gf0.Ⲅ(_cursor,
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor,
           StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfVersion = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookCover = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocNameChanged = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfNodes = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDeleteList = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfOperatorList = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfContent = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfVisible = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocNameChanged = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfNodes = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDeleteList = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfOperatorList = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
       final BookMindMapEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new BookMindMapEntity();
@@ -535,25 +538,25 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     __db.assertNotMainThread();
-    final Cursor _cursor = vf0.ⲁ(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfState = gf0.Ⲅ(_cursor,
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor,
           StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfVersion = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocName = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfModifyTime = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookCover = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDocNameChanged = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUserId = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfNodes = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfDeleteList = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfOperatorList = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfUpload = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfBookPart = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfContent = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
-      final int _cursorIndexOfVisible = gf0.Ⲅ(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDocNameChanged = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfNodes = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfDeleteList = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfOperatorList = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+      final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
       final BookMindMapEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new BookMindMapEntity();

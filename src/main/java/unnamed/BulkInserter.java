@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;

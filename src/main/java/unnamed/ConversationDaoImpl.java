@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -10,112 +17,112 @@ import java.util.List;
 
 public final class ConversationDaoImpl implements ConversationDao {
 
-    public final c84 __db;
+    public final RoomDatabase __db;
 
-    public final dw0<Conversation> __insertionAdapterOfConversation;
+    public final EntityInsertionAdapter<Conversation> __insertionAdapterOfConversation;
 
-    public final cw0<Conversation> __deletionAdapterOfConversation;
+    public final EntityDeletionOrUpdateAdapter<Conversation> __deletionAdapterOfConversation;
 
-    public final cw0<Conversation> __updateAdapterOfConversation;
+    public final EntityDeletionOrUpdateAdapter<Conversation> __updateAdapterOfConversation;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
-    public ConversationDaoImpl(c84 bookDatabase) {
+    public ConversationDaoImpl(RoomDatabase bookDatabase) {
         this.__db = bookDatabase;
-        this.__insertionAdapterOfConversation = new dw0<Conversation>(bookDatabase) {
+        this.__insertionAdapterOfConversation = new EntityInsertionAdapter<Conversation>(bookDatabase) {
             @Override
-            public void Ⲇ(js4 supportSQLiteStatement, Conversation conversation) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Conversation conversation) {
                 if (conversation.getFriendId() == null) {
-                    supportSQLiteStatement.Ⲷ(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.ⲧ(1, conversation.getFriendId());
+                    supportSQLiteStatement.bindString(1, conversation.getFriendId());
                 }
                 if (conversation.getFriendAvatar() == null) {
-                    supportSQLiteStatement.Ⲷ(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.ⲧ(2, conversation.getFriendAvatar());
+                    supportSQLiteStatement.bindString(2, conversation.getFriendAvatar());
                 }
                 if (conversation.getLastSendTime() == null) {
-                    supportSQLiteStatement.Ⲷ(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.ⲧ(3, conversation.getLastSendTime());
+                    supportSQLiteStatement.bindString(3, conversation.getLastSendTime());
                 }
                 if (conversation.getFriendNickName() == null) {
-                    supportSQLiteStatement.Ⲷ(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.ⲧ(4, conversation.getFriendNickName());
+                    supportSQLiteStatement.bindString(4, conversation.getFriendNickName());
                 }
                 if (conversation.getLastMsgContent() == null) {
-                    supportSQLiteStatement.Ⲷ(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.ⲧ(5, conversation.getLastMsgContent());
+                    supportSQLiteStatement.bindString(5, conversation.getLastMsgContent());
                 }
-                supportSQLiteStatement.ⲭ(6, conversation.getUnreadCount());
-                supportSQLiteStatement.ⲭ(7, conversation.getUserId());
+                supportSQLiteStatement.bindLong(6, conversation.getUnreadCount());
+                supportSQLiteStatement.bindLong(7, conversation.getUserId());
             }
 
             @Override
-            public String ⲃ() {
+            public String createQuery() {
                 return StringDecoder.decode("",
                         "");
             }
         };
-        this.__deletionAdapterOfConversation = new cw0<Conversation>(bookDatabase) {
+        this.__deletionAdapterOfConversation = new EntityDeletionOrUpdateAdapter<Conversation>(bookDatabase) {
             @Override
-            public void Ⲇ(js4 supportSQLiteStatement, Conversation conversation) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Conversation conversation) {
                 if (conversation.getFriendId() == null) {
-                    supportSQLiteStatement.Ⲷ(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.ⲧ(1, conversation.getFriendId());
+                    supportSQLiteStatement.bindString(1, conversation.getFriendId());
                 }
             }
 
             @Override
-            public String ⲃ() {
+            public String createQuery() {
                 return StringDecoder.decode("", "");
             }
         };
-        this.__updateAdapterOfConversation = new cw0<Conversation>(bookDatabase) {
+        this.__updateAdapterOfConversation = new EntityDeletionOrUpdateAdapter<Conversation>(bookDatabase) {
             @Override
-            public void Ⲇ(js4 supportSQLiteStatement, Conversation conversation) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Conversation conversation) {
                 if (conversation.getFriendId() == null) {
-                    supportSQLiteStatement.Ⲷ(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.ⲧ(1, conversation.getFriendId());
+                    supportSQLiteStatement.bindString(1, conversation.getFriendId());
                 }
                 if (conversation.getFriendAvatar() == null) {
-                    supportSQLiteStatement.Ⲷ(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.ⲧ(2, conversation.getFriendAvatar());
+                    supportSQLiteStatement.bindString(2, conversation.getFriendAvatar());
                 }
                 if (conversation.getLastSendTime() == null) {
-                    supportSQLiteStatement.Ⲷ(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.ⲧ(3, conversation.getLastSendTime());
+                    supportSQLiteStatement.bindString(3, conversation.getLastSendTime());
                 }
                 if (conversation.getFriendNickName() == null) {
-                    supportSQLiteStatement.Ⲷ(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.ⲧ(4, conversation.getFriendNickName());
+                    supportSQLiteStatement.bindString(4, conversation.getFriendNickName());
                 }
                 if (conversation.getLastMsgContent() == null) {
-                    supportSQLiteStatement.Ⲷ(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.ⲧ(5, conversation.getLastMsgContent());
+                    supportSQLiteStatement.bindString(5, conversation.getLastMsgContent());
                 }
-                supportSQLiteStatement.ⲭ(6, conversation.getUnreadCount());
-                supportSQLiteStatement.ⲭ(7, conversation.getUserId());
+                supportSQLiteStatement.bindLong(6, conversation.getUnreadCount());
+                supportSQLiteStatement.bindLong(7, conversation.getUserId());
                 if (conversation.getFriendId() == null) {
-                    supportSQLiteStatement.Ⲷ(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.ⲧ(8, conversation.getFriendId());
+                    supportSQLiteStatement.bindString(8, conversation.getFriendId());
                 }
             }
 
             @Override
-            public String ⲃ() {
+            public String createQuery() {
                 return StringDecoder.decode("",
                         "");
             }
@@ -127,21 +134,21 @@ public final class ConversationDaoImpl implements ConversationDao {
         // the decoded value is discarded
         StringDecoder.decode("",
                 "");
-        g84 acquire = g84.ⲇ(StringDecoder.decode("",
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode("",
                 ""), 3);
-        acquire.ⲭ(1, j);
-        acquire.ⲭ(2, i);
-        acquire.ⲭ(3, i2);
-        this.__db.ⲃ();
-        Cursor query = vf0.ⲁ(this.__db, acquire, false, null);
+        acquire.bindLong(1, j);
+        acquire.bindLong(2, i);
+        acquire.bindLong(3, i2);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow2 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow3 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow4 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow5 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow6 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow7 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 Conversation conversation = new Conversation();
@@ -157,7 +164,7 @@ public final class ConversationDaoImpl implements ConversationDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.Ⲏ();
+            acquire.release();
         }
     }
 
@@ -166,25 +173,25 @@ public final class ConversationDaoImpl implements ConversationDao {
         // the decoded value is discarded
         StringDecoder.decode("",
                 "");
-        g84 acquire = g84.ⲇ(StringDecoder.decode("",
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode("",
                 ""), 2);
         if (str == null) {
-            acquire.Ⲷ(1);
+            acquire.bindNull(1);
         } else {
-            acquire.ⲧ(1, str);
+            acquire.bindString(1, str);
         }
-        acquire.ⲭ(2, j);
-        this.__db.ⲃ();
+        acquire.bindLong(2, j);
+        this.__db.assertNotSuspendingTransaction();
         Conversation conversation = null;
-        Cursor query = vf0.ⲁ(this.__db, acquire, false, null);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow2 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow3 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow4 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow5 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow6 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
-            int columnIndexOrThrow7 = gf0.Ⲅ(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode("", ""));
             if (query.moveToFirst()) {
                 conversation = new Conversation();
                 conversation.setFriendId(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow));
@@ -198,7 +205,7 @@ public final class ConversationDaoImpl implements ConversationDao {
             return conversation;
         } finally {
             query.close();
-            acquire.Ⲏ();
+            acquire.release();
         }
     }
 
@@ -207,12 +214,12 @@ public final class ConversationDaoImpl implements ConversationDao {
         // the decoded value is discarded
         StringDecoder.decode("",
                 "");
-        g84 acquire = g84.ⲇ(StringDecoder.decode("",
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode("",
                 ""), 1);
-        acquire.ⲭ(1, j);
-        this.__db.ⲃ();
+        acquire.bindLong(1, j);
+        this.__db.assertNotSuspendingTransaction();
         int i = 0;
-        Cursor query = vf0.ⲁ(this.__db, acquire, false, null);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             if (query.moveToFirst()) {
                 i = query.getInt(0);
@@ -220,55 +227,55 @@ public final class ConversationDaoImpl implements ConversationDao {
             return i;
         } finally {
             query.close();
-            acquire.Ⲏ();
+            acquire.release();
         }
     }
 
     @Override
     public void delete(Conversation conversation) {
-        this.__db.ⲃ();
-        this.__db.Ⲅ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__deletionAdapterOfConversation.ⲇ(conversation);
-            this.__db.Ⲝ();
+            this.__deletionAdapterOfConversation.handle(conversation);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.Ⲉ();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void insert(Conversation conversation) {
-        this.__db.ⲃ();
-        this.__db.Ⲅ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfConversation.Ⲉ(conversation);
-            this.__db.Ⲝ();
+            this.__insertionAdapterOfConversation.insert(conversation);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.Ⲉ();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void update(Conversation conversation) {
-        this.__db.ⲃ();
-        this.__db.Ⲅ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfConversation.ⲇ(conversation);
-            this.__db.Ⲝ();
+            this.__updateAdapterOfConversation.handle(conversation);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.Ⲉ();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void insertAll(List<Conversation> list) {
-        this.__db.ⲃ();
-        this.__db.Ⲅ();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfConversation.ⲇ(list);
-            this.__db.Ⲝ();
+            this.__insertionAdapterOfConversation.insert(list);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.Ⲉ();
+            this.__db.endTransaction();
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Executor;
 

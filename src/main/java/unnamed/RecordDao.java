@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import android.database.Cursor;
 
@@ -8,7 +10,7 @@ import java.util.List;
 public final class RecordDao implements ContentRecordDao {
     public final BookDatabase __db;
     public final BulkInserter<ContentRecord> __insertionAdapterOfContentRecord;
-    public final cw0<ContentRecord> __deletionAdapterOfContentRecord;
+    public final EntityDeletionOrUpdateAdapter<ContentRecord> __deletionAdapterOfContentRecord;
 
     public RecordDao(BookDatabase __db) {
         this.__db = __db;
@@ -41,15 +43,15 @@ public final class RecordDao implements ContentRecordDao {
                 statement.bindLong(8, entity.getPriority());
             }
         };
-        this.__deletionAdapterOfContentRecord = new cw0<ContentRecord>(__db) {
+        this.__deletionAdapterOfContentRecord = new EntityDeletionOrUpdateAdapter<ContentRecord>(__db) {
 
             @Override
-            public String ⲃ() {
+            public String createQuery() {
                 return StringCipher.decode("", "");
             }
 
             @Override
-            public void Ⲇ(TimedSequence statement, ContentRecord entity) {
+            public void bind(TimedSequence statement, ContentRecord entity) {
                 statement.bindLong(1, entity.getRowId());
             }
         };
@@ -75,7 +77,7 @@ public final class RecordDao implements ContentRecordDao {
     public int queryInt(NoteQuery query) {
         this.__db.assertNotSuspendingTransaction();
         int fallback = 0;
-        Cursor cursor = vf0.ⲁ(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
         try {
             int result = cursor.moveToFirst() ? cursor.getInt(0) : fallback;

@@ -19,10 +19,10 @@ import unnamed.SyncStatus
 import unnamed.UserPreferences
 import unnamed.UserProfileManager
 import unnamed.isYesterday
-import unnamed.vt5
-import unnamed.wt5
-import unnamed.xx0
-import unnamed.z23
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 
 class ReadLogWorker(
     context: Context,
@@ -79,21 +79,21 @@ class ReadLogWorker(
             processAll: Boolean,
             readLog: ReadLogEntity,
             userId: Long?
-        ): LiveData<vt5> {
-            val request: z23 = z23.u2c80(ReadLogWorker::class.java).apply {
+        ): LiveData<WorkInfo> {
+            val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(ReadLogWorker::class.java).apply {
                 readLog.endTime = DateUtils3.formatToday(StringDecoder.decode("", ""))
-                Ⲅ(toData(processAll, readLog, userId))
-            }.ⲁ()
+                setInputData(toData(processAll, readLog, userId))
+            }.build()
 
-            wt5.Ⲅ(context)
-                .Ⲁ(
+            WorkManager.getInstance(context)
+                .beginUniqueWork(
                     StringDecoder.decode("", ""),
-                    xx0.APPEND_OR_REPLACE,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     request
-                ).Ⲁ()
+                ).enqueue()
 
             ReadLogCache.writeLog(context, readLog.userId, readLog.startTime, readLog.endTime)
-            return wt5.Ⲅ(context).ⲅ(request.Ⲁ())
+            return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
         }
 
         @JvmStatic
@@ -103,21 +103,21 @@ class ReadLogWorker(
             readLog: ReadLogEntity,
             userId: Long?,
             isContinue: Boolean
-        ): LiveData<vt5> {
+        ): LiveData<WorkInfo> {
             val instance = Calendar.getInstance()
-            val request: z23 = z23.u2c80(ReadLogWorker::class.java).apply {
+            val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(ReadLogWorker::class.java).apply {
                 if (!isContinue) {
                     readLog.endTime = DateUtils3.formatToday(StringDecoder.decode("", ""))
                 }
-                Ⲅ(toData(processAll, readLog))
-            }.ⲁ()
+                setInputData(toData(processAll, readLog))
+            }.build()
 
-            wt5.Ⲅ(context)
-                .Ⲁ(
+            WorkManager.getInstance(context)
+                .beginUniqueWork(
                     StringDecoder.decode("", ""),
-                    xx0.APPEND_OR_REPLACE,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     request
-                ).Ⲁ()
+                ).enqueue()
             ReadLogCache.writeLog(context, readLog.userId, readLog.startTime, readLog.endTime)
             // The next log starts where this one ended
             if (isContinue) {
@@ -127,46 +127,46 @@ class ReadLogWorker(
             } else {
                 readLog.startTime = readLog.endTime
             }
-            return wt5.Ⲅ(context).ⲅ(request.Ⲁ())
+            return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
         }
 
         @JvmStatic
         fun enqueueAll(context: Context) {
 
-            val request: z23 =
-                z23.u2c80(ReadLogWorker::class.java).Ⲅ(
+            val request: OneTimeWorkRequest =
+                OneTimeWorkRequest.Builder(ReadLogWorker::class.java).setInputData(
                     Data.Builder()
                         .putBoolean(StringDecoder.decode("", ""), true)
                         .build()
-                ).ⲁ()
+                ).build()
 
-            wt5.Ⲅ(context)
-                .Ⲁ(
+            WorkManager.getInstance(context)
+                .beginUniqueWork(
                     StringDecoder.decode("", ""),
-                    xx0.APPEND_OR_REPLACE,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     request
-                ).Ⲁ()
+                ).enqueue()
 
         }
 
         @JvmStatic
-        fun enqueueForUser(context: Context, userId: Long): LiveData<vt5> {
-            val request: z23 =
-                z23.u2c80(ReadLogWorker::class.java).Ⲅ(
+        fun enqueueForUser(context: Context, userId: Long): LiveData<WorkInfo> {
+            val request: OneTimeWorkRequest =
+                OneTimeWorkRequest.Builder(ReadLogWorker::class.java).setInputData(
                     Data.Builder()
                         .putBoolean(StringDecoder.decode("", ""), true)
                         .putLong(StringDecoder.decode("", ""), userId)
                         .build()
-                ).ⲁ()
+                ).build()
 
-            wt5.Ⲅ(context)
-                .Ⲁ(
+            WorkManager.getInstance(context)
+                .beginUniqueWork(
                     StringDecoder.decode("", ""),
-                    xx0.APPEND_OR_REPLACE,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     request
-                ).Ⲁ()
+                ).enqueue()
 
-            return wt5.Ⲅ(context).ⲅ(request.Ⲁ())
+            return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
         }
     }
 

@@ -13,9 +13,9 @@ import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.Toast;
 
-import com.b.a.b_2;
-import com.b.c.a_2;
-import com.b.c.c_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 public class CardView extends FrameLayout {
 
@@ -37,8 +37,8 @@ public class CardView extends FrameLayout {
     public static Rect getViewBounds(Rect rect, View view) {
         rect.left = view.getLeft();
         rect.right = view.getRight();
-        rect.top = (int) (view.getTop() + a_2.b(view));
-        rect.bottom = (int) (view.getBottom() + a_2.b(view));
+        rect.top = (int) (view.getTop() + ViewHelper.getTranslationY(view));
+        rect.bottom = (int) (view.getBottom() + ViewHelper.getTranslationY(view));
         return rect;
     }
 
@@ -103,9 +103,9 @@ public class CardView extends FrameLayout {
             int z = Math.min(nextPosition, visibleCount - 1);
             float scale = 0.8f + 0.2f * (visibleCount - z - 1) / visibleCount;
 
-            a_2.b(view, scale);
-            a_2.c(view, (visibleCount - z - 1) * cardOffset);
-            a_2.a(view, nextPosition == 0 ? 1f : 0.5f);
+            ViewHelper.setScaleX(view, scale);
+            ViewHelper.setTranslationY(view, (visibleCount - z - 1) * cardOffset);
+            ViewHelper.setAlpha(view, nextPosition == 0 ? 1f : 0.5f);
 
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
             if (params == null) params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -117,14 +117,14 @@ public class CardView extends FrameLayout {
     void animateCard(final View view) {
         currentIndex++;
         cardChangeListener.a(currentIndex);
-        float translationX = a_2.a(view) + 1f / visibleCount * 0.2f;
-        float translationY = a_2.b(view) + cardOffset;
-        c_2.a(view)
-                .a(translationY)
-                .b(translationX)
-                .a(200)
-                .c(1f)
-                .a(new AccelerateInterpolator());
+        float translationX = ViewHelper.getTranslationX(view) + 1f / visibleCount * 0.2f;
+        float translationY = ViewHelper.getTranslationY(view) + cardOffset;
+        ViewPropertyAnimator.animate(view)
+                .translationY(translationY)
+                .translationX(translationX)
+                .setDuration(200)
+                .alpha(1f)
+                .setInterpolator(new AccelerateInterpolator());
     }
 
     private boolean swipeTopCard() {
@@ -136,12 +136,12 @@ public class CardView extends FrameLayout {
         final View topView = getChildAt(getChildCount() - 1);
         if (topView.isEnabled() && (hitRect = getViewBounds(hitRect, topView)).contains((int) downX, (int) downY)) {
             topView.setEnabled(false);
-            c_2.a(topView)
-                    .a(a_2.b(topView) + topView.getHeight())
-                    .c(0f).b(1f)
-                    .a((b_2) null)
-                    .a(200)
-                    .a(new SwipeEndListener(this, topView));
+            ViewPropertyAnimator.animate(topView)
+                    .translationY(ViewHelper.getTranslationY(topView) + topView.getHeight())
+                    .alpha(0f).translationX(1f)
+                    .setListener((Animator.AnimatorListener) null)
+                    .setDuration(200)
+                    .setListener(new SwipeEndListener(this, topView));
             return true;
         }
 

@@ -13,8 +13,8 @@ import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.StringDecoder
 import unnamed.UserHolder
-import unnamed.k13
-import unnamed.os4
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -30,14 +30,14 @@ class FansActivity : BaseMvvmActivity<ActivityFansBinding, FansViewModel>() {
         return true
     }
 
-    val swipeMenuCreator = os4 { _, rightMenu, _ ->
+    val swipeMenuCreator = SwipeMenuCreator { _, rightMenu, _ ->
         val size = resources.getDimensionPixelOffset(R.dimen.user_item_height)
         val deleteItem = SwipeMenuItem(this)
-                .Ⲋ(R.drawable.selector_red)
+                .setBackground(R.drawable.selector_red)
                 .setText(getString(R.string.remove))
-                .ⲓ(size)
-                .ⲍ(-1)
-        rightMenu.Ⲁ(deleteItem)
+                .setWidth(size)
+                .setHeight(-1)
+        rightMenu.addMenuItem(deleteItem)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -51,9 +51,9 @@ class FansActivity : BaseMvvmActivity<ActivityFansBinding, FansViewModel>() {
         }
     }
 
-    val onItemMenuClickListener = k13 { menuBridge, position ->
-        menuBridge.Ⲁ()
-        val menuPosition = menuBridge.ⲁ()
+    val onItemMenuClickListener = OnItemMenuClickListener { menuBridge, position ->
+        menuBridge.closeMenu()
+        val menuPosition = menuBridge.getDirection()
         if (menuPosition == -1 && viewModel.checkLogin(this)) {
             val title = getString(R.string.tip)
             val message = getString(R.string.un_fans_tip)

@@ -24,8 +24,8 @@ import unnamed.FragmentDialogHelper
 import unnamed.FragmentItem
 import unnamed.NoteSortPopup
 import unnamed.PublishEvent
-import unnamed.k13
-import unnamed.os4
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import org.greenrobot.eventbus.Subscribe
 import unnamed.showFcDialogOrdinal
 import unnamed.showLinkDialog
@@ -61,23 +61,23 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
         }
     }
 
-    private val swipeMenuCreator = os4 { _, rightMenu, _ ->
+    private val swipeMenuCreator = SwipeMenuCreator { _, rightMenu, _ ->
         val itemWidth = resources?.getDimensionPixelOffset(R.dimen.sp_15) as Int
         val deleteItem = SwipeMenuItem(this)
-            .Ⲋ(2131100019)
-            .Ⲑ(R.string.note_detail_delete)
-            .Ⲓ(ColorResolver.color(this, R.color.white))
-            .ⲓ(itemWidth)
-            .ⲍ(-1)
-        rightMenu.Ⲁ(deleteItem)
+            .setBackground(2131100019)
+            .setText(R.string.note_detail_delete)
+            .setTextColor(ColorResolver.color(this, R.color.white))
+            .setWidth(itemWidth)
+            .setHeight(-1)
+        rightMenu.addMenuItem(deleteItem)
     }
 
-    private val onItemMenuClickListener = k13 { menuBridge, position ->
-        menuBridge.Ⲁ()
-        val direction = menuBridge.ⲁ()
-        if (direction != -1) return@k13
+    private val onItemMenuClickListener = OnItemMenuClickListener { menuBridge, position ->
+        menuBridge.closeMenu()
+        val direction = menuBridge.getDirection()
+        if (direction != -1) return@OnItemMenuClickListener
         val item = viewModel.adapter.Ⲧ(position) as NoteEntity
-        if (menuBridge.Ⲃ() == 0) {
+        if (menuBridge.getPosition() == 0) {
             val title = getString(R.string.delete_default_title)
             val content = getString(R.string.notice_net_commit_delete)
             val agree = getString(R.string.agree)

@@ -1,4 +1,5 @@
 package unnamed
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 

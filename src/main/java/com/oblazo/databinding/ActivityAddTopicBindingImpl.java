@@ -184,7 +184,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
       case 3 :
         return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
       case 5 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 6 :
@@ -228,7 +228,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;

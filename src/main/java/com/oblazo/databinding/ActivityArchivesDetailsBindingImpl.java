@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -208,15 +208,15 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         // causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnShowTitle((ValueLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOnShowTitle((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelArchivesEntity((ValueLiveData<SyncItem>) object, fieldId);
+                return onChangeViewModelArchivesEntity((MutableLiveData<SyncItem>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
@@ -224,7 +224,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelOnShowTitle(ValueLiveData<java.lang.Boolean> ViewModelOnShowTitle, int fieldId) {
+    private boolean onChangeViewModelOnShowTitle(MutableLiveData<java.lang.Boolean> ViewModelOnShowTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -251,7 +251,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -260,7 +260,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelArchivesEntity(ValueLiveData<SyncItem> ViewModelArchivesEntity, int fieldId) {
+    private boolean onChangeViewModelArchivesEntity(MutableLiveData<SyncItem> ViewModelArchivesEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -13,7 +13,7 @@ import com.oblazo.ui.my.archives.viewmodel.ArchivesDigestDetailViewModel;
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DownloadState;
 import unnamed.DrawableResolver;
@@ -184,7 +184,7 @@ public class ActivityArchivesDigestDetailBindingImpl extends ActivityArchivesDig
             case 2 :
                 return onChangeViewModelArchiveDetailEntityDownloadTask((com.oblazo.download.entities.BookDownloadTask) object, fieldId);
             case 3 :
-                return onChangeViewModelArchiveDetailEntity((ObservableLiveData) object, fieldId);
+                return onChangeViewModelArchiveDetailEntity((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -234,7 +234,7 @@ public class ActivityArchivesDigestDetailBindingImpl extends ActivityArchivesDig
         }
         return false;
     }
-    private boolean onChangeViewModelArchiveDetailEntity(ObservableLiveData<ArchiveDetailEntity> ViewModelArchiveDetailEntity, int fieldId) {
+    private boolean onChangeViewModelArchiveDetailEntity(MutableLiveData<ArchiveDetailEntity> ViewModelArchiveDetailEntity, int fieldId) {
         // A new LiveData value sets 0x8, which is in every entity-derived mask.
         if (fieldId == 0) {
             synchronized(this) {

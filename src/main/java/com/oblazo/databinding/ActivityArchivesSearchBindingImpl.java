@@ -10,7 +10,7 @@ import com.oblazo.BR;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.SearchNavigationEntity;
@@ -152,7 +152,7 @@ public class ActivityArchivesSearchBindingImpl extends ActivityArchivesSearchBin
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
         }
         else if (localFieldId == 4) {
-            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class ActivityArchivesSearchBindingImpl extends ActivityArchivesSearchBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -10,7 +10,7 @@ import com.oblazo.BR;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesSelectSearchViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.SearchNavigationEntity;
@@ -152,7 +152,7 @@ public class ActivityArchivesSelectSearchBindingImpl extends ActivityArchivesSel
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
         }
         else if (localFieldId == 4) {
-            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         else if (localFieldId == 5) {
             return onChangeViewModelConfirmEnableLiveData((PagingListLiveData<java.lang.Boolean>) object, fieldId);
@@ -195,7 +195,7 @@ public class ActivityArchivesSelectSearchBindingImpl extends ActivityArchivesSel
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -143,7 +143,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelConfirmEnableLiveData((unnamed.PagingListLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -185,7 +185,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -16,9 +16,9 @@ import unnamed.OnRefreshHandler;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -140,7 +140,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0) {
         // viewModel
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
@@ -282,7 +282,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         // viewModel
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null

@@ -10,7 +10,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
@@ -127,7 +127,7 @@ public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookB
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -27,7 +27,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshHandler;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewUtils2;
 
@@ -164,23 +164,23 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         // executeBindings. A change on any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCanSend((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanSend((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCanDonation((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanDonation((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelCanAddBooklist((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanAddBooklist((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectAll((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCanSend(StateLiveData<Boolean> ViewModelCanSend, int fieldId) {
+    private boolean onChangeViewModelCanSend(MutableLiveData<Boolean> ViewModelCanSend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelCanDonation(StateLiveData<Boolean> ViewModelCanDonation, int fieldId) {
+    private boolean onChangeViewModelCanDonation(MutableLiveData<Boolean> ViewModelCanDonation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelCanAddBooklist(StateLiveData<Boolean> ViewModelCanAddBooklist, int fieldId) {
+    private boolean onChangeViewModelCanAddBooklist(MutableLiveData<Boolean> ViewModelCanAddBooklist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -225,7 +225,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(StateLiveData<Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(MutableLiveData<Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

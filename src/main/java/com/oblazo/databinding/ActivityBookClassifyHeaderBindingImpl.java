@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.ClassifyItem;
 import unnamed.DrawableResolver;
 import unnamed.ImageDrawableBindingAdapter;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 
 /**
@@ -142,17 +142,17 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         // and the other three carry Boolean or Object values.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupRecyclerExtend((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGroupRecyclerExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondGroupRecyclerExtend((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSecondGroupRecyclerExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondGroupAdapterExtend((ObservableLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelSecondGroupAdapterExtend((MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupRecyclerExtend(ObservableLiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelGroupRecyclerExtend(MutableLiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -163,7 +163,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ObservableLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupRecyclerExtend(ObservableLiveData<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupRecyclerExtend(MutableLiveData<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupAdapterExtend(ObservableLiveData<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupAdapterExtend(MutableLiveData<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -24,7 +24,7 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -164,7 +164,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 			case 3 :
 				return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 			case 4 :
-				return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+				return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -212,7 +212,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 		}
 		return false;
 	}
-	private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+	private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
 		switch (fieldId) {
 			case BR._all: {
 				synchronized (this) {

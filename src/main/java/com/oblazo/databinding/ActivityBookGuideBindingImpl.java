@@ -16,7 +16,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MessageItemModel;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -145,7 +145,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 			case 2 :
 				return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 			case 3 :
-				return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+				return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
 		}
 		return false;
 	}
@@ -182,7 +182,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+	private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
 		switch (fieldId) {
 			case BR._all: {
 				synchronized (this) {

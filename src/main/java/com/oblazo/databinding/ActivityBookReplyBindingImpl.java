@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
@@ -232,11 +232,11 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSendEnable((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSendEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelSeedComment((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPicAdapterNull((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPicAdapterNull((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelBookEntity((com.oblazo.entities.BookDetailEntity) object, fieldId);
             case 4 :
@@ -244,7 +244,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
             case 5 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 7 :
                 return onChangeViewModelCommentEntity((com.oblazo.ui.comment.entity.CommentEntity) object, fieldId);
             case 8 :
@@ -258,7 +258,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSendEnable(ObservableLiveData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
+    private boolean onChangeViewModelSendEnable(MutableLiveData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -276,7 +276,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelPicAdapterNull(ObservableLiveData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
+    private boolean onChangeViewModelPicAdapterNull(MutableLiveData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -312,7 +312,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

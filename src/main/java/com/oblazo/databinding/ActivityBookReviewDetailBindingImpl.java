@@ -39,9 +39,9 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshAction;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -267,11 +267,11 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSendEnable((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSendEnable((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPicAdapterNull((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelPicAdapterNull((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelCommentTotal((StateLiveData<Integer>) object, fieldId);
+                return onChangeViewModelCommentTotal((MutableLiveData<Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModelCommentEntity((CommentEntity) object, fieldId);
             case 4 :
@@ -283,7 +283,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
             case 7 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 8 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 9 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 10 :
@@ -299,7 +299,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         return false;
     }
-    private boolean onChangeViewModelSendEnable(StateLiveData<Boolean> ViewModelSendEnable, int fieldId) {
+    private boolean onChangeViewModelSendEnable(MutableLiveData<Boolean> ViewModelSendEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -308,7 +308,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         return false;
     }
-    private boolean onChangeViewModelPicAdapterNull(StateLiveData<Boolean> ViewModelPicAdapterNull, int fieldId) {
+    private boolean onChangeViewModelPicAdapterNull(MutableLiveData<Boolean> ViewModelPicAdapterNull, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -317,7 +317,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         return false;
     }
-    private boolean onChangeViewModelCommentTotal(StateLiveData<Integer> ViewModelCommentTotal, int fieldId) {
+    private boolean onChangeViewModelCommentTotal(MutableLiveData<Integer> ViewModelCommentTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -389,7 +389,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -769,7 +769,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ReplyViewModel viewModel = mViewModel;
@@ -784,7 +784,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ReplyViewModel viewModel = mViewModel;

@@ -16,7 +16,7 @@ import com.huawei.hms.ads.base.R;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 

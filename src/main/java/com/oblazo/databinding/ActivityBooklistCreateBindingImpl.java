@@ -15,7 +15,7 @@ import com.huawei.hms.ads.base.R;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -147,7 +147,7 @@ public class ActivityBooklistCreateBindingImpl extends ActivityBooklistCreateBin
             case 1 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedNum((LiveValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedNum((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class ActivityBooklistCreateBindingImpl extends ActivityBooklistCreateBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedNum(LiveValue<java.lang.Integer> ViewModelSelectedNum, int fieldId) {
+    private boolean onChangeViewModelSelectedNum(MutableLiveData<java.lang.Integer> ViewModelSelectedNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -17,7 +17,7 @@ import com.oblazo.ui.booklist.viewmodel.MyBooklistViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -454,17 +454,17 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectAll((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 7 :
-                return onChangeViewModelSelectNum((StateLiveData<Integer>) object, fieldId);
+                return onChangeViewModelSelectNum((MutableLiveData<Integer>) object, fieldId);
             default :
         }
         return false;
@@ -558,7 +558,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -585,7 +585,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(StateLiveData<Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(MutableLiveData<Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -603,7 +603,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectNum(StateLiveData<Integer> ViewModelSelectNum, int fieldId) {
+    private boolean onChangeViewModelSelectNum(MutableLiveData<Integer> ViewModelSelectNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -19,13 +19,13 @@ import com.oblazo.ui.circle.viewmodel.CircleDiscussViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.StatusItem;
 import unnamed.BookBindingAdapters;
 import unnamed.DynamicPost;
 import unnamed.ContentType;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
@@ -180,13 +180,13 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDiscussEntity((ObservableData<DynamicPost>) object, fieldId);
+                return onChangeViewModelDiscussEntity((MutableLiveData<DynamicPost>) object, fieldId);
             case 1 :
                 return onChangeViewModelDiscussEntityDynamicEntity((DynamicEntity) object, fieldId);
             case 2 :
                 return onChangeHeaderView((ActivityCircleDiscussHeaderBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelGetDetailSuccess((ObservableData<Boolean>) object, fieldId);
+                return onChangeViewModelGetDetailSuccess((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 5 :
@@ -194,11 +194,11 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
             case 6 :
                 return onChangeViewModelDiscussEntityGetValue((DynamicPost) object, fieldId);
             case 7 :
-                return onChangeViewModelContentLiveData((ObservableData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDiscussEntity(ObservableData<DynamicPost> ViewModelDiscussEntity, int fieldId) {
+    private boolean onChangeViewModelDiscussEntity(MutableLiveData<DynamicPost> ViewModelDiscussEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
         }
         return false;
     }
-    private boolean onChangeViewModelGetDetailSuccess(ObservableData<Boolean> ViewModelGetDetailSuccess, int fieldId) {
+    private boolean onChangeViewModelGetDetailSuccess(MutableLiveData<Boolean> ViewModelGetDetailSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -33,7 +33,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.CollectionUtils;
 import unnamed.DynamicPost;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -176,7 +176,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDiscussEntity((ObservableLiveData<DynamicPost>) object, fieldId);
+                return onChangeViewModelDiscussEntity((MutableLiveData<DynamicPost>) object, fieldId);
             case 1 :
                 return onChangeViewModelDiscussEntityGetValue((DynamicPost) object, fieldId);
             case 2 :
@@ -192,7 +192,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
         }
         return false;
     }
-    private boolean onChangeViewModelDiscussEntity(ObservableLiveData<DynamicPost> ViewModelDiscussEntity, int fieldId) {
+    private boolean onChangeViewModelDiscussEntity(MutableLiveData<DynamicPost> ViewModelDiscussEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -78,7 +78,7 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (297 == variableId) {
-            setOnRefreshListener((unnamed.OnRefreshListener) variable);
+            setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else if (296 == variableId) {
             setOnLoadMoreListener((unnamed.ViewAttachListener) variable);
@@ -96,7 +96,7 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
     }
 
     @Override
-    public void setOnRefreshListener(@Nullable unnamed.OnRefreshListener OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshListener OnRefreshListener) {
         // The two listeners and the navigation entity are only stored. No dirty bit is set and no
         // rebind is requested.
         this.mOnRefreshListener = OnRefreshListener;
@@ -127,19 +127,19 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
             case 0 :
                 // These casts are unchecked. The object in each slot must have the type registered
                 // for that slot in executeBindings.
-                return onChangeViewModelClassifySecondContentUIEntity((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelClassifySecondContentUIEntity((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelClassifySecondErrorUIEntity((unnamed.StatusItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelClassifySecondContentUIEntity(unnamed.StateLiveData<unnamed.ContentType> ViewModelClassifySecondContentUIEntity, int fieldId) {
+    private boolean onChangeViewModelClassifySecondContentUIEntity(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelClassifySecondContentUIEntity, int fieldId) {
         // Each handler reacts only to field id 0. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -168,7 +168,7 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -11,7 +11,7 @@ import unnamed.AdvertisementEntity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RecyclerAdapter;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -129,7 +129,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelBannerAdLiveData((ObservableLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 3 :
@@ -137,7 +137,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(ObservableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -25,7 +25,7 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -148,7 +148,7 @@ public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsRespon
          case 3 :
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
          case 4 :
-            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
       }
       return false;
    }
@@ -188,7 +188,7 @@ public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsRespon
       }
       return false;
    }
-   private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+   private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
                 mDirtyFlags |= 0x10L;

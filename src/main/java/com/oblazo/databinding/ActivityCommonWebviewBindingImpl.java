@@ -16,7 +16,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel;
 import unnamed.TitleBarViewModel2;

@@ -20,7 +20,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.BookBindingAdapters;
 import unnamed.BookNote;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PositionClickListener;
 import unnamed.ReviewShareSource;
 import unnamed.StringDecoder;
@@ -169,7 +169,7 @@ public class ActivityCoreadingNodeDetailHeaderBindingImpl extends ActivityCoread
             case 3 :
                 return onChangeViewModelDynamicEntityGetValue((com.oblazo.entities.DynamicEntity) object, fieldId);
             case 4 :
-                return onChangeViewModelDynamicEntity((ObservableLiveData<com.oblazo.entities.DynamicEntity>) object, fieldId);
+                return onChangeViewModelDynamicEntity((MutableLiveData<com.oblazo.entities.DynamicEntity>) object, fieldId);
             case 5 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 6 :
@@ -177,7 +177,7 @@ public class ActivityCoreadingNodeDetailHeaderBindingImpl extends ActivityCoread
             case 7 :
                 return onChangeViewModelDynamicNoteEntityUser((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
             case 8 :
-                return onChangeViewModelDynamicNoteEntity((ObservableLiveData<ReviewShareSource>) object, fieldId);
+                return onChangeViewModelDynamicNoteEntity((MutableLiveData<ReviewShareSource>) object, fieldId);
             case 9 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -219,7 +219,7 @@ public class ActivityCoreadingNodeDetailHeaderBindingImpl extends ActivityCoread
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicEntity(ObservableLiveData<com.oblazo.entities.DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(MutableLiveData<com.oblazo.entities.DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -279,7 +279,7 @@ public class ActivityCoreadingNodeDetailHeaderBindingImpl extends ActivityCoread
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicNoteEntity(ObservableLiveData<ReviewShareSource> ViewModelDynamicNoteEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicNoteEntity(MutableLiveData<ReviewShareSource> ViewModelDynamicNoteEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

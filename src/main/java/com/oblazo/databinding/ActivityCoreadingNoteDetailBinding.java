@@ -11,7 +11,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.BindingInflater;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.TitleBarViewModel2;
 

@@ -18,7 +18,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MutableLiveData;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ReviewShareSource;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;

@@ -18,13 +18,13 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
 import unnamed.MessageItemModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -153,13 +153,13 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 5 :
-                return onChangeViewModelShoppingCount((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelShoppingCount((MutableLiveData<Integer>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -183,7 +183,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShoppingCount(ObservableLiveData<Integer> ViewModelShoppingCount, int fieldId) {
+    private boolean onChangeViewModelShoppingCount(MutableLiveData<Integer> ViewModelShoppingCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -342,7 +342,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         ViewDataBinding.executeBindingsOn(navigationBar);
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshableLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -361,7 +361,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshableLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

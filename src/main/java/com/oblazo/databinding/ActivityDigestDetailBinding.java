@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.digest.viewmodel.DigestViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 

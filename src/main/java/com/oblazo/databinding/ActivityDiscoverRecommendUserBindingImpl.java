@@ -30,7 +30,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
     @NonNull
     private final unnamed.ViewAttachListener mRefreshHeaderCallback;
     @NonNull
-    private final unnamed.OnRefreshListener mRefreshFooterCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mRefreshFooterCallback;
 
     public ActivityDiscoverRecommendUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -131,7 +131,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -271,7 +271,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , unnamed.RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -287,7 +287,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , unnamed.RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

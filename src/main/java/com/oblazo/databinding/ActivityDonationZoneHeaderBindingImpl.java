@@ -24,7 +24,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ClassifyItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ItemAdapter;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;

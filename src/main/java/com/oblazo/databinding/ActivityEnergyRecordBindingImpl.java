@@ -137,9 +137,9 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
             case 2 :  // 分页列表数据
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :  // 页面状态数据
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 4 :  // 页面错误状态数据
-                return onChangeViewModelErrorUILiveData((unnamed.StateLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((androidx.lifecycle.MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> contentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> contentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
         return false;
     }
 
-    private boolean onChangeViewModelErrorUILiveData(unnamed.StateLiveData<java.lang.Object> errorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(androidx.lifecycle.MutableLiveData<java.lang.Object> errorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

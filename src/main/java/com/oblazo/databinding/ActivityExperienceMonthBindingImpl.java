@@ -14,7 +14,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
 import unnamed.MessageItemModel;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import androidx.lifecycle.LifecycleOwner;
@@ -160,7 +160,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
@@ -192,7 +192,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -18,7 +18,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageBindingAdapter;
 import unnamed.StatusItem;
@@ -194,11 +194,11 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
-                return onChangeViewModelExperienceEntity((ObservableLiveData<ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((MutableLiveData<ExperienceEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 5 :
@@ -219,7 +219,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(ObservableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(MutableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

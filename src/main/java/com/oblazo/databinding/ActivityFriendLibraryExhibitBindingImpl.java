@@ -138,7 +138,7 @@ public class ActivityFriendLibraryExhibitBindingImpl extends ActivityFriendLibra
             case 1 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelEmptyUIEntity((unnamed.MessageItemModel) object, fieldId);
         }
@@ -164,7 +164,7 @@ public class ActivityFriendLibraryExhibitBindingImpl extends ActivityFriendLibra
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

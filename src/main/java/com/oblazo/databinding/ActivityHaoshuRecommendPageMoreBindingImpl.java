@@ -36,7 +36,7 @@ public class ActivityHaoshuRecommendPageMoreBindingImpl extends ActivityHaoshuRe
     private final com.oblazo.base.widget.MultiStateView mboundView3;
     // listeners
     @Nullable
-    private final unnamed.OnRefreshListener mCallback346;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback346;
     @Nullable
     private final unnamed.ViewAttachListener mCallback345;
 

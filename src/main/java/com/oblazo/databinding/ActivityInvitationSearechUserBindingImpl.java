@@ -16,14 +16,14 @@ import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.StateLiveData;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.SearchNavigationEntity;
 import unnamed.StringDecoder;
@@ -149,9 +149,9 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelErrorUILiveData((StateLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(StateLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(MutableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

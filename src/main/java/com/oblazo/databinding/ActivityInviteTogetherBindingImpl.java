@@ -31,7 +31,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LifecycleHost;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
@@ -176,15 +176,15 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLeftJoinCount((unnamed.ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelLeftJoinCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedUsers((unnamed.ObservableLiveData<java.util.List<unnamed.UserItem2>>) object, fieldId);
+                return onChangeViewModelSelectedUsers((androidx.lifecycle.MutableLiveData<java.util.List<unnamed.UserItem2>>) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 6 :
@@ -192,7 +192,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelLeftJoinCount(ObservableLiveData<Integer> ViewModelLeftJoinCount, int fieldId) {
+    private boolean onChangeViewModelLeftJoinCount(MutableLiveData<Integer> ViewModelLeftJoinCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -210,7 +210,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedUsers(ObservableLiveData<List<UserItem2>> ViewModelSelectedUsers, int fieldId) {
+    private boolean onChangeViewModelSelectedUsers(MutableLiveData<List<UserItem2>> ViewModelSelectedUsers, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,7 +228,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -34,7 +34,7 @@ import unnamed.ItemsPagerAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -441,9 +441,9 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
             }
         }
         EnergyOrder musicOrder = null;
-        StateLiveData<EnergyOrder> logicSlot = null;
+        MutableLiveData<EnergyOrder> logicSlot = null;
         BrainEnergyEntity brainEnergy;
-        StateLiveData<EnergyOrder> sportSlot;
+        MutableLiveData<EnergyOrder> sportSlot;
         CharSequence totalEnergyText;
         EnergyOrder studyOrder;
         float rankBottomMargin;
@@ -499,7 +499,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 pagerAdapter = null;
             }
             if ((dirtyFlags & 0X1001000001L) != 0X0L) {
-                StateLiveData<EnergyOrder> creativitySlot;
+                MutableLiveData<EnergyOrder> creativitySlot;
                 if (viewModel != null) {
                     creativitySlot = viewModel.getCreativitySlot();
                 } else {
@@ -516,7 +516,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
             }
             long noticeStuff = dirtyFlags & 0X1001000002L;
             if (noticeStuff != 0X0L) {
-                StateLiveData<String> noticeContentLiveData;
+                MutableLiveData<String> noticeContentLiveData;
                 if (viewModel != null) {
                     noticeContentLiveData = viewModel.getToastMessage();
                 } else {
@@ -546,7 +546,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 noticeVisibility = 0X0;
             }
             if ((dirtyFlags & 0X1001000004L) != 0X0L) {
-                StateLiveData<EnergyOrder> studySlot;
+                MutableLiveData<EnergyOrder> studySlot;
                 if (viewModel != null) {
                     studySlot = viewModel.getStudySlot();
                 } else {
@@ -562,7 +562,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 studyOrder = null;
             }
             if ((dirtyFlags & 0X17fd000018L) != 0X0L) {
-                StateLiveData<BrainEnergyEntity> brainEnergyLiveData;
+                MutableLiveData<BrainEnergyEntity> brainEnergyLiveData;
                 if (viewModel != null) {
                     brainEnergyLiveData = viewModel.getEnergyLiveData();
                 } else {
@@ -769,7 +769,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 imaginationMax = 0;
             }
             if ((dirtyFlags & 0X1001000020L) != 0X0L) {
-                StateLiveData<EnergyOrder> analysisSlot;
+                MutableLiveData<EnergyOrder> analysisSlot;
                 if (viewModel != null) {
                     analysisSlot = viewModel.getAnalysisSlot();
                 } else {
@@ -785,7 +785,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 analysisOrder = null;
             }
             if ((dirtyFlags & 0X1001000040L) != 0X0L) {
-                StateLiveData<EnergyOrder> imaginationSlot;
+                MutableLiveData<EnergyOrder> imaginationSlot;
                 if (viewModel != null) {
                     imaginationSlot = viewModel.getImaginationSlot();
                 } else {
@@ -817,7 +817,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 logicSlot = null;
             }
             if ((dirtyFlags & 0X1001000100L) != 0X0L) {
-                StateLiveData<EnergyOrder> observationSlot;
+                MutableLiveData<EnergyOrder> observationSlot;
                 if (viewModel != null) {
                     observationSlot = viewModel.getObservationSlot();
                 } else {
@@ -843,7 +843,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 errorUiEntity = null;
             }
             if ((dirtyFlags & 0X1001000400L) != 0X0L) {
-                StateLiveData<EnergyOrder> socialSlot;
+                MutableLiveData<EnergyOrder> socialSlot;
                 if (viewModel != null) {
                     socialSlot = viewModel.getSocialSlot();
                 } else {
@@ -887,7 +887,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
             }
             long contentStuff = dirtyFlags & 0X1001002000L;
             if (contentStuff != 0X0L) {
-                StateLiveData<ContentType> contentLiveData;
+                MutableLiveData<ContentType> contentLiveData;
                 if (viewModel != null) {
                     contentLiveData = viewModel.getStateData();
                 } else {
@@ -940,7 +940,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 avatar = null;
             }
             if ((dirtyFlags & 0X1001010000L) != 0X0L) {
-                StateLiveData<EnergyOrder> artSlot;
+                MutableLiveData<EnergyOrder> artSlot;
                 if (viewModel != null) {
                     artSlot = viewModel.getArtSlot();
                 } else {
@@ -972,7 +972,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 sportSlot = null;
             }
             if ((dirtyFlags & 0X1001040000L) != 0X0L) {
-                StateLiveData<EnergyOrder> languageSlot;
+                MutableLiveData<EnergyOrder> languageSlot;
                 if (viewModel != null) {
                     languageSlot = viewModel.getLanguageSlot();
                 } else {
@@ -988,7 +988,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 languageOrder = null;
             }
             if ((dirtyFlags & 0X1001100000L) != 0X0L) {
-                StateLiveData<EnergyOrder> musicSlot;
+                MutableLiveData<EnergyOrder> musicSlot;
                 if (viewModel != null) {
                     musicSlot = viewModel.getMusicSlot();
                 } else {
@@ -1064,7 +1064,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         boolean hasSportOrder;
         if ((dirtyFlags & 0X404000000000L) != 0X0L) {
             if ((dirtyFlags & 0X400000000000L) != 0X0L) {
-                StateLiveData<EnergyOrder> logicSlotData = viewModel != null ? viewModel.getLogicSlot() : logicSlot;
+                MutableLiveData<EnergyOrder> logicSlotData = viewModel != null ? viewModel.getLogicSlot() : logicSlot;
                 this.updateLiveDataRegistration(0x7, logicSlotData);
                 if (logicSlotData != null) {
                     logicOrder = logicSlotData.getValue();
@@ -1074,7 +1074,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
                 hasLogicOrder = false;
             }
             if ((dirtyFlags & 0X4000000000L) != 0X0L) {
-                StateLiveData<EnergyOrder> sportSlotData = viewModel != null ? viewModel.getSportSlot() : sportSlot;
+                MutableLiveData<EnergyOrder> sportSlotData = viewModel != null ? viewModel.getSportSlot() : sportSlot;
                 this.updateLiveDataRegistration(0X11, sportSlotData);
                 if (sportSlotData != null) {
                     sportOrder = sportSlotData.getValue();
@@ -1300,52 +1300,52 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
     public boolean onFieldChange(int LocalFieldId, Object observable, int fieldId) {
         switch(LocalFieldId) {
             case 0x0:
-                return this.onChangeViewModelBrainEnergyLiveData2((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData2((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0x1:
-                return this.onChangeViewModelNoticeContentLiveData((StateLiveData<String>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelNoticeContentLiveData((MutableLiveData<String>) (MutableLiveData) observable, fieldId);
             case 0x2:
-                return this.onChangeViewModelBrainEnergyLiveData6((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData6((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0x3:
                 return this.onChangeViewModelBrainEnergyLiveDataGetValue((BrainEnergyEntity) observable, fieldId);
             case 0x4:
-                return this.onChangeViewModelBrainEnergyLiveData((StateLiveData<BrainEnergyEntity>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData((MutableLiveData<BrainEnergyEntity>) (MutableLiveData) observable, fieldId);
             case 0x5:
-                return this.onChangeViewModelBrainEnergyLiveData3((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData3((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0x6:
-                return this.onChangeViewModelBrainEnergyLiveData7((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData7((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0x7:
-                return this.onChangeViewModelBrainEnergyLiveData0((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData0((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0x8:
-                return this.onChangeViewModelBrainEnergyLiveData4((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData4((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0x9:
                 return this.onChangeViewModelErrorUiEntity((StatusItem) observable, fieldId);
             case 0xa:
-                return this.onChangeViewModelBrainEnergyLiveData8((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData8((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0xb:
                 return this.onChangeNavigationEntity((TitleBarViewModel2) observable, fieldId);
             case 0xc:
                 return this.onChangeViewModelHasRecommendBookLiveData((PagingListLiveData<Boolean>) (PagingListLiveData) observable, fieldId);
             case 0xd:
-                return this.onChangeViewModelContentLiveData((StateLiveData<ContentType>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelContentLiveData((MutableLiveData<ContentType>) (MutableLiveData) observable, fieldId);
             case 0xe:
                 return this.onChangeNavigationBar((NavigationBarBinding) observable, fieldId);
             case 0xf:
                 return this.onChangeViewModelUserLiveData((LiveData<UserEntity>) (LiveData) observable, fieldId);
             case 0x10:
-                return this.onChangeViewModelBrainEnergyLiveData1((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData1((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0x11:
-                return this.onChangeViewModelBrainEnergyLiveData10((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData10((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0x12:
-                return this.onChangeViewModelBrainEnergyLiveData5((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData5((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0x13:
                 return this.onChangeViewModelUserLiveDataGetValue((UserEntity) observable, fieldId);
             case 0x14:
-                return this.onChangeViewModelBrainEnergyLiveData9((StateLiveData<EnergyOrder>) (StateLiveData) observable, fieldId);
+                return this.onChangeViewModelBrainEnergyLiveData9((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData2(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData2(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -1355,7 +1355,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelNoticeContentLiveData(StateLiveData<String> vite3Value2, int fieldId) {
+    private boolean onChangeViewModelNoticeContentLiveData(MutableLiveData<String> vite3Value2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -1365,7 +1365,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData6(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData6(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -1439,7 +1439,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData(StateLiveData<BrainEnergyEntity> viteLearnBrainEnergyCre1Entity, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData(MutableLiveData<BrainEnergyEntity> viteLearnBrainEnergyCre1Entity, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -1497,7 +1497,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData3(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData3(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -1507,7 +1507,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData7(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData7(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -1517,7 +1517,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData0(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData0(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -1527,7 +1527,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData4(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData4(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -1547,7 +1547,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData8(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData8(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -1577,7 +1577,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> vite3Value2, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> vite3Value2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
@@ -1607,7 +1607,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData1(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData1(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000L;
@@ -1617,7 +1617,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData10(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData10(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20000L;
@@ -1627,7 +1627,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData5(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData5(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40000L;
@@ -1653,7 +1653,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeViewModelBrainEnergyLiveData9(StateLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
+    private boolean onChangeViewModelBrainEnergyLiveData9(MutableLiveData<EnergyOrder> viteLearnOrderIntake2, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100000L;

@@ -34,7 +34,7 @@ import unnamed.RecyclerListAdapter;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.SearchViewModel;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -191,11 +191,11 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelManagerEnable((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelManagerEnable((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
@@ -221,7 +221,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -239,7 +239,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         }
         return false;
     }
-    private boolean onChangeViewModelManagerEnable(StateLiveData<Boolean> ViewModelManagerEnable, int fieldId) {
+    private boolean onChangeViewModelManagerEnable(MutableLiveData<Boolean> ViewModelManagerEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LifecycleHost;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.PageQuery;
@@ -227,7 +227,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveValue<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -267,7 +267,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveValue<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.ContentType;
 import unnamed.ListenDtOtherEntity;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -221,9 +221,9 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveValue<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelDtEntity((LiveValue<CourselistDtEntity>) object, fieldId);
+                return onChangeViewModelDtEntity((MutableLiveData<CourselistDtEntity>) object, fieldId);
         }
         return false;
     }
@@ -245,7 +245,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveValue<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -254,7 +254,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDtEntity(LiveValue<CourselistDtEntity> ViewModelDtEntity, int fieldId) {
+    private boolean onChangeViewModelDtEntity(MutableLiveData<CourselistDtEntity> ViewModelDtEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

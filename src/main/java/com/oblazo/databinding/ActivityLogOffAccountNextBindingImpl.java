@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.setting.viewmodel.LogOffAccountNextViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.StringDecoder;

@@ -18,7 +18,7 @@ import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoginFormState;
 import unnamed.PositionClickListener;

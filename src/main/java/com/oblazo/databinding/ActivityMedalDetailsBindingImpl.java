@@ -23,7 +23,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -163,9 +163,9 @@ public class ActivityMedalDetailsBindingImpl extends ActivityMedalDetailsBinding
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelMedalEntity((ObservableLiveData<MedalWallEntity.MedalInfo>) object, fieldId);
+                return onChangeViewModelMedalEntity((MutableLiveData<MedalWallEntity.MedalInfo>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
@@ -195,7 +195,7 @@ public class ActivityMedalDetailsBindingImpl extends ActivityMedalDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class ActivityMedalDetailsBindingImpl extends ActivityMedalDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMedalEntity(ObservableLiveData<MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
+    private boolean onChangeViewModelMedalEntity(MutableLiveData<MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

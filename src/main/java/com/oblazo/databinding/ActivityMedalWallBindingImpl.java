@@ -19,18 +19,18 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageDrawableBindingAdapter;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 
@@ -168,11 +168,11 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
-                return onChangeViewModelUserEntity((StateLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
+                return onChangeViewModelUserEntity((MutableLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelLightMedalCnt((PagingListLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
@@ -230,7 +230,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -239,7 +239,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelUserEntity(StateLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
+    private boolean onChangeViewModelUserEntity(MutableLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

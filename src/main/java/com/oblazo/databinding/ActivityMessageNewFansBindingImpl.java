@@ -19,12 +19,12 @@ import unnamed.PagingListLiveData;
 import unnamed.QuickAdapter;
 import unnamed.RefreshCallback;
 import unnamed.RefreshHandler;
-import unnamed.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -145,7 +145,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -266,7 +266,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
@@ -278,7 +278,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null

@@ -21,7 +21,7 @@ import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindings;
 import unnamed.PagingListLiveData;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 
@@ -121,7 +121,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
             case 1 :
                 return onChangeViewModelDefaultErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelInEditModeLiveData((PagingListLiveData<Boolean>) object, fieldId);
         }
@@ -145,7 +145,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

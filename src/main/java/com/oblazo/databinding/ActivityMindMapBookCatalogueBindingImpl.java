@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LifecycleHost;
 import unnamed.NodeAdapter;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -146,7 +146,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData,
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

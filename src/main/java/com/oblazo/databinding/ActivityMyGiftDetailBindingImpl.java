@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.GiftOrderDetail;
 import unnamed.ContentType;
@@ -162,21 +162,21 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMyGiftEntity((ObservableLiveData<GiftOrderDetail>) object, fieldId);
+                return onChangeViewModelMyGiftEntity((MutableLiveData<GiftOrderDetail>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelShowOpenBook((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowOpenBook((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMyGiftEntity(ObservableLiveData<GiftOrderDetail> ViewModelMyGiftEntity, int fieldId) {
+    private boolean onChangeViewModelMyGiftEntity(MutableLiveData<GiftOrderDetail> ViewModelMyGiftEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -203,7 +203,7 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowOpenBook(ObservableLiveData<Boolean> ViewModelShowOpenBook, int fieldId) {
+    private boolean onChangeViewModelShowOpenBook(MutableLiveData<Boolean> ViewModelShowOpenBook, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

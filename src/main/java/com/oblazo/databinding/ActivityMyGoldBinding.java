@@ -21,7 +21,7 @@ import com.oblazo.ui.gold.viewmodel.MyGoldDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.DataBindingUtil;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.GlobalState;
 import unnamed.TitleBarViewModel2;
 

@@ -93,7 +93,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((unnamed.OnRefreshListener) variable);
+            setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.gold.viewmodel.MyGoldDetailViewModel) variable);
@@ -133,7 +133,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
         notifyPropertyChanged(292);
         super.requestRebind();
     }
-    public void setOnRefreshListener(@Nullable unnamed.OnRefreshListener OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshListener OnRefreshListener) {
         this.mOnRefreshListener = OnRefreshListener;
     }
     public void setViewModel(@Nullable com.oblazo.ui.gold.viewmodel.MyGoldDetailViewModel ViewModel) {
@@ -155,7 +155,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
             case 2 :
                 return onChangeUserWalletLiveData((unnamed.GlobalState) object, fieldId);
             case 3 :
-                return onChangeViewModelUnUsedGold((unnamed.ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelUnUsedGold((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -198,7 +198,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelUnUsedGold(unnamed.ObservableLiveData<java.lang.Integer> object, int fieldId) {
+    private boolean onChangeViewModelUnUsedGold(androidx.lifecycle.MutableLiveData<java.lang.Integer> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -118,7 +118,7 @@ public class ActivityMyTogetherReadingBindingImpl extends ActivityMyTogetherRead
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelBannerAdLiveData((unnamed.ObservableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 3 :
@@ -135,7 +135,7 @@ public class ActivityMyTogetherReadingBindingImpl extends ActivityMyTogetherRead
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(unnamed.ObservableLiveData<unnamed.AdvertisementEntity> object, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

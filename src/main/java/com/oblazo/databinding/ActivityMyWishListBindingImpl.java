@@ -27,12 +27,12 @@ import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -158,15 +158,15 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 5 :
-                return onChangeViewModelSeletedNum((StateLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSeletedNum((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelSelectAll((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -190,7 +190,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSeletedNum(StateLiveData<java.lang.Integer> ViewModelSeletedNum, int fieldId) {
+    private boolean onChangeViewModelSeletedNum(MutableLiveData<java.lang.Integer> ViewModelSeletedNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -226,7 +226,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(StateLiveData<java.lang.Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(MutableLiveData<java.lang.Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -298,10 +298,10 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         int managerViewGONEViewVISIBLE = 0;
         WishListAdapter viewModelWishAdapter = null;
         StatusItem viewModelErrorUIEntity = null;
-        StateLiveData<ContentType> viewModelContentLiveData = null;
+        MutableLiveData<ContentType> viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGetValue = null;
         MessageItemModel viewModelEmptyUIEntity = null;
-        StateLiveData<java.lang.Integer> viewModelSeletedNum = null;
+        MutableLiveData<java.lang.Integer> viewModelSeletedNum = null;
         java.lang.Integer viewModelSeletedNumGetValue = null;
         boolean viewModelSeletedNumInt0 = false;
         String tvBookNumText = null;
@@ -311,7 +311,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         Drawable tvShareBackground = null;
         int tvAddWishlistTextColor = 0;
         Drawable tvAddWishlistBackground = null;
-        StateLiveData<java.lang.Boolean> viewModelSelectAll = null;
+        MutableLiveData<java.lang.Boolean> viewModelSelectAll = null;
         boolean viewModelSelectAllGetValue = false;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;

@@ -15,7 +15,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishBinding {
 
@@ -127,17 +127,17 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsChange((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsChange((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowRecommend((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowRecommend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorUILiveData((ObservableLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
         }
         return false;
     }
-    private boolean onChangeViewModelIsChange(ObservableLiveData<java.lang.Boolean> ViewModelIsChange, int fieldId) {
+    private boolean onChangeViewModelIsChange(MutableLiveData<java.lang.Boolean> ViewModelIsChange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowRecommend(ObservableLiveData<java.lang.Boolean> ViewModelIsShowRecommend, int fieldId) {
+    private boolean onChangeViewModelIsShowRecommend(MutableLiveData<java.lang.Boolean> ViewModelIsShowRecommend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(ObservableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(MutableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -18,7 +18,7 @@ import unnamed.LoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import unnamed.StringDecoder;
@@ -261,7 +261,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
         executeBindingsOn(headerView);
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -273,7 +273,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -13,7 +13,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -186,13 +186,13 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
         // executeBindings. Unknown slots report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOnShowTitle((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelOnShowTitle((MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4:
                 return onChangeViewModelNoteBookEntity((NoteBookEntity) object, fieldId);
             case 5:
@@ -201,7 +201,7 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
         return false;
     }
 
-    private boolean onChangeViewModelOnShowTitle(StateLiveData<Boolean> ViewModelOnShowTitle, int fieldId) {
+    private boolean onChangeViewModelOnShowTitle(MutableLiveData<Boolean> ViewModelOnShowTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

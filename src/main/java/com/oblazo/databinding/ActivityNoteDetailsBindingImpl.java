@@ -23,7 +23,7 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity;
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.BookBindingAdapters;
 import unnamed.ContentType;
@@ -189,11 +189,11 @@ public class ActivityNoteDetailsBindingImpl extends ActivityNoteDetailsBinding {
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelNoteEntityNoteBookEntity((NoteBookEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelNoteEntity((ObservableLiveData<NoteEntity>) object, fieldId);
+                return onChangeViewModelNoteEntity((MutableLiveData<NoteEntity>) object, fieldId);
         }
         return false;
     }
@@ -249,7 +249,7 @@ public class ActivityNoteDetailsBindingImpl extends ActivityNoteDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class ActivityNoteDetailsBindingImpl extends ActivityNoteDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelNoteEntity(ObservableLiveData<NoteEntity> ViewModelNoteEntity, int fieldId) {
+    private boolean onChangeViewModelNoteEntity(MutableLiveData<NoteEntity> ViewModelNoteEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

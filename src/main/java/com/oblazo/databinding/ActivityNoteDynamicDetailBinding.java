@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.note.NoteDynamicDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.TitleBarViewModel2;
 

@@ -22,7 +22,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.CommonBindingAdapters;
 import unnamed.StatusItem;
@@ -236,9 +236,9 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             case 4 :
                 return onChangeViewModelDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 6 :
-                return onChangeViewModelDynamicEntity((ObservableLiveData<DynamicEntity>) object, fieldId);
+                return onChangeViewModelDynamicEntity((MutableLiveData<DynamicEntity>) object, fieldId);
             case 7 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 8 :
@@ -246,7 +246,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             case 9 :
                 return onChangeViewModelDynamicNoteEntityUser((UserEntity) object, fieldId);
             case 10 :
-                return onChangeViewModelDynamicNoteEntity((ObservableLiveData<DynamicNoteEntity>) object, fieldId);
+                return onChangeViewModelDynamicNoteEntity((MutableLiveData<DynamicNoteEntity>) object, fieldId);
             case 11 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -303,7 +303,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -312,7 +312,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicEntity(ObservableLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(MutableLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -360,7 +360,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicNoteEntity(ObservableLiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicNoteEntity(MutableLiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

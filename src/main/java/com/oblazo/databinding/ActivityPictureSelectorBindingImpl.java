@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.MultiTypeAdapter;
 import unnamed.PagingListLiveData;
 import unnamed.ShareSession;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
@@ -124,9 +124,9 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelCurrentFolderLiveData((StateLiveData<ShareSession>) object, fieldId);
+                return onChangeViewModelCurrentFolderLiveData((MutableLiveData<ShareSession>) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentFolderLiveData(StateLiveData<ShareSession> ViewModelCurrentFolderLiveData, int fieldId) {
+    private boolean onChangeViewModelCurrentFolderLiveData(MutableLiveData<ShareSession> ViewModelCurrentFolderLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

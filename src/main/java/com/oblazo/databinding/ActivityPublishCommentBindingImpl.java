@@ -22,7 +22,7 @@ import com.huawei.hms.ads.base.R;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindingsKt;
@@ -184,7 +184,7 @@ public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBin
             case 1 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelPicAdapterNull((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelPicAdapterNull((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -206,7 +206,7 @@ public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBin
         }
         return false;
     }
-    private boolean onChangeViewModelPicAdapterNull(StateLiveData<Boolean> ViewModelPicAdapterNull, int fieldId) {
+    private boolean onChangeViewModelPicAdapterNull(MutableLiveData<Boolean> ViewModelPicAdapterNull, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

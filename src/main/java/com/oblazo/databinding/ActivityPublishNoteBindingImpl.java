@@ -18,7 +18,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -100,7 +100,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
       case 2 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 3 :
-        return onChangeViewModelSelectTopicNum((ObservableLiveData<Integer>) object, fieldId);
+        return onChangeViewModelSelectTopicNum((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
@@ -135,7 +135,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
     return false;
   }
 
-  private boolean onChangeViewModelSelectTopicNum(ObservableLiveData<Integer> ViewModelSelectTopicNum,
+  private boolean onChangeViewModelSelectTopicNum(MutableLiveData<Integer> ViewModelSelectTopicNum,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -38,7 +38,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TemplateBindings;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindingsKt;
 
 public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteTemplateBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -160,13 +160,13 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
             case 0 :
                 return onChangeViewModelSelectedBookGetValue((BookDetailEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedBook((ValueLiveData<BookDetailEntity>) object, fieldId);
+                return onChangeViewModelSelectedBook((MutableLiveData<BookDetailEntity>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelSelectedDigestTemplateGetValue((DigestTemplateEntity) object, fieldId);
             case 6 :
@@ -176,9 +176,9 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
             case 8 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 9 :
-                return onChangeViewModelSelectedDigestTemplate((ValueLiveData<DigestTemplateEntity>) object, fieldId);
+                return onChangeViewModelSelectedDigestTemplate((MutableLiveData<DigestTemplateEntity>) object, fieldId);
             case 10 :
-                return onChangeViewModelDynamicNoteEntity((ValueLiveData<DynamicNoteEntity>) object, fieldId);
+                return onChangeViewModelDynamicNoteEntity((MutableLiveData<DynamicNoteEntity>) object, fieldId);
             case 11 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -193,7 +193,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedBook(ValueLiveData<BookDetailEntity> ViewModelSelectedBook, int fieldId) {
+    private boolean onChangeViewModelSelectedBook(MutableLiveData<BookDetailEntity> ViewModelSelectedBook, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -265,7 +265,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDigestTemplate(ValueLiveData<DigestTemplateEntity> ViewModelSelectedDigestTemplate, int fieldId) {
+    private boolean onChangeViewModelSelectedDigestTemplate(MutableLiveData<DigestTemplateEntity> ViewModelSelectedDigestTemplate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -274,7 +274,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicNoteEntity(ValueLiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicNoteEntity(MutableLiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

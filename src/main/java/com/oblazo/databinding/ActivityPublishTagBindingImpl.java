@@ -115,11 +115,11 @@ public class ActivityPublishTagBindingImpl extends ActivityPublishTagBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectTagNum((unnamed.ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectTagNum((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectTagNum(unnamed.ObservableLiveData<java.lang.Integer> ViewModelSelectTagNum, int fieldId) {
+    private boolean onChangeViewModelSelectTagNum(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectTagNum, int fieldId) {
         // Only a change of the whole value (field id 0) counts. It sets 0x1, which reaches only
         // the 0x7 block, so tvAddTag is recomputed and the adapters are not set again.
         if (fieldId == 0) {

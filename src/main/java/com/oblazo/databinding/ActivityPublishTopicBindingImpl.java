@@ -113,11 +113,11 @@ public class ActivityPublishTopicBindingImpl extends ActivityPublishTopicBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectTopicNum((unnamed.ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectTopicNum((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectTopicNum(unnamed.ObservableLiveData<java.lang.Integer> ViewModelSelectTopicNum, int fieldId) {
+    private boolean onChangeViewModelSelectTopicNum(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectTopicNum, int fieldId) {
         // Only field id 0, the whole value, is handled. 0x1 reaches just the 0x7 block, so only
         // tvAddTag is recomputed.
         if (fieldId == 0) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindingsKt;
 
 public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpointBinding  {
@@ -202,17 +202,17 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCanPublish((ValueLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanPublish((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelBookDetailEntity((ValueLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelBookDetailEntity((MutableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectTopicNum((ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectTopicNum((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModelCircleEntityGetValue((com.oblazo.ui.circle.entity.CircleEntity) object, fieldId);
             case 4 :
                 return onChangeViewModelBookDetailEntityGetValue((com.oblazo.entities.BookDetailEntity) object, fieldId);
             case 5 :
-                return onChangeViewModelCircleEntity((ValueLiveData<com.oblazo.ui.circle.entity.CircleEntity>) object, fieldId);
+                return onChangeViewModelCircleEntity((MutableLiveData<com.oblazo.ui.circle.entity.CircleEntity>) object, fieldId);
             case 6 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 7 :
@@ -220,7 +220,7 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
         }
         return false;
     }
-    private boolean onChangeViewModelCanPublish(ValueLiveData<java.lang.Boolean> ViewModelCanPublish, int fieldId) {
+    private boolean onChangeViewModelCanPublish(MutableLiveData<java.lang.Boolean> ViewModelCanPublish, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -229,7 +229,7 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
         }
         return false;
     }
-    private boolean onChangeViewModelBookDetailEntity(ValueLiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookDetailEntity, int fieldId) {
+    private boolean onChangeViewModelBookDetailEntity(MutableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookDetailEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -238,7 +238,7 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectTopicNum(ValueLiveData<java.lang.Integer> ViewModelSelectTopicNum, int fieldId) {
+    private boolean onChangeViewModelSelectTopicNum(MutableLiveData<java.lang.Integer> ViewModelSelectTopicNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -265,7 +265,7 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
         }
         return false;
     }
-    private boolean onChangeViewModelCircleEntity(ValueLiveData<com.oblazo.ui.circle.entity.CircleEntity> ViewModelCircleEntity, int fieldId) {
+    private boolean onChangeViewModelCircleEntity(MutableLiveData<com.oblazo.ui.circle.entity.CircleEntity> ViewModelCircleEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -150,21 +150,21 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
             case 0 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 1 :
-                return onChangeViewModelAdvertisementEntityLiveData((unnamed.StateLiveData<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelAdvertisementEntityLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((unnamed.ErrorUIEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelAdvertisementEntityLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelPlanIdLiveData((unnamed.StateLiveData<java.lang.Long>) object, fieldId);
+                return onChangeViewModelPlanIdLiveData((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 7 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 8 :
-                return onChangeViewModelBaseAdapterExtend((unnamed.StateLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelBaseAdapterExtend((androidx.lifecycle.MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementEntityLiveData(unnamed.StateLiveData<unnamed.AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementEntityLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -222,7 +222,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelPlanIdLiveData(unnamed.StateLiveData<java.lang.Long> ViewModelPlanIdLiveData, int fieldId) {
+    private boolean onChangeViewModelPlanIdLiveData(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelPlanIdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -240,7 +240,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelBaseAdapterExtend(unnamed.StateLiveData<java.lang.Object> ViewModelBaseAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelBaseAdapterExtend(androidx.lifecycle.MutableLiveData<java.lang.Object> ViewModelBaseAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

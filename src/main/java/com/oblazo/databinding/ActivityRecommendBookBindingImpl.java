@@ -14,7 +14,7 @@ import com.oblazo.ui.reader.viewmode.RecommendBookViewModel;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 
 public class ActivityRecommendBookBindingImpl extends ActivityRecommendBookBinding  {
@@ -106,7 +106,7 @@ public class ActivityRecommendBookBindingImpl extends ActivityRecommendBookBindi
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class ActivityRecommendBookBindingImpl extends ActivityRecommendBookBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -27,7 +27,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshHandler;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshLayoutView;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -202,7 +202,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
@@ -228,7 +228,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

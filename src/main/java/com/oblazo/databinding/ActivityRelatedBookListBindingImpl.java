@@ -22,9 +22,9 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshHandler;
-import unnamed.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -145,7 +145,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
                 }
                 return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -281,7 +281,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshHost callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;
@@ -297,7 +297,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshHost callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;

@@ -17,7 +17,7 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSearchViewModel;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.SearchNavigationEntity;
 import unnamed.StatusItem;
 import androidx.lifecycle.LifecycleOwner;
@@ -130,7 +130,7 @@ public class ActivityRelativesAndFriendsSearchBindingImpl extends ActivityRelati
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 4 :
@@ -160,7 +160,7 @@ public class ActivityRelativesAndFriendsSearchBindingImpl extends ActivityRelati
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -26,8 +26,8 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableLiveData;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -423,13 +423,13 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelBookSaleDetailEntity((ObservableLiveData<BookSaleDetailEntity>) object, fieldId);
+                return this.onChangeViewModelBookSaleDetailEntity((MutableLiveData<BookSaleDetailEntity>) object, fieldId);
             case 1:
                 return this.onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2:
                 return this.onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return this.onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return this.onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4:
                 return this.onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5:
@@ -441,7 +441,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
         }
     }
 
-    private boolean onChangeViewModelBookSaleDetailEntity(ObservableLiveData<BookSaleDetailEntity> object, int fieldId) {
+    private boolean onChangeViewModelBookSaleDetailEntity(MutableLiveData<BookSaleDetailEntity> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -474,7 +474,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
         }
     }
 
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> object, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;

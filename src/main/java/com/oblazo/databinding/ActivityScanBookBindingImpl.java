@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -122,7 +122,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> viewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> viewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -152,7 +152,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelLoadBook(StateLiveData<Boolean> viewModelLoadBook, int fieldId) {
+    private boolean onChangeViewModelLoadBook(MutableLiveData<Boolean> viewModelLoadBook, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -551,13 +551,13 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
             case 5:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6:
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 7:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 8:
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 9:
-                return onChangeViewModelLoadBook((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelLoadBook((MutableLiveData<Boolean>) object, fieldId);
             case 10:
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }

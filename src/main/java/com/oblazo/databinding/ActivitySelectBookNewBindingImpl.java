@@ -24,7 +24,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewUtils2;
 
 public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
@@ -147,13 +147,13 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedBookSize((ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedBookSize((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 5 :
@@ -161,7 +161,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedBookSize(ValueLiveData<java.lang.Integer> ViewModelSelectedBookSize, int fieldId) {
+    private boolean onChangeViewModelSelectedBookSize(MutableLiveData<java.lang.Integer> ViewModelSelectedBookSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -19,7 +19,7 @@ import com.oblazo.ui.gift.viewmodel.SendGiftDetailViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.StatusItem;
 import unnamed.GiftOrderDetail;
@@ -195,37 +195,37 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowExpiredStatus((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowExpiredStatus((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowOldStyleReceived((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowOldStyleReceived((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelReceivedCount((StateLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelReceivedCount((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelSendGiftEntity((StateLiveData<GiftOrderDetail>) object, fieldId);
+                return onChangeViewModelSendGiftEntity((MutableLiveData<GiftOrderDetail>) object, fieldId);
             case 4 :
-                return onChangeViewModelTotalGiftCount((StateLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTotalGiftCount((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 6 :
-                return onChangeViewModelShowReceivedList((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowReceivedList((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 8 :
-                return onChangeViewModelShowEmptyStatus((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowEmptyStatus((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 10 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 11 :
-                return onChangeViewModelShowCanceledStatus((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowCanceledStatus((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelAllGiftsReceived((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAllGiftsReceived((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelCanContinueGift((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanContinueGift((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowExpiredStatus(StateLiveData<java.lang.Boolean> ViewModelShowExpiredStatus, int fieldId) {
+    private boolean onChangeViewModelShowExpiredStatus(MutableLiveData<java.lang.Boolean> ViewModelShowExpiredStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -234,7 +234,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowOldStyleReceived(StateLiveData<java.lang.Boolean> ViewModelShowOldStyleReceived, int fieldId) {
+    private boolean onChangeViewModelShowOldStyleReceived(MutableLiveData<java.lang.Boolean> ViewModelShowOldStyleReceived, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelReceivedCount(StateLiveData<java.lang.Integer> ViewModelReceivedCount, int fieldId) {
+    private boolean onChangeViewModelReceivedCount(MutableLiveData<java.lang.Integer> ViewModelReceivedCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelSendGiftEntity(StateLiveData<GiftOrderDetail> ViewModelSendGiftEntity, int fieldId) {
+    private boolean onChangeViewModelSendGiftEntity(MutableLiveData<GiftOrderDetail> ViewModelSendGiftEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -261,7 +261,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelTotalGiftCount(StateLiveData<java.lang.Integer> ViewModelTotalGiftCount, int fieldId) {
+    private boolean onChangeViewModelTotalGiftCount(MutableLiveData<java.lang.Integer> ViewModelTotalGiftCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -279,7 +279,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowReceivedList(StateLiveData<java.lang.Boolean> ViewModelShowReceivedList, int fieldId) {
+    private boolean onChangeViewModelShowReceivedList(MutableLiveData<java.lang.Boolean> ViewModelShowReceivedList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -297,7 +297,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyStatus(StateLiveData<java.lang.Boolean> ViewModelShowEmptyStatus, int fieldId) {
+    private boolean onChangeViewModelShowEmptyStatus(MutableLiveData<java.lang.Boolean> ViewModelShowEmptyStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -306,7 +306,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -324,7 +324,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowCanceledStatus(StateLiveData<java.lang.Boolean> ViewModelShowCanceledStatus, int fieldId) {
+    private boolean onChangeViewModelShowCanceledStatus(MutableLiveData<java.lang.Boolean> ViewModelShowCanceledStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -333,7 +333,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelAllGiftsReceived(StateLiveData<java.lang.Boolean> ViewModelAllGiftsReceived, int fieldId) {
+    private boolean onChangeViewModelAllGiftsReceived(MutableLiveData<java.lang.Boolean> ViewModelAllGiftsReceived, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -342,7 +342,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelCanContinueGift(StateLiveData<java.lang.Boolean> ViewModelCanContinueGift, int fieldId) {
+    private boolean onChangeViewModelCanContinueGift(MutableLiveData<java.lang.Boolean> ViewModelCanContinueGift, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -382,7 +382,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         if ((dirtyFlags & 0xfbdfL) != 0) {
             long showExpiredStatusFlags = dirtyFlags & 0xc001L;
             if (showExpiredStatusFlags != 0) {
-                StateLiveData<java.lang.Boolean> viewModelShowExpiredStatus;
+                MutableLiveData<java.lang.Boolean> viewModelShowExpiredStatus;
                 if (viewModel != null) {
                     viewModelShowExpiredStatus = viewModel.getShowExpiredStatus();
                 } else {
@@ -399,7 +399,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long showOldStyleReceivedFlags = dirtyFlags & 0xc002L;
             if (showOldStyleReceivedFlags != 0) {
-                StateLiveData<java.lang.Boolean> viewModelShowOldStyleReceived;
+                MutableLiveData<java.lang.Boolean> viewModelShowOldStyleReceived;
                 if (viewModel != null) {
                     viewModelShowOldStyleReceived = viewModel.getShowOldStyleReceived();
                 } else {
@@ -415,8 +415,8 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
                 viewModelShowOldStyleReceivedViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0xc014L) != 0) {
-                StateLiveData<java.lang.Integer> viewModelReceivedCount;
-                StateLiveData<java.lang.Integer> viewModelTotalGiftCount;
+                MutableLiveData<java.lang.Integer> viewModelReceivedCount;
+                MutableLiveData<java.lang.Integer> viewModelTotalGiftCount;
                 if (viewModel != null) {
                     viewModelReceivedCount = viewModel.getReceivedCount();
                     viewModelTotalGiftCount = viewModel.getTotalGiftCount();
@@ -434,7 +434,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long sendGiftEntityFlags = dirtyFlags & 0xc008L;
             if (sendGiftEntityFlags != 0) {
-                StateLiveData<GiftOrderDetail> viewModelSendGiftEntity;
+                MutableLiveData<GiftOrderDetail> viewModelSendGiftEntity;
                 if (viewModel != null) {
                     viewModelSendGiftEntity = viewModel.getSendGiftEntity();
                 } else {
@@ -484,7 +484,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long showReceivedListFlags = dirtyFlags & 0xc040L;
             if (showReceivedListFlags != 0) {
-                StateLiveData<java.lang.Boolean> viewModelShowReceivedList;
+                MutableLiveData<java.lang.Boolean> viewModelShowReceivedList;
                 if (viewModel != null) {
                     viewModelShowReceivedList = viewModel.getShowReceivedList();
                 } else {
@@ -511,7 +511,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long showEmptyStatusFlags = dirtyFlags & 0xc100L;
             if (showEmptyStatusFlags != 0) {
-                StateLiveData<java.lang.Boolean> viewModelShowEmptyStatus;
+                MutableLiveData<java.lang.Boolean> viewModelShowEmptyStatus;
                 if (viewModel != null) {
                     viewModelShowEmptyStatus = viewModel.getShowEmptyStatus();
                 } else {
@@ -527,7 +527,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
                 viewModelShowEmptyStatusViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0xc200L) != 0) {
-                StateLiveData<ContentType> viewModelContentLiveData;
+                MutableLiveData<ContentType> viewModelContentLiveData;
                 if (viewModel != null) {
                     viewModelContentLiveData = viewModel.getContentLiveData();
                 } else {
@@ -544,7 +544,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long showCanceledStatusFlags = dirtyFlags & 0xc800L;
             if (showCanceledStatusFlags != 0) {
-                StateLiveData<java.lang.Boolean> viewModelShowCanceledStatus;
+                MutableLiveData<java.lang.Boolean> viewModelShowCanceledStatus;
                 if (viewModel != null) {
                     viewModelShowCanceledStatus = viewModel.getShowCanceledStatus();
                 } else {
@@ -561,7 +561,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long allGiftsReceivedFlags = dirtyFlags & 0xd000L;
             if (allGiftsReceivedFlags != 0) {
-                StateLiveData<java.lang.Boolean> viewModelAllGiftsReceived;
+                MutableLiveData<java.lang.Boolean> viewModelAllGiftsReceived;
                 if (viewModel != null) {
                     viewModelAllGiftsReceived = viewModel.getAllGiftsReceived();
                 } else {
@@ -578,7 +578,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             }
             long canContinueGiftFlags = dirtyFlags & 0xe000L;
             if (canContinueGiftFlags != 0) {
-                StateLiveData<java.lang.Boolean> viewModelCanContinueGift;
+                MutableLiveData<java.lang.Boolean> viewModelCanContinueGift;
                 if (viewModel != null) {
                     viewModelCanContinueGift = viewModel.getCanContinueGift();
                 } else {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.my.setting.viewmodel.SettingViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
@@ -192,7 +192,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelFileCacheSize((ObservableLiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelFileCacheSize((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 2 :
@@ -200,7 +200,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelFileCacheSize(ObservableLiveData<java.lang.String> ViewModelFileCacheSize, int fieldId) {
+  private boolean onChangeViewModelFileCacheSize(MutableLiveData<java.lang.String> ViewModelFileCacheSize, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -23,10 +23,9 @@ import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -187,31 +186,31 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTotalPrice((ValueLiveData) object, fieldId);
+        return onChangeViewModelTotalPrice((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelIsHaveData((StateLiveData) object, fieldId);
+        return onChangeViewModelIsHaveData((MutableLiveData) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
         return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((ValueLiveData) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
       case 5 :
-        return onChangeViewModelIsSelectAll((StateLiveData) object, fieldId);
+        return onChangeViewModelIsSelectAll((MutableLiveData) object, fieldId);
       case 6 :
-        return onChangeViewModelSelectGoodsNum((ValueLiveData) object, fieldId);
+        return onChangeViewModelSelectGoodsNum((MutableLiveData) object, fieldId);
       case 7 :
-        return onChangeViewModelGoodsTotal((ValueLiveData) object, fieldId);
+        return onChangeViewModelGoodsTotal((MutableLiveData) object, fieldId);
       case 8 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 9 :
-        return onChangeViewModelIsEdit((StateLiveData) object, fieldId);
+        return onChangeViewModelIsEdit((MutableLiveData) object, fieldId);
       case 10 :
-        return onChangeViewModelPagingListLiveData((StateLiveData) object, fieldId);
+        return onChangeViewModelPagingListLiveData((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTotalPrice(ValueLiveData<java.lang.Double> ViewModelTotalPrice, int fieldId) {
+  private boolean onChangeViewModelTotalPrice(MutableLiveData<java.lang.Double> ViewModelTotalPrice, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -220,7 +219,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsHaveData(StateLiveData<java.lang.Boolean> ViewModelIsHaveData, int fieldId) {
+  private boolean onChangeViewModelIsHaveData(MutableLiveData<java.lang.Boolean> ViewModelIsHaveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -247,7 +246,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -256,7 +255,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsSelectAll(StateLiveData<java.lang.Boolean> ViewModelIsSelectAll, int fieldId) {
+  private boolean onChangeViewModelIsSelectAll(MutableLiveData<java.lang.Boolean> ViewModelIsSelectAll, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -265,7 +264,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelSelectGoodsNum(ValueLiveData<java.lang.Integer> ViewModelSelectGoodsNum, int fieldId) {
+  private boolean onChangeViewModelSelectGoodsNum(MutableLiveData<java.lang.Integer> ViewModelSelectGoodsNum, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -274,7 +273,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelGoodsTotal(ValueLiveData<java.lang.Integer> ViewModelGoodsTotal, int fieldId) {
+  private boolean onChangeViewModelGoodsTotal(MutableLiveData<java.lang.Integer> ViewModelGoodsTotal, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -292,7 +291,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsEdit(StateLiveData<java.lang.Boolean> ViewModelIsEdit, int fieldId) {
+  private boolean onChangeViewModelIsEdit(MutableLiveData<java.lang.Boolean> ViewModelIsEdit, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
@@ -301,7 +300,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelPagingListLiveData(StateLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+  private boolean onChangeViewModelPagingListLiveData(MutableLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
@@ -318,33 +317,33 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ValueLiveData<java.lang.Double> viewModelTotalPrice = null;
+    MutableLiveData<java.lang.Double> viewModelTotalPrice = null;
     java.lang.Double viewModelTotalPriceGetValue = null;
     TitleBarViewModel2 navigationEntity = mNavigationEntity;
-    StateLiveData<java.lang.Boolean> viewModelIsHaveData = null;
+    MutableLiveData<java.lang.Boolean> viewModelIsHaveData = null;
     boolean viewModelIsHaveDataValueBoolean = false;
     int viewModelIsHaveDataViewVISIBLEViewGONE = 0;
     android.view.View.OnClickListener onClickListener = mOnClickListener;
     com.oblazo.ui.shop.viewmodel.ShopCartViewModel viewModel = mViewModel;
     ErrorUIEntity viewModelErrorUIEntity = null;
-    ValueLiveData<ContentType> viewModelContentLiveData = null;
+    MutableLiveData<ContentType> viewModelContentLiveData = null;
     ContentType viewModelContentLiveDataValue = null;
     java.lang.String javaLangStringVViewModelTotalPriceTvTotalAndroidStringTvTotalJavaLangObjectViewModelGetTotalPriceGetValueViewBindingSafeUnboxViewModelGetTotalPriceGetValueDoubleFormatterFormatDoublevalue = null;
     BaseBindingAdapter viewModelAdapter = null;
     boolean viewModelIsSelectAllValueBoolean = false;
-    ValueLiveData<java.lang.Integer> viewModelSelectGoodsNum = null;
+    MutableLiveData<java.lang.Integer> viewModelSelectGoodsNum = null;
     java.lang.Integer viewModelSelectGoodsNumGetValue = null;
-    ValueLiveData<java.lang.Integer> viewModelGoodsTotal = null;
+    MutableLiveData<java.lang.Integer> viewModelGoodsTotal = null;
     java.lang.Integer viewModelGoodsTotalGetValue = null;
     java.lang.String javaLangStringVViewModelSelectGoodsNumTvAlreadySelectAndroidStringTvAlreadySelectJavaLangObjectViewModelGetSelectedCountGetValuevalue = null;
     boolean viewModelIsEditValueBoolean = false;
     int viewModelIsEditViewGONEViewVISIBLE = 0;
     int viewModelIsEditViewVISIBLEViewGONE = 0;
     java.lang.String javaLangStringVViewModelGoodsTotalTvEBookAndroidStringTvEBookJavaLangObjectViewModelGetTotalCountGetValuevalue = null;
-    StateLiveData<java.lang.Boolean> viewModelIsEdit = null;
-    StateLiveData<PageQuery> viewModelPagingListLiveData = null;
+    MutableLiveData<java.lang.Boolean> viewModelIsEdit = null;
+    MutableLiveData<PageQuery> viewModelPagingListLiveData = null;
     PageQuery viewModelPagingListLiveDataValue = null;
-    StateLiveData<java.lang.Boolean> viewModelIsSelectAll = null;
+    MutableLiveData<java.lang.Boolean> viewModelIsSelectAll = null;
 
     if ((dirtyFlags & 0x36fbL) != 0) {
 

@@ -17,7 +17,7 @@ import com.oblazo.ui.find.subject.viewmodel.SubjectDetailViewModel;
 
 import unnamed.AdvertisementEntity;
 import unnamed.ContentType;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -195,7 +195,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementEntityLiveData(ObservableLiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementEntityLiveData(MutableLiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSubjectEntity(ObservableLiveData<SubjectEntity> ViewModelSubjectEntity, int fieldId) {
+    private boolean onChangeViewModelSubjectEntity(MutableLiveData<SubjectEntity> ViewModelSubjectEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -231,7 +231,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -251,15 +251,15 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
-                return onChangeViewModelAdvertisementEntityLiveData((ObservableLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelAdvertisementEntityLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelSubjectEntity((ObservableLiveData<SubjectEntity>) object, fieldId);
+                return onChangeViewModelSubjectEntity((MutableLiveData<SubjectEntity>) object, fieldId);
             case 6 :
                 return onChangeViewModelAdvertisementEntityLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 7 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }

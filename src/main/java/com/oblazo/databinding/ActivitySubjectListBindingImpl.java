@@ -17,7 +17,7 @@ import com.oblazo.ui.find.subject.viewmodel.SubjectListViewModel;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -170,7 +170,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -192,7 +192,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -311,6 +311,6 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
         }
     }
     // Listeners 
-    private final unnamed.OnRefreshListener mCallback249;
-    private final unnamed.OnLoadMoreListener mCallback250;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback249;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback250;
 }

@@ -28,8 +28,8 @@ import unnamed.PagingState;
 import unnamed.RecyclerAdapter;
 import unnamed.RefreshLayoutBindings;
 import unnamed.RefreshListener;
-import unnamed.RefreshSource;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringCipher;
 
 public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMessageBinding implements OnRefreshCallback.Listener, OnLoadMoreCallback.Listener {
@@ -158,7 +158,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
       case 3 :
         return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -198,7 +198,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -290,7 +290,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
@@ -307,7 +307,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

@@ -14,7 +14,7 @@ import com.oblazo.ui.looking.viewmodel.TeachDtViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -207,25 +207,25 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
         // that type. Returning true schedules a rebind, and unknown fields return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPagePositionData((StateLiveData<Integer>) object, fieldId);
+                return onChangeViewModelPagePositionData((MutableLiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelDtEntityGetValue((RecomendDtEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
-                return onChangeViewModelDtEntity((StateLiveData<RecomendDtEntity>) object, fieldId);
+                return onChangeViewModelDtEntity((MutableLiveData<RecomendDtEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPagePositionData(StateLiveData<Integer> ViewModelPagePositionData, int fieldId) {
+    private boolean onChangeViewModelPagePositionData(MutableLiveData<Integer> ViewModelPagePositionData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -258,7 +258,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -300,7 +300,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelDtEntity(StateLiveData<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
+    private boolean onChangeViewModelDtEntity(MutableLiveData<RecomendDtEntity> ViewModelDtEntity, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

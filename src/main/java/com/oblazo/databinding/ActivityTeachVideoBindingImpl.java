@@ -23,8 +23,8 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableLiveData;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
@@ -210,9 +210,9 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4:
-                return onChangeViewModelCurrentVideo((ObservableLiveData<RecomendDtEntity.ChapterListBean>) object, fieldId);
+                return onChangeViewModelCurrentVideo((MutableLiveData<RecomendDtEntity.ChapterListBean>) object, fieldId);
             case 5:
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 6:
@@ -251,7 +251,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -261,7 +261,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelCurrentVideo(ObservableLiveData<RecomendDtEntity.ChapterListBean> ViewModelCurrentVideo, int fieldId) {
+    private boolean onChangeViewModelCurrentVideo(MutableLiveData<RecomendDtEntity.ChapterListBean> ViewModelCurrentVideo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

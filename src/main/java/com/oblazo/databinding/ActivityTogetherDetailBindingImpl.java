@@ -15,7 +15,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherDetailViewModel;
 import com.google.android.material.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -247,31 +247,31 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
             case 0 :
                 return onChangeViewModelMineEntityGetValue((UserStats2) object, fieldId);
             case 1 :
-                return onChangeViewModelJoinPlan((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelJoinPlan((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowClMine((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowClMine((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelCurrentPeriod((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelMineEntity((StateLiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelMineEntity((MutableLiveData<UserStats2>) object, fieldId);
             case 5 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 6 :
-                return onChangeViewModelAdvertisementEntityLiveData((StateLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelAdvertisementEntityLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 8 :
                 return onChangeViewModelAdvertisementEntityLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 9 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 10 :
-                return onChangeViewModelStatusEntity((StateLiveData<CoreadingStatusEntity>) object, fieldId);
+                return onChangeViewModelStatusEntity((MutableLiveData<CoreadingStatusEntity>) object, fieldId);
             case 11 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 12 :
                 return onChangeViewModelStatusEntityGetValue((CoreadingStatusEntity) object, fieldId);
             case 13 :
-                return onChangeViewModelShowBottomBtn((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowBottomBtn((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -300,7 +300,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelJoinPlan(StateLiveData<java.lang.Boolean> ViewModelJoinPlan, int fieldId) {
+    private boolean onChangeViewModelJoinPlan(MutableLiveData<java.lang.Boolean> ViewModelJoinPlan, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -310,7 +310,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowClMine(StateLiveData<java.lang.Boolean> ViewModelShowClMine, int fieldId) {
+    private boolean onChangeViewModelShowClMine(MutableLiveData<java.lang.Boolean> ViewModelShowClMine, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -330,7 +330,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelMineEntity(StateLiveData<UserStats2> ViewModelMineEntity, int fieldId) {
+    private boolean onChangeViewModelMineEntity(MutableLiveData<UserStats2> ViewModelMineEntity, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -355,7 +355,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementEntityLiveData(StateLiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementEntityLiveData(MutableLiveData<AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -390,7 +390,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -400,7 +400,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelStatusEntity(StateLiveData<CoreadingStatusEntity> ViewModelStatusEntity, int fieldId) {
+    private boolean onChangeViewModelStatusEntity(MutableLiveData<CoreadingStatusEntity> ViewModelStatusEntity, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -435,7 +435,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowBottomBtn(StateLiveData<java.lang.Boolean> ViewModelShowBottomBtn, int fieldId) {
+    private boolean onChangeViewModelShowBottomBtn(MutableLiveData<java.lang.Boolean> ViewModelShowBottomBtn, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

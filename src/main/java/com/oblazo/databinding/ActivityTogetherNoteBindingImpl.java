@@ -24,7 +24,7 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -104,7 +104,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
         }
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> field, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> field, int fieldId) {
         boolean changed = true;
         if (fieldId != 0) {
             return false;
@@ -286,7 +286,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
             case 3:
                 return this.onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4:
-                return this.onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+                return this.onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }

@@ -11,7 +11,7 @@ import com.oblazo.ui.discover.topic.viewmodel.TopicMyFollowViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BindingInflater;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 

@@ -10,7 +10,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.base.widget.MultiStateView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -134,7 +134,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -23,7 +23,7 @@ import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -144,7 +144,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
       case 0 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelBookCnt((ObservableLiveData<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelBookCnt((MutableLiveData<java.lang.Integer>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
@@ -152,7 +152,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
       case 4 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 5 :
-        return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -165,7 +165,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     }
     return false;
   }
-  private boolean onChangeViewModelBookCnt(ObservableLiveData<java.lang.Integer> ViewModelBookCnt, int fieldId) {
+  private boolean onChangeViewModelBookCnt(MutableLiveData<java.lang.Integer> ViewModelBookCnt, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
 
 public class ActivityUpdateLibraryBindingImpl extends ActivityUpdateLibraryBinding  {

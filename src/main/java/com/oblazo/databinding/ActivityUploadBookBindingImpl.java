@@ -27,11 +27,10 @@ import unnamed.PageQuery;
 import unnamed.RefreshCallback;
 import unnamed.RefreshHandler;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
 
 public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -150,19 +149,19 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
     public boolean onFieldChange(int localFieldId, Object _localFieldObj_, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUploadNum((ValueLiveData<Integer>) _localFieldObj_, fieldId);
+                return onChangeViewModelUploadNum((MutableLiveData<Integer>) _localFieldObj_, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) _localFieldObj_, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) _localFieldObj_, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) _localFieldObj_, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) _localFieldObj_, fieldId);
             case 4 :
-                return onChangeViewModelPagingListLiveData((ValueLiveData<PageQuery>) _localFieldObj_, fieldId);
+                return onChangeViewModelPagingListLiveData((MutableLiveData<PageQuery>) _localFieldObj_, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUploadNum(ValueLiveData<Integer> ViewModelUploadNum, int fieldId) {
+    private boolean onChangeViewModelUploadNum(MutableLiveData<Integer> ViewModelUploadNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -180,7 +179,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -198,7 +197,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(ValueLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(MutableLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -224,9 +223,9 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         LiveData viewModelStateData = null;
         ContentType viewModelContentLiveData = null;
         PageQuery viewModelPagingDataRefreshLayout = null;
-        ValueLiveData<Integer> viewModelUploadNum1 = null;
+        MutableLiveData<Integer> viewModelUploadNum1 = null;
         int tvUploadViewModelUploadNumTvUploadGetResourcesGetColor2131099926ViewModelUploadNumTvUploadGetResourcesGetColor2131099840 = 0;
-        ValueLiveData<PageQuery> viewModelPagingData = null;
+        MutableLiveData<PageQuery> viewModelPagingData = null;
 
         if ((dirtyFlags & 0x75L) != 0) {
 

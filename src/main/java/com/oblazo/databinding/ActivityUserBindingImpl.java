@@ -16,7 +16,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.huawei.hms.ads.base.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OperateBindings;
 import unnamed.TextBindingAdapter;
 import unnamed.FriendLibraryPageEntity;
@@ -240,29 +240,29 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFriendLibraryInfo((ObservableLiveData<CloudBookEntity>) object, fieldId);
+                return onChangeViewModelFriendLibraryInfo((MutableLiveData<CloudBookEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelReadTime((ObservableLiveData<java.lang.Long>) object, fieldId);
+                return onChangeViewModelReadTime((MutableLiveData<java.lang.Long>) object, fieldId);
             case 2 :
                 return onChangeViewModelUserEntityGetValue((UserEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelFriendLibraryPage((ObservableLiveData<FriendLibraryPageEntity>) object, fieldId);
+                return onChangeViewModelFriendLibraryPage((MutableLiveData<FriendLibraryPageEntity>) object, fieldId);
             case 4 :
                 return onChangeClMuseumBanner((com.oblazo.databinding.ItemFriendLibrarySquareBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelMedalStatusGetValue((CountEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelMedalStatus((ObservableLiveData<CountEntity>) object, fieldId);
+                return onChangeViewModelMedalStatus((MutableLiveData<CountEntity>) object, fieldId);
             case 7 :
                 return onChangeNavigationEntity((NavigationEntity) object, fieldId);
             case 8 :
-                return onChangeViewModelUserEntity((ObservableLiveData<UserEntity>) object, fieldId);
+                return onChangeViewModelUserEntity((MutableLiveData<UserEntity>) object, fieldId);
             case 9 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 10 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 11 :
-                return onChangeViewModelUserStatus((ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelUserStatus((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 12 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 13 :
@@ -270,7 +270,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelFriendLibraryInfo(ObservableLiveData<CloudBookEntity> ViewModelFriendLibraryInfo, int fieldId) {
+    private boolean onChangeViewModelFriendLibraryInfo(MutableLiveData<CloudBookEntity> ViewModelFriendLibraryInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -279,7 +279,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelReadTime(ObservableLiveData<java.lang.Long> ViewModelReadTime, int fieldId) {
+    private boolean onChangeViewModelReadTime(MutableLiveData<java.lang.Long> ViewModelReadTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -357,7 +357,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelFriendLibraryPage(ObservableLiveData<FriendLibraryPageEntity> ViewModelFriendLibraryPage, int fieldId) {
+    private boolean onChangeViewModelFriendLibraryPage(MutableLiveData<FriendLibraryPageEntity> ViewModelFriendLibraryPage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -390,7 +390,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelMedalStatus(ObservableLiveData<CountEntity> ViewModelMedalStatus, int fieldId) {
+    private boolean onChangeViewModelMedalStatus(MutableLiveData<CountEntity> ViewModelMedalStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -420,7 +420,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelUserEntity(ObservableLiveData<UserEntity> ViewModelUserEntity, int fieldId) {
+    private boolean onChangeViewModelUserEntity(MutableLiveData<UserEntity> ViewModelUserEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -462,7 +462,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -471,7 +471,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeViewModelUserStatus(ObservableLiveData<java.lang.Integer> ViewModelUserStatus, int fieldId) {
+    private boolean onChangeViewModelUserStatus(MutableLiveData<java.lang.Integer> ViewModelUserStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

@@ -147,15 +147,15 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBooklistEntity((unnamed.ObservableLiveData<com.oblazo.entities.BooklistEntity>) object, fieldId);
+                return onChangeViewModelBooklistEntity((androidx.lifecycle.MutableLiveData<com.oblazo.entities.BooklistEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasCover((unnamed.ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasCover((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 6 :
@@ -167,7 +167,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
         }
         return false;
     }
-    private boolean onChangeViewModelBooklistEntity(unnamed.ObservableLiveData<com.oblazo.entities.BooklistEntity> ViewModelBooklistEntity, int fieldId) {
+    private boolean onChangeViewModelBooklistEntity(androidx.lifecycle.MutableLiveData<com.oblazo.entities.BooklistEntity> ViewModelBooklistEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -176,7 +176,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
         }
         return false;
     }
-    private boolean onChangeViewModelHasCover(unnamed.ObservableLiveData<java.lang.Boolean> ViewModelHasCover, int fieldId) {
+    private boolean onChangeViewModelHasCover(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasCover, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.gold.viewmodel.VerificationCodeViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoginViewModel2;
 import unnamed.PositionClickListener;

@@ -20,7 +20,7 @@ import com.oblazo.ui.user.viewmodel.VerifyCodeViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoginViewModel2;
 import unnamed.PositionClickListener;

@@ -25,7 +25,7 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.LifecycleOwner;

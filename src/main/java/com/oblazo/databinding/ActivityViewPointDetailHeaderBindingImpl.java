@@ -26,7 +26,7 @@ import com.huawei.hms.ads.base.R;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.FriendLibraryPageEntity;
 import unnamed.UserBindingAdapters;
@@ -203,11 +203,11 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
             case 2:
                 return this.onChangeViewModelDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 3:
-                return this.onChangeViewModelDynamicEntity((ValueLiveData<DynamicEntity>) object, fieldId);
+                return this.onChangeViewModelDynamicEntity((MutableLiveData<DynamicEntity>) object, fieldId);
             case 4:
                 return this.onChangeViewModelDynamicEntityUser((UserEntity) object, fieldId);
             case 5:
-                return this.onChangeViewModelAgreeProgress((ValueLiveData<Integer>) object, fieldId);
+                return this.onChangeViewModelAgreeProgress((MutableLiveData<Integer>) object, fieldId);
             case 6:
                 return this.onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 7:
@@ -263,7 +263,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
         return false;
     }
 
-    private boolean onChangeViewModelDynamicEntity(ValueLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(MutableLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -313,7 +313,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
         return false;
     }
 
-    private boolean onChangeViewModelAgreeProgress(ValueLiveData<Integer> ViewModelAgreeProgress, int fieldId) {
+    private boolean onChangeViewModelAgreeProgress(MutableLiveData<Integer> ViewModelAgreeProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;

@@ -36,7 +36,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -132,7 +132,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelOrder(StateLiveData<Integer> stateLiveData, int i) {
+    private boolean onChangeViewModelOrder(MutableLiveData<Integer> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -152,7 +152,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelClassifyContentLiveData(StateLiveData<ContentType> stateLiveData, int i) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -172,7 +172,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> stateLiveData, int i) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -182,7 +182,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelSelectIndex(StateLiveData<Integer> stateLiveData, int i) {
+    private boolean onChangeViewModelSelectIndex(MutableLiveData<Integer> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -212,7 +212,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelOnlyEnableBorrow(StateLiveData<Boolean> stateLiveData, int i) {
+    private boolean onChangeViewModelOnlyEnableBorrow(MutableLiveData<Boolean> stateLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -276,23 +276,23 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
             case 1:
                 return onChangeViewModelVipStatusEntity((LiveData) obj, i2);
             case 2:
-                return onChangeViewModelOrder((StateLiveData) obj, i2);
+                return onChangeViewModelOrder((MutableLiveData) obj, i2);
             case 3:
                 return onChangeNavigationEntity((TitleBarViewModel2) obj, i2);
             case 4:
-                return onChangeViewModelClassifyContentLiveData((StateLiveData) obj, i2);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData) obj, i2);
             case 5:
                 return onChangeViewModelErrorUIEntity((StatusItem) obj, i2);
             case 6:
-                return onChangeViewModelContentLiveData((StateLiveData) obj, i2);
+                return onChangeViewModelContentLiveData((MutableLiveData) obj, i2);
             case 7:
-                return onChangeViewModelSelectIndex((StateLiveData) obj, i2);
+                return onChangeViewModelSelectIndex((MutableLiveData) obj, i2);
             case 8:
                 return onChangeNavigationBar((NavigationBarBinding) obj, i2);
             case 9:
                 return onChangeViewModelUserLiveData((LiveData) obj, i2);
             case 10:
-                return onChangeViewModelOnlyEnableBorrow((StateLiveData) obj, i2);
+                return onChangeViewModelOnlyEnableBorrow((MutableLiveData) obj, i2);
             case 11:
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) obj, i2);
             case 12:

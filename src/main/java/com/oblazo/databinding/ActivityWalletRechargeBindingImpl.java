@@ -22,8 +22,8 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.StateLiveData;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
@@ -170,11 +170,11 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWalletEntity((StateLiveData<WithdrawRecord>) object, fieldId);
+                return onChangeViewModelWalletEntity((MutableLiveData<WithdrawRecord>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 4 :
@@ -184,7 +184,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         }
         return false;
     }
-    private boolean onChangeViewModelWalletEntity(StateLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
+    private boolean onChangeViewModelWalletEntity(MutableLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -202,7 +202,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

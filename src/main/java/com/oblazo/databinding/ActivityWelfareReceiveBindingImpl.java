@@ -25,7 +25,7 @@ import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreListener;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -205,15 +205,15 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelShowWelfareItem((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelShowWelfareItem((MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelBookWelfareEntity((ObservableLiveData<CategoryItem>) object, fieldId);
+        return onChangeViewModelBookWelfareEntity((MutableLiveData<CategoryItem>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
-        return onChangeViewModelVipWelfareEntity((ObservableLiveData<CategoryItem>) object, fieldId);
+        return onChangeViewModelVipWelfareEntity((MutableLiveData<CategoryItem>) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
       case 5 :
         return onChangeViewModelVipWelfareEntityGetValue((CategoryItem) object, fieldId);
       case 6 :
@@ -223,7 +223,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     }
     return false;
   }
-  private boolean onChangeViewModelShowWelfareItem(ObservableLiveData<Boolean> ViewModelShowWelfareItem,
+  private boolean onChangeViewModelShowWelfareItem(MutableLiveData<Boolean> ViewModelShowWelfareItem,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -234,7 +234,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     return false;
   }
   private boolean onChangeViewModelBookWelfareEntity(
-      ObservableLiveData<CategoryItem> ViewModelBookWelfareEntity, int fieldId) {
+      MutableLiveData<CategoryItem> ViewModelBookWelfareEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -265,7 +265,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     return false;
   }
   private boolean onChangeViewModelVipWelfareEntity(
-      ObservableLiveData<CategoryItem> ViewModelVipWelfareEntity, int fieldId) {
+      MutableLiveData<CategoryItem> ViewModelVipWelfareEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -280,7 +280,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData,
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

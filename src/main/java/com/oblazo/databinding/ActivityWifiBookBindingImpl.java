@@ -20,7 +20,7 @@ import com.oblazo.ui.wifi.viewmodel.WifiBookModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;

@@ -13,7 +13,7 @@ import com.oblazo.ui.book.viewmodel.BookLabelViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;

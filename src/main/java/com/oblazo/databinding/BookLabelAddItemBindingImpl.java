@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookLabelEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BookLabelAddItemBindingImpl extends BookLabelAddItemBinding {
 

@@ -31,7 +31,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
     @androidx.annotation.NonNull
     private final android.widget.ImageView newsBadgeImage;
     // listeners
-    private final unnamed.OnRefreshListener refreshCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshCallback;
 
     public BookShelfFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array has 21 slots. Slots 19 and 20 are filled through sViewsWithIds; the rest are

@@ -45,7 +45,7 @@ import unnamed.FascicleItem;
 import unnamed.FontAdapter;
 import unnamed.LoadMoreCallback;
 import unnamed.NavigationBarEntity;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingLoadState;
 import unnamed.PublishInfoItem;
 import unnamed.RecommendAdapter;
@@ -53,7 +53,6 @@ import unnamed.RecommendItem;
 import unnamed.RefreshCallback;
 import unnamed.SmartRefreshAdapter;
 import unnamed.StringCipher;
-import unnamed.ValueLiveData;
 import unnamed.ViewAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -277,52 +276,52 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsShowFold((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowFold((MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelBorrowEntityGetValue((BorrowPageEntity) object, fieldId);
             case 2:
-                return onChangeViewModelIsShowIntroductionTop((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowIntroductionTop((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeViewModelEmptyUIEntity((EmptyUiEntity) object, fieldId);
             case 4:
-                return onChangeViewModelBorrowType((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelBorrowType((MutableLiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelCanVipBorrow((ValueLiveData<BookAbleBorrowEntity>) object, fieldId);
+                return onChangeViewModelCanVipBorrow((MutableLiveData<BookAbleBorrowEntity>) object, fieldId);
             case 6:
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 7:
-                return onChangeViewModelRemainingTimes((ValueLiveData<Integer>) object, fieldId);
+                return onChangeViewModelRemainingTimes((MutableLiveData<Integer>) object, fieldId);
             case 8:
-                return onChangeViewModelFascicleAdapterExtend((ValueLiveData<Object>) object, fieldId);
+                return onChangeViewModelFascicleAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 9:
-                return onChangeViewModelIsShowFascicleList((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowFascicleList((MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelState((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelState((MutableLiveData<Integer>) object, fieldId);
             case 11:
-                return onChangeViewModelPublishInfoAdapterExtend((ValueLiveData<Object>) object, fieldId);
+                return onChangeViewModelPublishInfoAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 12:
-                return onChangeViewModelFascicleBookTotal((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelFascicleBookTotal((MutableLiveData<Integer>) object, fieldId);
             case 13:
-                return onChangeViewModelBorrowEntity((ValueLiveData<BorrowPageEntity>) object, fieldId);
+                return onChangeViewModelBorrowEntity((MutableLiveData<BorrowPageEntity>) object, fieldId);
             case 14:
                 return onChangeNavigationEntity((NavigationBarEntity) object, fieldId);
             case 15:
-                return onChangeViewModelIsBookTry((ValueLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsBookTry((MutableLiveData<Boolean>) object, fieldId);
             case 16:
-                return onChangeViewModelHasBookShelf((ValueLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelHasBookShelf((MutableLiveData<Boolean>) object, fieldId);
             case 17:
                 return onChangeViewModelErrorUIEntity((ErrorUiEntity) object, fieldId);
             case 18:
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 19:
-                return onChangeViewModelPagingListLiveData((ObservableLiveData<PagingLoadState>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((MutableLiveData<PagingLoadState>) object, fieldId);
             case 20:
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsShowFold(ObservableLiveData<Boolean> ViewModelIsShowFold, int fieldId) {
+    private boolean onChangeViewModelIsShowFold(MutableLiveData<Boolean> ViewModelIsShowFold, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -347,7 +346,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsShowIntroductionTop(ObservableLiveData<Boolean> ViewModelIsShowIntroductionTop, int fieldId) {
+    private boolean onChangeViewModelIsShowIntroductionTop(MutableLiveData<Boolean> ViewModelIsShowIntroductionTop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -367,7 +366,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelBorrowType(ObservableLiveData<Integer> ViewModelBorrowType, int fieldId) {
+    private boolean onChangeViewModelBorrowType(MutableLiveData<Integer> ViewModelBorrowType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -377,7 +376,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelCanVipBorrow(ValueLiveData<BookAbleBorrowEntity> ViewModelCanVipBorrow, int fieldId) {
+    private boolean onChangeViewModelCanVipBorrow(MutableLiveData<BookAbleBorrowEntity> ViewModelCanVipBorrow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -387,7 +386,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -397,7 +396,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelRemainingTimes(ValueLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
+    private boolean onChangeViewModelRemainingTimes(MutableLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -407,7 +406,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelFascicleAdapterExtend(ValueLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelFascicleAdapterExtend(MutableLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -417,7 +416,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsShowFascicleList(ObservableLiveData<Boolean> ViewModelIsShowFascicleList, int fieldId) {
+    private boolean onChangeViewModelIsShowFascicleList(MutableLiveData<Boolean> ViewModelIsShowFascicleList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -427,7 +426,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelState(ObservableLiveData<Integer> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(MutableLiveData<Integer> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -437,7 +436,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelPublishInfoAdapterExtend(ValueLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelPublishInfoAdapterExtend(MutableLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -447,7 +446,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelFascicleBookTotal(ObservableLiveData<Integer> ViewModelFascicleBookTotal, int fieldId) {
+    private boolean onChangeViewModelFascicleBookTotal(MutableLiveData<Integer> ViewModelFascicleBookTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -457,7 +456,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelBorrowEntity(ValueLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowEntity(MutableLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -482,7 +481,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsBookTry(ValueLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
+    private boolean onChangeViewModelIsBookTry(MutableLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -492,7 +491,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelHasBookShelf(ValueLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
+    private boolean onChangeViewModelHasBookShelf(MutableLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -522,7 +521,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelPagingListLiveData(ObservableLiveData<PagingLoadState> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(MutableLiveData<PagingLoadState> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -686,7 +685,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         if ((0x1a5fbfffL & dirtyFlags) != 0L) {
             long foldFlags = dirtyFlags & 0x10400001L;
             if (foldFlags != 0L) {
-                ObservableLiveData<Boolean> showFold;
+                MutableLiveData<Boolean> showFold;
                 if (viewModel != null) {
                     showFold = viewModel.isShowFold();
                 } else {
@@ -719,7 +718,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             long introductionFlags = dirtyFlags & 0x10400004L;
             if (introductionFlags != 0L) {
-                ObservableLiveData<Boolean> showIntroductionTop;
+                MutableLiveData<Boolean> showIntroductionTop;
                 if (viewModel != null) {
                     showIntroductionTop = viewModel.isShowIntroductionTop();
                 } else {
@@ -754,7 +753,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 emptyUiEntity = null;
             }
             if ((0x18542492L & dirtyFlags) != 0L) {
-                ObservableLiveData<Integer> borrowTypeLiveData;
+                MutableLiveData<Integer> borrowTypeLiveData;
                 if (viewModel != null) {
                     borrowTypeLiveData = viewModel.getBorrowType();
                 } else {
@@ -861,7 +860,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             if ((dirtyFlags & 0x18540490L) != 0L) {
                 LiveData remainingTimesLiveData;
-                ObservableLiveData<Integer> stateLiveData;
+                MutableLiveData<Integer> stateLiveData;
                 LiveData<UserEntity> userLiveData;
                 if (viewModel != null) {
                     remainingTimesLiveData = viewModel.getRemainingTimes();
@@ -906,7 +905,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             long fascicleListFlags = dirtyFlags & 0x10400200L;
             if (fascicleListFlags != 0L) {
-                ObservableLiveData<Boolean> showFascicleList;
+                MutableLiveData<Boolean> showFascicleList;
                 if (viewModel != null) {
                     showFascicleList = viewModel.isShowFascicleList();
                 } else {
@@ -968,7 +967,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 publishInfoAdapter = null;
             }
             if ((dirtyFlags & 0x10401000L) != 0L) {
-                ObservableLiveData<Integer> fascicleBookTotal;
+                MutableLiveData<Integer> fascicleBookTotal;
                 if (viewModel != null) {
                     fascicleBookTotal = viewModel.getFascicleBookTotal();
                 } else {
@@ -1372,7 +1371,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 errorUiEntity = null;
             }
             if ((dirtyFlags & 0x10480000L) != 0L) {
-                ObservableLiveData<PagingLoadState> pagingListLiveData;
+                MutableLiveData<PagingLoadState> pagingListLiveData;
                 if (viewModel != null) {
                     pagingListLiveData = viewModel.getPagingListLiveData();
                 } else {

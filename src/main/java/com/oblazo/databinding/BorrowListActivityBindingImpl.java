@@ -15,7 +15,7 @@ import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -207,21 +207,21 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelClassifyContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelClassifyAdapterExtend((StateLiveData<Object>) object, fieldId);
+                return onChangeViewModelClassifyAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 4 :
                 return onChangeViewModelClassifyErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelOnlyEnableBorrow((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelOnlyEnableBorrow((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 8 :
                 return onChangeViewModelVipStatusEntity((LiveData<UserEntity>) object, fieldId);
             case 9 :
-                return onChangeViewModelOrder((StateLiveData<Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyContentLiveData(StateLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyAdapterExtend(StateLiveData<Object> ViewModelClassifyAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelClassifyAdapterExtend(MutableLiveData<Object> ViewModelClassifyAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOnlyEnableBorrow(StateLiveData<Boolean> ViewModelOnlyEnableBorrow, int fieldId) {
+    private boolean onChangeViewModelOnlyEnableBorrow(MutableLiveData<Boolean> ViewModelOnlyEnableBorrow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -306,7 +306,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(StateLiveData<Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;

@@ -26,11 +26,11 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SearchViewModel2;
 import unnamed.TextBindingAdapter;
 import unnamed.UserDashboard;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -186,13 +186,13 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
             case 2 :
                 return onChangeAppLiveData((UserDashboard) object, fieldId);
             case 3 :
-                return onChangeViewModelOrder((ValueLiveData) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelUiLiveDataGetValue((SearchViewModel2) object, fieldId);
             case 5 :
-                return onChangeViewModelCollectBooks((ValueLiveData) object, fieldId);
+                return onChangeViewModelCollectBooks((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelContentLiveData((ValueLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelEmptyUiLiveData((PagingListLiveData) object, fieldId);
             case 8 :
@@ -229,7 +229,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ValueLiveData<Integer> object, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<Integer> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -247,7 +247,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelCollectBooks(ValueLiveData<Integer> object, int fieldId) {
+    private boolean onChangeViewModelCollectBooks(MutableLiveData<Integer> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -256,7 +256,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> object, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -355,7 +355,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
             }
             if ((dirtyFlags & 0x1808L) != 0) {
 
-                    ValueLiveData<Integer> viewModelOrder = null;
+                    MutableLiveData<Integer> viewModelOrder = null;
 
                     if (viewModel != null) {
                         viewModelOrder = viewModel.getFilterType();
@@ -376,7 +376,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 
-                    ValueLiveData<Integer> viewModelCollectBooks = null;
+                    MutableLiveData<Integer> viewModelCollectBooks = null;
                     Integer viewModelCollectBooksGetValue = null;
 
                     if (viewModel != null) {
@@ -394,7 +394,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
             }
             if ((dirtyFlags & 0x1840L) != 0) {
 
-                    ValueLiveData<ContentType> viewModelContentLiveData = null;
+                    MutableLiveData<ContentType> viewModelContentLiveData = null;
 
                     if (viewModel != null) {
                         viewModelContentLiveData = viewModel.getStateData();
@@ -515,7 +515,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
      * check and a call cannot see different values; with no view model nothing happens.
      */
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshableLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -530,7 +530,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
      * Refresh calls loadData on the current view model, and does nothing when none is set.
      */
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshableLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

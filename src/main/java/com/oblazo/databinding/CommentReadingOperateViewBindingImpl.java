@@ -14,7 +14,7 @@ import com.huawei.hms.ads.base.R;
 import unnamed.BookNote;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ReviewShareSource;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;

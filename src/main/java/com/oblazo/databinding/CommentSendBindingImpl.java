@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleHost;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 
 public class CommentSendBindingImpl extends CommentSendBinding  {
@@ -126,15 +126,15 @@ public class CommentSendBindingImpl extends CommentSendBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPicAdapterNull((LiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPicAdapterNull((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSendEnable((LiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSendEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeCommentReplyBottom((com.oblazo.databinding.CommentReplyBottomBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPicAdapterNull(LiveValue<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
+    private boolean onChangeViewModelPicAdapterNull(MutableLiveData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class CommentSendBindingImpl extends CommentSendBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSendEnable(LiveValue<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
+    private boolean onChangeViewModelSendEnable(MutableLiveData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

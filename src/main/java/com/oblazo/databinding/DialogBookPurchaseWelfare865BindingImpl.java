@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -111,13 +111,13 @@ public class DialogBookPurchaseWelfare865BindingImpl extends DialogBookPurchaseW
         // Returning true asks for a rebind; unknown slots return false and are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBookEntity((ObservableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelBookEntity((MutableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBookEntityGetValue((com.oblazo.entities.BookDetailEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBookEntity(ObservableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookEntity, int fieldId) {
+    private boolean onChangeViewModelBookEntity(MutableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookEntity, int fieldId) {
         // field id 0 means the whole object changed
         if (fieldId == 0) {
             synchronized(this) {

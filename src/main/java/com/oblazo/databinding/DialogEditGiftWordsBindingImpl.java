@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.R;
 
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the view model's currentLength text into the TextView in slot 1. The other views are only
@@ -102,11 +102,11 @@ public class DialogEditGiftWordsBindingImpl extends DialogEditGiftWordsBinding {
             case 0 :
                 // Unchecked cast. Slot 0 is only ever registered with the view model's
                 // currentLength.
-                return onChangeViewModelCurrentLength((LiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrentLength((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentLength(LiveValue<java.lang.String> ViewModelCurrentLength, int fieldId) {
+    private boolean onChangeViewModelCurrentLength(MutableLiveData<java.lang.String> ViewModelCurrentLength, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

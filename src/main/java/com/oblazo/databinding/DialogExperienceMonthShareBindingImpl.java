@@ -15,7 +15,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageBindingAdapter;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
@@ -204,7 +204,7 @@ public class DialogExperienceMonthShareBindingImpl extends DialogExperienceMonth
         // LiveData, and 2 the UserEntity held inside it.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExperienceEntity((ObservableLiveData<ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((MutableLiveData<ExperienceEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 2 :
@@ -212,7 +212,7 @@ public class DialogExperienceMonthShareBindingImpl extends DialogExperienceMonth
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(ObservableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(MutableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         // Only field id 0, a change of the whole value, marks dirty. Other ids return false and
         // cause no rebind.
         if (fieldId == 0) {

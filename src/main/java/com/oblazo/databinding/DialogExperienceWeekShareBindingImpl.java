@@ -12,7 +12,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 
@@ -209,7 +209,7 @@ public class DialogExperienceWeekShareBindingImpl extends DialogExperienceWeekSh
         // and are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExperienceEntity((ObservableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((MutableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
@@ -217,7 +217,7 @@ public class DialogExperienceWeekShareBindingImpl extends DialogExperienceWeekSh
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(ObservableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(MutableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         // Only BR._all counts here, because a new LiveData value means the whole entity may
         // differ.
         if (fieldId == BR._all) {

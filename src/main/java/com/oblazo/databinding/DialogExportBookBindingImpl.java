@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -113,7 +113,7 @@ public class DialogExportBookBindingImpl extends DialogExportBookBinding  {
             case 1 :
                 return onChangeViewModelExportEntityGetValue((com.oblazo.worker.model.entiies.ExportBookEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelExportEntity((ObservableLiveData) object, fieldId);
+                return onChangeViewModelExportEntity((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class DialogExportBookBindingImpl extends DialogExportBookBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelExportEntity(ObservableLiveData<com.oblazo.worker.model.entiies.ExportBookEntity> ViewModelExportEntity, int fieldId) {
+    private boolean onChangeViewModelExportEntity(MutableLiveData<com.oblazo.worker.model.entiies.ExportBookEntity> ViewModelExportEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

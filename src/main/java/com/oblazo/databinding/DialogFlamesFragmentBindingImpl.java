@@ -13,7 +13,7 @@ import com.oblazo.ui.reader.viewmode.ReaderFlamesViewModel;
 import unnamed.AdViewUtils;
 import androidx.databinding.DataBindingComponent;
 import unnamed.FlamesData;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the flames dialog. Bits 0x1 to 0x40 come from the model and its observable data.
@@ -103,7 +103,7 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
             case 0 :
                 return onChangeViewModelFlamesEntityGetValue((FlamesData) object, fieldId);
             case 1 :
-                return onChangeViewModelFlamesEntity((ObservableLiveData) object, fieldId);
+                return onChangeViewModelFlamesEntity((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFlamesEntity(ObservableLiveData<FlamesData> ViewModelFlamesEntity, int fieldId) {
+    private boolean onChangeViewModelFlamesEntity(MutableLiveData<FlamesData> ViewModelFlamesEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

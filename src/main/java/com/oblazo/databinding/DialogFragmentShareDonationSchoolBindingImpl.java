@@ -14,7 +14,7 @@ import com.oblazo.ui.share.entities.DonationSchoolRankEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DonationViewBinder;
 import unnamed.PriceTextBinder;
@@ -206,7 +206,7 @@ public class DialogFragmentShareDonationSchoolBindingImpl extends DialogFragment
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDonationSchoolRankEntity((ObservableLiveData<DonationSchoolRankEntity>) object, fieldId);
+                return onChangeViewModelDonationSchoolRankEntity((MutableLiveData<DonationSchoolRankEntity>) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class DialogFragmentShareDonationSchoolBindingImpl extends DialogFragment
      * Only fieldId 0, a change of the LiveData value, marks the binding dirty. Any other field id
      * is ignored and returns false.
      */
-    private boolean onChangeViewModelDonationSchoolRankEntity(ObservableLiveData<DonationSchoolRankEntity> ViewModelDonationSchoolRankEntity, int fieldId) {
+    private boolean onChangeViewModelDonationSchoolRankEntity(MutableLiveData<DonationSchoolRankEntity> ViewModelDonationSchoolRankEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

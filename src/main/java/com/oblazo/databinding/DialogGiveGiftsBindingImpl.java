@@ -160,7 +160,7 @@ public class DialogGiveGiftsBindingImpl extends DialogGiveGiftsBinding  {
             case 1 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedDigestTemplate((unnamed.StateLiveData<com.oblazo.ui.gift.entity.GiftThemeEntity>) object, fieldId);
+                return onChangeViewModelSelectedDigestTemplate((androidx.lifecycle.MutableLiveData<com.oblazo.ui.gift.entity.GiftThemeEntity>) object, fieldId);
             case 3 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -184,7 +184,7 @@ public class DialogGiveGiftsBindingImpl extends DialogGiveGiftsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDigestTemplate(unnamed.StateLiveData<com.oblazo.ui.gift.entity.GiftThemeEntity> ViewModelSelectedDigestTemplate, int fieldId) {
+    private boolean onChangeViewModelSelectedDigestTemplate(androidx.lifecycle.MutableLiveData<com.oblazo.ui.gift.entity.GiftThemeEntity> ViewModelSelectedDigestTemplate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

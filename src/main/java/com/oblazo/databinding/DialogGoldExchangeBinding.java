@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.GlobalState;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Base type for the gold-exchange dialog. It holds the view references and the variables that
@@ -22,7 +22,7 @@ import unnamed.StateLiveData;
  */
 public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
 
-    public StateLiveData<Integer> mAccount;
+    public MutableLiveData<Integer> mAccount;
     public GoldGoodEntity mEntity;
     public View.OnClickListener mOnClickListener;
     public GlobalState mUserWalletLiveData;
@@ -67,7 +67,7 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
         this.tvPayTips = tvPayTips;
     }
 
-    public abstract void setAccount(StateLiveData<Integer> account);
+    public abstract void setAccount(MutableLiveData<Integer> account);
 
     public abstract void setEntity(GoldGoodEntity entity);
 
@@ -82,7 +82,7 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
         return mUserWalletLiveData;
     }
 
-    public StateLiveData<Integer> getAccount() {
+    public MutableLiveData<Integer> getAccount() {
         return mAccount;
     }
 

@@ -13,9 +13,9 @@ import com.huawei.hms.ads.base.R;
 
 import unnamed.DrawableResolver;
 import unnamed.GlobalState;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.WithdrawRecord;
 
@@ -136,7 +136,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (3 == variableId) {
-            setAccount((ValueLiveData) variable);
+            setAccount((MutableLiveData) variable);
         }
         else {
             variableSet = false;
@@ -178,7 +178,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAccount(@Nullable ValueLiveData<Integer> Account) {
+    public void setAccount(@Nullable MutableLiveData<Integer> Account) {
         updateLiveDataRegistration(3, Account);
         this.mAccount = Account;
         synchronized(this) {
@@ -200,7 +200,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
             case 2 :
                 return onChangeUserWalletLiveDataGetValue((WithdrawRecord) object, fieldId);
             case 3 :
-                return onChangeAccount((ValueLiveData) object, fieldId);
+                return onChangeAccount((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -255,7 +255,7 @@ public class DialogGoldExchangeBindingImpl extends DialogGoldExchangeBinding  {
         }
         return false;
     }
-    private boolean onChangeAccount(ValueLiveData<Integer> Account, int fieldId) {
+    private boolean onChangeAccount(MutableLiveData<Integer> Account, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

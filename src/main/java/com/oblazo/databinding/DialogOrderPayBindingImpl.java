@@ -18,7 +18,7 @@ import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
 import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderItem;
 import unnamed.PayChannel;
 
@@ -98,14 +98,14 @@ public class DialogOrderPayBindingImpl extends DialogOrderPayBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOrderEntity(((ObservableLiveData<OrderItem>) object), fieldId);
+                return onChangeViewModelOrderEntity(((MutableLiveData<OrderItem>) object), fieldId);
             case 1:
                 return onChangePayPriceEntity((VipPriceEntity) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelOrderEntity(ObservableLiveData<OrderItem> ViewModelOrderEntity, int fieldId) {
+    private boolean onChangeViewModelOrderEntity(MutableLiveData<OrderItem> ViewModelOrderEntity, int fieldId) {
         // Only field id 0, a whole-value change, marks the binding dirty. Other ids return false
         // and cause no rebind.
         if (fieldId == 0) {

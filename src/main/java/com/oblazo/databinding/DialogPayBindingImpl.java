@@ -19,7 +19,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.dialog.viewmodel.DialogPayViewModel;
 
 import unnamed.ContentType;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.WithdrawRecord;
 
@@ -157,11 +157,11 @@ public class DialogPayBindingImpl extends DialogPayBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelWalletEntity(((ObservableLiveData<WithdrawRecord>) object), fieldId);
+                return onChangeViewModelWalletEntity(((MutableLiveData<WithdrawRecord>) object), fieldId);
             case 1:
                 return onChangeViewModelErrorUIEntity(((StatusItem) object), fieldId);
             case 2:
-                return onChangeViewModelContentLiveData(((ObservableLiveData<ContentType>) object), fieldId);
+                return onChangeViewModelContentLiveData(((MutableLiveData<ContentType>) object), fieldId);
             case 3:
                 // Slot 3 observes the wallet record object itself rather than its LiveData.
                 return onChangeViewModelWalletEntityGetValue((WithdrawRecord) object, fieldId);
@@ -169,7 +169,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
         return false;
     }
 
-    private boolean onChangeViewModelWalletEntity(ObservableLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
+    private boolean onChangeViewModelWalletEntity(MutableLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.looking.viewmodel.PayFeeViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 public class DialogPayFeeBindingImpl extends DialogPayFeeBinding {
@@ -107,13 +107,13 @@ public class DialogPayFeeBindingImpl extends DialogPayFeeBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDtEntity((ObservableLiveData<com.oblazo.ui.looking.entity.RecomendDtEntity>) object, fieldId);
+                return onChangeViewModelDtEntity((MutableLiveData<com.oblazo.ui.looking.entity.RecomendDtEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelDtEntityGetValue((com.oblazo.ui.looking.entity.RecomendDtEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDtEntity(ObservableLiveData<com.oblazo.ui.looking.entity.RecomendDtEntity> ViewModelDtEntity, int fieldId) {
+    private boolean onChangeViewModelDtEntity(MutableLiveData<com.oblazo.ui.looking.entity.RecomendDtEntity> ViewModelDtEntity, int fieldId) {
         // Only a BR._all change sets a bit. A change to a single property is ignored and returns
         // false.
         if (fieldId == BR._all) {

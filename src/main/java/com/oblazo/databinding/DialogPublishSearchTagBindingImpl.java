@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;

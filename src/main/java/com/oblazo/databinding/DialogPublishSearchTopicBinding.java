@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingUtil;
 

@@ -15,7 +15,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ChartUtils;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 
@@ -208,11 +208,11 @@ public class DialogReadStatShareBindingImpl extends DialogReadStatShareBinding {
         // updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMonth((ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMonth((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelYear((ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelYear((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelCycleType((ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCycleType((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 4 :
@@ -220,7 +220,7 @@ public class DialogReadStatShareBindingImpl extends DialogReadStatShareBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMonth(ObservableLiveData<java.lang.Integer> ViewModelMonth, int fieldId) {
+    private boolean onChangeViewModelMonth(MutableLiveData<java.lang.Integer> ViewModelMonth, int fieldId) {
         // fieldId 0 means the whole observed value changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -230,7 +230,7 @@ public class DialogReadStatShareBindingImpl extends DialogReadStatShareBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelYear(ObservableLiveData<java.lang.Integer> ViewModelYear, int fieldId) {
+    private boolean onChangeViewModelYear(MutableLiveData<java.lang.Integer> ViewModelYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -239,7 +239,7 @@ public class DialogReadStatShareBindingImpl extends DialogReadStatShareBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCycleType(ObservableLiveData<java.lang.Integer> ViewModelCycleType, int fieldId) {
+    private boolean onChangeViewModelCycleType(MutableLiveData<java.lang.Integer> ViewModelCycleType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import unnamed.BookDetailInfo;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageBindingAdapter;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
@@ -135,13 +135,13 @@ public class DialogReaderActivityActivationBindingImpl extends DialogReaderActiv
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReaderActivityStatusEntity((ObservableLiveData<BookDetailInfo>) object, fieldId);
+                return onChangeViewModelReaderActivityStatusEntity((MutableLiveData<BookDetailInfo>) object, fieldId);
             case 1 :
                 return onChangeViewModelReaderActivityStatusEntityGetValue((BookDetailInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReaderActivityStatusEntity(ObservableLiveData<BookDetailInfo> ViewModelReaderActivityStatusEntity, int fieldId) {
+    private boolean onChangeViewModelReaderActivityStatusEntity(MutableLiveData<BookDetailInfo> ViewModelReaderActivityStatusEntity, int fieldId) {
         // Returning true marks the binding dirty. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

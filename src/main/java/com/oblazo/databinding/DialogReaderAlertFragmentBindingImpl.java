@@ -10,7 +10,7 @@ import com.umeng.socialize.core.R;
 
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TitleBarViewModel;
 
 /**
@@ -98,7 +98,7 @@ public class DialogReaderAlertFragmentBindingImpl extends DialogReaderAlertFragm
             case 0 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class DialogReaderAlertFragmentBindingImpl extends DialogReaderAlertFragm
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -25,7 +25,7 @@ import unnamed.DrawableResolver;
 import unnamed.PagingListLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ThemeColors;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -179,7 +179,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
             case 2:
                 return onChangeViewModelSyncPost((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelSelectBook((ValueLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelSelectBook((MutableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
         }
         return false;
     }
@@ -215,7 +215,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
         return false;
     }
 
-    private boolean onChangeViewModelSelectBook(ValueLiveData<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
+    private boolean onChangeViewModelSelectBook(MutableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -18,7 +18,7 @@ import com.oblazo.ui.reading.viewmodel.RecallViewModel;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The dirty bits are: 0x1 unread-size LiveData, 0x2 view model, and 0x4 full rebind.
@@ -104,13 +104,13 @@ public class DialogRecallBindingImpl extends DialogRecallBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUnReadingSize((ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelUnReadingSize((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
     // fieldId 0 means the whole observed object changed
-    private boolean onChangeViewModelUnReadingSize(ValueLiveData<java.lang.Integer> ViewModelUnReadingSize, int fieldId) {
+    private boolean onChangeViewModelUnReadingSize(MutableLiveData<java.lang.Integer> ViewModelUnReadingSize, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.SettableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHelper;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewAttachListener;
 
 /**

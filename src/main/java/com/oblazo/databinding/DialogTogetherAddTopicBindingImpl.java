@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LiveValue;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.ViewUtils2;
 
@@ -121,13 +121,13 @@ public class DialogTogetherAddTopicBindingImpl extends DialogTogetherAddTopicBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelConfirmEnable((LiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelConfirmEnable((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTopicName((LiveValue<String>) object, fieldId);
+                return onChangeViewModelTopicName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmEnable(LiveValue<Boolean> ViewModelConfirmEnable, int fieldId) {
+    private boolean onChangeViewModelConfirmEnable(MutableLiveData<Boolean> ViewModelConfirmEnable, int fieldId) {
         // For a LiveData slot, field id 0 means its value changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -137,7 +137,7 @@ public class DialogTogetherAddTopicBindingImpl extends DialogTogetherAddTopicBin
         }
         return false;
     }
-    private boolean onChangeViewModelTopicName(LiveValue<String> ViewModelTopicName, int fieldId) {
+    private boolean onChangeViewModelTopicName(MutableLiveData<String> ViewModelTopicName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,7 +12,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewUtils2;
 
 /**
@@ -158,13 +158,13 @@ public class DialogUploadSortPopupBindingImpl extends DialogUploadSortPopupBindi
         switch (localFieldId) {
             case 0 :
                 // The slot id picks the source; the cast is unchecked.
-                return onChangeViewModelSortTemporary((ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSortTemporary((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelScreenTemporary((ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelScreenTemporary((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSortTemporary(ValueLiveData<java.lang.Integer> ViewModelSortTemporary, int fieldId) {
+    private boolean onChangeViewModelSortTemporary(MutableLiveData<java.lang.Integer> ViewModelSortTemporary, int fieldId) {
         // Only fieldId 0 marks the sort views dirty. Any other fieldId is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -175,7 +175,7 @@ public class DialogUploadSortPopupBindingImpl extends DialogUploadSortPopupBindi
         }
         return false;
     }
-    private boolean onChangeViewModelScreenTemporary(ValueLiveData<java.lang.Integer> ViewModelScreenTemporary, int fieldId) {
+    private boolean onChangeViewModelScreenTemporary(MutableLiveData<java.lang.Integer> ViewModelScreenTemporary, int fieldId) {
         // Only fieldId 0 marks the filter views dirty.
         if (fieldId == 0) {
             synchronized(this) {

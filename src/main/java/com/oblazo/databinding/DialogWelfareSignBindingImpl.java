@@ -18,7 +18,7 @@ import com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel;
 
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TaskState;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -119,7 +119,7 @@ public class DialogWelfareSignBindingImpl extends DialogWelfareSignBinding {
     super.requestRebind();
   }
 
-  private boolean onChangeViewModelWelfareEntity(ObservableLiveData<TaskState> ViewModelWelfareEntity,
+  private boolean onChangeViewModelWelfareEntity(MutableLiveData<TaskState> ViewModelWelfareEntity,
       int fieldId) {
     // Field id 0 is the only change taken from the LiveData slot; any other id is ignored.
     if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class DialogWelfareSignBindingImpl extends DialogWelfareSignBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelWelfareEntity((ObservableLiveData<TaskState>) object, fieldId);
+        return onChangeViewModelWelfareEntity((MutableLiveData<TaskState>) object, fieldId);
     }
     return false;
   }

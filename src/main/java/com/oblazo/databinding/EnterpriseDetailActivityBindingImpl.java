@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.FascicleItem;
 import unnamed.FeatureFlags;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.KeyValuePair;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
@@ -51,7 +51,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindingsKt;
 
 public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivityBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
@@ -312,7 +312,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             case 2 :
                 return onChangeViewModelBorrowEntityGetValue((BorrowPageEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelPublishInfoAdapterExtend((ValueLiveData) object, fieldId);
+                return onChangeViewModelPublishInfoAdapterExtend((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelIsShowIntroductionTop((PagingListLiveData) object, fieldId);
             case 5 :
@@ -320,27 +320,27 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             case 6 :
                 return onChangeViewModelFascicleBookTotal((PagingListLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelBorrowEntity((ValueLiveData) object, fieldId);
+                return onChangeViewModelBorrowEntity((MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelBorrowType((PagingListLiveData) object, fieldId);
             case 9 :
                 return onChangeNavigationEntity((NavigationEntity) object, fieldId);
             case 10 :
-                return onChangeViewModelIsBookTry((ValueLiveData) object, fieldId);
+                return onChangeViewModelIsBookTry((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelHasBookShelf((ValueLiveData) object, fieldId);
+                return onChangeViewModelHasBookShelf((MutableLiveData) object, fieldId);
             case 12 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 13 :
-                return onChangeViewModelContentLiveData((ValueLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeViewModelRemainingTimes((ValueLiveData) object, fieldId);
+                return onChangeViewModelRemainingTimes((MutableLiveData) object, fieldId);
             case 15 :
                 return onChangeViewModelUserLiveData((LiveData) object, fieldId);
             case 16 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 17 :
-                return onChangeViewModelFascicleAdapterExtend((ValueLiveData) object, fieldId);
+                return onChangeViewModelFascicleAdapterExtend((MutableLiveData) object, fieldId);
             case 18 :
                 return onChangeViewModelIsShowFascicleList((PagingListLiveData) object, fieldId);
             case 19 :
@@ -385,7 +385,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelPublishInfoAdapterExtend(ValueLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelPublishInfoAdapterExtend(MutableLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -421,7 +421,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelBorrowEntity(ValueLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowEntity(MutableLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -458,7 +458,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelIsBookTry(ValueLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
+    private boolean onChangeViewModelIsBookTry(MutableLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -467,7 +467,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelHasBookShelf(ValueLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
+    private boolean onChangeViewModelHasBookShelf(MutableLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -485,7 +485,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -494,7 +494,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelRemainingTimes(ValueLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
+    private boolean onChangeViewModelRemainingTimes(MutableLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -521,7 +521,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelFascicleAdapterExtend(ValueLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelFascicleAdapterExtend(MutableLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;

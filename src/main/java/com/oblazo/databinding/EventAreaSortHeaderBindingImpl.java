@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ValueLiveData;
-import unnamed.ImageViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.DrawableResolver;
 
@@ -131,13 +131,13 @@ public class EventAreaSortHeaderBindingImpl extends EventAreaSortHeaderBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupRecyclerExtend((ValueLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGroupRecyclerExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupRecyclerExtend(ValueLiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelGroupRecyclerExtend(MutableLiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id returns false and
         // schedules no rebind.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class EventAreaSortHeaderBindingImpl extends EventAreaSortHeaderBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ValueLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

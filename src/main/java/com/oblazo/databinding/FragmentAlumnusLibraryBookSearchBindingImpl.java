@@ -12,7 +12,7 @@ import com.oblazo.base.BaseListViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.NodeAdapter;
@@ -127,7 +127,7 @@ public class FragmentAlumnusLibraryBookSearchBindingImpl extends FragmentAlumnus
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -158,7 +158,7 @@ public class FragmentAlumnusLibraryBookSearchBindingImpl extends FragmentAlumnus
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

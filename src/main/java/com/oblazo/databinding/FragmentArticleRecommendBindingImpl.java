@@ -17,12 +17,12 @@ import unnamed.ContentType;
 import unnamed.InternalProvider;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshSource;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -119,7 +119,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -136,7 +136,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
 
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // Declared as BaseListViewModel, so ArticleViewModel must extend it. With no view model
         // set, the gesture does nothing.
         BaseListViewModel viewModel = mViewModel;
@@ -245,7 +245,7 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // Load-more calls loadDefault, not loadData; with no view model set, nothing happens.
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -17,12 +17,12 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.InternalProvider;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshSource;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -117,7 +117,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -133,7 +133,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
 
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // BillboardViewModel must extend BaseListViewModel; with no view model set, a refresh does
         // nothing.
         BaseListViewModel viewModel = mViewModel;
@@ -240,7 +240,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // Load-more calls loadDefault; with no view model set, nothing happens.
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -23,9 +23,9 @@ import unnamed.LoadMoreHandler;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -133,7 +133,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
         case 0 :
             return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
         case 1 :
-            return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+            return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         case 2 :
             return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
     }
@@ -150,7 +150,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> viewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> viewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId, RefreshHost callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     BaseListViewModel viewModel = mViewModel;
@@ -284,7 +284,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId, RefreshHost callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     BaseListViewModel viewModel = mViewModel;

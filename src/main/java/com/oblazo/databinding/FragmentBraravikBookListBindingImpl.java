@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.ContentType;
@@ -162,11 +162,11 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((StateLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelUiLiveData((PagingListLiveData<SearchViewModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 4 :
@@ -174,11 +174,11 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
             case 5 :
                 return onChangeViewModelUiLiveDataGetValue((SearchViewModel) object, fieldId);
             case 6 :
-                return onChangeViewModelScreen((StateLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelScreen((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(StateLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Field id 0 means the whole object changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -197,7 +197,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -251,7 +251,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
         }
         return false;
     }
-    private boolean onChangeViewModelScreen(StateLiveData<java.lang.Integer> ViewModelScreen, int fieldId) {
+    private boolean onChangeViewModelScreen(MutableLiveData<java.lang.Integer> ViewModelScreen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -293,7 +293,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
             // everything (0x1000).
             if ((dirtyFlags & 0x1709L) != 0) {
                 // read viewModel.bannerAdLiveData
-                StateLiveData<AdvertisementEntity> viewModelBannerAdLiveData = null;
+                MutableLiveData<AdvertisementEntity> viewModelBannerAdLiveData = null;
                 if (viewModel != null) {
                     viewModelBannerAdLiveData = viewModel.getBannerAdLiveData();
                 }
@@ -364,7 +364,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
 
             if ((dirtyFlags & 0x1104L) != 0) {
                 // read viewModel.contentLiveData
-                StateLiveData<ContentType> viewModelContentLiveData = null;
+                MutableLiveData<ContentType> viewModelContentLiveData = null;
                 if (viewModel != null) {
                     viewModelContentLiveData = viewModel.getStateData();
                 }
@@ -403,7 +403,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
 
             if ((dirtyFlags & 0x1140L) != 0) {
                 // read viewModel.screen
-                StateLiveData<java.lang.Integer> viewModelScreen = null;
+                MutableLiveData<java.lang.Integer> viewModelScreen = null;
                 if (viewModel != null) {
                     viewModelScreen = viewModel.getScreen();
                 }

@@ -15,7 +15,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;

@@ -20,14 +20,14 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ErrorUIEntity;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableLiveData;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageRequest;
 import unnamed.PagingListLiveData;
 import unnamed.QuickAdapter;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 
 /**
@@ -135,9 +135,9 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
             case 1 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsShowClassList((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowClassList((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowClassList(ObservableLiveData<Boolean> ViewModelIsShowClassList, int fieldId) {
+    private boolean onChangeViewModelIsShowClassList(MutableLiveData<Boolean> ViewModelIsShowClassList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

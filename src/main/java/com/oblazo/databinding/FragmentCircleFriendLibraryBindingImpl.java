@@ -25,7 +25,7 @@ import unnamed.DrawableLoader;
 import unnamed.ErrorUIEntity;
 import unnamed.FriendLibraryItem;
 import unnamed.MuseumInfo;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PagingListState;
 import unnamed.RefreshBindingHelper;
@@ -159,19 +159,19 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnlyOpen((ObservableLiveData) object, fieldId);
+                return onChangeViewModelOnlyOpen((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableLiveData) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTabType((ObservableLiveData) object, fieldId);
+                return onChangeViewModelTabType((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnlyOpen(ObservableLiveData<Boolean> ViewModelOnlyOpen, int fieldId) {
+    private boolean onChangeViewModelOnlyOpen(MutableLiveData<Boolean> ViewModelOnlyOpen, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,7 +193,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -215,7 +215,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
         return false;
     }
-    private boolean onChangeViewModelTabType(ObservableLiveData<String> ViewModelTabType, int fieldId) {
+    private boolean onChangeViewModelTabType(MutableLiveData<String> ViewModelTabType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -11,7 +11,7 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;

@@ -12,7 +12,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.system.viewmodel.UserCollectBookViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.BaseBindingAdapter;
@@ -100,7 +100,7 @@ public class FragmentCollectBooksBindingImpl extends FragmentCollectBooksBinding
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class FragmentCollectBooksBindingImpl extends FragmentCollectBooksBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelStateData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -17,7 +17,7 @@ import com.oblazo.ui.my.mine.viewmodel.CollectViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -130,17 +130,17 @@ public class FragmentCollectMyBindingImpl extends FragmentCollectMyBinding imple
         // localFieldId matches the slot numbers passed to the register calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelManagerCollect((ValueLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelManagerCollect((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelManagerCollect(ValueLiveData<java.lang.Boolean> ViewModelManagerCollect, int fieldId) {
+    private boolean onChangeViewModelManagerCollect(MutableLiveData<java.lang.Boolean> ViewModelManagerCollect, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class FragmentCollectMyBindingImpl extends FragmentCollectMyBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelStateData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.umeng.socialize.core.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
 public class FragmentCommonWebviewBindingImpl extends FragmentCommonWebviewBinding  {

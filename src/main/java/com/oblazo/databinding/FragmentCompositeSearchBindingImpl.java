@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;

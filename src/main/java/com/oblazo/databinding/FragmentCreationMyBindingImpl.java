@@ -17,7 +17,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.RefreshCallback;
 import unnamed.LayoutConfigurator;

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ColorDrawableFactory;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewAttachListener;

@@ -19,7 +19,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.ItemTypeProvider;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;

@@ -191,17 +191,17 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
             case 0 :
                 return onChangeViewModelFlipperTopicEntitiesGetInt1((com.oblazo.entities.TopicEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelFlipperTopicEntities((unnamed.ObservableLiveData<java.util.List<com.oblazo.entities.TopicEntity>>) object, fieldId);
+                return onChangeViewModelFlipperTopicEntities((androidx.lifecycle.MutableLiveData<java.util.List<com.oblazo.entities.TopicEntity>>) object, fieldId);
             case 2 :
                 return onChangeViewModelFlipperTopicEntitiesGetInt0((com.oblazo.entities.TopicEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelCoReadingSelectedItem((unnamed.ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCoReadingSelectedItem((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
                 return onChangeViewModelFlipperTopicEntitiesGetInt2((com.oblazo.entities.TopicEntity) object, fieldId);
             case 5 :
-                return onChangeViewModelCoReadingRecommendEntities((unnamed.ObservableLiveData<java.util.List<unnamed.BannerEntity>>) object, fieldId);
+                return onChangeViewModelCoReadingRecommendEntities((androidx.lifecycle.MutableLiveData<java.util.List<unnamed.BannerEntity>>) object, fieldId);
             case 6 :
-                return onChangeViewModelAdvertisementEntityLiveData((unnamed.ObservableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelAdvertisementEntityLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelAdvertisementEntityLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
         }
@@ -218,7 +218,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         }
         return false;
     }
-    private boolean onChangeViewModelFlipperTopicEntities(unnamed.ObservableLiveData<java.util.List<com.oblazo.entities.TopicEntity>> ViewModelFlipperTopicEntities, int fieldId) {
+    private boolean onChangeViewModelFlipperTopicEntities(androidx.lifecycle.MutableLiveData<java.util.List<com.oblazo.entities.TopicEntity>> ViewModelFlipperTopicEntities, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         }
         return false;
     }
-    private boolean onChangeViewModelCoReadingSelectedItem(unnamed.ObservableLiveData<java.lang.Integer> ViewModelCoReadingSelectedItem, int fieldId) {
+    private boolean onChangeViewModelCoReadingSelectedItem(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCoReadingSelectedItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -254,7 +254,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         }
         return false;
     }
-    private boolean onChangeViewModelCoReadingRecommendEntities(unnamed.ObservableLiveData<java.util.List<unnamed.BannerEntity>> ViewModelCoReadingRecommendEntities, int fieldId) {
+    private boolean onChangeViewModelCoReadingRecommendEntities(androidx.lifecycle.MutableLiveData<java.util.List<unnamed.BannerEntity>> ViewModelCoReadingRecommendEntities, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -263,7 +263,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementEntityLiveData(unnamed.ObservableLiveData<unnamed.AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementEntityLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> ViewModelAdvertisementEntityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

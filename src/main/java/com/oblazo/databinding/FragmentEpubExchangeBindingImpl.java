@@ -10,13 +10,13 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.OrderItem;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 
@@ -317,7 +317,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
     }
     // callback impls
 	@Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshHost callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -338,7 +338,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
         }
     }
 	@Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshHost callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

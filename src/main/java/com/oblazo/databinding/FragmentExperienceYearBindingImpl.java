@@ -163,19 +163,19 @@ public class FragmentExperienceYearBindingImpl extends FragmentExperienceYearBin
         // executeBindings. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContinueDays((unnamed.ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelContinueDays((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelExperienceEntity((unnamed.ValueLiveData<com.oblazo.ui.experience.entity.ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((androidx.lifecycle.MutableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity>) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((unnamed.ValueLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((unnamed.MessageItemModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContinueDays(unnamed.ValueLiveData<java.lang.Integer> ViewModelContinueDays, int fieldId) {
+    private boolean onChangeViewModelContinueDays(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelContinueDays, int fieldId) {
         // Only fieldId 0 marks this field dirty. Other property ids return false and cause no
         // rebind.
         if (fieldId == 0) {
@@ -195,7 +195,7 @@ public class FragmentExperienceYearBindingImpl extends FragmentExperienceYearBin
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(unnamed.ValueLiveData<com.oblazo.ui.experience.entity.ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(androidx.lifecycle.MutableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class FragmentExperienceYearBindingImpl extends FragmentExperienceYearBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ValueLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

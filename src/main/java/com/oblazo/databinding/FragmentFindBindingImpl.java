@@ -128,9 +128,9 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
             case 1 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((unnamed.ValueLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelAdapterLiveData((unnamed.ValueLiveData<u2c84>) object, fieldId);
+                return onChangeViewModelAdapterLiveData((androidx.lifecycle.MutableLiveData<u2c84>) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ValueLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
         }
         return false;
     }
-    private boolean onChangeViewModelAdapterLiveData(unnamed.ValueLiveData<u2c84> ViewModelAdapterLiveData, int fieldId) {
+    private boolean onChangeViewModelAdapterLiveData(androidx.lifecycle.MutableLiveData<u2c84> ViewModelAdapterLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -26,7 +26,7 @@ public class FragmentFriendLibrarySearchBindingImpl extends FragmentFriendLibrar
     // views
     private final com.oblazo.base.widget.MultiStateView mboundView0;
     // listeners
-    private final unnamed.OnRefreshListener mOnRefreshListener;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mOnRefreshListener;
     private final unnamed.ViewAttachListener mViewAttachListener;
 
     public FragmentFriendLibrarySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -99,7 +99,7 @@ public class FragmentFriendLibrarySearchBindingImpl extends FragmentFriendLibrar
             case 0 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
         }
@@ -115,7 +115,7 @@ public class FragmentFriendLibrarySearchBindingImpl extends FragmentFriendLibrar
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class FragmentFriendLibrarySearchBindingImpl extends FragmentFriendLibrar
         if ((dirtyFlags & 0x10L) != 0) {
 
             unnamed.RefreshLayoutKt.setRefreshHeader(this.refreshLayout, (unnamed.ViewAttachListener)mViewAttachListener);
-            unnamed.RefreshLayoutKt.setRefreshFooter(this.refreshLayout, (unnamed.OnRefreshListener)mOnRefreshListener);
+            unnamed.RefreshLayoutKt.setRefreshFooter(this.refreshLayout, (com.scwang.smart.refresh.layout.listener.OnRefreshListener)mOnRefreshListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -23,7 +23,7 @@ public class FragmentGbBorrowLibraryBindingImpl extends FragmentGbBorrowLibraryB
     // views
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // listeners
-    private final unnamed.OnRefreshListener mOnRefreshListener;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mOnRefreshListener;
 
     public FragmentGbBorrowLibraryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -114,7 +114,7 @@ public class FragmentGbBorrowLibraryBindingImpl extends FragmentGbBorrowLibraryB
             case 1 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class FragmentGbBorrowLibraryBindingImpl extends FragmentGbBorrowLibraryB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class FragmentGbBorrowLibraryBindingImpl extends FragmentGbBorrowLibraryB
         // already set.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            unnamed.RefreshLayoutKt.setRefreshFooter(this.smartRefresh, (unnamed.OnRefreshListener)mOnRefreshListener);
+            unnamed.RefreshLayoutKt.setRefreshFooter(this.smartRefresh, (com.scwang.smart.refresh.layout.listener.OnRefreshListener)mOnRefreshListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

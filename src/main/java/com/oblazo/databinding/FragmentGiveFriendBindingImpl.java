@@ -31,7 +31,7 @@ import unnamed.FeatureFlags;
 import unnamed.PagingListLiveData;
 import unnamed.PayChannel;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindingAdaptersKt;
 
 public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
@@ -215,17 +215,17 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             case 0:
                 return onChangeViewModelIsShowFold((PagingListLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelVipDiscountPrice((ValueLiveData<Double>) object, fieldId);
+                return onChangeViewModelVipDiscountPrice((MutableLiveData<Double>) object, fieldId);
             case 2:
                 return onChangeViewModelIsOpen((PagingListLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeSelectCoupon((CouponEntity) object, fieldId);
             case 4:
-                return onChangeViewModelGoodsCntTotal((ValueLiveData<Integer>) object, fieldId);
+                return onChangeViewModelGoodsCntTotal((MutableLiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelTotalPrice((ValueLiveData<Double>) object, fieldId);
+                return onChangeViewModelTotalPrice((MutableLiveData<Double>) object, fieldId);
             case 6:
-                return onChangeViewModelCouponStatusEntity((ValueLiveData<CouponStatusEntity>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((MutableLiveData<CouponStatusEntity>) object, fieldId);
             case 7:
                 return onChangeViewModelActualPay((PagingListLiveData<Double>) object, fieldId);
             case 8:
@@ -254,7 +254,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelVipDiscountPrice(ValueLiveData<Double> ViewModelVipDiscountPrice, int fieldId) {
+    private boolean onChangeViewModelVipDiscountPrice(MutableLiveData<Double> ViewModelVipDiscountPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -284,7 +284,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGoodsCntTotal(ValueLiveData<Integer> ViewModelGoodsCntTotal, int fieldId) {
+    private boolean onChangeViewModelGoodsCntTotal(MutableLiveData<Integer> ViewModelGoodsCntTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -294,7 +294,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalPrice(ValueLiveData<Double> ViewModelTotalPrice, int fieldId) {
+    private boolean onChangeViewModelTotalPrice(MutableLiveData<Double> ViewModelTotalPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -304,7 +304,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCouponStatusEntity(ValueLiveData<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(MutableLiveData<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -509,7 +509,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
             long vipDiscountDirty = dirtyFlags & 0x34c02L;
             if (vipDiscountDirty != 0) {
-                ValueLiveData<Double> ViewModelVipDiscountPrice;
+                MutableLiveData<Double> ViewModelVipDiscountPrice;
                 if (ViewModel != null) {
                     ViewModelVipDiscountPrice = ViewModel.getVipDiscountPrice();
                 } else {
@@ -596,7 +596,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             }
 
             if ((dirtyFlags & 0x24020L) != 0) {
-                ValueLiveData<Double> ViewModelTotalPrice;
+                MutableLiveData<Double> ViewModelTotalPrice;
                 if (ViewModel != null) {
                     ViewModelTotalPrice = ViewModel.getTotalPrice();
                 } else {
@@ -611,7 +611,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
             long couponStatusDirty = dirtyFlags & 0x2c240L;
             if (couponStatusDirty != 0) {
-                ValueLiveData<CouponStatusEntity> ViewModelCouponStatusEntity;
+                MutableLiveData<CouponStatusEntity> ViewModelCouponStatusEntity;
                 if (ViewModel != null) {
                     ViewModelCouponStatusEntity = ViewModel.getCouponStatusEntity();
                 } else {
@@ -680,7 +680,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
         String goodsCntText;
         if ((dirtyFlags & 0x400000L) != 0) {
-            ValueLiveData<Integer> ViewModelGoodsCntTotal;
+            MutableLiveData<Integer> ViewModelGoodsCntTotal;
             if (ViewModel != null) {
                 ViewModelGoodsCntTotal = ViewModel.getGoodsCntTotal();
             } else {

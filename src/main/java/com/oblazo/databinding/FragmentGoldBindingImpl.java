@@ -37,7 +37,7 @@ import unnamed.StatusItem;
 import unnamed.TaskState;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewUtils2;
 import unnamed.WithdrawRecord;
 
@@ -193,19 +193,19 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         // Returning true marks the binding dirty and schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWalletEntity((ValueLiveData<WithdrawRecord>) object, fieldId);
+                return onChangeViewModelWalletEntity((MutableLiveData<WithdrawRecord>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
-                return onChangeViewModelWelfareEntity((ValueLiveData<TaskState>) object, fieldId);
+                return onChangeViewModelWelfareEntity((MutableLiveData<TaskState>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
             case 8 :
@@ -213,7 +213,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         }
         return false;
     }
-    private boolean onChangeViewModelWalletEntity(ValueLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
+    private boolean onChangeViewModelWalletEntity(MutableLiveData<WithdrawRecord> ViewModelWalletEntity, int fieldId) {
         // Field id 0 means the whole observable changed. Any other id is ignored here.
         if (fieldId == 0) {
             synchronized(this) {
@@ -241,7 +241,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -268,7 +268,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         }
         return false;
     }
-    private boolean onChangeViewModelWelfareEntity(ValueLiveData<TaskState> ViewModelWelfareEntity, int fieldId) {
+    private boolean onChangeViewModelWelfareEntity(MutableLiveData<TaskState> ViewModelWelfareEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -23,8 +23,8 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshableLayout;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -137,7 +137,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
             case 0 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -261,7 +261,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshableLayout smartLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout smartLayout) {
         // mViewModel is read once into a local for the check and the call. With no model the
         // refresh does nothing; sourceId and smartLayout are unused.
         com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel viewModel = mViewModel;
@@ -279,7 +279,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshableLayout smartLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout smartLayout) {
         boolean viewModelJavaLangObjectNull = false;
         // Load-more calls loadDefault, not loadData, and is skipped when no model is set.
         com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel viewModel = mViewModel;

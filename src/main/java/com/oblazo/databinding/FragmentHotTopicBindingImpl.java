@@ -24,8 +24,8 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.RefreshableLayout;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -129,7 +129,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
             case 0 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -145,7 +145,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshableLayout smartLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout smartLayout) {
         // The model is read once. When it is null, a refresh gesture does nothing.
         com.oblazo.ui.reading.viewmodel.HotTopicViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -269,7 +269,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshableLayout smartLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout smartLayout) {
         boolean viewModelJavaLangObjectNull = false;
         // Load-more calls loadDefault and is skipped without a model. sourceId and smartLayout are
         // unused.

@@ -23,7 +23,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.MessageItemModel;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RankingEntry;

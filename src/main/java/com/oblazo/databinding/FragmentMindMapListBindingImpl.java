@@ -12,7 +12,7 @@ import com.oblazo.base.BaseListViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
 

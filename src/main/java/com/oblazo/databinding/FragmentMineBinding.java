@@ -22,7 +22,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import unnamed.AppConfigHolder;
 import androidx.databinding.DataBindingUtil;
 import unnamed.GlobalState;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.UserDashboard;
 
 /**

@@ -13,17 +13,17 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
 import unnamed.DecimalFormatter;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.PagingListLiveData;
 import unnamed.AppParamsEntity;
 import unnamed.AppUtilsKt;
 import unnamed.ViewBindingsKt;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.NotifyCountViewModel;
 import unnamed.ItemTypeProvider;
 import unnamed.MultiTypeAdapter;
@@ -245,11 +245,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
             case 3:
                 return onChangeAppParamEntity((AppConfigHolder) object, fieldId);
             case 4:
-                return onChangeViewModelMonthRead((unnamed.ValueLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMonthRead((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
                 return onChangeUserWalletLiveData((GlobalState) object, fieldId);
             case 6:
-                return onChangeViewModelUserActiveList((unnamed.ValueLiveData<java.util.List<ActivityInfo>>) object, fieldId);
+                return onChangeViewModelUserActiveList((androidx.lifecycle.MutableLiveData<java.util.List<ActivityInfo>>) object, fieldId);
             case 7:
                 return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
             case 8:
@@ -309,7 +309,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
         return false;
     }
 
-    private boolean onChangeViewModelMonthRead(unnamed.ValueLiveData<java.lang.String> ViewModelMonthRead, int fieldId) {
+    private boolean onChangeViewModelMonthRead(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMonthRead, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10l;
@@ -329,7 +329,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
         return false;
     }
 
-    private boolean onChangeViewModelUserActiveList(unnamed.ValueLiveData<java.util.List<ActivityInfo>> ViewModelUserActiveList, int fieldId) {
+    private boolean onChangeViewModelUserActiveList(androidx.lifecycle.MutableLiveData<java.util.List<ActivityInfo>> ViewModelUserActiveList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40l;
@@ -676,7 +676,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
             }
             long userActiveListDirty = dirtyFlags & 0x80010040l;
             if (userActiveListDirty != 0) {
-                ValueLiveData<List<ActivityInfo>> viewModelUserActiveList;
+                MutableLiveData<List<ActivityInfo>> viewModelUserActiveList;
                 if (viewModel != null) {
                     viewModelUserActiveList = viewModel.getUserActiveList();
                 } else {
@@ -967,7 +967,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
         }
         String viewModelMonthReadValue;
         if ((dirtyFlags_1 & 0x800l) != 0) {
-            ValueLiveData<String> viewModelMonthRead;
+            MutableLiveData<String> viewModelMonthRead;
             if (viewModel != null) {
                 viewModelMonthRead = viewModel.getMonthRead();
             } else {
@@ -1154,14 +1154,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
             unnamed.ViewBindingsKt.bindTagListRelative(this.hotLabelRecycler, viewModelUserLiveDataValueMedal, 2131559380);
         }
         if ((0x80210c00l & dirtyFlags) != 0) {
-            unnamed.ImageViewBindingAdapter.setImageDrawable(this.ivBookCover, ivBookCoverDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBookCover, ivBookCoverDrawable);
             this.mboundView13.setVisibility(mboundView13Visibility);
         }
         if ((dirtyFlags & 0x80004000l) != 0) {
-            unnamed.ImageViewBindingAdapter.setImageDrawable(this.ivNight, ivNightDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivNight, ivNightDrawable);
         }
         if ((0x80110c00l & dirtyFlags) != 0) {
-            unnamed.ImageViewBindingAdapter.setImageDrawable(this.ivSign, ivSignDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSign, ivSignDrawable);
             this.mboundView6.setVisibility(mboundView6Visibility);
         }
         if ((0x80002000l & dirtyFlags) != 0) {

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LayoutConfigurator;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;

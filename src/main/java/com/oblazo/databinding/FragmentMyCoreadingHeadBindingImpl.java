@@ -22,7 +22,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.CoreadingEntity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 public class FragmentMyCoreadingHeadBindingImpl extends FragmentMyCoreadingHeadBinding {

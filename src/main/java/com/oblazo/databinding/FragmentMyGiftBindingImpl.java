@@ -26,10 +26,10 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.SendBookEntity;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -189,7 +189,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelEmptyUIEntity((SendBookEntity) object, fieldId);
             case 5 :
@@ -226,7 +226,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -372,7 +372,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // MyGiftViewModel is handled through its base list type. Refresh reloads through loadData,
@@ -385,7 +385,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;

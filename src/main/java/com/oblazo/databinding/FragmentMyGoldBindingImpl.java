@@ -24,9 +24,9 @@ import unnamed.MessageItemModel;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -143,7 +143,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 3 :
@@ -162,7 +162,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -260,7 +260,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // A null view model makes the pull a no-op. Refresh calls loadData while load-more calls
@@ -273,7 +273,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;

@@ -14,7 +14,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -119,9 +119,9 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
         // framework whether to rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((ValueLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasData((ValueLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasData((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 3 :
@@ -129,11 +129,11 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(ValueLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Only fieldId 0, a whole-object change, sets the flag. Changes to single properties are
         // ignored.
         if (fieldId == 0) {
@@ -144,7 +144,7 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelHasData(ValueLiveData<java.lang.Boolean> ViewModelHasData, int fieldId) {
+    private boolean onChangeViewModelHasData(MutableLiveData<java.lang.Boolean> ViewModelHasData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -131,7 +131,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             }
             case 2: {
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
@@ -151,7 +151,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

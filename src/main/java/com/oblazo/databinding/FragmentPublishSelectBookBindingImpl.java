@@ -87,7 +87,7 @@ public class FragmentPublishSelectBookBindingImpl extends FragmentPublishSelectB
             setViewModel((com.oblazo.ui.discover.publish.viewmodel.PublishSelectBookViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((unnamed.OnRefreshListener) variable);
+            setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class FragmentPublishSelectBookBindingImpl extends FragmentPublishSelectB
         super.requestRebind();
     }
     @Override
-    public void setOnRefreshListener(@Nullable unnamed.OnRefreshListener OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshListener OnRefreshListener) {
         this.mOnRefreshListener = OnRefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -133,7 +133,7 @@ public class FragmentPublishSelectBookBindingImpl extends FragmentPublishSelectB
             case 0 :
                 return onChangeViewModelPagingSearchListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchResultLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelSearchResultLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelSearchErrorUIEntity((unnamed.StatusItem) object, fieldId);
         }
@@ -148,7 +148,7 @@ public class FragmentPublishSelectBookBindingImpl extends FragmentPublishSelectB
         }
         return false;
     }
-    private boolean onChangeViewModelSearchResultLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelSearchResultLiveData, int fieldId) {
+    private boolean onChangeViewModelSearchResultLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelSearchResultLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class FragmentPublishSelectBookBindingImpl extends FragmentPublishSelectB
         }
         unnamed.ViewAttachListener onLoadMoreListener = mOnLoadMoreListener;
         com.oblazo.ui.discover.publish.viewmodel.PublishSelectBookViewModel viewModel = mViewModel;
-        unnamed.OnRefreshListener onRefreshListener = mOnRefreshListener;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener onRefreshListener = mOnRefreshListener;
         unnamed.ContentType viewModelSearchResultLiveDataGetValue = null;
         androidx.lifecycle.LiveData viewModelSearchResultLiveData = null;
         unnamed.PageQuery viewModelPagingSearchListLiveDataGetValue = null;

@@ -26,7 +26,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final unnamed.OnRefreshListener mCallback1;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback1;
     @Nullable
     private final unnamed.ViewAttachListener mCallback0;
 
@@ -102,7 +102,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
             case 0 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.reader.viewmode.PdfViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewUtils;
 
 /**
@@ -210,11 +210,11 @@ public class FragmentReadSettingPdfBindingImpl extends FragmentReadSettingPdfBin
     // other slot reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelFilpLiveData((LiveValue<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelFilpLiveData((MutableLiveData<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelFilpLiveData(LiveValue<java.lang.Integer> ViewModelFilpLiveData, int fieldId) {
+  private boolean onChangeViewModelFilpLiveData(MutableLiveData<java.lang.Integer> ViewModelFilpLiveData, int fieldId) {
     // Only field id 0 raises the filp bit. Any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -29,9 +29,9 @@ public class FragmentReaderDateBindingImpl extends FragmentReaderDateBinding imp
         sViewsWithIds.put(R.id.viewTotal, 9);
     }
     @NonNull
-    private final unnamed.OnRefreshListener mRefreshCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mRefreshCallback;
     @NonNull
-    private final unnamed.OnLoadMoreListener mLoadMoreCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mLoadMoreCallback;
 
     public FragmentReaderDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, covering slots 0 to 9.
@@ -138,17 +138,17 @@ public class FragmentReaderDateBindingImpl extends FragmentReaderDateBinding imp
         // Returning true schedules a rebind, and an unknown local id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContinueDays((unnamed.ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelContinueDays((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((unnamed.ValueLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContinueDays(unnamed.ValueLiveData<java.lang.Integer> ViewModelContinueDays, int fieldId) {
+    private boolean onChangeViewModelContinueDays(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelContinueDays, int fieldId) {
         // Only a whole-object change (BR._all) sets flag 0. A notification for a single property
         // returns false and changes nothing.
         if (fieldId == BR._all) {
@@ -168,7 +168,7 @@ public class FragmentReaderDateBindingImpl extends FragmentReaderDateBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ValueLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -28,9 +28,9 @@ public class FragmentReaderHistoryBindingImpl extends FragmentReaderHistoryBindi
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
     @NonNull
-    private final unnamed.OnRefreshListener mRefreshCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mRefreshCallback;
     @NonNull
-    private final unnamed.OnLoadMoreListener mLoadMoreCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mLoadMoreCallback;
 
     public FragmentReaderHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: slot 0 holds the root MultiStateView, slot 1
@@ -109,7 +109,7 @@ public class FragmentReaderHistoryBindingImpl extends FragmentReaderHistoryBindi
             case 0 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.ValueLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
         }
@@ -125,7 +125,7 @@ public class FragmentReaderHistoryBindingImpl extends FragmentReaderHistoryBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ValueLiveData<unnamed.ContentType> ViewModelStateData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import com.oblazo.ui.mind.entities.BookMindMapEntity;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 
@@ -138,17 +138,17 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBookMindMapEntityLiveData((ObservableLiveData<BookMindMapEntity>) object, fieldId);
+                return onChangeViewModelBookMindMapEntityLiveData((MutableLiveData<BookMindMapEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBookMindMapEntityLiveDataGetValue((BookMindMapEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelDefaultErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBookMindMapEntityLiveData(ObservableLiveData<BookMindMapEntity> ViewModelBookMindMapEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelBookMindMapEntityLiveData(MutableLiveData<BookMindMapEntity> ViewModelBookMindMapEntityLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -189,7 +189,7 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

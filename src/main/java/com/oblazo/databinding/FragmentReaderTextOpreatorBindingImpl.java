@@ -12,7 +12,7 @@ import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ContentType;
 import unnamed.NotifyCountViewModel;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
@@ -170,13 +170,13 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
       case 1 :
       return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 2 :
-      return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+      return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
       case 3 :
       return onChangeAppLiveData((UserDashboard) object, fieldId);
       case 4 :
       return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
       case 5 :
-      return onChangeViewModelLimitWishList((ValueLiveData<Boolean>) object, fieldId);
+      return onChangeViewModelLimitWishList((MutableLiveData<Boolean>) object, fieldId);
       case 6 :
       return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
     }
@@ -201,7 +201,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+      MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -241,7 +241,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
     }
     return false;
   }
-  private boolean onChangeViewModelLimitWishList(ValueLiveData<Boolean> ViewModelLimitWishList,
+  private boolean onChangeViewModelLimitWishList(MutableLiveData<Boolean> ViewModelLimitWishList,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

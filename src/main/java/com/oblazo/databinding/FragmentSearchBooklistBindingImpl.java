@@ -12,9 +12,9 @@ import com.oblazo.base.BaseListViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.OnLoadMoreCallback;
-import unnamed.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.OnRefreshCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 
 /**
@@ -116,7 +116,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
             case 0 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
         }
@@ -133,7 +133,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

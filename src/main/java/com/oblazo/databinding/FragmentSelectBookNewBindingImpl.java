@@ -17,11 +17,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -148,7 +148,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
             case 0 :
                 return onChangeViewModelPagingSearchListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchResultLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelSearchResultLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelSearchErrorUIEntity((StatusItem) object, fieldId);
         }
@@ -165,7 +165,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSearchResultLiveData(StateLiveData<ContentType> ViewModelSearchResultLiveData, int fieldId) {
+    private boolean onChangeViewModelSearchResultLiveData(MutableLiveData<ContentType> ViewModelSearchResultLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

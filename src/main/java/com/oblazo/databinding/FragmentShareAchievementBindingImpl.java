@@ -16,7 +16,7 @@ import com.oblazo.ui.share.entities.DonationAchievementEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DonationViewBinder;
 import unnamed.PositionClickListener;
@@ -193,12 +193,12 @@ public class FragmentShareAchievementBindingImpl extends FragmentShareAchievemen
             // Slot 0 is the LiveData registered by updateLiveDataRegistration(0, ...). No other
             // slot exists here.
             case 0:
-                return onChangeViewModelDonationAchievementEntity((ObservableLiveData<DonationAchievementEntity>) object, fieldId);
+                return onChangeViewModelDonationAchievementEntity((MutableLiveData<DonationAchievementEntity>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDonationAchievementEntity(ObservableLiveData<DonationAchievementEntity> ViewModelDonationAchievementEntity, int fieldId) {
+    private boolean onChangeViewModelDonationAchievementEntity(MutableLiveData<DonationAchievementEntity> ViewModelDonationAchievementEntity, int fieldId) {
         // Returning true schedules a rebind. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

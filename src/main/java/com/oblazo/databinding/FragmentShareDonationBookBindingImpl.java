@@ -15,7 +15,7 @@ import com.oblazo.ui.share.entities.DonationUserRankEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DonationViewBinder;
 import unnamed.PriceTextBinder;
@@ -153,12 +153,12 @@ public class FragmentShareDonationBookBindingImpl extends FragmentShareDonationB
         switch (localFieldId) {
             // Slot 0 matches updateLiveDataRegistration(0, ...) in executeBindings.
             case 0:
-                return onChangeViewModelDonationUserRankEntity((ObservableLiveData<DonationUserRankEntity>) object, fieldId);
+                return onChangeViewModelDonationUserRankEntity((MutableLiveData<DonationUserRankEntity>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDonationUserRankEntity(ObservableLiveData<DonationUserRankEntity> ViewModelDonationUserRankEntity, int fieldId) {
+    private boolean onChangeViewModelDonationUserRankEntity(MutableLiveData<DonationUserRankEntity> ViewModelDonationUserRankEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -144,11 +144,11 @@ public class FragmentShareDonationBookRankBindingImpl extends FragmentShareDonat
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field.
-                return onChangeViewModelDonationUserRankEntity((unnamed.ObservableLiveData<com.oblazo.ui.share.entities.DonationUserRankEntity>) object, fieldId);
+                return onChangeViewModelDonationUserRankEntity((androidx.lifecycle.MutableLiveData<com.oblazo.ui.share.entities.DonationUserRankEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDonationUserRankEntity(unnamed.ObservableLiveData<com.oblazo.ui.share.entities.DonationUserRankEntity> ViewModelDonationUserRankEntity, int fieldId) {
+    private boolean onChangeViewModelDonationUserRankEntity(androidx.lifecycle.MutableLiveData<com.oblazo.ui.share.entities.DonationUserRankEntity> ViewModelDonationUserRankEntity, int fieldId) {
         // fieldId 0 means the held value changed. Other ids are ignored and report no change.
         if (fieldId == 0) {
             synchronized(this) {

@@ -162,11 +162,11 @@ public class FragmentShareDonationCertificateBindingImpl extends FragmentShareDo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDonationCertificateEntity((unnamed.ObservableLiveData<com.oblazo.ui.share.entities.DonationCertificateEntity>) object, fieldId);
+                return onChangeViewModelDonationCertificateEntity((androidx.lifecycle.MutableLiveData<com.oblazo.ui.share.entities.DonationCertificateEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDonationCertificateEntity(unnamed.ObservableLiveData<com.oblazo.ui.share.entities.DonationCertificateEntity> ViewModelDonationCertificateEntity, int fieldId) {
+    private boolean onChangeViewModelDonationCertificateEntity(androidx.lifecycle.MutableLiveData<com.oblazo.ui.share.entities.DonationCertificateEntity> ViewModelDonationCertificateEntity, int fieldId) {
         // fieldId 0 is a new LiveData value. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

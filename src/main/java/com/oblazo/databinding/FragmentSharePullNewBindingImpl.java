@@ -19,7 +19,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.TypefaceCache;
@@ -172,7 +172,7 @@ public class FragmentSharePullNewBindingImpl extends FragmentSharePullNewBinding
         // a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPlanDetailEntity((ObservableLiveData<com.oblazo.entities.CoreadingPlanDetailEntity>) object, fieldId);
+                return onChangeViewModelPlanDetailEntity((MutableLiveData<com.oblazo.entities.CoreadingPlanDetailEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelUserLiveData((LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
@@ -180,7 +180,7 @@ public class FragmentSharePullNewBindingImpl extends FragmentSharePullNewBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPlanDetailEntity(ObservableLiveData<com.oblazo.entities.CoreadingPlanDetailEntity> ViewModelPlanDetailEntity, int fieldId) {
+    private boolean onChangeViewModelPlanDetailEntity(MutableLiveData<com.oblazo.entities.CoreadingPlanDetailEntity> ViewModelPlanDetailEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

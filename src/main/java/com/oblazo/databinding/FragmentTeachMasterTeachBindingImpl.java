@@ -42,7 +42,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
     @Nullable
     private final unnamed.ViewAttachListener mCallback297;
     @Nullable
-    private final unnamed.OnRefreshListener mCallback296;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback296;
 
     private long mDirtyFlags = -1L;
 

@@ -20,7 +20,7 @@ import unnamed.CourseList;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -190,23 +190,23 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         // false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMasterLiveData((ObservableLiveData<CourseList>) object, fieldId);
+                return onChangeViewModelMasterLiveData((MutableLiveData<CourseList>) object, fieldId);
             case 1 :
-                return onChangeViewModelEditorLiveData((ObservableLiveData<CourseList>) object, fieldId);
+                return onChangeViewModelEditorLiveData((MutableLiveData<CourseList>) object, fieldId);
             case 2 :
-                return onChangeViewModelThemeLiveData((ObservableLiveData<ThemeList>) object, fieldId);
+                return onChangeViewModelThemeLiveData((MutableLiveData<ThemeList>) object, fieldId);
             case 3 :
-                return onChangeViewModelTeacherLiveData((ObservableLiveData<CourseList>) object, fieldId);
+                return onChangeViewModelTeacherLiveData((MutableLiveData<CourseList>) object, fieldId);
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMasterLiveData(ObservableLiveData<CourseList> ViewModelMasterLiveData, int fieldId) {
+    private boolean onChangeViewModelMasterLiveData(MutableLiveData<CourseList> ViewModelMasterLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks the section dirty. Any other fieldId returns
         // false, and no rebind follows.
         if (fieldId == BR._all) {
@@ -217,7 +217,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelEditorLiveData(ObservableLiveData<CourseList> ViewModelEditorLiveData, int fieldId) {
+    private boolean onChangeViewModelEditorLiveData(MutableLiveData<CourseList> ViewModelEditorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelThemeLiveData(ObservableLiveData<ThemeList> ViewModelThemeLiveData, int fieldId) {
+    private boolean onChangeViewModelThemeLiveData(MutableLiveData<ThemeList> ViewModelThemeLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -235,7 +235,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelTeacherLiveData(ObservableLiveData<CourseList> ViewModelTeacherLiveData, int fieldId) {
+    private boolean onChangeViewModelTeacherLiveData(MutableLiveData<CourseList> ViewModelTeacherLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -257,7 +257,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

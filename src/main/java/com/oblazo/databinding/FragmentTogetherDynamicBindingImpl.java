@@ -11,7 +11,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.reading.viewmodel.TogetherDynamicViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.BaseBindingAdapter;
@@ -103,7 +103,7 @@ public class FragmentTogetherDynamicBindingImpl extends FragmentTogetherDynamicB
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class FragmentTogetherDynamicBindingImpl extends FragmentTogetherDynamicB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

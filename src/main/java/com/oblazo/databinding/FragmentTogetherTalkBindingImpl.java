@@ -13,7 +13,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherTalkViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.BaseBindingAdapter;
@@ -113,7 +113,7 @@ public class FragmentTogetherTalkBindingImpl extends FragmentTogetherTalkBinding
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
         }
@@ -132,7 +132,7 @@ public class FragmentTogetherTalkBindingImpl extends FragmentTogetherTalkBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

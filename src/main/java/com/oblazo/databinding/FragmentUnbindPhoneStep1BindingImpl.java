@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;

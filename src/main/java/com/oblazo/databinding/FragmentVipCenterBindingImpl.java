@@ -34,15 +34,15 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshLayoutView;
 import unnamed.SimpleBindingAdapter;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -291,13 +291,13 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 0 :
                 return onChangeSelectPkg((LiveData<VipPriceEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowRecommendVip((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowRecommendVip((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeSelectCoupon((CouponEntity) object, fieldId);
             case 3 :
                 return onChangeInlinePurchase((VipCenterBottomPurchaseBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelCouponStatusEntity((StateLiveData<CouponStatus>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((MutableLiveData<CouponStatus>) object, fieldId);
             case 5 :
                 return onChangeVipRecommendTeach((ItemVipRecmdTeachBinding) object, fieldId);
             case 6 :
@@ -307,13 +307,13 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 8 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 9 :
-                return onChangeViewModelInlinePurchaseVisible((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelInlinePurchaseVisible((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 11 :
                 return onChangeViewModelCouponStatusEntityGetValue((CouponStatus) object, fieldId);
             case 12 :
-                return onChangeViewModelShowRecommendTeach((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowRecommendTeach((MutableLiveData<Boolean>) object, fieldId);
             case 13 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 14 :
@@ -321,9 +321,9 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 15 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 16 :
-                return onChangeViewModelDiscountDesc((StateLiveData<String>) object, fieldId);
+                return onChangeViewModelDiscountDesc((MutableLiveData<String>) object, fieldId);
             case 17 :
-                return onChangeViewModelSelectedPrivacy((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectedPrivacy((MutableLiveData<Boolean>) object, fieldId);
             case 18 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -338,7 +338,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowRecommendVip(StateLiveData<Boolean> ViewModelShowRecommendVip, int fieldId) {
+    private boolean onChangeViewModelShowRecommendVip(MutableLiveData<Boolean> ViewModelShowRecommendVip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -365,7 +365,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelCouponStatusEntity(StateLiveData<CouponStatus> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(MutableLiveData<CouponStatus> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -416,7 +416,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelInlinePurchaseVisible(StateLiveData<Boolean> ViewModelInlinePurchaseVisible, int fieldId) {
+    private boolean onChangeViewModelInlinePurchaseVisible(MutableLiveData<Boolean> ViewModelInlinePurchaseVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -425,7 +425,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -449,7 +449,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowRecommendTeach(StateLiveData<Boolean> ViewModelShowRecommendTeach, int fieldId) {
+    private boolean onChangeViewModelShowRecommendTeach(MutableLiveData<Boolean> ViewModelShowRecommendTeach, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -503,7 +503,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelDiscountDesc(StateLiveData<String> ViewModelDiscountDesc, int fieldId) {
+    private boolean onChangeViewModelDiscountDesc(MutableLiveData<String> ViewModelDiscountDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -512,7 +512,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPrivacy(StateLiveData<Boolean> ViewModelSelectedPrivacy, int fieldId) {
+    private boolean onChangeViewModelSelectedPrivacy(MutableLiveData<Boolean> ViewModelSelectedPrivacy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;

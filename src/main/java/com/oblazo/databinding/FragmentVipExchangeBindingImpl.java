@@ -16,10 +16,10 @@ import unnamed.OnLoadMoreCallback;
 import unnamed.OnRefreshCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 
@@ -147,7 +147,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
       case INDEX_VIEWMODEL_ERRORUIENTITY :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case INDEX_VIEWMODEL_CONTENTLIVEDATA :
-        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -178,7 +178,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -289,7 +289,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
@@ -307,7 +307,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null

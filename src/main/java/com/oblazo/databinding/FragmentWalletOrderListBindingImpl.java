@@ -16,10 +16,10 @@ import unnamed.OnLoadMoreCallback;
 import unnamed.OnRefreshCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the wallet order view model into a multi-state root, list and refresh layout, and routes
@@ -127,15 +127,15 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
     // Only fieldId 0 sets a dirty bit. Other ids return false and trigger no rebind.
     switch (localFieldId) {
       case INDEX_VIEWMODEL_CONTENTLIVEDATA :
-        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
       case INDEX_VIEWMODEL_ERRORUILIVEDATA :
-        return onChangeViewModelErrorUILiveData((StateLiveData<Object>) object, fieldId);
+        return onChangeViewModelErrorUILiveData((MutableLiveData<Object>) object, fieldId);
       case INDEX_VIEWMODEL_PAGINGLISTLIVEDATA :
         return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
     }
     return false;
   }
-  private boolean onChangeViewModelErrorUILiveData(StateLiveData<Object> ViewModelErrorUILiveData, int fieldId) {
+  private boolean onChangeViewModelErrorUILiveData(MutableLiveData<Object> ViewModelErrorUILiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -271,7 +271,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null
@@ -289,7 +289,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
     }
   }
   @Override
-  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
     // localize variables for thread safety
     BaseListViewModel viewModel = mViewModel;
     // viewModel != null

@@ -21,7 +21,7 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewAttachListener;
 
 public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -110,9 +110,9 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
             case 0 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUILiveData((StateLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(StateLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(MutableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

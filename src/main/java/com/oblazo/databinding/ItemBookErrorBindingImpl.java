@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.ContainsEmojiEditText;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.SelectableItem;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;

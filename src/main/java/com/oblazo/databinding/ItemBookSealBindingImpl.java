@@ -181,7 +181,7 @@ public class ItemBookSealBindingImpl extends ItemBookSealBinding  {
 
                 // With a null entity, both adapters receive null.
                 unnamed.BookBindingAdapters.loadBookCover(this.ivCover, entityCoverUrl);
-                unnamed.TextViewBindingAdapter.setText(this.tvDonationName, entityDonationName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDonationName, entityDonationName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

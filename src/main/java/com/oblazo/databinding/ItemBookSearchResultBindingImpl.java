@@ -267,11 +267,11 @@ public class ItemBookSearchResultBindingImpl extends ItemBookSearchResultBinding
 
             this.bookCover.setBookCover(entityBookCover);
             this.bookCover.setShowRichMedia(entityShowRichMedia);
-            unnamed.TextViewBindingAdapter.setText(this.mboundView7, entityBookIntro);
-            unnamed.TextViewBindingAdapter.setText(this.tvBookAuthor, androidTextHtmlEntityBookAuthor);
-            unnamed.TextViewBindingAdapter.setText(this.tvBookId, localeGetResourcesGetStringR1IdTvBookId);
-            unnamed.TextViewBindingAdapter.setText(this.tvBookName, androidTextHtmlEntityBookName);
-            unnamed.TextViewBindingAdapter.setText(this.tvBookSource, localeGetResourcesGetStringR1IdTvBookSourceEntityBookSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, entityBookIntro);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookAuthor, androidTextHtmlEntityBookAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookId, localeGetResourcesGetStringR1IdTvBookId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookName, androidTextHtmlEntityBookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookSource, localeGetResourcesGetStringR1IdTvBookSourceEntityBookSource);
             this.tvBookSource.setVisibility(boolEntityBookSourceViewInvisibleViewVisible);
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BookShelfItem;
 
@@ -69,17 +69,17 @@ public abstract class ItemBraravikBookBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ObservableLiveData<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
-  public abstract void setExtend(@Nullable ObservableLiveData<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   public abstract void setEntity(@Nullable BookShelfItem entity);
 
   public BookShelfItem mEntity;
 
-  public ObservableLiveData<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   @NonNull
   public final TextView bookName;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.download.entities.BookDownloadTask;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.BookBindingAdapters;
 import unnamed.BookShelfItem;
@@ -111,7 +111,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
             setEntity((BookShelfItem) variable);
         }
         else if (145 == variableId) {
-            setExtend((ObservableLiveData<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ObservableLiveData<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         updateLiveDataRegistration(2, Extend);
         this.mExtend = Extend;
         synchronized(this) {
@@ -148,7 +148,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
             case 1 :
                 return onChangeEntity((BookShelfItem) object, fieldId);
             case 2 :
-                return onChangeExtend((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
         }
         return false;
     }
-    private boolean onChangeExtend(ObservableLiveData<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

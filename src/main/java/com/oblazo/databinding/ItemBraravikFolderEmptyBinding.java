@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookShelfItem;
 import androidx.databinding.DataBindingUtil;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Abstract binding for the folder item with a checkbox; the Impl fills the view fields once and
@@ -38,7 +38,7 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
     public BookShelfItem mEntity;
 
     @Bindable
-    public StateLiveData<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
 
     /**
      * _localFieldCount is the number of observable slots the Impl registers; it passes 2, one for
@@ -58,7 +58,7 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
      */
     public abstract void setEntity(@Nullable BookShelfItem entity);
 
-    public abstract void setExtend(@Nullable StateLiveData<Boolean> extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
     @Nullable
     public BookShelfItem getEntity() {
@@ -66,7 +66,7 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public StateLiveData<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 

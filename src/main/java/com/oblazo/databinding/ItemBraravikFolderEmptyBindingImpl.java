@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.BookShelfItem;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -83,7 +83,7 @@ public class ItemBraravikFolderEmptyBindingImpl extends ItemBraravikFolderEmptyB
     if (135 == variableId) {
         setEntity((BookShelfItem) variable);
     } else if (145 == variableId) {
-        setExtend((StateLiveData<java.lang.Boolean>) variable);
+        setExtend((MutableLiveData<java.lang.Boolean>) variable);
     } else {
         variableSet = false;
     }
@@ -104,7 +104,7 @@ public class ItemBraravikFolderEmptyBindingImpl extends ItemBraravikFolderEmptyB
   }
 
   @Override
-  public void setExtend(@Nullable StateLiveData<java.lang.Boolean> Extend) {
+  public void setExtend(@Nullable MutableLiveData<java.lang.Boolean> Extend) {
     // Extend is observed as LiveData, so value changes reach onChangeExtend only once a lifecycle
     // owner is set on the binding.
     updateLiveDataRegistration(1, Extend);
@@ -122,7 +122,7 @@ public class ItemBraravikFolderEmptyBindingImpl extends ItemBraravikFolderEmptyB
         case 0 :
             return onChangeEntity((BookShelfItem) object, fieldId);
         case 1 :
-            return onChangeExtend((StateLiveData<java.lang.Boolean>) object, fieldId);
+            return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -151,7 +151,7 @@ public class ItemBraravikFolderEmptyBindingImpl extends ItemBraravikFolderEmptyB
     }
     return false;
   }
-  private boolean onChangeExtend(StateLiveData<java.lang.Boolean> Extend, int fieldId) {
+  private boolean onChangeExtend(MutableLiveData<java.lang.Boolean> Extend, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookShelfItem;
 import androidx.databinding.DataBindingUtil;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Same shape as ItemBraravikFolderEmptyBinding but without ivCheckbox. Extend is still declared, yet
@@ -34,7 +34,7 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     public BookShelfItem mEntity;
 
     @Bindable
-    public StateLiveData<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
 
     /**
      * Fields are assigned once and are final; the Impl passes 2 as the observable slot count.
@@ -52,7 +52,7 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     /**
      * The Impl only stores this value and requests no rebind.
      */
-    public abstract void setExtend(@Nullable StateLiveData<Boolean> extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
     @Nullable
     public BookShelfItem getEntity() {
@@ -60,7 +60,7 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     }
 
     @Nullable
-    public StateLiveData<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.BookShelfItem;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEmptyListBinding {
@@ -73,7 +73,7 @@ public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEm
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (145 == variableId) {
-        setExtend((StateLiveData<java.lang.Boolean>) variable);
+        setExtend((MutableLiveData<java.lang.Boolean>) variable);
     } else if (135 == variableId) {
         setEntity((BookShelfItem) variable);
     } else {
@@ -84,7 +84,7 @@ public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEm
 
   // extend is not used by this layout, so it is only stored
   @Override
-  public void setExtend(@Nullable StateLiveData<java.lang.Boolean> Extend) {
+  public void setExtend(@Nullable MutableLiveData<java.lang.Boolean> Extend) {
     this.mExtend = Extend;
   }
 
@@ -104,13 +104,13 @@ public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEm
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeExtend((StateLiveData<java.lang.Boolean>) object, fieldId);
+            return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
             return onChangeEntity((BookShelfItem) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeExtend(StateLiveData<java.lang.Boolean> Extend, int fieldId) {
+  private boolean onChangeExtend(MutableLiveData<java.lang.Boolean> Extend, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;

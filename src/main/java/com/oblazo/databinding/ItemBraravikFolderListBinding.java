@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookShelfItem;
 import androidx.databinding.DataBindingUtil;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding base for the folder item with four cover views and a name. The Impl also binds a book
@@ -43,7 +43,7 @@ public abstract class ItemBraravikFolderListBinding extends ViewDataBinding {
     public BookShelfItem mEntity;
 
     @Bindable
-    public StateLiveData<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
 
     /**
      * Covers arrive in order 1 to 4; the Impl takes them from binding indexes 1 to 4.
@@ -65,7 +65,7 @@ public abstract class ItemBraravikFolderListBinding extends ViewDataBinding {
     /**
      * The Impl only stores extend; no view here depends on it.
      */
-    public abstract void setExtend(@Nullable StateLiveData<Boolean> extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
     @Nullable
     public BookShelfItem getEntity() {
@@ -73,7 +73,7 @@ public abstract class ItemBraravikFolderListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public StateLiveData<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 

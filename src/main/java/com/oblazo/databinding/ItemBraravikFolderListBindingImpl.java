@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.BookShelfItem;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 public class ItemBraravikFolderListBindingImpl extends ItemBraravikFolderListBinding {
@@ -88,7 +88,7 @@ public class ItemBraravikFolderListBindingImpl extends ItemBraravikFolderListBin
     if (135 == variableId) {
         setEntity((BookShelfItem) variable);
     } else if (145 == variableId) {
-        setExtend((StateLiveData<java.lang.Boolean>) variable);
+        setExtend((MutableLiveData<java.lang.Boolean>) variable);
     } else {
         variableSet = false;
     }
@@ -109,7 +109,7 @@ public class ItemBraravikFolderListBindingImpl extends ItemBraravikFolderListBin
 
   // extend is not used by this layout, so it is only stored
   @Override
-  public void setExtend(@Nullable StateLiveData<java.lang.Boolean> Extend) {
+  public void setExtend(@Nullable MutableLiveData<java.lang.Boolean> Extend) {
     this.mExtend = Extend;
   }
 
@@ -119,7 +119,7 @@ public class ItemBraravikFolderListBindingImpl extends ItemBraravikFolderListBin
         case 0 :
             return onChangeEntity((BookShelfItem) object, fieldId);
         case 1 :
-            return onChangeExtend((StateLiveData<java.lang.Boolean>) object, fieldId);
+            return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -142,7 +142,7 @@ public class ItemBraravikFolderListBindingImpl extends ItemBraravikFolderListBin
     }
     return false;
   }
-  private boolean onChangeExtend(StateLiveData<java.lang.Boolean> Extend, int fieldId) {
+  private boolean onChangeExtend(MutableLiveData<java.lang.Boolean> Extend, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;

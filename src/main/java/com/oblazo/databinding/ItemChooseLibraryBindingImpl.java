@@ -3,7 +3,7 @@ package com.oblazo.databinding;
 import unnamed.BookBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 
 /**

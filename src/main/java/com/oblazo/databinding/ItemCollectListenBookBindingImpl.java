@@ -16,7 +16,7 @@ import unnamed.CourseCollectItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ViewUtils2;
 import androidx.lifecycle.MutableLiveData;
 

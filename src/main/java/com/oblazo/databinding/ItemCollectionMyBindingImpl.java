@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.CourseCollectItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ViewUtils2;
 import androidx.lifecycle.MutableLiveData;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import unnamed.CourseCollectItem;
 import unnamed.PositionClickListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -110,7 +110,7 @@ public class ItemCollectionMyBooklistBindingImpl extends ItemCollectionMyBooklis
       case 0 :
         return onChangeEntity((CourseCollectItem) object, fieldId);
       case 1 :
-        return onChangeEntityManager((StateLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeEntityManager((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -129,7 +129,7 @@ public class ItemCollectionMyBooklistBindingImpl extends ItemCollectionMyBooklis
     }
     return false;
   }
-  private boolean onChangeEntityManager(StateLiveData<java.lang.Boolean> EntityManager, int fieldId) {
+  private boolean onChangeEntityManager(MutableLiveData<java.lang.Boolean> EntityManager, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -16,7 +16,7 @@ import com.oblazo.ui.coupon.entity.CouponEntity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;

@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.FindBookEntity;
 import unnamed.DrawableResolver;
 

@@ -18,7 +18,7 @@ import unnamed.RelativeTimeTextKt;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.UserDashboard;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements PositionClickListener.ClickCallback {
 
@@ -232,21 +232,21 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements 
             case 2 :
                 return onChangeAppLiveData((UserDashboard) object, fieldId);
             case 3 :
-                return onChangeViewModelBorrowNewsEntity((ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
+                return onChangeViewModelBorrowNewsEntity((MutableLiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
             case 4 :
-                return onChangeViewModelReadReportNewsEntity((ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
+                return onChangeViewModelReadReportNewsEntity((MutableLiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
             case 5 :
                 return onChangeViewModelReadReportNewsEntityGetValue((com.oblazo.ui.my.news.entitys.MessageEntity) object, fieldId);
             case 6 :
-                return onChangeViewModelShowOpenTip((ValueLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowOpenTip((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
             case 8 :
-                return onChangeViewModelSysytemNewsEntity((ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
+                return onChangeViewModelSysytemNewsEntity((MutableLiveData<com.oblazo.ui.my.news.entitys.MessageEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSysytemNewsEntity(ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelSysytemNewsEntity, int fieldId) {
+    private boolean onChangeViewModelSysytemNewsEntity(MutableLiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelSysytemNewsEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -255,7 +255,7 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelShowOpenTip(ValueLiveData<java.lang.Boolean> ViewModelShowOpenTip, int fieldId) {
+    private boolean onChangeViewModelShowOpenTip(MutableLiveData<java.lang.Boolean> ViewModelShowOpenTip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -264,7 +264,7 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelReadReportNewsEntity(ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelReadReportNewsEntity, int fieldId) {
+    private boolean onChangeViewModelReadReportNewsEntity(MutableLiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelReadReportNewsEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -381,7 +381,7 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelBorrowNewsEntity(ValueLiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelBorrowNewsEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowNewsEntity(MutableLiveData<com.oblazo.ui.my.news.entitys.MessageEntity> ViewModelBorrowNewsEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

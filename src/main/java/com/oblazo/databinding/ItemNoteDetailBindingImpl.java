@@ -13,7 +13,7 @@ import com.oblazo.R;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;

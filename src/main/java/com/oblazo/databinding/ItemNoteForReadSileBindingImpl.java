@@ -12,7 +12,7 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DateUtils3;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;

@@ -11,8 +11,8 @@ import com.oblazo.ui.reader.viewmode.ReaderNoteViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
-import unnamed.ObservableLiveData;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 public class ItemNoteForReadSileHeaderBindingImpl extends ItemNoteForReadSileHeaderBinding {
@@ -101,13 +101,13 @@ public class ItemNoteForReadSileHeaderBindingImpl extends ItemNoteForReadSileHea
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrderPopupShow((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOrderPopupShow((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelNoteCount((ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelNoteCount((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrderPopupShow(ObservableLiveData<java.lang.Boolean> ViewModelOrderPopupShow, int fieldId) {
+    private boolean onChangeViewModelOrderPopupShow(MutableLiveData<java.lang.Boolean> ViewModelOrderPopupShow, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ItemNoteForReadSileHeaderBindingImpl extends ItemNoteForReadSileHea
         }
         return false;
     }
-    private boolean onChangeViewModelNoteCount(ObservableLiveData<java.lang.Integer> ViewModelNoteCount, int fieldId) {
+    private boolean onChangeViewModelNoteCount(MutableLiveData<java.lang.Integer> ViewModelNoteCount, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

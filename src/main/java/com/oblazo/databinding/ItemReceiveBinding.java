@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.FriendEntity;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * base binding for a received message item: sender avatar and name, time, content, and a link card
@@ -54,7 +54,7 @@ public abstract class ItemReceiveBinding extends ViewDataBinding {
      * can refresh without setting the entity again.
      */
     @Bindable
-    public ObservableLiveData<FriendEntity> mExtend;
+    public MutableLiveData<FriendEntity> mExtend;
 
     /**
      * _localFieldCount is the number of observed slots; the implementation passes 2, for the
@@ -86,10 +86,10 @@ public abstract class ItemReceiveBinding extends ViewDataBinding {
     public com.oblazo.ui.my.news.entitys.Message getEntity() {
         return mEntity;
     }
-    public abstract void setExtend(@Nullable ObservableLiveData<FriendEntity> Extend);
+    public abstract void setExtend(@Nullable MutableLiveData<FriendEntity> Extend);
 
     @Nullable
-    public ObservableLiveData<FriendEntity> getExtend() {
+    public MutableLiveData<FriendEntity> getExtend() {
         return mExtend;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.FriendEntity;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PatternUtils;
 
 /**
@@ -87,7 +87,7 @@ public class ItemReceiveBindingImpl extends ItemReceiveBinding  {
             setEntity((com.oblazo.ui.my.news.entitys.Message) variable);
         }
         else if (145 == variableId) {
-            setExtend((ObservableLiveData<FriendEntity>) variable);
+            setExtend((MutableLiveData<FriendEntity>) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemReceiveBindingImpl extends ItemReceiveBinding  {
         notifyPropertyChanged(135);
         super.requestRebind();
     }
-    public void setExtend(@Nullable ObservableLiveData<FriendEntity> Extend) {
+    public void setExtend(@Nullable MutableLiveData<FriendEntity> Extend) {
         // the observation moves to the new holder before the field is replaced.
         updateLiveDataRegistration(0, Extend);
         this.mExtend = Extend;
@@ -118,13 +118,13 @@ public class ItemReceiveBindingImpl extends ItemReceiveBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeExtend((ObservableLiveData<FriendEntity>) object, fieldId);
+                return onChangeExtend((MutableLiveData<FriendEntity>) object, fieldId);
             case 1 :
                 return onChangeExtendGetValue((FriendEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeExtend(ObservableLiveData<FriendEntity> ExtendObject, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<FriendEntity> ExtendObject, int fieldId) {
         // only a whole-object change, field id 0, sets the bit; any other field id returns false
         // and causes no rebind.
         if (fieldId == 0) {
@@ -153,7 +153,7 @@ public class ItemReceiveBindingImpl extends ItemReceiveBinding  {
             mDirtyFlags = 0;
         }
         com.oblazo.ui.my.news.entitys.Message mEntity = this.mEntity;
-        ObservableLiveData<FriendEntity> mExtend = this.mExtend;
+        MutableLiveData<FriendEntity> mExtend = this.mExtend;
         java.lang.String mExtendGetAvatar = null;
         unnamed.FriendEntity mExtendGet = null;
         java.lang.String mExtendGetNickName = null;

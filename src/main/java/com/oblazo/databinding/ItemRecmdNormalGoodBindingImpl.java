@@ -11,7 +11,7 @@ import unnamed.BookInfo3;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.FindItem;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.PositionClickListener;
 import unnamed.PriceTextBinder;
 import unnamed.StructureSection;

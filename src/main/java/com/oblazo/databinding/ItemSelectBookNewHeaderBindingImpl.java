@@ -87,7 +87,7 @@ public class ItemSelectBookNewHeaderBindingImpl extends ItemSelectBookNewHeaderB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedBookSize((unnamed.ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedBookSize((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -95,7 +95,7 @@ public class ItemSelectBookNewHeaderBindingImpl extends ItemSelectBookNewHeaderB
      * fieldId 0 signals that the LiveData value changed. Flag 0x1 makes the next pass read the
      * count again.
      */
-    private boolean onChangeViewModelSelectedBookSize(unnamed.ObservableLiveData<java.lang.Integer> ViewModelSelectedBookSize, int fieldId) {
+    private boolean onChangeViewModelSelectedBookSize(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedBookSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -205,7 +205,7 @@ public class ItemSignWelfareBindingImpl extends ItemSignWelfareBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 this.clyContent.setSelected(entitySelected);
-                unnamed.ImageViewBindingAdapter.setImageDrawable(this.ivMenuGold, iconSelect);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMenuGold, iconSelect);
                 unnamed.TextBindingAdapter.setText(this.mboundView3, gold);
                 this.mboundView3.setTextColor(mboundView3MboneColor3Black);
                 // A non-empty tip is shown as it is; otherwise the formatted reward-count text is

@@ -22,7 +22,7 @@ import unnamed.PagingListLiveData;
 import unnamed.PlanViewBindings;
 import unnamed.TextBindingAdapter;
 import unnamed.UserStats2;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
 
@@ -266,23 +266,23 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
         // registration call and the count together.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFirstEntity((ValueLiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelFirstEntity((MutableLiveData<UserStats2>) object, fieldId);
             case 1 :
                 return onChangeViewModelCurrentPeriod((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelThirdEntityGetValue((UserStats2) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondEntity((ValueLiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelSecondEntity((MutableLiveData<UserStats2>) object, fieldId);
             case 4 :
-                return onChangeViewModelJoinPlan((ValueLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelJoinPlan((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelFirstEntityGetValue((UserStats2) object, fieldId);
             case 6 :
-                return onChangeViewModelPlanDetailEntity((ValueLiveData<CoreadingPlanDetailEntity>) object, fieldId);
+                return onChangeViewModelPlanDetailEntity((MutableLiveData<CoreadingPlanDetailEntity>) object, fieldId);
             case 7 :
                 return onChangeViewModelSecondEntityGetValue((UserStats2) object, fieldId);
             case 8 :
-                return onChangeViewModelThirdEntity((ValueLiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelThirdEntity((MutableLiveData<UserStats2>) object, fieldId);
         }
         return false;
     }
@@ -332,7 +332,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
         }
         return false;
     }
-    private boolean onChangeViewModelPlanDetailEntity(ValueLiveData<CoreadingPlanDetailEntity> ViewModelPlanDetailEntity, int fieldId) {
+    private boolean onChangeViewModelPlanDetailEntity(MutableLiveData<CoreadingPlanDetailEntity> ViewModelPlanDetailEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -372,7 +372,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
         }
         return false;
     }
-    private boolean onChangeViewModelJoinPlan(ValueLiveData<java.lang.Boolean> ViewModelJoinPlan, int fieldId) {
+    private boolean onChangeViewModelJoinPlan(MutableLiveData<java.lang.Boolean> ViewModelJoinPlan, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -385,7 +385,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
      * For second and third rank the holder's id 387 sets the same bit as the value's own 387, so
      * only selection is refreshed.
      */
-    private boolean onChangeViewModelSecondEntity(ValueLiveData<UserStats2> ViewModelSecondEntity, int fieldId) {
+    private boolean onChangeViewModelSecondEntity(MutableLiveData<UserStats2> ViewModelSecondEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -400,7 +400,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
         }
         return false;
     }
-    private boolean onChangeViewModelThirdEntity(ValueLiveData<UserStats2> ViewModelThirdEntity, int fieldId) {
+    private boolean onChangeViewModelThirdEntity(MutableLiveData<UserStats2> ViewModelThirdEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -419,7 +419,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
      * Id 387 on the LiveData holder sets the same 0x800 bit as id 387 on the value it holds.
      * Either source refreshes only the first-rank selected state.
      */
-    private boolean onChangeViewModelFirstEntity(ValueLiveData<UserStats2> ViewModelFirstEntity, int fieldId) {
+    private boolean onChangeViewModelFirstEntity(MutableLiveData<UserStats2> ViewModelFirstEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

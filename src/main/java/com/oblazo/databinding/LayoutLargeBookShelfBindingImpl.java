@@ -198,9 +198,9 @@ public class LayoutLargeBookShelfBindingImpl extends LayoutLargeBookShelfBinding
             case 3 :
                 return onChangeAppLiveDataGetValue((unnamed.NotifyCountViewModel) object, fieldId);
             case 4 :
-                return onChangeViewModelLargeMangin((unnamed.StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLargeMangin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelLargeScreen((unnamed.StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLargeScreen((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -264,7 +264,7 @@ public class LayoutLargeBookShelfBindingImpl extends LayoutLargeBookShelfBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLargeMangin(unnamed.StateLiveData<java.lang.Boolean> ViewModelLargeMangin, int fieldId) {
+    private boolean onChangeViewModelLargeMangin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLargeMangin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class LayoutLargeBookShelfBindingImpl extends LayoutLargeBookShelfBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLargeScreen(unnamed.StateLiveData<java.lang.Boolean> ViewModelLargeScreen, int fieldId) {
+    private boolean onChangeViewModelLargeScreen(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLargeScreen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

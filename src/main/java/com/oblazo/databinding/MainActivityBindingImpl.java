@@ -18,7 +18,7 @@ import com.oblazo.ui.main.viewmodel.MainViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.NotifyCountViewModel;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

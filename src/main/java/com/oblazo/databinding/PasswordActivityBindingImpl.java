@@ -17,7 +17,7 @@ import com.oblazo.ui.user.viewmodel.PasswordViewModel;
 import unnamed.ChangePasswordState;
 import unnamed.ClickCallback;
 import androidx.databinding.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;

@@ -14,7 +14,7 @@ import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.LoginFormState;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;

@@ -16,7 +16,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BookInfo4;
 import unnamed.HeaderItem;
 import unnamed.LenovoItem;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PositionClickListener;
 import unnamed.SearchNavigationEntity;
 import unnamed.StringDecoder;
@@ -163,25 +163,25 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHistoryItemCountLiveData((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelHistoryItemCountLiveData((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsShowHotRecommend((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowHotRecommend((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowChangeBook((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowChangeBook((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeNavigationEntity((SearchNavigationEntity) object, fieldId);
             case 4 :
-                return onChangeViewModelAdvertisementEntityLiveData((ObservableLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelAdvertisementEntityLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 5 :
                 return onChangeViewModelAdvertisementEntityLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 6 :
                 return onChangeNavigationBar((com.oblazo.databinding.SearchNavigationBarBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelIsShowHotSearch((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowHotSearch((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItemCountLiveData(ObservableLiveData<Integer> atomicInteger, int fieldId) {
+    private boolean onChangeViewModelHistoryItemCountLiveData(MutableLiveData<Integer> atomicInteger, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowHotRecommend(ObservableLiveData<Boolean> atomicBoolean, int fieldId) {
+    private boolean onChangeViewModelIsShowHotRecommend(MutableLiveData<Boolean> atomicBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowChangeBook(ObservableLiveData<Boolean> atomicBoolean, int fieldId) {
+    private boolean onChangeViewModelIsShowChangeBook(MutableLiveData<Boolean> atomicBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelAdvertisementEntityLiveData(ObservableLiveData<AdvertisementEntity> advertisementEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvertisementEntityLiveData(MutableLiveData<AdvertisementEntity> advertisementEntityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -244,7 +244,7 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowHotSearch(ObservableLiveData<Boolean> atomicBoolean, int fieldId) {
+    private boolean onChangeViewModelIsShowHotSearch(MutableLiveData<Boolean> atomicBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -25,9 +25,9 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.RefreshSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SearchNavigationEntity;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 
@@ -157,7 +157,7 @@ public class SearchLibraryActivityBindingImpl extends SearchLibraryActivityBindi
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -206,7 +206,7 @@ public class SearchLibraryActivityBindingImpl extends SearchLibraryActivityBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -327,7 +327,7 @@ public class SearchLibraryActivityBindingImpl extends SearchLibraryActivityBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;
@@ -346,7 +346,7 @@ public class SearchLibraryActivityBindingImpl extends SearchLibraryActivityBindi
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

@@ -26,7 +26,7 @@ import com.oblazo.widget.DrawableCenterTextView;
 import com.huawei.hms.ads.base.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageBindingAdapter;
 import unnamed.ViewBindingsKt;
@@ -255,7 +255,7 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
             case 3 :
                 return onChangeTemplate((DigestTemplateEntity) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectDynamic((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectDynamic((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -308,7 +308,7 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectDynamic(ObservableLiveData<Boolean> ViewModelSelectDynamic, int fieldId) {
+    private boolean onChangeViewModelSelectDynamic(MutableLiveData<Boolean> ViewModelSelectDynamic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -13,7 +13,7 @@ import com.huawei.hms.ads.base.R;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 

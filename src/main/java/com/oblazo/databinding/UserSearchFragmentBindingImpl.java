@@ -23,7 +23,7 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -128,9 +128,9 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
             case 0 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUILiveData((StateLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class UserSearchFragmentBindingImpl extends UserSearchFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(StateLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(MutableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import com.oblazo.ui.user.viewmodel.VerifyCodeViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.LoginViewModel2;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;

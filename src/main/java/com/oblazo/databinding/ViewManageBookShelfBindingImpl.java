@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
 

@@ -15,7 +15,7 @@ import com.oblazo.ui.library.viewmodel.FriendLibraryAddBookViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.BookClassifyNavigation
 import unnamed.ItemAdapter
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils

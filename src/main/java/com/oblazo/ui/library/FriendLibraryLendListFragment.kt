@@ -8,7 +8,7 @@ import com.oblazo.databinding.FragmentFriendLibraryLendListBinding
 import com.oblazo.ui.library.viewmodel.FriendLibraryLendListViewModel
 import unnamed.ItemAdapter
 import unnamed.LendRecordEntity
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StringDecoder
 
 class FriendLibraryLendListFragment : BaseAppLazyFragment<FragmentFriendLibraryLendListBinding, FriendLibraryLendListViewModel>() {

@@ -50,22 +50,22 @@ class GoldExchangeDialog :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_minus -> {
-                val curCount = count.ⲅ() ?: 1
+                val curCount = count.getValue() ?: 1
                 if (curCount > 1) {
-                    count.ⲏ(curCount - 1)
+                    count.setValue(curCount - 1)
                 }
             }
 
             R.id.iv_plus -> {
-                val curCount = count.ⲅ() ?: 1
+                val curCount = count.getValue() ?: 1
                 val good = good
                 if (curCount < (good?.leftOrderCnt ?: 0) || good?.leftOrderCnt == -1) {
-                    count.ⲏ(curCount + 1)
+                    count.setValue(curCount + 1)
                 }
             }
 
             R.id.tv_confirm -> {
-                onConfirm(count.ⲅ()!!)
+                onConfirm(count.getValue()!!)
                 dismissAllowingStateLoss()
             }
 

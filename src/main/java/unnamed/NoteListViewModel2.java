@@ -78,7 +78,7 @@ public class NoteListViewModel2 extends ActivityScope {
     }
 
     private void onNotesLoaded(List<Bookmark> bookmarks) throws Exception {
-        notesLiveData.ⲏ(bookmarks);
+        notesLiveData.setValue(bookmarks);
     }
 
     public static void onError(Throwable errorMessage) throws Exception {

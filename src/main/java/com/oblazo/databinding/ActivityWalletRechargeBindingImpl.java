@@ -300,7 +300,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
 
                     if (viewModelPagingListLiveData != null) {
                         // read viewModel.pagingListLiveData.getValue()
-                        viewModelPagingListLiveDataGetValue = viewModelPagingListLiveData.ⲅ();
+                        viewModelPagingListLiveDataGetValue = viewModelPagingListLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x284L) != 0) {

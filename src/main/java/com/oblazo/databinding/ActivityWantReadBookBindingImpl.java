@@ -238,7 +238,7 @@ public class ActivityWantReadBookBindingImpl extends ActivityWantReadBookBinding
 
                     if (viewModelPagingListLiveData != null) {
                         // read viewModel.pagingListLiveData.getValue()
-                        viewModelPagingListLiveDataGetValue = viewModelPagingListLiveData.ⲅ();
+                        viewModelPagingListLiveDataGetValue = viewModelPagingListLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {

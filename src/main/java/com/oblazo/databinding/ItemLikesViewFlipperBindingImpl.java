@@ -181,7 +181,7 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
         updateLiveDataRegistration(0, viewModelBackgroundColorLiveData);
 
         // background differs from the theme color at index 3
-        boolean backgroundNotThemeColor3 = ViewDataBinding.safeUnbox(viewModelBackgroundColorLiveData != null ? viewModelBackgroundColorLiveData.ⲅ() : null) != ViewDataBinding.getFromArray(ThemeColors.THEME_COLORS, 3);
+        boolean backgroundNotThemeColor3 = ViewDataBinding.safeUnbox(viewModelBackgroundColorLiveData != null ? viewModelBackgroundColorLiveData.getValue() : null) != ViewDataBinding.getFromArray(ThemeColors.THEME_COLORS, 3);
         if((dirtyFlags & 0xdL) != 0) {
             if(backgroundNotThemeColor3) {
                     // These branch flags live only in the local copy and are never read

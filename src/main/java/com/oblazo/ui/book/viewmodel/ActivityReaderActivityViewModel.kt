@@ -56,13 +56,13 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
             if (response.isSuccess()) {
                 val info = response.data
                 if (info != null) {
-                    reminder.ⲏ(info)
+                    reminder.setValue(info)
                     signWelfareAdapter.setItems(info.rewards)
                     pushTimeAdapter.setItems(info.remindTimePoint.createSelectableItems())
                     if (info.remind == 1) {
-                        selectedTime.ⲏ(pushTimeAdapter.items.find { it.selected })
+                        selectedTime.setValue(pushTimeAdapter.items.find { it.selected })
                     }
-                    val bookInfo = BookRepository6.queryBookStatus(reminder.ⲅ()!!.bookId)[DownloadState.Done]
+                    val bookInfo = BookRepository6.queryBookStatus(reminder.getValue()!!.bookId)[DownloadState.Done]
                     if (bookInfo != null) bookEntity = bookInfo
 
 
@@ -87,7 +87,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
         viewModelScope.launch {
             val queryResult = bookRepository.queryNextPage(bookId)
             if (queryResult.isSuccess()) {
-                reminder.ⲅ()?.remind = 0
+                reminder.getValue()?.remind = 0
             }
             ToastUtils.showToast(queryResult.message)
         }
@@ -98,7 +98,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
             val queryResult = bookRepository.queryCoursePage(bookId, timeStamp)
             ToastUtils.showToast(queryResult.message)
             if (queryResult.isSuccess()) {
-                reminder.ⲅ()?.remind = 1
+                reminder.getValue()?.remind = 1
                 pushTimeAdapter.setItems(timeStamp.createSelectableItems())
             }
         }

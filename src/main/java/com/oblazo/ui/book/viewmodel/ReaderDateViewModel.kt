@@ -74,7 +74,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     override fun loadData() {
-        if (pages.ⲅ()!! < 0) {
+        if (pages.getValue()!! < 0) {
             loadPageCount()
         }
         if (!dateDaysCache.containsKey(currentDate)) {
@@ -91,9 +91,9 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     override fun onLoad(query: PageQuery) {
         footerBinding.root.visibility = View.GONE
         viewModelScope.launch {
-            val result = repository.loadPage(selectedDate.ⲅ()!!, query)
+            val result = repository.loadPage(selectedDate.getValue()!!, query)
             if (query.isFirstPage) {
-                hasData.ⲏ(
+                hasData.setValue(
                     if (result.isSuccess && result.data?.items?.isNotEmpty() == true) {
                         true
                     } else {
@@ -118,7 +118,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
             if (toggleData.ⲅ() == true) {
                 toggleData.Ⲍ(false)
             }
-            loading3.Ⲍ(false)
+            loading3.postValue(false)
         }
     }
 
@@ -140,7 +140,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
             val result = repository.fetchPageCount()
             val pageCount = result.data
             if (result.isSuccess && pageCount != null) {
-                pages.Ⲍ(pageCount.count)
+                pages.postValue(pageCount.count)
             }
         }
     }
@@ -163,31 +163,31 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
                             val item = createDayItem(dates[0].toInt(), dates[1].toInt(), dates[2].toInt())
                             daysMap[item.toString()] = item
                         }
-                        dayCells.ⲏ(daysMap)
+                        dayCells.setValue(daysMap)
                     }
                 }
             }
 
-            if (selectedDate.ⲅ() == DateUtils3.formatToday(StringDecoder.decode("", ""))) {
+            if (selectedDate.getValue() == DateUtils3.formatToday(StringDecoder.decode("", ""))) {
                 onLoad(PageQuery(getPageSize()))
             } else {
                 if (dateDaysCache.containsKey(currentDate)) {
                     val days = dateDaysCache[currentDate]
                     // Pick the first listed day when the selection is not among them
-                    if (!days.isNullOrEmpty() && !days.contains(selectedDate.ⲅ()!!)) {
+                    if (!days.isNullOrEmpty() && !days.contains(selectedDate.getValue()!!)) {
                         if (!update) {
-                            selectedDate.ⲏ(days[0])
+                            selectedDate.setValue(days[0])
                         }
                         onLoad(PageQuery(getPageSize()))
                     } else {
                         if (!update) {
-                            selectedDate.ⲏ("$currentDate-01")
+                            selectedDate.setValue("$currentDate-01")
                         }
                         onLoad(PageQuery(getPageSize()))
                     }
                 } else {
                     if (!update) {
-                        selectedDate.ⲏ("$currentDate-01")
+                        selectedDate.setValue("$currentDate-01")
                     }
                     onLoad(PageQuery(getPageSize()))
                 }

@@ -72,7 +72,7 @@ class SelectBookNewViewModel(application: Application) : BaseListViewModel(appli
         }else{
             bookDetailEntity.selected = !bookDetailEntity.selected
             selectedAdapter.add(bookDetailEntity)
-            selectedCount.Ⲍ(selectedCount.ⲅ()?.plus(1))
+            selectedCount.postValue(selectedCount.getValue()?.plus(1))
 
             if(isFromSelectedAdapter){
                 bookAdapter.items.filter { it.bookId == bookDetailEntity.bookId }.forEach {
@@ -97,7 +97,7 @@ class SelectBookNewViewModel(application: Application) : BaseListViewModel(appli
                 }
             }
 
-            selectedCount.Ⲍ(selectedCount.ⲅ()?.minus(1))
+            selectedCount.postValue(selectedCount.getValue()?.minus(1))
         } else {
 
             selectBook(bookDetailEntity,isFromSelectedAdapter)
@@ -113,7 +113,7 @@ class SelectBookNewViewModel(application: Application) : BaseListViewModel(appli
 
     fun searchBooks(pn: PageQuery) {
         if(chosenAdapter.items.isNullOrEmpty()){
-            loadState.Ⲍ(ContentType.LOADING)
+            loadState.postValue(ContentType.LOADING)
         }
 
 
@@ -129,9 +129,9 @@ class SelectBookNewViewModel(application: Application) : BaseListViewModel(appli
             handleResult(pn, result, chosenAdapter, pagingRequest)
 
             if(chosenAdapter.items.isNullOrEmpty()){
-                loadState.Ⲍ(if(result.isSuccess())ContentType.EMPTY else ContentType.ERROR)
+                loadState.postValue(if(result.isSuccess())ContentType.EMPTY else ContentType.ERROR)
             }else{
-                loadState.Ⲍ(ContentType.DATA)
+                loadState.postValue(ContentType.DATA)
             }
         }
 
@@ -142,7 +142,7 @@ class SelectBookNewViewModel(application: Application) : BaseListViewModel(appli
             it.selected = true
         }
         selectedAdapter.setItems(books)
-        selectedCount.Ⲍ(books.size)
+        selectedCount.postValue(books.size)
     }
 
     override fun shouldShowLoading(): Boolean {

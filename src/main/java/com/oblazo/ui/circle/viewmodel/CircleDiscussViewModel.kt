@@ -42,7 +42,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture).apply {
             setOnItemClickListener { _, _, position ->
                 if (images.isEmpty()) {
-                    discussDetail.ⲅ()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
+                    discussDetail.getValue()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
                 }
                 ImagePreviewer.show(application, images, position)
             }
@@ -53,7 +53,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture_preview).apply {
             setOnItemClickListener { _, _, position ->
                 if (images.isEmpty()) {
-                    discussDetail.ⲅ()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
+                    discussDetail.getValue()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
                 }
                 ImagePreviewer.show(application, images, position)
             }
@@ -65,7 +65,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
     }
 
     override fun onInit() {
-        if (loaded.ⲅ() != true) {
+        if (loaded.getValue() != true) {
             stateData.ⲏ(ContentType.LOADING)
         }
         unnamed.CoroutineLaunchers2.launch(viewModelScope) {
@@ -73,7 +73,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
                 discussId, user.ⲅ()?.userId ?: 0
             )
             if (response.isSuccess) {
-                discussDetail.ⲏ(response.data)
+                discussDetail.setValue(response.data)
                 response.data?.let {
                     it.user?.status = it.followStatus
                     if (ListUtils.mediaType(it.mediaFileInfo) == 4 || ListUtils.mediaType(it.mediaFileInfo) == 1) {
@@ -87,7 +87,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
                 }
             }
             emptyState.message = response.message
-            loaded.ⲏ(response.data != null)
+            loaded.setValue(response.data != null)
             dispatchResult(response, response.data != null)
         }
     }
@@ -102,11 +102,11 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
 
     suspend fun refreshDiscuss(): ApiResponse<Any> {
         this.toggleData.ⲏ(true)
-        val response = discussRepository.fetchCircleById(discussDetail.ⲅ()?.circleId ?: -1)
+        val response = discussRepository.fetchCircleById(discussDetail.getValue()?.circleId ?: -1)
         if (response.isSuccess) {
-            discussDetail.ⲅ()?.isFollow = 1
+            discussDetail.getValue()?.isFollow = 1
             sendMessage(TimedRecord(8).apply {
-                this.endOffset = discussDetail.ⲅ()?.circleId ?: -1
+                this.endOffset = discussDetail.getValue()?.circleId ?: -1
                 this.zoom = 1
             })
         }
@@ -117,12 +117,12 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
 
     fun downloadMedia() {
         unnamed.CoroutineLaunchers2.launch(viewModelScope) {
-            discussDetail.ⲅ()?.dynamicEntity?.let { SocialInteractionRepository(getApplication()).toggleDynamicPraise(it, 3) }
+            discussDetail.getValue()?.dynamicEntity?.let { SocialInteractionRepository(getApplication()).toggleDynamicPraise(it, 3) }
         }
     }
 
     fun shareDiscuss() {
-        BookDetailLauncher.open(getApplication(), discussId, discussDetail.ⲅ()?.user?.userId)
+        BookDetailLauncher.open(getApplication(), discussId, discussDetail.getValue()?.user?.userId)
     }
 
 }

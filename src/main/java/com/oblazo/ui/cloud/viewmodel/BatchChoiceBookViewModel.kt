@@ -25,18 +25,18 @@ class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(app
     var selectAll = MutableLiveData(false)
 
     override fun onLoad(pageQuery: PageQuery) {
-        if (selectAll.ⲅ() != true) {
-            selectedBooks.ⲅ()?.forEach { book ->
+        if (selectAll.getValue() != true) {
+            selectedBooks.getValue()?.forEach { book ->
                 book.selectedNum = book.copyNoCnt
                 book.copyNoList?.apply { book.selectCopyNoList.addAll(this) }
-                selectedCount.ⲏ(selectedCount.ⲅ()?.plus(book.selectedNum))
+                selectedCount.setValue(selectedCount.getValue()?.plus(book.selectedNum))
             }
         } else {
-            selectedCount.ⲏ(selectedCount.ⲅ()?.plus(selectedBooks.ⲅ()?.size ?: 0))
+            selectedCount.setValue(selectedCount.getValue()?.plus(selectedBooks.getValue()?.size ?: 0))
         }
 
-        bookAdapter.extraData.ⲏ(selectAll.ⲅ())
-        bookAdapter.setItems(selectedBooks.ⲅ())
+        bookAdapter.extraData.ⲏ(selectAll.getValue())
+        bookAdapter.setItems(selectedBooks.getValue())
 
         postResult(ApiResponse(0, ""))
     }

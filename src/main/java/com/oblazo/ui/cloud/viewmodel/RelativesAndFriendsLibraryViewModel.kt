@@ -34,14 +34,14 @@ class RelativesAndFriendsLibraryViewModel(application: Application) :
         super.onLoad(pageQuery)
         viewModelScope.launch {
             // The group has to be known before its members can be loaded
-            if (groupInfo.ⲅ() == null) {
+            if (groupInfo.getValue() == null) {
                 loadUserGroupInfo()
             }
-            groupInfo.ⲅ()?.let { group ->
+            groupInfo.getValue()?.let { group ->
                 val userName = group.groupId.toString()
                 val response = repository.fetchUserByName(userName)
                 if (response.isSuccess) {
-                    users.ⲏ(response.data?.list)
+                    users.setValue(response.data?.list)
                 }
                 applyResult(response, (response.data?.list?.size?:0 )> 0 )
             }
@@ -51,15 +51,15 @@ class RelativesAndFriendsLibraryViewModel(application: Application) :
     private suspend fun loadUserGroupInfo() {
         val entityApiResponse = repository.loadUserGroup()
         if (entityApiResponse.isSuccess) {
-            groupInfo.ⲏ(entityApiResponse.data)
+            groupInfo.setValue(entityApiResponse.data)
         }
     }
 
     override fun shouldShowLoading(): Boolean {
-        if (groupInfo.ⲅ() == null) {
+        if (groupInfo.getValue() == null) {
             return true
         }
-        if (users.ⲅ().isNullOrEmpty()) {
+        if (users.getValue().isNullOrEmpty()) {
             return true
         }
         return false

@@ -73,7 +73,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                 remove(getItem(index))
                 data.let { data ->
                     if (data.isNullOrEmpty()) {
-                        picturesEmpty.ⲏ(true)
+                        picturesEmpty.setValue(true)
                     }
                 }
             }
@@ -94,7 +94,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         toggleData.ⲏ(true)
-        submitEnabled.ⲏ(false)
+        submitEnabled.setValue(false)
         viewModelScope.launch(Dispatchers.Main) {
             // 先上传未上传的本地图片，图片地址以 | 拼接
             val mediaIds = StringBuilder()
@@ -116,7 +116,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                     } else {
                         // 上传失败时不再发布
                         ToastUtils.showToast(res.message)
-                        submitEnabled.ⲏ(true)
+                        submitEnabled.setValue(true)
                         toggleData.ⲏ(false)
                         return@launch
                     }
@@ -132,7 +132,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             )
             ToastUtils.showToast(response.message)
             response.let {
-                submitEnabled.ⲏ(true)
+                submitEnabled.setValue(true)
                 toggleData.ⲏ(false)
                 if (it.isSuccess()) {
                     pictureAdapter.setList(null)

@@ -22,7 +22,7 @@ class PublishCommentViewModel(application: Application) : BaseViewModel(applicat
             setOnItemChildClickListener { adapter, _, index ->
                 val picture = adapter.getItem(index) as MediaEntity
                 adapter.removeAt(index)
-                if (adapter.data.isNullOrEmpty()) pictureListEmpty.ⲏ(true)
+                if (adapter.data.isNullOrEmpty()) pictureListEmpty.setValue(true)
             }
         }
     }

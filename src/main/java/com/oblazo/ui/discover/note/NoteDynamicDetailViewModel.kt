@@ -33,43 +33,43 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
     private val userBookRepository by lazy { UserBookRepository(application) }
 
     fun observeFollow(owner: LifecycleOwner) {
-        noteData.ⲅ()?.user?.let { user ->
+        noteData.getValue()?.user?.let { user ->
             accountRepository.toggleFollowLive(user)
                 .Ⲉ(owner) { }
         }
     }
 
     fun loadNoteDetail() {
-        dynamicData.ⲅ()?.detailId?.let { detailId ->
+        dynamicData.getValue()?.detailId?.let { detailId ->
             viewModelScope.launch {
                 val response = dynamicNoteRepository.fetchNote(detailId)
                 if (response.isSuccess()) {
-                    noteData.ⲏ(response.data)
+                    noteData.setValue(response.data)
                     user.ⲅ()?.let { currentUser ->
                         // When the note belongs to someone else, sync the author's follow status
                         if (response.data == null || response.data?.user == null || currentUser.userId != response.data?.user?.userId) {
-                            noteData.ⲅ()?.user?.status = response.data?.followStatus!!
-                            noteData.ⲅ()?.user?.let { accountRepository.refreshFollowersCount(it) }
+                            noteData.getValue()?.user?.status = response.data?.followStatus!!
+                            noteData.getValue()?.user?.let { accountRepository.refreshFollowersCount(it) }
                         }
                     }
                 } else {
                     statusItem.message = response.message
                     statusItem.retryClickListener = View.OnClickListener { loadData() }
                 }
-                dispatchResult(response, noteData.ⲅ() != null)
+                dispatchResult(response, noteData.getValue() != null)
             }
         }
     }
 
     override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
-    override fun shouldShowLoading(): Boolean = noteData.ⲅ() == null
+    override fun shouldShowLoading(): Boolean = noteData.getValue() == null
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val response = userBookRepository.fetchEntity(bookId, noteId)
             if (response.isSuccess()) {
-                loadingData.ⲏ(true)
-                dynamicData.ⲏ(response.data)
+                loadingData.setValue(true)
+                dynamicData.setValue(response.data)
                 loadNoteDetail()
             } else {
                 statusItem.message = response.message
@@ -88,7 +88,7 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
     fun praiseDynamic() {
         viewModelScope.launch(Dispatchers.IO) {
             SocialInteractionRepository(getApplication()).toggleDynamicPraise(
-                dynamicData.ⲅ()!!,
+                dynamicData.getValue()!!,
                 3
             )
         }

@@ -76,7 +76,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
             stateData.ⲏ(ContentType.LOADING)
             val result = repository.getExperienceByKey(starDate, endDate)
             if (result.isSuccess()) {
-                experienceData.ⲏ(result.data)
+                experienceData.setValue(result.data)
                 result.data?.categoryUserLikeDTOS?.let {
                     totalCount = result.data?.readBookCnt ?: 0
                     readAdapter.items = it
@@ -93,9 +93,9 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
                         item[tag.toString()] = tag
                     }
                 }
-                dayItems.ⲏ(item)
+                dayItems.setValue(item)
 
-                showResult(result, experienceData.ⲅ() != null)
+                showResult(result, experienceData.getValue() != null)
             } else {
                 showResult(result, false)
             }

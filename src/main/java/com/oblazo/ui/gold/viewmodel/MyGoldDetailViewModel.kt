@@ -20,7 +20,7 @@ class MyGoldDetailViewModel(application: Application) : BaseViewModel(applicatio
             repository.getGoldInfo().let {
                 toggleData.ⲏ(false)
                 if (it.isSuccess()) {
-                    count.ⲏ(it.data)
+                    count.setValue(it.data)
                 }
             }
         }

@@ -23,7 +23,7 @@ class SignDialogViewModel(application: Application) : BaseViewModel(application)
         getViewModelScope(this).launch {
             repository.getSignList().let {
                 if (it.isSuccess() && it.data != null) {
-                    signInfo.ⲏ(it.data)
+                    signInfo.setValue(it.data)
                     signAdapter.setItems(it.data?.getItems())
                 }
                 handleResult(it, signAdapter.getItems().isNullOrEmpty().not())

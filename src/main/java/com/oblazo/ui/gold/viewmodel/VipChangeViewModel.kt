@@ -15,7 +15,7 @@ class VipChangeViewModel(application: Application) : BaseViewModel(application) 
     fun changeVip(id: String) {
         getViewModelScope(this).launch {
             repository.changeVip(id).let {
-                changeResult.ⲏ(it)
+                changeResult.setValue(it)
             }
         }
     }

@@ -98,7 +98,7 @@ class ListenDtViewModel(application: Application) : BaseListViewModel(applicatio
             if (result.isSuccess && null != result.data && !result.data!!.courses.isNullOrEmpty()) {
 
                 coursesAdapter.setItems(result.data!!.courses)
-                entityData.ⲏ(result.data)
+                entityData.setValue(result.data)
             }
 
             handleResult(result, result.data != null)

@@ -55,7 +55,7 @@ class SettlementViewModel(
 
                 balance = account?.balance ?: 0.0
 
-                val recommend = recommendList.ⲅ() ?: return
+                val recommend = recommendList.getValue() ?: return
 
                 val totalPrice =
                     if (currentUser.vip == 1) {

@@ -293,7 +293,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     val relatedBooks = MutableLiveData<List<BookItem2>>()
 
     fun isChapterLocked(chapterType: Int): Boolean {
-        val detail = recommendEntity.ⲅ() ?: return false
+        val detail = recommendEntity.getValue() ?: return false
         val currentUser = user.ⲅ()
         val isLogin = currentUser != null
         val isVip = currentUser != null && currentUser.vip == 1
@@ -316,7 +316,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun isCoursePlayable(): Boolean {
-        val detail = recommendEntity.ⲅ() ?: return false
+        val detail = recommendEntity.getValue() ?: return false
         val currentUser = user.ⲅ()
         val isLogin = currentUser != null
         val isVip = currentUser != null && currentUser.vip == 1
@@ -324,7 +324,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun isFreeForVip(): Boolean {
-        val detail = recommendEntity.ⲅ() ?: return false
+        val detail = recommendEntity.getValue() ?: return false
         val currentUser = user.ⲅ()
         val isVip = currentUser != null && currentUser.vip == 1
         return detail.vipFree == 1 && isVip
@@ -442,7 +442,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         val request = PageQuery(20).apply { current = 1 }
         val result = searchRepository.searchBook(courseId, request)
         val response = result.data
-        if (result.isSuccess() && response != null) relatedBooks.ⲏ(response.books?.filter { it.bookId > 0 } ?: emptyList()) else relatedBooks.ⲏ(emptyList())
+        if (result.isSuccess() && response != null) relatedBooks.setValue(response.books?.filter { it.bookId > 0 } ?: emptyList()) else relatedBooks.setValue(emptyList())
     }
 
     /**
@@ -480,15 +480,15 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun toggleFavorite(courseId: String) {
-        val previous = favoriteState.ⲅ() ?: false
-        favoriteState.ⲏ(!previous)
+        val previous = favoriteState.getValue() ?: false
+        favoriteState.setValue(!previous)
         viewModelScope.launch {
             val result = if (previous) repository.reportStudyTime(courseId.parseLongOrDefault(0)) else repository.getServerTime(courseId.parseLongOrDefault(0))
-            if (!result.isSuccess()) favoriteState.ⲏ(previous)
+            if (!result.isSuccess()) favoriteState.setValue(previous)
         }
     }
 
-    suspend fun fetchCourseTags(courseId: String) = repository.loadCourseTags(recommendEntity.ⲅ()?.courseId, courseId)
+    suspend fun fetchCourseTags(courseId: String) = repository.loadCourseTags(recommendEntity.getValue()?.courseId, courseId)
 
     data class CourseTagItemEntity(
         val iconRes: Int,

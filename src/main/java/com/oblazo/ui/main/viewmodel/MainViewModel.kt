@@ -147,7 +147,7 @@ class MainViewModel(application: Application)
 
                 }
             }
-            loading18.ⲏ(false)
+            loading18.setValue(false)
         }
     }
 
@@ -192,7 +192,7 @@ class MainViewModel(application: Application)
                         }
                     }
                     book.downloadTask = data
-                    selectedBook.Ⲍ(book)
+                    selectedBook.postValue(book)
                 }
             }
         }

@@ -43,8 +43,8 @@ class PurchaseGiftViewModel(application: Application) : BaseViewModel(applicatio
         viewModelScope.launch {
             val vipRes = giftRepository.fetchGiftList()
             if (vipRes.isSuccess() && vipRes.data != null) {
-                giftList.ⲏ(vipRes.data!!)
-                quantity.ⲏ(1)
+                giftList.setValue(vipRes.data!!)
+                quantity.setValue(1)
                 val response = payRepository.fetchBookGuide(PayChannel.bookGuideKey())
                 val payChannelList = response.data
                 if (response.isSuccess() && payChannelList != null) {

@@ -65,19 +65,19 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
                 //更新ID
                 AppPreferences.setCertificateId(app, certificateEntity.certificateId)
                 //更新UI
-                certificate.ⲏ(certificateEntity)
+                certificate.setValue(certificateEntity)
             }
             //获取热门共读列表
             val summaryResponse = repository.fetchSummary()
-            items.ⲏ(arrayListOf())
+            items.setValue(arrayListOf())
             summaryResponse.data?.list?.forEach { item ->
-                items.ⲅ()?.let {
+                items.getValue()?.let {
                     if (it.size <= 5) {
                         it.add(item)
                     }
                 }
             }
-            hotAdapter.setItems(items.ⲅ())
+            hotAdapter.setItems(items.getValue())
 
             // 处理加载结果
             handleResult(

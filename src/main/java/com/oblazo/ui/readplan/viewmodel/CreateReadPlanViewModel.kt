@@ -27,14 +27,14 @@ class CreateReadPlanViewModel(application: Application) : BaseListViewModel(appl
     var createdPlanId = MutableLiveData(-1L)
 
     fun selectInterval(i: Int) {
-        selectedIndex.ⲏ(i)
+        selectedIndex.setValue(i)
 
         intervalDays = when (i) {
             0 -> 7
             1 -> 15
             2 -> 30
             3 -> 60
-            else -> if (customDaysText.ⲅ().isNullOrEmpty()) 7 else customDaysText.ⲅ()!!.toInt()
+            else -> if (customDaysText.getValue().isNullOrEmpty()) 7 else customDaysText.getValue()!!.toInt()
         }
     }
 
@@ -43,14 +43,14 @@ class CreateReadPlanViewModel(application: Application) : BaseListViewModel(appl
         viewModelScope.launch {
             val params = hashMapOf(
                 StringDecoder.decode("", "") to "$intervalDays",
-                StringDecoder.decode("", "") to "${pagesPerDay.ⲅ() ?: 10}",
-                StringDecoder.decode("", "") to "${!planName.ⲅ().isNullOrEmpty()}",
+                StringDecoder.decode("", "") to "${pagesPerDay.getValue() ?: 10}",
+                StringDecoder.decode("", "") to "${!planName.getValue().isNullOrEmpty()}",
             )
             AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
-            val result = repository.fetchByRange(userId, pagesPerDay.ⲅ() ?: 10, intervalDays)
+            val result = repository.fetchByRange(userId, pagesPerDay.getValue() ?: 10, intervalDays)
             ToastUtils.showToast(result.message)
             if (result.isSuccess && result.data != null && result.data is String) {
-                createdPlanId.ⲏ((result.data as String).toLong())
+                createdPlanId.setValue((result.data as String).toLong())
             }
         }
     }

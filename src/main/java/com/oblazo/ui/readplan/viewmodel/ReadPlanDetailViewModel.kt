@@ -45,7 +45,7 @@ class ReadPlanDetailViewModel(application: Application) :
         viewModelScope.launch {
             repository.fetchWithProgress(bookId).let { response ->
                 if (response.isSuccess && response.data != null) {
-                    lastReadPlan.ⲏ(response.data)
+                    lastReadPlan.setValue(response.data)
                 }
                 loadBookList()
                 clickHandler.setMessage(response.message)
@@ -65,7 +65,7 @@ class ReadPlanDetailViewModel(application: Application) :
         if (BookShelfRepository.bookState.books.isNullOrEmpty()) {
             dataSource.fetchWishBookList(PageQuery(8)).let {
                 if (it.isSuccess && !it.data?.items.isNullOrEmpty()) {
-                    currentPage.ⲏ(2)
+                    currentPage.setValue(2)
                     val size = it.data?.items?.size ?: 0
                     val tempList = mutableListOf<BookShelfEntity>()
                     it.data?.let { entity ->
@@ -83,11 +83,11 @@ class ReadPlanDetailViewModel(application: Application) :
                     }
                     bookAdapter.setData(tempList)
                 } else {
-                    currentPage.ⲏ(3)
+                    currentPage.setValue(3)
                 }
             }
         } else {
-            currentPage.ⲏ(1)
+            currentPage.setValue(1)
             if (BookShelfRepository.bookState.books.size > 8) {
                 bookAdapter.setData(
                     BookShelfRepository.bookState.books.subList(

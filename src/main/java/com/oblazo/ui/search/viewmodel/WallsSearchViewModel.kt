@@ -31,9 +31,9 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
 
     override fun loadData() {
         if (bookAdapter.getItems()
-                .isNullOrEmpty() && hasEmptyState.ⲅ() != false
+                .isNullOrEmpty() && hasEmptyState.getValue() != false
         ) {
-            hasEmptyState.ⲏ(false)
+            hasEmptyState.setValue(false)
         }
         super.loadData()
     }
@@ -46,8 +46,8 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
             val u = repository.searchBookGroups(query.keyword ?: "", query)
 
             if (u.isSuccess) {
-                if (hasEmptyState.ⲅ() != true) {
-                    hasEmptyState.ⲏ(true)
+                if (hasEmptyState.getValue() != true) {
+                    hasEmptyState.setValue(true)
                 }
                 val list = u.data?.getExtra()?.getBooks()
                 list?.forEach {

@@ -58,7 +58,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                         message.entity = item
                     })
                     it.remove(item)
-                    selectedBooks.Ⲍ(it.data)
+                    selectedBooks.postValue(it.data)
                 }
             }
         }
@@ -81,9 +81,9 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
         val coinResult = coinSource.getCoinInfo()
         val coin = coinResult.data
         if (coinResult.isSuccess && coin != null) {
-            coins.ⲏ(coin.coin)
+            coins.setValue(coin.coin)
         } else {
-            coins.ⲏ(0)
+            coins.setValue(0)
         }
         val entity = user.ⲅ() ?: return@launch
         val response = repository.fetchPickBooks(entity.userId)
@@ -93,7 +93,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
             if (!groupAdapter.data.isNullOrEmpty()) {
                 syncSelection()
                 bookAdapter.replaceItems(groupAdapter.data[0].totalBooks)
-                selectedGroup.ⲏ(groupAdapter.data[0])
+                selectedGroup.setValue(groupAdapter.data[0])
             }
         } else {
             messageState.setMessage(response.message)
@@ -108,7 +108,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
             repository.insertPickBooks(list)
         }
         clearSelection()
-        selectedBooks.Ⲍ(mutableListOf())
+        selectedBooks.postValue(mutableListOf())
     }
 
     fun removeBook(entity: PickBookInfoEntity, iterator: MutableIterator<PickBookInfoEntity>) {
@@ -118,17 +118,17 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
         val index = bookAdapter.data.indexOf(entity)
         if (index != -1) {
             val book = bookAdapter.getItem(index)
-            selectedBooks.ⲅ()!!.apply {
+            selectedBooks.getValue()!!.apply {
                 book.selected = false
                 iterator.remove()
-                selectedBooks.Ⲍ(this)
+                selectedBooks.postValue(this)
             }
         }
     }
 
     fun joinBookNames(id: Long): String {
         var bookNames = ""
-        val iterator = selectedBooks.ⲅ()?.iterator()
+        val iterator = selectedBooks.getValue()?.iterator()
         while (iterator != null && iterator.hasNext()) {
             val book = iterator.next()
             if (book.bookId == id) {
@@ -140,7 +140,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun clearSelection() {
-        selectedBooks.ⲅ()?.forEach {
+        selectedBooks.getValue()?.forEach {
             val index = bookAdapter.data.indexOf(it)
             if (index != -1) {
                 bookAdapter.getItem(index).selected = false
@@ -156,9 +156,9 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
             if (index != -1) {
                 val book = bookAdapter.getItem(index)
                 book.selected = false
-                selectedBooks.ⲅ()!!.apply {
+                selectedBooks.getValue()!!.apply {
                     remove(book)
-                    selectedBooks.Ⲍ(this)
+                    selectedBooks.postValue(this)
                 }
             }
         }
@@ -168,14 +168,14 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
         viewModelScope.launch(Scopes.applicationScope) {
             user.ⲅ()?.let {
-                selectedBooks.Ⲍ(repository.getPickBooks(it.userId).filter { book -> book.coinPrice > 0 }.toMutableList())
+                selectedBooks.postValue(repository.getPickBooks(it.userId).filter { book -> book.coinPrice > 0 }.toMutableList())
             }
         }
     }
 
     fun submitOrder() {
         viewModelScope.launch {
-            selectedBooks.ⲅ()?.apply {
+            selectedBooks.getValue()?.apply {
                 if (isNullOrEmpty() || toggleData.ⲅ() == true) {
                     return@launch
                 }
@@ -186,11 +186,11 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                 }
                 val json = list.toJson()
                 val response = repository.fetchBookDetail(json)
-                result.Ⲍ(response)
+                result.postValue(response)
                 if (response.isSuccess) {
                     loadPickBooks()
                     sendMessage(PickBookMessage(0))
-                    coins.Ⲍ(coins.ⲅ()?.minus(cost.ⲅ()!!))
+                    coins.postValue(coins.getValue()?.minus(cost.getValue()!!))
                     onInit()
                 }
                 toggleData.Ⲍ(false)
@@ -204,7 +204,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     fun syncSelection() {
         viewModelScope.launch(Scopes.applicationScope) {
             val books = groupAdapter.data[0].totalBooks
-            val items = selectedBooks.ⲅ()
+            val items = selectedBooks.getValue()
             if (!items.isNullOrEmpty()) {
                 val selectedItems = mutableListOf<PickBookInfoEntity>()
                 items.forEach {
@@ -218,7 +218,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             }
-            selectedBooks.Ⲍ(items)
+            selectedBooks.postValue(items)
         }
     }
 

@@ -43,31 +43,31 @@ class ArticleDetailViewModel(application: Application) : BaseListViewModel(appli
             val response = repos.getArticle(articleId)
             if (!response.isSuccess) {
                 button.message = response.message
-                dispatchResult(response, selectedArticle.ⲅ() != null, false)
+                dispatchResult(response, selectedArticle.getValue() != null, false)
                 return@launch
             }
 
-            selectedArticle.ⲏ(response.data)
+            selectedArticle.setValue(response.data)
 
             val app = getApplication<Application>()
             val width = screenWidthDp(app).toInt()
 
             //加载广告
-            items.ⲏ(u1e62.loadAd(app, 1013, width))
+            items.setValue(u1e62.loadAd(app, 1013, width))
 
             val result = repos.getArticleContent(articleId)
             if (result.isSuccess) {
                 sendMessage(CountedItem(0))
             }
 
-            dispatchResult(response, selectedArticle.ⲅ() != null, false)
+            dispatchResult(response, selectedArticle.getValue() != null, false)
         }
     }
 
 
     fun saveArticle() {
         viewModelScope.launch {
-            store.toggleArticlePraise(selectedArticle.ⲅ()!!)
+            store.toggleArticlePraise(selectedArticle.getValue()!!)
         }
     }
 

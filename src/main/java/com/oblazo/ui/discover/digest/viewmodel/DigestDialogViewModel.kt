@@ -15,12 +15,12 @@ class DigestDialogViewModel(application: Application) : BaseViewModel(applicatio
     private val repository: DigestRepository by lazy { DigestRepository(application) }
 
     override fun onInit() {
-        dynamicEntityLiveData.ⲅ()?.let { dynamicEntity ->
+        dynamicEntityLiveData.getValue()?.let { dynamicEntity ->
             dynamicEntity.detailId?.let { detailId ->
                 viewModelScope.launch {
                     val result = repository.getDigest(detailId)
                     if (result.isSuccess()) {
-                        result.data?.let { digestLiveData.ⲏ(it) }
+                        result.data?.let { digestLiveData.setValue(it) }
                     }
                 }
             }

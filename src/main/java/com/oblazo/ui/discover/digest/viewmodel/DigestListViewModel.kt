@@ -92,17 +92,17 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
             }
             applyPagedResult(query, result, adapter, isRefresh = isRefresh)
             if (isFirstPage && !shouldShowLoading()) {
-                if (selectedPositionLive.ⲅ() == null) {
+                if (selectedPositionLive.getValue() == null) {
                     val entities = adapter.items.filterIsInstance<DigestEntity>()
                     entities.forEachIndexed { i, it ->
-                        if (it.selected == 1) selectedPositionLive.ⲏ(i)
+                        if (it.selected == 1) selectedPositionLive.setValue(i)
                     }
                 }
-                if (selectedPositionLive.ⲅ() == null) {
-                    selectedPositionLive.ⲏ(0)
+                if (selectedPositionLive.getValue() == null) {
+                    selectedPositionLive.setValue(0)
                 }
                 if (category != StringDecoder.decode("", "")) {
-                    totalCountLive.ⲏ(result.data?.total)
+                    totalCountLive.setValue(result.data?.total)
                 }
                 cursor = null
                 isFirstPage = false
@@ -110,7 +110,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
             if (isRefresh) {
                 noMoreData = result.data?.list.isNullOrEmpty()
             } else {
-                isLastPage = result.data?.list.isNullOrEmpty() || adapter.items.size == totalCountLive.ⲅ()
+                isLastPage = result.data?.list.isNullOrEmpty() || adapter.items.size == totalCountLive.getValue()
             }
             statusHolder.message = result.message
             toggleData.ⲏ(false)

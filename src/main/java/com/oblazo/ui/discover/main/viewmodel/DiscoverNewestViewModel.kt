@@ -54,7 +54,7 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
             val isFirstPage = query.isFirstPage()
             if (!response.isSuccess) message.message = response.message
             else if (query.isFirstPage()) {
-                positionData.ⲏ(query.serverRefreshNum)
+                positionData.setValue(query.serverRefreshNum)
             }
 
             applyPagedResult(query, response, adapter, loadMoreEnabled = true)

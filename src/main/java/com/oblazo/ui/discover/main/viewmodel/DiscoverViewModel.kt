@@ -35,7 +35,7 @@ class DiscoverViewModel(application: Application) : BaseViewModel(application) {
                 if (account == null || account.todayClocked != isClockedToday) {
                     user.ⲅ()?.todayClocked = isClockedToday
                 }
-                clockedDays.ⲏ(response.data?.days)
+                clockedDays.setValue(response.data?.days)
             }
         }
     }

@@ -44,7 +44,7 @@ class RecommendBookListViewModel(application: Application) : BaseListViewModel(a
 
             if (result.isSuccess && result.data != null) {
                 if (result.data?.item != null) {
-                    resultLiveData.ⲏ(result.data?.item as ChapterInfo)
+                    resultLiveData.setValue(result.data?.item as ChapterInfo)
                 }
             }
 

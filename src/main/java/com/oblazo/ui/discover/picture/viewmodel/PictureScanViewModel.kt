@@ -56,7 +56,7 @@ class PictureScanViewModel(application: Application): BaseViewModel(application)
         viewModelScope.launch(Dispatchers.IO) {
             val runnable = downloadFile(getApplication(), uri.toString())
             if (runnable != null && runnable.exists()){
-                pictureFile.Ⲍ(runnable)
+                pictureFile.postValue(runnable)
             }else{
                 ToastUtils.showToast(R.string.picture_invalid_uri)
             }

@@ -42,8 +42,8 @@ class PictureSelectViewModel(application: Application) : BaseListViewModel(appli
     }
 
     fun selectItem(selected: ShareSession, query: PageQuery?) {
-        if (selected != selectedItem.ⲅ()) {
-            selectedItem.ⲏ(selected)
+        if (selected != selectedItem.getValue()) {
+            selectedItem.setValue(selected)
             mediaAdapter.setItems(selected.mediaList)
 
             query?.apply {

@@ -75,7 +75,7 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
 
         query.loading = response.isSuccess
 
-        if (response.isSuccess && response.data != null && dynamicNote.ⲅ() != null) {
+        if (response.isSuccess && response.data != null && dynamicNote.getValue() != null) {
             val asItems = response.data?.list
             if (asItems != null) {
                 // Select the note's current template, or else the first one whose type is not 3
@@ -85,25 +85,25 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
                     if (noteId == 0L || templateId == 0L) {
                         if (it.templateType != 3) {
                             asItems[i].selected = true
-                            digestTemplate.ⲏ(it)
+                            digestTemplate.setValue(it)
                             break
                         }
                     } else {
                         if (it.templateId == templateId) {
                             if (it.templateType != 3) {
                                 asItems[i].selected = true
-                                digestTemplate.ⲏ(it)
+                                digestTemplate.setValue(it)
                                 break
                             } else {
                                 asItems[i].selected = true
-                                digestTemplate.ⲏ(it)
+                                digestTemplate.setValue(it)
                                 break
                             }
                         }
                     }
                 }
 
-                if (digestTemplate.ⲅ() == null) {
+                if (digestTemplate.getValue() == null) {
                     ToastUtils.showToast(
                         getAppContext().getString(R.string.hint_not_template)
                     )
@@ -112,7 +112,7 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
                         val it = asItems[i]
                         if (it.templateType != 3) {
                             asItems[i].selected = true
-                            digestTemplate.ⲏ(it)
+                            digestTemplate.setValue(it)
                             break
                         }
                     }
@@ -124,22 +124,22 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
             ToastUtils.showToast(response.message)
         }
         statusHolder.setMessage(response.message)
-        handleResult(response, dynamicNote.ⲅ() != null)
+        handleResult(response, dynamicNote.getValue() != null)
     }
 
     fun publishNote(): LiveData<ApiResponse<Long>> {
-        if (digestTemplate.ⲅ() == null) return liveData {
+        if (digestTemplate.getValue() == null) return liveData {
             ApiResponse<Long>(-1, "")
         }
-        if (dynamicNote.ⲅ() == null) return liveData {
+        if (dynamicNote.getValue() == null) return liveData {
             ApiResponse<Long>(-1, "")
         }
-        val note = dynamicNote.ⲅ()!!
+        val note = dynamicNote.getValue()!!
         return publishRepository.getDigestLiveData(
-            digestTemplate.ⲅ()!!.templateId,
+            digestTemplate.getValue()!!.templateId,
             note.noteContent!!, note.extraContent!!,
-            note.bookId, bookDetail.ⲅ()?.bookId,
-            note.layoutType, bookDetail.ⲅ()?.bookPart ?: 0, note.sortIndex
+            note.bookId, bookDetail.getValue()?.bookId,
+            note.layoutType, bookDetail.getValue()?.bookPart ?: 0, note.sortIndex
         )
     }
 }

@@ -26,7 +26,7 @@ class BillboardMainViewModel(application: Application) : BaseListViewModel(appli
         viewModelScope.launch {
             val result = repository.fetchBillboardTitles()
             if (result.isSuccess() && result.data?.records != null) {
-                billboardTitles.ⲏ(result.data?.records)
+                billboardTitles.setValue(result.data?.records)
             } else {
                 message.setMessage(result.message)
             }

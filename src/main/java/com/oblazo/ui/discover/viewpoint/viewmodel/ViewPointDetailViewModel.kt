@@ -48,11 +48,11 @@ class ViewPointDetailViewModel(
             val u = dynamicRepository.fetchEntity(userId,dynamicId)
             if (u.isSuccess()) {
                     u.data?.let { result ->
-                        viewPoint.ⲏ(result)
+                        viewPoint.setValue(result)
                         if (result.agreeCnt + result.disagreeCnt > 0) {
-                            agreePercent.ⲏ(result.agreeCnt * 100 / (result.agreeCnt + result.disagreeCnt))
+                            agreePercent.setValue(result.agreeCnt * 100 / (result.agreeCnt + result.disagreeCnt))
                         }else{
-                            agreePercent.ⲏ(50)
+                            agreePercent.setValue(50)
                         }
                         if(ListUtils.sizeOf(result.mediaFiles)==4||ListUtils.sizeOf(result.mediaFiles)==1){
                             pictureAdapter.ⳇ(result.mediaFiles)
@@ -70,7 +70,7 @@ class ViewPointDetailViewModel(
                             }
                         }
                 }
-                loading17.ⲏ(u.data!=null)
+                loading17.setValue(u.data!=null)
                 dispatchResult(u, u.data!=null)
             } else {
                 dialog.message = u.message
@@ -81,7 +81,7 @@ class ViewPointDetailViewModel(
                         onInit()
                     }
                 }
-                loading17.ⲏ(false)
+                loading17.setValue(false)
                 dispatchResult(u, false)
             }
             pageQuery.loadedAll = true
@@ -90,7 +90,7 @@ class ViewPointDetailViewModel(
     }
 
     fun vote(vote: Int) {
-        viewPoint.ⲅ()?.let {
+        viewPoint.getValue()?.let {
             if (null != it.attitudeType) {
                 ToastUtils.show(StringDecoder.decode("", ""))
                 return
@@ -101,7 +101,7 @@ class ViewPointDetailViewModel(
                 if (u.isSuccess()) {
                     if (0 == vote) it.disagreeCnt ++ else it.agreeCnt ++
                     if (it.agreeCnt + it.disagreeCnt > 0) {
-                        agreePercent.ⲏ(it.agreeCnt * 100 / (it.agreeCnt + it.disagreeCnt))
+                        agreePercent.setValue(it.agreeCnt * 100 / (it.agreeCnt + it.disagreeCnt))
                     }
                     it.attitudeType = vote
                 }
@@ -110,13 +110,13 @@ class ViewPointDetailViewModel(
     }
 
     // Empty until the view point has been loaded
-    override fun isEmpty(): Boolean = loading17.ⲅ() != true
+    override fun isEmpty(): Boolean = loading17.getValue() != true
 
     val pictureAdapter by lazy {
         val list = arrayListOf<String>()
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture).apply {
             ⳍ{ _, itemView, i ->
-                if (list.isEmpty()) viewPoint.ⲅ()!!.mediaFiles?.forEach {
+                if (list.isEmpty()) viewPoint.getValue()!!.mediaFiles?.forEach {
                     list.add(it.originalUrl)
                 }
                 ImagePreviewer.previewImages(
@@ -131,7 +131,7 @@ class ViewPointDetailViewModel(
         val list = arrayListOf<String>()
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture_second).apply {
             ⳍ{ _, itemView, i ->
-                if (list.isEmpty()) viewPoint.ⲅ()!!.mediaFiles?.forEach {
+                if (list.isEmpty()) viewPoint.getValue()!!.mediaFiles?.forEach {
                     list.add(it.originalUrl)
                 }
                 ImagePreviewer.previewImages(
@@ -151,7 +151,7 @@ class ViewPointDetailViewModel(
 
     fun deleteViewPoint(activity: Activity){
         xj5.Ⲁ(this).ⲃ {
-            val u = viewPointRepository.uploadEntity(viewPoint.ⲅ()!!)
+            val u = viewPointRepository.uploadEntity(viewPoint.getValue()!!)
             ToastUtils.show(u.message)
             if(u.isSuccess())activity.finish()
         }
@@ -160,7 +160,7 @@ class ViewPointDetailViewModel(
     fun shareViewPoint(){
         xj5.Ⲁ(this).ⲃ {
             SocialInteractionRepository(application)
-                .toggleDynamicPraise(viewPoint.ⲅ()!!,3)
+                .toggleDynamicPraise(viewPoint.getValue()!!,3)
         }
     }
 

@@ -34,7 +34,7 @@ class CreationViewModel(application: Application) : BaseListViewModel(applicatio
         viewModelScope.launch {
             val pageResponse = repository.fetchBooklist(pageQuery)
             if (pageResponse.isSuccess && pageResponse.data?.total != null) {
-                messageData4.ⲏ(
+                messageData4.setValue(
                     getApplication<Application>().resources.getString(R.string.my_creation_number, pageResponse.data?.total)
                 )
             }
@@ -48,9 +48,9 @@ class CreationViewModel(application: Application) : BaseListViewModel(applicatio
         super.onInit()
 
         viewModelScope.launch {
-            if (pageData.ⲅ() == null) {
+            if (pageData.getValue() == null) {
                 val screenWidth = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
-                pageData.ⲏ(
+                pageData.setValue(
                     ImageLoader.loadThumbnail(
                         getApplication(),
                         1025,

@@ -10,7 +10,7 @@ import unnamed.ToastUtils
 import androidx.lifecycle.MutableLiveData
 import unnamed.t21
 import androidx.lifecycle.LifecycleOwner
-import unnamed.z65
+import androidx.lifecycle.map
 import unnamed.zo4
 
 class PersonalViewModel(application: Application) : BaseViewModel(application) {
@@ -27,9 +27,9 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     private val _settings by lazy { t21().apply { Ⲁ(true) } }
 
     // 修改性别
-    fun getGenderLiveData(value: Int): LiveData<ApiResponse<Any>> = z65.Ⲁ(
+    fun getGenderLiveData(value: Int): LiveData<ApiResponse<Any>> = (
         repository.observeById(value)
-    ) {
+    ).map {
         ToastUtils.show(it.message)
         if (it.isSuccess) {
             user.ⲅ()?.gender = value
@@ -38,9 +38,9 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // 修改签名
-    fun getSignatureLiveData(value: String): LiveData<ApiResponse<Any>> = z65.Ⲁ(
+    fun getSignatureLiveData(value: String): LiveData<ApiResponse<Any>> = (
         repository.observeByName(value)
-    ) {
+    ).map {
         ToastUtils.show(it.message)
         if (it.isSuccess) {
             user.ⲅ()?.signature = value
@@ -91,7 +91,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
         val response = repository.fetchByKey(name)
         if (response.isSuccess && response.data is String) {
             ToastUtils.show(response.data as String)
-            saveSuccess.ⲏ(true)
+            saveSuccess.setValue(true)
         } else {
             ToastUtils.show(response.message)
         }

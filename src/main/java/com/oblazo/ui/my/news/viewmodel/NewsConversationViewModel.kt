@@ -87,7 +87,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
                 msgResult.data as PageResult<MessageEntity>?
             val list = messageEntities?.getList()
             if (list != null && list.size > 0) {
-                latestMessageLiveData.ⲏ(list[0])
+                latestMessageLiveData.setValue(list[0])
             }
         }
     }
@@ -100,7 +100,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
                 msgResult.data as PageResult<MessageEntity>?
             val list = messageEntities?.getList()
             if (list != null && list.size > 0) {
-                latestLikesLiveData.ⲏ(list[0])
+                latestLikesLiveData.setValue(list[0])
             }
         }
     }
@@ -113,7 +113,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
                 msgResult.data as PageResult<MessageEntity>?
             val list = messageEntities?.getList()
             if (list != null && list.size > 0) {
-                latestCommentsLiveData.ⲏ(list[0])
+                latestCommentsLiveData.setValue(list[0])
             }
         }
     }

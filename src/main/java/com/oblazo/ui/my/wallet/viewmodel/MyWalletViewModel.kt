@@ -18,7 +18,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             val result = repository.fetchData()
             if (result.isSuccess()){
-                resultLiveData.ⲏ(result.data);
+                resultLiveData.setValue(result.data);
             }
         }
 

@@ -78,7 +78,7 @@ class WalletViewModel(application: Application) : BaseListViewModel(application)
         viewModelScope.launch {
             val result = repository.fetchData()
             if (result.isSuccess()) {
-                resultLiveData.ⲏ(result.data);
+                resultLiveData.setValue(result.data);
             }
             //list
             val orderListPage = repository.fetchList()

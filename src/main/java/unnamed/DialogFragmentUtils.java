@@ -7,11 +7,11 @@ public class DialogFragmentUtils {
      * 隐藏对话框
      */
     public static void dismissDialog(AppDialogFragment dialog, FragmentManager manager) {
-        if (dialog == null || manager == null || manager.Ⳓ()) {
+        if (dialog == null || manager == null || manager.isDestroyed()) {
             return;
         }
 
-        if (manager.Ⳙ()) {
+        if (manager.isStateSaved()) {
             dialog.dismissAllowingStateLoss();
         } else {
             dialog.dismiss();
@@ -25,13 +25,13 @@ public class DialogFragmentUtils {
         if (dialog == null || manager == null) {
             return false;
         }
-        if (manager.Ⳓ()) {
+        if (manager.isDestroyed()) {
             return false;
         }
-        if (manager.Ⳙ()) {
-            manager.Ⲍ()
-                    .Ⲅ(dialog, tag)
-                    .Ⲉ();
+        if (manager.isStateSaved()) {
+            manager.beginTransaction()
+                    .add(dialog, tag)
+                    .commitAllowingStateLoss();
         } else {
             dialog.show(manager, tag);
         }

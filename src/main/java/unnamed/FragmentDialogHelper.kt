@@ -6,12 +6,12 @@ object FragmentDialogHelper {
     @JvmStatic
     fun commitDialog(manager: FragmentManager?, dialog: AppDialogFragment?): Boolean {
         if (dialog == null || manager == null) return false
-        if (manager.Ⳓ()) return false
+        if (manager.isDestroyed()) return false
 
-        if (manager.Ⳙ()) {
-            manager.Ⲍ().Ⲑ(dialog).Ⲉ()
+        if (manager.isStateSaved()) {
+            manager.beginTransaction().remove(dialog).commitAllowingStateLoss()
         } else {
-            manager.Ⲍ().Ⲑ(dialog).ⲇ()
+            manager.beginTransaction().remove(dialog).commit()
         }
         return true
     }
@@ -19,19 +19,19 @@ object FragmentDialogHelper {
     @JvmStatic
     fun showDialog(manager: FragmentManager?, dialog: AppDialogFragment?, tag: String): Boolean {
         if (dialog == null || manager == null) return false
-        if (manager.Ⳓ()) return false
+        if (manager.isDestroyed()) return false
 
-        if (manager.Ⳙ()) {
-            manager.Ⲍ().Ⲅ(dialog, tag).Ⲉ()
+        if (manager.isStateSaved()) {
+            manager.beginTransaction().add(dialog, tag).commitAllowingStateLoss()
         } else {
             try {
                 if (dialog.isAdded) {
-                    manager.Ⲍ().ⲕ(dialog).ⲇ()
+                    manager.beginTransaction().show(dialog).commit()
                 } else {
-                    manager.Ⲍ().Ⲅ(dialog, tag).ⲉ()
+                    manager.beginTransaction().add(dialog, tag).commitNow()
                 }
             } catch (e: Exception) {
-                manager.Ⲍ().Ⲅ(dialog, tag).ⲇ()
+                manager.beginTransaction().add(dialog, tag).commit()
             }
         }
         return true

@@ -11,7 +11,7 @@ constructor(private val fragmentManager: FragmentManager, private val pageItems:
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val obj = super.instantiateItem(container, position)
         if (obj is Fragment) {
-            if (!fragmentManager.Ⳙ()) {
+            if (!fragmentManager.isStateSaved()) {
                 obj.arguments = pageItems[position].args
             }
         }

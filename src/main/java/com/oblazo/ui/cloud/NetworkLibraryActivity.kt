@@ -197,8 +197,8 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         super.onDestroy()
         UserSettings.showHomeMenu.removeObserver(hideMenuObserver)
         if (bookManageFragment != null) {
-            val transaction = supportFragmentManager.Ⲍ()
-            transaction.Ⲑ(bookManageFragment!!)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(bookManageFragment!!)
         }
     }
 
@@ -391,18 +391,18 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         if (!visible) {
             viewModel.clearSelection()
         }
-        val transaction = supportFragmentManager.Ⲍ()
+        val transaction = supportFragmentManager.beginTransaction()
         if (visible) {
             if (bookManageFragment == null) {
                 bookManageFragment = CloudBookManageFragment()
-                transaction.ⲑ(R.id.book_manage_fragment, bookManageFragment!!)
-                transaction.Ⲋ()
+                transaction.replace(R.id.book_manage_fragment, bookManageFragment!!)
+                transaction.commitNowAllowingStateLoss()
             } else {
-                transaction.ⲕ(bookManageFragment!!)
+                transaction.show(bookManageFragment!!)
             }
         } else {
             if (bookManageFragment != null) {
-                transaction.Ⲏ(bookManageFragment!!)
+                transaction.hide(bookManageFragment!!)
             }
         }
     }

@@ -20,15 +20,15 @@ public class LifecycleHolder implements LifecycleOwner {
 		}
 	}
 
-	public void addObserver(Lifecycle.u2c82 value) {
-		lifecycleRegistry.Ⲉ(value);
+	public void addObserver(Lifecycle.Event value) {
+		lifecycleRegistry.handleLifecycleEvent(value);
 	}
 
 	public boolean hasLifecycleRegistry() {
 		return lifecycleRegistry != null;
 	}
 
-	public void removeObserver(Lifecycle.u2c84 value) {
-		lifecycleRegistry.ⲏ(value);
+	public void removeObserver(Lifecycle.State value) {
+		lifecycleRegistry.setCurrentState(value);
 	}
 }

@@ -128,13 +128,13 @@ class RecommendCoReadingView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        activity?.lifecycle?.Ⲁ(this)
+        activity?.lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopAutoScroll()
-        activity?.lifecycle?.Ⲃ(this)
+        activity?.lifecycle?.removeObserver(this)
     }
 
     private fun startAutoScroll() {

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
 
-import androidx.appcompat.app.u2c80
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 
 import com.oblazo.base.BaseViewModel
 
-open class BaseBindingPopupWindow<D : ViewDataBinding, VM : BaseViewModel>(val activity: u2c80) :
+open class BaseBindingPopupWindow<D : ViewDataBinding, VM : BaseViewModel>(val activity: AppCompatActivity) :
     PopupWindow() {
     private val viewModelLazy = lazy { createViewModel() }
     override fun dismiss() {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model of a book entry. Fields map to the JSON keys in SerializedName, not to the field
  * names.
  */
-public final class BookInfo3 extends androidx.databinding.u2c80 {
+public final class BookInfo3 extends androidx.databinding.BaseObservable {
     @SerializedName(value = "isCollection")
      private int collection;//是否收藏
     @SerializedName(value = "firstCategoryName")

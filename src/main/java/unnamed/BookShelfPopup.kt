@@ -3,13 +3,13 @@ package unnamed
 import android.os.Build
 import android.view.Gravity
 import android.view.View
-import androidx.appcompat.app.u2c80
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.MsgOpeartePopupBinding
 
-class BookShelfPopup(activity: u2c80) :
+class BookShelfPopup(activity: AppCompatActivity) :
     BaseBindingPopupWindow<MsgOpeartePopupBinding, BaseViewModel>(activity) {
     var clickListener: (View) -> Unit = {}
 

@@ -11,7 +11,7 @@ import com.braravik.reader.core.entities.BookPosition;
  * Base for page elements. Equality and hash use bounds, title, description, fileContentUri, both
  * bitmaps, titleJump and titleJumpPosition; offsetY, scale and the listener are left out.
  */
-public abstract class Element extends androidx.databinding.u2c80 {
+public abstract class Element extends androidx.databinding.BaseObservable {
     public String title;
     public Rect bounds;
     public String description;

@@ -3,7 +3,7 @@ package unnamed;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.google.gson.annotations.SerializedName;
 
-public final class FriendEntity extends androidx.databinding.u2c80 {
+public final class FriendEntity extends androidx.databinding.BaseObservable {
     @SerializedName("friendId")
     private String friendId = "";
 

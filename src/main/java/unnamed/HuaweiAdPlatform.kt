@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.u2c80
+import androidx.appcompat.app.AppCompatActivity
 import com.braravik.advert.R
 import com.braravik.advert.huawei.HuaWeiInterstitialAdListener
 import com.huawei.hms.ads.AdParam
@@ -47,7 +47,7 @@ class HuaweiAdPlatform(application: Application) : ViewEventListener {
 
 
     override fun onViewEventDetail(
-        activity: u2c80,
+        activity: AppCompatActivity,
         codeId: String,
         width: Int,
         height: Int,
@@ -90,7 +90,7 @@ class HuaweiAdPlatform(application: Application) : ViewEventListener {
     }
 
     override fun onViewEventUpdate(
-        activity: u2c80,
+        activity: AppCompatActivity,
         codeId: String,
         width: Int,
         height: Int,
@@ -128,7 +128,7 @@ class HuaweiAdPlatform(application: Application) : ViewEventListener {
 
 
     override fun onViewEventCancel(
-        activity: u2c80,
+        activity: AppCompatActivity,
         codeId: String,
         width: Int,
         height: Int,

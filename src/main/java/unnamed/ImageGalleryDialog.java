@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2c9a;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.braravik.reader.R;
 import com.braravik.reader.activities.ReaderVideoActivity;
@@ -90,8 +90,8 @@ public class ImageGalleryDialog extends FullScreenDialogFragment {
 		binding.pageList.setLayoutManager(layoutManager);
 
 		binding.pageIndicator.bindRecyclerView(binding.pageList);
-		u2c9a snapHelper = new u2c9a();
-		snapHelper.ⲁ(binding.pageList);
+		PagerSnapHelper snapHelper = new PagerSnapHelper();
+		snapHelper.attachToRecyclerView(binding.pageList);
 		// The stored resourceId is used as the adapter position of the first page shown.
 		binding.pageList.scrollToPosition(galleryData.getResourceId());
 

@@ -8,7 +8,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.u2c80
+import androidx.appcompat.app.AppCompatActivity
 import com.oblazo.R
 import com.oblazo.databinding.DialogCoupleButtonBinding
 import com.google.gson.reflect.TypeToken
@@ -81,7 +81,7 @@ object ImageLoader {
         return JsonUtils.fromJson2(json, type) ?: emptyList()
     }
 
-    fun loadAd(activity: u2c80, ad: AdvertisementEntity, listener: AdListener2, adContainer: View?) {
+    fun loadAd(activity: AppCompatActivity, ad: AdvertisementEntity, listener: AdListener2, adContainer: View?) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
         Logger2.debug(StringDecoder.decode("", ""), " adListener ===" + listener + " ")
         val adManager =
@@ -142,7 +142,7 @@ object ImageLoader {
         }
     }
 
-    fun preloadAd(activity: u2c80, ad: AdvertisementEntity) {
+    fun preloadAd(activity: AppCompatActivity, ad: AdvertisementEntity) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
         Logger2.debug(
             StringDecoder.decode("", ""),
@@ -191,7 +191,7 @@ object ImageLoader {
         )
     }
 
-    fun loadSplash(activity: u2c80, ad: AdvertisementEntity, container:View, listener: AdCallbackListener, timeoutMs: Int, skip: View?) {
+    fun loadSplash(activity: AppCompatActivity, ad: AdvertisementEntity, container:View, listener: AdCallbackListener, timeoutMs: Int, skip: View?) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
         Logger2.debug(
             StringDecoder.decode("", ""),
@@ -211,7 +211,7 @@ object ImageLoader {
         )
     }
 
-    fun showAdDialog(activity: u2c80, advertisement: NativeAdItem) {
+    fun showAdDialog(activity: AppCompatActivity, advertisement: NativeAdItem) {
         val binding = BindingInflater.inflate(LayoutInflater.from(activity), R.layout.dialog_couple_button, null, false) as DialogCoupleButtonBinding
         binding.tvTitle.text = StringDecoder.decode("", "")
         binding.tvDescription.text = StringDecoder.decode("", "")

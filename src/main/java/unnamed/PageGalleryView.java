@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2c9a;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.braravik.reader.R;
 import com.braravik.reader.activities.ReaderVideoActivity;
@@ -103,7 +103,7 @@ public class PageGalleryView extends FrameLayout {
         binding.pageList.setAdapter(adapter);
         binding.pageList.setLayoutManager(new LinearLayoutManager(getContext(),
                 RecyclerView.HORIZONTAL, false));
-        new u2c9a().ⲁ(binding.pageList);
+        new PagerSnapHelper().attachToRecyclerView(binding.pageList);
 
         int scrollPosition = galleryData.getResourceId();
         final int itemCount = ListUtils.size(subElements);

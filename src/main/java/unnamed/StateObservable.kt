@@ -1,6 +1,6 @@
 package unnamed
 
-open class StateObservable : androidx.databinding.u2c80() {
+open class StateObservable : androidx.databinding.BaseObservable() {
     var state = 0
 
     companion object

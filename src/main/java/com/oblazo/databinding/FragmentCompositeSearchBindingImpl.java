@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.u2c84;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.oblazo.BR;
 import com.oblazo.base.BaseListViewModel;
@@ -111,7 +111,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCompositeAdapter((MutableLiveData<u2c84>) object, fieldId);
+                return onChangeViewModelCompositeAdapter((MutableLiveData<ConcatAdapter>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
@@ -121,7 +121,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
         }
         return false;
     }
-    private boolean onChangeViewModelCompositeAdapter(MutableLiveData<u2c84> ViewModelCompositeAdapter, int type) {
+    private boolean onChangeViewModelCompositeAdapter(MutableLiveData<ConcatAdapter> ViewModelCompositeAdapter, int type) {
         switch (type){
             case BR._all: {
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
             mDirtyFlags = 0;
         }
 
-        u2c84 viewModelCompositeAdapter = null;
+        ConcatAdapter viewModelCompositeAdapter = null;
         PageQuery viewModelPagingListLiveDataValue = null;
         CompositeSearchViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataValue = null;
@@ -201,7 +201,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
 
                 if (viewModelCompositeAdapterLiveData != null) {
                     // read viewModel.getResultsHolder().getValue()
-                    viewModelCompositeAdapter = (u2c84) viewModelCompositeAdapterLiveData.getValue();
+                    viewModelCompositeAdapter = (ConcatAdapter) viewModelCompositeAdapterLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.u2c84;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.find.viewmodel.FindViewModel;
@@ -130,7 +130,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
             case 2 :
                 return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelAdapterLiveData((androidx.lifecycle.MutableLiveData<u2c84>) object, fieldId);
+                return onChangeViewModelAdapterLiveData((androidx.lifecycle.MutableLiveData<ConcatAdapter>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
         }
         return false;
     }
-    private boolean onChangeViewModelAdapterLiveData(androidx.lifecycle.MutableLiveData<u2c84> ViewModelAdapterLiveData, int fieldId) {
+    private boolean onChangeViewModelAdapterLiveData(androidx.lifecycle.MutableLiveData<ConcatAdapter> ViewModelAdapterLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
         }
         PageQuery viewModelPagingListValue = null;
         StatusItem viewModelErrorUIEntity = null;
-        u2c84 viewModelAdapter = null;
+        ConcatAdapter viewModelAdapter = null;
         FindViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveData = null;
 
@@ -227,7 +227,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
                 }
                 updateLiveDataRegistration(3, viewModelAdapterLiveData);
                 if (viewModelAdapterLiveData != null) {
-                    viewModelAdapter = (u2c84) viewModelAdapterLiveData.getValue();
+                    viewModelAdapter = (ConcatAdapter) viewModelAdapterLiveData.getValue();
                 }
             }
         }

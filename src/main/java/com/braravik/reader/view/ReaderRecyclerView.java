@@ -640,7 +640,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
         int orientation;
         boolean smoothScrollEnabled;
         PageTransformer pageTransformer = null;
-        SnapHelper snapHelper = new androidx.recyclerview.widget.u2c9a();
+        SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         int currentItem = getCurrentItem();
         switch (newPageFlip) {
             case 2:
@@ -670,12 +670,12 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                 removeCallbacks(resetRunnable);
                 postDelayed(resetRunnable, 1000);
                 smoothScrollEnabled = true;
-                snapHelper = new androidx.recyclerview.widget.u2c92() {
-                    public androidx.recyclerview.widget.u2c98 helper;
+                snapHelper = new androidx.recyclerview.widget.LinearSnapHelper() {
+                    public androidx.recyclerview.widget.OrientationHelper helper;
 
-                    private androidx.recyclerview.widget.u2c98 getHelper(RecyclerView.LayoutManager layoutManager) {
-                        if (helper == null || helper.Ⲋ() != layoutManager) {
-                            helper = androidx.recyclerview.widget.u2c98.Ⲁ(layoutManager);
+                    private androidx.recyclerview.widget.OrientationHelper getHelper(RecyclerView.LayoutManager layoutManager) {
+                        if (helper == null || helper.getLayoutManager() != layoutManager) {
+                            helper = androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager);
                         }
                         return helper;
                     }
@@ -701,12 +701,12 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                                 }
                             }
                         }
-                        androidx.recyclerview.widget.u2c98 helper = getHelper(layoutManager);
+                        androidx.recyclerview.widget.OrientationHelper helper = getHelper(layoutManager);
                         int midpoint;
                         if (layoutManager.getClipToPadding()) {
-                            midpoint = helper.ⲍ() + helper.Ⲏ() / 2;
+                            midpoint = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
                         } else {
-                            midpoint = helper.ⲇ() / 2;
+                            midpoint = helper.getEnd() / 2;
                         }
                         int distance = Integer.MAX_VALUE;
                         int abs;
@@ -714,7 +714,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                         View snapView = null;
                         for (int i = 0; i < childCount; i++) {
                             View child = layoutManager.getChildAt(i);
-                            abs = Math.abs(helper.Ⲇ(child) + helper.Ⲅ(child) / 2 - midpoint);
+                            abs = Math.abs(helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2 - midpoint);
                             // The strict comparison keeps the first of equally distant children.
                             if (abs < distance) {
                                 snapView = child;

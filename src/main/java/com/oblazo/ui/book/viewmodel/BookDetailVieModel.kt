@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.u2c84
+import androidx.recyclerview.widget.ConcatAdapter
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemBookReviewBinding
@@ -101,7 +101,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     var loading2 = BaseViewModel2<Boolean>()
         private set
 
-    val adapterData = BaseViewModel2<u2c84>()
+    val adapterData = BaseViewModel2<ConcatAdapter>()
 
     val labelAdapter = QuickAdapter<BookLabelEntity, ViewDataBinding>(R.layout.item_book_detail_reason)
 
@@ -246,7 +246,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
         viewModelScope.launch {
             loadInitialData(application, this@BookDetailVieModel)
         }
-        val adapter = u2c84()
+        val adapter = ConcatAdapter()
         adapter.Ⲃ(classifyAdapter)
         adapter.Ⲃ(commentAdapter)
         adapter.Ⲃ(pageAdapter)

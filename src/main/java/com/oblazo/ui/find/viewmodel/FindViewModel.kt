@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u2c84
+import androidx.recyclerview.widget.ConcatAdapter
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.book.BookDetailActivity
@@ -70,7 +70,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
     }
 
     /** Adapter集合的LiveData，供Fragment观察 */
-    val adapterLiveData = MutableLiveData<u2c84>()
+    val adapterLiveData = MutableLiveData<ConcatAdapter>()
 
     /** 仓库层实例 */
     private val repository = LookingRepository(application)
@@ -93,13 +93,13 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
         viewModelScope.launch {
             val result = repository.fetchHome()
             if (result.isSuccess) {
-                val multipleTypesAdapter = u2c84()
+                val multipleTypesAdapter = ConcatAdapter()
                 result.data?.items?.forEach { section ->
                     // 填充该模块的数据
                     loadModule(section, false)
                     // 如果该模块的Adapter已创建，添加到集合中
                     adapterCache[section.structureCode]?.let {
-                        multipleTypesAdapter.Ⲃ(it)
+                        multipleTypesAdapter.addAdapter(it)
                     }
                 }
                 adapterLiveData.value = multipleTypesAdapter

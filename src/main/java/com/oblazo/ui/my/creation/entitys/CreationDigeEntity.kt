@@ -2,7 +2,7 @@ package com.oblazo.ui.my.creation.entitys
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.databinding.u2c80
+import androidx.databinding.BaseObservable
 import com.oblazo.R
 import com.oblazo.entities.DigestTemplateEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
@@ -53,7 +53,7 @@ class CreationDigeEntity(
     @SerializedName("isNightMode")
     var isNightMode: Boolean = false
 
-) : u2c80(), Parcelable, ItemTypeProvider {
+) : BaseObservable(), Parcelable, ItemTypeProvider {
 
     override fun describeContents(): Int = 0
 

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 import android.content.Context
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
@@ -7,12 +8,12 @@ import java.io.File
 object CacheHolder {
     @Volatile
     @JvmField
-    var cache: ti4? = null
-    fun getCache(cacheDir: File, context: Context): ti4 {
+    var cache: SimpleCache? = null
+    fun getCache(cacheDir: File, context: Context): SimpleCache {
         if (cache != null) return cache!!
         synchronized(this) {
             if (cache == null) {
-                cache = ti4(File(cacheDir, zo4.Ⲁ("", "")), SizeCacheEvictor((200 * 1024 * 1024).toLong()), ExoDatabaseProvider(context))
+                cache = SimpleCache(File(cacheDir, zo4.Ⲁ("", "")), SizeCacheEvictor((200 * 1024 * 1024).toLong()), ExoDatabaseProvider(context))
             }
             return cache!!
         }

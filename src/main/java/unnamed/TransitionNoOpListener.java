@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.transition.Transition;
 
 // Listener whose callbacks do nothing
-public class TransitionNoOpListener implements b75.u2c8c {
+public class TransitionNoOpListener implements Transition.TransitionListener {
 
-    @Override public void onTransitionStart(b75 transition) {}
+    @Override public void onTransitionStart(Transition transition) {}
 
-    @Override public void onTransitionCancel(b75 transition) {}
-    @Override public void onTransitionPause(b75 transition) {}
-    @Override public void onTransitionResume(b75 transition) {}
+    @Override public void onTransitionCancel(Transition transition) {}
+    @Override public void onTransitionPause(Transition transition) {}
+    @Override public void onTransitionResume(Transition transition) {}
 }

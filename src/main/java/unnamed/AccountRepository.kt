@@ -1,6 +1,6 @@
 package unnamed
-import org.greenrobot.eventbus.EventBus
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData

@@ -1,6 +1,6 @@
 package unnamed
-import androidx.databinding.DataBindingUtil
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.content.ContextWrapper
 import android.database.Cursor

@@ -1,10 +1,10 @@
 package unnamed;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
-
 import android.database.Cursor;
 
 import java.util.ArrayList;

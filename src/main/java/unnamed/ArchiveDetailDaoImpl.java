@@ -1,4 +1,5 @@
 package unnamed;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
@@ -6,7 +7,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-
 import android.database.Cursor;
 
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity;

@@ -1,6 +1,6 @@
 package unnamed
-import kotlinx.coroutines.Dispatchers
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import com.oblazo.dao.BookDataBase

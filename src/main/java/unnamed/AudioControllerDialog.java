@@ -1,6 +1,6 @@
 package unnamed;
-import org.greenrobot.eventbus.Subscribe;
 
+import org.greenrobot.eventbus.Subscribe;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Rect;

@@ -1,7 +1,7 @@
 package unnamed
+
 import org.greenrobot.eventbus.EventBus
 import androidx.databinding.DataBindingUtil
-
 import android.content.Intent
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter

@@ -1,6 +1,6 @@
 package unnamed
-import org.greenrobot.eventbus.EventBus
 
+import org.greenrobot.eventbus.EventBus
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.databinding.DataBindingUtil;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

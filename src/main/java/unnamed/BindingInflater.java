@@ -1,7 +1,7 @@
 package unnamed;
+
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,8 +1,8 @@
 package unnamed;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.SharedSQLiteStatement;
-
 import android.database.Cursor;
 
 import com.oblazo.ui.mind.entities.BookMindMapEntity;

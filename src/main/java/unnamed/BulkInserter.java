@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.room.SharedSQLiteStatement;
 
+import androidx.room.SharedSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

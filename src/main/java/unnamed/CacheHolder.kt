@@ -1,6 +1,7 @@
 package unnamed
-import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import android.content.Context
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import java.io.File
@@ -13,7 +14,7 @@ object CacheHolder {
         if (cache != null) return cache!!
         synchronized(this) {
             if (cache == null) {
-                cache = SimpleCache(File(cacheDir, zo4.Ⲁ("", "")), SizeCacheEvictor((200 * 1024 * 1024).toLong()), ExoDatabaseProvider(context))
+                cache = SimpleCache(File(cacheDir, zo4.Ⲁ("", "")), LeastRecentlyUsedCacheEvictor((200 * 1024 * 1024).toLong()), ExoDatabaseProvider(context))
             }
             return cache!!
         }

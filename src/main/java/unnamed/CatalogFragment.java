@@ -1,7 +1,7 @@
 package unnamed;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
-
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package unnamed
-import org.greenrobot.eventbus.Subscribe
 
+import org.greenrobot.eventbus.Subscribe
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle

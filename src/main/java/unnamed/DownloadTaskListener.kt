@@ -1,6 +1,6 @@
 package unnamed
-import org.greenrobot.eventbus.EventBus
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import com.oblazo.download.entities.BookDownloadTask
 import com.oblazo.worker.NoteSyncWorker

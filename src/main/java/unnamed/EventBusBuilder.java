@@ -1,6 +1,6 @@
 package unnamed;
-import org.greenrobot.eventbus.EventBus;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Looper;
 
 import java.util.List;

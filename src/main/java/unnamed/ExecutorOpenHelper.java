@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.room.RoomDatabase;
 
+import androidx.room.RoomDatabase;
 import java.util.concurrent.Executor;
 
 public final class ExecutorOpenHelper implements SupportSQLiteOpenHelper, DelegatingOpenHelper {

@@ -1,6 +1,6 @@
 package unnamed
-import androidx.lifecycle.MutableLiveData
 
+import androidx.lifecycle.MutableLiveData
 import android.view.Gravity
 import android.view.View
 import com.oblazo.R

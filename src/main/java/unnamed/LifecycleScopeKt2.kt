@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.lifecycle.LifecycleOwner
 
 val LifecycleOwner.lifecycleScope: BaseBookModel

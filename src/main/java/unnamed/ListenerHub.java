@@ -1,4 +1,5 @@
 package unnamed;
+
 import androidx.lifecycle.MutableLiveData;
 
 public final class ListenerHub extends MutableLiveData<BorrowInfoEntity> {

@@ -1,6 +1,6 @@
 package unnamed
-import androidx.lifecycle.MutableLiveData
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner

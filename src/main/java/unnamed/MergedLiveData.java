@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.databinding.ObservableField;
 
+import androidx.databinding.ObservableField;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.LiveData;
 

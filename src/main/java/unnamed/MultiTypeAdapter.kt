@@ -1,7 +1,7 @@
 package unnamed
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.DataBindingUtil
-
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes

@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.databinding.DataBindingUtil;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,8 +1,8 @@
 package unnamed;
+
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
-
 import android.database.Cursor;
 
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;

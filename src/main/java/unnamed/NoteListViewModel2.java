@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.lifecycle.MutableLiveData;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;

@@ -1,9 +1,9 @@
 package unnamed;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
-
 import android.database.Cursor;
 
 import com.oblazo.ui.vip.entity.PickBookInfoEntity;

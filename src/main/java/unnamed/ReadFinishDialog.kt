@@ -1,6 +1,6 @@
 package unnamed
-import kotlinx.coroutines.Dispatchers
 
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
 import android.view.Gravity
 import android.view.View

@@ -1,6 +1,6 @@
 package unnamed;
-import org.greenrobot.eventbus.Subscribe;
 
+import org.greenrobot.eventbus.Subscribe;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Color;

@@ -1,6 +1,6 @@
 package unnamed
-import kotlinx.coroutines.Dispatchers
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Application
 import com.oblazo.dao.BookDataBase
 import com.oblazo.entities.BookDetailEntity

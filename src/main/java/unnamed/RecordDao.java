@@ -1,7 +1,7 @@
 package unnamed;
+
 import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-
 import android.database.Cursor;
 
 import java.util.Collections;

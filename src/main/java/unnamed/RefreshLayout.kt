@@ -1,6 +1,6 @@
 package unnamed
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 object RefreshLayoutBindings {

@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.lifecycle.LifecycleOwner;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 /**

@@ -1,6 +1,6 @@
 package unnamed
-import androidx.databinding.DataBindingUtil
 
+import androidx.databinding.DataBindingUtil
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle

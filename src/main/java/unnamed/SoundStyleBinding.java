@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

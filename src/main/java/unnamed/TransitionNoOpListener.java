@@ -1,4 +1,5 @@
 package unnamed;
+
 import androidx.transition.Transition;
 
 // Listener whose callbacks do nothing

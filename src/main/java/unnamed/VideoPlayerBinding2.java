@@ -1,7 +1,7 @@
 package unnamed;
+
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.SparseIntArray;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.oblazo.R;
 
 import unnamed.StringDecoder;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class GbAppWidgetBinding implements ViewBinding {
   @NonNull

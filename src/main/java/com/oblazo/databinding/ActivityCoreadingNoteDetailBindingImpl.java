@@ -17,7 +17,7 @@ import com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ReviewShareSource;
 import unnamed.StatusItem;

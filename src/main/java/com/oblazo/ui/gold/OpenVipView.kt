@@ -17,7 +17,7 @@ import unnamed.AppPreferences
 import androidx.databinding.DataBindingUtil
 import unnamed.LifecycleAware
 import androidx.lifecycle.LifecycleOwner
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
 import unnamed.formatFloat

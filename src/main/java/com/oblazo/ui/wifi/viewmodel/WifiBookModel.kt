@@ -22,13 +22,13 @@ import unnamed.ActivityLauncher2
 import unnamed.AndroidSchedulers
 import unnamed.BookRepository8
 import unnamed.BuglyHelper
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.FileUtils2
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.PagingListLiveData
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StreamCloser
 import unnamed.StringDecoder
 import unnamed.ToastUtils

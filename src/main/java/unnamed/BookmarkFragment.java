@@ -1,4 +1,8 @@
 package unnamed;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 
 import android.view.View;
 

@@ -37,7 +37,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.ImageLoaderHelper
 import unnamed.ItemAdapter
 import unnamed.ModeValue
-import unnamed.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import unnamed.PermissionNeverAskDialog
 import unnamed.ProjectUtils
 import unnamed.ShareBuilder
@@ -45,9 +45,9 @@ import unnamed.ShareDialogFragment2
 import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.SwipeMenu
-import unnamed.SwipeMenuBridge
-import unnamed.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TypedMessage
 import unnamed.handlePermissionResult
@@ -136,11 +136,11 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
 
     private fun createSwipeMenu(leftMenu: SwipeMenu, rightMenu: SwipeMenu, position: Int) {
         val swipeRightMenu = SwipeMenuItem(this)
-            .Ⲋ(2131100019)
-            .Ⲓ(ColorResolver.getColor(this, R.color.white))
-            .Ⲑ(R.string.btn_delete)
-            .ⲓ(resources.getDimensionPixelOffset(R.dimen.dp_50))
-            .ⲍ(ViewGroup.LayoutParams.MATCH_PARENT)
+            .setBackground(2131100019)
+            .setTextColor(ColorResolver.getColor(this, R.color.white))
+            .setText(R.string.btn_delete)
+            .setWidth(resources.getDimensionPixelOffset(R.dimen.dp_50))
+            .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         rightMenu.addMenuItem(swipeRightMenu)
     }
 

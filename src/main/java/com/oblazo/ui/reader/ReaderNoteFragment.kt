@@ -16,10 +16,10 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.braravik.reader.core.entities.BookPosition
-import unnamed.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenu
-import unnamed.SwipeMenuBridge
-import unnamed.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import kotlinx.coroutines.launch
 import unnamed.BookCacheCleaner
@@ -43,10 +43,10 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
      */
     private val itemMenuClickListener = OnItemMenuClickListener { swipeMenuBridge: SwipeMenuBridge, adapterPosition: Int ->
         // 任何操作必须先关闭菜单。
-        swipeMenuBridge.Ⲁ();
+        swipeMenuBridge.closeMenu();
         // 菜单在RecyclerView的方向。
         val direction: Int =
-            swipeMenuBridge.ⲁ(); // 左侧还是右侧菜单。
+            swipeMenuBridge.getDirection(); // 左侧还是右侧菜单。
         if (direction == -1) {
             //右侧删除
             if (activity == null){
@@ -186,11 +186,11 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
             //右侧添加菜单
             val deleteItem =
                 SwipeMenuItem(requireActivity()).Ⲋ(R.color.bg_delete_book_region)
-                    .Ⲑ(R.string.delete)
-                    .Ⲓ(ColorResolver.getColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white)).ⲓ(width)
-                    .ⲍ(height)
+                    .setText(R.string.delete)
+                    .setTextColor(ColorResolver.getColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white)).ⲓ(width)
+                    .setHeight(height)
 
-            rightMenu.Ⲁ(deleteItem)
+            rightMenu.addMenuItem(deleteItem)
         }
 
 }

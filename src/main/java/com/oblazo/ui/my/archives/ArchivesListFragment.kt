@@ -21,12 +21,12 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogUtils
 import unnamed.HeaderDecoration
 import unnamed.InputDialog
-import unnamed.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import unnamed.StringCipher
 import org.greenrobot.eventbus.Subscribe
-import unnamed.SwipeMenu
-import unnamed.SwipeMenuBridge
-import unnamed.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import unnamed.ToastUtils
 import unnamed.TypedItem
 
@@ -135,19 +135,19 @@ class ArchivesListFragment :
         val width = context?.resources?.getDimensionPixelOffset(R.dimen.ui_120) as Int
         rightMenu.addMenuItem(
             SwipeMenuItem(requireActivity())
-                .Ⲋ(R.color.blue_swipe)
-                .Ⲑ(R.string.my_home_page)
-                .Ⲓ(ColorUtils2.resolveColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
-                .ⲓ(width)
-                .ⲍ(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setBackground(R.color.blue_swipe)
+                .setText(R.string.my_home_page)
+                .setTextColor(ColorUtils2.resolveColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
+                .setWidth(width)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         )
         rightMenu.addMenuItem(
             SwipeMenuItem(requireActivity())
-                .Ⲋ(R.color.red_swipe)
-                .Ⲑ(R.string.notes_delete)
-                .Ⲓ(ColorUtils2.resolveColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
-                .ⲓ(width)
-                .ⲍ(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setBackground(R.color.red_swipe)
+                .setText(R.string.notes_delete)
+                .setTextColor(ColorUtils2.resolveColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
+                .setWidth(width)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         )
     }
 

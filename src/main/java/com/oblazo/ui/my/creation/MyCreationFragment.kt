@@ -17,12 +17,12 @@ import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.ModeValue
-import unnamed.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.SwipeMenu
-import unnamed.SwipeMenuBridge
-import unnamed.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import unnamed.TitledIndex
 
 class MyCreationFragment : BaseAppFragment<FragmentCreationMyBinding, CreationViewModel>() {
@@ -46,11 +46,11 @@ class MyCreationFragment : BaseAppFragment<FragmentCreationMyBinding, CreationVi
     val swipeMenuCreator = SwipeMenuCreator { swipeLeftMenu: SwipeMenu?, swipeRightMenu: SwipeMenu, viewType: Int ->
         val width = context?.resources?.getDimensionPixelOffset(R.dimen.dp_88) as Int
         val deleteItem: SwipeMenuItem = SwipeMenuItem(requireActivity())
-                .Ⲋ(2131100019)
-                .Ⲑ(R.string.string_delete)
-                .Ⲓ(ColorResolver.resolve(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
-                .ⲓ(width)
-                .ⲍ(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setBackground(2131100019)
+                .setText(R.string.string_delete)
+                .setTextColor(ColorResolver.resolve(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
+                .setWidth(width)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         swipeRightMenu.addMenuItem(deleteItem)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import org.greenrobot.eventbus.Subscribe;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -56,7 +57,7 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         audioPlayer = BackgroundAudioManager.getInstance(getContext());
-        binding = (PlayerControlBinding) BindingInflater.inflate(inflater, R.layout.fragment_horizontal_audio_controller, container, false);
+        binding = (PlayerControlBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_horizontal_audio_controller, container, false);
         Dialog dialog = getDialog();
         Uri imageUri = null;
         Rect imageRect = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -36,7 +37,7 @@ public class AudioSpeedDialog extends FullScreenDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ItemContentBinding) BindingInflater.inflate(inflater, R.layout.fragment_audio_speed_dialog, container, false);
+        binding = (ItemContentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_audio_speed_dialog, container, false);
 
         // Missing arguments or a missing key fall back to 1.0x.
         float initSpeed = getArguments() != null ? getArguments().getFloat("init_speed", 1.0f) : 1.0f;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.widget.ViewFlipper
 import com.oblazo.R
@@ -15,7 +16,7 @@ object BookFlipperBinder {
             if (it.isNullOrEmpty()) return
             val inflater = LayoutInflater.from(flipper.context)
             for (entity in it) {
-                val binding = BindingInflater.inflate<ViewRecommendFlipperItemBinding>(
+                val binding = DataBindingUtil.inflate<ViewRecommendFlipperItemBinding>(
                     inflater, R.layout.view_recommend_flipper_item, flipper, false
                 )
                 binding.book = entity

@@ -1,9 +1,9 @@
 package unnamed;
+
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
-
 import android.view.View;
 
 import com.braravik.reader.core.entities.BookPosition;

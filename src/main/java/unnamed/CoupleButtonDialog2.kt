@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -66,7 +67,7 @@ class CoupleButtonDialog2<T : ViewDataBinding> : BaseDialogFragment<DialogCouple
         if (args != null) {
             val contentViewRes = args.getInt(StringCipher.decode("", ""))
             binding.lyViewContent.removeAllViews()
-            val defaultBinding: ViewDataBinding = BindingInflater.inflate(
+            val defaultBinding: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 contentViewRes,
                 binding.lyViewContent,

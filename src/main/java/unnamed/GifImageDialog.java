@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -64,7 +65,7 @@ public class GifImageDialog extends FullScreenDialogFragment {
         }
         // The title feature has to be requested before the dialog installs its content view.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        binding = (ReaderLargeGifViewBinding) BindingInflater.inflate(inflater, R.layout.reader_large_gif_view, container, false);
+        binding = (ReaderLargeGifViewBinding) DataBindingUtil.inflate(inflater, R.layout.reader_large_gif_view, container, false);
         binding.gifView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ImageLoaderHelper.getInstance().loadImageAndAnimate(binding.gifView, pageItem.getUri(), pageItem.isAnimate(), -1);
 

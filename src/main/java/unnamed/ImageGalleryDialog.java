@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -70,7 +71,7 @@ public class ImageGalleryDialog extends FullScreenDialogFragment {
 		}
 		// Window features have to be requested before the window gets its content.
 		getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-		binding = (PageViewBinding) BindingInflater.inflate(LayoutInflater.from(getContext()),
+		binding = (PageViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
 				R.layout.reader_gallery, container, false);
 		int screenWidth = getScreenWidth();
 		int screenHeight = getScreenHeight();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingUtil
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
@@ -212,7 +213,7 @@ object ImageLoader {
     }
 
     fun showAdDialog(activity: AppCompatActivity, advertisement: NativeAdItem) {
-        val binding = BindingInflater.inflate(LayoutInflater.from(activity), R.layout.dialog_couple_button, null, false) as DialogCoupleButtonBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_couple_button, null, false) as DialogCoupleButtonBinding
         binding.tvTitle.text = StringDecoder.decode("", "")
         binding.tvDescription.text = StringDecoder.decode("", "")
         binding.tvConfirm.text = StringDecoder.decode("", "")

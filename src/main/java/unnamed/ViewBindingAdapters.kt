@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingUtil
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
@@ -54,7 +55,7 @@ fun setupFlipper(flipper: ViewFlipper, items: List<ActivityInfo>?, style: Int) {
 
 	for (i in 0 until itemCount) {
 		try {
-			val binding = BindingInflater.inflate(
+			val binding = DataBindingUtil.inflate(
 				LayoutInflater.from(flipper.context),
 				R.layout.user_active_flipper,
 				null,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewAttachListener;
 import unnamed.TitleBarViewModel2;
@@ -68,21 +68,21 @@ public abstract class ActivityCoreadingNoteDetailBinding extends ViewDataBinding
     }
 
     public static ActivityCoreadingNoteDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCoreadingNoteDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ActivityCoreadingNoteDetailBinding)ViewDataBinding.inflateInternal(inflater, com.oblazo.R.layout.activity_coreading_note_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityCoreadingNoteDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCoreadingNoteDetailBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         return (ActivityCoreadingNoteDetailBinding)ViewDataBinding.inflateInternal(inflater, com.oblazo.R.layout.activity_coreading_note_detail, null, false, bindingComponent);
     }
     public static ActivityCoreadingNoteDetailBinding bind(android.view.View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCoreadingNoteDetailBinding bind(android.view.View view, Object bindingComponent) {

@@ -116,7 +116,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.oblazo.R;
 import com.oblazo.ui.my.im.viewmodel.MessageViewModel;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.UserDashboard;
 
 /**
@@ -111,14 +111,14 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component from BindingInflater.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, root layout params from the layout are not applied and the view is not
     // attached.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -140,7 +140,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
    * type.
    */
   public static ActivityMessageBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

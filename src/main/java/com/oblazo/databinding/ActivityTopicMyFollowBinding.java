@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.discover.topic.viewmodel.TopicMyFollowViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -49,7 +49,7 @@ public abstract class ActivityTopicMyFollowBinding extends ViewDataBinding {
      * Uses the default component from BindingInflater.
      */
     public static ActivityTopicMyFollowBinding bind(View root) {
-        return bind(root, BindingInflater.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,14 +71,14 @@ public abstract class ActivityTopicMyFollowBinding extends ViewDataBinding {
     }
 
     public static ActivityTopicMyFollowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Attaches to parent only when attachToParent is true. parent still supplies layout params.
      */
     public static ActivityTopicMyFollowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public TitleBarViewModel2 getNavigationEntity() {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.widget.BottomSheetViewPager;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes four views looked up by id in the layout. It declares no bindable variables, so a
@@ -50,19 +50,19 @@ public abstract class DialogTogetherSeeAllBinding extends ViewDataBinding {
     @NonNull
     public static DialogTogetherSeeAllBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTogetherSeeAllBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTogetherSeeAllBinding bind(@NonNull View view) {
         // view must be the root of this same layout.
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

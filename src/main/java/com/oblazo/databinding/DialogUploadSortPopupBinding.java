@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A popup with filter and sort choices whose selected state comes from mViewModel.
@@ -82,17 +82,17 @@ public abstract class DialogUploadSortPopupBinding extends ViewDataBinding {
     @NonNull
     public static DialogUploadSortPopupBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogUploadSortPopupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogUploadSortPopupBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -15,7 +15,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the comment list views and the bound DynamicCommentViewModel. setViewModel is left to the
@@ -69,7 +69,7 @@ public abstract class FragmentCommentListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCommentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentCommentListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCommentListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class FragmentCommentListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCommentListBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Like FragmentCommentListBinding but without the two text views. Holds the state view, recycler,
@@ -59,7 +59,7 @@ public abstract class FragmentCommentListNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCommentListNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class FragmentCommentListNewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCommentListNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class FragmentCommentListNewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCommentListNewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_high_score_book layout. It exposes the cover, intro and name views and
@@ -51,7 +51,7 @@ public abstract class ItemHighScoreBookBinding extends ViewDataBinding {
     public static ItemHighScoreBookBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Falls back to the default binding component, so callers that don't pass one all get the
         // same component.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemHighScoreBookBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHighScoreBookBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemHighScoreBookBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHighScoreBookBinding bind(@NonNull android.view.View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

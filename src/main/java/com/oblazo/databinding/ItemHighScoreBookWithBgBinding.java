@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_high_score_book_with_bg. It adds author and price views to the cover,
@@ -58,7 +58,7 @@ public abstract class ItemHighScoreBookWithBgBinding extends ViewDataBinding {
     @NonNull
     public static ItemHighScoreBookWithBgBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemHighScoreBookWithBgBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHighScoreBookWithBgBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemHighScoreBookWithBgBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHighScoreBookWithBgBinding bind(@NonNull android.view.View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

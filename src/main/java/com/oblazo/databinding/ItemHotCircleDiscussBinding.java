@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.R;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_hot_circle_discuss: header, title, change text, divider and recycler. No
@@ -47,7 +47,7 @@ public abstract class ItemHotCircleDiscussBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHotCircleDiscussBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemHotCircleDiscussBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHotCircleDiscussBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemHotCircleDiscussBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHotCircleDiscussBinding bind(@NonNull android.view.View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

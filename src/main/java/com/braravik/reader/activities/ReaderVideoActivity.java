@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog;
 import unnamed.DialogFragmentUtils;
 import unnamed.EventBus2;
@@ -151,7 +151,7 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
     super.onCreate(savedInstanceState);
 
     audioAdapter = new AudioManagerAdapter(getApplication());
-    binding = BindingInflater.inflate(this, R.layout.activity_reader_video);
+    binding = DataBindingUtil.inflate(this, R.layout.activity_reader_video);
     binding.setFullScreen(true);
     overridePendingTransition(R.anim.no_animation, R.anim.no_animation);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

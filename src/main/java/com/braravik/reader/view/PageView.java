@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AlertElementHandler;
 import unnamed.AudioElement;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookCacheCleaner;
 import unnamed.BookLinkElement;
 import unnamed.BookTypesetter;
@@ -101,7 +101,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
     };
     touchHelper = new GestureHelper(context, this);
     LayoutInflater inflater = LayoutInflater.from(context);
-    binding = BindingInflater.inflate(inflater, R.layout.reader_page_view, this, true);
+    binding = DataBindingUtil.inflate(inflater, R.layout.reader_page_view, this, true);
   }
 
   @Override public boolean dispatchTouchEvent(MotionEvent event) {

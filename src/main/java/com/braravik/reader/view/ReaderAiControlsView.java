@@ -15,7 +15,7 @@ import com.braravik.reader.R;
 
 import unnamed.AlertControlEvent;
 import unnamed.AssistantControlEvent;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DeviceUtils;
 import unnamed.EventBus2;
 import unnamed.GestureHelper;
@@ -49,7 +49,7 @@ public class ReaderAiControlsView extends RelativeLayout {
     super(context, attrs, defStyleAttr);
     LayoutInflater inflater = LayoutInflater.from(context);
     binding =
-        BindingInflater.inflate(inflater, R.layout.reader_ai_controls, this, true);
+        DataBindingUtil.inflate(inflater, R.layout.reader_ai_controls, this, true);
 
     binding.panelView.setOnClickListener(v -> showSmallIconOnly(v));
     binding.largeIconView.setOnClickListener(v -> onIconClick(v));

@@ -18,7 +18,6 @@ import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel
 import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
-import unnamed.BindingInflater
 import unnamed.BookClassifyItem2
 import unnamed.BookClassifyNavigation
 import unnamed.BookReaderLauncher
@@ -80,7 +79,7 @@ class BookShelfLargeView @JvmOverloads constructor(
         this.inflated = true
         viewModel = ViewModelProvider(ac).get(BookShelfViewModel::class.java)
         dataBinding =
-            BindingInflater.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.layout_large_book_shelf,
                 this,

@@ -40,7 +40,7 @@ import unnamed.StringDecoder
 import unnamed.ToastHelper
 import unnamed.UploadBookDeleteDialogFactory
 import unnamed.UserSettings
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer
 import unnamed.getDownloadingCount
 import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
@@ -202,7 +202,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         }
     }
 
-    private val hideMenuObserver = ValueObserver<Boolean> { aBoolean ->
+    private val hideMenuObserver = Observer<Boolean> { aBoolean ->
         onMenuVisibilityChanged(
             this,
             aBoolean

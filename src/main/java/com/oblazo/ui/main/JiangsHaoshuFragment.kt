@@ -22,7 +22,7 @@ import com.oblazo.ui.main.entity.HaoshuCourseEntity
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
 import com.oblazo.ui.main.viewmodel.JiangsHaoshuViewModel
 import unnamed.BaseAdapter2
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ContentType
 import unnamed.PageResult
 import unnamed.ResultObserver
@@ -81,7 +81,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
             null
         ) {
             override fun onCreateDefViewHolder(group: ViewGroup, viewType: Int): BaseViewHolder {
-                val binding = BindingInflater.inflate<ItemHaoshuCourseGridBinding>(
+                val binding = DataBindingUtil.inflate<ItemHaoshuCourseGridBinding>(
                     LayoutInflater.from(group.context),
                     R.layout.item_haoshu_course_grid,
                     group,
@@ -91,7 +91,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
             }
 
             override fun convert(holder: BaseViewHolder, item: HaoshuCourseEntity) {
-                val binding = BindingInflater.getBinding<ItemHaoshuCourseGridBinding>(holder.itemView)
+                val binding = DataBindingUtil.getBinding<ItemHaoshuCourseGridBinding>(holder.itemView)
                 binding?.entity = item
                 binding?.executePendingBindings()
             }
@@ -121,7 +121,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
             null
         ) {
             override fun onCreateDefViewHolder(group: ViewGroup, viewType: Int): BaseViewHolder {
-                val binding = BindingInflater.inflate<ItemHaoshuRecommendPageBinding>(
+                val binding = DataBindingUtil.inflate<ItemHaoshuRecommendPageBinding>(
                     LayoutInflater.from(group.context),
                     R.layout.item_haoshu_recommend_page,
                     group,
@@ -135,7 +135,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
             }
 
             override fun convert(holder: BaseViewHolder, item: HaoshuRecommendPageEntity) {
-                val binding = BindingInflater.getBinding<ItemHaoshuRecommendPageBinding>(holder.itemView) ?: return
+                val binding = DataBindingUtil.getBinding<ItemHaoshuRecommendPageBinding>(holder.itemView) ?: return
                 binding.entity = item
                 binding.executePendingBindings()
             }
@@ -161,7 +161,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
             null
         ) {
             override fun onCreateDefViewHolder(group: ViewGroup, viewType: Int): BaseViewHolder {
-                val binding = BindingInflater.inflate<ItemHaoshuCourseCatSectionBinding>(
+                val binding = DataBindingUtil.inflate<ItemHaoshuCourseCatSectionBinding>(
                     LayoutInflater.from(group.context),
                     R.layout.item_haoshu_course_cat_section,
                     group,
@@ -171,7 +171,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
             }
 
             override fun convert(holder: BaseViewHolder, item: HaoshuCourseCatEntity) {
-                val binding = BindingInflater.getBinding<ItemHaoshuCourseCatSectionBinding>(holder.itemView) ?: return
+                val binding = DataBindingUtil.getBinding<ItemHaoshuCourseCatSectionBinding>(holder.itemView) ?: return
                 binding.entity = item
                 binding.executePendingBindings()
                 
@@ -191,7 +191,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
                 // 最多显示3个课程
                 val courses = item.courses.take(3)
                 courses.forEach { course ->
-                    val courseItemBinding = BindingInflater.inflate<ItemHaoshuCourseCatItemBinding>(
+                    val courseItemBinding = DataBindingUtil.inflate<ItemHaoshuCourseCatItemBinding>(
                         layoutInflater,
                         R.layout.item_haoshu_course_cat_item,
                         container,

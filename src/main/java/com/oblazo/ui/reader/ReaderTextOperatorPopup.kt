@@ -21,7 +21,7 @@ import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity
 import unnamed.ActivityLauncher2
 import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.BookCacheCleaner
 import unnamed.DebugLog2
 import unnamed.DeviceUtils
@@ -55,7 +55,7 @@ class ReaderTextOperatorPopup : PopupWindow, View.OnClickListener {
         this.anchorRects = rects
         this.position = position
         this.preferBottom = preferBottom
-        this.binding = BindingInflater.inflate(LayoutInflater.from(activity), R.layout.fragment_reader_text_opreator, null, false) as FragmentReaderTextOpreatorBinding
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_reader_text_opreator, null, false) as FragmentReaderTextOpreatorBinding
         this.viewModel = ViewModelProvider(activity)[ReaderOperatorModel::class.java]
         this.displayMetrics = activity.resources.displayMetrics
         this.layoutListener = ReaderPopupLayoutListener()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
 import unnamed.BaseViewModel2
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.BindingViewHolder
 import unnamed.BookDownloadManager
 import unnamed.BookDownloadViewModel
@@ -533,7 +533,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun showMoreMenu(view: View, activity: BookDetailActivity) {
-        val popupWindowView = BindingInflater.inflate<PopupwindowBookDetailMoreBinding>(
+        val popupWindowView = DataBindingUtil.inflate<PopupwindowBookDetailMoreBinding>(
             LayoutInflater.from(view.context), R.layout.popupwindow_book_detail_more, null, false
         )
         val pw = CustomPopWindow.PopupWindowBuilder(view.context).setView(popupWindowView.root).setFocusable(true)

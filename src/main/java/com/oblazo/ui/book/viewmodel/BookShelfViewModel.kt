@@ -35,7 +35,7 @@ import unnamed.DownloadHelper
 import unnamed.EmptyCoroutineScope
 import unnamed.ItemTypeImpl
 import unnamed.ItemTypeProvider
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
 import unnamed.MenuDataKt
 import unnamed.MessageItemModel
@@ -63,7 +63,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     var isBookShelfToLogin = false
     var selectedEntity: BookShelfEntity? = null
     var selectMode = false
-    private var lifecycleOwner: LifecycleHost? = null
+    private var lifecycleOwner: LifecycleOwner? = null
     var downloadConfirmCallback: DownloadConfirmCallBack? = null
         private set
     private var hasLoadedShelf = false
@@ -143,7 +143,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     // ── Lifecycle entry points ───────────────────────────
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun onCreate(owner: LifecycleHost) {
+    fun onCreate(owner: LifecycleOwner) {
         lifecycleOwner = owner
         onInit()
     }
@@ -592,7 +592,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
     }
 
-    fun updateUserName(key: String, userName: String, owner: LifecycleHost) {
+    fun updateUserName(key: String, userName: String, owner: LifecycleOwner) {
         repository.updateUserInfo(key).observe(owner) { response ->
             if (response.isSuccess()) {
                 user().get()?.userName = userName

@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemTogetherDetailFootBinding
 import com.oblazo.entities.BooklistEntity
 import unnamed.BaseViewModel
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ContentRepository
 import unnamed.ContentType
 import unnamed.DataBindingItemBinder
@@ -43,7 +43,7 @@ class MyBooklistViewModel(application: Application) : BaseListViewModel(applicat
     val selectedCount = BaseViewModel(0)
     private val footBinding: ItemTogetherDetailFootBinding = run {
         val binding: ViewDataBinding =
-            BindingInflater.inflate(LayoutInflater.from(application), 2131559760, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(application), 2131559760, null, false)
         binding as ItemTogetherDetailFootBinding
     }
 

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.DynamicDataHolder
 import unnamed.ItemAdapter
 import unnamed.AppLogger
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer
 import unnamed.StatusCode
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
@@ -149,9 +149,9 @@ class DiscoverAttentionFragment :
                 (viewModel.userAdapter.removeAt(position))
             }
         }
-        viewModel.bannerAd.observe(this, ValueObserver {
+        viewModel.bannerAd.observe(this, Observer {
             AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-            it ?: return@ValueObserver
+            it ?: return@Observer
             currentDynamic?.removeOnPropertyChangedCallback(propertyChangedCallback)
             currentDynamic = it
             AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))

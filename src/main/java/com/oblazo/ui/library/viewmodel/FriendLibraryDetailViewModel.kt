@@ -22,7 +22,7 @@ import unnamed.ContentType
 import unnamed.EventLiveData
 import unnamed.FriendVisitRecord
 import unnamed.LibraryRepository
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PageQuery
 import unnamed.ShareRepository
 import unnamed.SocialInteractionRepository
@@ -292,7 +292,7 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
         return fallback.orEmpty()
     }
 
-    fun observeFollow(owner: LifecycleHost) {
+    fun observeFollow(owner: LifecycleOwner) {
         val entity = detail.value ?: return
         val value = entity.userId ?: return
         val userId = value.toLongOrNull() ?: return

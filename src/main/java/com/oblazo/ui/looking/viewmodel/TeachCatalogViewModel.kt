@@ -11,7 +11,7 @@ import com.oblazo.ui.looking.entity.RecomendDtEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import java.math.BigDecimal
 import unnamed.BaseViewModel2
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.BindingViewHolder
 import unnamed.CourseDataRepository
 import unnamed.PurchaseManager
@@ -81,7 +81,7 @@ class TeachCatalogViewModel(application: Application) : BaseListViewModel(applic
         }
 
     val headBinding: ItemMasterTeachHeadBinding by lazy {
-        BindingInflater.inflate(LayoutInflater.from(application), R.layout.item_master_teach_head, null, false)
+        DataBindingUtil.inflate(LayoutInflater.from(application), R.layout.item_master_teach_head, null, false)
     }
 
 

@@ -14,7 +14,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BooklistRepository
 import unnamed.ContentType
 import unnamed.DynamicRepository
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MessageItemModel
 import unnamed.ObservableData
 import unnamed.PageQuery
@@ -106,7 +106,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
         }
     }
 
-    fun toggleCollect(lifecycleOwner: LifecycleHost) {
+    fun toggleCollect(lifecycleOwner: LifecycleOwner) {
         val booklist = booklist.value
         if (booklist != null) {
             if (booklist.collect == 0) {

@@ -16,7 +16,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import unnamed.DigestRepository
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveValue
 import unnamed.PageQuery
 import unnamed.Scopes
@@ -104,7 +104,7 @@ class DigestViewModel(application: Application) : BaseListViewModel(application)
         }
     }
 
-    fun followUser(owner: LifecycleHost) {
+    fun followUser(owner: LifecycleOwner) {
         dynamicEntity.get()?.user?.also {
             userRepository.toggleFollowLive(it).observe(owner) { }
         }

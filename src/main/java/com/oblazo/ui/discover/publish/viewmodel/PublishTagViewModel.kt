@@ -11,7 +11,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository2
 import unnamed.ContentType
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -60,7 +60,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
         }
     }
 
-    fun reload(owner: LifecycleHost) {
+    fun reload(owner: LifecycleOwner) {
         val query = PageQuery(pageSize)
         if (keyword.isNotBlank()) {
             load(query, owner)
@@ -76,7 +76,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
         selectedCount.set(selectedCount.get()?.plus(items.size))
     }
 
-    private fun load(query: PageQuery, owner: LifecycleHost) {
+    private fun load(query: PageQuery, owner: LifecycleOwner) {
         if (query.isFirstPage) {
             if (query.keyword == keyword) {
                 if (searchAdapter.items.isNullOrEmpty()) {
@@ -114,7 +114,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
         }
     }
 
-    fun loadTagList(owner: LifecycleHost) {
+    fun loadTagList(owner: LifecycleOwner) {
         repository.getTagList().observe(owner) {
             if (it.success) {
                 tagAdapter.setList(it.data)
@@ -122,7 +122,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
         }
     }
 
-    fun refreshCurrent(owner: LifecycleHost) {
+    fun refreshCurrent(owner: LifecycleOwner) {
         load(defaultState.get(), owner)
     }
 }

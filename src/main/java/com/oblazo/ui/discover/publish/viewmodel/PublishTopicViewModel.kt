@@ -12,7 +12,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository2
 import unnamed.ContentType
 import unnamed.FlowLiveData
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.StateData
@@ -72,7 +72,7 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
     /**
      * 搜索结果
      */
-    fun refreshTopics(owner: LifecycleHost) {
+    fun refreshTopics(owner: LifecycleOwner) {
         val pageQuery = PageQuery(getPageSize())
         if (TextUtils.isEmpty(keyword)) {
             topicAdapter.setList(null)
@@ -108,7 +108,7 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
         }
     }
 
-    fun loadPage(pageQuery: PageQuery, owner: LifecycleHost) {
+    fun loadPage(pageQuery: PageQuery, owner: LifecycleOwner) {
         if (pageQuery.isFirstPage()) {
             if (pageQuery.keyword != keyword) {
                 getStateData().set(ContentType.LOADING)
@@ -132,7 +132,7 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
             }
     }
 
-    fun loadTopicList(owner: LifecycleHost) {
+    fun loadTopicList(owner: LifecycleOwner) {
         repository.loadTopicList().observeWith(owner) { response: ApiResponse<PageResult<TopicEntity>> ->
             if (response.isSuccess()) {
                 candidateAdapter.setList(response.data?.list)
@@ -143,7 +143,7 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
     /**
      * 刷新
      */
-    fun reloadLast(owner: LifecycleHost) {
+    fun reloadLast(owner: LifecycleOwner) {
         loadPage(defaultState.get() as PageQuery, owner)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -8,9 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 open class LiveEventSource<T> : MutableLiveData<T>() {
 
-    private val pendingMap = HashMap<c03<in T>, AtomicBoolean>()
+    private val pendingMap = HashMap<Observer<in T>, AtomicBoolean>()
 
-    override fun Ⲉ(owner: LifecycleOwner, observer: c03<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
 
         pendingMap[observer] = AtomicBoolean(false)
@@ -18,37 +19,37 @@ open class LiveEventSource<T> : MutableLiveData<T>() {
             onLifecycleEvent(this, observer, source, event)
         })
 
-        super.Ⲉ(owner, object : c03<T> {
-            override fun ⲃ(value: T) {
+        super.observe(owner, object : Observer<T> {
+            override fun onChanged(value: T) {
                 dispatchIfPending(this@LiveEventSource, observer, value)
             }
         })
     }
 
-    override fun ⲉ(observer: c03<in T>) {
+    override fun observeForever(observer: Observer<in T>) {
         pendingMap[observer] = AtomicBoolean(false)
-        super.ⲉ(observer)
+        super.observeForever(observer)
     }
 
-    override fun ⲍ(observer: c03<in T>) {
+    override fun removeObserver(observer: Observer<in T>) {
         pendingMap.remove(observer)
-        super.ⲍ(observer)
+        super.removeObserver(observer)
     }
 
-    override fun Ⲏ(owner: LifecycleOwner) {
+    override fun removeObservers(owner: LifecycleOwner) {
         pendingMap.clear()
-        super.Ⲏ(owner)
+        super.removeObservers(owner)
     }
 
-    override fun ⲏ(value: T) {
+    override fun setValue(value: T) {
         pendingMap.values.forEach { it.set(true) }
-        super.ⲏ(value)
+        super.setValue(value)
     }
 
     companion object {
         private fun <T> onLifecycleEvent(
             liveData: LiveEventSource<T>,
-            observer: c03<in T>,
+            observer: Observer<in T>,
             owner: LifecycleOwner,
             event: Lifecycle.Event
         ) {
@@ -59,11 +60,11 @@ open class LiveEventSource<T> : MutableLiveData<T>() {
 
         private fun <T> dispatchIfPending(
             liveData: LiveEventSource<T>,
-            observer: c03<in T>,
+            observer: Observer<in T>,
             value: T
         ) {
             if (liveData.pendingMap[observer]?.compareAndSet(true, false) == true) {
-                observer.ⲃ(value)
+                observer.onChanged(value)
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
@@ -23,13 +26,13 @@ public class NoteListViewModel2 extends ActivityScope {
 
     public void fetchNotes(DocumentEntity document) {
 
-        pz2.Ⲃ(emitter -> queryNotes(document, emitter))
-                .ⲋ(ya4.ⲁ())
-                .Ⲅ(u1eb6.Ⲁ())
-                .Ⲉ(this::onNotesLoaded, NoteListViewModel2::onError);
+        Observable.create(emitter -> queryNotes(document, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(u1eb6.Ⲁ())
+                .subscribe(this::onNotesLoaded, NoteListViewModel2::onError);
     }
 
-    private void queryNotes(DocumentEntity document, rz2 emitter) throws Exception {
+    private void queryNotes(DocumentEntity document, ObservableEmitter emitter) throws Exception {
         Context ctx = getContext();
 
         final Cursor cursor = ctx.getContentResolver().query(UriUtil.getBookmarkUri(ctx, document.getBookUuid()),
@@ -37,7 +40,7 @@ public class NoteListViewModel2 extends ActivityScope {
                 " ORDER BY create_time DESC ");
 
         if (cursor == null) {
-            emitter.ⲁ(Collections.emptyList());
+            emitter.onNext(Collections.emptyList());
             return;
         }
 
@@ -74,7 +77,7 @@ public class NoteListViewModel2 extends ActivityScope {
         }
         cursor.close();
 
-        emitter.ⲁ(notes);
+        emitter.onNext(notes);
     }
 
     private void onNotesLoaded(List<Bookmark> bookmarks) throws Exception {

@@ -22,16 +22,16 @@ import unnamed.BaseActivity;
 import unnamed.BindingBase2;
 import unnamed.BookCacheCleaner;
 import unnamed.ColorResolver;
-import unnamed.Emitter2;
+import io.reactivex.ObservableEmitter;
 import unnamed.KeyboardUtils;
 import unnamed.LayoutConfigurator;
 import unnamed.ListUtils;
 import unnamed.LoadState;
 import unnamed.SearchResultAdapter;
-import unnamed.oo0;
-import unnamed.pz2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import unnamed.u1eb6;
-import unnamed.ya4;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Search screen for one book. It is launched through start(), which supplies the book and an
@@ -238,7 +238,7 @@ public class ReadSearchActivity extends BaseActivity<BindingBase2, ActivityScope
      * Subscription of the latest search. startSearch overwrites it without disposing, so callers
      * cancel first when the keyword changes.
      */
-    public oo0 disposable = null;
+    public Disposable disposable = null;
 
     public void searchPage(PageInfo paging) {
         startSearch(document, keyword, paging);
@@ -249,11 +249,11 @@ public class ReadSearchActivity extends BaseActivity<BindingBase2, ActivityScope
                                   final PageInfo paging) {
         // The keyword is captured and passed to both handlers so that they can ignore results for
         // a keyword that has since changed.
-        disposable = pz2.Ⲃ((Emitter2<List<SearchResultEntity>> emitter) ->
+        disposable = Observable.create((ObservableEmitter<List<SearchResultEntity>> emitter) ->
                 loadSearchPage(document, keyword, paging, emitter))
-                .ⲋ(ya4.ⲁ())
-                .Ⲅ(u1eb6.Ⲁ())
-                .Ⲉ(list -> onSearchResult(keyword, paging, list),
+                .subscribeOn(Schedulers.io())
+                .observeOn(u1eb6.Ⲁ())
+                .subscribe(list -> onSearchResult(keyword, paging, list),
                         throwable -> onSearchError(keyword, throwable));
 
     }
@@ -261,7 +261,7 @@ public class ReadSearchActivity extends BaseActivity<BindingBase2, ActivityScope
     private void loadSearchPage(final DocumentEntity document,
                                 final String keyword,
                                 final PageInfo paging,
-                                final Emitter2<List<SearchResultEntity>> emitter) throws Exception {
+                                final ObservableEmitter<List<SearchResultEntity>> emitter) throws Exception {
         // Bounds are derived from the 1-based pageNo. With pageSize 20, page 1 asks for 0 to 20
         // and page 3 for 40 to 60.
         List<SearchResultEntity> chapters = BookCacheCleaner

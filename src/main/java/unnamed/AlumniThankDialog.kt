@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import org.greenrobot.eventbus.EventBus
 import android.os.Build
 import android.view.Window

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.oblazo.R

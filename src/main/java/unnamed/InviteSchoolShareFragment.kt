@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.Gravity

@@ -50,14 +50,14 @@ class GoldExchangeDialog :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_minus -> {
-                val curCount = count.getValue() ?: 1
+                val curCount = count.value ?: 1
                 if (curCount > 1) {
                     count.setValue(curCount - 1)
                 }
             }
 
             R.id.iv_plus -> {
-                val curCount = count.getValue() ?: 1
+                val curCount = count.value ?: 1
                 val good = good
                 if (curCount < (good?.leftOrderCnt ?: 0) || good?.leftOrderCnt == -1) {
                     count.setValue(curCount + 1)
@@ -65,7 +65,7 @@ class GoldExchangeDialog :
             }
 
             R.id.tv_confirm -> {
-                onConfirm(count.getValue()!!)
+                onConfirm(count.value!!)
                 dismissAllowingStateLoss()
             }
 

@@ -62,7 +62,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
                     if (info.remind == 1) {
                         selectedTime.setValue(pushTimeAdapter.items.find { it.selected })
                     }
-                    val bookInfo = BookRepository6.queryBookStatus(reminder.getValue()!!.bookId)[DownloadState.Done]
+                    val bookInfo = BookRepository6.queryBookStatus(reminder.value!!.bookId)[DownloadState.Done]
                     if (bookInfo != null) bookEntity = bookInfo
 
 
@@ -87,7 +87,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
         viewModelScope.launch {
             val queryResult = bookRepository.queryNextPage(bookId)
             if (queryResult.isSuccess()) {
-                reminder.getValue()?.remind = 0
+                reminder.value?.remind = 0
             }
             ToastUtils.showToast(queryResult.message)
         }
@@ -98,7 +98,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
             val queryResult = bookRepository.queryCoursePage(bookId, timeStamp)
             ToastUtils.showToast(queryResult.message)
             if (queryResult.isSuccess()) {
-                reminder.getValue()?.remind = 1
+                reminder.value?.remind = 1
                 pushTimeAdapter.setItems(timeStamp.createSelectableItems())
             }
         }

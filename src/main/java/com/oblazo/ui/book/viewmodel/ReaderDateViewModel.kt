@@ -74,7 +74,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     override fun loadData() {
-        if (pages.getValue()!! < 0) {
+        if (pages.value!! < 0) {
             loadPageCount()
         }
         if (!dateDaysCache.containsKey(currentDate)) {
@@ -91,7 +91,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     override fun onLoad(query: PageQuery) {
         footerBinding.root.visibility = View.GONE
         viewModelScope.launch {
-            val result = repository.loadPage(selectedDate.getValue()!!, query)
+            val result = repository.loadPage(selectedDate.value!!, query)
             if (query.isFirstPage) {
                 hasData.setValue(
                     if (result.isSuccess && result.data?.items?.isNotEmpty() == true) {
@@ -168,13 +168,13 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
                 }
             }
 
-            if (selectedDate.getValue() == DateUtils3.formatToday(StringDecoder.decode("", ""))) {
+            if (selectedDate.value == DateUtils3.formatToday(StringDecoder.decode("", ""))) {
                 onLoad(PageQuery(getPageSize()))
             } else {
                 if (dateDaysCache.containsKey(currentDate)) {
                     val days = dateDaysCache[currentDate]
                     // Pick the first listed day when the selection is not among them
-                    if (!days.isNullOrEmpty() && !days.contains(selectedDate.getValue()!!)) {
+                    if (!days.isNullOrEmpty() && !days.contains(selectedDate.value!!)) {
                         if (!update) {
                             selectedDate.setValue(days[0])
                         }

@@ -42,7 +42,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture).apply {
             setOnItemClickListener { _, _, position ->
                 if (images.isEmpty()) {
-                    discussDetail.getValue()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
+                    discussDetail.value!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
                 }
                 ImagePreviewer.show(application, images, position)
             }
@@ -53,7 +53,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture_preview).apply {
             setOnItemClickListener { _, _, position ->
                 if (images.isEmpty()) {
-                    discussDetail.getValue()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
+                    discussDetail.value!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
                 }
                 ImagePreviewer.show(application, images, position)
             }
@@ -65,12 +65,12 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
     }
 
     override fun onInit() {
-        if (loaded.getValue() != true) {
+        if (loaded.value != true) {
             stateData.ⲏ(ContentType.LOADING)
         }
         unnamed.CoroutineLaunchers2.launch(viewModelScope) {
             val response = discussRepository.fetchCircleDetail(
-                discussId, user.ⲅ()?.userId ?: 0
+                discussId, user.value?.userId ?: 0
             )
             if (response.isSuccess) {
                 discussDetail.setValue(response.data)
@@ -81,7 +81,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
                     } else {
                         previewAdapter.setItems(it.mediaFileInfo)
                     }
-                    if (user.ⲅ() != null && user.ⲅ()?.userId != it.user?.userId) {
+                    if (user.value != null && user.value?.userId != it.user?.userId) {
                         it.user?.let { author -> followRepository.refreshFollowersCount(author) }
                     }
                 }
@@ -102,11 +102,11 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
 
     suspend fun refreshDiscuss(): ApiResponse<Any> {
         this.toggleData.ⲏ(true)
-        val response = discussRepository.fetchCircleById(discussDetail.getValue()?.circleId ?: -1)
+        val response = discussRepository.fetchCircleById(discussDetail.value?.circleId ?: -1)
         if (response.isSuccess) {
-            discussDetail.getValue()?.isFollow = 1
+            discussDetail.value?.isFollow = 1
             sendMessage(TimedRecord(8).apply {
-                this.endOffset = discussDetail.getValue()?.circleId ?: -1
+                this.endOffset = discussDetail.value?.circleId ?: -1
                 this.zoom = 1
             })
         }
@@ -117,12 +117,12 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
 
     fun downloadMedia() {
         unnamed.CoroutineLaunchers2.launch(viewModelScope) {
-            discussDetail.getValue()?.dynamicEntity?.let { SocialInteractionRepository(getApplication()).toggleDynamicPraise(it, 3) }
+            discussDetail.value?.dynamicEntity?.let { SocialInteractionRepository(getApplication()).toggleDynamicPraise(it, 3) }
         }
     }
 
     fun shareDiscuss() {
-        BookDetailLauncher.open(getApplication(), discussId, discussDetail.getValue()?.user?.userId)
+        BookDetailLauncher.open(getApplication(), discussId, discussDetail.value?.user?.userId)
     }
 
 }

@@ -25,8 +25,8 @@ class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(app
     var selectAll = MutableLiveData(false)
 
     override fun onLoad(pageQuery: PageQuery) {
-        if (selectAll.getValue() != true) {
-            selectedBooks.getValue()?.forEach { book ->
+        if (selectAll.value != true) {
+            selectedBooks.value?.forEach { book ->
                 book.selectedNum = book.copyNoCnt
                 book.copyNoList?.apply { book.selectCopyNoList.addAll(this) }
                 selectedCount.setValue(selectedCount.getValue()?.plus(book.selectedNum))
@@ -35,8 +35,8 @@ class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(app
             selectedCount.setValue(selectedCount.getValue()?.plus(selectedBooks.getValue()?.size ?: 0))
         }
 
-        bookAdapter.extraData.ⲏ(selectAll.getValue())
-        bookAdapter.setItems(selectedBooks.getValue())
+        bookAdapter.extraData.ⲏ(selectAll.value)
+        bookAdapter.setItems(selectedBooks.value)
 
         postResult(ApiResponse(0, ""))
     }

@@ -34,10 +34,10 @@ class RelativesAndFriendsLibraryViewModel(application: Application) :
         super.onLoad(pageQuery)
         viewModelScope.launch {
             // The group has to be known before its members can be loaded
-            if (groupInfo.getValue() == null) {
+            if (groupInfo.value == null) {
                 loadUserGroupInfo()
             }
-            groupInfo.getValue()?.let { group ->
+            groupInfo.value?.let { group ->
                 val userName = group.groupId.toString()
                 val response = repository.fetchUserByName(userName)
                 if (response.isSuccess) {
@@ -56,10 +56,10 @@ class RelativesAndFriendsLibraryViewModel(application: Application) :
     }
 
     override fun shouldShowLoading(): Boolean {
-        if (groupInfo.getValue() == null) {
+        if (groupInfo.value == null) {
             return true
         }
-        if (users.getValue().isNullOrEmpty()) {
+        if (users.value.isNullOrEmpty()) {
             return true
         }
         return false

@@ -33,36 +33,36 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
     private val userBookRepository by lazy { UserBookRepository(application) }
 
     fun observeFollow(owner: LifecycleOwner) {
-        noteData.getValue()?.user?.let { user ->
+        noteData.value?.user?.let { user ->
             accountRepository.toggleFollowLive(user)
                 .Ⲉ(owner) { }
         }
     }
 
     fun loadNoteDetail() {
-        dynamicData.getValue()?.detailId?.let { detailId ->
+        dynamicData.value?.detailId?.let { detailId ->
             viewModelScope.launch {
                 val response = dynamicNoteRepository.fetchNote(detailId)
                 if (response.isSuccess()) {
                     noteData.setValue(response.data)
-                    user.ⲅ()?.let { currentUser ->
+                    user.value?.let { currentUser ->
                         // When the note belongs to someone else, sync the author's follow status
                         if (response.data == null || response.data?.user == null || currentUser.userId != response.data?.user?.userId) {
-                            noteData.getValue()?.user?.status = response.data?.followStatus!!
-                            noteData.getValue()?.user?.let { accountRepository.refreshFollowersCount(it) }
+                            noteData.value?.user?.status = response.data?.followStatus!!
+                            noteData.value?.user?.let { accountRepository.refreshFollowersCount(it) }
                         }
                     }
                 } else {
                     statusItem.message = response.message
                     statusItem.retryClickListener = View.OnClickListener { loadData() }
                 }
-                dispatchResult(response, noteData.getValue() != null)
+                dispatchResult(response, noteData.value != null)
             }
         }
     }
 
     override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
-    override fun shouldShowLoading(): Boolean = noteData.getValue() == null
+    override fun shouldShowLoading(): Boolean = noteData.value == null
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
@@ -88,7 +88,7 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
     fun praiseDynamic() {
         viewModelScope.launch(Dispatchers.IO) {
             SocialInteractionRepository(getApplication()).toggleDynamicPraise(
-                dynamicData.getValue()!!,
+                dynamicData.value!!,
                 3
             )
         }

@@ -95,7 +95,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
                 }
                 dayItems.setValue(item)
 
-                showResult(result, experienceData.getValue() != null)
+                showResult(result, experienceData.value != null)
             } else {
                 showResult(result, false)
             }

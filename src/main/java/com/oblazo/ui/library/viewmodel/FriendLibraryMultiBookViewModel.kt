@@ -76,7 +76,7 @@ class FriendLibraryMultiBookViewModel(
 
     /** 提交图书操作，成功后回调 [onSuccess]，失败时提示错误信息 */
     fun addBookToLibrary(book: BraravikBookEntity, onSuccess: () -> Unit) {
-        val detail = libraryDetail.getValue() ?: return
+        val detail = libraryDetail.value ?: return
         val friendLibraryId = detail.libraryId ?: return
         val bookTitle = resolveBookTitle(book)
         if (bookTitle.isEmpty()) {
@@ -97,7 +97,7 @@ class FriendLibraryMultiBookViewModel(
 
     /** 载入书屋图书列表 */
     fun loadBooks() {
-        val detail = libraryDetail.getValue() ?: return
+        val detail = libraryDetail.value ?: return
         val friendLibraryId = detail.libraryId ?: return
         stateData.set(ContentType.LOADING)
         viewModelScope.launch {
@@ -106,8 +106,8 @@ class FriendLibraryMultiBookViewModel(
             }
             if (response.isSuccess) {
                 response.data?.forEach { book ->
-                    book.owner = ownerFlag.getValue() ?: false
-                    book.allowBorrow = libraryDetail.getValue()?.allowBorrow ?: 0
+                    book.owner = ownerFlag.value ?: false
+                    book.allowBorrow = libraryDetail.value?.allowBorrow ?: 0
                 }
                 adapter.replace(response.data?.toMutableList() ?: mutableListOf())
             }
@@ -129,7 +129,7 @@ class FriendLibraryMultiBookViewModel(
 
     /** 关注或取关所有者 */
     fun toggleFollow(owner: LifecycleOwner, onSuccess: (Int?) -> Unit) {
-        val detail = libraryDetail.getValue() ?: return
+        val detail = libraryDetail.value ?: return
         val userId = detail.userId?.toLongOrNull() ?: return
         followService.followUserLive(userId, detail.followType)
             .observe(owner) { response: ApiResponse<Int> ->

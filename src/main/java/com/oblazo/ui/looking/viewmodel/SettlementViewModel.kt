@@ -43,7 +43,7 @@ class SettlementViewModel(
     }
 
     private suspend fun loadSettlement() {
-        val currentUser = user.ⲅ() ?: return
+        val currentUser = user.value ?: return
 
         val channelResult = repository.loadCourseCategory(PayChannel.categoryKey)
 
@@ -55,7 +55,7 @@ class SettlementViewModel(
 
                 balance = account?.balance ?: 0.0
 
-                val recommend = recommendList.getValue() ?: return
+                val recommend = recommendList.value ?: return
 
                 val totalPrice =
                     if (currentUser.vip == 1) {

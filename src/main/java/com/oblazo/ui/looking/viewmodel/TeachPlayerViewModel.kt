@@ -293,8 +293,8 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     val relatedBooks = MutableLiveData<List<BookItem2>>()
 
     fun isChapterLocked(chapterType: Int): Boolean {
-        val detail = recommendEntity.getValue() ?: return false
-        val currentUser = user.ⲅ()
+        val detail = recommendEntity.value ?: return false
+        val currentUser = user.value
         val isLogin = currentUser != null
         val isVip = currentUser != null && currentUser.vip == 1
         val hasDiscountVipRight = detail.vipFree == 1 && isVip
@@ -316,16 +316,16 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun isCoursePlayable(): Boolean {
-        val detail = recommendEntity.getValue() ?: return false
-        val currentUser = user.ⲅ()
+        val detail = recommendEntity.value ?: return false
+        val currentUser = user.value
         val isLogin = currentUser != null
         val isVip = currentUser != null && currentUser.vip == 1
         return PurchaseManager.instance.isPurchaseExempt(isLogin, detail.buy == 1, isVip, detail.vipDiscountNum, detail.freeListen == 1, detail.hasBook == 1, detail.vipFree == 1)
     }
 
     fun isFreeForVip(): Boolean {
-        val detail = recommendEntity.getValue() ?: return false
-        val currentUser = user.ⲅ()
+        val detail = recommendEntity.value ?: return false
+        val currentUser = user.value
         val isVip = currentUser != null && currentUser.vip == 1
         return detail.vipFree == 1 && isVip
     }
@@ -405,7 +405,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     suspend fun reportPlayDuration(courseId: String, chapterId: String, playPosition: Int, lastPlayPosition: Int) {
-        if (user.ⲅ() == null) {
+        if (user.value == null) {
             Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
@@ -452,7 +452,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
      * @param position 播放位置
      */
     fun startPlayback(courseId: String, chapterId: String, position: Int) {
-        if (user.ⲅ() == null || courseId.isEmpty() || chapterId.isEmpty()) {
+        if (user.value == null || courseId.isEmpty() || chapterId.isEmpty()) {
             this.courseId = null
             this.chapterId = null
             this.playPosition = -1
@@ -480,7 +480,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun toggleFavorite(courseId: String) {
-        val previous = favoriteState.getValue() ?: false
+        val previous = favoriteState.value ?: false
         favoriteState.setValue(!previous)
         viewModelScope.launch {
             val result = if (previous) repository.reportStudyTime(courseId.parseLongOrDefault(0)) else repository.getServerTime(courseId.parseLongOrDefault(0))
@@ -488,7 +488,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         }
     }
 
-    suspend fun fetchCourseTags(courseId: String) = repository.loadCourseTags(recommendEntity.getValue()?.courseId, courseId)
+    suspend fun fetchCourseTags(courseId: String) = repository.loadCourseTags(recommendEntity.value?.courseId, courseId)
 
     data class CourseTagItemEntity(
         val iconRes: Int,

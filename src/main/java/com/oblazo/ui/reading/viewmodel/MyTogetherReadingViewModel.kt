@@ -71,13 +71,13 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
             val summaryResponse = repository.fetchSummary()
             items.setValue(arrayListOf())
             summaryResponse.data?.list?.forEach { item ->
-                items.getValue()?.let {
+                items.value?.let {
                     if (it.size <= 5) {
                         it.add(item)
                     }
                 }
             }
-            hotAdapter.setItems(items.getValue())
+            hotAdapter.setItems(items.value)
 
             // 处理加载结果
             handleResult(

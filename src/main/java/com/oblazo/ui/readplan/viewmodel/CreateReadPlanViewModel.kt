@@ -34,20 +34,20 @@ class CreateReadPlanViewModel(application: Application) : BaseListViewModel(appl
             1 -> 15
             2 -> 30
             3 -> 60
-            else -> if (customDaysText.getValue().isNullOrEmpty()) 7 else customDaysText.getValue()!!.toInt()
+            else -> if (customDaysText.value.isNullOrEmpty()) 7 else customDaysText.value!!.toInt()
         }
     }
 
     fun createPlan() {
-        val userId = (user.ⲅ() as UserEntity?)?.userId ?: return
+        val userId = (user.value as UserEntity?)?.userId ?: return
         viewModelScope.launch {
             val params = hashMapOf(
                 StringDecoder.decode("", "") to "$intervalDays",
-                StringDecoder.decode("", "") to "${pagesPerDay.getValue() ?: 10}",
-                StringDecoder.decode("", "") to "${!planName.getValue().isNullOrEmpty()}",
+                StringDecoder.decode("", "") to "${pagesPerDay.value ?: 10}",
+                StringDecoder.decode("", "") to "${!planName.value.isNullOrEmpty()}",
             )
             AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
-            val result = repository.fetchByRange(userId, pagesPerDay.getValue() ?: 10, intervalDays)
+            val result = repository.fetchByRange(userId, pagesPerDay.value ?: 10, intervalDays)
             ToastUtils.showToast(result.message)
             if (result.isSuccess && result.data != null && result.data is String) {
                 createdPlanId.setValue((result.data as String).toLong())

@@ -31,7 +31,7 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
 
     override fun loadData() {
         if (bookAdapter.getItems()
-                .isNullOrEmpty() && hasEmptyState.getValue() != false
+                .isNullOrEmpty() && hasEmptyState.value != false
         ) {
             hasEmptyState.setValue(false)
         }
@@ -46,7 +46,7 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
             val u = repository.searchBookGroups(query.keyword ?: "", query)
 
             if (u.isSuccess) {
-                if (hasEmptyState.getValue() != true) {
+                if (hasEmptyState.value != true) {
                     hasEmptyState.setValue(true)
                 }
                 val list = u.data?.getExtra()?.getBooks()

@@ -85,7 +85,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
         } else {
             coins.setValue(0)
         }
-        val entity = user.ⲅ() ?: return@launch
+        val entity = user.value ?: return@launch
         val response = repository.fetchPickBooks(entity.userId)
         if (response.isSuccess) {
             val list = response.data?.list
@@ -104,7 +104,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadPickBooks() {
         viewModelScope.launch(Scopes.applicationScope) {
-            val list = repository.getPickBooks(user.ⲅ()!!.userId)
+            val list = repository.getPickBooks(user.value!!.userId)
             repository.insertPickBooks(list)
         }
         clearSelection()
@@ -118,7 +118,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
         val index = bookAdapter.data.indexOf(entity)
         if (index != -1) {
             val book = bookAdapter.getItem(index)
-            selectedBooks.getValue()!!.apply {
+            selectedBooks.value!!.apply {
                 book.selected = false
                 iterator.remove()
                 selectedBooks.postValue(this)
@@ -128,7 +128,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
     fun joinBookNames(id: Long): String {
         var bookNames = ""
-        val iterator = selectedBooks.getValue()?.iterator()
+        val iterator = selectedBooks.value?.iterator()
         while (iterator != null && iterator.hasNext()) {
             val book = iterator.next()
             if (book.bookId == id) {
@@ -140,7 +140,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun clearSelection() {
-        selectedBooks.getValue()?.forEach {
+        selectedBooks.value?.forEach {
             val index = bookAdapter.data.indexOf(it)
             if (index != -1) {
                 bookAdapter.getItem(index).selected = false
@@ -156,7 +156,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
             if (index != -1) {
                 val book = bookAdapter.getItem(index)
                 book.selected = false
-                selectedBooks.getValue()!!.apply {
+                selectedBooks.value!!.apply {
                     remove(book)
                     selectedBooks.postValue(this)
                 }
@@ -167,7 +167,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     fun loadPaidBooks() {
 
         viewModelScope.launch(Scopes.applicationScope) {
-            user.ⲅ()?.let {
+            user.value?.let {
                 selectedBooks.postValue(repository.getPickBooks(it.userId).filter { book -> book.coinPrice > 0 }.toMutableList())
             }
         }
@@ -175,7 +175,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
     fun submitOrder() {
         viewModelScope.launch {
-            selectedBooks.getValue()?.apply {
+            selectedBooks.value?.apply {
                 if (isNullOrEmpty() || toggleData.ⲅ() == true) {
                     return@launch
                 }
@@ -204,7 +204,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     fun syncSelection() {
         viewModelScope.launch(Scopes.applicationScope) {
             val books = groupAdapter.data[0].totalBooks
-            val items = selectedBooks.getValue()
+            val items = selectedBooks.value
             if (!items.isNullOrEmpty()) {
                 val selectedItems = mutableListOf<PickBookInfoEntity>()
                 items.forEach {

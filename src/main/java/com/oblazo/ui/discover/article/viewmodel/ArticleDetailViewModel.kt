@@ -43,7 +43,7 @@ class ArticleDetailViewModel(application: Application) : BaseListViewModel(appli
             val response = repos.getArticle(articleId)
             if (!response.isSuccess) {
                 button.message = response.message
-                dispatchResult(response, selectedArticle.getValue() != null, false)
+                dispatchResult(response, selectedArticle.value != null, false)
                 return@launch
             }
 
@@ -60,14 +60,14 @@ class ArticleDetailViewModel(application: Application) : BaseListViewModel(appli
                 sendMessage(CountedItem(0))
             }
 
-            dispatchResult(response, selectedArticle.getValue() != null, false)
+            dispatchResult(response, selectedArticle.value != null, false)
         }
     }
 
 
     fun saveArticle() {
         viewModelScope.launch {
-            store.toggleArticlePraise(selectedArticle.getValue()!!)
+            store.toggleArticlePraise(selectedArticle.value!!)
         }
     }
 

@@ -15,7 +15,7 @@ class DigestDialogViewModel(application: Application) : BaseViewModel(applicatio
     private val repository: DigestRepository by lazy { DigestRepository(application) }
 
     override fun onInit() {
-        dynamicEntityLiveData.getValue()?.let { dynamicEntity ->
+        dynamicEntityLiveData.value?.let { dynamicEntity ->
             dynamicEntity.detailId?.let { detailId ->
                 viewModelScope.launch {
                     val result = repository.getDigest(detailId)

@@ -92,13 +92,13 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
             }
             applyPagedResult(query, result, adapter, isRefresh = isRefresh)
             if (isFirstPage && !shouldShowLoading()) {
-                if (selectedPositionLive.getValue() == null) {
+                if (selectedPositionLive.value == null) {
                     val entities = adapter.items.filterIsInstance<DigestEntity>()
                     entities.forEachIndexed { i, it ->
                         if (it.selected == 1) selectedPositionLive.setValue(i)
                     }
                 }
-                if (selectedPositionLive.getValue() == null) {
+                if (selectedPositionLive.value == null) {
                     selectedPositionLive.setValue(0)
                 }
                 if (category != StringDecoder.decode("", "")) {
@@ -110,7 +110,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
             if (isRefresh) {
                 noMoreData = result.data?.list.isNullOrEmpty()
             } else {
-                isLastPage = result.data?.list.isNullOrEmpty() || adapter.items.size == totalCountLive.getValue()
+                isLastPage = result.data?.list.isNullOrEmpty() || adapter.items.size == totalCountLive.value
             }
             statusHolder.message = result.message
             toggleData.ⲏ(false)

@@ -49,7 +49,7 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch(Scopes.mainDispatcher) {
-            val response = repository.loadDynamicsWithCache(query, shouldShowLoading(), user.ⲅ()?.userId ?: 0L)
+            val response = repository.loadDynamicsWithCache(query, shouldShowLoading(), user.value?.userId ?: 0L)
 
             val isFirstPage = query.isFirstPage()
             if (!response.isSuccess) message.message = response.message

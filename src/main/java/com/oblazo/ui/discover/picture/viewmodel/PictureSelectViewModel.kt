@@ -42,7 +42,7 @@ class PictureSelectViewModel(application: Application) : BaseListViewModel(appli
     }
 
     fun selectItem(selected: ShareSession, query: PageQuery?) {
-        if (selected != selectedItem.getValue()) {
+        if (selected != selectedItem.value) {
             selectedItem.setValue(selected)
             mediaAdapter.setItems(selected.mediaList)
 

@@ -75,7 +75,7 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
 
         query.loading = response.isSuccess
 
-        if (response.isSuccess && response.data != null && dynamicNote.getValue() != null) {
+        if (response.isSuccess && response.data != null && dynamicNote.value != null) {
             val asItems = response.data?.list
             if (asItems != null) {
                 // Select the note's current template, or else the first one whose type is not 3
@@ -103,7 +103,7 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
                     }
                 }
 
-                if (digestTemplate.getValue() == null) {
+                if (digestTemplate.value == null) {
                     ToastUtils.showToast(
                         getAppContext().getString(R.string.hint_not_template)
                     )
@@ -124,22 +124,22 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
             ToastUtils.showToast(response.message)
         }
         statusHolder.setMessage(response.message)
-        handleResult(response, dynamicNote.getValue() != null)
+        handleResult(response, dynamicNote.value != null)
     }
 
     fun publishNote(): LiveData<ApiResponse<Long>> {
-        if (digestTemplate.getValue() == null) return liveData {
+        if (digestTemplate.value == null) return liveData {
             ApiResponse<Long>(-1, "")
         }
-        if (dynamicNote.getValue() == null) return liveData {
+        if (dynamicNote.value == null) return liveData {
             ApiResponse<Long>(-1, "")
         }
-        val note = dynamicNote.getValue()!!
+        val note = dynamicNote.value!!
         return publishRepository.getDigestLiveData(
-            digestTemplate.getValue()!!.templateId,
+            digestTemplate.value!!.templateId,
             note.noteContent!!, note.extraContent!!,
-            note.bookId, bookDetail.getValue()?.bookId,
-            note.layoutType, bookDetail.getValue()?.bookPart ?: 0, note.sortIndex
+            note.bookId, bookDetail.value?.bookId,
+            note.layoutType, bookDetail.value?.bookPart ?: 0, note.sortIndex
         )
     }
 }

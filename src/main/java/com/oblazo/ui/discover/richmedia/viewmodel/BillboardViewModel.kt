@@ -25,9 +25,9 @@ class BillboardViewModel(application: Application) : BaseListViewModel(applicati
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)
         viewModelScope.launch {
-            val result = repository.fetchBookDetail(query, selectedTitle.getValue()?.rankCode)
+            val result = repository.fetchBookDetail(query, selectedTitle.value?.rankCode)
             loadList(query, result, adapter)
-            adapter.extraData.ⲏ(selectedTitle.getValue())
+            adapter.extraData.ⲏ(selectedTitle.value)
         }
     }
 

@@ -60,8 +60,8 @@ class ViewPointDetailViewModel(
                             secondPictureAdapter.ⳇ(result.mediaFiles)
                         }
 
-                        if(user.ⲅ()!=null) {
-                            if (user.ⲅ()?.userId != result.user?.userId) {
+                        if(user.value!=null) {
+                            if (user.value?.userId != result.user?.userId) {
                                 val authorRefreshResult = result.user?.let { it1 ->
                                     userRepository.refreshFollowersCount(
                                         it1
@@ -90,7 +90,7 @@ class ViewPointDetailViewModel(
     }
 
     fun vote(vote: Int) {
-        viewPoint.getValue()?.let {
+        viewPoint.value?.let {
             if (null != it.attitudeType) {
                 ToastUtils.show(StringDecoder.decode("", ""))
                 return
@@ -110,13 +110,13 @@ class ViewPointDetailViewModel(
     }
 
     // Empty until the view point has been loaded
-    override fun isEmpty(): Boolean = loading17.getValue() != true
+    override fun isEmpty(): Boolean = loading17.value != true
 
     val pictureAdapter by lazy {
         val list = arrayListOf<String>()
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture).apply {
             ⳍ{ _, itemView, i ->
-                if (list.isEmpty()) viewPoint.getValue()!!.mediaFiles?.forEach {
+                if (list.isEmpty()) viewPoint.value!!.mediaFiles?.forEach {
                     list.add(it.originalUrl)
                 }
                 ImagePreviewer.previewImages(
@@ -131,7 +131,7 @@ class ViewPointDetailViewModel(
         val list = arrayListOf<String>()
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture_second).apply {
             ⳍ{ _, itemView, i ->
-                if (list.isEmpty()) viewPoint.getValue()!!.mediaFiles?.forEach {
+                if (list.isEmpty()) viewPoint.value!!.mediaFiles?.forEach {
                     list.add(it.originalUrl)
                 }
                 ImagePreviewer.previewImages(
@@ -151,7 +151,7 @@ class ViewPointDetailViewModel(
 
     fun deleteViewPoint(activity: Activity){
         xj5.Ⲁ(this).ⲃ {
-            val u = viewPointRepository.uploadEntity(viewPoint.getValue()!!)
+            val u = viewPointRepository.uploadEntity(viewPoint.value!!)
             ToastUtils.show(u.message)
             if(u.isSuccess())activity.finish()
         }
@@ -160,7 +160,7 @@ class ViewPointDetailViewModel(
     fun shareViewPoint(){
         xj5.Ⲁ(this).ⲃ {
             SocialInteractionRepository(application)
-                .toggleDynamicPraise(viewPoint.getValue()!!,3)
+                .toggleDynamicPraise(viewPoint.value!!,3)
         }
     }
 

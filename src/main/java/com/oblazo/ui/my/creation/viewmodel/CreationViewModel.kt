@@ -48,7 +48,7 @@ class CreationViewModel(application: Application) : BaseListViewModel(applicatio
         super.onInit()
 
         viewModelScope.launch {
-            if (pageData.getValue() == null) {
+            if (pageData.value == null) {
                 val screenWidth = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
                 pageData.setValue(
                     ImageLoader.loadThumbnail(

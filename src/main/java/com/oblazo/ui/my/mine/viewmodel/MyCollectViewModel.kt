@@ -36,7 +36,7 @@ class MyCollectViewModel(application: Application) : BaseViewModel(application) 
         super.onInit()
         viewModelScope.launch {
             //已有广告数据时不再加载
-            if (collectData.getValue() != null) return@launch
+            if (collectData.value != null) return@launch
             val width = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
             //按屏幕宽度加载广告
             collectData.setValue(ImageLoader.getAdvertisement(getApplication(), 1029, width))

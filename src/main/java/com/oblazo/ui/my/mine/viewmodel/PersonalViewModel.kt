@@ -32,7 +32,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     ).map {
         ToastUtils.show(it.message)
         if (it.isSuccess) {
-            user.ⲅ()?.gender = value
+            user.value?.gender = value
         }
         it
     }
@@ -43,7 +43,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     ).map {
         ToastUtils.show(it.message)
         if (it.isSuccess) {
-            user.ⲅ()?.signature = value
+            user.value?.signature = value
         }
         it
     }
@@ -54,8 +54,8 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
             .Ⲉ(lifecycleOwner) {
                 ToastUtils.show(it.message)
                 if (it.isSuccess) {
-                    user.ⲅ()?.province = name
-                    user.ⲅ()?.city = address
+                    user.value?.province = name
+                    user.value?.city = address
                 }
             }
     }
@@ -66,7 +66,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
             .Ⲉ(lifecycleOwner) {
                 ToastUtils.show(it.message)
                 if (it.isSuccess) {
-                    user.ⲅ()?.birthday = "$year-$month-$day"
+                    user.value?.birthday = "$year-$month-$day"
                 }
             }
     }
@@ -76,7 +76,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
         repository.observeByKey(url)
             .Ⲉ(lifecycleOwner) {
                 if (it.isSuccess) {
-                    user.ⲅ()?.avatar = value
+                    user.value?.avatar = value
                 }
             }
     }

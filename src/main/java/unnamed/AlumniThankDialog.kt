@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+import org.greenrobot.eventbus.EventBus
 import android.os.Build
 import android.view.Window
 import android.view.WindowManager

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.Subscribe;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Rect;
@@ -55,7 +57,7 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         audioPlayer = BackgroundAudioManager.getInstance(getContext());
-        binding = (PlayerControlBinding) BindingInflater.inflate(inflater, R.layout.fragment_horizontal_audio_controller, container, false);
+        binding = (PlayerControlBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_horizontal_audio_controller, container, false);
         Dialog dialog = getDialog();
         Uri imageUri = null;
         Rect imageRect = null;
@@ -135,7 +137,7 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
-    @EventSubscriber(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onSpeedChanged(SpeedChangeEvent event) {
         if (event == null) {
             return;

@@ -1,17 +1,18 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
 
-import androidx.appcompat.app.u2c80
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 
 import com.oblazo.base.BaseViewModel
 
-open class BaseBindingPopupWindow<D : ViewDataBinding, VM : BaseViewModel>(val activity: u2c80) :
+open class BaseBindingPopupWindow<D : ViewDataBinding, VM : BaseViewModel>(val activity: AppCompatActivity) :
     PopupWindow() {
     private val viewModelLazy = lazy { createViewModel() }
     override fun dismiss() {

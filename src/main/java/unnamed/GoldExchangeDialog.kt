@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import android.view.Gravity
 import android.view.View
 import com.oblazo.R
@@ -27,7 +28,7 @@ class GoldExchangeDialog :
         binding.account = count
     }
 
-    private val count = ap2<Int>(1)
+    private val count = MutableLiveData<Int>(1)
     var onConfirm: (Int) -> Unit = {}
 
     override fun getLayoutId(): Int {
@@ -49,22 +50,22 @@ class GoldExchangeDialog :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_minus -> {
-                val curCount = count.ⲅ() ?: 1
+                val curCount = count.value ?: 1
                 if (curCount > 1) {
-                    count.ⲏ(curCount - 1)
+                    count.setValue(curCount - 1)
                 }
             }
 
             R.id.iv_plus -> {
-                val curCount = count.ⲅ() ?: 1
+                val curCount = count.value ?: 1
                 val good = good
                 if (curCount < (good?.leftOrderCnt ?: 0) || good?.leftOrderCnt == -1) {
-                    count.ⲏ(curCount + 1)
+                    count.setValue(curCount + 1)
                 }
             }
 
             R.id.tv_confirm -> {
-                onConfirm(count.ⲅ()!!)
+                onConfirm(count.value!!)
                 dismissAllowingStateLoss()
             }
 

@@ -20,9 +20,9 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePreviewBinding  {
 
@@ -50,10 +50,10 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
     private final android.widget.TextView mboundView9;
     private long mDirtyFlags = -1L;
 
-    public ActivityCertificatePreviewBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityCertificatePreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityCertificatePreviewBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityCertificatePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (android.widget.Space) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
@@ -163,7 +163,7 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -172,13 +172,13 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEntity((ap2<ReadingProgress>) object, fieldId);
+                return onChangeViewModelEntity((MutableLiveData<ReadingProgress>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
@@ -188,7 +188,7 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
         }
         return false;
     }
-    private boolean onChangeViewModelEntity(ap2<ReadingProgress> ViewModelEntity, int fieldId) {
+    private boolean onChangeViewModelEntity(MutableLiveData<ReadingProgress> ViewModelEntity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -221,7 +221,7 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -30,12 +30,12 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
     @NonNull
     private final unnamed.ViewAttachListener mRefreshHeaderCallback;
     @NonNull
-    private final unnamed.OnRefreshListener mRefreshFooterCallback;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mRefreshFooterCallback;
 
-    public ActivityDiscoverRecommendUserBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDiscoverRecommendUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityDiscoverRecommendUserBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDiscoverRecommendUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
                 , (android.widget.FrameLayout) bindings[5]
                 , (com.oblazo.databinding.SearchNavigationBarBinding) bindings[4]
@@ -114,7 +114,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -131,7 +131,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -271,7 +271,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , unnamed.RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -287,7 +287,7 @@ public class ActivityDiscoverRecommendUserBindingImpl extends ActivityDiscoverRe
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , unnamed.RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -19,14 +19,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -52,12 +52,12 @@ public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgB
     // listeners
 
 	private final ViewAttachListener viewAttachListener;
-	private final k23 onRefreshListener;
+	private final OnRefreshListener onRefreshListener;
 
-    public ActivityHighScoreWithBgBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityHighScoreWithBgBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityHighScoreWithBgBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityHighScoreWithBgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (AppBarLayout) bindings[3]
             , (ImageView) bindings[6]
@@ -134,7 +134,7 @@ public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgB
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

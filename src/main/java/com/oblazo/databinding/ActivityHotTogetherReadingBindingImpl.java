@@ -35,10 +35,10 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public ActivityHotTogetherReadingBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHotTogetherReadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityHotTogetherReadingBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHotTogetherReadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -116,7 +116,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -133,7 +133,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -173,7 +173,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -17,11 +17,11 @@ import com.huawei.hms.ads.base.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
-import unnamed.LifecycleHost;
-import unnamed.LiveValue;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.PageQuery;
@@ -61,7 +61,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
     // pending-change bits, one per observed field or variable
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityLikesCollectionBindingImpl(BindingComponent bindingComponent, View root_) {
+    public ActivityLikesCollectionBindingImpl(DataBindingComponent bindingComponent, View root_) {
         this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 6, sIncludes, sViewsWithIds));
     }
 
@@ -195,7 +195,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -227,7 +227,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((LiveValue<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -267,7 +267,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveValue<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -303,7 +303,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
         }
     }
 
-    private ActivityLikesCollectionBindingImpl(BindingComponent bindingComponent, View root_, Object[] bindings) {
+    private ActivityLikesCollectionBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         super(bindingComponent, root_, 5
             , (View) bindings[5]
             , (NavigationBarBinding) bindings[4]

@@ -16,12 +16,12 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.mind.viewmodel.MindMapViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindings;
 import unnamed.PagingListLiveData;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 
@@ -44,10 +44,10 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
     @NonNull
     private final MultiStateView mboundView5;
 
-    public ActivityMindMapBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMindMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMindMapBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMindMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (FrameLayout) bindings[8]
             , (ImageView) bindings[7]
@@ -121,7 +121,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
             case 1 :
                 return onChangeViewModelDefaultErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelInEditModeLiveData((PagingListLiveData<Boolean>) object, fieldId);
         }
@@ -145,7 +145,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

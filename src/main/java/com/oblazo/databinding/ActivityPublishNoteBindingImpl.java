@@ -16,9 +16,9 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.ObservableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -100,7 +100,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
       case 2 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 3 :
-        return onChangeViewModelSelectTopicNum((ObservableLiveData<Integer>) object, fieldId);
+        return onChangeViewModelSelectTopicNum((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
@@ -135,7 +135,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
     return false;
   }
 
-  private boolean onChangeViewModelSelectTopicNum(ObservableLiveData<Integer> ViewModelSelectTopicNum,
+  private boolean onChangeViewModelSelectTopicNum(MutableLiveData<Integer> ViewModelSelectTopicNum,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

@@ -14,17 +14,17 @@ import com.oblazo.ui.discover.booklist.viewmodel.RelatedBookListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshHandler;
-import unnamed.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -47,11 +47,11 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
         sViewsWithIds = null;
     }
 
-    public ActivityRelatedBookListBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityRelatedBookListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityRelatedBookListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRelatedBookListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]
             );
@@ -128,7 +128,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -145,7 +145,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
                 }
                 return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -281,7 +281,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshHost callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;
@@ -297,7 +297,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshHost callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;

@@ -17,11 +17,11 @@ import com.oblazo.ui.library.viewmodel.SettingLibraryViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.qq.e.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.TitleBarViewModel2;
 
 public class ActivityUpdateLibraryBindingImpl extends ActivityUpdateLibraryBinding  {

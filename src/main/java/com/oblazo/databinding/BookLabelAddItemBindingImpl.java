@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.BookLabelEntity;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BookLabelAddItemBindingImpl extends BookLabelAddItemBinding {
 

@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.reader.viewmode.ReaderFlamesViewModel;
 
 import unnamed.AdViewUtils;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FlamesData;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the flames dialog. Bits 0x1 to 0x40 come from the model and its observable data.
@@ -30,12 +30,12 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
         sViewsWithIds = null;
     }
 
-    public DialogFlamesFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogFlamesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 view slots, indices 0 to 5, all taken by named views. sViewsWithIds is null because no
         // view is held by id alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogFlamesFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFlamesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable local fields: 0 is the FlamesData value and 1 is the LiveData holding it.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -103,7 +103,7 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
             case 0 :
                 return onChangeViewModelFlamesEntityGetValue((FlamesData) object, fieldId);
             case 1 :
-                return onChangeViewModelFlamesEntity((ObservableLiveData) object, fieldId);
+                return onChangeViewModelFlamesEntity((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFlamesEntity(ObservableLiveData<FlamesData> ViewModelFlamesEntity, int fieldId) {
+    private boolean onChangeViewModelFlamesEntity(MutableLiveData<FlamesData> ViewModelFlamesEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.my.mine.entitys.MedalWallEntity;
 
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageLoadKt;
 
@@ -37,11 +37,11 @@ public class DialogMedalGetBindingImpl extends DialogMedalGetBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public DialogMedalGetBindingImpl(@Nullable ag0 bindingComponent,
+  public DialogMedalGetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private DialogMedalGetBindingImpl(ag0 bindingComponent, View root,
+  private DialogMedalGetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 2 is the count of observed local fields: slot 0 is the MedalInfo value and slot 1 is the
     // LiveData holding it. onFieldChange switches on the same slots.
@@ -136,7 +136,7 @@ public class DialogMedalGetBindingImpl extends DialogMedalGetBinding {
         case 0 :
             return onChangeViewModelMedalEntityGetValue((com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo) object, fieldId);
         case 1 :
-            return onChangeViewModelMedalEntity((ap2<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo>) object, fieldId);
+            return onChangeViewModelMedalEntity((MutableLiveData<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo>) object, fieldId);
     }
     return false;
   }
@@ -166,7 +166,7 @@ public class DialogMedalGetBindingImpl extends DialogMedalGetBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelMedalEntity(ap2<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
+  private boolean onChangeViewModelMedalEntity(MutableLiveData<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

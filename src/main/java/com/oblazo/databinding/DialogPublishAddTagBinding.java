@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ViewAttachListener;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class DialogPublishAddTagBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogPublishAddTagBinding extends ViewDataBinding {
   public ViewAttachListener mOnLoadMoreListener;
 
   @Bindable
-  public k23 mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   /**
    * The parameter order must match the slot order the Impl passes. Swapping two TextView
@@ -60,13 +60,13 @@ public abstract class DialogPublishAddTagBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPublishAddTagBinding bind(@NonNull View root) {
-    return bind(root, DataBindingDefaults.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPublishAddTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class DialogPublishAddTagBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPublishAddTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,10 +115,10 @@ public abstract class DialogPublishAddTagBinding extends ViewDataBinding {
     return mOnLoadMoreListener;
   }
 
-  public abstract void setOnRefreshListener(@Nullable k23 onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public k23 getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 }

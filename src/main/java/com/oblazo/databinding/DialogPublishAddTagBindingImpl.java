@@ -16,9 +16,9 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel;
 
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.k23;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds tvConfirm's enabled state and text colour to a Boolean LiveData from PublishTagViewModel,
@@ -43,10 +43,10 @@ public class DialogPublishAddTagBindingImpl extends DialogPublishAddTagBinding  
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public DialogPublishAddTagBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DialogPublishAddTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogPublishAddTagBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPublishAddTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the single observer slot used by
         // updateLiveDataRegistration(0, ...) and by onFieldChange case 0.
         super(bindingComponent, root, 1
@@ -95,7 +95,7 @@ public class DialogPublishAddTagBindingImpl extends DialogPublishAddTagBinding  
             setViewModel((PublishTagViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((k23) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -119,11 +119,11 @@ public class DialogPublishAddTagBindingImpl extends DialogPublishAddTagBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelEnable((ap2<Boolean>) object, fieldId);
+            return onChangeViewModelEnable((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnable(ap2<Boolean> ViewModelEnable, int fieldId) {
+    private boolean onChangeViewModelEnable(MutableLiveData<Boolean> ViewModelEnable, int fieldId) {
         // Only field id 0 sets 0x1. Any other id returns false and no rebind follows.
         if (fieldId == 0) {
             synchronized(this) {
@@ -202,7 +202,7 @@ public class DialogPublishAddTagBindingImpl extends DialogPublishAddTagBinding  
     }
 
     @Override
-    public void setOnRefreshListener(@Nullable k23 OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
         // Stored only, with no dirty bit and no rebind.
         this.mOnRefreshListener = OnRefreshListener;
     }

@@ -19,13 +19,13 @@ import com.oblazo.ui.reader.viewmode.WriteNoteViewModel;
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 
 import unnamed.AttrChangedListener;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ColorDrawableFactory;
 import unnamed.DrawableResolver;
 import unnamed.PagingListLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ThemeColors;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -80,11 +80,11 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
     // General
     private long mDirtyFlags = -1;
 
-    public DialogReaderWriteNoteBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogReaderWriteNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private DialogReaderWriteNoteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogReaderWriteNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of observed local fields, ids 0 to 3, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -179,7 +179,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
             case 2:
                 return onChangeViewModelSyncPost((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelSelectBook((ValueLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelSelectBook((MutableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
         }
         return false;
     }
@@ -215,7 +215,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
         return false;
     }
 
-    private boolean onChangeViewModelSelectBook(ValueLiveData<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
+    private boolean onChangeViewModelSelectBook(MutableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.reading.viewmodel.RecallViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The dirty bits are: 0x1 unread-size LiveData, 0x2 view model, and 0x4 full rebind.
@@ -40,11 +40,11 @@ public class DialogRecallBindingImpl extends DialogRecallBinding {
     // General
     private long mDirtyFlags = -1;
 
-    public DialogRecallBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogRecallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogRecallBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogRecallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, id 0, used for the unread-size LiveData.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -104,13 +104,13 @@ public class DialogRecallBindingImpl extends DialogRecallBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUnReadingSize((ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelUnReadingSize((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
     // fieldId 0 means the whole observed object changed
-    private boolean onChangeViewModelUnReadingSize(ValueLiveData<java.lang.Integer> ViewModelUnReadingSize, int fieldId) {
+    private boolean onChangeViewModelUnReadingSize(MutableLiveData<java.lang.Integer> ViewModelUnReadingSize, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

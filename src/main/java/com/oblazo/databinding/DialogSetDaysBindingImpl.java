@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import unnamed.SettableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHelper;

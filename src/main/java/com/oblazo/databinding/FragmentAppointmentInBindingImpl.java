@@ -14,17 +14,17 @@ import com.oblazo.ui.my.mine.viewmodel.AppointmentInViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 
@@ -47,15 +47,15 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
     // listeners
-    private final s13 refreshHeaderCallback;
-    private final k23 refreshFooterCallback;
+    private final OnLoadMoreListener refreshHeaderCallback;
+    private final OnRefreshListener refreshFooterCallback;
 
-    public FragmentAppointmentInBindingImpl(ag0 bindingComponent, View root) {
+    public FragmentAppointmentInBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps four views: index 0 is the root, 1 the state view, 2 the refresh layout and 3 the
         // recycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentAppointmentInBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentAppointmentInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots, 0 to 2, matching the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (SwipeRecyclerView) bindings[3]
@@ -125,7 +125,7 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -142,7 +142,7 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;
@@ -280,7 +280,7 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

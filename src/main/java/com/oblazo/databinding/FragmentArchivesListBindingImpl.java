@@ -17,18 +17,18 @@ import com.oblazo.widget.VerticalSideBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.AdvertisementEntity;
 
@@ -51,15 +51,15 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
     // listeners
-    private final k23 refreshFooterCallback;
-    private final s13 refreshHeaderCallback;
+    private final OnRefreshListener refreshFooterCallback;
+    private final OnLoadMoreListener refreshHeaderCallback;
 
-    public FragmentArchivesListBindingImpl(ag0 bindingComponent, View root) {
+    public FragmentArchivesListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps six views: 0 root, 1 banner, 2 state view, 3 refresh layout, 4 side bar, 5
         // recycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentArchivesListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentArchivesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven observed slots, 0 to 6, matching the cases in onFieldChange.
         super(bindingComponent, root, 7
             , (AdvertisementView) bindings[1]
@@ -130,9 +130,9 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((ap2<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasData((ap2<Boolean>) object, fieldId);
+                return onChangeViewModelHasData((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 // The banner entity itself is observed in slot 2, besides its LiveData in slot 0.
                 // Changes inside the current entity therefore also rebind the banner.
@@ -144,11 +144,11 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
             case 5 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(ap2<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Only a whole-object change marks the value dirty. Other property ids return false and
         // cause no rebind.
         if (fieldId == BR._all) {
@@ -159,7 +159,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
         }
         return false;
     }
-    private boolean onChangeViewModelHasData(ap2<Boolean> ViewModelHasData, int fieldId) {
+    private boolean onChangeViewModelHasData(MutableLiveData<Boolean> ViewModelHasData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -373,7 +373,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -395,7 +395,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

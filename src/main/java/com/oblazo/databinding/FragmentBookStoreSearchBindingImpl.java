@@ -31,9 +31,9 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // variables
     @Nullable
-    private final unnamed.k23 mCallback120;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback120;
     @Nullable
-    private final unnamed.s13 mCallback119;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback119;
 
     public FragmentBookStoreSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the size of the bindings array: the root at 0, the state view at 1, the refresh
@@ -118,9 +118,9 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
             case 0 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUILiveData((unnamed.ap2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((androidx.lifecycle.MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(unnamed.ap2<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(androidx.lifecycle.MutableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , unnamed.s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // mViewModel is read at event time, so load more reaches a view model set after binding.
         // With no view model the event does nothing.
         com.oblazo.ui.search.viewmodel.BookStoreSearchViewModel viewModel = mViewModel;
@@ -273,7 +273,7 @@ public class FragmentBookStoreSearchBindingImpl extends FragmentBookStoreSearchB
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , unnamed.s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // Refresh calls loadData, while load more calls loadDefault; both do nothing when no view
         // model is set.
         com.oblazo.ui.search.viewmodel.BookStoreSearchViewModel viewModel = mViewModel;

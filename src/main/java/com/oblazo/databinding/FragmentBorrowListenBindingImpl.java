@@ -20,9 +20,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.ButtonVisibilityState;
 import unnamed.ContentType;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.k23;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
@@ -58,7 +58,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
     private final View.OnClickListener mCallback106;
     private final ViewAttachListener mCallback110;
     private final View.OnClickListener mCallback107;
-    private final k23 mCallback111;
+    private final OnRefreshListener mCallback111;
 
     static {
         sIncludes = null;
@@ -68,7 +68,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
         sViewsWithIds.put(R.id.sv_line, 9);
     }
 
-    public FragmentBorrowListenBindingImpl(@NonNull ag0 bindingComponent, @NonNull View view) {
+    public FragmentBorrowListenBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 10 is the number of view slots, bindings[0] to bindings[9]. The private constructor
         // casts each slot to its view type.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
@@ -78,7 +78,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
      * Only fieldId 0, a whole-object change, marks the slot dirty. Any other id returns false, so
      * no rebind is requested.
      */
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> p1, int p2) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> p1, int p2) {
         if (p2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -88,7 +88,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
         return false;
     }
 
-    private boolean onChangeViewModelCurrentFilter(ap2<Integer> p1, int p2) {
+    private boolean onChangeViewModelCurrentFilter(MutableLiveData<Integer> p1, int p2) {
         if (p2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -118,7 +118,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
         return false;
     }
 
-    private boolean onChangeViewModelListenBannerAdLiveData(ap2<AdvertisementEntity> p1, int p2) {
+    private boolean onChangeViewModelListenBannerAdLiveData(MutableLiveData<AdvertisementEntity> p1, int p2) {
         if (p2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -481,16 +481,16 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
                 return onChangeViewModelListenBannerAdLiveDataGetValue((AdvertisementEntity) obj, fieldId);
             }
             case 1: {
-                return onChangeViewModelListenBannerAdLiveData((ap2) obj, fieldId);
+                return onChangeViewModelListenBannerAdLiveData((MutableLiveData) obj, fieldId);
             }
             case 2: {
-                return onChangeViewModelCurrentFilter((ap2) obj, fieldId);
+                return onChangeViewModelCurrentFilter((MutableLiveData) obj, fieldId);
             }
             case 3: {
                 return onChangeViewModelErrorUIEntity((StatusItem) obj, fieldId);
             }
             case 4: {
-                return onChangeViewModelContentLiveData((ap2) obj, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData) obj, fieldId);
             }
             case 5: {
                 return onChangeViewModelEmptyUIEntity((ButtonVisibilityState) obj, fieldId);
@@ -520,7 +520,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
         super.requestRebind();
     }
 
-    private FragmentBorrowListenBindingImpl(ag0 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private FragmentBorrowListenBindingImpl(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // 7 is the number of observable slots, matching localFieldId 0 to 6 in onFieldChange.
         super(bindingComponent,
                 view,

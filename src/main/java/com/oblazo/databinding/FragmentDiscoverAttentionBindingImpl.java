@@ -21,13 +21,12 @@ import unnamed.OnRefreshCallback;
 import unnamed.PagingState;
 import unnamed.SmartRefreshBindingAdapter;
 import unnamed.StringCipher;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.fv2;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttentionBinding implements OnLoadMoreCallback.Listener, OnRefreshCallback.Listener {
 
@@ -59,14 +58,14 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
     private final MultiStateView mboundView3;
     // listeners
     @Nullable
-    private final k23 mCallback348;
+    private final OnRefreshListener mCallback348;
     @Nullable
-    private final s13 mCallback347;
+    private final OnLoadMoreListener mCallback347;
 
-    public FragmentDiscoverAttentionBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentDiscoverAttentionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentDiscoverAttentionBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscoverAttentionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
             , (FragmentDiscoverAttentionHeaderBinding) bindings[7]
@@ -153,7 +152,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);
         unattentionHeader.setLifecycleOwner(lifecycleOwner);
@@ -167,17 +166,17 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             case 0 :
                 return onChangeAttentionHeader((FragmentDiscoverAttentionHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelTopicAdapterSize((ap2<Integer>) object, fieldId);
+                return onChangeViewModelTopicAdapterSize((MutableLiveData<Integer>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 3 :
                 return onChangeUnattentionHeader((FragmentDiscoverAttentionUnattentionBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 6 :
-                return onChangeViewModelPagingListLiveData((fv2<PagingState>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((LiveData<PagingState>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -192,7 +191,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
         return false;
     }
-    private boolean onChangeViewModelTopicAdapterSize(ap2<Integer> ViewModelTopicAdapterSize, int fieldId) {
+    private boolean onChangeViewModelTopicAdapterSize(MutableLiveData<Integer> ViewModelTopicAdapterSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -219,7 +218,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -249,7 +248,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(fv2<PagingState> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(LiveData<PagingState> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -368,7 +367,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             }
             if ((dirtyFlags & 0x940L) != 0) {
                 // read viewModel.pagingListLiveData.getValue()
-                fv2<PagingState> viewModelPagingListLiveData = viewModel != null ? viewModel.getPagingListLiveData() : null;
+                LiveData<PagingState> viewModelPagingListLiveData = viewModel != null ? viewModel.getPagingListLiveData() : null;
                 updateLiveDataRegistration(6, viewModelPagingListLiveData);
                 pagingState = viewModelPagingListLiveData != null ? viewModelPagingListLiveData.getValue() : null;
             } else {
@@ -498,7 +497,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -509,7 +508,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -15,12 +15,12 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverNewestViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemTypeProvider;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
-import unnamed.ObservableField;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -124,7 +124,7 @@ public class FragmentDiscoverNewestBindingImpl extends FragmentDiscoverNewestBin
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class FragmentDiscoverNewestBindingImpl extends FragmentDiscoverNewestBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

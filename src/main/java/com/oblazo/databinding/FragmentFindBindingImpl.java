@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.u2c84;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.find.viewmodel.FindViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -128,9 +128,9 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
             case 1 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((unnamed.ValueLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelAdapterLiveData((unnamed.ValueLiveData<u2c84>) object, fieldId);
+                return onChangeViewModelAdapterLiveData((androidx.lifecycle.MutableLiveData<ConcatAdapter>) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ValueLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
         }
         return false;
     }
-    private boolean onChangeViewModelAdapterLiveData(unnamed.ValueLiveData<u2c84> ViewModelAdapterLiveData, int fieldId) {
+    private boolean onChangeViewModelAdapterLiveData(androidx.lifecycle.MutableLiveData<ConcatAdapter> ViewModelAdapterLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
         }
         PageQuery viewModelPagingListValue = null;
         StatusItem viewModelErrorUIEntity = null;
-        u2c84 viewModelAdapter = null;
+        ConcatAdapter viewModelAdapter = null;
         FindViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveData = null;
 
@@ -227,7 +227,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
                 }
                 updateLiveDataRegistration(3, viewModelAdapterLiveData);
                 if (viewModelAdapterLiveData != null) {
-                    viewModelAdapter = (u2c84) viewModelAdapterLiveData.getValue();
+                    viewModelAdapter = (ConcatAdapter) viewModelAdapterLiveData.getValue();
                 }
             }
         }

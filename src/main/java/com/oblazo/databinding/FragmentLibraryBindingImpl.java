@@ -39,10 +39,10 @@ import unnamed.TypefaceCache;
 import unnamed.UserDashboard;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.cy1;
-import unnamed.k23;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implements PositionClickListener.ClickCallback, LoadMoreCallback.LoadMoreListener {
 
@@ -74,16 +74,16 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
     private final ConstraintLayout mboundView6;
     // listeners
     private final View.OnClickListener mCallback634;
-    private final k23 mCallback635;
+    private final OnRefreshListener mCallback635;
     // bit sets marking which bound expressions must be re-evaluated
     private long mDirtyFlags = -1L;
     private long mDirtyFlags_1 = -1L;
 
-    public FragmentLibraryBindingImpl(ag0 bindingComponent, View root) {
+    public FragmentLibraryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
 
-    private FragmentLibraryBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
                 , (AdvertisementView) bindings[43]
                 , (TextView) bindings[50]
@@ -282,7 +282,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
             case 2 :
                 return onChangeLibraryInfoEntity((LibraryInfoEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelBannerAdLiveData((ap2) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
             case 5 :
@@ -339,7 +339,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(ap2<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1101,7 +1101,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
             TextBindingAdapter.setText(this.tvUploadBookNum, bookUploadNumText);
         }
         if ((0x902a0L & dirtyFlags) != 0L) {
-            cy1.Ⲁ(this.imgVip, vipDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgVip, vipDrawable);
         }
         if ((0x882a0L & dirtyFlags) != 0L) {
             ViewBindings.loadImage(this.ivLibraryHead, avatar);

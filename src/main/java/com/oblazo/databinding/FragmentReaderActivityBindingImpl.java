@@ -15,7 +15,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.book.viewmodel.ReaderActivityViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -27,8 +27,8 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import unnamed.StatusItem;
-import unnamed.ap2;
-import unnamed.k23;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -49,7 +49,7 @@ public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBin
     @Nullable
     private final ViewAttachListener mCallback387;
     @Nullable
-    private final k23 mCallback388;
+    private final OnRefreshListener mCallback388;
 
     // General
     private long mDirtyFlags = -1L;
@@ -221,7 +221,7 @@ public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBin
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -252,7 +252,7 @@ public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

@@ -8,9 +8,9 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.mind.entities.BookMindMapEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 
@@ -50,13 +50,13 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentReaderMindMapBindingImpl(@Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentReaderMindMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: 0 is the root, 1 to 3 are the tagged views kept here, and 4 is the view
         // found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentReaderMindMapBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReaderMindMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed fields, matching registration slots 0 to 3 in executeBindings and
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -138,17 +138,17 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBookMindMapEntityLiveData((ObservableLiveData<BookMindMapEntity>) object, fieldId);
+                return onChangeViewModelBookMindMapEntityLiveData((MutableLiveData<BookMindMapEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBookMindMapEntityLiveDataGetValue((BookMindMapEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelDefaultErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBookMindMapEntityLiveData(ObservableLiveData<BookMindMapEntity> ViewModelBookMindMapEntityLiveData, int fieldId) {
+    private boolean onChangeViewModelBookMindMapEntityLiveData(MutableLiveData<BookMindMapEntity> ViewModelBookMindMapEntityLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -189,7 +189,7 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

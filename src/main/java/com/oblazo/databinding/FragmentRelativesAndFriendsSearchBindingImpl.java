@@ -14,7 +14,7 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSearchChildViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.ItemsAdapter;
 import unnamed.LayoutConfigurator;
@@ -25,7 +25,7 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
@@ -56,12 +56,12 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentRelativesAndFriendsSearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRelativesAndFriendsSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the view count: the root at index 0, smartRefresh at 1 and recycler at 2, which
         // matches the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentRelativesAndFriendsSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRelativesAndFriendsSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observable slots, ids 0 to 4. They must match the slot numbers used in onFieldChange
         // and in the updateRegistration calls in executeBindings.
         super(bindingComponent, root, 5
@@ -152,7 +152,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -194,7 +194,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ObservableLiveData;
-import unnamed.DataBindingDefaults;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookShelfItem;
 
 public abstract class ItemBraravikBookBinding extends ViewDataBinding {
   @NonNull
   public static ItemBraravikBookBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemBraravikBookBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBraravikBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ItemBraravikBookBinding extends ViewDataBinding {
   }
 
   public static ItemBraravikBookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,17 +69,17 @@ public abstract class ItemBraravikBookBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ObservableLiveData<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
-  public abstract void setExtend(@Nullable ObservableLiveData<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   public abstract void setEntity(@Nullable BookShelfItem entity);
 
   public BookShelfItem mEntity;
 
-  public ObservableLiveData<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   @NonNull
   public final TextView bookName;

@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookShelfItem;
-import unnamed.DataBindingDefaults;
-import unnamed.StateLiveData;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Same shape as ItemBraravikFolderEmptyBinding but without ivCheckbox. Extend is still declared, yet
@@ -34,7 +34,7 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     public BookShelfItem mEntity;
 
     @Bindable
-    public StateLiveData<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
 
     /**
      * Fields are assigned once and are final; the Impl passes 2 as the observable slot count.
@@ -52,7 +52,7 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     /**
      * The Impl only stores this value and requests no rebind.
      */
-    public abstract void setExtend(@Nullable StateLiveData<Boolean> extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
     @Nullable
     public BookShelfItem getEntity() {
@@ -60,19 +60,19 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     }
 
     @Nullable
-    public StateLiveData<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 
     @NonNull
     public static ItemBraravikFolderEmptyListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBraravikFolderEmptyListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class ItemBraravikFolderEmptyListBinding extends ViewDataBinding
     }
 
     public static ItemBraravikFolderEmptyListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

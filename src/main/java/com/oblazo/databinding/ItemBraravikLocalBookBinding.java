@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookShelfItem;
-import unnamed.DataBindingDefaults;
-import unnamed.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for one local-book item layout. It exposes the four views with ids and two bindable
@@ -44,7 +44,7 @@ public abstract class ItemBraravikLocalBookBinding extends ViewDataBinding {
   public BookShelfItem mEntity;
 
   @Bindable
-  public ObservableField<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   /**
    * _localFieldCount is the number of observable slots the subclass listens to. The shown subclass
@@ -66,10 +66,10 @@ public abstract class ItemBraravikLocalBookBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ObservableField<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ObservableField<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
@@ -80,17 +80,17 @@ public abstract class ItemBraravikLocalBookBinding extends ViewDataBinding {
   @NonNull
   public static ItemBraravikLocalBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBraravikLocalBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBraravikLocalBookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

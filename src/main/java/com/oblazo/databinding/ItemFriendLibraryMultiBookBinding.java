@@ -13,8 +13,8 @@ import com.oblazo.R;
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 import com.oblazo.widget.DefaultTableBookCoverView;
 
-import unnamed.ap2;
-import unnamed.bg0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding {
   public final TextView btnBorrowBooks;
@@ -29,7 +29,7 @@ public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding 
 
   public BraravikBookEntity mEntity;
 
-  public ap2<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemFriendLibraryMultiBookBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btnBorrowBooks, TextView btnRemoveBooks,
@@ -49,22 +49,22 @@ public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding 
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ap2<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ap2<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
   @NonNull
   public static ItemFriendLibraryMultiBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFriendLibraryMultiBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemFriendLibraryMultiBookBinding extends ViewDataBinding 
 
   @Nullable
   public static ItemFriendLibraryMultiBookBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

@@ -16,10 +16,10 @@ import unnamed.LikesEntity;
 import unnamed.ThemeColors;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
-import unnamed.ag0;
-import unnamed.fv2;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding {
 
@@ -40,14 +40,14 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
   @NonNull
   private final android.view.View mboundView1;
 
-  public ItemLikesViewFlipperBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemLikesViewFlipperBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 4 mapped views. Indices 0 and 1 stay private here, and 2 and 3 go to the
     // superclass.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemLikesViewFlipperBindingImpl(@Nullable ag0 bindingComponent,
+  private ItemLikesViewFlipperBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     // One local field: slot 0 holds the background color LiveData.
     super(bindingComponent, root, 1
@@ -125,11 +125,11 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
       case 0 :
         // The cast holds because slot 0 is only ever registered with the background color
         // LiveData.
-        return onChangeViewModelBackgroundColorLiveData((fv2<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelBackgroundColorLiveData((LiveData<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelBackgroundColorLiveData(fv2<java.lang.Integer> ViewModelBackgroundColorLiveData, int fieldId) {
+  private boolean onChangeViewModelBackgroundColorLiveData(LiveData<java.lang.Integer> ViewModelBackgroundColorLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
     java.lang.String entitySendTime = null;
     java.lang.String entityNoteContent = null;
     java.lang.String entityUserAvatar = null;
-    fv2<java.lang.Integer> viewModelBackgroundColorLiveData = null;
+    LiveData<java.lang.Integer> viewModelBackgroundColorLiveData = null;
     Drawable mboundView1Background = null;
     int tvNoteContentTextColor = 0;
 
@@ -181,7 +181,7 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
         updateLiveDataRegistration(0, viewModelBackgroundColorLiveData);
 
         // background differs from the theme color at index 3
-        boolean backgroundNotThemeColor3 = ViewDataBinding.safeUnbox(viewModelBackgroundColorLiveData != null ? viewModelBackgroundColorLiveData.ⲅ() : null) != ViewDataBinding.getFromArray(ThemeColors.THEME_COLORS, 3);
+        boolean backgroundNotThemeColor3 = ViewDataBinding.safeUnbox(viewModelBackgroundColorLiveData != null ? viewModelBackgroundColorLiveData.getValue() : null) != ViewDataBinding.getFromArray(ThemeColors.THEME_COLORS, 3);
         if((dirtyFlags & 0xdL) != 0) {
             if(backgroundNotThemeColor3) {
                     // These branch flags live only in the local copy and are never read
@@ -197,7 +197,7 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
 
         // A background other than theme color 3 picks the first drawable and white text. Matching
         // it picks the second drawable and color.
-        mboundView1Background = u428.ⲃ(mboundView1.getContext(), backgroundNotThemeColor3 ? 2131231362 : 2131231613);
+        mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), backgroundNotThemeColor3 ? 2131231362 : 2131231613);
         tvNoteContentTextColor = ViewDataBinding.getColorFromResource(tvNoteContent, backgroundNotThemeColor3 ? R.color.white : 2131099763);
     }
     if ((dirtyFlags & 0xaL) != 0) {
@@ -207,7 +207,7 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
       TimeTextUtils.setRelativeTimeOrDefault(this.tvNoteContent, entityNoteContent, this.tvNoteContent.getResources().getString(2131822956), entitySendTime);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      rh5.ⲁ(this.mboundView1, mboundView1Background);
+      ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
       this.tvNoteContent.setTextColor(tvNoteContentTextColor);
     }
   }

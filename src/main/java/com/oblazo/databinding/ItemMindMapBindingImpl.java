@@ -10,8 +10,8 @@ import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.TreeNode2;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.cy1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds one TreeNode2 row. divider1 to divider4 follow the first four ancestors, two text views
@@ -37,11 +37,11 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
 
     // state
     private long mDirtyFlags = -1L;
-    public ItemMindMapBindingImpl(ag0 bindingComponent, View root) {
+    public ItemMindMapBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the nine tagged views at 0 to 8, plus llyDivider at 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemMindMapBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemMindMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields: the entity and four ancestors, each registered under its own index.
         super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[5]
@@ -544,7 +544,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
         // Each setter group uses the mask of its computation, so a view is only written with
         // values computed in this pass.
         if ((dirtyFlags & 0x2c4L) != 0) {
-            cy1.Ⲁ(this.circle, circleDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.circle, circleDrawable);
             this.mboundView8.setVisibility(mboundView8Visibility);
         }
         if ((dirtyFlags & 0x205L) != 0) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one TopicEntity to a single text view. In mDirtyFlags, bit 0x1 means the entity changed
@@ -32,7 +32,7 @@ public class ItemPublishSearchTopicBindingImpl extends ItemPublishSearchTopicBin
      */
     private long mDirtyFlags = -1L;
 
-    public ItemPublishSearchTopicBindingImpl(ag0 bindingComponent, View root) {
+    public ItemPublishSearchTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -41,7 +41,7 @@ public class ItemPublishSearchTopicBindingImpl extends ItemPublishSearchTopicBin
     }
 
     private ItemPublishSearchTopicBindingImpl(
-            ag0 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -116,7 +116,7 @@ public class ItemPublishSearchTopicBindingImpl extends ItemPublishSearchTopicBin
             html = Html.fromHtml(mboundView1.getResources().getString(2131823535, textValue));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b05.Ⲉ(mboundView1, html);
+            TextViewBindingAdapter.setText(mboundView1, html);
         }
     }
 

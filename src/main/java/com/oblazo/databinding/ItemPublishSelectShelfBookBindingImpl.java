@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BookDetailEntity to the cover and three more views. Flag bits: 0x1 means the entity was
@@ -30,7 +30,7 @@ public class ItemPublishSelectShelfBookBindingImpl extends ItemPublishSelectShel
     private final ImageView mboundView4;
     private long mDirtyFlags = -1L;
 
-    public ItemPublishSelectShelfBookBindingImpl(ag0 bindingComponent, View root) {
+    public ItemPublishSelectShelfBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -39,7 +39,7 @@ public class ItemPublishSelectShelfBookBindingImpl extends ItemPublishSelectShel
     }
 
     private ItemPublishSelectShelfBookBindingImpl(
-            ag0 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -137,7 +137,7 @@ public class ItemPublishSelectShelfBookBindingImpl extends ItemPublishSelectShel
         if ((dirtyFlags & 0x5L) != 0) {
             imgBook.setBookCover(bookCover);
             imgBook.setShowRichMedia(richMedia);
-            b05.Ⲉ(mboundView2, bookName);
+            TextViewBindingAdapter.setText(mboundView2, bookName);
             mboundView3.setVisibility(series ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {

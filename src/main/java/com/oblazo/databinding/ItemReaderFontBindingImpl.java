@@ -17,8 +17,8 @@ import unnamed.DrawableResolver;
 import unnamed.FontItem;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.cy1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds a FontItem. fontType drives the font image, VIP badge and background. state and progress
@@ -41,10 +41,10 @@ public class ItemReaderFontBindingImpl extends ItemReaderFontBinding  {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemReaderFontBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+  public ItemReaderFontBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemReaderFontBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+  private ItemReaderFontBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field: slot 0, the entity.
     super(bindingComponent, root, 1
         , (ImageView) bindings[4]
@@ -272,7 +272,7 @@ public class ItemReaderFontBindingImpl extends ItemReaderFontBinding  {
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        cy1.Ⲁ(this.imgLoaded, imgLoadedDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.imgLoaded, imgLoadedDrawable);
         // Receives the raw progress value under the same mask as the loaded drawable, so both
         // change together.
         AdViewUtils.setTopMargin(this.imgLoaded, entityProgress);

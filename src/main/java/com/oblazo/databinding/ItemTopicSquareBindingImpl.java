@@ -19,8 +19,8 @@ import java.util.List;
 import unnamed.ImageLoader3;
 import unnamed.PositionClickListener;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements ClickCallback so the root's click listener calls back into _internalCallbackOnClick
@@ -63,13 +63,13 @@ public class ItemTopicSquareBindingImpl extends ItemTopicSquareBinding implement
    */
   private long mDirtyFlags = -1L;
 
-  public ItemTopicSquareBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemTopicSquareBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 views are mapped into bindings[], at indices 0 to 8.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ItemTopicSquareBindingImpl(ag0 bindingComponent, View root,
+  private ItemTopicSquareBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 1 local observable slot: slot 0 holds the TopicEntity. Indices 5, 4, 6 and 2 map to
     // tvContent, tvDynamicNum, tvNum and tvTitle.
@@ -295,10 +295,10 @@ public class ItemTopicSquareBindingImpl extends ItemTopicSquareBinding implement
       // is bound.
       ViewBindingsKt.bindUserAvatarPile(this.mboundView7, entityGetLastJoinUsers, null, null);
       this.mboundView8.setVisibility(selfVisibility);
-      b05.Ⲉ(this.tvContent, entityGetTopicIntro);
-      b05.Ⲉ(this.tvDynamicNum, dynamicNumText);
-      b05.Ⲉ(this.tvNum, userCountText);
-      b05.Ⲉ(this.tvTitle, entityGetTopicName);
+      TextViewBindingAdapter.setText(this.tvContent, entityGetTopicIntro);
+      TextViewBindingAdapter.setText(this.tvDynamicNum, dynamicNumText);
+      TextViewBindingAdapter.setText(this.tvNum, userCountText);
+      TextViewBindingAdapter.setText(this.tvTitle, entityGetTopicName);
     }
   }
 

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AlertElementHandler;
 import unnamed.AudioElement;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookCacheCleaner;
 import unnamed.BookLinkElement;
 import unnamed.BookTypesetter;
@@ -39,7 +39,7 @@ import unnamed.DocumentCallback;
 import unnamed.Element;
 import unnamed.ElementListener;
 import unnamed.EventBus2;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FootnoteElement;
 import unnamed.FootnoteLinkDialogFragment;
 import unnamed.FootnoteTextDialogFragment;
@@ -101,7 +101,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
     };
     touchHelper = new GestureHelper(context, this);
     LayoutInflater inflater = LayoutInflater.from(context);
-    binding = BindingInflater.inflate(inflater, R.layout.reader_page_view, this, true);
+    binding = DataBindingUtil.inflate(inflater, R.layout.reader_page_view, this, true);
   }
 
   @Override public boolean dispatchTouchEvent(MotionEvent event) {
@@ -206,7 +206,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
     }
   }
 
-  @EventSubscriber(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onReaderEvent(ReaderEvent event) {
     ReaderPageEntity pageEntity = event.getPageEntity();
     // Events are matched to this page by identity, so events for other pages are dropped.

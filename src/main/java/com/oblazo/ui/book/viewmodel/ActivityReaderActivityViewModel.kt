@@ -17,7 +17,7 @@ import unnamed.BookRepository8
 import unnamed.BookShelfRepository
 import unnamed.DownloadState
 import unnamed.KeyedItemEntity
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.RewardDetail
 import unnamed.StatusItem
@@ -39,14 +39,14 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
 
     var remind: Boolean = false
 
-    val selectedTime = ap2<KeyedItemEntity>()
+    val selectedTime = MutableLiveData<KeyedItemEntity>()
 
     val signWelfareAdapter
             = BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(R.layout.item_sign_welfare)
 
     val pushTimeAdapter = BaseBindingAdapter<KeyedItemEntity, ItemPushTimeBinding>(R.layout.item_push_time)
 
-    var reminder = ap2<BookDetailInfo>()
+    var reminder = MutableLiveData<BookDetailInfo>()
         private set
 
     override fun onLoad(pageQuery: PageQuery) {
@@ -56,13 +56,13 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
             if (response.isSuccess()) {
                 val info = response.data
                 if (info != null) {
-                    reminder.ⲏ(info)
+                    reminder.setValue(info)
                     signWelfareAdapter.setItems(info.rewards)
                     pushTimeAdapter.setItems(info.remindTimePoint.createSelectableItems())
                     if (info.remind == 1) {
-                        selectedTime.ⲏ(pushTimeAdapter.items.find { it.selected })
+                        selectedTime.setValue(pushTimeAdapter.items.find { it.selected })
                     }
-                    val bookInfo = BookRepository6.queryBookStatus(reminder.ⲅ()!!.bookId)[DownloadState.Done]
+                    val bookInfo = BookRepository6.queryBookStatus(reminder.value!!.bookId)[DownloadState.Done]
                     if (bookInfo != null) bookEntity = bookInfo
 
 
@@ -87,7 +87,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
         viewModelScope.launch {
             val queryResult = bookRepository.queryNextPage(bookId)
             if (queryResult.isSuccess()) {
-                reminder.ⲅ()?.remind = 0
+                reminder.value?.remind = 0
             }
             ToastUtils.showToast(queryResult.message)
         }
@@ -98,7 +98,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
             val queryResult = bookRepository.queryCoursePage(bookId, timeStamp)
             ToastUtils.showToast(queryResult.message)
             if (queryResult.isSuccess()) {
-                reminder.ⲅ()?.remind = 1
+                reminder.value?.remind = 1
                 pushTimeAdapter.setItems(timeStamp.createSelectableItems())
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.u2c84
+import androidx.recyclerview.widget.ConcatAdapter
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemBookReviewBinding
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
 import unnamed.BaseViewModel2
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.BindingViewHolder
 import unnamed.BookDownloadManager
 import unnamed.BookDownloadViewModel
@@ -101,7 +101,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     var loading2 = BaseViewModel2<Boolean>()
         private set
 
-    val adapterData = BaseViewModel2<u2c84>()
+    val adapterData = BaseViewModel2<ConcatAdapter>()
 
     val labelAdapter = QuickAdapter<BookLabelEntity, ViewDataBinding>(R.layout.item_book_detail_reason)
 
@@ -246,7 +246,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
         viewModelScope.launch {
             loadInitialData(application, this@BookDetailVieModel)
         }
-        val adapter = u2c84()
+        val adapter = ConcatAdapter()
         adapter.Ⲃ(classifyAdapter)
         adapter.Ⲃ(commentAdapter)
         adapter.Ⲃ(pageAdapter)
@@ -533,7 +533,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun showMoreMenu(view: View, activity: BookDetailActivity) {
-        val popupWindowView = BindingInflater.inflate<PopupwindowBookDetailMoreBinding>(
+        val popupWindowView = DataBindingUtil.inflate<PopupwindowBookDetailMoreBinding>(
             LayoutInflater.from(view.context), R.layout.popupwindow_book_detail_more, null, false
         )
         val pw = CustomPopWindow.PopupWindowBuilder(view.context).setView(popupWindowView.root).setFocusable(true)

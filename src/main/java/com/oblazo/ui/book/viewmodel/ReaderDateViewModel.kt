@@ -14,7 +14,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.CalendarDate
 import unnamed.ColorResolver
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DateUtils3
 import unnamed.DayItem
 import unnamed.MineRepository
@@ -22,7 +22,7 @@ import unnamed.PageQuery
 import unnamed.ReaderRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class ReaderDateViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -30,13 +30,13 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     private val repositoryLazy = lazy { ReaderRepository(application) }
     private val repository: ReaderRepository by repositoryLazy
 
-    var pages = ap2(-1)
+    var pages = MutableLiveData(-1)
     var currentDate = DateUtils3.formatToday(StringDecoder.decode("", ""))
-    var selectedDate = ap2(DateUtils3.formatToday(StringDecoder.decode("", "")))
+    var selectedDate = MutableLiveData(DateUtils3.formatToday(StringDecoder.decode("", "")))
     var autoLoad = true
     val dateDaysCache = HashMap<String, List<String>>()
-    val dayCells = ap2<HashMap<String, CalendarDate>>()
-    val hasData = ap2(false)
+    val dayCells = MutableLiveData<HashMap<String, CalendarDate>>()
+    val hasData = MutableLiveData(false)
 
     val itemAdapterLazy = lazy {
         val adapter = BaseBindingAdapter<DayItem, ItemReaderBookDataBinding>(R.layout.item_reader_book_data)
@@ -52,12 +52,12 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     val pager = StatusItem().apply {
         setRetryClickListener { loadData() }
     }
-    var loading3 = ap2(true)
+    var loading3 = MutableLiveData(true)
 
     init {
         val context = application
         messageData.ⲏ(application.getString(R.string.no_data))
-        footerBinding = DataBindingDefaults.inflate(LayoutInflater.from(context), R.layout.classic_footer_bottom_line, null, false)
+        footerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.classic_footer_bottom_line, null, false)
         with(footerBinding) {
             root.setPadding(
                 0,
@@ -74,7 +74,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     override fun loadData() {
-        if (pages.ⲅ()!! < 0) {
+        if (pages.value!! < 0) {
             loadPageCount()
         }
         if (!dateDaysCache.containsKey(currentDate)) {
@@ -91,9 +91,9 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     override fun onLoad(query: PageQuery) {
         footerBinding.root.visibility = View.GONE
         viewModelScope.launch {
-            val result = repository.loadPage(selectedDate.ⲅ()!!, query)
+            val result = repository.loadPage(selectedDate.value!!, query)
             if (query.isFirstPage) {
-                hasData.ⲏ(
+                hasData.setValue(
                     if (result.isSuccess && result.data?.items?.isNotEmpty() == true) {
                         true
                     } else {
@@ -118,7 +118,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
             if (toggleData.ⲅ() == true) {
                 toggleData.Ⲍ(false)
             }
-            loading3.Ⲍ(false)
+            loading3.postValue(false)
         }
     }
 
@@ -140,7 +140,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
             val result = repository.fetchPageCount()
             val pageCount = result.data
             if (result.isSuccess && pageCount != null) {
-                pages.Ⲍ(pageCount.count)
+                pages.postValue(pageCount.count)
             }
         }
     }
@@ -163,31 +163,31 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
                             val item = createDayItem(dates[0].toInt(), dates[1].toInt(), dates[2].toInt())
                             daysMap[item.toString()] = item
                         }
-                        dayCells.ⲏ(daysMap)
+                        dayCells.setValue(daysMap)
                     }
                 }
             }
 
-            if (selectedDate.ⲅ() == DateUtils3.formatToday(StringDecoder.decode("", ""))) {
+            if (selectedDate.value == DateUtils3.formatToday(StringDecoder.decode("", ""))) {
                 onLoad(PageQuery(getPageSize()))
             } else {
                 if (dateDaysCache.containsKey(currentDate)) {
                     val days = dateDaysCache[currentDate]
                     // Pick the first listed day when the selection is not among them
-                    if (!days.isNullOrEmpty() && !days.contains(selectedDate.ⲅ()!!)) {
+                    if (!days.isNullOrEmpty() && !days.contains(selectedDate.value!!)) {
                         if (!update) {
-                            selectedDate.ⲏ(days[0])
+                            selectedDate.setValue(days[0])
                         }
                         onLoad(PageQuery(getPageSize()))
                     } else {
                         if (!update) {
-                            selectedDate.ⲏ("$currentDate-01")
+                            selectedDate.setValue("$currentDate-01")
                         }
                         onLoad(PageQuery(getPageSize()))
                     }
                 } else {
                     if (!update) {
-                        selectedDate.ⲏ("$currentDate-01")
+                        selectedDate.setValue("$currentDate-01")
                     }
                     onLoad(PageQuery(getPageSize()))
                 }

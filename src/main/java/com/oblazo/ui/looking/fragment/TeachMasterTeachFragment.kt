@@ -11,7 +11,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CourseInfo
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.IndexedItem2
 import unnamed.PageQuery
 import unnamed.Scopes
@@ -19,7 +19,7 @@ import unnamed.StringDecoder
 import unnamed.delay
 import unnamed.getLifecycleScope
 import unnamed.launch
-import unnamed.rq4
+import org.greenrobot.eventbus.Subscribe
 import unnamed.start
 import unnamed.withScope
 
@@ -39,7 +39,7 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
         return true
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
         if (g.type == 0) {
             // Wait briefly off the main thread, then reload the data
@@ -59,7 +59,7 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
             start(requireActivity(), source = StringDecoder.decode("", ""))
         }
         val viewModel = viewModel
-        viewModel.headerBinding = DataBindingDefaults.inflate(
+        viewModel.headerBinding = DataBindingUtil.inflate(
             LayoutInflater.from(requireContext()), R.layout.item_master_teach_head, null, false
         )
 

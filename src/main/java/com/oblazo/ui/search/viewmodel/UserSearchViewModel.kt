@@ -13,10 +13,10 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.UserHolder
 import unnamed.UserProfile
-import unnamed.cx0
-import unnamed.lo0
-import unnamed.rq4
-import unnamed.x72
+import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 用户搜索相关处理
@@ -30,10 +30,10 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     private val repository by lazy { AccountRepository(application) }
 
     init {
-        cx0.Ⲃ().ⲏ(this)
+        EventBus.getDefault().register(this)
     }
 
-    @rq4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleMessage(r: UserHolder) {
         val user = r.user
         for (sd in userAdapter.getItems()) {
@@ -45,7 +45,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
 
     override fun onCleared() {
         super.onCleared()
-        cx0.Ⲃ().ⲑ(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun getPageSize() = getContext().resources.getInteger(R.integer.user_search_page_size)
@@ -55,14 +55,14 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     override fun onLoad(query: PageQuery) {
-        viewModelScope.launch(lo0.Ⲃ()) {
+        viewModelScope.launch(Dispatchers.Main) {
             val u = repository.searchFollowers(query.keyword!!, query, getUser().ⲅ() != null)
             onResult(query, u, userAdapter, refreshAll = true)
             message.message=u.message
         }
     }
 
-    fun toggleFollow(sd: UserProfile, x: x72) {
+    fun toggleFollow(sd: UserProfile, x: LifecycleOwner) {
         repository.followUserLive(sd.userId, sd.status).Ⲉ(x) { response ->
             if (response.isSuccess && response.data != null) {
                 sd.status = response.data!!.toInt()

@@ -22,7 +22,7 @@ import unnamed.PickCategory
 import unnamed.Scopes
 import unnamed.StatusItem
 import unnamed.WalletRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.toJson
 
 class PickBookViewModel(application: Application) : BaseViewModel(application) {
@@ -33,19 +33,19 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     val messageState = StatusItem()
 
     // 是否启用
-    var enabled: ap2<Boolean> = ap2(true)
+    var enabled: MutableLiveData<Boolean> = MutableLiveData(true)
 
     // 金币
-    var coins: ap2<Int?> = ap2()
+    var coins: MutableLiveData<Int?> = MutableLiveData()
 
-    val cost: ap2<Int> = ap2()
+    val cost: MutableLiveData<Int> = MutableLiveData()
 
     // 提交订单状态
-    var result: ap2<ApiResponse<OrderCreateResult>> = ap2()
+    var result: MutableLiveData<ApiResponse<OrderCreateResult>> = MutableLiveData()
 
-    val selectedGroup = ap2<PickCategory>()
+    val selectedGroup = MutableLiveData<PickCategory>()
 
-    var selectedBooks: ap2<MutableList<PickBookInfoEntity>> = ap2(mutableListOf())
+    var selectedBooks: MutableLiveData<MutableList<PickBookInfoEntity>> = MutableLiveData(mutableListOf())
 
     var bookId = 0L
 
@@ -58,7 +58,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                         message.entity = item
                     })
                     it.remove(item)
-                    selectedBooks.Ⲍ(it.data)
+                    selectedBooks.postValue(it.data)
                 }
             }
         }
@@ -81,11 +81,11 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
         val coinResult = coinSource.getCoinInfo()
         val coin = coinResult.data
         if (coinResult.isSuccess && coin != null) {
-            coins.ⲏ(coin.coin)
+            coins.setValue(coin.coin)
         } else {
-            coins.ⲏ(0)
+            coins.setValue(0)
         }
-        val entity = user.ⲅ() ?: return@launch
+        val entity = user.value ?: return@launch
         val response = repository.fetchPickBooks(entity.userId)
         if (response.isSuccess) {
             val list = response.data?.list
@@ -93,7 +93,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
             if (!groupAdapter.data.isNullOrEmpty()) {
                 syncSelection()
                 bookAdapter.replaceItems(groupAdapter.data[0].totalBooks)
-                selectedGroup.ⲏ(groupAdapter.data[0])
+                selectedGroup.setValue(groupAdapter.data[0])
             }
         } else {
             messageState.setMessage(response.message)
@@ -104,11 +104,11 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadPickBooks() {
         viewModelScope.launch(Scopes.applicationScope) {
-            val list = repository.getPickBooks(user.ⲅ()!!.userId)
+            val list = repository.getPickBooks(user.value!!.userId)
             repository.insertPickBooks(list)
         }
         clearSelection()
-        selectedBooks.Ⲍ(mutableListOf())
+        selectedBooks.postValue(mutableListOf())
     }
 
     fun removeBook(entity: PickBookInfoEntity, iterator: MutableIterator<PickBookInfoEntity>) {
@@ -118,17 +118,17 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
         val index = bookAdapter.data.indexOf(entity)
         if (index != -1) {
             val book = bookAdapter.getItem(index)
-            selectedBooks.ⲅ()!!.apply {
+            selectedBooks.value!!.apply {
                 book.selected = false
                 iterator.remove()
-                selectedBooks.Ⲍ(this)
+                selectedBooks.postValue(this)
             }
         }
     }
 
     fun joinBookNames(id: Long): String {
         var bookNames = ""
-        val iterator = selectedBooks.ⲅ()?.iterator()
+        val iterator = selectedBooks.value?.iterator()
         while (iterator != null && iterator.hasNext()) {
             val book = iterator.next()
             if (book.bookId == id) {
@@ -140,7 +140,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun clearSelection() {
-        selectedBooks.ⲅ()?.forEach {
+        selectedBooks.value?.forEach {
             val index = bookAdapter.data.indexOf(it)
             if (index != -1) {
                 bookAdapter.getItem(index).selected = false
@@ -156,9 +156,9 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
             if (index != -1) {
                 val book = bookAdapter.getItem(index)
                 book.selected = false
-                selectedBooks.ⲅ()!!.apply {
+                selectedBooks.value!!.apply {
                     remove(book)
-                    selectedBooks.Ⲍ(this)
+                    selectedBooks.postValue(this)
                 }
             }
         }
@@ -167,15 +167,15 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     fun loadPaidBooks() {
 
         viewModelScope.launch(Scopes.applicationScope) {
-            user.ⲅ()?.let {
-                selectedBooks.Ⲍ(repository.getPickBooks(it.userId).filter { book -> book.coinPrice > 0 }.toMutableList())
+            user.value?.let {
+                selectedBooks.postValue(repository.getPickBooks(it.userId).filter { book -> book.coinPrice > 0 }.toMutableList())
             }
         }
     }
 
     fun submitOrder() {
         viewModelScope.launch {
-            selectedBooks.ⲅ()?.apply {
+            selectedBooks.value?.apply {
                 if (isNullOrEmpty() || toggleData.ⲅ() == true) {
                     return@launch
                 }
@@ -186,11 +186,11 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                 }
                 val json = list.toJson()
                 val response = repository.fetchBookDetail(json)
-                result.Ⲍ(response)
+                result.postValue(response)
                 if (response.isSuccess) {
                     loadPickBooks()
                     sendMessage(PickBookMessage(0))
-                    coins.Ⲍ(coins.ⲅ()?.minus(cost.ⲅ()!!))
+                    coins.postValue(coins.getValue()?.minus(cost.getValue()!!))
                     onInit()
                 }
                 toggleData.Ⲍ(false)
@@ -204,7 +204,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     fun syncSelection() {
         viewModelScope.launch(Scopes.applicationScope) {
             val books = groupAdapter.data[0].totalBooks
-            val items = selectedBooks.ⲅ()
+            val items = selectedBooks.value
             if (!items.isNullOrEmpty()) {
                 val selectedItems = mutableListOf<PickBookInfoEntity>()
                 items.forEach {
@@ -218,7 +218,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             }
-            selectedBooks.Ⲍ(items)
+            selectedBooks.postValue(items)
         }
     }
 

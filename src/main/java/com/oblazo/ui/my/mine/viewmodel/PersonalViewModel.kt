@@ -7,76 +7,76 @@ import unnamed.ApiResponse
 import unnamed.MineRepository
 import unnamed.RegionEntity
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.t21
-import unnamed.x72
-import unnamed.z65
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.map
 import unnamed.zo4
 
 class PersonalViewModel(application: Application) : BaseViewModel(application) {
     // 使用 by lazy
     private val _repository by lazy { MineRepository(application) }
     val repository: MineRepository get() = _repository
-    val listLiveData: ap2<List<RegionEntity>> get() = repository.refreshCachedList()
+    val listLiveData: MutableLiveData<List<RegionEntity>> get() = repository.refreshCachedList()
 
     var searchKey = zo4.Ⲁ("", "")
 
-    var saveSuccess = ap2(false)
-    var resultData = ap2<ApiResponse<Any>>()
+    var saveSuccess = MutableLiveData(false)
+    var resultData = MutableLiveData<ApiResponse<Any>>()
 
     private val _settings by lazy { t21().apply { Ⲁ(true) } }
 
     // 修改性别
-    fun getGenderLiveData(value: Int): LiveData<ApiResponse<Any>> = z65.Ⲁ(
+    fun getGenderLiveData(value: Int): LiveData<ApiResponse<Any>> = (
         repository.observeById(value)
-    ) {
+    ).map {
         ToastUtils.show(it.message)
         if (it.isSuccess) {
-            user.ⲅ()?.gender = value
+            user.value?.gender = value
         }
         it
     }
 
     // 修改签名
-    fun getSignatureLiveData(value: String): LiveData<ApiResponse<Any>> = z65.Ⲁ(
+    fun getSignatureLiveData(value: String): LiveData<ApiResponse<Any>> = (
         repository.observeByName(value)
-    ) {
+    ).map {
         ToastUtils.show(it.message)
         if (it.isSuccess) {
-            user.ⲅ()?.signature = value
+            user.value?.signature = value
         }
         it
     }
 
     // 修改省市
-    fun changeProfile(name: String, address: String, lifecycleOwner: x72) {
+    fun changeProfile(name: String, address: String, lifecycleOwner: LifecycleOwner) {
         repository.observeByTwoKeys(name, address)
             .Ⲉ(lifecycleOwner) {
                 ToastUtils.show(it.message)
                 if (it.isSuccess) {
-                    user.ⲅ()?.province = name
-                    user.ⲅ()?.city = address
+                    user.value?.province = name
+                    user.value?.city = address
                 }
             }
     }
 
     // 修改生日
-    fun changeBirthday(year: Int, month: Int, day: Int, lifecycleOwner: x72) {
+    fun changeBirthday(year: Int, month: Int, day: Int, lifecycleOwner: LifecycleOwner) {
         repository.observeByDate(year, month, day)
             .Ⲉ(lifecycleOwner) {
                 ToastUtils.show(it.message)
                 if (it.isSuccess) {
-                    user.ⲅ()?.birthday = "$year-$month-$day"
+                    user.value?.birthday = "$year-$month-$day"
                 }
             }
     }
 
     // 头像更新：观察结果
-    fun changeAvatar(url: String, value: String, lifecycleOwner: x72) {
+    fun changeAvatar(url: String, value: String, lifecycleOwner: LifecycleOwner) {
         repository.observeByKey(url)
             .Ⲉ(lifecycleOwner) {
                 if (it.isSuccess) {
-                    user.ⲅ()?.avatar = value
+                    user.value?.avatar = value
                 }
             }
     }
@@ -91,7 +91,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
         val response = repository.fetchByKey(name)
         if (response.isSuccess && response.data is String) {
             ToastUtils.show(response.data as String)
-            saveSuccess.ⲏ(true)
+            saveSuccess.setValue(true)
         } else {
             ToastUtils.show(response.message)
         }

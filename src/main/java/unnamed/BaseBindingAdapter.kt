@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 
 open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder2<VB>> {
-    var lifecycleOwner: x72? = null
+    var lifecycleOwner: LifecycleOwner? = null
 
-    val extraData = ap2<Any>()
+    val extraData = MutableLiveData<Any>()
 
     constructor(@LayoutRes layoutResId: Int) : this(layoutResId, null)
 
@@ -28,7 +31,7 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
 
 
     override fun onCreateItemViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int): BindingViewHolder2<VB> {
-        val binding = DataBindingDefaults.inflate<VB>(
+        val binding = DataBindingUtil.inflate<VB>(
             LayoutInflater.from(parent.context),
             layoutResId,
             parent,

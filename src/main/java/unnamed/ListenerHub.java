@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListenerHub extends ap2<BorrowInfoEntity> {
+import androidx.lifecycle.MutableLiveData;
+
+public final class ListenerHub extends MutableLiveData<BorrowInfoEntity> {
     public static final ListenerHub INSTANCE = new ListenerHub();
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -14,7 +15,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2c9a;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.braravik.reader.R;
 import com.braravik.reader.activities.ReaderVideoActivity;
@@ -48,7 +49,7 @@ public class PageGalleryView extends FrameLayout {
 
         galleryData = galleryElement;
 
-        binding = bg0.Ⲇ(LayoutInflater.from(getContext()),
+        binding = DataBindingUtil.Ⲇ(LayoutInflater.from(getContext()),
                 R.layout.reader_gallery, this, true);
 
         Rect bound = galleryData.getImageBound();
@@ -102,7 +103,7 @@ public class PageGalleryView extends FrameLayout {
         binding.pageList.setAdapter(adapter);
         binding.pageList.setLayoutManager(new LinearLayoutManager(getContext(),
                 RecyclerView.HORIZONTAL, false));
-        new u2c9a().ⲁ(binding.pageList);
+        new PagerSnapHelper().attachToRecyclerView(binding.pageList);
 
         int scrollPosition = galleryData.getResourceId();
         final int itemCount = ListUtils.size(subElements);

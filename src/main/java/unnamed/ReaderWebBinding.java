@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,10 +30,10 @@ public class ReaderWebBinding extends AutoLoadLinkBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ReaderWebBinding(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ReaderWebBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ReaderWebBinding(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ReaderWebBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (unnamed.DefaultErrorBinding) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -74,7 +75,7 @@ public class ReaderWebBinding extends AutoLoadLinkBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultErrorBinding.setLifecycleOwner(lifecycleOwner);
     }

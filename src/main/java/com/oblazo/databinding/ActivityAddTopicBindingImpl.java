@@ -16,9 +16,9 @@ import com.oblazo.entities.TopicEntity;
 import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
@@ -65,11 +65,11 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
 
   private long mDirtyFlags = -1;
 
-  public ActivityAddTopicBindingImpl(BindingComponent bindingComponent, View root) {
+  public ActivityAddTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAddTopicBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityAddTopicBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 7
         , (android.widget.TextView) bindings[15]
@@ -167,7 +167,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
     super.requestRebind();
   }
   @Override
-  public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.navigationBar.setLifecycleOwner(lifecycleOwner);
   }
@@ -184,7 +184,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
       case 3 :
         return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
       case 5 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 6 :
@@ -228,7 +228,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;

@@ -18,11 +18,11 @@ import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PagingListLiveData;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -55,18 +55,18 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   // state
   private long mDirtyFlags = -1L;
 
-  public ActivityBookBorrowLimitBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ActivityBookBorrowLimitBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.navigationBar.setLifecycleOwner(lifecycleOwner);
   }
 
-  private ActivityBookBorrowLimitBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityBookBorrowLimitBindingImpl(DataBindingComponent bindingComponent, View root,
     Object[] bindings) {
     super(bindingComponent, root, 7
         , (RecyclerView) bindings[3]
@@ -154,13 +154,13 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSelectNumber((StateLiveData<Integer>) object, fieldId);
+        return onChangeViewModelSelectNumber((MutableLiveData<Integer>) object, fieldId);
       case 1 :
         return onChangeViewModelReturnNumber((PagingListLiveData<Integer>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
-        return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
       case 4 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 5 :
@@ -172,7 +172,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   private boolean onChangeViewModelSelectNumber(
-      StateLiveData<Integer> ViewModelSelectNumber, int fieldId) {
+      MutableLiveData<Integer> ViewModelSelectNumber, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -205,7 +205,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   private boolean onChangeViewModelContentLiveData(
-      StateLiveData<ContentType> ViewModelContentLiveData,
+      MutableLiveData<ContentType> ViewModelContentLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

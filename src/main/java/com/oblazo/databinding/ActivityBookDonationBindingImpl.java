@@ -15,16 +15,16 @@ import com.oblazo.ui.borrow.viewmodel.BorrowAllDonationViewModel;
 import unnamed.BaseBindingAdapter;
 import unnamed.BookItem3;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -164,7 +164,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 			case 3 :
 				return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 			case 4 :
-				return onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+				return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -212,7 +212,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 		}
 		return false;
 	}
-	private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+	private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
 		switch (fieldId) {
 			case BR._all: {
 				synchronized (this) {

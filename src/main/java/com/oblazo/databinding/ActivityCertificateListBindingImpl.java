@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.StatusItem;
@@ -40,11 +40,11 @@ public class ActivityCertificateListBindingImpl extends ActivityCertificateListB
     @androidx.annotation.NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView4;
 
-    public ActivityCertificateListBindingImpl(@androidx.annotation.Nullable ag0 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityCertificateListBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 11 here must cover every slot index used below, 0 through 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityCertificateListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityCertificateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable slots, ids 0 to 4, passed to updateRegistration and
         // updateLiveDataRegistration and switched on in onFieldChange.
         super(bindingComponent, root, 5
@@ -126,11 +126,11 @@ public class ActivityCertificateListBindingImpl extends ActivityCertificateListB
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 3 :
-                return onChangeViewModelCertificateListNum((ap2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCertificateListNum((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -145,7 +145,7 @@ public class ActivityCertificateListBindingImpl extends ActivityCertificateListB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class ActivityCertificateListBindingImpl extends ActivityCertificateListB
         }
         return false;
     }
-    private boolean onChangeViewModelCertificateListNum(ap2<java.lang.Integer> ViewModelCertificateListNum, int fieldId) {
+    private boolean onChangeViewModelCertificateListNum(MutableLiveData<java.lang.Integer> ViewModelCertificateListNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -29,11 +29,11 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingAdaptersKt;
-import unnamed.BindingComponent;
-import unnamed.BindingLifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CollectionUtils;
 import unnamed.DynamicPost;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -68,10 +68,10 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
     private final RecyclerView mboundView10;
     private final android.view.View.OnClickListener mCallback20;
 
-    public ActivityCircleDiscussHeaderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCircleDiscussHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityCircleDiscussHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCircleDiscussHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (com.oblazo.databinding.ItemDynamicBookBinding) bindings[13]
             , (android.view.View) bindings[16]
@@ -167,7 +167,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clyBook.setLifecycleOwner(lifecycleOwner);
     }
@@ -176,7 +176,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDiscussEntity((ObservableLiveData<DynamicPost>) object, fieldId);
+                return onChangeViewModelDiscussEntity((MutableLiveData<DynamicPost>) object, fieldId);
             case 1 :
                 return onChangeViewModelDiscussEntityGetValue((DynamicPost) object, fieldId);
             case 2 :
@@ -192,7 +192,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
         }
         return false;
     }
-    private boolean onChangeViewModelDiscussEntity(ObservableLiveData<DynamicPost> ViewModelDiscussEntity, int fieldId) {
+    private boolean onChangeViewModelDiscussEntity(MutableLiveData<DynamicPost> ViewModelDiscussEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

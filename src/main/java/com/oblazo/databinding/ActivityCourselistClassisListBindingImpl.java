@@ -30,9 +30,9 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCourselistClassisListBindingImpl extends ActivityCourselistClassisListBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -64,10 +64,10 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
 
     private long mDirtyFlags = -1L;
 
-    public ActivityCourselistClassisListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityCourselistClassisListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityCourselistClassisListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourselistClassisListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (TextView) bindings[8]
             , (TextView) bindings[7]
@@ -150,7 +150,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -167,7 +167,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -207,7 +207,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

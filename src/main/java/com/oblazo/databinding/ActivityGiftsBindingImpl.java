@@ -25,16 +25,16 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
-import unnamed.b05;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -53,14 +53,14 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
     @NonNull
     private final ConstraintLayout mboundView0;
     // listeners
-    private final k23 mCallback104;
+    private final OnRefreshListener mCallback104;
     @Nullable
-    private final s13 mCallback103;
+    private final OnLoadMoreListener mCallback103;
 
-    public ActivityGiftsBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityGiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityGiftsBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (MultiStateView) bindings[1]
             , (NavigationBarBinding) bindings[5]
@@ -115,7 +115,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
@@ -141,7 +141,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -314,7 +314,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
         if ((dirtyFlags & 0x60L) != 0) {
 
                 this.recycler.setAdapter(viewModelAdapter);
-                b05.Ⲉ(this.tvUnclaimed, viewModelParamIsVipTvUnclaimedAndroidStringEquityUnclaimed);
+                TextViewBindingAdapter.setText(this.tvUnclaimed, viewModelParamIsVipTvUnclaimedAndroidStringEquityUnclaimed);
             this.tvUnclaimed.setVisibility(viewModelParamIsCloudViewGONEViewVISIBLE);
         }
         if ((0x40L & dirtyFlags) != 0) {
@@ -331,7 +331,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 layout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout layout) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -345,7 +345,7 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 layout) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout layout) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

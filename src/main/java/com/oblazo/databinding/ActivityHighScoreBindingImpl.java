@@ -15,20 +15,20 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.richmedia.viewmodel.HighScoreViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -49,13 +49,13 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
     private final MultiStateView mboundView2;
     // listeners
 
-	private final k23 onRefreshListener;
+	private final OnRefreshListener onRefreshListener;
 	private final ViewAttachListener viewAttachListener;
 
-    public ActivityHighScoreBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityHighScoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityHighScoreBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityHighScoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4]
             , (RecyclerView) bindings[3]
@@ -136,7 +136,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -153,7 +153,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -16,12 +16,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
@@ -158,7 +158,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
       case 3 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 4 :
-        return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -198,7 +198,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

@@ -11,14 +11,14 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.my.news.viewmodel.NewsConversationViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import unnamed.StringDecoder;
@@ -52,10 +52,10 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
     private final RefreshListener mCallback622;
     private final LoadMoreListener mCallback623;
 
-    public ActivityNewsCenterBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNewsCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityNewsCenterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNewsCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.ItemNewsHeaderBinding) bindings[5]
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
@@ -146,7 +146,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
         headerView.setLifecycleOwner(lifecycleOwner);
@@ -261,7 +261,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
         executeBindingsOn(headerView);
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -273,7 +273,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutApi callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity;
 
-import unnamed.BindingComponent;
-import unnamed.StateLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
@@ -62,12 +62,12 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
     // Each bit marks a group of binding expressions that must be re-evaluated.
     private long mDirtyFlags = -1L;
 
-    public ActivityNoteDetailListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNoteDetailListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 19 slots, 0 to 18, matching the highest index read in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNoteDetailListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNoteDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed slots. It must match the cases 0 to 5 in onFieldChange and
         // the ids passed to updateRegistration.
         super(bindingComponent, root, 6
@@ -186,13 +186,13 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
         // executeBindings. Unknown slots report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOnShowTitle((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelOnShowTitle((MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4:
                 return onChangeViewModelNoteBookEntity((NoteBookEntity) object, fieldId);
             case 5:
@@ -201,7 +201,7 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
         return false;
     }
 
-    private boolean onChangeViewModelOnShowTitle(StateLiveData<Boolean> ViewModelOnShowTitle, int fieldId) {
+    private boolean onChangeViewModelOnShowTitle(MutableLiveData<Boolean> ViewModelOnShowTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -21,17 +21,17 @@ import com.oblazo.ui.discover.note.NoteDynamicDetailViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.ag0;
-import unnamed.ObservableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.CommonBindingAdapters;
 import unnamed.StatusItem;
 import unnamed.ContentType;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewUtils2;
 import unnamed.PositionClickListener;
-import unnamed.s13;
-import unnamed.x72;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
@@ -86,10 +86,10 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
     @Nullable
     private final View.OnClickListener mCallback363;
 
-    public ActivityNoteDynamicDetailBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityNoteDynamicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityNoteDynamicDetailBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityNoteDynamicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 12
             , (AppBarLayout) bindings[11]
             , (ConstraintLayout) bindings[12]
@@ -163,10 +163,10 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((k23) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else if (296 == variableId) {
-            setOnLoadMoreListener((s13) variable);
+            setOnLoadMoreListener((OnLoadMoreListener) variable);
         }
         else if (501 == variableId) {
             setViewModel((NoteDynamicDetailViewModel) variable);
@@ -188,11 +188,11 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         super.requestRebind();
     }
     @Override
-    public void setOnRefreshListener(@Nullable k23 OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
         this.mOnRefreshListener = OnRefreshListener;
     }
     @Override
-    public void setOnLoadMoreListener(@Nullable s13 OnLoadMoreListener) {
+    public void setOnLoadMoreListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
         this.mOnLoadMoreListener = OnLoadMoreListener;
     }
     @Override
@@ -215,7 +215,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
         clyNote.setLifecycleOwner(lifecycleOwner);
@@ -236,9 +236,9 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             case 4 :
                 return onChangeViewModelDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 6 :
-                return onChangeViewModelDynamicEntity((ObservableLiveData<DynamicEntity>) object, fieldId);
+                return onChangeViewModelDynamicEntity((MutableLiveData<DynamicEntity>) object, fieldId);
             case 7 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 8 :
@@ -246,7 +246,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             case 9 :
                 return onChangeViewModelDynamicNoteEntityUser((UserEntity) object, fieldId);
             case 10 :
-                return onChangeViewModelDynamicNoteEntity((ObservableLiveData<DynamicNoteEntity>) object, fieldId);
+                return onChangeViewModelDynamicNoteEntity((MutableLiveData<DynamicNoteEntity>) object, fieldId);
             case 11 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -303,7 +303,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -312,7 +312,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicEntity(ObservableLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicEntity(MutableLiveData<DynamicEntity> ViewModelDynamicEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -360,7 +360,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicNoteEntity(ObservableLiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
+    private boolean onChangeViewModelDynamicNoteEntity(MutableLiveData<DynamicNoteEntity> ViewModelDynamicNoteEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

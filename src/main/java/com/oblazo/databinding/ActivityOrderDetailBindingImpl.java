@@ -29,11 +29,11 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindingsKt;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.k23;
-import unnamed.s24;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements LoadMoreCallback.LoadMoreListener {
 
@@ -63,14 +63,14 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     private final TextView totalAmountView;
     private final TextView promotionView;
     // handler callbacks
-    private final k23 refreshCallback;
+    private final OnRefreshListener refreshCallback;
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ActivityOrderDetailBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderDetailBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
             , (android.view.View) bindings[24]
@@ -203,7 +203,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -212,15 +212,15 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrderEntity((ap2<OrderDetailEntity>) object, fieldId);
+                return onChangeViewModelOrderEntity((MutableLiveData<OrderDetailEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelSurplusTime((ap2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSurplusTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 6 :
@@ -228,7 +228,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelOrderEntity(ap2<OrderDetailEntity> ViewModelOrderEntity, int fieldId) {
+    private boolean onChangeViewModelOrderEntity(MutableLiveData<OrderDetailEntity> ViewModelOrderEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -237,7 +237,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSurplusTime(ap2<java.lang.String> ViewModelSurplusTime, int fieldId) {
+    private boolean onChangeViewModelSurplusTime(MutableLiveData<java.lang.String> ViewModelSurplusTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -631,7 +631,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.refresh();

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
@@ -35,11 +35,11 @@ public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBin
   // state
   private long mDirtyFlags = -1L;
 
-  public ActivityReaderActivityBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ActivityReaderActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActivityReaderActivityBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityReaderActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 2
       , (android.view.View) bindings[3]
@@ -100,7 +100,7 @@ public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBin
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.navigationBar.setLifecycleOwner(lifecycleOwner);
   }

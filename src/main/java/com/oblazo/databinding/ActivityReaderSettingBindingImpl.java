@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reader.viewmode.ReaderMoreSettingViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -34,11 +34,11 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
   // state
   private long mDirtyFlags = -1L;
 
-  public ActivityReaderSettingBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ActivityReaderSettingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ActivityReaderSettingBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityReaderSettingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 4
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -154,7 +154,7 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.navigationBar.setLifecycleOwner(lifecycleOwner);
   }

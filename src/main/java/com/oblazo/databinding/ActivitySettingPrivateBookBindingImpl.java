@@ -23,12 +23,12 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivateBookBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -41,9 +41,9 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
     @NonNull
     private final MultiStateView mboundView1;
     @Nullable
-    private final s13 mCallback592;
+    private final OnLoadMoreListener mCallback592;
     @Nullable
-    private final k23 mCallback593;
+    private final OnRefreshListener mCallback593;
     private long mDirtyFlags = -1L;
 
     static
@@ -55,11 +55,11 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
         sViewsWithIds = null;
     }
 
-    public ActivitySettingPrivateBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivitySettingPrivateBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySettingPrivateBookBindingImpl(ag0 bindingComponent, View root,
+    private ActivitySettingPrivateBookBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
@@ -135,7 +135,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -152,7 +152,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         SettingPrivateBookViewModel viewModel = mViewModel;
         if ((viewModel != null)) {
             viewModel.loadData();
@@ -211,7 +211,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
     }
 
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         SettingPrivateBookViewModel viewModel = mViewModel;
         if ((viewModel != null)) {
             viewModel.loadDefault();

@@ -24,13 +24,13 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -51,8 +51,8 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
     }
 
 
-    private final s13 mCallback140;
-    private final k23 mCallback141;
+    private final OnLoadMoreListener mCallback140;
+    private final OnRefreshListener mCallback141;
 
     private final ConstraintLayout mboundView0;
 
@@ -104,7 +104,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
         }
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> field, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> field, int fieldId) {
         boolean changed = true;
         if (fieldId != 0) {
             return false;
@@ -141,7 +141,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
     }
 
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = this.mViewModel;
         boolean hasViewModel;
         if (viewModel != null) {
@@ -155,7 +155,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = this.mViewModel;
         boolean hasViewModel;
         if (viewModel != null) {
@@ -286,7 +286,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
             case 3:
                 return this.onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4:
-                return this.onChangeViewModelContentLiveData((StateLiveData) object, fieldId);
+                return this.onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }

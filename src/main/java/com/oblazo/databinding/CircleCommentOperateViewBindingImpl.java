@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.DynamicEntity;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils;

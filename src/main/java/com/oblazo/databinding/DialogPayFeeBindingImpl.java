@@ -11,8 +11,8 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.looking.viewmodel.PayFeeViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 public class DialogPayFeeBindingImpl extends DialogPayFeeBinding {
@@ -35,10 +35,10 @@ public class DialogPayFeeBindingImpl extends DialogPayFeeBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogPayFeeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogPayFeeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogPayFeeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPayFeeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches the LiveData and slot 1 watches its current value.
         // onFieldChange uses the same indices.
         super(bindingComponent, root, 2
@@ -107,13 +107,13 @@ public class DialogPayFeeBindingImpl extends DialogPayFeeBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDtEntity((ObservableLiveData<com.oblazo.ui.looking.entity.RecomendDtEntity>) object, fieldId);
+                return onChangeViewModelDtEntity((MutableLiveData<com.oblazo.ui.looking.entity.RecomendDtEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelDtEntityGetValue((com.oblazo.ui.looking.entity.RecomendDtEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDtEntity(ObservableLiveData<com.oblazo.ui.looking.entity.RecomendDtEntity> ViewModelDtEntity, int fieldId) {
+    private boolean onChangeViewModelDtEntity(MutableLiveData<com.oblazo.ui.looking.entity.RecomendDtEntity> ViewModelDtEntity, int fieldId) {
         // Only a BR._all change sets a bit. A change to a single property is ignored and returns
         // false.
         if (fieldId == BR._all) {

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogSimpleEditorBindingImpl extends DialogSimpleEditorBinding {
 
@@ -30,11 +30,11 @@ public class DialogSimpleEditorBindingImpl extends DialogSimpleEditorBinding {
 
 	private long mDirtyFlags = -1L;
 
-	public DialogSimpleEditorBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+	public DialogSimpleEditorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private DialogSimpleEditorBindingImpl(ag0 bindingComponent, View root, java.lang.Object[] bindings) {
+	private DialogSimpleEditorBindingImpl(DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (android.widget.EditText) bindings[2]
 				, (android.widget.TextView) bindings[3]
@@ -163,7 +163,7 @@ public class DialogSimpleEditorBindingImpl extends DialogSimpleEditorBinding {
 			this.editText.setHint(hint);
 		}
 		if (maxLengthP != 0) {
-			b05.ⲇ(this.editText, maxLength);
+			TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
 		}
 		if (contentJavaLangObjectNull != 0) {
 			unnamed.ViewUtils2.setTextIfChanged(this.editText, content);
@@ -175,7 +175,7 @@ public class DialogSimpleEditorBindingImpl extends DialogSimpleEditorBinding {
 			this.tvConfirm.setOnClickListener(onClickListener);
 		}
 		if (titleJavaLangObjectNull != 0) {
-			b05.Ⲉ(this.tvTitle, title);
+			TextViewBindingAdapter.setText(this.tvTitle, title);
 		}
 	}
 }

@@ -13,16 +13,16 @@ import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.InternalProvider;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshSource;
-import unnamed.StateLiveData;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -47,11 +47,11 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
     // Bits 0-2: observed view model fields, bit 3: view model, bit 4: full rebind
     private long mDirtyFlags = -1L;
 
-    public FragmentBillboardBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentBillboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three view slots: 0 is the SmartRefreshLayout root, 1 the MultiStateView, 2 the list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentBillboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBillboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (RecyclerView) bindings[2]
             );
@@ -117,7 +117,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -133,7 +133,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
 
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // BillboardViewModel must extend BaseListViewModel; with no view model set, a refresh does
         // nothing.
         BaseListViewModel viewModel = mViewModel;
@@ -240,7 +240,7 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshSource callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // Load-more calls loadDefault; with no view model set, nothing happens.
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

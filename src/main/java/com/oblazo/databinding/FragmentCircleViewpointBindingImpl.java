@@ -21,8 +21,8 @@ import unnamed.RefreshAction;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Same wiring as the recommend binding, but the error entity comes from messageHolder and the
@@ -50,12 +50,12 @@ public class FragmentCircleViewpointBindingImpl extends FragmentCircleViewpointB
     // mDirtyFlags
     private long mDirtyFlags = -1L;
 
-    public FragmentCircleViewpointBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentCircleViewpointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 views are mapped. multiStateView at index 0 is also the layout root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCircleViewpointBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentCircleViewpointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields: 0 for messageHolder, 1 for stateData and 2 for
         // defaultState.
         super(bindingComponent, root, 3
@@ -128,7 +128,7 @@ public class FragmentCircleViewpointBindingImpl extends FragmentCircleViewpointB
             case 0:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1:
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2:
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -146,7 +146,7 @@ public class FragmentCircleViewpointBindingImpl extends FragmentCircleViewpointB
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

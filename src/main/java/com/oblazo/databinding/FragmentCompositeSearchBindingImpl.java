@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.u2c84;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.oblazo.BR;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.search.viewmodel.CompositeSearchViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -111,17 +111,17 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCompositeAdapter((ObservableField<u2c84>) object, fieldId);
+                return onChangeViewModelCompositeAdapter((MutableLiveData<ConcatAdapter>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorUILiveData((ObservableField<Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((MutableLiveData<Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCompositeAdapter(ObservableField<u2c84> ViewModelCompositeAdapter, int type) {
+    private boolean onChangeViewModelCompositeAdapter(MutableLiveData<ConcatAdapter> ViewModelCompositeAdapter, int type) {
         switch (type){
             case BR._all: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int type) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int type) {
         switch (type){
             case BR._all: {
                 synchronized(this) {
@@ -157,7 +157,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(ObservableField<Object> ViewModelErrorUILiveData, int type) {
+    private boolean onChangeViewModelErrorUILiveData(MutableLiveData<Object> ViewModelErrorUILiveData, int type) {
         switch (type){
             case BR._all: {
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
             mDirtyFlags = 0;
         }
 
-        u2c84 viewModelCompositeAdapter = null;
+        ConcatAdapter viewModelCompositeAdapter = null;
         PageQuery viewModelPagingListLiveDataValue = null;
         CompositeSearchViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataValue = null;
@@ -201,7 +201,7 @@ public class FragmentCompositeSearchBindingImpl extends FragmentCompositeSearchB
 
                 if (viewModelCompositeAdapterLiveData != null) {
                     // read viewModel.getResultsHolder().getValue()
-                    viewModelCompositeAdapter = (u2c84) viewModelCompositeAdapterLiveData.getValue();
+                    viewModelCompositeAdapter = (ConcatAdapter) viewModelCompositeAdapterLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class FragmentJiangsHaoshuBindingImpl extends FragmentJiangsHaoshuBinding  {
@@ -135,7 +135,7 @@ public class FragmentJiangsHaoshuBindingImpl extends FragmentJiangsHaoshuBinding
             case 2 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableField<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class FragmentJiangsHaoshuBindingImpl extends FragmentJiangsHaoshuBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ObservableField<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -34,12 +34,12 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
     @Nullable
     private final android.view.View.OnClickListener mCallback;
 
-    public FragmentKnowledgeRankSnapBindingImpl(@Nullable unnamed.ag0 bindingComponent, @NonNull View root) {
+    public FragmentKnowledgeRankSnapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of bound views. The constructor reads them from bindings[0] to
         // bindings[2].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentKnowledgeRankSnapBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentKnowledgeRankSnapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of observable slots, 0 to 3. It must match the registration ids used
         // in executeBindings and the cases in onFieldChange.
         super(bindingComponent, root, 4
@@ -114,11 +114,11 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
             case 0 :
                 return onChangeViewModelEmptyUIEntity((unnamed.MessageItemModel) object, fieldId);
             case 1 :
-                return onChangeViewModelHasMoreLiveData((unnamed.ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasMoreLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorUILiveData((unnamed.ap2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((androidx.lifecycle.MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
         }
         return false;
     }
-    private boolean onChangeViewModelHasMoreLiveData(unnamed.ap2<java.lang.Boolean> ViewModelHasMoreLiveData, int fieldId) {
+    private boolean onChangeViewModelHasMoreLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMoreLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUILiveData(unnamed.ap2<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(androidx.lifecycle.MutableLiveData<java.lang.Object> ViewModelErrorUILiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -18,11 +18,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.LayoutConfigurator;
-import unnamed.ObservableField;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -30,7 +30,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.ViewAttachListener;
 import unnamed.ContentType;
 import unnamed.StatusItem;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 
 public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
@@ -156,7 +156,7 @@ public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding i
                 changed = this.onChangeLlyHead((FragmentMyCoreadingHeadBinding) object, fieldId);
                 break;
             case 3:
-                changed = this.onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                changed = this.onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
 
         return changed;
@@ -195,7 +195,7 @@ public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding i
         }
     }
 
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> contentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> contentLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

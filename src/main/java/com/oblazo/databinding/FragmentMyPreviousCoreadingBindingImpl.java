@@ -15,12 +15,12 @@ import com.oblazo.ui.reading.viewmodel.MyPreviousCoReadingViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -50,11 +50,11 @@ private final LoadMoreListener mCallback402;
 @Nullable
 private final RefreshListener mCallback403;
 
-public FragmentMyPreviousCoreadingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+public FragmentMyPreviousCoreadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the number of mapped views, bindings[0] to bindings[3].
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 }
-private FragmentMyPreviousCoreadingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+private FragmentMyPreviousCoreadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 observer slots, matching ids 0, 1 and 2 in updateRegistration, updateLiveDataRegistration
     // and onFieldChange.
     super(bindingComponent, root, 3
@@ -250,7 +250,7 @@ public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         case 0 :
             return onChangeViewModelErrorUIEntity((StatusItem) observable, fieldId);
         case 1 :
-            return onChangeViewModelContentLiveData((ObservableField<ContentType>) observable, fieldId);
+            return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) observable, fieldId);
         case 2 :
             return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) observable, fieldId);
     }
@@ -267,7 +267,7 @@ private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelMessage, int 
     }
     return false;
 }
-private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelStateData, int fieldId) {
+private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelStateData, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.qh5;
 
 /**
@@ -35,10 +35,10 @@ public class FragmentReaderQueryBindingImpl extends FragmentReaderQueryBinding  
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentReaderQueryBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentReaderQueryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentReaderQueryBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentReaderQueryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the constructor's parameter order. For example, clyBaike is
         // slot 3, tvContent is slot 1 and tvTranslate is slot 2.
         super(bindingComponent, root, 0
@@ -235,11 +235,11 @@ public class FragmentReaderQueryBindingImpl extends FragmentReaderQueryBinding  
         // 0x11 means content changed or a full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            b05.Ⲉ(this.tvContent, content);
+            TextViewBindingAdapter.setText(this.tvContent, content);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            b05.Ⲉ(this.tvTranslate, translation);
+            TextViewBindingAdapter.setText(this.tvTranslate, translation);
             this.tvTranslate.setVisibility(visibleOrGone_0);
         }
     }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x8 for listener, 0x20 for size and 0x40 for a full rebind. The alignment and
@@ -29,10 +29,10 @@ public class FragmentReaderRecordListBindingImpl extends FragmentReaderRecordLis
         sViewsWithIds.put(2131363804, 2);
     }
 
-    public FragmentReaderRecordListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentReaderRecordListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentReaderRecordListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentReaderRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
@@ -171,7 +171,7 @@ public class FragmentReaderRecordListBindingImpl extends FragmentReaderRecordLis
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            b05.Ⲉ(this.tvNum, sizeTvNumTvNumAndroidStringTotalSizeTvNumGetResourcesGetStringCanRes);
+            TextViewBindingAdapter.setText(this.tvNum, sizeTvNumTvNumAndroidStringTotalSizeTvNumGetResourcesGetStringCanRes);
         }
     }
     // dirty flag

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.booklist.viewmodel.SelectBookNewViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingDefaults;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import androidx.databinding.DataBindingUtil;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the select-book layout. Unlike the search bindings, its refresh and load-more
@@ -75,12 +75,12 @@ public abstract class FragmentSelectBookNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelectBookNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSelectBookNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentSelectBookNewBinding extends ViewDataBinding {
    * Uses the default binding component; the two-argument form takes one explicitly.
    */
   public static FragmentSelectBookNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

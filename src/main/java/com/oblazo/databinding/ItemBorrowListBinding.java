@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ap2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class ItemBorrowListBinding extends ViewDataBinding {
 
     public BorrowPageEntity mEntity;
-    public ap2<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
     public ItemBorrowListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView bookAuthor
         , com.oblazo.widget.DefaultBookCoverView ivBookCover
@@ -34,32 +34,32 @@ public abstract class ItemBorrowListBinding extends ViewDataBinding {
 
     public abstract void setEntity(BorrowPageEntity Entity);
 
-    public abstract void setExtend(ap2<Boolean> Extend);
+    public abstract void setExtend(MutableLiveData<Boolean> Extend);
 
     public com.oblazo.ui.borrow.entities.BorrowPageEntity getEntity() {
         return mEntity;
     }
 
-    public ap2<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 
     public static ItemBorrowListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ItemBorrowListBinding)ViewDataBinding.inflateInternal(inflater, 2131559297, root, attachToRoot, bindingComponent);
     }
     public static ItemBorrowListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemBorrowListBinding)ViewDataBinding.inflateInternal(inflater, 2131559297, null, false, bindingComponent);
     }
     public static ItemBorrowListBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBorrowListBinding bind(View view, Object bindingComponent) {

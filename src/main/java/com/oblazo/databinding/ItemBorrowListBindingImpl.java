@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
 
@@ -23,10 +23,10 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
     private final ConstraintLayout mboundView0;
     private final ImageView mboundView5;
     private final TextView mboundView6;
-    public ItemBorrowListBindingImpl(ag0 bindingComponent, View root) {
+    public ItemBorrowListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[3]
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
@@ -72,7 +72,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
             setEntity((BorrowPageEntity) variable);
         }
         else if (145 == variableId) {
-            setExtend((ap2<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
         super.requestRebind();
     }
     @Override
-    public void setExtend(ap2<Boolean> Extend) {
+    public void setExtend(MutableLiveData<Boolean> Extend) {
         updateLiveDataRegistration(1, Extend);
         this.mExtend = Extend;
         synchronized(this) {
@@ -107,7 +107,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
             case 0 :
                 return onChangeEntity((com.oblazo.ui.borrow.entities.BorrowPageEntity) object, fieldId);
             case 1 :
-                return onChangeExtend((ap2<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
         java.lang.String entityBookIntro = null;
         int tvBooleanXxxViewGONE = 0;
         int extendJavaLangObjectNullViewGone = 0;
-        ap2<java.lang.Boolean> extend = mExtend;
+        MutableLiveData<java.lang.Boolean> extend = mExtend;
     
         if ((dirtyFlags & 0x5L) != 0) {
     

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ObservableField;
-import unnamed.DataBindingDefaults;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookShelfItem;
 
 /**
@@ -48,7 +48,7 @@ public abstract class ItemBraravikFolderBinding extends ViewDataBinding {
      */
     public BookShelfItem mEntity;
 
-    public ObservableField<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
 
     public ItemBraravikFolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView bookName, ConstraintLayout ivBook, ImageView ivBookCover1,
@@ -71,10 +71,10 @@ public abstract class ItemBraravikFolderBinding extends ViewDataBinding {
         return mEntity;
     }
 
-    public abstract void setExtend(@Nullable ObservableField<Boolean> Extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> Extend);
 
     @Nullable
-    public ObservableField<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 
@@ -82,12 +82,12 @@ public abstract class ItemBraravikFolderBinding extends ViewDataBinding {
     public static ItemBraravikFolderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the one from DataBindingDefaults.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBraravikFolderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -107,7 +107,7 @@ public abstract class ItemBraravikFolderBinding extends ViewDataBinding {
     }
 
     public static ItemBraravikFolderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

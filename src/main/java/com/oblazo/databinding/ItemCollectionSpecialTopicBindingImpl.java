@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CourseCollectItem;
 import unnamed.PositionClickListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHighlighter;
@@ -35,10 +35,10 @@ public class ItemCollectionSpecialTopicBindingImpl extends ItemCollectionSpecial
   @Nullable
   private final android.view.View.OnClickListener mCallback11;
 
-  public ItemCollectionSpecialTopicBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemCollectionSpecialTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemCollectionSpecialTopicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemCollectionSpecialTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
@@ -106,7 +106,7 @@ public class ItemCollectionSpecialTopicBindingImpl extends ItemCollectionSpecial
       case 0 :
         return onChangeEntity((CourseCollectItem) object, fieldId);
       case 1 :
-        return onChangeEntityManager((StateLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeEntityManager((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -125,7 +125,7 @@ public class ItemCollectionSpecialTopicBindingImpl extends ItemCollectionSpecial
     }
     return false;
   }
-  private boolean onChangeEntityManager(StateLiveData<java.lang.Boolean> EntityManager, int fieldId) {
+  private boolean onChangeEntityManager(MutableLiveData<java.lang.Boolean> EntityManager, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.DigestTemplateEntity;
 
 import unnamed.BookBindingAdapters;
-import unnamed.ag0;
-import unnamed.b05;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a DigestTemplateEntity. It sets the preview image, a background chosen by selection, the
@@ -39,11 +39,11 @@ public class ItemDigestTemplateBindingImpl extends ItemDigestTemplateBinding  {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemDigestTemplateBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemDigestTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root, imgTemplate, mboundView2 and mboundView3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemDigestTemplateBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDigestTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );
@@ -180,7 +180,7 @@ public class ItemDigestTemplateBindingImpl extends ItemDigestTemplateBinding  {
                 }
             }
             // background differs for the selected template
-            imgTemplateBackground = u428.ⲃ(imgTemplate.getContext(), Entityselected ? 2131231282 : 2131231662);
+            imgTemplateBackground = AppCompatResources.getDrawable(imgTemplate.getContext(), Entityselected ? 2131231282 : 2131231662);
         } else {
             EntityPreviewPic = null;
             EntityTemplateName = null;
@@ -188,12 +188,12 @@ public class ItemDigestTemplateBindingImpl extends ItemDigestTemplateBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            rh5.ⲁ(imgTemplate, imgTemplateBackground);
+            ViewBindingAdapter.setBackground(imgTemplate, imgTemplateBackground);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BookBindingAdapters.loadImageRounded(imgTemplate, EntityPreviewPic, imgTemplate.getResources().getDimension(2131165798));
             mboundView2.setVisibility(mboundView2Visibility);
-            b05.Ⲉ(mboundView3, EntityTemplateName);
+            TextViewBindingAdapter.setText(mboundView3, EntityTemplateName);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ap2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Base type for the event-area book row: cover, name, author, intro, attended marker and price
@@ -42,7 +42,7 @@ public abstract class ItemEventAreaBinding extends ViewDataBinding {
 
   public BookClassifyEntity mEntity;
 
-  public ap2<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemEventAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bookAuthor, DefaultBookCoverView ivBookCover, TextView tvAttended,
@@ -63,10 +63,10 @@ public abstract class ItemEventAreaBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ap2<Boolean> Extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> Extend);
 
   @Nullable
-  public ap2<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
@@ -75,16 +75,16 @@ public abstract class ItemEventAreaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The short overloads pass the default component on to the deprecated overloads, which inflate
     // item_event_area.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEventAreaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemEventAreaBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

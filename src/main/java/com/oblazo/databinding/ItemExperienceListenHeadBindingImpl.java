@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ListenHistoryItem;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the entity's latestListenTime to the root TextView. The entity is the only variable, under
@@ -23,12 +23,12 @@ public class ItemExperienceListenHeadBindingImpl extends ItemExperienceListenHea
     @NonNull
     private final android.widget.TextView mboundView0;
 
-    public ItemExperienceListenHeadBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemExperienceListenHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One binding slot, holding the root view at index 0. There are no included layouts and no
         // id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceListenHeadBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceListenHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.TextView) bindings[0];
@@ -110,7 +110,7 @@ public class ItemExperienceListenHeadBindingImpl extends ItemExperienceListenHea
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b05.Ⲉ(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxEntityLatestListenTime);
+            TextViewBindingAdapter.setText(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxEntityLatestListenTime);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.oblazo.R;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReadingRecordEntity to the cover, name, author, read-time text, progress bar and
@@ -29,12 +29,12 @@ public class ItemExperienceUnfinishReadBindingImpl extends ItemExperienceUnfinis
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemExperienceUnfinishReadBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemExperienceUnfinishReadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 root, 1 cover, 2 name, 3 author, 4 read time, 5 progress bar, 6 progress
         // text, 7 dot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemExperienceUnfinishReadBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemExperienceUnfinishReadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot table. Swapping two TextView indices still compiles but
         // sends text to the wrong view.
         super(bindingComponent, root, 0
@@ -163,9 +163,9 @@ public class ItemExperienceUnfinishReadBindingImpl extends ItemExperienceUnfinis
             // Uses the same floored int as the progress text, so the bar and the label always
             // agree.
             this.progressRead.setProgress(androidxDatabindingViewDataBindingSafeUnboxEntityProgressInt0);
-            b05.Ⲉ(this.tvBookAuthor, entityBookAuthor);
-            b05.Ⲉ(this.tvBookName, entityBookName);
-            b05.Ⲉ(this.tvProgress, stringValueOfTvProgress);
+            TextViewBindingAdapter.setText(this.tvBookAuthor, entityBookAuthor);
+            TextViewBindingAdapter.setText(this.tvBookName, entityBookName);
+            TextViewBindingAdapter.setText(this.tvProgress, stringValueOfTvProgress);
             // tvReadTime is set directly with setText, unlike the other text views, which go
             // through b05.Ⲉ.
             this.tvReadTime.setText(stringValueOfTvReadTime);

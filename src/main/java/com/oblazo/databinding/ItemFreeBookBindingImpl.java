@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.vip.entity.PickBookInfoEntity;
 
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemFreeBookBindingImpl extends ItemFreeBookBinding {
 
@@ -28,10 +28,10 @@ public class ItemFreeBookBindingImpl extends ItemFreeBookBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemFreeBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFreeBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemFreeBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFreeBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -226,14 +226,14 @@ public class ItemFreeBookBindingImpl extends ItemFreeBookBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                b05.Ⲉ(this.bookName, entityBookName);
+                TextViewBindingAdapter.setText(this.bookName, entityBookName);
                 this.ivBook.setBookCover(entityBookCover);
                 this.ivBook.setShowRichMedia(entityRichMedia);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
                 ViewUtils2.setSelectedState(this.bookStatus, entityReceiveStatusEq0);
-            b05.Ⲉ(this.bookStatus, bookStatusText);
+            TextViewBindingAdapter.setText(this.bookStatus, bookStatusText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.StringDecoder;
 import unnamed.ViewBindings;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemKnowledgeRankBindingImpl extends ItemKnowledgeRankBinding {
 
@@ -24,10 +24,10 @@ public class ItemKnowledgeRankBindingImpl extends ItemKnowledgeRankBinding {
     private final ConstraintLayout mboundView1;
     private final TextView mboundView4;
 
-    public ItemKnowledgeRankBindingImpl(ag0 bindingComponent, View root) {
+    public ItemKnowledgeRankBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemKnowledgeRankBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemKnowledgeRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -150,12 +150,12 @@ public class ItemKnowledgeRankBindingImpl extends ItemKnowledgeRankBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
                 ViewBindings.loadImage(this.ivAvatar, entityAvatar);
-            b05.Ⲉ(this.mboundView4, entityDisplayNameJavaLangStringRingINT);
-            b05.Ⲉ(this.tvRank, EntityDisplayNameJavaLangStringRingINTEntityTotalEnergy);
+            TextViewBindingAdapter.setText(this.mboundView4, entityDisplayNameJavaLangStringRingINT);
+            TextViewBindingAdapter.setText(this.tvRank, EntityDisplayNameJavaLangStringRingINTEntityTotalEnergy);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 this.mboundView1.setVisibility(dynamicContentVisibilityViewGONEViewVISIBLE);
-            b05.Ⲉ(this.tvNo, positionJavaLangStringINTPlus1);
+            TextViewBindingAdapter.setText(this.tvNo, positionJavaLangStringINTPlus1);
         }
     }
     // dirty flags: 0x1 position, 0x2 entity, 0x4 invalidate all

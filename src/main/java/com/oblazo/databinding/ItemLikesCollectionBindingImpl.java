@@ -13,8 +13,8 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.ChatMessageEntity;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
 
@@ -35,14 +35,14 @@ public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
   @NonNull
   private final android.widget.TextView mboundView2;
 
-  public ItemLikesCollectionBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemLikesCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 7 mapped views at indices 0 to 6. Indices 0 and 2 stay private here and the rest
     // go to the superclass.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemLikesCollectionBindingImpl(@Nullable ag0 bindingComponent,
+  private ItemLikesCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     // One local field: slot 0 observes entity.user, so changes to the user reach onFieldChange.
     super(bindingComponent, root, 1
@@ -244,8 +244,8 @@ public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
       this.ivContent.setVisibility(ivContentVisibility);
       this.ivContent.setBookCover(entityRefContent);
       this.ivContent.setShowRichMedia(entityIsRichMedia);
-      b05.Ⲉ(this.mboundView2, mboundView2Text);
-      b05.Ⲉ(this.tvContent, entityRefContent);
+      TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+      TextViewBindingAdapter.setText(this.tvContent, entityRefContent);
       this.tvContent.setVisibility(tvContentVisibility);
       // The send time is shown as relative time, with a fixed resource string and the region
       // prefix.
@@ -257,7 +257,7 @@ public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
     }
     if ((dirtyFlags & 0xbL) != 0) {
       // Mask 0xb excludes 0x4, so an avatar-only change leaves the nickname alone.
-      b05.Ⲉ(this.userNickName, entityUserDisplayNickname);
+      TextViewBindingAdapter.setText(this.userNickName, entityUserDisplayNickname);
     }
   }
   // dirty flag

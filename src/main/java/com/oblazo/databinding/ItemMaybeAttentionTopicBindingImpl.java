@@ -13,10 +13,10 @@ import com.oblazo.entities.TopicEntity;
 
 import java.util.List;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
 import unnamed.PositionClickListener;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ViewBindingsKt;
 
 /**
@@ -39,12 +39,12 @@ public class ItemMaybeAttentionTopicBindingImpl extends ItemMaybeAttentionTopicB
         sViewsWithIds.put(2131365129, 5);
     }
 
-    public ItemMaybeAttentionTopicBindingImpl(ag0 bindingComponent, View root) {
+    public ItemMaybeAttentionTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds 6 views, so the bindings array has indexes 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemMaybeAttentionTopicBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemMaybeAttentionTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 1 is the one observable local field, slot 0, which holds the entity.
         super(bindingComponent, root, 1, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
         // All bits start set until invalidateAll narrows them to bit 8.
@@ -239,11 +239,11 @@ public class ItemMaybeAttentionTopicBindingImpl extends ItemMaybeAttentionTopicB
             ImageLoadKt.loadResource(this.boundView1, drawableResId);
         }
         if ((13 & dirtyFlags) != 0) {
-            b05.Ⲉ(this.tvAttention, attentionTopicButtonTvAttentionAndroidStringAttentionTopicButton);
+            TextViewBindingAdapter.setText(this.tvAttention, attentionTopicButtonTvAttentionAndroidStringAttentionTopicButton);
         }
         if ((9 & dirtyFlags) != 0) {
-            b05.Ⲉ(this.tvTopicContent, topicContentTvTopicContentAndroidString);
-            b05.Ⲉ(this.tvTopicNum, topicNumTvTopicNumAndroidStringTopicNum);
+            TextViewBindingAdapter.setText(this.tvTopicContent, topicContentTvTopicContentAndroidString);
+            TextViewBindingAdapter.setText(this.tvTopicNum, topicNumTvTopicNumAndroidStringTopicNum);
         }
     }
 }

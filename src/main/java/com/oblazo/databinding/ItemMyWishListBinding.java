@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ObservableField;
-import unnamed.DataBindingDefaults;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemMyWishListBinding extends ViewDataBinding {
   public final TextView bookAuthor;
@@ -28,7 +28,7 @@ public abstract class ItemMyWishListBinding extends ViewDataBinding {
 
   public WishBookEntity mEntity;
 
-  public ObservableField<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemMyWishListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bookAuthor, ConstraintLayout imgMore, ImageView imgSelect,
@@ -47,15 +47,15 @@ public abstract class ItemMyWishListBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(ObservableField<Boolean> Extend);
+  public abstract void setExtend(MutableLiveData<Boolean> Extend);
 
-  public ObservableField<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
   public static ItemMyWishListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemMyWishListBinding extends ViewDataBinding {
   }
 
   public static ItemMyWishListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemMyWishListBinding extends ViewDataBinding {
   }
 
   public static ItemMyWishListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

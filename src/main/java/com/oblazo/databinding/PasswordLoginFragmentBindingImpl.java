@@ -12,9 +12,9 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.LoginFormState;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;

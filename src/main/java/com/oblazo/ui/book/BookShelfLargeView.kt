@@ -18,12 +18,11 @@ import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel
 import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
-import unnamed.BindingInflater
 import unnamed.BookClassifyItem2
 import unnamed.BookClassifyNavigation
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfEvent
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.EditBookEvent
 import unnamed.EventDispatcher
 import unnamed.LifecycleAware
@@ -80,7 +79,7 @@ class BookShelfLargeView @JvmOverloads constructor(
         this.inflated = true
         viewModel = ViewModelProvider(ac).get(BookShelfViewModel::class.java)
         dataBinding =
-            BindingInflater.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.layout_large_book_shelf,
                 this,
@@ -89,7 +88,7 @@ class BookShelfLargeView @JvmOverloads constructor(
         dataBinding.setVariable(BR.vm, viewModel)
         dataBinding.setVariable(BR.click, onClickListener)
         dataBinding.setVariable(BR.entity, dataBinding.entity)
-        dataBinding.setVariable(BR.userDashboard, DataBindingDefaults.dashboard)
+        dataBinding.setVariable(BR.userDashboard, unnamed.DataBindingDefaults.dashboard)
         updateLayoutForScreen()
         viewModel.bookCountText.observe(ac) { setReadTimeText(it) }
         viewModel.selectedBook.observe(ac) { updateShelf(it); }

@@ -22,14 +22,14 @@ import unnamed.BookShelfState
 import unnamed.BuglyHelper
 import unnamed.ConfirmDialog
 import unnamed.CoupleButtonDialog
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.DialogLauncher
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.LifecycleAware
-import unnamed.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.ReaderDialogFactory
 import unnamed.SearchDoorLauncher
 import unnamed.ShareBuilder
@@ -55,7 +55,7 @@ class BookShelfManageView @JvmOverloads constructor(
     var externalBooks: List<BookShelfEntity>? = null
     private val activity: AppCompatActivity? = context as? AppCompatActivity
     var selectBooks = mutableListOf<BookShelfEntity>()
-    var selectBooksLiveData = ObservableField<List<BookShelfEntity>>(ArrayList())
+    var selectBooksLiveData = MutableLiveData<List<BookShelfEntity>>(ArrayList())
     private val allBooks = mutableListOf<BookShelfEntity>()
     var selectDeleteBooks = mutableListOf<BookShelfEntity>()
     var selectRecovesBooks = mutableListOf<BookShelfEntity>()
@@ -86,7 +86,7 @@ class BookShelfManageView @JvmOverloads constructor(
         inflated = true
 
         viewModel = ViewModelProvider(activity).get(MainViewModel::class.java)
-        dataBinding = DataBindingDefaults.inflate(
+        dataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_manage_book_shelf,
             this, true

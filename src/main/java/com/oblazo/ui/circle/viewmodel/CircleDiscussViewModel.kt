@@ -22,9 +22,9 @@ import unnamed.StatusItem
 import unnamed.TimedRecord
 import unnamed.ToastUtils
 import unnamed.TopicRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.viewModelScope
-import unnamed.x72
+import androidx.lifecycle.LifecycleOwner
 
 class CircleDiscussViewModel(application: Application) : BaseViewModel(application) {
 
@@ -35,14 +35,14 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
     var discussId = -1L
 
     // True once the discussion detail has been loaded
-    val loaded = ap2<Boolean>(false)
-    val discussDetail = ap2<unnamed.DynamicPost>()
+    val loaded = MutableLiveData<Boolean>(false)
+    val discussDetail = MutableLiveData<unnamed.DynamicPost>()
     val thumbnailAdapter by lazy {
         val images = mutableListOf<String>()
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture).apply {
             setOnItemClickListener { _, _, position ->
                 if (images.isEmpty()) {
-                    discussDetail.ⲅ()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
+                    discussDetail.value!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
                 }
                 ImagePreviewer.show(application, images, position)
             }
@@ -53,7 +53,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture_preview).apply {
             setOnItemClickListener { _, _, position ->
                 if (images.isEmpty()) {
-                    discussDetail.ⲅ()!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
+                    discussDetail.value!!.mediaFileInfo?.forEach { info -> images.add(info.originalUrl) }
                 }
                 ImagePreviewer.show(application, images, position)
             }
@@ -65,15 +65,15 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
     }
 
     override fun onInit() {
-        if (loaded.ⲅ() != true) {
+        if (loaded.value != true) {
             stateData.ⲏ(ContentType.LOADING)
         }
         unnamed.CoroutineLaunchers2.launch(viewModelScope) {
             val response = discussRepository.fetchCircleDetail(
-                discussId, user.ⲅ()?.userId ?: 0
+                discussId, user.value?.userId ?: 0
             )
             if (response.isSuccess) {
-                discussDetail.ⲏ(response.data)
+                discussDetail.setValue(response.data)
                 response.data?.let {
                     it.user?.status = it.followStatus
                     if (ListUtils.mediaType(it.mediaFileInfo) == 4 || ListUtils.mediaType(it.mediaFileInfo) == 1) {
@@ -81,13 +81,13 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
                     } else {
                         previewAdapter.setItems(it.mediaFileInfo)
                     }
-                    if (user.ⲅ() != null && user.ⲅ()?.userId != it.user?.userId) {
+                    if (user.value != null && user.value?.userId != it.user?.userId) {
                         it.user?.let { author -> followRepository.refreshFollowersCount(author) }
                     }
                 }
             }
             emptyState.message = response.message
-            loaded.ⲏ(response.data != null)
+            loaded.setValue(response.data != null)
             dispatchResult(response, response.data != null)
         }
     }
@@ -96,17 +96,17 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
         onInit()
     }
 
-    fun followUser(userEntity: UserEntity, lifecycleOwner: x72) {
+    fun followUser(userEntity: UserEntity, lifecycleOwner: LifecycleOwner) {
         followRepository.toggleFollowLive(userEntity).observe(lifecycleOwner, Observer2 { })
     }
 
     suspend fun refreshDiscuss(): ApiResponse<Any> {
         this.toggleData.ⲏ(true)
-        val response = discussRepository.fetchCircleById(discussDetail.ⲅ()?.circleId ?: -1)
+        val response = discussRepository.fetchCircleById(discussDetail.value?.circleId ?: -1)
         if (response.isSuccess) {
-            discussDetail.ⲅ()?.isFollow = 1
+            discussDetail.value?.isFollow = 1
             sendMessage(TimedRecord(8).apply {
-                this.endOffset = discussDetail.ⲅ()?.circleId ?: -1
+                this.endOffset = discussDetail.value?.circleId ?: -1
                 this.zoom = 1
             })
         }
@@ -117,12 +117,12 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
 
     fun downloadMedia() {
         unnamed.CoroutineLaunchers2.launch(viewModelScope) {
-            discussDetail.ⲅ()?.dynamicEntity?.let { SocialInteractionRepository(getApplication()).toggleDynamicPraise(it, 3) }
+            discussDetail.value?.dynamicEntity?.let { SocialInteractionRepository(getApplication()).toggleDynamicPraise(it, 3) }
         }
     }
 
     fun shareDiscuss() {
-        BookDetailLauncher.open(getApplication(), discussId, discussDetail.ⲅ()?.user?.userId)
+        BookDetailLauncher.open(getApplication(), discussId, discussDetail.value?.user?.userId)
     }
 
 }

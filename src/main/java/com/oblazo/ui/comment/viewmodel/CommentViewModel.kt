@@ -16,7 +16,7 @@ import unnamed.QuickAdapter
 import unnamed.SocialInteractionRepository
 import unnamed.TimedRecord
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * @Description 吐槽模块
@@ -31,11 +31,11 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 媒体文件上传中状态
      */
-    var uploading = ap2(false)
+    var uploading = MutableLiveData(false)
     /**
      * 发布状态
      */
-    val submitEnabled = ap2(true)
+    val submitEnabled = MutableLiveData(true)
 
     /**
      * 匿名状态
@@ -56,7 +56,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 图片集合为空
      */
-    val picturesEmpty = ap2(true)
+    val picturesEmpty = MutableLiveData(true)
 
 
     /**
@@ -73,7 +73,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                 remove(getItem(index))
                 data.let { data ->
                     if (data.isNullOrEmpty()) {
-                        picturesEmpty.ⲏ(true)
+                        picturesEmpty.setValue(true)
                     }
                 }
             }
@@ -94,7 +94,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         toggleData.ⲏ(true)
-        submitEnabled.ⲏ(false)
+        submitEnabled.setValue(false)
         viewModelScope.launch(Dispatchers.Main) {
             // 先上传未上传的本地图片，图片地址以 | 拼接
             val mediaIds = StringBuilder()
@@ -116,7 +116,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                     } else {
                         // 上传失败时不再发布
                         ToastUtils.showToast(res.message)
-                        submitEnabled.ⲏ(true)
+                        submitEnabled.setValue(true)
                         toggleData.ⲏ(false)
                         return@launch
                     }
@@ -132,7 +132,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             )
             ToastUtils.showToast(response.message)
             response.let {
-                submitEnabled.ⲏ(true)
+                submitEnabled.setValue(true)
                 toggleData.ⲏ(false)
                 if (it.isSuccess()) {
                     pictureAdapter.setList(null)

@@ -16,12 +16,12 @@ import unnamed.CourseDataRepository
 import unnamed.ListenDtOtherEntity
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.setEllipsizedText
 
 class ListenDtViewModel(application: Application) : BaseListViewModel(application) {
 
-    val entityData = ap2<CourselistDtEntity>()
+    val entityData = MutableLiveData<CourselistDtEntity>()
 
     private val repoLazy: Lazy<CourseDataRepository> = lazy { CourseDataRepository(application) }
     val repo: CourseDataRepository get() = repoLazy.value
@@ -98,7 +98,7 @@ class ListenDtViewModel(application: Application) : BaseListViewModel(applicatio
             if (result.isSuccess && null != result.data && !result.data!!.courses.isNullOrEmpty()) {
 
                 coursesAdapter.setItems(result.data!!.courses)
-                entityData.ⲏ(result.data)
+                entityData.setValue(result.data)
             }
 
             handleResult(result, result.data != null)

@@ -7,20 +7,20 @@ import com.oblazo.entities.DigestEntity
 import com.oblazo.entities.DynamicEntity
 import kotlinx.coroutines.launch
 import unnamed.DigestRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class DigestDialogViewModel(application: Application) : BaseViewModel(application) {
-    val dynamicEntityLiveData = ap2<DynamicEntity>()
-    val digestLiveData = ap2<DigestEntity>()
+    val dynamicEntityLiveData = MutableLiveData<DynamicEntity>()
+    val digestLiveData = MutableLiveData<DigestEntity>()
     private val repository: DigestRepository by lazy { DigestRepository(application) }
 
     override fun onInit() {
-        dynamicEntityLiveData.ⲅ()?.let { dynamicEntity ->
+        dynamicEntityLiveData.value?.let { dynamicEntity ->
             dynamicEntity.detailId?.let { detailId ->
                 viewModelScope.launch {
                     val result = repository.getDigest(detailId)
                     if (result.isSuccess()) {
-                        result.data?.let { digestLiveData.ⲏ(it) }
+                        result.data?.let { digestLiveData.setValue(it) }
                     }
                 }
             }

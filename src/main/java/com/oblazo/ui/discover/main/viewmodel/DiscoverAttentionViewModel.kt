@@ -16,8 +16,8 @@ import unnamed.AdvertisementLoader
 import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
-import unnamed.LifecycleOwner
-import unnamed.ObservableField
+import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem

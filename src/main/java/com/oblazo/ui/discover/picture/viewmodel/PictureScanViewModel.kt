@@ -14,28 +14,28 @@ import kotlinx.coroutines.withContext
 import unnamed.MediaSaver
 import unnamed.StreamCloser
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.downloadFile
-import unnamed.lo0
+import kotlinx.coroutines.Dispatchers
 import unnamed.zo4
 
 class PictureScanViewModel(application: Application): BaseViewModel(application) {
     private var scanning = false
-    val pictureFile = ap2<File>()
+    val pictureFile = MutableLiveData<File>()
 
     fun saveImage(context: Context, path: String) {
         if (scanning) return
         scanning = true
 
         viewModelScope.launch {
-            val originFile = withContext(lo0.ⲁ()) {
+            val originFile = withContext(Dispatchers.IO) {
                 downloadFile(context, path)
             }
             if (originFile == null || !originFile.exists()) {
                 scanning = false
                 return@launch
             }
-            val input = withContext(lo0.ⲁ()) {
+            val input = withContext(Dispatchers.IO) {
                 FileInputStream(originFile)
             }
             val saved = MediaSaver.save(input,context,
@@ -53,10 +53,10 @@ class PictureScanViewModel(application: Application): BaseViewModel(application)
     }
 
     fun loadPictureUri(uri: Uri) {
-        viewModelScope.launch(lo0.ⲁ()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val runnable = downloadFile(getApplication(), uri.toString())
             if (runnable != null && runnable.exists()){
-                pictureFile.Ⲍ(runnable)
+                pictureFile.postValue(runnable)
             }else{
                 ToastUtils.showToast(R.string.picture_invalid_uri)
             }

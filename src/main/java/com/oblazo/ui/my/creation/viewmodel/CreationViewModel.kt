@@ -15,12 +15,12 @@ import unnamed.QuickAdapter
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class CreationViewModel(application: Application) : BaseListViewModel(application) {
 
-    val pageData = ap2<AdvertisementEntity>()
-    var messageData4 = ap2<String>()
+    val pageData = MutableLiveData<AdvertisementEntity>()
+    var messageData4 = MutableLiveData<String>()
     val adapter = QuickAdapter<BooklistEntity, ItemBooklistMyBinding>(R.layout.item_booklist_my)
 
     val emptyView: StatusItem = StatusItem().apply { setRetryClickListener { loadData() } }
@@ -34,7 +34,7 @@ class CreationViewModel(application: Application) : BaseListViewModel(applicatio
         viewModelScope.launch {
             val pageResponse = repository.fetchBooklist(pageQuery)
             if (pageResponse.isSuccess && pageResponse.data?.total != null) {
-                messageData4.ⲏ(
+                messageData4.setValue(
                     getApplication<Application>().resources.getString(R.string.my_creation_number, pageResponse.data?.total)
                 )
             }
@@ -48,9 +48,9 @@ class CreationViewModel(application: Application) : BaseListViewModel(applicatio
         super.onInit()
 
         viewModelScope.launch {
-            if (pageData.ⲅ() == null) {
+            if (pageData.value == null) {
                 val screenWidth = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
-                pageData.ⲏ(
+                pageData.setValue(
                     ImageLoader.loadThumbnail(
                         getApplication(),
                         1025,

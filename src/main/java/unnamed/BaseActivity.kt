@@ -1,5 +1,7 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -27,7 +29,7 @@ abstract class BaseActivity<D : ViewDataBinding> : AppCompatActivity(), Activity
         super.onCreate(savedInstanceState)
         val layoutId = getLayoutId()
         if (0 != layoutId) {
-            binding = DataBindingDefaults.inflate(this, layoutId)
+            binding = DataBindingUtil.inflate(this, layoutId)
         }
         initViews()
         initData()

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
+import androidx.databinding.DataBindingUtil
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
@@ -29,7 +31,7 @@ abstract class BaseBindingFragment<D : ViewDataBinding> : Fragment(), FloatCallb
         }
 
         if (binding == null) {
-            binding = DataBindingDefaults.inflate<D>(inflater, layoutId, container, false)
+            binding = DataBindingUtil.inflate<D>(inflater, layoutId, container, false)
             initData()
         }
         binding?.lifecycleOwner = this

@@ -27,13 +27,13 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView1;
     // listeners
-    private final unnamed.k23 mCallback451;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback451;
     private final unnamed.ViewAttachListener mCallback450;
 
-    public ActivityBooklistRecommendBindingImpl(unnamed.ag0 bindingComponent, View root) {
+    public ActivityBooklistRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityBooklistRecommendBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBooklistRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -111,7 +111,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
     }
 
     @Override
-    public void setLifecycleOwner(unnamed.x72 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -128,7 +128,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -168,7 +168,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -25,10 +25,10 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityBoothStyleBindingImpl(unnamed.ag0 bindingComponent, View root) {
+    public ActivityBoothStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityBoothStyleBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBoothStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -116,13 +116,13 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLargeMangin((unnamed.ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLargeMangin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLargeMangin(unnamed.ap2<java.lang.Boolean> ViewModelLargeMangin, int fieldId) {
+    private boolean onChangeViewModelLargeMangin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLargeMangin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -226,7 +226,7 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             final android.graphics.drawable.Drawable imgBackAndroidDrawableToBack = unnamed.DrawableResolver.getDrawable(this.imgBack.getContext(), 2131233508);
-            unnamed.cy1.Ⲁ(this.imgBack, imgBackAndroidDrawableToBack);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgBack, imgBackAndroidDrawableToBack);
         }
     }
     // dirty flag

@@ -19,8 +19,8 @@ import com.oblazo.ui.circle.viewmodel.CircleDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
-import unnamed.k23;
+import androidx.databinding.DataBindingUtil;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
 
   public View.OnClickListener mOnClickListener;
 
-  public k23 mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   public int mPosition;
 
@@ -127,10 +127,10 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
     return mOnClickListener;
   }
 
-  public abstract void setOnRefreshListener(@Nullable k23 OnRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener);
 
   @Nullable
-  public k23 getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 
@@ -143,7 +143,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCircleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -155,7 +155,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCircleDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -166,7 +166,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityCircleDetailBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

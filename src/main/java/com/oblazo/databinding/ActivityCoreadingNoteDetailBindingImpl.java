@@ -15,10 +15,10 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.OnRefreshListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ReviewShareSource;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;

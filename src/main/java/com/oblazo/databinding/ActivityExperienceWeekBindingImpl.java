@@ -16,14 +16,14 @@ import com.oblazo.ui.experience.entity.ExperienceEntity;
 import com.oblazo.ui.experience.viewmodel.ExperienceExportWeekDetailViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageBindingAdapter;
 import unnamed.StatusItem;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -73,10 +73,10 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
     @NonNull
     private final TextView mboundView9;
 
-    public ActivityExperienceWeekBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExperienceWeekBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private ActivityExperienceWeekBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityExperienceWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
             , (com.google.android.material.appbar.AppBarLayout) bindings[12]
             , (com.oblazo.ui.experience.chart.ExperienceLineChart) bindings[15]
@@ -183,7 +183,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -194,11 +194,11 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
-                return onChangeViewModelExperienceEntity((ObservableLiveData<ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((MutableLiveData<ExperienceEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 5 :
@@ -219,7 +219,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(ObservableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(MutableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
 
@@ -28,10 +28,10 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
         sViewsWithIds.put(2131365399, 16);
     }
 
-    public ActivityGoldChangeBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityGoldChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityGoldChangeBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityGoldChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.google.android.material.appbar.AppBarLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
@@ -99,7 +99,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((unnamed.k23) variable);
+            setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel) variable);
@@ -139,7 +139,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
         notifyPropertyChanged(292);
         super.requestRebind();
     }
-    public void setOnRefreshListener(@Nullable unnamed.k23 OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshListener OnRefreshListener) {
         this.mOnRefreshListener = OnRefreshListener;
     }
     public void setViewModel(@Nullable com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel ViewModel) {
@@ -161,7 +161,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
             case 2 :
                 return onChangeUserWalletLiveData((unnamed.GlobalState) object, fieldId);
             case 3 :
-                return onChangeViewModelUnUsedGold((unnamed.ap2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelUnUsedGold((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -204,7 +204,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelUnUsedGold(unnamed.ap2<java.lang.Integer> ViewModelUnUsedGold, int fieldId) {
+    private boolean onChangeViewModelUnUsedGold(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUnUsedGold, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -14,7 +14,7 @@ import com.huawei.hms.ads.base.R;
 
 import unnamed.LoadMoreCallback;
 import unnamed.StringDecoder;
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding implements LoadMoreCallback.LoadMoreListener  {
 
@@ -47,12 +47,12 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
     private final View mboundView5;
     @NonNull
     private final TextView mboundView8;
-    private final unnamed.k23 mCallback167;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback167;
 
-    public ActivityGoldGoodBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityGoldGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityGoldGoodBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityGoldGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (android.view.View) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
@@ -137,7 +137,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -163,11 +163,11 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
             case 2 :
                 return onChangeUserWalletLiveData((unnamed.GlobalState) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelGoldGoodEntity((unnamed.ap2<com.oblazo.ui.gold.entity.GoldGoodEntity>) object, fieldId);
+                return onChangeViewModelGoldGoodEntity((androidx.lifecycle.MutableLiveData<com.oblazo.ui.gold.entity.GoldGoodEntity>) object, fieldId);
             case 6 :
                 return onChangeViewModelGoldGoodEntityGetValue((com.oblazo.ui.gold.entity.GoldGoodEntity) object, fieldId);
         }
@@ -200,7 +200,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelGoldGoodEntity(unnamed.ap2<com.oblazo.ui.gold.entity.GoldGoodEntity> ViewModelGoldGoodEntity, int fieldId) {
+    private boolean onChangeViewModelGoldGoodEntity(androidx.lifecycle.MutableLiveData<com.oblazo.ui.gold.entity.GoldGoodEntity> ViewModelGoldGoodEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -363,7 +363,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         }
         executeBindingsOn(navigationBar);
     }
-    public final void _internalCallbackOnRefresh(int sourceId , unnamed.s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -24,14 +24,14 @@ import java.util.List;
 
 import unnamed.AdapterBinderKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.LayoutConfigurator;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
@@ -66,10 +66,10 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     private final OnLoadMoreListener mCallback100;
     private final OnRefreshListener mCallback99;
 
-    public ActivityInviteTogetherBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInviteTogetherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityInviteTogetherBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInviteTogetherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (com.oblazo.databinding.NavigationBarBinding) bindings[8]
@@ -167,7 +167,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -176,15 +176,15 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLeftJoinCount((unnamed.ObservableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelLeftJoinCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedUsers((unnamed.ObservableLiveData<java.util.List<unnamed.UserItem2>>) object, fieldId);
+                return onChangeViewModelSelectedUsers((androidx.lifecycle.MutableLiveData<java.util.List<unnamed.UserItem2>>) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((unnamed.ObservableLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 6 :
@@ -192,7 +192,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelLeftJoinCount(ObservableLiveData<Integer> ViewModelLeftJoinCount, int fieldId) {
+    private boolean onChangeViewModelLeftJoinCount(MutableLiveData<Integer> ViewModelLeftJoinCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -210,7 +210,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedUsers(ObservableLiveData<List<UserItem2>> ViewModelSelectedUsers, int fieldId) {
+    private boolean onChangeViewModelSelectedUsers(MutableLiveData<List<UserItem2>> ViewModelSelectedUsers, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,7 +228,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -25,10 +25,10 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.k23;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityListenListBindingImpl extends ActivityListenListBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -43,13 +43,13 @@ public class ActivityListenListBindingImpl extends ActivityListenListBinding imp
     private final LinearLayout mboundView0;
     private final MultiStateView mboundView1;
     // listeners
-    private final k23 mCallback247;
+    private final OnRefreshListener mCallback247;
     private final ViewAttachListener mCallback248;
 
-    public ActivityListenListBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityListenListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityListenListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityListenListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (NavigationBarBinding) bindings[4]
             , (SmartRefreshLayout) bindings[2]
@@ -125,7 +125,7 @@ public class ActivityListenListBindingImpl extends ActivityListenListBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -142,7 +142,7 @@ public class ActivityListenListBindingImpl extends ActivityListenListBinding imp
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class ActivityListenListBindingImpl extends ActivityListenListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

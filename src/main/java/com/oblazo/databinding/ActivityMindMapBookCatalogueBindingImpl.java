@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.mind.viewmodel.MindMapBookCatalogueViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NodeAdapter;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -48,11 +48,11 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityMindMapBookCatalogueBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMindMapBookCatalogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMindMapBookCatalogueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMindMapBookCatalogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (ImageView) bindings[3], (LinearLayout) bindings[7],
                 (MultiStateView) bindings[1], (NavigationBarBinding) bindings[4], (RecyclerView) bindings[2],
                 (TextView) bindings[8], (View) bindings[5], (View) bindings[6]);
@@ -131,7 +131,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -146,7 +146,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData,
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

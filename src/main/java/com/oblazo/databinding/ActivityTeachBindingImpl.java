@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationBarEntity;
 import unnamed.StringCipher;
 
@@ -35,10 +35,10 @@ public class ActivityTeachBindingImpl extends ActivityTeachBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityTeachBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ActivityTeachBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActivityTeachBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityTeachBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (com.oblazo.databinding.NavigationBarBinding) bindings[1]
         , (com.oblazo.base.widget.PagerSlidingTabStrip) bindings[3]
@@ -98,7 +98,7 @@ public class ActivityTeachBindingImpl extends ActivityTeachBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     navigationBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -18,11 +18,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -142,7 +142,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
       case 0 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelBookCnt((ObservableLiveData<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelBookCnt((MutableLiveData<java.lang.Integer>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
@@ -150,7 +150,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
       case 4 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 5 :
-        return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
     return false;
   }
@@ -163,7 +163,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     }
     return false;
   }
-  private boolean onChangeViewModelBookCnt(ObservableLiveData<java.lang.Integer> ViewModelBookCnt, int fieldId) {
+  private boolean onChangeViewModelBookCnt(MutableLiveData<java.lang.Integer> ViewModelBookCnt, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     }
     return false;
   }
-  private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+  private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;

@@ -10,21 +10,21 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.base.BaseListViewModel;
 
-import unnamed.ag0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
-import unnamed.ap2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -43,13 +43,13 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView1;
-    private final k23 mCallback358;
-    private final s13 mCallback357;
+    private final OnRefreshListener mCallback358;
+    private final OnLoadMoreListener mCallback357;
 
-    public ActivityWelfareListBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityWelfareListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityWelfareListBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityWelfareListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
@@ -125,7 +125,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -144,7 +144,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
             }
             return true;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -308,7 +308,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
         executeBindingsOn(navigationBar);
     }
     // Listener Stub Implementations
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel androidxDatabindingViewDataBindingSafeUnboxViewModel = mViewModel;
         // viewModel != null
@@ -322,7 +322,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
             androidxDatabindingViewDataBindingSafeUnboxViewModel.loadDefault();
         }
     }
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel androidxDatabindingViewDataBindingSafeUnboxViewModel = mViewModel;
         // viewModel != null

@@ -11,11 +11,11 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.entities.BookLabelEntity;
 import com.oblazo.ui.book.viewmodel.BookLabelViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.ap2;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -148,7 +148,7 @@ public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelLabelState((ap2<Integer>) object, fieldId);
+                return onChangeViewModelLabelState((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLabelState(ap2<Integer> ViewModelLabelState, int fieldId) {
+    private boolean onChangeViewModelLabelState(MutableLiveData<Integer> ViewModelLabelState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -45,24 +45,23 @@ import unnamed.FascicleItem;
 import unnamed.FontAdapter;
 import unnamed.LoadMoreCallback;
 import unnamed.NavigationBarEntity;
-import unnamed.ObservableLiveData;
 import unnamed.PageQuery;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PublishInfoItem;
 import unnamed.RecommendAdapter;
 import unnamed.RecommendItem;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StringCipher;
-import unnamed.ValueLiveData;
 import unnamed.ViewAdapter;
-import unnamed.ag0;
-import unnamed.b05;
-import unnamed.cy1;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
-import unnamed.u428;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
 
 public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -110,9 +109,9 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     @Nullable
     private final MultiStateView mboundView0;
     @Nullable
-    private final k23 mCallback633;
+    private final OnRefreshListener mCallback633;
     @Nullable
-    private final s13 mCallback632;
+    private final OnLoadMoreListener mCallback632;
 
     private long mDirtyFlags = -1L;
     private long mDirtyFlags_1 = -1L;
@@ -137,11 +136,11 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         sViewsWithIds.put(2131363456, 62);
     }
 
-    public BorrowDetailActivityBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public BorrowDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
 
-    private BorrowDetailActivityBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private BorrowDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 21, (AppBarLayout) bindings[51], (ConstraintLayout) bindings[44], (ConstraintLayout) bindings[49]
                 , (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[35], (ConstraintLayout) bindings[53], (ConstraintLayout) bindings[15]
                 , (CoordinatorLayout) bindings[50], (NestedScrollView) bindings[56], (ImageView) bindings[12], (DefaultBookCoverView) bindings[2]
@@ -229,7 +228,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     }
 
     @Override
-    public void _internalCallbackOnLoadMore(int position, @NonNull s24 refreshLayout) {
+    public void _internalCallbackOnLoadMore(int position, @NonNull RefreshLayout refreshLayout) {
         // localize variables for thread safety
         BaseListViewModel borrowViewModel = mViewModel;
         boolean borrowViewModelJavaLangObjectNull = false;
@@ -240,7 +239,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     }
 
     @Override
-    public void _internalCallbackOnRefresh(int position, @NonNull s24 refreshLayout) {
+    public void _internalCallbackOnRefresh(int position, @NonNull RefreshLayout refreshLayout) {
         // localize variables for thread safety
         BaseListViewModel borrowViewModel = mViewModel;
         boolean borrowViewModelJavaLangObjectNull = false;
@@ -277,52 +276,52 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsShowFold((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowFold((MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelBorrowEntityGetValue((BorrowPageEntity) object, fieldId);
             case 2:
-                return onChangeViewModelIsShowIntroductionTop((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowIntroductionTop((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeViewModelEmptyUIEntity((EmptyUiEntity) object, fieldId);
             case 4:
-                return onChangeViewModelBorrowType((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelBorrowType((MutableLiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelCanVipBorrow((ValueLiveData<BookAbleBorrowEntity>) object, fieldId);
+                return onChangeViewModelCanVipBorrow((MutableLiveData<BookAbleBorrowEntity>) object, fieldId);
             case 6:
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 7:
-                return onChangeViewModelRemainingTimes((ValueLiveData<Integer>) object, fieldId);
+                return onChangeViewModelRemainingTimes((MutableLiveData<Integer>) object, fieldId);
             case 8:
-                return onChangeViewModelFascicleAdapterExtend((ValueLiveData<Object>) object, fieldId);
+                return onChangeViewModelFascicleAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 9:
-                return onChangeViewModelIsShowFascicleList((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowFascicleList((MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelState((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelState((MutableLiveData<Integer>) object, fieldId);
             case 11:
-                return onChangeViewModelPublishInfoAdapterExtend((ValueLiveData<Object>) object, fieldId);
+                return onChangeViewModelPublishInfoAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 12:
-                return onChangeViewModelFascicleBookTotal((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelFascicleBookTotal((MutableLiveData<Integer>) object, fieldId);
             case 13:
-                return onChangeViewModelBorrowEntity((ValueLiveData<BorrowPageEntity>) object, fieldId);
+                return onChangeViewModelBorrowEntity((MutableLiveData<BorrowPageEntity>) object, fieldId);
             case 14:
                 return onChangeNavigationEntity((NavigationBarEntity) object, fieldId);
             case 15:
-                return onChangeViewModelIsBookTry((ValueLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsBookTry((MutableLiveData<Boolean>) object, fieldId);
             case 16:
-                return onChangeViewModelHasBookShelf((ValueLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelHasBookShelf((MutableLiveData<Boolean>) object, fieldId);
             case 17:
                 return onChangeViewModelErrorUIEntity((ErrorUiEntity) object, fieldId);
             case 18:
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 19:
-                return onChangeViewModelPagingListLiveData((ObservableLiveData<PageQuery>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((MutableLiveData<PageQuery>) object, fieldId);
             case 20:
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsShowFold(ObservableLiveData<Boolean> ViewModelIsShowFold, int fieldId) {
+    private boolean onChangeViewModelIsShowFold(MutableLiveData<Boolean> ViewModelIsShowFold, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -347,7 +346,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsShowIntroductionTop(ObservableLiveData<Boolean> ViewModelIsShowIntroductionTop, int fieldId) {
+    private boolean onChangeViewModelIsShowIntroductionTop(MutableLiveData<Boolean> ViewModelIsShowIntroductionTop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -367,7 +366,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelBorrowType(ObservableLiveData<Integer> ViewModelBorrowType, int fieldId) {
+    private boolean onChangeViewModelBorrowType(MutableLiveData<Integer> ViewModelBorrowType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -377,7 +376,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelCanVipBorrow(ValueLiveData<BookAbleBorrowEntity> ViewModelCanVipBorrow, int fieldId) {
+    private boolean onChangeViewModelCanVipBorrow(MutableLiveData<BookAbleBorrowEntity> ViewModelCanVipBorrow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -387,7 +386,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -397,7 +396,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelRemainingTimes(ValueLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
+    private boolean onChangeViewModelRemainingTimes(MutableLiveData<Integer> ViewModelRemainingTimes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -407,7 +406,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelFascicleAdapterExtend(ValueLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelFascicleAdapterExtend(MutableLiveData<Object> ViewModelFascicleAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -417,7 +416,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsShowFascicleList(ObservableLiveData<Boolean> ViewModelIsShowFascicleList, int fieldId) {
+    private boolean onChangeViewModelIsShowFascicleList(MutableLiveData<Boolean> ViewModelIsShowFascicleList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -427,7 +426,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelState(ObservableLiveData<Integer> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(MutableLiveData<Integer> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -437,7 +436,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelPublishInfoAdapterExtend(ValueLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelPublishInfoAdapterExtend(MutableLiveData<Object> ViewModelPublishInfoAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -447,7 +446,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelFascicleBookTotal(ObservableLiveData<Integer> ViewModelFascicleBookTotal, int fieldId) {
+    private boolean onChangeViewModelFascicleBookTotal(MutableLiveData<Integer> ViewModelFascicleBookTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -457,7 +456,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelBorrowEntity(ValueLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
+    private boolean onChangeViewModelBorrowEntity(MutableLiveData<BorrowPageEntity> ViewModelBorrowEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -482,7 +481,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsBookTry(ValueLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
+    private boolean onChangeViewModelIsBookTry(MutableLiveData<Boolean> ViewModelIsBookTry, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -492,7 +491,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelHasBookShelf(ValueLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
+    private boolean onChangeViewModelHasBookShelf(MutableLiveData<Boolean> ViewModelHasBookShelf, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -522,7 +521,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeViewModelPagingListLiveData(ObservableLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(MutableLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -548,7 +547,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x72 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView14.setLifecycleOwner(lifecycleOwner);
     }
@@ -686,7 +685,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         if ((0x1a5fbfffL & dirtyFlags) != 0L) {
             long foldFlags = dirtyFlags & 0x10400001L;
             if (foldFlags != 0L) {
-                ObservableLiveData<Boolean> showFold;
+                MutableLiveData<Boolean> showFold;
                 if (viewModel != null) {
                     showFold = viewModel.isShowFold();
                 } else {
@@ -719,7 +718,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             long introductionFlags = dirtyFlags & 0x10400004L;
             if (introductionFlags != 0L) {
-                ObservableLiveData<Boolean> showIntroductionTop;
+                MutableLiveData<Boolean> showIntroductionTop;
                 if (viewModel != null) {
                     showIntroductionTop = viewModel.isShowIntroductionTop();
                 } else {
@@ -754,7 +753,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 emptyUiEntity = null;
             }
             if ((0x18542492L & dirtyFlags) != 0L) {
-                ObservableLiveData<Integer> borrowTypeLiveData;
+                MutableLiveData<Integer> borrowTypeLiveData;
                 if (viewModel != null) {
                     borrowTypeLiveData = viewModel.getBorrowType();
                 } else {
@@ -861,7 +860,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             if ((dirtyFlags & 0x18540490L) != 0L) {
                 LiveData remainingTimesLiveData;
-                ObservableLiveData<Integer> stateLiveData;
+                MutableLiveData<Integer> stateLiveData;
                 LiveData<UserEntity> userLiveData;
                 if (viewModel != null) {
                     remainingTimesLiveData = viewModel.getRemainingTimes();
@@ -906,7 +905,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             }
             long fascicleListFlags = dirtyFlags & 0x10400200L;
             if (fascicleListFlags != 0L) {
-                ObservableLiveData<Boolean> showFascicleList;
+                MutableLiveData<Boolean> showFascicleList;
                 if (viewModel != null) {
                     showFascicleList = viewModel.isShowFascicleList();
                 } else {
@@ -957,9 +956,9 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                     dirtyFlags_1 |= publishInfoFlag;
                 }
                 if (publishInfoExtendEmpty != 0) {
-                    publishInfoArrow = u428.ⲃ(imageBuyTip40.getContext(), 2131230999);
+                    publishInfoArrow = AppCompatResources.getDrawable(imageBuyTip40.getContext(), 2131230999);
                 } else {
-                    publishInfoArrow = u428.ⲃ(imageBuyTip40.getContext(), 2131231003);
+                    publishInfoArrow = AppCompatResources.getDrawable(imageBuyTip40.getContext(), 2131231003);
                 }
                 publishInfoToggleText = textBuyTip39.getResources().getString(publishInfoExtendEmpty != 0 ? 2131823229 : 2131823144);
             } else {
@@ -968,7 +967,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 publishInfoAdapter = null;
             }
             if ((dirtyFlags & 0x10401000L) != 0L) {
-                ObservableLiveData<Integer> fascicleBookTotal;
+                MutableLiveData<Integer> fascicleBookTotal;
                 if (viewModel != null) {
                     fascicleBookTotal = viewModel.getFascicleBookTotal();
                 } else {
@@ -1211,7 +1210,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                         context = imgBack.getContext();
                         drawableId = 2131233508;
                     }
-                    backDrawable = u428.ⲃ(context, drawableId);
+                    backDrawable = AppCompatResources.getDrawable(context, drawableId);
                 } else {
                     backDrawable = null;
                 }
@@ -1333,7 +1332,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                     context = imageBorrowTip30.getContext();
                     drawableId = 2131231003;
                 }
-                fascicleArrow = u428.ⲃ(context, drawableId);
+                fascicleArrow = AppCompatResources.getDrawable(context, drawableId);
                 Resources resources;
                 int stringId;
                 if (fascicleExtendEmpty != 0) {
@@ -1372,7 +1371,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 errorUiEntity = null;
             }
             if ((dirtyFlags & 0x10480000L) != 0L) {
-                ObservableLiveData<PageQuery> pagingListLiveData;
+                MutableLiveData<PageQuery> pagingListLiveData;
                 if (viewModel != null) {
                     pagingListLiveData = viewModel.getPagingListLiveData();
                 } else {
@@ -1588,23 +1587,23 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             layoutArea22.setVisibility(noRelationVisibility);
             layoutArea23.setVisibility(typeZeroVisibility);
             layoutArea24.setVisibility(typeOneVisibility);
-            b05.Ⲉ(textSeriesTitle25, countText);
+            TextViewBindingAdapter.setText(textSeriesTitle25, countText);
             ViewAdapter.setMargin(textCatalogTitle26, hotBuyDimension);
             textHeader3.setVisibility(offShelfVisibility);
             dividerRight34.setVisibility(bottomVisibility);
-            b05.Ⲉ(tvBookAuthor, authorText);
+            TextViewBindingAdapter.setText(tvBookAuthor, authorText);
             tvBookAuthor.setVisibility(authorVisibility);
-            b05.Ⲉ(tvBookName, bookName);
+            TextViewBindingAdapter.setText(tvBookName, bookName);
             tvBorrowed.setVisibility(offShelfInvisibility);
             BorrowedCountAdapter.setBorrowedCount(tvBorrowed, borrowedCount);
-            b05.Ⲉ(tvCatalog, catalogText);
-            b05.Ⲉ(tvClassify, classifyText);
+            TextViewBindingAdapter.setText(tvCatalog, catalogText);
+            TextViewBindingAdapter.setText(tvClassify, classifyText);
             tvClassify.setVisibility(courseEntryVisibility);
             ExpandableTextAdapter.setExpandableText(tvIntroduce, bookIntro);
-            b05.Ⲉ(tvSeries, seriesText);
+            TextViewBindingAdapter.setText(tvSeries, seriesText);
             tvSeries.setVisibility(seriesVisibility);
             tvSeriesTip.setVisibility(offShelfVisibility);
-            b05.Ⲉ(tvState, stateText);
+            TextViewBindingAdapter.setText(tvState, stateText);
             tvState.setVisibility(offShelfInvisibility);
         }
         if ((0x10200000L & dirtyFlags) != 0L) {
@@ -1624,7 +1623,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             imgBack.setOnClickListener(backListener);
         }
         if ((0x12402002L & dirtyFlags) != 0L) {
-            cy1.Ⲁ(imgBack, backDrawable);
+            ImageViewBindingAdapter.setImageDrawable(imgBack, backDrawable);
         }
         if ((dirtyFlags & 0x10400020L) != 0L) {
             layVipBorrow.setVisibility(vipBorrowVisibility);
@@ -1654,22 +1653,22 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             rvRecommend.setAdapter(recommendAdapter);
         }
         if ((0x10401000L & dirtyFlags) != 0L) {
-            b05.Ⲉ(textCatalogTitle26, fascicleTotalText);
+            TextViewBindingAdapter.setText(textCatalogTitle26, fascicleTotalText);
         }
         if ((0x10400200L & dirtyFlags) != 0L) {
             textCatalogTitle26.setVisibility(fascicleListVisibility);
             dividerBorrowTip31.setVisibility(fascicleListVisibility);
         }
         if ((0x10400100L & dirtyFlags) != 0L) {
-            b05.Ⲉ(textBorrowTip29, fascicleToggleText);
-            cy1.Ⲁ(imageBorrowTip30, fascicleArrow);
+            TextViewBindingAdapter.setText(textBorrowTip29, fascicleToggleText);
+            ImageViewBindingAdapter.setImageDrawable(imageBorrowTip30, fascicleArrow);
         }
         if ((dirtyFlags & 0x10400004L) != 0L) {
             ViewAdapter.setMargin(textBorrowCount32, introductionTopDimension);
         }
         if ((0x10400800L & dirtyFlags) != 0L) {
-            b05.Ⲉ(textBuyTip39, publishInfoToggleText);
-            cy1.Ⲁ(imageBuyTip40, publishInfoArrow);
+            TextViewBindingAdapter.setText(textBuyTip39, publishInfoToggleText);
+            ImageViewBindingAdapter.setImageDrawable(imageBuyTip40, publishInfoArrow);
         }
         if ((dirtyFlags & 0x10400010L) != 0L) {
             dividerBottom42.setVisibility(donationDividerVisibility);
@@ -1696,7 +1695,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             tvRight.setSelected(isBookTry);
         }
         if ((dirtyFlags & 0x14004000L) != 0L) {
-            b05.Ⲉ(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
             tvTitle.setVisibility(titleVisibility);
         }
         ViewDataBinding.executeBindingsOn(mboundView14);

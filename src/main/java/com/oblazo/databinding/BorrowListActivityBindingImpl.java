@@ -14,8 +14,8 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.BindingComponent;
-import unnamed.StateLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.ViewBindings;
@@ -33,7 +33,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.DrawableResolver;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -63,10 +63,10 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
     private final OnLoadMoreListener mCallback98;
     private final ViewAttachListener mCallback97;
 
-    public BorrowListActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BorrowListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private BorrowListActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BorrowListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
@@ -194,7 +194,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -207,21 +207,21 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelClassifyContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelClassifyAdapterExtend((StateLiveData<Object>) object, fieldId);
+                return onChangeViewModelClassifyAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 4 :
                 return onChangeViewModelClassifyErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelOnlyEnableBorrow((StateLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelOnlyEnableBorrow((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 8 :
                 return onChangeViewModelVipStatusEntity((LiveData<UserEntity>) object, fieldId);
             case 9 :
-                return onChangeViewModelOrder((StateLiveData<Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyContentLiveData(StateLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyAdapterExtend(StateLiveData<Object> ViewModelClassifyAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelClassifyAdapterExtend(MutableLiveData<Object> ViewModelClassifyAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOnlyEnableBorrow(StateLiveData<Boolean> ViewModelOnlyEnableBorrow, int fieldId) {
+    private boolean onChangeViewModelOnlyEnableBorrow(MutableLiveData<Boolean> ViewModelOnlyEnableBorrow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -306,7 +306,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(StateLiveData<Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.hms.ads.base.R;
 
 import unnamed.BookNote;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ReviewShareSource;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;

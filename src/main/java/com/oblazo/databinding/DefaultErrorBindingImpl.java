@@ -10,8 +10,8 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.StatusItem;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds entity.message to the error text and entity.retryClickListener to the retry button. Each
@@ -33,10 +33,10 @@ public class DefaultErrorBindingImpl extends DefaultErrorBinding  {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public DefaultErrorBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DefaultErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DefaultErrorBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DefaultErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -165,7 +165,7 @@ public class DefaultErrorBindingImpl extends DefaultErrorBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null entity passes a null message here.
-            b05.Ⲉ(this.msvErrorText, entityGetMessage);
+            TextViewBindingAdapter.setText(this.msvErrorText, entityGetMessage);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.msvRetryButton.setOnClickListener(entityGetRetryClickListener);

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -33,12 +33,12 @@ public class DialogBookPurchaseWelfare865BindingImpl extends DialogBookPurchaseW
     }
     private final ConstraintLayout mboundView0;
 
-    public DialogBookPurchaseWelfare865BindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogBookPurchaseWelfare865BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: 0 is the root, 1 to 3 are the bound cover, name and author, and 4 to 12
         // come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DialogBookPurchaseWelfare865BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookPurchaseWelfare865BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches the LiveData, slot 1 the entity inside it. Arguments
         // follow the parent constructor's parameter order, not slot order.
         super(bindingComponent, root, 2
@@ -111,13 +111,13 @@ public class DialogBookPurchaseWelfare865BindingImpl extends DialogBookPurchaseW
         // Returning true asks for a rebind; unknown slots return false and are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBookEntity((ObservableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelBookEntity((MutableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBookEntityGetValue((com.oblazo.entities.BookDetailEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBookEntity(ObservableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookEntity, int fieldId) {
+    private boolean onChangeViewModelBookEntity(MutableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelBookEntity, int fieldId) {
         // field id 0 means the whole object changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -12,10 +12,10 @@ import com.oblazo.ui.experience.entity.ExperienceEntity;
 import com.oblazo.ui.experience.viewmodel.ExperienceExportMonthDetailViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageBindingAdapter;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
@@ -60,11 +60,11 @@ public class DialogExperienceMonthShareBindingImpl extends DialogExperienceMonth
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public DialogExperienceMonthShareBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogExperienceMonthShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 is the highest slot used plus one. A view given a new slot needs this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private DialogExperienceMonthShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogExperienceMonthShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 reserves observer slots 0, 1 and 2, which onFieldChange and the registration calls in
         // executeBindings use. The casts must follow the parent constructor's parameter order.
         super(bindingComponent, root, 3
@@ -204,7 +204,7 @@ public class DialogExperienceMonthShareBindingImpl extends DialogExperienceMonth
         // LiveData, and 2 the UserEntity held inside it.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExperienceEntity((ObservableLiveData<ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((MutableLiveData<ExperienceEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 2 :
@@ -212,7 +212,7 @@ public class DialogExperienceMonthShareBindingImpl extends DialogExperienceMonth
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(ObservableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(MutableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         // Only field id 0, a change of the whole value, marks dirty. Other ids return false and
         // cause no rebind.
         if (fieldId == 0) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.R;
 
-import unnamed.BindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 
@@ -70,11 +70,11 @@ public class DialogExperienceWeekShareBindingImpl extends DialogExperienceWeekSh
     @NonNull
     private final android.widget.TextView mboundView7;
 
-    public DialogExperienceWeekShareBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogExperienceWeekShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the size of the bindings array, one past the highest index (38) used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private DialogExperienceWeekShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogExperienceWeekShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: slot 0 is experienceEntity, slot 1 is the user LiveData and slot 2
         // is the current UserEntity. These numbers must match onFieldChange and the registration
         // calls in executeBindings. Each cast throws ClassCastException if a view in the layout
@@ -209,7 +209,7 @@ public class DialogExperienceWeekShareBindingImpl extends DialogExperienceWeekSh
         // and are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExperienceEntity((ObservableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((MutableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
@@ -217,7 +217,7 @@ public class DialogExperienceWeekShareBindingImpl extends DialogExperienceWeekSh
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(ObservableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(MutableLiveData<com.oblazo.ui.experience.entity.ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         // Only BR._all counts here, because a new LiveData value means the whole entity may
         // differ.
         if (fieldId == BR._all) {

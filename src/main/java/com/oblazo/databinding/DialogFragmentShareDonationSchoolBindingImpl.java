@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.share.entities.DonationSchoolRankEntity;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DonationViewBinder;
 import unnamed.PriceTextBinder;
@@ -77,11 +77,11 @@ public class DialogFragmentShareDonationSchoolBindingImpl extends DialogFragment
         sViewsWithIds.put(2131362373, 27);
     }
 
-    public DialogFragmentShareDonationSchoolBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogFragmentShareDonationSchoolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private DialogFragmentShareDonationSchoolBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFragmentShareDonationSchoolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots. It must match the single slot 0 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 1
@@ -206,7 +206,7 @@ public class DialogFragmentShareDonationSchoolBindingImpl extends DialogFragment
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDonationSchoolRankEntity((ObservableLiveData<DonationSchoolRankEntity>) object, fieldId);
+                return onChangeViewModelDonationSchoolRankEntity((MutableLiveData<DonationSchoolRankEntity>) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class DialogFragmentShareDonationSchoolBindingImpl extends DialogFragment
      * Only fieldId 0, a change of the LiveData value, marks the binding dirty. Any other field id
      * is ignored and returns false.
      */
-    private boolean onChangeViewModelDonationSchoolRankEntity(ObservableLiveData<DonationSchoolRankEntity> ViewModelDonationSchoolRankEntity, int fieldId) {
+    private boolean onChangeViewModelDonationSchoolRankEntity(MutableLiveData<DonationSchoolRankEntity> ViewModelDonationSchoolRankEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

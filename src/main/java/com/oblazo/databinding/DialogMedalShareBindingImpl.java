@@ -12,8 +12,8 @@ import com.oblazo.ui.my.mine.entitys.MedalWallEntity;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ImageLoadKt;
@@ -49,11 +49,11 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
   @NonNull
   private final android.widget.RelativeLayout mboundView0;
 
-  public DialogMedalShareBindingImpl(@Nullable ag0 bindingComponent,
+  public DialogMedalShareBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
-  private DialogMedalShareBindingImpl(ag0 bindingComponent, View root,
+  private DialogMedalShareBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are 4 observed local fields: 0 is the user LiveData, 1 the medal LiveData, 2 the
     // UserEntity value and 3 the MedalInfo value. onFieldChange dispatches on the same slots.
@@ -167,9 +167,9 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelUserEntity((ap2<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
+            return onChangeViewModelUserEntity((MutableLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
         case 1 :
-            return onChangeViewModelMedalEntity((ap2<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo>) object, fieldId);
+            return onChangeViewModelMedalEntity((MutableLiveData<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo>) object, fieldId);
         case 2 :
             return onChangeViewModelUserEntityGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         case 3 :
@@ -202,7 +202,7 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelMedalEntity(ap2<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
+  private boolean onChangeViewModelMedalEntity(MutableLiveData<com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo> ViewModelMedalEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelUserEntity(ap2<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
+  private boolean onChangeViewModelUserEntity(MutableLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

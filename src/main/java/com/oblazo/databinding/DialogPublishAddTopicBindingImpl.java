@@ -16,9 +16,9 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel;
 
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.k23;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds tvConfirm's enabled state and text colour to a Boolean LiveData from
@@ -45,11 +45,11 @@ public class DialogPublishAddTopicBindingImpl extends DialogPublishAddTopicBindi
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public DialogPublishAddTopicBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public DialogPublishAddTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root at 0, tvConfirm at 1, and six id-mapped views at 2 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogPublishAddTopicBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPublishAddTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the single observer slot shared by
         // updateLiveDataRegistration(0, ...) and onFieldChange case 0.
         super(bindingComponent, root, 1
@@ -99,7 +99,7 @@ public class DialogPublishAddTopicBindingImpl extends DialogPublishAddTopicBindi
             setViewModel((PublishTopicViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((k23) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -123,11 +123,11 @@ public class DialogPublishAddTopicBindingImpl extends DialogPublishAddTopicBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelConfirmEnable((ap2<Boolean>) object, fieldId);
+            return onChangeViewModelConfirmEnable((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmEnable(ap2<Boolean> ViewModelConfirmEnable, int fieldId) {
+    private boolean onChangeViewModelConfirmEnable(MutableLiveData<Boolean> ViewModelConfirmEnable, int fieldId) {
         // Only field id 0 sets 0x1. Other ids return false and do not schedule a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -205,7 +205,7 @@ public class DialogPublishAddTopicBindingImpl extends DialogPublishAddTopicBindi
     }
 
     @Override
-    public void setOnRefreshListener(@Nullable k23 OnRefreshListener) {
+    public void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener) {
         // Stored only, with no dirty bit and no rebind.
         this.mOnRefreshListener = OnRefreshListener;
     }

@@ -17,9 +17,9 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHelper;
 import unnamed.ViewUtils2;

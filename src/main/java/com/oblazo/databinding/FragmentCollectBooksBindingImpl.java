@@ -11,8 +11,8 @@ import com.oblazo.BR;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.discover.system.viewmodel.UserCollectBookViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.ValueLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.BaseBindingAdapter;
@@ -34,10 +34,10 @@ public class FragmentCollectBooksBindingImpl extends FragmentCollectBooksBinding
     // views
     private final MultiStateView mboundView0;
 
-    public FragmentCollectBooksBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentCollectBooksBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentCollectBooksBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCollectBooksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (RecyclerView) bindings[1]
             );
@@ -100,7 +100,7 @@ public class FragmentCollectBooksBindingImpl extends FragmentCollectBooksBinding
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class FragmentCollectBooksBindingImpl extends FragmentCollectBooksBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelStateData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelStateData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.umeng.socialize.core.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.OnRefreshListener;
+import androidx.databinding.DataBindingComponent;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.TitleBarViewModel2;
 
 public class FragmentCommonWebviewBindingImpl extends FragmentCommonWebviewBinding  {

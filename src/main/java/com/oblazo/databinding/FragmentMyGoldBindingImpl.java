@@ -16,7 +16,7 @@ import com.oblazo.ui.gold.viewmodel.MyGoldViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -24,9 +24,9 @@ import unnamed.MessageItemModel;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ViewAttachListener;
 
@@ -67,11 +67,11 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
     @Nullable
     private final ViewAttachListener mCallback88;
 
-    public FragmentMyGoldBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyGoldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four bound views, at indices 0 to 3 as cast below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentMyGoldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyGoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This 4 is the number of observed slots, 0 to 3, which must match the registration calls
         // and the onFieldChange cases.
         super(bindingComponent, root, 4
@@ -143,7 +143,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 3 :
@@ -162,7 +162,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -260,7 +260,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // A null view model makes the pull a no-op. Refresh calls loadData while load-more calls
@@ -273,7 +273,7 @@ public class FragmentMyGoldBindingImpl extends FragmentMyGoldBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayoutHandle callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         BaseListViewModel viewModel = mViewModel;

@@ -15,12 +15,12 @@ import com.oblazo.ui.circle.viewmodel.MyJoinViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
-import unnamed.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
@@ -51,12 +51,12 @@ private final RefreshListener mCallback327;
 @Nullable
 private final LoadMoreListener mCallback328;
 
-public FragmentMyJoinBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+public FragmentMyJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the number of mapped views, bindings[0] to bindings[3], that the constructor below
     // reads.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 }
-private FragmentMyJoinBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+private FragmentMyJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 observer slots, matching registration ids 0, 1 and 2 used in executeBindings and
     // onFieldChange.
     super(bindingComponent, root, 3
@@ -253,7 +253,7 @@ public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         case 0 :
             return onChangeViewModelErrorUIEntity((StatusItem) observable, fieldId);
         case 1 :
-            return onChangeViewModelContentLiveData((ObservableField<ContentType>) observable, fieldId);
+            return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) observable, fieldId);
         case 2 :
             return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) observable, fieldId);
     }
@@ -270,7 +270,7 @@ private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelMessage, int 
     }
     return false;
 }
-private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelStateData, int fieldId) {
+private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelStateData, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;

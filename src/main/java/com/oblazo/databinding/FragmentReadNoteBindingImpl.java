@@ -26,14 +26,14 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final unnamed.OnRefreshListener mCallback1;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback1;
     @Nullable
     private final unnamed.ViewAttachListener mCallback0;
 
-    public FragmentReadNoteBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReadNoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentReadNoteBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReadNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[4]
             , (com.oblazo.base.widget.MultiStateView) bindings[1]
@@ -102,7 +102,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
             case 0 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

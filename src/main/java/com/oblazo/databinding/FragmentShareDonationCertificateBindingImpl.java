@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.R;
 import com.oblazo.ui.share.viewModel.DonationShareViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the certificate share layout to a DonationShareViewModel. Six share and cancel clicks go
@@ -162,11 +162,11 @@ public class FragmentShareDonationCertificateBindingImpl extends FragmentShareDo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDonationCertificateEntity((unnamed.ObservableLiveData<com.oblazo.ui.share.entities.DonationCertificateEntity>) object, fieldId);
+                return onChangeViewModelDonationCertificateEntity((androidx.lifecycle.MutableLiveData<com.oblazo.ui.share.entities.DonationCertificateEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDonationCertificateEntity(unnamed.ObservableLiveData<com.oblazo.ui.share.entities.DonationCertificateEntity> ViewModelDonationCertificateEntity, int fieldId) {
+    private boolean onChangeViewModelDonationCertificateEntity(androidx.lifecycle.MutableLiveData<com.oblazo.ui.share.entities.DonationCertificateEntity> ViewModelDonationCertificateEntity, int fieldId) {
         // fieldId 0 is a new LiveData value. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.BaseListViewModel;
 
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.EmptyUIEntity;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
@@ -17,10 +17,10 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ap2;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the teach-book layout to a TeachBookViewModel. It also acts as the refresh and load-more
@@ -37,8 +37,8 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView1;
-    private final s13 refreshHeaderCallback;
-    private final k23 refreshFooterCallback;
+    private final OnLoadMoreListener refreshHeaderCallback;
+    private final OnRefreshListener refreshFooterCallback;
 
     public FragmentTeachBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the root, 1 the state view, 2 the refresh layout, 3 the recycler.
@@ -119,7 +119,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -269,7 +269,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
      * Runs when the footer asks for more items. It calls loadDefault, or does nothing if no view
      * model is set.
      */
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null
@@ -289,7 +289,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
     /**
      * Runs on pull to refresh. It calls loadData, or does nothing if no view model is set.
      */
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // viewModel
         BaseListViewModel viewModel = mViewModel;
         // viewModel != null

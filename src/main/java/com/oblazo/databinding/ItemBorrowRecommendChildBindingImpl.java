@@ -14,8 +14,8 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BorrowEntity;
 import unnamed.BorrowRecommendGroupEntity;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Fills three fixed slots from entity1..entity3. A missing book hides its slot as INVISIBLE, not
@@ -36,12 +36,12 @@ public class ItemBorrowRecommendChildBindingImpl extends ItemBorrowRecommendChil
     @NonNull
     private final TextView mboundView8;
 
-    public ItemBorrowRecommendChildBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemBorrowRecommendChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 13 bound views. The root is 0, then each slot has container, cover, name and
         // subtitle: 1-4, 5-8 and 9-12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowRecommendChildBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowRecommendChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observer slot 0 for extend, matching case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -106,7 +106,7 @@ public class ItemBorrowRecommendChildBindingImpl extends ItemBorrowRecommendChil
             setEntity((BorrowRecommendGroupEntity) variable);
         }
         else if (145 == variableId) {
-            setExtend((ap2<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ItemBorrowRecommendChildBindingImpl extends ItemBorrowRecommendChil
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ap2<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -134,11 +134,11 @@ public class ItemBorrowRecommendChildBindingImpl extends ItemBorrowRecommendChil
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeExtend((ap2<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         // Only fieldId 0 marks extend dirty. Its bit 0x1 is outside mask 0x6, so by itself it
         // rewrites no view.
         if (fieldId == 0) {

@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 import unnamed.BorrowCategory;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
-import unnamed.cy1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Category id 0 picks one of two icons. Selection compares extend's value with entity by
@@ -33,11 +33,11 @@ public class ItemBorrowSortBindingImpl extends ItemBorrowSortBinding {
     @NonNull
     private final ImageView mboundView2;
 
-    public ItemBorrowSortBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemBorrowSortBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 bound views: the root at 0, tvTitle at 1 and the icon ImageView at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemBorrowSortBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemBorrowSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives observer slot 0 to the extend LiveData.
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
@@ -205,7 +205,7 @@ public class ItemBorrowSortBindingImpl extends ItemBorrowSortBinding {
         // Icon and name are written only when entity changed or on a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            cy1.Ⲁ(this.mboundView2, entityCategoryDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, entityCategoryDrawable);
             TextBindingAdapter.setText(this.tvTitle, entityCategoryName);
         }
     }

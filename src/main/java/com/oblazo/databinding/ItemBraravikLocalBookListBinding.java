@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookShelfItem;
-import unnamed.DataBindingDefaults;
-import unnamed.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Same view ids and variables as ItemBraravikLocalBookBinding but a different layout. Both classes
@@ -44,7 +44,7 @@ public abstract class ItemBraravikLocalBookListBinding extends ViewDataBinding {
   public BookShelfItem mEntity;
 
   @Bindable
-  public ObservableField<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   /**
    * _localFieldCount is the number of observable slots the subclass listens to. The shown subclass
@@ -67,10 +67,10 @@ public abstract class ItemBraravikLocalBookListBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ObservableField<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ObservableField<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
@@ -81,17 +81,17 @@ public abstract class ItemBraravikLocalBookListBinding extends ViewDataBinding {
   @NonNull
   public static ItemBraravikLocalBookListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBraravikLocalBookListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBraravikLocalBookListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ap2;
-import unnamed.DataBindingDefaults;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BookInfo4;
 
 public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
   public BookInfo4 mEntity;
 
   @Bindable
-  public ap2<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemCloudHotRecommendBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView bookName, DefaultBookCoverView ivBook) {
@@ -44,22 +44,22 @@ public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ap2<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ap2<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
   @NonNull
   public static ItemCloudHotRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCloudHotRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
   }
 
   public static ItemCloudHotRecommendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,8 +12,8 @@ import com.oblazo.R;
 import unnamed.BookInfo;
 import unnamed.CartItemViewModel;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one row that shows up to two books, taken from the entity's searchBookEntity1 and
@@ -40,11 +40,11 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public ItemCompositeHotRecommendBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemCompositeHotRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, indices 0 to 9, one per view that the constructor below reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemCompositeHotRecommendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemCompositeHotRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable local fields: 0 is searchBookEntity1, 1 is searchBookEntity2 and 2 is
         // extend. They must match the indices used in updateRegistration and the cases in
         // onFieldChange.
@@ -103,7 +103,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
             setEntity((CartItemViewModel) variable);
         }
         else if (145 == variableId) {
-            setExtend((ap2<java.lang.Boolean>) variable);
+            setExtend((MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
         notifyPropertyChanged(135);
         super.requestRebind();
     }
-    public void setExtend(@Nullable ap2<java.lang.Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<java.lang.Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -138,7 +138,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
             case 1 :
                 return onChangeEntitySearchBookEntity2((BookInfo) object, fieldId);
             case 2 :
-                return onChangeExtend((ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<java.lang.Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<java.lang.Boolean> Extend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

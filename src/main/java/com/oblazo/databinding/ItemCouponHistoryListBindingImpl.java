@@ -13,10 +13,10 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.widget.RoundConstraintLayout;
 import com.oblazo.ui.coupon.entity.CouponEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;

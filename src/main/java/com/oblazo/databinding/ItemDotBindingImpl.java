@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.ag0;
-import unnamed.cy1;
-import unnamed.u428;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 for extend or its value changed, 0x2 for position set, and 0x4 for full
@@ -28,11 +28,11 @@ public class ItemDotBindingImpl extends ItemDotBinding {
     private long mDirtyFlags = -1L;
     private final ImageView mboundView0;
 
-    public ItemDotBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDotBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemDotBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.mboundView0 = (ImageView) bindings[0];
         this.mboundView0.setTag(null);
@@ -87,10 +87,10 @@ public class ItemDotBindingImpl extends ItemDotBinding {
                 context = this.mboundView0.getContext();
                 drawableId = 2131231788;
             }
-            drawableFromResourcesDrawable0 = u428.ⲃ(context, drawableId);
+            drawableFromResourcesDrawable0 = AppCompatResources.getDrawable(context, drawableId);
         }
         if ((flag & 0x7L) != 0) {
-            cy1.Ⲁ(this.mboundView0, drawableFromResourcesDrawable0);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView0, drawableFromResourcesDrawable0);
         }
     }
 

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.ImageLoadKt;
 import unnamed.SelectableItem3;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBackgroundBinding {
 
@@ -29,10 +29,10 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemFriendLibraryBackgroundBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemFriendLibraryBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemFriendLibraryBackgroundBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemFriendLibraryBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -143,7 +143,7 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
                 }
             }
 
-                layoutContainerBackground = u428.ⲃ(layoutContainer.getContext(), entitySelected ? 2131232732 : 2131230875);
+                layoutContainerBackground = AppCompatResources.getDrawable(layoutContainer.getContext(), entitySelected ? 2131232732 : 2131230875);
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (entity != null) {
@@ -172,7 +172,7 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
         if ((dirtyFlags & 0x7L) != 0) {
 
                 ViewUtils2.setSelectedState(this.ivSelect, entitySelected);
-            rh5.ⲁ(this.layoutContainer, layoutContainerBackground);
+            ViewBindingAdapter.setBackground(this.layoutContainer, layoutContainerBackground);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

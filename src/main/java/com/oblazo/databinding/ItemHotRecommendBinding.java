@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookInfo4;
-import unnamed.DataBindingDefaults;
-import unnamed.ap2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 热门作品
@@ -27,7 +27,7 @@ public abstract class ItemHotRecommendBinding extends ViewDataBinding {
 
     public BookInfo4 mEntity;
 
-    public ap2<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
 
     public ItemHotRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView bookName, DefaultBookCoverView ivBook) {
@@ -43,27 +43,27 @@ public abstract class ItemHotRecommendBinding extends ViewDataBinding {
         return mEntity;
     }
 
-    public abstract void setExtend(@Nullable ap2<Boolean> extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
     @Nullable
-    public ap2<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 
     @NonNull
     public static ItemHotRecommendBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHotRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHotRecommendBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BookDetailEntity to the cover, mboundView2 and tvBookName. Bit 0x1 marks an entity
@@ -27,7 +27,7 @@ public class ItemPublishSelectedBookBindingImpl extends ItemPublishSelectedBookB
     private final TextView mboundView2;
     private long mDirtyFlags = -1L;
 
-    public ItemPublishSelectedBookBindingImpl(ag0 bindingComponent, View root) {
+    public ItemPublishSelectedBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -36,7 +36,7 @@ public class ItemPublishSelectedBookBindingImpl extends ItemPublishSelectedBookB
     }
 
     private ItemPublishSelectedBookBindingImpl(
-            ag0 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -125,7 +125,7 @@ public class ItemPublishSelectedBookBindingImpl extends ItemPublishSelectedBookB
             imgBook.setBookCover(bookCover);
             imgBook.setShowRichMedia(richMedia);
             mboundView2.setVisibility(seriesVisibility);
-            b05.Ⲉ(tvBookName, bookName);
+            TextViewBindingAdapter.setText(tvBookName, bookName);
         }
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookInfo3;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.FindItem;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.PositionClickListener;
 import unnamed.PriceTextBinder;
 import unnamed.StructureSection;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponent;
 import unnamed.ViewBindings;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PatternUtils;
 import unnamed.RelativeTimeTextKt;
 import unnamed.TextBindingAdapter;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ReadingRecordEntity;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 full invalidate.
@@ -37,13 +37,13 @@ public class ItemTryReadHistoryBindingImpl extends ItemTryReadHistoryBinding  {
 
   private long mDirtyFlags = -1L;
 
-  public ItemTryReadHistoryBindingImpl(@Nullable ag0 bindingComponent,
+  public ItemTryReadHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 views are mapped into bindings[], at indices 0 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemTryReadHistoryBindingImpl(ag0 bindingComponent, View root,
+  private ItemTryReadHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 0 local observable slots, which is why onFieldChange always returns false.
     super(bindingComponent, root, 0
@@ -169,9 +169,9 @@ public class ItemTryReadHistoryBindingImpl extends ItemTryReadHistoryBinding  {
       this.ivBook.setBookCover(entityGetBookCover);
       this.ivBook.setShowRichMedia(entityGetIsRichMedia);
       this.progressRead.setProgress(progressFloor);
-      b05.Ⲉ(this.tvBookAuthor, entityGetBookAuthor);
-      b05.Ⲉ(this.tvBookName, entityGetBookName);
-      b05.Ⲉ(this.tvProgress, tvProgressText);
+      TextViewBindingAdapter.setText(this.tvBookAuthor, entityGetBookAuthor);
+      TextViewBindingAdapter.setText(this.tvBookName, entityGetBookName);
+      TextViewBindingAdapter.setText(this.tvProgress, tvProgressText);
       this.tvReadTime.setText(tvReadTimeText);
     }
   }

@@ -32,10 +32,10 @@ import unnamed.ContentType
 import unnamed.ItemAdapter
 import unnamed.LibraryInfoManager
 import unnamed.LibraryRepository
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.PagingListLiveData

@@ -37,8 +37,8 @@ import unnamed.ShareQrCodeHelper
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.TopicRepository3
-import unnamed.ap2
-import unnamed.lo0
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 import unnamed.parseLongOrDefault
 import unnamed.safeApiCall
 
@@ -47,13 +47,13 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
 
     val stateHolder = StatusItem()
 
-    val favoriteState = ap2<Boolean>(false)
-    val recommendEntity = ap2<RecomendDtEntity>()
-    val chapterLive = ap2<RecomendDtEntity.ChapterListBean>()
+    val favoriteState = MutableLiveData<Boolean>(false)
+    val recommendEntity = MutableLiveData<RecomendDtEntity>()
+    val chapterLive = MutableLiveData<RecomendDtEntity.ChapterListBean>()
 
-    private var flagState = ap2<Boolean>()
+    private var flagState = MutableLiveData<Boolean>()
 
-    var playableState = ap2<Boolean>()
+    var playableState = MutableLiveData<Boolean>()
     var tagText: String? = null
 
     // 课程标签 item 宽度，大于 0 时生效
@@ -290,11 +290,11 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
 
     var isPlayable: Boolean = true // 当前选中章节是否可播放
 
-    val relatedBooks = ap2<List<BookItem2>>()
+    val relatedBooks = MutableLiveData<List<BookItem2>>()
 
     fun isChapterLocked(chapterType: Int): Boolean {
-        val detail = recommendEntity.ⲅ() ?: return false
-        val currentUser = user.ⲅ()
+        val detail = recommendEntity.value ?: return false
+        val currentUser = user.value
         val isLogin = currentUser != null
         val isVip = currentUser != null && currentUser.vip == 1
         val hasDiscountVipRight = detail.vipFree == 1 && isVip
@@ -316,16 +316,16 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun isCoursePlayable(): Boolean {
-        val detail = recommendEntity.ⲅ() ?: return false
-        val currentUser = user.ⲅ()
+        val detail = recommendEntity.value ?: return false
+        val currentUser = user.value
         val isLogin = currentUser != null
         val isVip = currentUser != null && currentUser.vip == 1
         return PurchaseManager.instance.isPurchaseExempt(isLogin, detail.buy == 1, isVip, detail.vipDiscountNum, detail.freeListen == 1, detail.hasBook == 1, detail.vipFree == 1)
     }
 
     fun isFreeForVip(): Boolean {
-        val detail = recommendEntity.ⲅ() ?: return false
-        val currentUser = user.ⲅ()
+        val detail = recommendEntity.value ?: return false
+        val currentUser = user.value
         val isVip = currentUser != null && currentUser.vip == 1
         return detail.vipFree == 1 && isVip
     }
@@ -401,11 +401,11 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     suspend fun checkCollect(courseId: String, clickType: Int, chapterId: String? = null) {
-        withContext(lo0.ⲁ()) { repository.reportPlayEvent(courseId, clickType, chapterId) }
+        withContext(Dispatchers.IO) { repository.reportPlayEvent(courseId, clickType, chapterId) }
     }
 
     suspend fun reportPlayDuration(courseId: String, chapterId: String, playPosition: Int, lastPlayPosition: Int) {
-        if (user.ⲅ() == null) {
+        if (user.value == null) {
             Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
@@ -425,7 +425,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         }
 
         Logger2.debug(StringDecoder.decode("", ""), "reportPlayDuration: calling api - courseId=$courseId, chapterId=$chapterId, playDuration=$playDuration, position=$currentPos")
-        withContext(lo0.ⲁ()) {
+        withContext(Dispatchers.IO) {
             repository.reportCourseStats(courseId, chapterId, playDuration)
             repository.loadCourseDetail(courseId = courseId, chapterId = chapterId, playTime = currentPos)
             // 仅当播放的仍是同一课程章节时更新基准位置
@@ -442,7 +442,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         val request = PageQuery(20).apply { current = 1 }
         val result = searchRepository.searchBook(courseId, request)
         val response = result.data
-        if (result.isSuccess() && response != null) relatedBooks.ⲏ(response.books?.filter { it.bookId > 0 } ?: emptyList()) else relatedBooks.ⲏ(emptyList())
+        if (result.isSuccess() && response != null) relatedBooks.setValue(response.books?.filter { it.bookId > 0 } ?: emptyList()) else relatedBooks.setValue(emptyList())
     }
 
     /**
@@ -452,7 +452,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
      * @param position 播放位置
      */
     fun startPlayback(courseId: String, chapterId: String, position: Int) {
-        if (user.ⲅ() == null || courseId.isEmpty() || chapterId.isEmpty()) {
+        if (user.value == null || courseId.isEmpty() || chapterId.isEmpty()) {
             this.courseId = null
             this.chapterId = null
             this.playPosition = -1
@@ -480,15 +480,15 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun toggleFavorite(courseId: String) {
-        val previous = favoriteState.ⲅ() ?: false
-        favoriteState.ⲏ(!previous)
+        val previous = favoriteState.value ?: false
+        favoriteState.setValue(!previous)
         viewModelScope.launch {
             val result = if (previous) repository.reportStudyTime(courseId.parseLongOrDefault(0)) else repository.getServerTime(courseId.parseLongOrDefault(0))
-            if (!result.isSuccess()) favoriteState.ⲏ(previous)
+            if (!result.isSuccess()) favoriteState.setValue(previous)
         }
     }
 
-    suspend fun fetchCourseTags(courseId: String) = repository.loadCourseTags(recommendEntity.ⲅ()?.courseId, courseId)
+    suspend fun fetchCourseTags(courseId: String) = repository.loadCourseTags(recommendEntity.value?.courseId, courseId)
 
     data class CourseTagItemEntity(
         val iconRes: Int,

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.ApiResponse
 import unnamed.CoroutineDispatchers
-import unnamed.LifecycleOwner
-import unnamed.ObservableField
+import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.ReviewShareSource

@@ -9,48 +9,48 @@ import unnamed.AnalyticsReporter
 import unnamed.ApiRepository
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.createIntervalList
 
 class CreateReadPlanViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy { ApiRepository(application) }
-    var selectedIndex = ap2(0)
-    var customDaysText = ap2("")
-    var pagesPerDay = ap2(10)
+    var selectedIndex = MutableLiveData(0)
+    var customDaysText = MutableLiveData("")
+    var pagesPerDay = MutableLiveData(10)
 
-    var bookId = ap2(0L)
-    var planName = ap2("")
+    var bookId = MutableLiveData(0L)
+    var planName = MutableLiveData("")
 
     var selectedDays: List<Int> = createIntervalList()
 
     var intervalDays = 7
-    var createdPlanId = ap2(-1L)
+    var createdPlanId = MutableLiveData(-1L)
 
     fun selectInterval(i: Int) {
-        selectedIndex.ⲏ(i)
+        selectedIndex.setValue(i)
 
         intervalDays = when (i) {
             0 -> 7
             1 -> 15
             2 -> 30
             3 -> 60
-            else -> if (customDaysText.ⲅ().isNullOrEmpty()) 7 else customDaysText.ⲅ()!!.toInt()
+            else -> if (customDaysText.value.isNullOrEmpty()) 7 else customDaysText.value!!.toInt()
         }
     }
 
     fun createPlan() {
-        val userId = (user.ⲅ() as UserEntity?)?.userId ?: return
+        val userId = (user.value as UserEntity?)?.userId ?: return
         viewModelScope.launch {
             val params = hashMapOf(
                 StringDecoder.decode("", "") to "$intervalDays",
-                StringDecoder.decode("", "") to "${pagesPerDay.ⲅ() ?: 10}",
-                StringDecoder.decode("", "") to "${!planName.ⲅ().isNullOrEmpty()}",
+                StringDecoder.decode("", "") to "${pagesPerDay.value ?: 10}",
+                StringDecoder.decode("", "") to "${!planName.value.isNullOrEmpty()}",
             )
             AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
-            val result = repository.fetchByRange(userId, pagesPerDay.ⲅ() ?: 10, intervalDays)
+            val result = repository.fetchByRange(userId, pagesPerDay.value ?: 10, intervalDays)
             ToastUtils.showToast(result.message)
             if (result.isSuccess && result.data != null && result.data is String) {
-                createdPlanId.ⲏ((result.data as String).toLong())
+                createdPlanId.setValue((result.data as String).toLong())
             }
         }
     }

@@ -22,7 +22,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TypedItemAdapter
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class DigestListViewModel(application: Application) : BaseListViewModel(application) {
     val statusHolder = StatusItem()
@@ -30,12 +30,12 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
     private val dynamicRepository = SocialInteractionRepository(application)
     private val repository = DigestRepository(application)
     val loadingFooter by lazy { LoadingFooterItem() }
-    val selectedPositionLive = ap2<Int>()
+    val selectedPositionLive = MutableLiveData<Int>()
     var selectedIndex = -1
     var page = PageDefaults.defaultPage()
     var sortOrder = DateUtils3.formatToday(StringDecoder.decode("", ""))
     var isFirstPage = true
-    val totalCountLive = ap2<Int>()
+    val totalCountLive = MutableLiveData<Int>()
 
     var category: String? = null
     var isRefresh = false
@@ -92,17 +92,17 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
             }
             applyPagedResult(query, result, adapter, isRefresh = isRefresh)
             if (isFirstPage && !shouldShowLoading()) {
-                if (selectedPositionLive.ⲅ() == null) {
+                if (selectedPositionLive.value == null) {
                     val entities = adapter.items.filterIsInstance<DigestEntity>()
                     entities.forEachIndexed { i, it ->
-                        if (it.selected == 1) selectedPositionLive.ⲏ(i)
+                        if (it.selected == 1) selectedPositionLive.setValue(i)
                     }
                 }
-                if (selectedPositionLive.ⲅ() == null) {
-                    selectedPositionLive.ⲏ(0)
+                if (selectedPositionLive.value == null) {
+                    selectedPositionLive.setValue(0)
                 }
                 if (category != StringDecoder.decode("", "")) {
-                    totalCountLive.ⲏ(result.data?.total)
+                    totalCountLive.setValue(result.data?.total)
                 }
                 cursor = null
                 isFirstPage = false
@@ -110,14 +110,14 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
             if (isRefresh) {
                 noMoreData = result.data?.list.isNullOrEmpty()
             } else {
-                isLastPage = result.data?.list.isNullOrEmpty() || adapter.items.size == totalCountLive.ⲅ()
+                isLastPage = result.data?.list.isNullOrEmpty() || adapter.items.size == totalCountLive.value
             }
             statusHolder.message = result.message
             toggleData.ⲏ(false)
         }
     }
 
-    val entityLiveData = ap2<DynamicEntity>()
+    val entityLiveData = MutableLiveData<DynamicEntity>()
     fun saveEntity(entity: DynamicEntity) {
         viewModelScope.launch {
             val r = dynamicRepository.toggleDynamicPraise(entity, 8)

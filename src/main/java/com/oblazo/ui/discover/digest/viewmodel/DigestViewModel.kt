@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DigestRepository
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveValue
 import unnamed.PageQuery
 import unnamed.Scopes
@@ -45,7 +45,7 @@ class DigestViewModel(application: Application) : BaseListViewModel(application)
     val topicRepository by lazy { UserBookRepository(application) }
 
     val binding: ActivityDigestHeaderBinding by lazy {
-        DataBindingDefaults.inflate<ActivityDigestHeaderBinding>(
+        DataBindingUtil.inflate<ActivityDigestHeaderBinding>(
             LayoutInflater.from(application), R.layout.activity_digest_header, null, false
         ).apply {
             viewModel = this@DigestViewModel
@@ -104,7 +104,7 @@ class DigestViewModel(application: Application) : BaseListViewModel(application)
         }
     }
 
-    fun followUser(owner: LifecycleHost) {
+    fun followUser(owner: LifecycleOwner) {
         dynamicEntity.get()?.user?.also {
             userRepository.toggleFollowLive(it).observe(owner) { }
         }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.launch
 import unnamed.DynamicRepository
 import unnamed.Scopes
 import unnamed.WalletRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class DiscoverViewModel(application: Application) : BaseViewModel(application) {
 
-    var count = ap2(0)
+    var count = MutableLiveData(0)
     private val repository by lazy { DynamicRepository(application) }
     private val clockRepository = WalletRepository(application)
-    val clockedDays = ap2(-1)
+    val clockedDays = MutableLiveData(-1)
 
     fun refreshStats() {
         viewModelScope.launch(Scopes.applicationScope) {
-            val userId = user.ⲅ()?.userId ?: 0L
+            val userId = user.value?.userId ?: 0L
             repository.trimExcess(0, userId)
             repository.trimExcess(1, userId)
             repository.trimExcess(2, userId)
@@ -31,11 +31,11 @@ class DiscoverViewModel(application: Application) : BaseViewModel(application) {
             if (response.isSuccess) {
                 val clockStatus = response.data
                 val isClockedToday = clockStatus?.isClocked ?: false
-                val account = user.ⲅ()
+                val account = user.value
                 if (account == null || account.todayClocked != isClockedToday) {
-                    user.ⲅ()?.todayClocked = isClockedToday
+                    user.value?.todayClocked = isClockedToday
                 }
-                clockedDays.ⲏ(response.data?.days)
+                clockedDays.setValue(response.data?.days)
             }
         }
     }

@@ -11,14 +11,14 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class BillboardMainViewModel(application: Application) : BaseListViewModel(application) {
     val message = StatusItem().apply {
         setRetryClickListener { loadData() }
     }
 
-    val billboardTitles = ap2<List<BillboardTitleEntity>>()
+    val billboardTitles = MutableLiveData<List<BillboardTitleEntity>>()
     private val repository = BookRepository(application)
 
     override fun onLoad(query: PageQuery) {
@@ -26,7 +26,7 @@ class BillboardMainViewModel(application: Application) : BaseListViewModel(appli
         viewModelScope.launch {
             val result = repository.fetchBillboardTitles()
             if (result.isSuccess() && result.data?.records != null) {
-                billboardTitles.ⲏ(result.data?.records)
+                billboardTitles.setValue(result.data?.records)
             } else {
                 message.setMessage(result.message)
             }

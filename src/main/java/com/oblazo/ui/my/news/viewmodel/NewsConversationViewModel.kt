@@ -27,18 +27,18 @@ import unnamed.PageResult
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.UserDashboard
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.launchIMActivity
 
 class NewsConversationViewModel(application: Application) : BaseListViewModel(application) {
     private val conversationRepository = ConversationRepository(application)
     private val newsRepository = NetworkRepository(application)
     val actionHandler = StatusItem()
-    var loadingLiveData = ap2(false)
+    var loadingLiveData = MutableLiveData(false)
 
-    val latestCommentsLiveData = ap2<MessageEntity>()
-    val latestMessageLiveData = ap2<MessageEntity>()
-    val latestLikesLiveData = ap2<MessageEntity>()
+    val latestCommentsLiveData = MutableLiveData<MessageEntity>()
+    val latestMessageLiveData = MutableLiveData<MessageEntity>()
+    val latestLikesLiveData = MutableLiveData<MessageEntity>()
     val adapter: BaseBindingAdapter<Conversation, ItemConversationBinding> by lazy {
         BaseBindingAdapter<Conversation, ItemConversationBinding>(R.layout.item_conversation)
             .apply {
@@ -87,7 +87,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
                 msgResult.data as PageResult<MessageEntity>?
             val list = messageEntities?.getList()
             if (list != null && list.size > 0) {
-                latestMessageLiveData.ⲏ(list[0])
+                latestMessageLiveData.setValue(list[0])
             }
         }
     }
@@ -100,7 +100,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
                 msgResult.data as PageResult<MessageEntity>?
             val list = messageEntities?.getList()
             if (list != null && list.size > 0) {
-                latestLikesLiveData.ⲏ(list[0])
+                latestLikesLiveData.setValue(list[0])
             }
         }
     }
@@ -113,7 +113,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
                 msgResult.data as PageResult<MessageEntity>?
             val list = messageEntities?.getList()
             if (list != null && list.size > 0) {
-                latestCommentsLiveData.ⲏ(list[0])
+                latestCommentsLiveData.setValue(list[0])
             }
         }
     }

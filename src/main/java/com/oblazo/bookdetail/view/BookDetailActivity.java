@@ -669,10 +669,10 @@ public class BookDetailActivity extends BaseActivity implements
 		EventBus.getInstance().post("get_book_detail", bookId);
 		// 设置下拉刷新
 		contentScrollView.setMode(PullToRefreshBase.Mode.DISABLED);
-		contentScrollView.a(true);
+		contentScrollView.setScrollingWhileRefreshingEnabled(true);
 
 		firstLoad = true;
-		contentScrollView.a(new ContentRefreshListener(
+		contentScrollView.setOnRefreshListener(new ContentRefreshListener(
 				this));
 	}
 

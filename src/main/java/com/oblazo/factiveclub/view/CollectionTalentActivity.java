@@ -125,8 +125,8 @@ public class CollectionTalentActivity extends BaseActivity implements
 		kindListView.setAdapter(kindAdapter);
 		talentListView.setAdapter(talentListAdapter);
 
-		talentListView.a(new TalentRefreshListener(this));
-		talentListView.a(new TalentLoadMoreListener(this));
+		talentListView.setOnRefreshListener(new TalentRefreshListener(this));
+		talentListView.setOnLastItemVisibleListener(new TalentLoadMoreListener(this));
 
 		// 刷新数据界面
 		loadingView = LayoutInflater.from(this).inflate(

@@ -87,7 +87,7 @@ public class MineRecommendSelectPicAction extends BackgroundTask {
 			mAdapter.notifyDataSetChanged();
 		}
 		// 刷新完成
-		mGridView.p();
+		mGridView.onRefreshComplete();
 		mGridView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
 		String label = DateUtils.formatDateTime(mActivity,
@@ -96,7 +96,7 @@ public class MineRecommendSelectPicAction extends BackgroundTask {
 						| DateUtils.FORMAT_ABBREV_ALL);
 
 		// Update the LastUpdatedLabel
-		mGridView.i().a(label);
+		mGridView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 		mIsRunning = false;
 	}
 
@@ -129,7 +129,7 @@ public class MineRecommendSelectPicAction extends BackgroundTask {
 							new Object[] { 1 });
 				}
 			} else {
-				mGridView.b(false);
+				mGridView.setRefreshing(false);
 				mPage.nextPage();
 			}
 		}

@@ -141,8 +141,8 @@ public class MineRecommendSelectPicActivity extends BaseActivity implements
 		}
 
 		mGridView = (PullToRefreshGridView) findViewById(R.id.ptrg_lib_list);
-		mGridView.a(new RefreshListener(this));
-		mGridView.a(new LoadMoreListener(this));
+		mGridView.setOnRefreshListener(new RefreshListener(this));
+		mGridView.setOnLastItemVisibleListener(new LoadMoreListener(this));
 		// An existing adapter is kept, so its data survives a second initView.
 		if (mAdapter == null) {
 			mAdapter = new MineLibraryCursorAdapter(this);

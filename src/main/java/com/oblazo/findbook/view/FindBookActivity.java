@@ -140,8 +140,8 @@ public class FindBookActivity extends BaseActivity implements View.OnClickListen
         
         //初始化列表adapter
         listAdapter = new FindBookListAdapter(this, this);
-        listView.k().setAdapter(listAdapter);
-        listView.a(progressView);
+        listView.getRefreshableView().setAdapter(listAdapter);
+        listView.setEmptyView(progressView);
     }
 
     @Override
@@ -210,8 +210,8 @@ public class FindBookActivity extends BaseActivity implements View.OnClickListen
         initViews();
         
         //添加刷新/加载更多监听
-        listView.a(new PullDownRefreshListener(this));
-        listView.a(new PullUpLoadListener(this));
+        listView.setOnRefreshListener(new PullDownRefreshListener(this));
+        listView.setOnLastItemVisibleListener(new PullUpLoadListener(this));
         
         //请求加载列表数据
         EventBus.getInstance().post("getBookListInfo", 

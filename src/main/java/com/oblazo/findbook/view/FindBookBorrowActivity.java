@@ -86,7 +86,7 @@ public class FindBookBorrowActivity extends BaseActivity implements View.OnClick
         
         listView = (PullToRefreshListView) findViewById(R.id.lv_findbook_borrow);
         adapter = new BorrowAdapter(this);
-        listView.k().setAdapter(adapter);
+        listView.getRefreshableView().setAdapter(adapter);
         
         //初始化进度条布局
         progressView = LayoutInflater.from(this).inflate(R.layout.progress_layout, null);
@@ -98,11 +98,11 @@ public class FindBookBorrowActivity extends BaseActivity implements View.OnClick
         loadingLayout.setVisibility(View.VISIBLE);
         noResultLayout = (LinearLayout) progressView.findViewById(R.id.ll_noresult);
         noNetLayout = (LinearLayout) progressView.findViewById(R.id.ll_no_net);
-        listView.a(progressView);
+        listView.setEmptyView(progressView);
         
       //添加刷新/加载更多监听
-        listView.a(new BorrowRefreshListener(this));
-        listView.a(new BorrowLoadMoreListener(this));
+        listView.setOnRefreshListener(new BorrowRefreshListener(this));
+        listView.setOnLastItemVisibleListener(new BorrowLoadMoreListener(this));
         
         // The loader is posted before the trigger that carries searchKeyword. Keep that order,
         // matching the other list screens.

@@ -255,8 +255,8 @@ public class FindBookDetailActivity extends BaseActivity implements View.OnClick
      * 刷新详情信息
      */
     final void refreshDetail() {
-        ((ListView) listView.k()).addHeaderView(headerView);
-        listView.a(adapter);
+        ((ListView) listView.getRefreshableView()).addHeaderView(headerView);
+        listView.setAdapter(adapter);
         
         if (selectedBook != null) {
             bindBookInfo();
@@ -361,10 +361,10 @@ public class FindBookDetailActivity extends BaseActivity implements View.OnClick
         main_liner.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, main_liner));
         
         //listview下拉刷新
-        listView.a(new DetailPullListener(this));
+        listView.setOnRefreshListener(new DetailPullListener(this));
         //底部栏触摸监听
         footerScroll.setOnTouchListener(new DetailTouchListener(this));
-        listView.a(progressView);
+        listView.setEmptyView(progressView);
         
     }
     

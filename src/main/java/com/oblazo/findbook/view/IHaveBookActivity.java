@@ -141,15 +141,15 @@ public class IHaveBookActivity extends BaseActivity implements View.OnClickListe
 
 		bookGrid = (PullToRefreshGridView) findViewById(R.id.ptrg_lib_list);
 
-		bookGrid.a(new RefreshListener(this));
-		bookGrid.a(new LoadMoreListener(this));
+		bookGrid.setOnRefreshListener(new RefreshListener(this));
+		bookGrid.setOnLastItemVisibleListener(new LoadMoreListener(this));
 		searchWord.addTextChangedListener(new SearchTextWatcher(this));
 
 		if(bookAdapter==null){
 			bookAdapter = new BookGridAdapter(this);
 		}
-		bookGrid.a(bookAdapter);
-		bookGrid.a(progressView);
+		bookGrid.setAdapter(bookAdapter);
+		bookGrid.setEmptyView(progressView);
 
 		// Registered here and unregistered in onDestroy. Both must stay paired, because
 		// unregistering a receiver that was never registered throws.

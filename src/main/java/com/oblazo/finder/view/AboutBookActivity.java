@@ -98,8 +98,8 @@ public class AboutBookActivity extends BaseActivity implements OnClickListener {
         // A zero cache colour hint makes it transparent, which keeps the list background from
         // flashing while scrolling.
         bookGrid.setCacheColorHint(0);
-        pullRefreshGrid.a(new AboutBookRefreshListener(this));
-        pullRefreshGrid.a(new AboutBookItemClickListener(this));
+        pullRefreshGrid.setOnRefreshListener(new AboutBookRefreshListener(this));
+        pullRefreshGrid.setOnItemClickListener(new AboutBookItemClickListener(this));
         
         findViewById(R.id.ll_back).setOnClickListener(this);
         // The handler is registered before the first post so the initial load has a receiver.

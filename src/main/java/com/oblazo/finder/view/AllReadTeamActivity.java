@@ -122,8 +122,8 @@ public class AllReadTeamActivity extends BaseActivity implements OnClickListener
         initViews();
         // Registered in onCreate so the handler exists before the first post in onResume.
         EventBus.getInstance().register("readteam_all_label", new ReadTeamLabelController(this,readTeamList, adapter, loadingView, tipView, retryButton, progressBar, loadingLayout, noResultLayout, noNetLayout));
-        readTeamList.a(new ReadTeamRefreshListener(this));
-        readTeamList.a(new ReadTeamItemClickListener(this)); 
+        readTeamList.setOnRefreshListener(new ReadTeamRefreshListener(this));
+        readTeamList.setOnItemClickListener(new ReadTeamItemClickListener(this)); 
         // Listens for "READTEAM_CHANGE" broadcasts and hands them to ReadTeamChangeListener.
         IntentFilter filter = new IntentFilter();
         filter.addAction("READTEAM_CHANGE");

@@ -96,7 +96,7 @@ public class ArticleCommentActivity extends BaseActivity implements OnClickListe
         noResultLayout = (LinearLayout) progressView.findViewById(R.id.ll_noresult);
         noNetLayout = (LinearLayout) progressView.findViewById(R.id.ll_no_net);
         commentList.setEmptyView(progressView);
-        commentList.a(new ArticleCommentRefreshListener(this));
+        commentList.setOnRefreshListener(new ArticleCommentRefreshListener(this));
         messageInput = (EditText) findViewById(R.id.et_msg);
         messageInput.setHint(R.string.comment_say_something);
         sendButton = (Button) findViewById(R.id.btn_send_msg);

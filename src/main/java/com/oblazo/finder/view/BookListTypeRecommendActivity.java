@@ -131,8 +131,8 @@ public class BookListTypeRecommendActivity extends BaseActivity implements View.
 			EventBus.getInstance().post("get_book_more_list", true);
 		}
 		
-		listView.a(new PullRefreshListener(this));
-		listView.a(new LoadMoreListener(this));
+		listView.setOnRefreshListener(new PullRefreshListener(this));
+		listView.setOnLastItemVisibleListener(new LoadMoreListener(this));
 		
 		if (listType == 1 || listType == 2) {
 			searchWordView.addTextChangedListener(new SearchTextWatcher(this));
@@ -157,7 +157,7 @@ public class BookListTypeRecommendActivity extends BaseActivity implements View.
 		
 		loadingLayout.setVisibility(View.VISIBLE);
 		
-		listView.a(progressView);
+		listView.setEmptyView(progressView);
 		
 		// 标题、搜索
 		titleView = (TextView) findViewById(R.id.tv_title);
@@ -205,7 +205,7 @@ public class BookListTypeRecommendActivity extends BaseActivity implements View.
 		findViewById(R.id.ll_back).setOnClickListener(this);
 		
 		adapter = new BookListAdapter(this);
-		((ListView) listView.k()).setAdapter(adapter);
+		((ListView) listView.getRefreshableView()).setAdapter(adapter);
 	}
 
 	private void submitBookList() {

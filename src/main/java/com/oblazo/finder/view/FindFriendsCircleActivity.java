@@ -81,14 +81,14 @@ public class FindFriendsCircleActivity extends BaseActivity implements View.OnCl
         noNetLayout = (LinearLayout) loadingView.findViewById(R.id.ll_no_net);
         listView = (PullToRefreshListView) this.findViewById(R.id.lv_friendcircle_list);
         loadingLayout.setVisibility(View.VISIBLE);        //初始显示进度条
-        listView.a(loadingView);
+        listView.setEmptyView(loadingView);
 
         adapter = new FriendCircleAdapter(this, this, 2);
-        listView.a(new RefreshListener(this));//下拉刷新监听
-        listView.a(new LoadMoreListener(this));//上拉加载更多监听
+        listView.setOnRefreshListener(new RefreshListener(this));//下拉刷新监听
+        listView.setOnLastItemVisibleListener(new LoadMoreListener(this));//上拉加载更多监听
         EventBus.getInstance().register("get_friend_circle", new FriendCircleController(this, listView, adapter, loadingView, tipText, retryButton, progressBar, loadingLayout, noResultLayout, noNetLayout));
         EventBus.getInstance().post("get_friend_circle", true);
-        ((ListView) listView.k()).setAdapter(adapter);
+        ((ListView) listView.getRefreshableView()).setAdapter(adapter);
     }
 
     @Override

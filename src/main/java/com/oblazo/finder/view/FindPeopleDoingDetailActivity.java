@@ -700,8 +700,8 @@ public class FindPeopleDoingDetailActivity extends BaseActivity implements View.
 		// stateView shows loading, no-result and no-network states while the list has no rows.
 		commentList.setEmptyView(stateView);
 		commentAdapter = new CommentAdapter(this, this);
-		commentList.a(new RefreshListener(this));
-		commentList.a(new LoadMoreListener(this));
+		commentList.setOnRefreshListener(new RefreshListener(this));
+		commentList.setOnLastItemVisibleListener(new LoadMoreListener(this));
 
 		// Handlers are registered before bindView runs, because bindView posts
 		// peopledoing_get_comment straight away.

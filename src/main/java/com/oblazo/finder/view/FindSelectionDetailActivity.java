@@ -215,7 +215,7 @@ public class FindSelectionDetailActivity extends BaseActivity
 		noNetLayout = (LinearLayout) loadingView.findViewById(R.id.ll_no_net);
 		commentList = (PullToRefreshListView) findViewById(R.id.lv_detailcomment_list);
 		commentList.setEmptyView(loadingView);
-		commentList.a(new CommentRefreshListener(this));
+		commentList.setOnRefreshListener(new CommentRefreshListener(this));
 
 		commentAdapter = new CommentAdapter(this, this);
 

@@ -54,13 +54,13 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 		loadingLayout = (LinearLayout) headerView.findViewById(R.id.ll_loading);
 		noResultLayout = (LinearLayout) headerView.findViewById(R.id.ll_noresult);
 		loadingLayout.setVisibility(View.VISIBLE);
-		listView.a(headerView);
+		listView.setEmptyView(headerView);
 		historyAdapter = new HistoryRecommendAdapter(this, historyTargetId);
-		((ListView) this.listView.k()).setAdapter(historyAdapter);
+		((ListView) this.listView.getRefreshableView()).setAdapter(historyAdapter);
 		EventBus.getInstance().register("get_admin_history_recommend",new HistoryRecommendHandler(this,listView,historyAdapter,headerView,tipText,retryButton,progressBar,loadingLayout,noResultLayout));
 		EventBus.getInstance().post("get_admin_history_recommend", true, historyType,historyTargetId);
-		listView.a(new HistoryRefreshListener(this));
-		listView.a(new HistoryLastItemListener(this));
+		listView.setOnRefreshListener(new HistoryRefreshListener(this));
+		listView.setOnLastItemVisibleListener(new HistoryLastItemListener(this));
 	}
 
 	@Override

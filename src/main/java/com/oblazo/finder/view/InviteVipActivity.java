@@ -403,7 +403,7 @@ public class InviteVipActivity extends FragmentActivity implements
 		EventBus.getInstance().register("invite_vip_search", searchController);
 		// 搜索框
 		searchInput.addTextChangedListener(new SearchTextWatcher(this));
-		searchListView.a(new ChooseHost(this));
+		searchListView.setOnItemClickListener(new ChooseHost(this));
 	}
 
 	@Override

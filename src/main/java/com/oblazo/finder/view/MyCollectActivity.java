@@ -88,8 +88,8 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         // 收藏列表
         adapter = new MyCollectAdapter(this);
         ((ListView) listView.getRefreshableView()).setAdapter(adapter);
-        listView.a(new CollectRefreshListener(this));
-        listView.a(new CollectItemClickListener(this));
+        listView.setOnRefreshListener(new CollectRefreshListener(this));
+        listView.setOnItemClickListener(new CollectItemClickListener(this));
 
         // Both controllers are registered here and unregistered by name in onDestroy.
         EventBus.getInstance().register("get_my_collect",

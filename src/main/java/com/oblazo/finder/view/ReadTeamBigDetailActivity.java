@@ -416,8 +416,8 @@ public class ReadTeamBigDetailActivity extends BaseActivity implements
 		// The loader comes from the controller, so getApplyNote() returns what that controller
 		// loaded.
 		loader = controller.getModel();
-		listView.a(new RecommendRefreshListener(this));
-		listView.a(new RecommendLastItemListener(this));
+		listView.setOnRefreshListener(new RecommendRefreshListener(this));
+		listView.setOnLastItemVisibleListener(new RecommendLastItemListener(this));
 	}
 
 	@Override

@@ -148,9 +148,9 @@ public class ReadTeamSearchActivity extends BaseActivity implements
 
 		labelFlow.setOnItemClickListener(new LabelKeywordClickListener(this));
 
-		resultList.a(new SearchLoadMoreListener(this));
+		resultList.setOnLastItemVisibleListener(new SearchLoadMoreListener(this));
 
-		resultList.a(new SearchRefreshListener(this));
+		resultList.setOnRefreshListener(new SearchRefreshListener(this));
 
 		searchWord.addTextChangedListener(new SearchWordWatcher(this));
 

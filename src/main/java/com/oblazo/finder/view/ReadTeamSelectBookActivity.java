@@ -275,9 +275,9 @@ public class ReadTeamSelectBookActivity extends BaseActivity implements
 		searchWord.addTextChangedListener(new BookSearchWordWatcher(
 				this));
 
-		bookGrid.a(new BookLoadMoreListener(this));
+		bookGrid.setOnLastItemVisibleListener(new BookLoadMoreListener(this));
 
-		bookGrid.a(new BookRefreshListener(this));
+		bookGrid.setOnRefreshListener(new BookRefreshListener(this));
 	}
 
 	@Override

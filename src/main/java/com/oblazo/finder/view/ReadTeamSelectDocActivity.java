@@ -118,15 +118,15 @@ public class ReadTeamSelectDocActivity extends BaseActivity implements OnClickLi
 		noNetLayout = (LinearLayout) progressView.findViewById(R.id.ll_no_net);
 		loadingLayout.setVisibility(View.VISIBLE);
 
-		docListView.a(progressView);
+		docListView.setEmptyView(progressView);
 		adapter = new DocListAdapter(this,this);
-		ListView listView = docListView.k();
+		ListView listView = docListView.getRefreshableView();
 		listView.setAdapter(adapter);
 		EventBus.getInstance().register("get_readteam_book_doc", new DocListLoader(this, docListView, adapter, progressView, tipView,
 						retryButton, progressBar, loadingLayout, noResultLayout, noNetLayout));
 		EventBus.getInstance().post("get_readteam_book_doc", true);
-		docListView.a(new DocListRefreshListener(this));
-		docListView.a(new DocListLoadListener(this));
+		docListView.setOnRefreshListener(new DocListRefreshListener(this));
+		docListView.setOnLastItemVisibleListener(new DocListLoadListener(this));
 	}
 	
 	@Override

@@ -98,14 +98,14 @@ public class ReadTeamTalkActivity extends BaseActivity implements OnClickListene
 		noResultLayout = (LinearLayout) progressView.findViewById(R.id.ll_noresult);
 		noNetLayout = (LinearLayout) progressView.findViewById(R.id.ll_no_net);
 		loadingLayout.setVisibility(View.VISIBLE);
-		talkListView.a(progressView);
+		talkListView.setEmptyView(progressView);
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		adapter = new TalkListAdapter(this, dm.widthPixels);
-		ListView listView = talkListView.k();
+		ListView listView = talkListView.getRefreshableView();
 		listView.setAdapter(adapter);
-		talkListView.a(new TalkListRefreshListener(this));
-		talkListView.a(new TalkListLoadListener(this));
+		talkListView.setOnRefreshListener(new TalkListRefreshListener(this));
+		talkListView.setOnLastItemVisibleListener(new TalkListLoadListener(this));
 		//加载列表
 		EventBus.getInstance().register("get_readteam_talk",
 				new TalkListLoader(this, talkListView, adapter, countView, progressView,tipView,

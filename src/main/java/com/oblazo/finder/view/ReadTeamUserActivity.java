@@ -71,7 +71,7 @@ public class ReadTeamUserActivity extends BaseActivity implements OnClickListene
 		noResultLayout = (LinearLayout) progressView.findViewById(R.id.ll_noresult);
 		noNetLayout = (LinearLayout) progressView.findViewById(R.id.ll_no_net);
 		loadingLayout.setVisibility(View.VISIBLE);
-		userListView.a(progressView);
+		userListView.setEmptyView(progressView);
 		
 		findViewById(R.id.ll_back).setOnClickListener(this);
 		titleView = (TextView) findViewById(R.id.tv_title);
@@ -101,7 +101,7 @@ public class ReadTeamUserActivity extends BaseActivity implements OnClickListene
 		inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
 		adapter = new UserListAdapter(this);
-		ListView listView = userListView.k();
+		ListView listView = userListView.getRefreshableView();
 		listView.setAdapter(adapter);
 	}
 	
@@ -212,8 +212,8 @@ public class ReadTeamUserActivity extends BaseActivity implements OnClickListene
 		EventBus.getInstance().register("get_read_team_user_attention",
 				new UserAttentionCallback(this));
 		// 刷新与加载更多
-		userListView.a(new UserListRefreshListener(this));
-		userListView.a(new UserListLoadListener(this));
+		userListView.setOnRefreshListener(new UserListRefreshListener(this));
+		userListView.setOnLastItemVisibleListener(new UserListLoadListener(this));
 		// 搜索
 		searchWord.addTextChangedListener(new UserSearchWatcher(this));
 

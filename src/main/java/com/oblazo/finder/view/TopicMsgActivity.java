@@ -98,7 +98,7 @@ public class TopicMsgActivity extends BaseActivity implements View.OnClickListen
 		noResultLayout = (LinearLayout) loadingView.findViewById(R.id.ll_noresult);
 		noNetLayout = (LinearLayout) loadingView.findViewById(R.id.ll_no_net);
 		loadingLayout.setVisibility(View.VISIBLE);
-		listView.a(loadingView);
+		listView.setEmptyView(loadingView);
 		headerView = View.inflate(this, R.layout.topic_msg_title, null);
 		
 		messageInput = (EditText) findViewById(R.id.et_msg);
@@ -316,8 +316,8 @@ public class TopicMsgActivity extends BaseActivity implements View.OnClickListen
 		EventBus.getInstance().post("msg_topic", true);
 		EventBus.getInstance().register("msg_topic_send",
 				new TopicSendCallback(this, this));
-		listView.a(new TopicRefreshListener(this));
-		listView.a(new TopicLoadMoreListener(this));
+		listView.setOnRefreshListener(new TopicRefreshListener(this));
+		listView.setOnLastItemVisibleListener(new TopicLoadMoreListener(this));
 		
 		final View rootView = findViewById(R.id.rl_main);
 		rootView.getViewTreeObserver().addOnGlobalLayoutListener(

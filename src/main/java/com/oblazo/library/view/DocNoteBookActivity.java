@@ -46,7 +46,7 @@ public class DocNoteBookActivity extends BaseActivity implements
 
 		listView = (PullToRefreshListView) findViewById(R.id.lv_docnotebook);
 		adapter = new DocNoteBookAdapter(this, 1);
-		listView.a(adapter);
+		listView.setAdapter(adapter);
 
 		footerView = LayoutInflater.from(this).inflate(
 				R.layout.progress_layout, null);
@@ -70,9 +70,9 @@ public class DocNoteBookActivity extends BaseActivity implements
 			iconView.setBackgroundResource(R.drawable.no_doc);
 		}
 
-		listView.a(footerView);
-		listView.a(new DocNoteBookRefreshListener(this));
-		listView.a(new DocNoteBookItemListener(this));
+		listView.setEmptyView(footerView);
+		listView.setOnRefreshListener(new DocNoteBookRefreshListener(this));
+		listView.setOnItemClickListener(new DocNoteBookItemListener(this));
 
 		// type is passed by value at registration. Changing the static field later does not reach
 		// this listener.

@@ -58,8 +58,8 @@ public class DocNoteLabelActivity extends BaseActivity implements View.OnClickLi
 		} else if (docType == 2) {
 			iconView.setBackgroundResource(R.drawable.no_doc);
 		}
-		listView.a(new LabelRefreshListener(this));
-		listView.a(new LabelLoadMoreListener(this));
+		listView.setOnRefreshListener(new LabelRefreshListener(this));
+		listView.setOnLastItemVisibleListener(new LabelLoadMoreListener(this));
 	}
 
 	public static void start(Activity activity, int type, int requestCode) {

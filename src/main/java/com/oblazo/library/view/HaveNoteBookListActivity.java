@@ -73,9 +73,9 @@ public class HaveNoteBookListActivity extends BaseActivity implements View.OnCli
 		// 首次加载
 		EventBus.getInstance().post("get_readteam_book_note", true);
 
-		listView.a(new NoteBookRefreshListener(this));
+		listView.setOnRefreshListener(new NoteBookRefreshListener(this));
 
-		listView.a(new NoteBookLoadMoreListener(this));
+		listView.setOnLastItemVisibleListener(new NoteBookLoadMoreListener(this));
 	}
 
 	// 实现listview适配器的回调，如果点击的是有内容的列表

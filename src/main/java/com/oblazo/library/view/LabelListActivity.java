@@ -96,8 +96,8 @@ public class LabelListActivity extends BaseActivity
     this.menuAnchorView.setOnClickListener(this);
     this.noteAdapter = new NoteLabelAdapter(this, listType);
     this.labelAdapter = new LabelAdapter(this, listType);
-    this.docListView.a(this.noteAdapter);
-    this.pinnedListView = ((PinnedHeaderListView)this.labelListView.k());
+    this.docListView.setAdapter(this.noteAdapter);
+    this.pinnedListView = ((PinnedHeaderListView)this.labelListView.getRefreshableView());
     this.pinnedListView.setAdapter(this.labelAdapter);
     this.footerView = LayoutInflater.from(this).inflate(R.layout.progress_layout, null);
     this.tipText = ((TextView)this.footerView.findViewById(R.id.tv_tip));
@@ -110,7 +110,7 @@ public class LabelListActivity extends BaseActivity
     this.noNetLayout = ((LinearLayout)this.footerView.findViewById(R.id.ll_no_net));
     this.noticeText = ((TextView)this.footerView.findViewById(R.id.tv_notice));
     this.iconView = ((ImageView)this.footerView.findViewById(R.id.iv_icon));
-    this.docListView.a(this.footerView);
+    this.docListView.setEmptyView(this.footerView);
     // The same footer view is the empty view of the label list. Its child views go to both
     // callbacks below, which share them.
     this.pinnedListView.setEmptyView(this.footerView);
@@ -123,8 +123,8 @@ public class LabelListActivity extends BaseActivity
     else if (listType == 2)
     {
       this.iconView.setBackgroundResource(R.drawable.no_doc);
-    }this.docListView.a(new PullToRefreshListener(this));
-    this.docListView.a(new PullToRefreshLoadMoreListener(this));
+    }this.docListView.setOnRefreshListener(new PullToRefreshListener(this));
+    this.docListView.setOnLastItemVisibleListener(new PullToRefreshLoadMoreListener(this));
     // Both listeners are registered before the first post, so the initial label load is not
     // missed.
     EventBus.getInstance().register("get_docnotebook", new DocNoteBookListener(this, this.docListView, this.noteAdapter, this.footerView, this.tipText, this.retryButton, this.progressBar, this.loadingLayout, this.noResultLayout, listType, this.noticeText, this.noNetLayout));
@@ -190,7 +190,7 @@ public class LabelListActivity extends BaseActivity
       }
       if (this.tabMode == 1)
       {
-        this.docListView.a(this.noteAdapter);
+        this.docListView.setAdapter(this.noteAdapter);
         this.docListView.setVisibility(0);
         this.labelListView.setVisibility(8);
         EventBus.getInstance().post("get_docnotebook", Boolean.valueOf(true));

@@ -423,13 +423,13 @@ public class LibraryBookDetailActivity extends BaseActivity
         noNetLayout = ((LinearLayout) footerView.findViewById(R.id.ll_no_net));
         loadingLayout.setVisibility(0);
         bookAdapter = new BookAdapter(this);
-        ((GridView) bookGridView.k()).setAdapter(this.bookAdapter);
-        bookGridView.a(footerView);
+        ((GridView) bookGridView.getRefreshableView()).setAdapter(this.bookAdapter);
+        bookGridView.setEmptyView(footerView);
         // Computed once at creation, with minute precision. Pull-to-refresh callbacks get this
         // fixed text.
         lastUpdateText = ("最后更新 " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-        bookGridView.a(new PullRefreshHandler(this));
-        bookGridView.a(new PullLoadMoreHandler(this));
+        bookGridView.setOnRefreshListener(new PullRefreshHandler(this));
+        bookGridView.setOnLastItemVisibleListener(new PullLoadMoreHandler(this));
         // This listener is replaced by selectListener in onResume, which always follows onCreate.
         // refreshListener is therefore active only between the two calls.
         BookDownloadListener.setListener(this.refreshListener);

@@ -650,8 +650,8 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 		updateTime = "最后更新 "
 				+ new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
 
-		gridView.a(new RefreshListener(this));
-		gridView.a(new LoadMoreListener(this));
+		gridView.setOnRefreshListener(new RefreshListener(this));
+		gridView.setOnLastItemVisibleListener(new LoadMoreListener(this));
 		searchWord.addTextChangedListener(new SearchTextWatcher(this));
 
 		// onResume replaces this with bookChangeListener, so selectChangeListener is active only

@@ -145,7 +145,7 @@ public class LibrarySearchCommonActivity extends BaseActivity implements
 
 		scrollView = (PullToRefreshScrollView) findViewById(R.id.scrollview_show_content);
 		scrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
-		scrollView.a(true);
+		scrollView.setScrollingWhileRefreshingEnabled(true);
 		scrollView.setOnRefreshListener(new ScrollRefreshListener(this));
 
 		lenovoList = (CustomListView) findViewById(R.id.listview_lenovo);

@@ -94,8 +94,8 @@ public class DigitalCollegeListActivity extends BaseActivity implements
 				+ new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
 
 		adapter = new CollegeListAdapter(this);
-		collegeListView.a(new CollegeRefreshListener(this));
-		collegeListView.a(new CollegeLastItemListener(this));
+		collegeListView.setOnRefreshListener(new CollegeRefreshListener(this));
+		collegeListView.setOnLastItemVisibleListener(new CollegeLastItemListener(this));
 		// Registered before the first post on this key so that post has a receiver.
 		EventBus.getInstance().register(
 				"get_college_list",

@@ -363,7 +363,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 		noNetLayout = (LinearLayout) progressView.findViewById(R.id.ll_no_net);
 		loadingLayout.setVisibility(View.VISIBLE);
 
-		listView.a(progressView);
+		listView.setEmptyView(progressView);
 
 		// One selectInfo instance is shared by the time adapter and the list controller, so a date
 		// choice and the list query read and write the same filter.
@@ -428,7 +428,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 			if (listType == 1) {
 				title = "我的笔记";
 				iconView.setBackgroundResource(R.drawable.no_note);
-				((ListView)listView.k()).setAdapter(noteAdapter);
+				((ListView)listView.getRefreshableView()).setAdapter(noteAdapter);
 				//选中listType--笔记，加载我的笔记列表
 				EventBus.getInstance().register("get_book_note",
 						new NoteListController(MineNoteAndDocListActivity.this, listView, noteAdapter, selectInfo,
@@ -437,7 +437,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 			} else if (listType == 2) {
 				title = "我的档案";
 				iconView.setBackgroundResource(R.drawable.no_doc);
-				((ListView)listView.k()).setAdapter(docAdapter);
+				((ListView)listView.getRefreshableView()).setAdapter(docAdapter);
 				//选中listType--档案，加载我的档案列表
 				EventBus.getInstance().register("get_book_doc",
 						new DocListController(MineNoteAndDocListActivity.this, listView, docAdapter, selectInfo,
@@ -451,7 +451,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 				title = bookName;
 				if (listType == 1) {
 					iconView.setBackgroundResource(R.drawable.no_note);
-					((ListView)listView.k()).setAdapter(noteAdapter);
+					((ListView)listView.getRefreshableView()).setAdapter(noteAdapter);
 					//选中listType--笔记，加载我的笔记列表
 					EventBus.getInstance().register("get_book_note",
 							new NoteListController(MineNoteAndDocListActivity.this, listView, noteAdapter, selectInfo,
@@ -459,7 +459,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 									noResultLayout, noticeText, noNetLayout));
 				} else if (listType == 2) {
 					iconView.setBackgroundResource(R.drawable.no_doc);
-					((ListView)listView.k()).setAdapter(docAdapter);
+					((ListView)listView.getRefreshableView()).setAdapter(docAdapter);
 					//选中listType--档案，加载我的档案列表
 					EventBus.getInstance().register("get_book_doc",
 							new DocListController(MineNoteAndDocListActivity.this, listView, docAdapter, selectInfo,
@@ -472,7 +472,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 				title = labelName;
 				if (listType == 1) {
 					iconView.setBackgroundResource(R.drawable.no_note);
-					((ListView)listView.k()).setAdapter(noteAdapter);
+					((ListView)listView.getRefreshableView()).setAdapter(noteAdapter);
 					//选中listType--标签笔记，加载我的笔记列表
 					EventBus.getInstance().register("get_book_note",
 							new NoteListController(MineNoteAndDocListActivity.this, listView, noteAdapter, selectInfo,
@@ -480,7 +480,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 									noResultLayout, noticeText, noNetLayout));
 				} else if (listType == 2) {
 					iconView.setBackgroundResource(R.drawable.no_doc);
-					((ListView)listView.k()).setAdapter(docAdapter);
+					((ListView)listView.getRefreshableView()).setAdapter(docAdapter);
 					//选中listType--标签档案，加载我的档案列表
 					EventBus.getInstance().register("get_book_doc",
 							new DocListController(MineNoteAndDocListActivity.this, listView, docAdapter, selectInfo,
@@ -490,8 +490,8 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 				
 		}
 		titleView.setText(title);
-		listView.a(new NoteDocItemClickListener(MineNoteAndDocListActivity.this));
-		listView.a(new NoteDocRefreshListener(MineNoteAndDocListActivity.this));
+		listView.setOnItemClickListener(new NoteDocItemClickListener(MineNoteAndDocListActivity.this));
+		listView.setOnRefreshListener(new NoteDocRefreshListener(MineNoteAndDocListActivity.this));
 
 		searchInput.addTextChangedListener(new SearchTextWatcher(this));
 		

@@ -125,8 +125,8 @@ public class PrizeLaughListActivity extends BaseActivity implements View.OnClick
 		
 		EventBus.getInstance().trigger("get_prize_info_action");
 		
-      listView.a(new PrizeLaughRefreshListener(this));
-      listView.a(new PrizeLaughItemClickListener(this));
+      listView.setOnRefreshListener(new PrizeLaughRefreshListener(this));
+      listView.setOnItemClickListener(new PrizeLaughItemClickListener(this));
 	}
 
 @Override

@@ -118,8 +118,8 @@ public class PrizeListMineorOtherActivity extends BaseActivity implements View.O
 			EventBus.getInstance().execute("get_prize_mine_or_other", true);
 		}
 	
-		  listView.a(new PrizeMineRefreshListener(this));
-		      listView.a(new PrizeMineItemClickListener(this));
+		  listView.setOnRefreshListener(new PrizeMineRefreshListener(this));
+		      listView.setOnItemClickListener(new PrizeMineItemClickListener(this));
 	}
     @Override
     public void onBackPressed() {

@@ -96,8 +96,8 @@ public class RelateMeActivity extends BaseActivity implements View.OnClickListen
 		adapter = new RelateMeAdapter(this);
 		((ListView) listView.getRefreshableView()).setAdapter(adapter);
 		listView.setEmptyView(loadingView);
-		listView.a(new RelateMeRefreshListener(this));
-		listView.a(new RelateMeItemClickListener(this));
+		listView.setOnRefreshListener(new RelateMeRefreshListener(this));
+		listView.setOnItemClickListener(new RelateMeItemClickListener(this));
 		
 		EventBus.getInstance().register(
 				"get_relatedme",

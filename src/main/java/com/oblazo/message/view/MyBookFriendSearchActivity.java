@@ -259,7 +259,7 @@ public class MyBookFriendSearchActivity extends BaseActivity implements View.OnC
 				searchWord, overspreadLayout, progressLayout, progressText, retryButton, 
 				progressBar, loadingLayout, noResultLayout, headerView,noNetLayout);
 		EventBus.getInstance().register("MY_BOOKFRIEND_SEARCHLIST", controller);
-		listView.a(new SearchRefreshListener(this));
+		listView.setOnRefreshListener(new SearchRefreshListener(this));
 		
 		searchWord.addTextChangedListener(new SearchTextWatcher(this));
 		

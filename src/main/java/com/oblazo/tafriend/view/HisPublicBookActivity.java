@@ -86,13 +86,13 @@ public class HisPublicBookActivity extends BaseActivity implements View.OnClickL
 		noResultLayout = (LinearLayout) findViewById(R.id.ll_noresult);
 		noNetLayout = (LinearLayout) findViewById(R.id.ll_no_net);
 		
-		gridView.c(true);
+		gridView.setScrollingWhileRefreshingEnabled(true);
 		// With MANUAL_REFRESH_ONLY, pull gestures start no refresh and only code can trigger one.
 		gridView.setMode(PullToRefreshBase.Mode.MANUAL_REFRESH_ONLY);
-		HeaderFooterGridView gridViewlist = (HeaderFooterGridView) gridView.k();
+		HeaderFooterGridView gridViewlist = (HeaderFooterGridView) gridView.getRefreshableView();
 		bookAdapter = new BookGridAdapter(this);
-		gridView.a(bookAdapter);
-		gridView.a(new BookRefreshListener(this));
+		gridView.setAdapter(bookAdapter);
+		gridView.setOnRefreshListener(new BookRefreshListener(this));
 	}
 
 	@Override

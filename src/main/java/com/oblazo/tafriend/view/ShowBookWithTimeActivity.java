@@ -105,8 +105,8 @@ public class ShowBookWithTimeActivity extends BaseActivity implements
 		listView = (PullToRefreshListView) findViewById(R.id.lv_show_book);
 		// The adapter gets listType at construction, so it is fixed for this instance.
 		adapter = new HisBookAdapter(this,listType);
-		listView.a(adapter);
-		listView.a(new BookListListener(this));
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new BookListListener(this));
 
 		// The handler is registered before the post below, so the initial load posted under
 		// "his_book_with_time" has a receiver.

@@ -157,8 +157,8 @@ public class TaFriendsNewActivity extends BaseFragmentActivity implements
 		}
 		scrollView = (PullToRefreshScrollView) findViewById(R.id.scv_content);
 		scrollView.setMode(Mode.PULL_FROM_END);
-		scrollView.a(true);
-		scrollView.a(new DyncRefreshListener(this));
+		scrollView.setScrollingWhileRefreshingEnabled(true);
+		scrollView.setOnRefreshListener(new DyncRefreshListener(this));
 		userPhoto = (RoundImageView) findViewById(R.id.iv_user_photo);
 		userPhoto.setOnClickListener(new UserPhotoClickListener(this));
 		dyncListView = (CustomListView) findViewById(R.id.lv_dync_data);

@@ -156,9 +156,9 @@ public class MeFindBookActivity extends BaseActivity implements
 						tipText,retryButton,noResultProgress,loadingLayout,noResultLayout,
 						noResultNewLayout,rightButtonLayout,noNetLayout));
 		EventBus.getInstance().post("get_mine_book", true);
-		bookListView.a(new FindBookRefreshListener(this));
+		bookListView.setOnRefreshListener(new FindBookRefreshListener(this));
 
-		bookListView.a(new FindBookScrollListener(this));
+		bookListView.setOnLastItemVisibleListener(new FindBookScrollListener(this));
 	}
 
 	@Override

@@ -70,8 +70,8 @@ public class MineRecommendActivity extends BaseActivity implements View.OnClickL
 						loadingLayout, noResultLayout, noResultNewLayout, writeReviewLayout, noNetLayout));
 
 		//刷新监听器
-		listView.a(new RecommendRefreshListener(this));
-		listView.a(new RecommendScrollListener(this));
+		listView.setOnRefreshListener(new RecommendRefreshListener(this));
+		listView.setOnLastItemVisibleListener(new RecommendScrollListener(this));
 	}
 
 	private void initView() {

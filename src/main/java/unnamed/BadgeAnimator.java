@@ -42,7 +42,7 @@ public class BadgeAnimator extends ValueAnimator {
             @Override public void onAnimationEnd(Animator animation) {
                 QBadgeView badge = badgeRef.get();
                 if (badge != null) {
-                    badge.ⲏ();
+                    badge.reset();
                 }
             }
         });

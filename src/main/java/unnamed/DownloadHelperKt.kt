@@ -8,8 +8,8 @@ import zlc.season.claritypotion.ClarityPotion
  * 继续下载文件
  */
 fun DownloadTask.init(context: Context) {
-    ClarityPotion.ⲁ(context.applicationContext as Application)
-    ClarityPotion.Ⲃ(context.applicationContext as Application)
+    ClarityPotion.setApplication(context.applicationContext as Application)
+    ClarityPotion.watchActivities(context.applicationContext as Application)
     val task = TaskRegistry.instance.getTask(this)
     if (task != null) {
         task.start()
@@ -24,8 +24,8 @@ fun DownloadTask.init(context: Context) {
  * @param watcher: 下载进度监听回调接口
  */
 fun DownloadTask.initAndWatch(context: Context, watcher: TaskCallbackAdapter) {
-    ClarityPotion.ⲁ(context.applicationContext as Application)
-    ClarityPotion.Ⲃ(context.applicationContext as Application)
+    ClarityPotion.setApplication(context.applicationContext as Application)
+    ClarityPotion.watchActivities(context.applicationContext as Application)
     var task = TaskRegistry.instance.getTask(this)
     if (task == null) {
         task = createTask(this, NoOpTaskListener, NoOpNotificationHandler)
@@ -46,8 +46,8 @@ fun DownloadTask.initAndWatch(context: Context, watcher: TaskCallbackAdapter) {
     context: Context, notify:Boolean,
     watcher: TaskCallbackAdapter
 ) {
-    ClarityPotion.ⲁ(context.applicationContext as Application)
-    ClarityPotion.Ⲃ(context.applicationContext as Application)
+    ClarityPotion.setApplication(context.applicationContext as Application)
+    ClarityPotion.watchActivities(context.applicationContext as Application)
     var task = TaskRegistry.instance.getTask(this)
     if (task == null) {
         task = createTask(this, TaskCallbackDispatcher(), NotificationCreatorImpl(context,notify))
@@ -76,8 +76,8 @@ fun DownloadTask.startWithContext(
     context: Context,
     watcher: TaskCallbackAdapter
 ) = run {
-    ClarityPotion.ⲁ(context.applicationContext as Application)
-    ClarityPotion.Ⲃ(context.applicationContext as Application)
+    ClarityPotion.setApplication(context.applicationContext as Application)
+    ClarityPotion.watchActivities(context.applicationContext as Application)
     this.startWithWatcher(watcher, NoOpNotificationHandler)
 }
 
@@ -161,8 +161,8 @@ private fun startTask(task: Task) {
  * @return 下载任务
  */
 fun DownloadTask.createAndWatch(context: Context, notify:Boolean, watcher: TaskCallbackAdapter): Task {
-    ClarityPotion.ⲁ(context.applicationContext as Application)
-    ClarityPotion.Ⲃ(context.applicationContext as Application)
+    ClarityPotion.setApplication(context.applicationContext as Application)
+    ClarityPotion.watchActivities(context.applicationContext as Application)
     val task = createTask(this, TaskCallbackDispatcher(), NotificationCreatorImpl(context,notify))
     task.bindWatcher(watcher)
     startTask(task)

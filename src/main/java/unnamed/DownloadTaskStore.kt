@@ -6,7 +6,7 @@ import zlc.season.claritypotion.ClarityPotion
 
 object DownloadTaskStore : DownloadTaskStore2() {
     val sp: SharedPreferences by lazy {
-        ClarityPotion.ⲇ.Ⲁ()
+        ClarityPotion.getApplication()
             .getSharedPreferences("rxdownload_simple_storage", Context.MODE_PRIVATE)
     }
 

@@ -95,8 +95,14 @@ def strip_newer(res):
                 f.write(new)
 
 
+def stubbed_classes():
+    """Classes that stubs/ declares replace a library's classes of the same name: those are not unpacked."""
+    return {os.path.relpath(os.path.join(root, f[:-5]), "stubs") for root, _, files in os.walk("stubs")
+            for f in files if f.endswith(".java")}
+
+
 def unpack_aars():
-    res_dirs, packages = [], set()
+    res_dirs, packages, stubbed = [], set(), stubbed_classes()
     for aar in sorted(glob.glob("target/aar-files/*.aar")):
         name = os.path.basename(aar)[:-4]
         dest = os.path.join("target/aars", name)
@@ -108,6 +114,8 @@ def unpack_aars():
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
+                        if member.endswith(".class") and member[:-6].split("$")[0] in stubbed:
+                            continue
                         if not member.startswith("META-INF/") or member.startswith("META-INF/services/"):
                             z.extract(member, "target/classes")
         res = os.path.join(dest, "res")

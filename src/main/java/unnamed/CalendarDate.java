@@ -114,7 +114,7 @@ public final class CalendarDate implements Serializable, Comparable<CalendarDate
     }
 
     public final int daysUntil(CalendarDate calendarDate) {
-        return DateUtils2.daysBetween(this, calendarDate);
+        return com.haibin.calendarview.CalendarUtil.daysBetween(this, calendarDate);
     }
 
     /**

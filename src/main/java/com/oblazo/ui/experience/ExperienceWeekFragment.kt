@@ -99,7 +99,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
         })
         viewModel.getDayItems().observe(this,
             Observer2<HashMap<String?, Any?>?> { days: HashMap<String?, Any?>? ->
-                binding.calendarView.ⲅ(
+                binding.calendarView.setSchemeDate(
                     days
                 )
             })
@@ -267,7 +267,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
                 refreshTimeRange()
                 val binding = binding ?: return@OptionPickerBuilder
                 if (pickerMode == 1 && weekInfo != null) {
-                    binding.calendarView.Ⲋ(
+                    binding.calendarView.scrollToCalendar(
                         weekInfo.beginYear,
                         weekInfo.beginPart.toInt(),
                         weekInfo.endPart.toInt()
@@ -282,7 +282,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
                         binding.tvContinueDaysSecond.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.calendarView.Ⲋ(
+                    binding.calendarView.scrollToCalendar(
                         yearStr.toInt(),
                         selectedMonthIndex + 1,
                         1

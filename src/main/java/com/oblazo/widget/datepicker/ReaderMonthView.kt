@@ -22,12 +22,12 @@ class ReaderMonthView(context: Context) : MonthView(context) {
 
     init {
         // 使用软件层绘制
-        setLayerType(LAYER_TYPE_SOFTWARE, Ⲍ)
+        setLayerType(LAYER_TYPE_SOFTWARE, mSchemePaint)
     }
 
-    override fun Ⲓ(canvas: Canvas, date: CalendarDate, x: Int, y: Int) {
-        val cx = x + Ⲕ / 2
-        val cy = y + ⲓ / 2
+    override fun onDrawScheme(canvas: Canvas, date: CalendarDate, x: Int, y: Int) {
+        val cx = x + mItemWidth / 2
+        val cy = y + mItemHeight / 2
         selectedPath.reset()
         selectedRect =
             RectF(
@@ -38,17 +38,17 @@ class ReaderMonthView(context: Context) : MonthView(context) {
             )
         // 路径自动闭合
         selectedPath.addRoundRect(selectedRect!!, 10f, 10f, Path.Direction.CW)
-        canvas.drawPath(selectedPath, ⲋ)
+        canvas.drawPath(selectedPath, mSelectedPaint)
     }
 
-    override fun ⲍ(w: Int, h: Int) {
+    override fun onLoopStart(w: Int, h: Int) {
 
     }
 
 
-    override fun ⲓ(canvas: Canvas, date: CalendarDate, x: Int, y: Int, hasScheme: Boolean): Boolean {
-        val cx = x + Ⲕ / 2
-        val cy = y + ⲓ / 2
+    override fun onDrawSelected(canvas: Canvas, date: CalendarDate, x: Int, y: Int, hasScheme: Boolean): Boolean {
+        val cx = x + mItemWidth / 2
+        val cy = y + mItemHeight / 2
         schemePath.reset()
 
         schemeRect =
@@ -59,26 +59,26 @@ class ReaderMonthView(context: Context) : MonthView(context) {
                 (cy + circleRadius).toFloat()
             )
         schemePath.addRoundRect(schemeRect!!, 10f, 10f, Path.Direction.CW)
-        canvas.drawPath(schemePath, Ⲍ)
+        canvas.drawPath(schemePath, mSchemePaint)
         return false
     }
-    override fun Ⲕ(canvas: Canvas, date: CalendarDate, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
-        val cx = x + Ⲕ / 2
-        val top = y + ⲕ
+    override fun onDrawText(canvas: Canvas, date: CalendarDate, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
+        val cx = x + mItemWidth / 2
+        val top = y + mTextBaseLine
         if (isSelected) {
-            canvas.drawText(date.day.toString(), cx.toFloat(), top.toFloat(), Ⲏ)
+            canvas.drawText(date.day.toString(), cx.toFloat(), top.toFloat(), mSelectTextPaint)
         } else if (hasScheme) {
             canvas.drawText(date.day.toString(), cx.toFloat(), top.toFloat(),
-                if (date.isPinned) ⲏ else if (date.isMarked) ⲍ else Ⲇ
+                if (date.isPinned) mCurDayTextPaint else if (date.isMarked) mSchemeTextPaint else mOtherMonthTextPaint
             )
         } else {
             canvas.drawText(date.day.toString(), cx.toFloat(), top.toFloat(),
-                if (date.isPinned) ⲏ else if (date.isMarked) ⲅ else Ⲇ
+                if (date.isPinned) mCurDayTextPaint else if (date.isMarked) mCurMonthTextPaint else mOtherMonthTextPaint
             )
         }
     }
-    override fun Ⲏ() {
-        circleRadius = Ⲕ.coerceAtMost(ⲓ) / 5 * 2
+    override fun onPreviewHook() {
+        circleRadius = mItemWidth.coerceAtMost(mItemHeight) / 5 * 2
     }
 
 }

@@ -19,12 +19,12 @@ class ReaderWeekView(context: Context) : WeekView(context) {
 
 
     init {
-        setLayerType(LAYER_TYPE_SOFTWARE, Ⲍ)
+        setLayerType(LAYER_TYPE_SOFTWARE, mSchemePaint)
     }
 
-    override fun Ⲓ(canvas: Canvas, date: CalendarDate, x: Int) {
-        val cx = x + Ⲕ / 2
-        val cy = ⲓ / 2
+    override fun onDrawScheme(canvas: Canvas, date: CalendarDate, x: Int) {
+        val cx = x + mItemWidth / 2
+        val cy = mItemHeight / 2
         selectedPath.reset()
         selectedRect =
             RectF(
@@ -35,13 +35,13 @@ class ReaderWeekView(context: Context) : WeekView(context) {
             )
         // 路径自动闭合
         selectedPath.addRoundRect(selectedRect!!, 10f, 10f, Path.Direction.CW)
-        canvas.drawPath(selectedPath, ⲋ)
+        canvas.drawPath(selectedPath, mSelectedPaint)
     }
 
 
-    override fun ⲓ(canvas: Canvas, date: CalendarDate, x: Int, hasScheme: Boolean): Boolean {
-        val cx = x + Ⲕ / 2
-        val cy = ⲓ / 2
+    override fun onDrawSelected(canvas: Canvas, date: CalendarDate, x: Int, hasScheme: Boolean): Boolean {
+        val cx = x + mItemWidth / 2
+        val cy = mItemHeight / 2
         schemePath.reset()
 
         schemeRect =
@@ -52,26 +52,26 @@ class ReaderWeekView(context: Context) : WeekView(context) {
                 (cy + circleRadius).toFloat()
             )
         schemePath.addRoundRect(schemeRect!!, 10f, 10f, Path.Direction.CW)
-        canvas.drawPath(schemePath, Ⲍ)
+        canvas.drawPath(schemePath, mSchemePaint)
         return false
     }
-    override fun Ⲕ(canvas: Canvas, date: CalendarDate, x: Int, hasScheme: Boolean, isSelected: Boolean) {
-        val top = this.ⲕ
-        val cx = x + Ⲕ / 2
+    override fun onDrawText(canvas: Canvas, date: CalendarDate, x: Int, hasScheme: Boolean, isSelected: Boolean) {
+        val top = this.mTextBaseLine
+        val cx = x + mItemWidth / 2
         if (isSelected) {
-            canvas.drawText(date.day.toString(), cx.toFloat(), top, Ⲏ)
+            canvas.drawText(date.day.toString(), cx.toFloat(), top, mSelectTextPaint)
         } else if (hasScheme) {
             canvas.drawText(date.day.toString(), cx.toFloat(), top,
-                if (date.isPinned) ⲏ else if (date.isMarked) ⲍ else ⲍ
+                if (date.isPinned) mCurDayTextPaint else if (date.isMarked) mSchemeTextPaint else mSchemeTextPaint
             )
         } else {
             canvas.drawText(date.day.toString(), cx.toFloat(), top,
-                if (date.isPinned) ⲏ else if (date.isMarked) ⲅ else ⲅ
+                if (date.isPinned) mCurDayTextPaint else if (date.isMarked) mCurMonthTextPaint else mCurMonthTextPaint
             )
         }
     }
 
-    override fun ⲍ() {
-        circleRadius = min(Ⲕ, ⲓ) / 5 * 2
+    override fun onPreviewHook() {
+        circleRadius = min(mItemWidth, mItemHeight) / 5 * 2
     }
 }

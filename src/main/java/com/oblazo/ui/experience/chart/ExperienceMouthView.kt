@@ -27,45 +27,45 @@ class ExperienceMouthView(context: Context) : MonthView(context) {
     val textPaint: Paint = Paint()
 
     init {
-        setLayerType(View.LAYER_TYPE_SOFTWARE, Ⲍ)
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSchemePaint)
         setLayerType(View.LAYER_TYPE_SOFTWARE, circlePaint)
     }
 
     // Moves the text baseline below the dot and prepares the dot paint.
-    override fun Ⲏ() {
-        val baselineOffset = (ⲅ.fontMetrics.bottom - ⲅ.fontMetrics.top) / 2
-        ⲕ = dotRadius + baselineOffset
+    override fun onPreviewHook() {
+        val baselineOffset = (mCurMonthTextPaint.fontMetrics.bottom - mCurMonthTextPaint.fontMetrics.top) / 2
+        mTextBaseLine = dotRadius + baselineOffset
         textPaint.isAntiAlias = true
         textPaint.style = Paint.Style.FILL
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.color = Color.parseColor(StringDecoder.decode("", ""))
     }
 
-    override fun ⲍ(x: Int, y: Int) {
+    override fun onLoopStart(x: Int, y: Int) {
     }
 
     // Draws the selection image or the dot, then the day number.
-    override fun Ⲕ(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int, isSelected: Boolean, hasScheme: Boolean) {
-        val textBaseLine = y + ⲕ
-        val cx = x + Ⲕ / 2
-        val cy = y + ⲓ / 2
+    override fun onDrawText(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int, isSelected: Boolean, hasScheme: Boolean) {
+        val textBaseLine = y + mTextBaseLine
+        val cx = x + mItemWidth / 2
+        val cy = y + mItemHeight / 2
         if (isSelected && !selectedBitmap.isRecycled) {
             canvas.drawBitmap(selectedBitmap, cx - radius + dotOffset, cy - radius + dotRadius, circlePaint)
         } else {
             canvas.drawCircle(cx + dotOffset, cy + dotRadius, radius, textPaint)
         }
         if (isSelected) {
-            canvas.drawText(calendar.day.toString(), cx.toFloat(), textBaseLine, if (calendar.isPinned) ⲏ else if (calendar.isMarked) ⲍ else Ⲇ)
+            canvas.drawText(calendar.day.toString(), cx.toFloat(), textBaseLine, if (calendar.isPinned) mCurDayTextPaint else if (calendar.isMarked) mSchemeTextPaint else mOtherMonthTextPaint)
         } else {
-            canvas.drawText(calendar.day.toString(), cx.toFloat(), textBaseLine, if (calendar.isPinned) ⲏ else if (calendar.isMarked) ⲅ else Ⲇ)
+            canvas.drawText(calendar.day.toString(), cx.toFloat(), textBaseLine, if (calendar.isPinned) mCurDayTextPaint else if (calendar.isMarked) mCurMonthTextPaint else mOtherMonthTextPaint)
         }
     }
 
-    override fun ⲓ(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int, hasScheme: Boolean): Boolean {
+    override fun onDrawSelected(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int, hasScheme: Boolean): Boolean {
         return false
     }
 
-    override fun Ⲓ(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int) {
+    override fun onDrawScheme(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int) {
     }
 
     override fun onClick(view: View?) {

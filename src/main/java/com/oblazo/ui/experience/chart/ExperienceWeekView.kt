@@ -26,43 +26,43 @@ class ExperienceWeekView(context: Context) : WeekView(context) {
     val textPaint: Paint = Paint()
 
     init {
-        setLayerType(View.LAYER_TYPE_SOFTWARE, Ⲍ)
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSchemePaint)
         setLayerType(View.LAYER_TYPE_SOFTWARE, circlePaint)
     }
 
     // Moves the text baseline below the dot and prepares the dot paint.
-    override fun ⲍ() {
-        val baselineOffset = (ⲅ.fontMetrics.bottom - ⲅ.fontMetrics.top) / 2
-        ⲕ = dotRadius + baselineOffset
+    override fun onPreviewHook() {
+        val baselineOffset = (mCurMonthTextPaint.fontMetrics.bottom - mCurMonthTextPaint.fontMetrics.top) / 2
+        mTextBaseLine = dotRadius + baselineOffset
         textPaint.isAntiAlias = true
         textPaint.style = Paint.Style.FILL
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.color = Color.parseColor(StringDecoder.decode("", ""))
     }
 
-    override fun Ⲓ(canvas: Canvas, calendar: CalendarDate, x: Int) {
-        val cx = x + Ⲕ / 2
-        val cy = ⲓ / 2
+    override fun onDrawScheme(canvas: Canvas, calendar: CalendarDate, x: Int) {
+        val cx = x + mItemWidth / 2
+        val cy = mItemHeight / 2
     }
 
     // Draws the selection image or the dot, then the day number.
-    override fun Ⲕ(canvas: Canvas, calendar: CalendarDate, x: Int, isSelected: Boolean, hasScheme: Boolean) {
-        val y = ⲕ
-        val cx = x + Ⲕ / 2
-        val cy = ⲓ / 2
+    override fun onDrawText(canvas: Canvas, calendar: CalendarDate, x: Int, isSelected: Boolean, hasScheme: Boolean) {
+        val y = mTextBaseLine
+        val cx = x + mItemWidth / 2
+        val cy = mItemHeight / 2
         if (isSelected && !selectedBitmap.isRecycled) {
             canvas.drawBitmap(selectedBitmap, cx - radius + dotOffset, cy - radius + dotRadius, circlePaint)
         } else {
             canvas.drawCircle(cx + dotOffset, cy + dotRadius, radius, textPaint)
         }
         if (isSelected) {
-            canvas.drawText(calendar.day.toString(), cx.toFloat(), y, ⲍ)
+            canvas.drawText(calendar.day.toString(), cx.toFloat(), y, mSchemeTextPaint)
         } else {
-            canvas.drawText(calendar.day.toString(), cx.toFloat(), y, if (calendar.isPinned) ⲏ else ⲅ)
+            canvas.drawText(calendar.day.toString(), cx.toFloat(), y, if (calendar.isPinned) mCurDayTextPaint else mCurMonthTextPaint)
         }
     }
 
-    override fun ⲓ(canvas: Canvas, calendar: CalendarDate, x: Int, hasScheme: Boolean): Boolean {
+    override fun onDrawSelected(canvas: Canvas, calendar: CalendarDate, x: Int, hasScheme: Boolean): Boolean {
         return false
     }
 

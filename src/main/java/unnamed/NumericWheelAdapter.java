@@ -4,7 +4,7 @@ package unnamed;
  * Numeric wheel adapter
  *
  */
-public class NumericWheelAdapter implements ir5 {
+public class NumericWheelAdapter implements com.contrarywind.adapter.WheelAdapter<Object> {
 
     public int minValue;
     public int maxValue;

@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import com.bigkoo.pickerview.R;
+import com.contrarywind.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 
 import java.util.List;
@@ -19,8 +21,8 @@ public class WheelOptions<T> {
     public List<List<List<T>>> options3Items;
     public boolean linkage = true;
     public IntTripleCallback optionsListener;
-    public WheelSelectListener options1Listener;
-    public WheelSelectListener options2Listener;
+    public OnItemSelectedListener options1Listener;
+    public OnItemSelectedListener options2Listener;
     public boolean isSingleLevel;
 
     public WheelOptions(View view, boolean isSingleLevel) {
@@ -69,12 +71,12 @@ public class WheelOptions<T> {
         }
 
         if (options2Items != null) {
-            options2WheelView.setAdapter(new WheelAdapter<>(options2Items.get(optionit1)));
+            options2WheelView.setAdapter(new ArrayWheelAdapter<>(options2Items.get(optionit1)));
             options2WheelView.setCurrentItem(optionit2);
         }
 
         if (options3Items != null) {
-            options3WheelView.setAdapter(new WheelAdapter<>(options3Items.get(optionit1).get(optionit2)));
+            options3WheelView.setAdapter(new ArrayWheelAdapter<>(options3Items.get(optionit1).get(optionit2)));
             options3WheelView.setCurrentItem(optionit3);
         }
     }
@@ -97,16 +99,16 @@ public class WheelOptions<T> {
         this.options2Items = options2Items;
         this.options3Items = options3Items;
 
-        options1WheelView.setAdapter(new WheelAdapter<>(options1Items));
+        options1WheelView.setAdapter(new ArrayWheelAdapter<>(options1Items));
         options1WheelView.setCurrentItem(0);
 
         if (this.options2Items != null) {
-            options2WheelView.setAdapter(new WheelAdapter<>(this.options2Items.get(0)));
+            options2WheelView.setAdapter(new ArrayWheelAdapter<>(this.options2Items.get(0)));
         }
         options2WheelView.setCurrentItem(options2WheelView.getCurrentItem());
 
         if (this.options3Items != null) {
-            options3WheelView.setAdapter(new WheelAdapter<>(this.options3Items.get(0).get(0)));
+            options3WheelView.setAdapter(new ArrayWheelAdapter<>(this.options3Items.get(0).get(0)));
         }
         options3WheelView.setCurrentItem(options3WheelView.getCurrentItem());
 
@@ -128,7 +130,7 @@ public class WheelOptions<T> {
         }
 
 
-        options1Listener = new WheelSelectListener() {
+        options1Listener = new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 int opt2Select = 0;
@@ -147,7 +149,7 @@ public class WheelOptions<T> {
                     }
                 }
 
-                options2WheelView.setAdapter(new WheelAdapter<>(
+                options2WheelView.setAdapter(new ArrayWheelAdapter<>(
                         WheelOptions.this.options2Items.get(position)));
                 options2WheelView.setCurrentItem(opt2Select);
 
@@ -159,7 +161,7 @@ public class WheelOptions<T> {
             }
         };
 
-        options2Listener = new WheelSelectListener() {
+        options2Listener = new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 if (WheelOptions.this.options3Items != null) {
@@ -178,7 +180,7 @@ public class WheelOptions<T> {
                             opt3Select = WheelOptions.this.options3Items.get(opt1Select).get(position).size() - 1;
                         }
                     }
-                    options3WheelView.setAdapter(new WheelAdapter<>(
+                    options3WheelView.setAdapter(new ArrayWheelAdapter<>(
                             WheelOptions.this.options3Items.get(options1WheelView.getCurrentItem()).get(position)));
                     options3WheelView.setCurrentItem(opt3Select);
 
@@ -201,7 +203,7 @@ public class WheelOptions<T> {
         }
 
         if (options3Items != null && linkage && optionsListener != null) {
-            options3WheelView.setOnItemSelectedListener(new WheelSelectListener() {
+            options3WheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int position) {
                     optionsListener.onValues(options1WheelView.getCurrentItem(), options2WheelView.getCurrentItem(), position);

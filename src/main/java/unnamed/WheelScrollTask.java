@@ -37,14 +37,14 @@ public final class WheelScrollTask extends TimerTask {
 
         // At 20 or below the scroll ends and message 2000 is sent instead of another step.
         if (Math.abs(this.velocity) >= 0.0F && Math.abs(this.velocity) <= 20.0F) {
-            this.wheelView.ⲁ();
+            this.wheelView.cancelFuture();
             this.wheelView.getHandler().sendEmptyMessage(2000);
         } else {
             // A step of velocity / 100 pixels; for example 2000 moves 20 px per tick.
             int i = (int) (this.velocity / (float) 100);
 
             this.wheelView.setTotalScrollY(this.wheelView.getTotalScrollY() - (float) i);
-            if (!this.wheelView.ⲉ()) {
+            if (!this.wheelView.isLoop()) {
                 float itemHeight = this.wheelView.getItemHeight();
                 float top = (float) (-this.wheelView.getInitPosition()) * itemHeight;
                 float bottom = (float) (this.wheelView.getItemsCount() - 1 - this.wheelView.getInitPosition()) * itemHeight;

@@ -53,9 +53,9 @@ public class WheelOptions<T> {
     }
 
     public void setFocusable(boolean focusable) {
-        this.options1WheelView.Ⲉ(focusable);
-        this.options2WheelView.Ⲉ(focusable);
-        this.options3WheelView.Ⲉ(focusable);
+        this.options1WheelView.setFocusable(focusable);
+        this.options2WheelView.setFocusable(focusable);
+        this.options3WheelView.setFocusable(focusable);
     }
 
     public void setAlphaGradient(boolean alphaGradient) {

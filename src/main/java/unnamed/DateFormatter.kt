@@ -124,6 +124,22 @@ object DateFormatter {
     }
 
     @JvmStatic
+    fun parseTimeMillis(s: String, format: String): Long {
+        return formatTimeStampToTime(s, format)
+    }
+
+    /** yyyyMMddHHmmss 形式的时间（第 8、9 位是小时）转成毫秒 */
+    @JvmStatic
+    fun parseDateTime(time: String): Long {
+        return parseDate(time, "yyyyMMddHHmmss")?.time ?: 0L
+    }
+
+    @JvmStatic
+    fun stodate(dateStr: String?, dataFormat: String, format: String): String? {
+        return convertDateFormat(dateStr, dataFormat, format)
+    }
+
+    @JvmStatic
     fun timeToSeconds(time: String): Long {
         val parts = time.split(":")
         val hours = parts[0].toInt()

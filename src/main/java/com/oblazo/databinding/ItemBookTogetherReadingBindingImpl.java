@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.DataBindingComponent;
-import unnamed.DateUtils3;
+import unnamed.DateFormatter;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
@@ -249,14 +249,14 @@ public class ItemBookTogetherReadingBindingImpl extends ItemBookTogetherReadingB
                 // read avatarCnt <= 1
                 boolean avatarCntLe1 = (avatarCnt) <= (1);
 
-                String formattedV1EndDate = DateUtils3.convertDateFormat(entityReadingPlanV1EndDate, StringDecoder.decode("", ""),
+                String formattedV1EndDate = DateFormatter.convertDateFormat(entityReadingPlanV1EndDate, StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
                 String readTimeText = togetherReadingReadTimeTv.getResources().getString(2131823526, Integer.valueOf(entityReadingPlanTotalReadTime));
                 String noteCntText = togetherReadingNodeTv.getResources().getString(2131823522, Integer.valueOf(entityReadingPlanTotalNoteCnt));
 
                 // read entity.readingPlan.joinCnt == 1
                 joinCntIs1 = (entityReadingPlanJoinCnt) == (1);
-                String formattedBeginDate = DateUtils3.convertDateFormat(entityReadingPlanBeginDate, StringDecoder.decode("", ""),
+                String formattedBeginDate = DateFormatter.convertDateFormat(entityReadingPlanBeginDate, StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
                 // read entity.readingPlan.joinCnt == entity.readingPlan.maxJoinCnt
                 boolean joinCntIsMax = (entityReadingPlanJoinCnt) == (entityReadingPlanMaxJoinCnt);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BindingComponent;
-import unnamed.DateUtils3;
+import unnamed.DateFormatter;
 import unnamed.GiftReceiveRecordEntity;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -112,7 +112,7 @@ public class ItemGiftReceiveRecordBindingImpl extends ItemGiftReceiveRecordBindi
                 }
 
 
-                entityReceiveTimeConverted = DateUtils3.convertDateFormat(entityReceiveTime, StringDecoder.decode("", ""),
+                entityReceiveTimeConverted = DateFormatter.convertDateFormat(entityReceiveTime, StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
         }
         // batch finished

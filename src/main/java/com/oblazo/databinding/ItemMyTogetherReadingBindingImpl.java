@@ -16,7 +16,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.DateUtils3;
+import unnamed.DateFormatter;
 import unnamed.StringDecoder;
 
 public class ItemMyTogetherReadingBindingImpl extends ItemMyTogetherReadingBinding {
@@ -155,9 +155,9 @@ public class ItemMyTogetherReadingBindingImpl extends ItemMyTogetherReadingBindi
 
             int durationDays = ViewDataBinding.safeUnbox(dataEntityDurationDays);
             // reformat the plan dates for display
-            java.lang.String beginDateText = DateUtils3.stodate(readingPlanBeginDate, StringDecoder.decode("", ""),
+            java.lang.String beginDateText = DateFormatter.stodate(readingPlanBeginDate, StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            java.lang.String v1EndDateText = DateUtils3.stodate(readingPlanV1EndDate, StringDecoder.decode("", ""),
+            java.lang.String v1EndDateText = DateFormatter.stodate(readingPlanV1EndDate, StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             java.lang.String readTimeText = togetherReadingReadTimeTv.getResources().getString(2131823526, Integer.valueOf(readingPlanTotalReadTime));
             java.lang.String noteCntText = togetherReadingNodeTv.getResources().getString(2131823522, Integer.valueOf(readingPlanTotalNoteCnt));

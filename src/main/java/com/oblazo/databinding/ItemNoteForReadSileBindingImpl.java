@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 
 import unnamed.DataBindingComponent;
-import unnamed.DateUtils3;
+import unnamed.DateFormatter;
 import unnamed.DrawableResolver;
 import unnamed.ImageViewBindingAdapter;
 import unnamed.StringDecoder;
@@ -181,7 +181,7 @@ public class ItemNoteForReadSileBindingImpl extends ItemNoteForReadSileBinding {
 
         // 只有在时间不为空时才格式化
         String formattedModifyTime = (dirtyFlags & 0x4000L) != 0
-                ? DateUtils3.normalizeDate(entityModifyTime, StringDecoder.decode("", "")) : null;
+                ? DateFormatter.normalizeDate(entityModifyTime, StringDecoder.decode("", "")) : null;
 
         // 只有在 noteType 不为 1 时才需要按 noteType 取图标
         Drawable noteTypeDrawable = null;

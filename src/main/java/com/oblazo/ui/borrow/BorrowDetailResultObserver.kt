@@ -6,7 +6,7 @@ import unnamed.ApiResponse
 import unnamed.BookShelfState
 import unnamed.Observer2
 import unnamed.showAppointmentDialog
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class BorrowDetailResultObserver<T>(
     private val activity: BorrowDetailActivity

@@ -13,7 +13,7 @@ import unnamed.StringDecoder
 import unnamed.getStringArgOrDefault
 import unnamed.getViewModelScope
 import unnamed.launch
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class RelativesAndFriendsSearchFragment :
     BaseAppLazyFragment<FragmentRelativesAndFriendsSearchBinding, RelativesAndFriendsSearchChildViewModel>() {

@@ -65,7 +65,7 @@ import unnamed.showListDialog
 import unnamed.showSingleButtonDialog
 import unnamed.showSoftInput
 import unnamed.showTipDialog
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.showToastRes
 import unnamed.viewModelScope
 

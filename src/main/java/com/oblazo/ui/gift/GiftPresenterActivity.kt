@@ -24,7 +24,7 @@ import unnamed.launchCatching
 import unnamed.lifecycleScope
 import unnamed.loadBitmapIntoView
 import unnamed.saveViewAsBitmap
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class GiftPresenterActivity : BaseMvvmActivity<ActivityGiftPresenterBinding, GiftViewModel>() {
 

@@ -40,7 +40,7 @@ import unnamed.WXVerificationLauncher
 import unnamed.getViewModelScope
 import unnamed.launch
 import unnamed.openSystemMessages
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.startPickBookActivity
 
 @Suppress("DEPRECATION")

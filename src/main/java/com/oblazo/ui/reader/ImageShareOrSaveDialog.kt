@@ -29,7 +29,7 @@ import unnamed.StringDecoder
 import unnamed.isQqInstalled
 import unnamed.isWeChatInstalled
 import unnamed.isWeiboInstalled
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.showToastRes
 
 class ImageShareOrSaveDialog : BaseDialogFragment<FragmentImageShareOrSaveBinding, BaseViewModel>(),

@@ -34,7 +34,7 @@ import unnamed.VerifyCodeLoginIntents
 import unnamed.isNotEmpty
 import unnamed.isValidInput
 import unnamed.show
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.showToastRes
 
 /**

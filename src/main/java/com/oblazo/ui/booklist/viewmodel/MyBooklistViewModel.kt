@@ -17,7 +17,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.addFooter
 import unnamed.launch
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.viewModelScope
 
 class MyBooklistViewModel(application: Application) : BaseListViewModel(application) {

@@ -21,7 +21,7 @@ import unnamed.LibraryUpdatedEvent
 import unnamed.PageQuery
 import unnamed.StringDecoder
 import unnamed.copyWith
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class BoothStyleViewModel(application: Application) : BaseListViewModel(application) {
     private val braravikRepository = BraravikBookRepository(application)

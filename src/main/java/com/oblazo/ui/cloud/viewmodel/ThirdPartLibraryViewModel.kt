@@ -48,7 +48,7 @@ import unnamed.UserSession
 import unnamed.UserSettings
 import unnamed.WorkManagerHolder
 import unnamed.WorkStatus
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(application) {
 

@@ -18,7 +18,7 @@ import unnamed.CommentListItem
 import unnamed.FragmentDialogHelper
 import unnamed.SocialInteractionRepository
 import unnamed.getByteLength
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 /**
  * 书评详情

@@ -18,7 +18,7 @@ import unnamed.StringDecoder
 import unnamed.Subscribe
 import unnamed.TopicTagsState
 import unnamed.UploadFileDialog
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class PreviewPubilshDigestActivity :
     BaseMvvmActivity<ActivityPreviewPublishDigestBinding, PreviewPublishViewModel>() {

@@ -9,7 +9,7 @@ import unnamed.ItemTypeProvider
 import unnamed.UserBookRepository
 import unnamed.launchCatching
 import unnamed.mainDispatcher
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.viewModelScope
 
 class SearchAction(private val model:FindViewModel, private val view:View, private val item:ItemTypeProvider, private val removerRef:Ref.ObjectRef<ItemRemover>):()->Unit{

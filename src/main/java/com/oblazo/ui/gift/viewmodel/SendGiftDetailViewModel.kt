@@ -21,7 +21,7 @@ import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ap2
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 /**
  * 礼包详情

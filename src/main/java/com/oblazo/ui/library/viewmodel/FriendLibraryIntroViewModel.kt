@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import unnamed.DataField
 import unnamed.FriendLibraryDetailCopier
 import unnamed.LibraryRepository
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class FriendLibraryIntroViewModel(application: Application) : BaseViewModel(application) {
 

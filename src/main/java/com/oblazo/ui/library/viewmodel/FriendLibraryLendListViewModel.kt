@@ -14,7 +14,7 @@ import unnamed.LendRecordEntity
 import unnamed.LibraryRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.BaseBindingAdapter
 
 class FriendLibraryLendListViewModel(application: Application) :

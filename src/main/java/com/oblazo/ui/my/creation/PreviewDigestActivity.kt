@@ -26,7 +26,7 @@ import unnamed.StringDecoder
 import unnamed.WindowUtils
 import unnamed.buildDynamicShare
 import unnamed.show
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 /**
  * 图片详情。

@@ -18,7 +18,7 @@ import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.TextHolder
 import unnamed.getClipboardManager
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.showToastRes
 
 class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewModel>() {

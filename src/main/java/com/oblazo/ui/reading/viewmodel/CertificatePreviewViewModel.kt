@@ -9,7 +9,7 @@ import unnamed.ReadingProgress
 import unnamed.ReadingRepository
 import unnamed.StatusItem
 import unnamed.launch
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.viewModelScope
 
 /**

@@ -13,7 +13,7 @@ import unnamed.StatusItem
 import unnamed.UserProfile
 import unnamed.ap2
 import unnamed.launch
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.viewModelScope
 
 class InvitationUserSearchViewModel(application: Application) : BaseListViewModel(application) {

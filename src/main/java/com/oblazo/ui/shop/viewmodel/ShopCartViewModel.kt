@@ -27,7 +27,7 @@ import unnamed.ShopRepository2
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToggleState
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 /** 购物车ViewModel */
 class ShopCartViewModel(application: Application) : BaseListViewModel(application) {

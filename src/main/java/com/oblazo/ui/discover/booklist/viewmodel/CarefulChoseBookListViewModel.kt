@@ -12,7 +12,7 @@ import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.getScreenWidthDp
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class CarefulChoseBookListViewModel(application: Application) : BaseListViewModel(application) {
 

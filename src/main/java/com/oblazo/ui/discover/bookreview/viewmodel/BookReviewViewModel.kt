@@ -12,7 +12,7 @@ import unnamed.PageQuery
 import unnamed.ShareRepository
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class BookReviewViewModel(application: Application) : BaseListViewModel(application) {
     var stateView = StatusItem()

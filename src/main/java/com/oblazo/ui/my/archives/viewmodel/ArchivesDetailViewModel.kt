@@ -17,7 +17,7 @@ import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.SyncItem
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 /**
  * 档案列表

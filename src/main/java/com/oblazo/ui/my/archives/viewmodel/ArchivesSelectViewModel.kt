@@ -18,7 +18,7 @@ import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.StatusItem
 import unnamed.SyncItem
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 
 class ArchivesSelectViewModel(application: Application) : BaseListViewModel(application) {
 

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.View
+import androidx.databinding.Bindable
+import com.oblazo.BR
+
+/**
+ * 搜索导航栏的绑定数据：在标题栏数据（[TitleBarViewModel2]，title 即输入的搜索词）之外，加上输入提示、搜索图标和搜索点击
+ */
+class SearchNavigationEntity : TitleBarViewModel2() {
+
+    @get:Bindable
+    var hint: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.hint)
+        }
+
+    @get:Bindable
+    var searchIcon: Int = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.searchIcon)
+        }
+
+    @get:Bindable
+    var onSearchClickListener: View.OnClickListener? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.onSearchClickListener)
+        }
+}

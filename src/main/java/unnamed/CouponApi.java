@@ -18,32 +18,32 @@ public interface CouponApi {
      */
     @Endpoint("promotion/coupon/receive")
     @Authorized
-    Object receiveCoupon(@RequestParams HashMap<String,String> params, Continuation<? super ApiResult<CouponEntity>> continuation);
+    Object receiveCoupon(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<CouponEntity>> continuation);
 
 
     @Endpoint("promotion/coupon/receive/redeem-code")
     @Authorized
-    Object receiveCouponByRedeemCode(@RequestParams HashMap<String,String> params, Continuation<? super ApiResult<CouponEntity>> continuation);
+    Object receiveCouponByRedeemCode(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<CouponEntity>> continuation);
 
     @Endpoint("order/coupon/usability")
     @Authorized
-    Object checkCouponUsability(@RequestParams HashMap<String,String> params, Continuation<? super ApiResult<CouponUsability>> continuation);
+    Object checkCouponUsability(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<CouponUsability>> continuation);
 
     @Endpoint("promotion/coupon/record")
     @Authorized
-    Object getCouponRecords(@RequestParams HashMap<String,String> params, Continuation<? super ApiResult<PageResult<CouponEntity,Object>>> continuation);
+    Object getCouponRecords(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<CouponEntity,Object>>> continuation);
 
     @Endpoint("order/coupon/list")
     @Authorized
-    Object getCouponList(@RequestParams HashMap<String,String> params, Continuation<? super ApiResult<PageResult<CouponEntity,Object>>> continuation);
+    Object getCouponList(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<CouponEntity,Object>>> continuation);
 
     @Endpoint("promotion/coupon/v2/bag")
     @Authorized
-    Object getCouponBag(@RequestParams HashMap<String,String> params, Continuation<? super ApiResult<PageResult<CouponEntity,Object>>> continuation);
+    Object getCouponBag(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<CouponEntity,Object>>> continuation);
 
 
     @Endpoint("promotion/coupon/couponRecord/getBookByCouponRecordId")
     @Authorized
-    Object getBooksByCouponRecordId(@RequestParams HashMap<String,String> params, Continuation<? super ApiResult<PageResult<BookDetailEntity,Object>>> continuation);
+    Object getBooksByCouponRecordId(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<BookDetailEntity,Object>>> continuation);
 
 }

@@ -74,7 +74,7 @@ public class ReaderWebBinding extends AutoLoadLinkBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         defaultErrorBinding.setLifecycleOwner(lifecycleOwner);
     }

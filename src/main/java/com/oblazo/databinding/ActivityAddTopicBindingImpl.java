@@ -18,7 +18,7 @@ import com.oblazo.ui.reading.viewmodel.AddTopicViewModel;
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
@@ -167,7 +167,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
     super.requestRebind();
   }
   @Override
-  public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.navigationBar.setLifecycleOwner(lifecycleOwner);
   }

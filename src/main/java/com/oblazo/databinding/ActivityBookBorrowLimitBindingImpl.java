@@ -20,7 +20,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PagingListLiveData;
 import unnamed.StateLiveData;
 import unnamed.StringDecoder;
@@ -61,7 +61,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   @Override
-  public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.navigationBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.AdvertisementEntity;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObservableLiveData;
 import unnamed.RecyclerAdapter;
 import unnamed.StatusItem;
@@ -118,7 +118,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -116,7 +116,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
     }
 
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable unnamed.LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -23,7 +23,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.ImageBindingAdapter;
 import unnamed.StatusItem;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -183,7 +183,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -116,7 +116,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -129,7 +129,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
             case 1 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageRequest>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
@@ -155,7 +155,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(unnamed.PagingListLiveData<unnamed.PageRequest> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(unnamed.PagingListLiveData<unnamed.PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,8 +195,8 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
         unnamed.StatusItem viewModelErrorUIEntity = null;
         com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel viewModel = mViewModel;
         unnamed.BaseBindingAdapter viewModelAdapter = null;
-        unnamed.PagingListLiveData<unnamed.PageRequest> viewModelPagingListLiveData = null;
-        unnamed.PageRequest viewModelPagingListLiveDataGet = null;
+        unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;
+        unnamed.PageQuery viewModelPagingListLiveDataGet = null;
         LiveData viewModelContentLiveData = null;
 
         if ((dirtyFlags & 0x7cL) != 0) {

@@ -90,7 +90,7 @@ public class ActivityHotTopicBindingImpl extends ActivityHotTopicBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

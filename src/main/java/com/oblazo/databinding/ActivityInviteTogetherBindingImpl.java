@@ -28,7 +28,7 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
 import unnamed.LayoutConfigurator;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.ObservableLiveData;
@@ -167,7 +167,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }

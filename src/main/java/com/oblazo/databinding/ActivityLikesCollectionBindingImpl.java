@@ -20,7 +20,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveValue;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
@@ -195,7 +195,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

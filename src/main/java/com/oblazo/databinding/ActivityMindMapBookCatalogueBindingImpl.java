@@ -18,7 +18,7 @@ import com.oblazo.ui.mind.viewmodel.MindMapBookCatalogueViewModel;
 
 import unnamed.BindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NodeAdapter;
 import unnamed.StateLiveData;
 import unnamed.StatusItem;
@@ -131,7 +131,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -12,7 +12,7 @@ import com.oblazo.ui.my.news.viewmodel.NewsConversationViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
 import unnamed.PageQuery;
@@ -146,7 +146,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
         headerView.setLifecycleOwner(lifecycleOwner);

@@ -17,7 +17,7 @@ import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.ErrorUIEntity;
 import unnamed.LayoutConfigurator;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.PageQuery;
@@ -139,7 +139,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

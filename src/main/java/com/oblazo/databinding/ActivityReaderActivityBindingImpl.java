@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
@@ -100,7 +100,7 @@ public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBin
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.navigationBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reader.viewmode.ReaderMoreSettingViewModel;
 
 import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -154,7 +154,7 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.navigationBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -128,7 +128,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

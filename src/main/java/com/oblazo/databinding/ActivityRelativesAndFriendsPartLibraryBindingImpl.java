@@ -17,7 +17,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.ObservableField;
 import unnamed.OnRefreshListener;
-import unnamed.PageRequest;
+import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutConfig;
@@ -144,7 +144,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelPagingListLiveData((PagingListLiveData<PageRequest>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
@@ -170,7 +170,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageRequest> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -205,11 +205,11 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PageRequest viewModelPagingListLiveDataGet = null;
+        PageQuery viewModelPagingListLiveDataGet = null;
         ContentType viewModelContentLiveDataGetValue = null;
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
         com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsPartLibraryViewModel viewModel = mViewModel;
-        PagingListLiveData<PageRequest> viewModelPagingListLiveData = null;
+        PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         LiveData viewModelContentLiveData = null;
         MultiTypeAdapter viewModelAdapterData = null;
         StatusItem viewModelErrorUIEntity = null;

@@ -28,7 +28,7 @@ import unnamed.TypefaceCache;
 import unnamed.ItemTypeProvider;
 import unnamed.ItemTypeAdapter;
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -186,7 +186,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }

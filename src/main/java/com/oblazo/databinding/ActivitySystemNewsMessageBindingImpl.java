@@ -18,7 +18,7 @@ import com.huawei.hms.ads.base.R;
 import unnamed.BindingComponent;
 import unnamed.ContentType;
 import unnamed.ErrorUIEntity;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreListener;
 import unnamed.NavigationBarEntity;
 import unnamed.OnLoadMoreCallback;
@@ -141,7 +141,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     navigationBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -35,7 +35,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.AdvertisementEntity;
 import unnamed.DrawableResolver;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -190,7 +190,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
     }

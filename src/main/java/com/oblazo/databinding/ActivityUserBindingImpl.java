@@ -30,7 +30,7 @@ import unnamed.PositionClickListener;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.DrawableResolver;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CountEntity;
 import unnamed.NavigationEntity;
 import unnamed.StringDecoder;
@@ -231,7 +231,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clMuseumBanner.setLifecycleOwner(lifecycleOwner);
     }

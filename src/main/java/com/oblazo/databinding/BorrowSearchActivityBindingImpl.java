@@ -134,7 +134,7 @@ public class BorrowSearchActivityBindingImpl extends BorrowSearchActivityBinding
             case 2 :
                 return onChangeNavigationEntity((unnamed.SearchNavigationEntity) object, fieldId);
             case 3 :
-                return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageRequest>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 4 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 5 :
@@ -175,7 +175,7 @@ public class BorrowSearchActivityBindingImpl extends BorrowSearchActivityBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(unnamed.PagingListLiveData<unnamed.PageRequest> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(unnamed.PagingListLiveData<unnamed.PageQuery> ViewModelPagingListLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -221,10 +221,10 @@ public class BorrowSearchActivityBindingImpl extends BorrowSearchActivityBinding
         unnamed.BaseBindingAdapter viewModelAdapter = null;
         unnamed.MessageItemModel viewModelEmptyUIEntity = null;
         BorrowSearchModel viewModel = mViewModel;
-        unnamed.PagingListLiveData<unnamed.PageRequest> viewModelPagingListLiveData = null;
+        unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;
         androidx.lifecycle.LiveData viewModelContentLiveData = null;
         unnamed.StatusItem viewModelErrorUIEntity = null;
-        unnamed.PageRequest viewModelPagingListLiveDataGetValue = null;
+        unnamed.PageQuery viewModelPagingListLiveDataGetValue = null;
 
         if ((dirtyFlags & 0x1baL) != 0) {
             if ((dirtyFlags & 0x180L) != 0) {

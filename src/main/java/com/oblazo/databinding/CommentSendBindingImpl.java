@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveValue;
 import unnamed.StringDecoder;
 
@@ -117,7 +117,7 @@ public class CommentSendBindingImpl extends CommentSendBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         commentReplyBottom.setLifecycleOwner(lifecycleOwner);
     }

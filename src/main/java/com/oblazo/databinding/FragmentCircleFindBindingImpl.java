@@ -23,7 +23,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.ObservableLiveData;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
-import unnamed.PageRequest;
+import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.QuickAdapter;
 import unnamed.RefreshCallback;
@@ -131,7 +131,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         // An unknown slot returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPagingListLiveData((PagingListLiveData<PageRequest>) object, fieldId);
+                return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 2 :
@@ -141,7 +141,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageRequest> ViewModelPagingListLiveData, int fieldId) {
+    private boolean onChangeViewModelPagingListLiveData(PagingListLiveData<PageQuery> ViewModelPagingListLiveData, int fieldId) {
         // Only fieldId 0 marks the bit; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -189,14 +189,14 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowClassListInt0 = false;
-        PagingListLiveData<PageRequest> viewModelPagingListLiveData = null;
+        PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         QuickAdapter<CircleEntity, ItemCircleFindBinding> viewModelCircleAdapter = null;
         CircleFindViewModel viewModel = mViewModel;
         LiveData<ContentType> viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGet = null;
         ErrorUIEntity viewModelErrorUIEntity = null;
         int viewModelIsShowClassListInt1Int0 = 0;
-        PageRequest viewModelPagingListLiveDataGetValue = null;
+        PageQuery viewModelPagingListLiveDataGetValue = null;
         QuickAdapter<CircleClassEntity, ItemCircleFindClassBinding> viewModelClassAdapter = null;
         LiveData<Boolean> viewModelIsShowClassList = null;
         Boolean viewModelIsShowClassListGet = null;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.ArticleEntity2;
 import unnamed.BindingComponent;
 import unnamed.BookBindingAdapters;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
@@ -117,7 +117,7 @@ public class ItemCircleViewpointNodeBindingImpl extends ItemCircleViewpointNodeB
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.BindingComponent;
 import unnamed.FriendLibraryPageEntity;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -137,7 +137,7 @@ public class ItemViewpointFriendLibraryBindingImpl extends ItemViewpointFriendLi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.clyFriendLibrary.setLifecycleOwner(lifecycleOwner);
     }

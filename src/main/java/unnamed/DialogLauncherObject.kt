@@ -140,4 +140,53 @@ object DialogLauncher {
     fun showVjDialog(fragmentManager: FragmentManager, title: String, layout: Int, confirmStr: String, style: Int = 2, isShowClose: Boolean = false, isCancelable: Boolean = true, inflatedListener: SingleViewDialog.ContentInflatedListener? = null, confirmListener: SingleViewDialog.ConfirmListener, closeListener: SingleViewDialog.CloseListener? = null, dismissListener: DialogInterface.OnDismissListener? = null) {
         fragmentManager.showVjDialog(title = title, layout = layout, confirmStr = confirmStr, style = style, isShowClose = isShowClose, isCancelable = isCancelable, inflatedListener = inflatedListener, confirmListener = confirmListener, closeListener = closeListener, dismissListener = dismissListener)
     }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showSjDialogDefaultAll(activity: FragmentActivity, title: String, description: CharSequence, confirmStr: String, confirmListener: ConfirmDialog.OnConfirmListener, cancelListener: ConfirmDialog.OnCancelListener? = null) {
+        activity.showSjDialogWithAll(title, description, confirmStr, confirmListener, cancelListener)
+    }
+
+    @JvmStatic
+    fun showSjDialogWithNeutralDefault(activity: FragmentActivity, title: String, description: CharSequence, confirmStr: String, confirmListener: ConfirmDialog.OnConfirmListener) {
+        activity.showSjDialogWithNeutral(title, description, confirmStr, confirmListener)
+    }
+
+    @JvmStatic
+    fun showTipDialog(activity: FragmentActivity, title: String, description: CharSequence, confirmStr: String, confirmListener: ConfirmDialog.OnConfirmListener) {
+        activity.showSjDialogSimple(title, description, confirmStr, confirmListener)
+    }
+
+    @JvmStatic
+    fun showConfirmDialogWithDismiss(activity: FragmentActivity, title: String, description: CharSequence, confirmStr: String, confirmListener: ConfirmDialog.OnConfirmListener, dismissListener: DialogInterface.OnDismissListener) {
+        activity.showSjDialogWithDismiss(title, description, confirmStr, confirmListener, dismissListener)
+    }
+
+    /** 两个按钮的弹窗：先取消文字，后确认文字 */
+    @JvmStatic
+    fun showCoupleButtonDialog(activity: FragmentActivity, title: String, description: CharSequence, negativeStr: String, confirmStr: String, confirmListener: CoupleButtonDialog.ConfirmListener) {
+        activity.supportFragmentManager.showFragmentDialog(title, description, confirmStr, negativeStr, confirmListener = confirmListener)
+    }
+
+    /** 两个按钮的弹窗：先确认文字，后取消文字 */
+    @JvmStatic
+    fun showCoupleDialog(activity: FragmentActivity, title: String, description: CharSequence, confirmStr: String, negativeStr: String, confirmListener: CoupleButtonDialog.ConfirmListener) {
+        activity.showFcDialog(title, description, confirmStr, negativeStr, confirmListener)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showJcDialog(fragmentManager: FragmentManager, title: String, layout: Int, confirmStr: String, negativeStr: String, lifecycleListener: CoupleButtonDialog2.LifecycleListener? = null, confirmListener: CoupleButtonDialog2.ConfirmListener) {
+        fragmentManager.showIndexedDialog(title, layout, confirmStr, negativeStr, lifecycleListener = lifecycleListener, confirmListener = confirmListener)
+    }
+
+    @JvmStatic
+    fun showJcDialogDefault(fragmentManager: FragmentManager, title: String, layout: Int, confirmStr: String, negativeStr: String, lifecycleListener: CoupleButtonDialog2.LifecycleListener?, confirmListener: CoupleButtonDialog2.ConfirmListener) {
+        fragmentManager.showIndexedDialog(title, layout, confirmStr, negativeStr, lifecycleListener = lifecycleListener, confirmListener = confirmListener)
+    }
+
+    @JvmStatic
+    fun showVjDialogDefault(fragmentManager: FragmentManager, title: String, layout: Int, confirmStr: String, inflatedListener: SingleViewDialog.ContentInflatedListener?, confirmListener: SingleViewDialog.ConfirmListener) {
+        fragmentManager.showVjDialog(title, layout, confirmStr, inflatedListener = inflatedListener, confirmListener = confirmListener)
+    }
 }

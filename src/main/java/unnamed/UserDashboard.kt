@@ -17,9 +17,12 @@ object UserDashboard : MutableLiveData<NotifyCountViewModel>(NotifyCountViewMode
     val instance: UserDashboard
         get() = this
 
-    @JvmStatic
     val viewModel: NotifyCountViewModel
+        @JvmName("viewModelValue")
         get() = value!!
+
+    @JvmStatic
+    fun getViewModel(): NotifyCountViewModel = viewModel
 
     @JvmStatic
     fun userInfo(): NotifyCountViewModel = viewModel

@@ -9,7 +9,7 @@ import unnamed.KeyValuePair
 /**
  * 图书详情：书目信息、售卖信息（价格、特价、库存、销量）、阅读与收藏状态
  */
-class BookDetailEntity : BaseObservable() {
+class BookDetailEntity : BaseObservable {
 
     @SerializedName("bookId")
     var bookId: Long = 0
@@ -118,6 +118,26 @@ class BookDetailEntity : BaseObservable() {
             field = value
             notifyPropertyChanged(BR.selected)
         }
+
+    constructor()
+
+    constructor(
+        bookId: Long,
+        bookName: String?,
+        bookCover: String?,
+        bookAuthor: String?,
+        bookPart: Int,
+        upload: Int,
+        richMedia: Int
+    ) {
+        this.bookId = bookId
+        this.bookName = bookName
+        this.bookCover = bookCover
+        this.bookAuthor = bookAuthor
+        this.bookPart = bookPart
+        this.upload = upload
+        this.richMedia = richMedia
+    }
 
     /** 旧接口里的拼写 */
     val richmedia: Int

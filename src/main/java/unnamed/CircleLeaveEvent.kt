@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 离开圈子事件
+ */
+class CircleLeaveEvent(type: Int) : Typed(type)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 打开图书完成事件
+ */
+class OpenBookFinishEvent(type: Int) : Typed(type)

@@ -18,8 +18,3 @@ fun getLifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleSc
 
 @JvmName("lifecycleScopeOf")
 fun LifecycleOwner.getLifecycleScope(): CoroutineScope = lifecycleScope
-
-/** 提示信息（[ToastUtils.showToast]） */
-fun String.showToast() {
-    ToastUtils.showToast(this)
-}

@@ -6,6 +6,7 @@
    javac and kotlinc compile target/src and stubs/.
 2. AARs: unpacks each AAR that Maven copied to target/aar-files; its classes go into target/classes,
    its res/ to aapt (aapt v1 cannot read some newer values: those are rewritten in the unpacked copy).
+   AARs that only the tests use go into target/test-classes.
 3. R: Debian's aapt links src/main/res with every AAR's res against the framework, writes R for
    com.oblazo and every package in build/r-packages.txt, and target/resources.ap_ for Robolectric.
 """
@@ -95,8 +96,14 @@ def strip_newer(res):
                 f.write(new)
 
 
+def stubbed_classes():
+    """Classes that stubs/ declares replace a library's classes of the same name: those are not unpacked."""
+    return {os.path.relpath(os.path.join(root, f[:-5]), "stubs") for root, _, files in os.walk("stubs")
+            for f in files if f.endswith(".java")}
+
+
 def unpack_aars():
-    res_dirs, packages = [], set()
+    res_dirs, packages, stubbed = [], set(), stubbed_classes()
     for aar in sorted(glob.glob("target/aar-files/*.aar")):
         name = os.path.basename(aar)[:-4]
         dest = os.path.join("target/aars", name)
@@ -108,6 +115,8 @@ def unpack_aars():
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
+                        if member.endswith(".class") and member[:-6].split("$")[0] in stubbed:
+                            continue
                         if not member.startswith("META-INF/") or member.startswith("META-INF/services/") or member.endswith(".kotlin_module"):
                             z.extract(member, "target/classes")
         res = os.path.join(dest, "res")
@@ -123,6 +132,19 @@ def unpack_aars():
                 strip_newer(res)
                 res_dirs.append(res)
     return res_dirs, packages
+
+
+def unpack_test_aars():
+    """AARs that only the tests use (Robolectric's androidx.test): their classes go into target/test-classes."""
+    app = {os.path.basename(a) for a in glob.glob("target/aar-files/*.aar")}
+    for aar in sorted(glob.glob("target/test-aar-files/*.aar")):
+        if os.path.basename(aar) in app:
+            continue
+        with zipfile.ZipFile(aar) as z, z.open("classes.jar") as jar:
+            with zipfile.ZipFile(jar) as classes:
+                for member in classes.namelist():
+                    if not member.startswith("META-INF/"):
+                        classes.extract(member, "target/test-classes")
 
 
 def make_r(res_dirs, packages):
@@ -143,6 +165,7 @@ def main():
     os.chdir(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
     mirror_sources()
     res_dirs, packages = unpack_aars()
+    unpack_test_aars()
     make_r(res_dirs, packages)
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -17,7 +18,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2c9a;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.braravik.reader.R;
 import com.braravik.reader.activities.ReaderVideoActivity;
@@ -70,7 +71,7 @@ public class ImageGalleryDialog extends FullScreenDialogFragment {
 		}
 		// Window features have to be requested before the window gets its content.
 		getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-		binding = (PageViewBinding) BindingInflater.inflate(LayoutInflater.from(getContext()),
+		binding = (PageViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
 				R.layout.reader_gallery, container, false);
 		int screenWidth = getScreenWidth();
 		int screenHeight = getScreenHeight();
@@ -90,8 +91,8 @@ public class ImageGalleryDialog extends FullScreenDialogFragment {
 		binding.pageList.setLayoutManager(layoutManager);
 
 		binding.pageIndicator.bindRecyclerView(binding.pageList);
-		u2c9a snapHelper = new u2c9a();
-		snapHelper.ⲁ(binding.pageList);
+		PagerSnapHelper snapHelper = new PagerSnapHelper();
+		snapHelper.attachToRecyclerView(binding.pageList);
 		// The stored resourceId is used as the adapter position of the first page shown.
 		binding.pageList.scrollToPosition(galleryData.getResourceId());
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
@@ -15,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
     : MultiItemAdapter<T, BindingViewHolder2<ViewDataBinding>>(list) {
 
-    var lifecycleOwner: BindingLifecycleOwner? = null
+    var lifecycleOwner: LifecycleOwner? = null
 
     internal val extras = ObservableValue<Any>()
 
@@ -49,7 +51,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
         layoutResId: Int
     ): BindingViewHolder2<ViewDataBinding> {
         return BindingViewHolder2(
-            DataBindingDefaults.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 layoutResId,
                 parent,

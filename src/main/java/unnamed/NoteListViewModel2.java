@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
@@ -13,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class NoteListViewModel2 extends ActivityScope {
-    public ap2<List<Bookmark>> notesLiveData = new ap2<>();
+    public MutableLiveData<List<Bookmark>> notesLiveData = new MutableLiveData<>();
 
 
     public NoteListViewModel2(Application application) {
@@ -22,13 +26,13 @@ public class NoteListViewModel2 extends ActivityScope {
 
     public void fetchNotes(DocumentEntity document) {
 
-        pz2.Ⲃ(emitter -> queryNotes(document, emitter))
-                .ⲋ(ya4.ⲁ())
-                .Ⲅ(u1eb6.Ⲁ())
-                .Ⲉ(this::onNotesLoaded, NoteListViewModel2::onError);
+        Observable.create(emitter -> queryNotes(document, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(u1eb6.Ⲁ())
+                .subscribe(this::onNotesLoaded, NoteListViewModel2::onError);
     }
 
-    private void queryNotes(DocumentEntity document, rz2 emitter) throws Exception {
+    private void queryNotes(DocumentEntity document, ObservableEmitter emitter) throws Exception {
         Context ctx = getContext();
 
         final Cursor cursor = ctx.getContentResolver().query(UriUtil.getBookmarkUri(ctx, document.getBookUuid()),
@@ -36,7 +40,7 @@ public class NoteListViewModel2 extends ActivityScope {
                 " ORDER BY create_time DESC ");
 
         if (cursor == null) {
-            emitter.ⲁ(Collections.emptyList());
+            emitter.onNext(Collections.emptyList());
             return;
         }
 
@@ -73,11 +77,11 @@ public class NoteListViewModel2 extends ActivityScope {
         }
         cursor.close();
 
-        emitter.ⲁ(notes);
+        emitter.onNext(notes);
     }
 
     private void onNotesLoaded(List<Bookmark> bookmarks) throws Exception {
-        notesLiveData.ⲏ(bookmarks);
+        notesLiveData.setValue(bookmarks);
     }
 
     public static void onError(Throwable errorMessage) throws Exception {
@@ -88,7 +92,7 @@ public class NoteListViewModel2 extends ActivityScope {
     }
 
 
-    public ap2<List<Bookmark>> getNotesLiveData() {
+    public MutableLiveData<List<Bookmark>> getNotesLiveData() {
         return notesLiveData;
     }
 }

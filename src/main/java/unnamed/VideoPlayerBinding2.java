@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -41,10 +43,10 @@ public class VideoPlayerBinding2 extends VideoBinding  {
     public long mDirtyFlags = -1L;
     public final ImageView coverImage;
 
-    public VideoPlayerBinding2(ag0 bindingComponent, View root) {
+    public VideoPlayerBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public VideoPlayerBinding2(ag0 bindingComponent, View root, Object[] bindings) {
+    public VideoPlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]
             , (ImageView) bindings[3]
@@ -528,7 +530,7 @@ public class VideoPlayerBinding2 extends VideoBinding  {
         // playIcon alone.
         if (coverDirty != 0L) {
             us3.ⲁ(this.coverImage, coverUri);
-            rh5.ⲁ(this.scrollView, ib0.Ⲁ(showControlsAndFullScreenIntRscColorTransparent));
+            ViewBindingAdapter.setBackground(this.scrollView, ib0.Ⲁ(showControlsAndFullScreenIntRscColorTransparent));
         }
         if ((0x41L & dirtyFlags) != 0L) {
             this.timeText.setVisibility(titleVisibility);

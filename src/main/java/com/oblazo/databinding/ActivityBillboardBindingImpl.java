@@ -18,9 +18,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 
 /**
@@ -46,12 +46,12 @@ public class ActivityBillboardBindingImpl extends ActivityBillboardBinding  {
     private final ConstraintLayout rootLayout;
     private final MultiStateView stateView;
 
-    public ActivityBillboardBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityBillboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 10 slots, 0 to 9. This count must cover the highest slot used
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityBillboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBillboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: id 0 is errorUIEntity and id 1 is contentLiveData.
         // onFieldChange and the register calls use the same ids.
         super(bindingComponent, root, 2
@@ -128,7 +128,7 @@ public class ActivityBillboardBindingImpl extends ActivityBillboardBinding  {
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class ActivityBillboardBindingImpl extends ActivityBillboardBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

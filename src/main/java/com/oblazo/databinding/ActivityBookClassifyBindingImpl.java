@@ -31,14 +31,14 @@ import unnamed.PagingState;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutBindingAdapters;
 import unnamed.StringDecoder;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.cy1;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
-import unnamed.u428;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -53,8 +53,8 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     private final TextView mboundView7;
     private final TextView mboundView8;
     // listeners
-    private final k23 mCallback273;
-    private final s13 mCallback272;
+    private final OnRefreshListener mCallback273;
+    private final OnLoadMoreListener mCallback272;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -68,10 +68,10 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         sViewsWithIds.put(com.oblazo.R.id.view_third, 12);
     }
 
-    public ActivityBookClassifyBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityBookClassifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityBookClassifyBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBookClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
             , (ImageView) bindings[3]
             , (ImageView) bindings[2]
@@ -176,7 +176,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -185,27 +185,27 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBigMode((ap2<Boolean>) object, fieldId);
+                return onChangeViewModelBigMode((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((NavigationEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelClassifyContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeViewModelClassifyErrorUIEntity((ErrorUIEntity) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelGroupAdapterExtend((ap2<Object>) object, fieldId);
+                return onChangeViewModelGroupAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PagingState>) object, fieldId);
             case 7 :
-                return onChangeViewModelSecondGroupAdapterExtend((ap2<Object>) object, fieldId);
+                return onChangeViewModelSecondGroupAdapterExtend((MutableLiveData<Object>) object, fieldId);
             case 8 :
-                return onChangeViewModelOrder((ap2<Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBigMode(ap2<Boolean> ViewModelBigMode, int fieldId) {
+    private boolean onChangeViewModelBigMode(MutableLiveData<Boolean> ViewModelBigMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -225,7 +225,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelClassifyContentLiveData(ap2<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelGroupAdapterExtend(ap2<Object> ViewModelGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelGroupAdapterExtend(MutableLiveData<Object> ViewModelGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -275,7 +275,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelSecondGroupAdapterExtend(ap2<Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupAdapterExtend(MutableLiveData<Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -285,7 +285,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelOrder(ap2<Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -338,7 +338,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
                         }
                     }
 
-                        viewModelBigModeDrawable = u428.ⲃ(imgMode.getContext(), viewModelBigModeJavaLangBooleanBoolean1 ? 2131232864 : 2131232870);
+                        viewModelBigModeDrawable = AppCompatResources.getDrawable(imgMode.getContext(), viewModelBigModeJavaLangBooleanBoolean1 ? 2131232864 : 2131232870);
                 }
 
 
@@ -463,7 +463,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
             this.imgShop.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            cy1.Ⲁ(this.imgMode, viewModelBigModeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgMode, viewModelBigModeDrawable);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             BookBindingAdapters.bindOrder(this.mboundView10, viewModelOrder);
@@ -500,7 +500,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
 
     // callback impls
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.loadMore();
@@ -508,7 +508,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, s24 refreshLayout) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.refresh();

@@ -23,27 +23,27 @@ import unnamed.StringDecoder;
 import unnamed.TextHighlighter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.b05;
-import unnamed.c02;
-import unnamed.k23;
-import unnamed.rh5;
-import unnamed.s24;
-import unnamed.u428;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBookSealBindingImpl extends ActivityBookSealBinding implements OnRefresh.Listener, OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final k23 refreshCallback;
+    private final OnRefreshListener refreshCallback;
     private final android.view.View.OnClickListener clearClickCallback;
     // Inverse binding: writes the edited text back into the template picker
-    private c02 editTextAttrChanged = new c02() {
+    private InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = b05.Ⲁ(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // viewModel
             BookSealViewModel viewModel = mViewModel;
@@ -89,11 +89,11 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
 
     private final MultiStateView viewState;
 
-    public ActivityBookSealBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityBookSealBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBookSealBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityBookSealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -180,7 +180,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -193,7 +193,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
             case 1:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2:
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4:
@@ -224,7 +224,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -396,7 +396,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
                     // read viewModel.getTemplatePicker().getEnabled() ? 2131231221 : 2131231328
                     viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableId = ((viewModelTemplatePickerGetEnabled) ?
                             2131231221 : 2131231328);
-                    viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableIdInlineSegmengetEnabledTvCommitDrawableResIdTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableInlineSegmengetEnabledTvCommitDrawableResId = u428
+                    viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableIdInlineSegmengetEnabledTvCommitDrawableResIdTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableInlineSegmengetEnabledTvCommitDrawableResId = AppCompatResources
                             .ⲃ(this.tvCommit.getContext(), viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableId);
                 }
                 if ((dirtyFlags & 0xaa0L) != 0) {
@@ -441,7 +441,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
-            b05.Ⲋ(this.editText, null, null, null, editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
             this.ivClear.setOnClickListener(this.clearClickCallback);
             RefreshLayoutKt.setRefreshFooter(this.refreshLayout, this.refreshCallback);
             TextHighlighter.setLeadingMargin(this.tvSealTip, this.tvSealTip.getResources().getString(2131821003), this.tvSealTip.getResources().getDimension(2131165517));
@@ -468,7 +468,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
         }
         if ((dirtyFlags & 0xca0L) != 0) {
 
-            rh5.ⲁ(this.tvCommit, viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableIdInlineSegmengetEnabledTvCommitDrawableResIdTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableInlineSegmengetEnabledTvCommitDrawableResId);
+            ViewBindingAdapter.setBackground(this.tvCommit, viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableIdInlineSegmengetEnabledTvCommitDrawableResIdTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableInlineSegmengetEnabledTvCommitDrawableResId);
         }
         if ((dirtyFlags & 0x840L) != 0) {
 
@@ -507,7 +507,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -12,8 +12,8 @@ import unnamed.ColorDrawableFactory;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
-import unnamed.ag0;
-import unnamed.cy1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class ActivityCatalogAndBookmarkBindingImpl extends ActivityCatalogAndBookmarkBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,12 +29,12 @@ public class ActivityCatalogAndBookmarkBindingImpl extends ActivityCatalogAndBoo
 
   private long mDirtyFlags = -1L;
 
-  public ActivityCatalogAndBookmarkBindingImpl(ag0 bindingComponent,
+  public ActivityCatalogAndBookmarkBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ActivityCatalogAndBookmarkBindingImpl(ag0 bindingComponent, View root,
+  private ActivityCatalogAndBookmarkBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[4]
@@ -190,7 +190,7 @@ public class ActivityCatalogAndBookmarkBindingImpl extends ActivityCatalogAndBoo
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-        cy1.Ⲁ(this.ivOperation, ivOperationDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.ivOperation, ivOperationDrawable);
         TextBindingAdapter.setText(this.tvOperation, tvOperationText);
     }
     if ((dirtyFlags & 0x5L) != 0) {

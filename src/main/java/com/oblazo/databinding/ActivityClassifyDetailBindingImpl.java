@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import unnamed.AdvertisementEntity;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RecyclerAdapter;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -39,10 +39,10 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
     @NonNull
     private final com.oblazo.base.widget.MultiStateView mboundView1;
 
-    public ActivityClassifyDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityClassifyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityClassifyDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityClassifyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (com.oblazo.widget.AdvertisementView) bindings[3]
@@ -129,7 +129,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelBannerAdLiveData((ObservableLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 3 :
@@ -137,7 +137,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((ObservableLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(ObservableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -8,21 +8,21 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.entities.TopicEntity;
 
-import unnamed.DataBindingComponent;
-import unnamed.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
 import unnamed.MultiStateEntity;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel;
 import unnamed.StringDecoder;
 
@@ -153,7 +153,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
             case 1 :
                 return onChangeViewModelErrorUIEntity((MultiStateEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 4 :
@@ -179,7 +179,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

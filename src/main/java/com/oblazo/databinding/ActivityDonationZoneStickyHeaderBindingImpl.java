@@ -16,12 +16,12 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ClassifyItem;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.b05;
-import unnamed.cy1;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the sticky header to a DonationZoneViewModel. Setters and LiveData callbacks only set bits
@@ -45,12 +45,12 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
     @NonNull
     private final android.view.View mboundView5;
 
-    public ActivityDonationZoneStickyHeaderBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityDonationZoneStickyHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of mapped views, indices 0 to 11. It must cover the highest index used
         // in sIncludes, sViewsWithIds and the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityDonationZoneStickyHeaderBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityDonationZoneStickyHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the local field count. It must match the LiveData slots 0 to 3 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 4
@@ -147,17 +147,17 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         // << n. For example, slot 3 raises 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupRecyclerExtend((ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGroupRecyclerExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((ap2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOrder((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondGroupRecyclerExtend((ap2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSecondGroupRecyclerExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondGroupAdapterExtend((ap2<java.lang.Object>) object, fieldId);
+                return onChangeViewModelSecondGroupAdapterExtend((MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupRecyclerExtend(ap2<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelGroupRecyclerExtend(MutableLiveData<java.lang.Boolean> ViewModelGroupRecyclerExtend, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(ap2<java.lang.Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(MutableLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupRecyclerExtend(ap2<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupRecyclerExtend(MutableLiveData<java.lang.Boolean> ViewModelSecondGroupRecyclerExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         }
         return false;
     }
-    private boolean onChangeViewModelSecondGroupAdapterExtend(ap2<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
+    private boolean onChangeViewModelSecondGroupAdapterExtend(MutableLiveData<java.lang.Object> ViewModelSecondGroupAdapterExtend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -283,7 +283,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
                     mboundView2Visibility = groupRecyclerExtend ? View.VISIBLE : View.GONE;
                     // The same two drawable ids are used for tvSecondGroupExtend, so both extend
                     // toggles share one look.
-                    tvGroupExtendDrawable = groupRecyclerExtend ? u428.ⲃ(tvGroupExtend.getContext(), 2131232450) : u428.ⲃ(tvGroupExtend.getContext(), 2131232454);
+                    tvGroupExtendDrawable = groupRecyclerExtend ? AppCompatResources.getDrawable(tvGroupExtend.getContext(), 2131232450) : AppCompatResources.getDrawable(tvGroupExtend.getContext(), 2131232454);
             }
 
             // Only the adapter's extend LiveData is observed. Replacing the adapter inside the
@@ -393,11 +393,11 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
                 // Every tab uses the same selected and unselected color ids. The background is
                 // applied only when a tab is selected and is null otherwise.
                 tvHotTextColor = ViewDataBinding.getColorFromResource(tvHot, orderIsHot ? 2131099801 : 2131099861);
-                tvHotBackground = orderIsHot ? u428.ⲃ(tvHot.getContext(), 2131231470) : null;
-                tvPriceDrawableEnd = orderIsPriceUp ? u428.ⲃ(tvPrice.getContext(), 2131232664) : u428.ⲃ(tvPrice.getContext(), 2131232663);
-                tvScoreBackground = orderIsScore ? u428.ⲃ(tvScore.getContext(), 2131231470) : null;
+                tvHotBackground = orderIsHot ? AppCompatResources.getDrawable(tvHot.getContext(), 2131231470) : null;
+                tvPriceDrawableEnd = orderIsPriceUp ? AppCompatResources.getDrawable(tvPrice.getContext(), 2131232664) : AppCompatResources.getDrawable(tvPrice.getContext(), 2131232663);
+                tvScoreBackground = orderIsScore ? AppCompatResources.getDrawable(tvScore.getContext(), 2131231470) : null;
                 tvScoreTextColor = ViewDataBinding.getColorFromResource(tvScore, orderIsScore ? 2131099801 : 2131099861);
-                tvSaleVolumeBackground = orderIsSaleVolume ? u428.ⲃ(tvSaleVolume.getContext(), 2131231470) : null;
+                tvSaleVolumeBackground = orderIsSaleVolume ? AppCompatResources.getDrawable(tvSaleVolume.getContext(), 2131231470) : null;
                 tvSaleVolumeTextColor = ViewDataBinding.getColorFromResource(tvSaleVolume, orderIsSaleVolume ? 2131099801 : 2131099861);
             }
 
@@ -440,7 +440,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
 
                     // Writing this drawable goes with mboundView5 under mask 0x64, so the second
                     // group's toggle icon and the overflow view update together.
-                    tvSecondGroupExtendDrawable = secondGroupRecyclerExtend ? u428.ⲃ(tvSecondGroupExtend.getContext(), 2131232450) : u428.ⲃ(tvSecondGroupExtend.getContext(), 2131232454);
+                    tvSecondGroupExtendDrawable = secondGroupRecyclerExtend ? AppCompatResources.getDrawable(tvSecondGroupExtend.getContext(), 2131232450) : AppCompatResources.getDrawable(tvSecondGroupExtend.getContext(), 2131232454);
             }
         }
 
@@ -501,7 +501,7 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
             // With no else branch, an unselected price tab gets a null background, matching the
             // other tabs.
             if (tvPriceSelected) {
-                tvPriceBackground = u428.ⲃ(tvPrice.getContext(), 2131231470);
+                tvPriceBackground = AppCompatResources.getDrawable(tvPrice.getContext(), 2131231470);
             }
         }
 
@@ -531,12 +531,12 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         if ((dirtyFlags & 0x61L) != 0) {
 
             this.mboundView2.setVisibility(mboundView2Visibility);
-            cy1.Ⲁ(this.tvGroupExtend, tvGroupExtendDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.tvGroupExtend, tvGroupExtendDrawable);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             this.mboundView5.setVisibility(mboundView5Visibility);
-            cy1.Ⲁ(this.tvSecondGroupExtend, tvSecondGroupExtendDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.tvSecondGroupExtend, tvSecondGroupExtendDrawable);
         }
         // Mask 0x60 also satisfies 0x68 above, so viewModelSecondGroupAdapter has already been
         // read whenever this block runs.
@@ -562,16 +562,16 @@ public class ActivityDonationZoneStickyHeaderBindingImpl extends ActivityDonatio
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            rh5.ⲁ(this.tvHot, tvHotBackground);
+            ViewBindingAdapter.setBackground(this.tvHot, tvHotBackground);
             this.tvHot.setTextColor(tvHotTextColor);
-            rh5.ⲁ(this.tvPrice, tvPriceBackground);
+            ViewBindingAdapter.setBackground(this.tvPrice, tvPriceBackground);
             // Only tvPrice has an end drawable. It is rewritten together with the colors whenever
             // order changes.
-            b05.Ⲅ(this.tvPrice, tvPriceDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.tvPrice, tvPriceDrawableEnd);
             this.tvPrice.setTextColor(tvPriceTextColor);
-            rh5.ⲁ(this.tvSaleVolume, tvSaleVolumeBackground);
+            ViewBindingAdapter.setBackground(this.tvSaleVolume, tvSaleVolumeBackground);
             this.tvSaleVolume.setTextColor(tvSaleVolumeTextColor);
-            rh5.ⲁ(this.tvScore, tvScoreBackground);
+            ViewBindingAdapter.setBackground(this.tvScore, tvScoreBackground);
             this.tvScore.setTextColor(tvScoreTextColor);
         }
     }

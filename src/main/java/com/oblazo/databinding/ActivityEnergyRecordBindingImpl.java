@@ -28,12 +28,12 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivityEnergyRecordBindingImpl(@androidx.annotation.NonNull unnamed.BindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivityEnergyRecordBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @androidx.annotation.RestrictTo(androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP)
-    private ActivityEnergyRecordBindingImpl(@androidx.annotation.NonNull unnamed.BindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root, @androidx.annotation.NonNull java.lang.Object[] bindings) {
+    private ActivityEnergyRecordBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root, @androidx.annotation.NonNull java.lang.Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
@@ -137,9 +137,9 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
             case 2 :  // 分页列表数据
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :  // 页面状态数据
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 4 :  // 页面错误状态数据
-                return onChangeViewModelErrorUILiveData((unnamed.StateLiveData<java.lang.Object>) object, fieldId);
+                return onChangeViewModelErrorUILiveData((androidx.lifecycle.MutableLiveData<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> contentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> contentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
         return false;
     }
 
-    private boolean onChangeViewModelErrorUILiveData(unnamed.StateLiveData<java.lang.Object> errorUILiveData, int fieldId) {
+    private boolean onChangeViewModelErrorUILiveData(androidx.lifecycle.MutableLiveData<java.lang.Object> errorUILiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

@@ -11,13 +11,13 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.ui.experience.viewmodel.ExperienceExportMonthDetailViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
 import unnamed.MessageItemModel;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.ContentType;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -160,7 +160,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
@@ -192,7 +192,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -19,11 +19,11 @@ import com.oblazo.ui.experience.viewmodel.ExperienceExportMonthDetailViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ReadRecord;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.b05;
-import unnamed.rh5;
-import unnamed.u428;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienceMonthContentBinding {
 
@@ -55,10 +55,10 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
     private final TextView mboundView8;
 
     private long mDirtyFlags = -1L;
-    public ActivityExperienceMonthContentBindingImpl(ag0 bindingComponent, View root) {
+    public ActivityExperienceMonthContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private ActivityExperienceMonthContentBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityExperienceMonthContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ExperienceLineChart) bindings[37]
             , (ConstraintLayout) bindings[29]
@@ -172,13 +172,13 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExperienceEntity((ap2<ExperienceEntity>) object, fieldId);
+                return onChangeViewModelExperienceEntity((MutableLiveData<ExperienceEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelExperienceReadBookEntity((ap2<ReadRecord>) object, fieldId);
+                return onChangeViewModelExperienceReadBookEntity((MutableLiveData<ReadRecord>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceEntity(ap2<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceEntity(MutableLiveData<ExperienceEntity> ViewModelExperienceEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
         }
         return false;
     }
-    private boolean onChangeViewModelExperienceReadBookEntity(ap2<ReadRecord> ViewModelExperienceReadBookEntity, int fieldId) {
+    private boolean onChangeViewModelExperienceReadBookEntity(MutableLiveData<ReadRecord> ViewModelExperienceReadBookEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -285,8 +285,8 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
                                 dirtyFlags |= 0x100L;
                     }
                 }
-                durationBackground = u428.ⲃ(mboundView8.getContext(), viewModelExperienceEntityDurationGreater ? 2131231589 : 2131231411);
-                durationIcon = u428.ⲃ(mboundView8.getContext(), viewModelExperienceEntityDurationGreater ? 2131232360 : 2131232359);
+                durationBackground = AppCompatResources.getDrawable(mboundView8.getContext(), viewModelExperienceEntityDurationGreater ? 2131231589 : 2131231411);
+                durationIcon = AppCompatResources.getDrawable(mboundView8.getContext(), viewModelExperienceEntityDurationGreater ? 2131232360 : 2131232359);
             }
 
             // detail data or view model changed
@@ -348,30 +348,30 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
         if((dirtyFlags & 0xeL) != 0) {
             this.clyReadLong.setVisibility(readLongVisibility);
             this.imgBook.setBookCover(viewModelExperienceReadBookEntityBookCover);
-            b05.Ⲉ(this.mboundView19, viewModelExperienceReadBookEntityBookName);
-            b05.Ⲉ(this.tvBookAuthor, viewModelExperienceReadBookEntityAuthorOrUnknown);
+            TextViewBindingAdapter.setText(this.mboundView19, viewModelExperienceReadBookEntityBookName);
+            TextViewBindingAdapter.setText(this.tvBookAuthor, viewModelExperienceReadBookEntityAuthorOrUnknown);
             this.tvIdea.setVisibility(ideaVisibility);
-            b05.Ⲉ(this.tvIdeaContent, viewModelExperienceReadBookEntityDigestContent);
+            TextViewBindingAdapter.setText(this.tvIdeaContent, viewModelExperienceReadBookEntityDigestContent);
             this.tvIdeaContent.setVisibility(ideaVisibility);
-            b05.Ⲉ(this.tvReadLongTipsSecond, tvReadLongTipsSecondSpanned);
-            b05.Ⲉ(this.tvReadTimeOften, tvReadTimeOftenSpanned);
+            TextViewBindingAdapter.setText(this.tvReadLongTipsSecond, tvReadLongTipsSecondSpanned);
+            TextViewBindingAdapter.setText(this.tvReadTimeOften, tvReadTimeOftenSpanned);
         }
         if((dirtyFlags & 0xdL) != 0) {
-            rh5.ⲁ(this.mboundView8, durationBackground);
-            b05.ⲃ(this.mboundView8, durationIcon);
-            b05.Ⲉ(this.tvArchive, viewModelExperienceEntityReadArchiveCntString);
-            b05.Ⲉ(this.tvComment, viewModelExperienceEntityCommentCntString);
-            b05.Ⲉ(this.tvDigest, viewModelExperienceEntityDigestCntString);
-            b05.Ⲉ(this.tvMap, viewModelExperienceEntityReadMindDocCntString);
-            b05.Ⲉ(this.tvNote, viewModelExperienceEntityNoteCntString);
-            b05.Ⲉ(this.tvReadBookCnt, viewModelExperienceEntityFinishReadCntString);
-            b05.Ⲉ(this.tvReadDuration, viewModelExperienceEntityReadDurationString);
-            b05.Ⲉ(this.tvReadKeywordOne, viewModelExperienceEntityReadKeywords);
-            b05.Ⲉ(this.tvReadKeywordOneContent, viewModelExperienceEntityReadCopywriting);
-            b05.Ⲉ(this.tvReadKeywordThree, viewModelExperienceEntityReadBookKeywords);
-            b05.Ⲉ(this.tvReadKeywordThreeContent, viewModelExperienceEntityReadBookCopywriting);
-            b05.Ⲉ(this.tvReadKeywordTwo, viewModelExperienceEntityTotalDayKeywords);
-            b05.Ⲉ(this.tvReadKeywordTwoContent, viewModelExperienceEntityTotalDayCopywriting);
+            ViewBindingAdapter.setBackground(this.mboundView8, durationBackground);
+            TextViewBindingAdapter.setDrawableBottom(this.mboundView8, durationIcon);
+            TextViewBindingAdapter.setText(this.tvArchive, viewModelExperienceEntityReadArchiveCntString);
+            TextViewBindingAdapter.setText(this.tvComment, viewModelExperienceEntityCommentCntString);
+            TextViewBindingAdapter.setText(this.tvDigest, viewModelExperienceEntityDigestCntString);
+            TextViewBindingAdapter.setText(this.tvMap, viewModelExperienceEntityReadMindDocCntString);
+            TextViewBindingAdapter.setText(this.tvNote, viewModelExperienceEntityNoteCntString);
+            TextViewBindingAdapter.setText(this.tvReadBookCnt, viewModelExperienceEntityFinishReadCntString);
+            TextViewBindingAdapter.setText(this.tvReadDuration, viewModelExperienceEntityReadDurationString);
+            TextViewBindingAdapter.setText(this.tvReadKeywordOne, viewModelExperienceEntityReadKeywords);
+            TextViewBindingAdapter.setText(this.tvReadKeywordOneContent, viewModelExperienceEntityReadCopywriting);
+            TextViewBindingAdapter.setText(this.tvReadKeywordThree, viewModelExperienceEntityReadBookKeywords);
+            TextViewBindingAdapter.setText(this.tvReadKeywordThreeContent, viewModelExperienceEntityReadBookCopywriting);
+            TextViewBindingAdapter.setText(this.tvReadKeywordTwo, viewModelExperienceEntityTotalDayKeywords);
+            TextViewBindingAdapter.setText(this.tvReadKeywordTwoContent, viewModelExperienceEntityTotalDayCopywriting);
         }
     }
 }

@@ -21,8 +21,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.GlobalState;
 import unnamed.TitleBarViewModel2;
-import unnamed.bg0;
-import unnamed.k23;
+import androidx.databinding.DataBindingUtil;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
 
@@ -51,7 +51,7 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
 
   @Nullable
   @Bindable
-  public k23 mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   @Bindable
   public int mPosition;
@@ -141,11 +141,11 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
-  public k23 getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 
-  public abstract void setOnRefreshListener(@Nullable k23 onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   public int getPosition() {
     return mPosition;
@@ -170,7 +170,7 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoldChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, bg0.ⲅ());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -184,7 +184,7 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoldChangeBinding inflate(@NonNull LayoutInflater inflater) {
 
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -195,7 +195,7 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
   }
 
   public static ActivityGoldChangeBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

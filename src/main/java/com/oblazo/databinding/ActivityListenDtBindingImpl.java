@@ -20,11 +20,11 @@ import com.oblazo.widget.ExpandableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import unnamed.ContentType;
 import unnamed.ListenDtOtherEntity;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
@@ -60,7 +60,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
     // pending-change bits, one per observed field or variable
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityListenDtBindingImpl(BindingComponent bindingComponent, View root_) {
+    public ActivityListenDtBindingImpl(DataBindingComponent bindingComponent, View root_) {
         this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 19, sIncludes, sViewsWithIds));
     }
 
@@ -221,9 +221,9 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((LiveValue<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelDtEntity((LiveValue<CourselistDtEntity>) object, fieldId);
+                return onChangeViewModelDtEntity((MutableLiveData<CourselistDtEntity>) object, fieldId);
         }
         return false;
     }
@@ -245,7 +245,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(LiveValue<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -254,7 +254,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDtEntity(LiveValue<CourselistDtEntity> ViewModelDtEntity, int fieldId) {
+    private boolean onChangeViewModelDtEntity(MutableLiveData<CourselistDtEntity> ViewModelDtEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -267,7 +267,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
     public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
-    private ActivityListenDtBindingImpl(BindingComponent bindingComponent, View root_, Object[] bindings) {
+    private ActivityListenDtBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         super(bindingComponent, root_, 4
             , (AppBarLayout) bindings[10]
             , (ConstraintLayout) bindings[12]

@@ -15,9 +15,9 @@ import com.oblazo.ui.discover.richmedia.viewmodel.RecommendLikeViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreHandler;
 import unnamed.PageQuery;
@@ -27,7 +27,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshHandler;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshLayoutView;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -202,7 +202,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
@@ -228,7 +228,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -10,20 +10,20 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.base.BaseListViewModel;
 
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.x72;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
@@ -42,13 +42,13 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final com.oblazo.base.widget.MultiStateView mboundView1;
-    private final s13 mCallback38;
-    private final k23 mCallback39;
+    private final OnLoadMoreListener mCallback38;
+    private final OnRefreshListener mCallback39;
 
-    public ActivityWelfareFreeBookBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ActivityWelfareFreeBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityWelfareFreeBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ActivityWelfareFreeBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.oblazo.databinding.NavigationBarBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -124,7 +124,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
     }
 
     @Override
-    public void setLifecycleOwner(x72 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -141,7 +141,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
             }
             return true;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -281,7 +281,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
         executeBindingsOn(navigationBar);
     }
     // Listener Stub Implementations
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel androidxDatabindingViewDataBindingSafeUnboxViewModel = mViewModel;
         // viewModel != null
@@ -295,7 +295,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
             androidxDatabindingViewDataBindingSafeUnboxViewModel.loadData();
         }
     }
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         BaseListViewModel androidxDatabindingViewDataBindingSafeUnboxViewModel = mViewModel;
         // viewModel != null

@@ -28,10 +28,10 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.k23;
-import unnamed.x72;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityWishListBindingImpl extends ActivityWishListBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		sViewsWithIds.put(2131363404, 10);
 	}
 
-	private final k23 mCallback205;
+	private final OnRefreshListener mCallback205;
 
 	private final ViewAttachListener mCallback204;
 
@@ -58,11 +58,11 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 
 	private long mDirtyFlags;
 
-	public ActivityWishListBindingImpl(ag0 bindingComponent, View root) {
+	public ActivityWishListBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
-	private ActivityWishListBindingImpl(ag0 bindingComponent, View root,
+	private ActivityWishListBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 8, (View) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (NavigationBarBinding) bindings[8], (SwipeRecyclerView) bindings[3], (SmartRefreshLayout) bindings[2], (TextView) bindings[4]);
 		this.mDirtyFlags = -1;
@@ -114,15 +114,15 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		case 1:
 			return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 		case 2:
-			return onChangeViewModelManager((ap2) object, fieldId);
+			return onChangeViewModelManager((MutableLiveData) object, fieldId);
 		case 3:
-			return onChangeViewModelContentLiveData((ap2) object, fieldId);
+			return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
 		case 4:
 			return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
 		case 5:
 			return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
 		case 6:
-			return onChangeViewModelEnableSelect((ap2) object, fieldId);
+			return onChangeViewModelEnableSelect((MutableLiveData) object, fieldId);
 		case 7:
 			return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
 		default:
@@ -150,7 +150,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelManager(ap2<Boolean> manager, int fieldId) {
+	private boolean onChangeViewModelManager(MutableLiveData<Boolean> manager, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 4;
@@ -160,7 +160,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelContentLiveData(ap2<ContentType> contentLiveData, int fieldId) {
+	private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> contentLiveData, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 8;
@@ -190,7 +190,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelEnableSelect(ap2<Boolean> enableSelect, int fieldId) {
+	private boolean onChangeViewModelEnableSelect(MutableLiveData<Boolean> enableSelect, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 64;
@@ -495,7 +495,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 	}
 
 	@Override // androidx.databinding.ViewDataBinding
-	public void setLifecycleOwner(x72 lifecycleOwner) {
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.navigationBar.setLifecycleOwner(lifecycleOwner);
 	}

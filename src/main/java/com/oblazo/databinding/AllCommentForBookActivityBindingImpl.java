@@ -33,12 +33,12 @@ import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TitleBarViewModel2;
-import unnamed.k23;
-import unnamed.s13;
-import unnamed.s24;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Observes seven view model sources and turns them into visibility, margin, background and refresh
@@ -72,9 +72,9 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
     @Nullable
     private final View.OnClickListener mCallback186;
     @Nullable
-    private final s13 mCallback187;
+    private final OnLoadMoreListener mCallback187;
     @Nullable
-    private final k23 mCallback188;
+    private final OnRefreshListener mCallback188;
     @Nullable
     private final View.OnClickListener mCallback184;
     @Nullable
@@ -198,7 +198,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -251,7 +251,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -574,7 +574,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
@@ -591,7 +591,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         }
     }
     @Override
-    public final void _internalCallbackOnLoadMore(int sourceId , s24 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.borrow.viewmodel.BorrowSearchModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import unnamed.StringDecoder;
@@ -119,7 +119,7 @@ public class BorrowSearchActivityBindingImpl extends BorrowSearchActivityBinding
     }
 
     @Override
-    public void setLifecycleOwner(unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -138,7 +138,7 @@ public class BorrowSearchActivityBindingImpl extends BorrowSearchActivityBinding
             case 4 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 5 :
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
         }
         return false;
     }
@@ -197,7 +197,7 @@ public class BorrowSearchActivityBindingImpl extends BorrowSearchActivityBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

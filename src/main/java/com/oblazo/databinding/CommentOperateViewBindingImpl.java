@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.DynamicEntity;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 
 public class CommentSendBindingImpl extends CommentSendBinding  {
@@ -34,10 +34,10 @@ public class CommentSendBindingImpl extends CommentSendBinding  {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
-    public CommentSendBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommentSendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommentSendBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentSendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.oblazo.databinding.CommentReplyBottomBinding) bindings[3]
             , (android.widget.ImageView) bindings[2]
@@ -126,15 +126,15 @@ public class CommentSendBindingImpl extends CommentSendBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPicAdapterNull((LiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPicAdapterNull((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSendEnable((LiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSendEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeCommentReplyBottom((com.oblazo.databinding.CommentReplyBottomBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPicAdapterNull(LiveValue<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
+    private boolean onChangeViewModelPicAdapterNull(MutableLiveData<java.lang.Boolean> ViewModelPicAdapterNull, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class CommentSendBindingImpl extends CommentSendBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSendEnable(LiveValue<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
+    private boolean onChangeViewModelSendEnable(MutableLiveData<java.lang.Boolean> ViewModelSendEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.gold.entity.GoldGoodEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.GlobalState;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Base type for the gold-exchange dialog. It holds the view references and the variables that
@@ -22,7 +22,7 @@ import unnamed.StateLiveData;
  */
 public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
 
-    public StateLiveData<Integer> mAccount;
+    public MutableLiveData<Integer> mAccount;
     public GoldGoodEntity mEntity;
     public View.OnClickListener mOnClickListener;
     public GlobalState mUserWalletLiveData;
@@ -67,7 +67,7 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
         this.tvPayTips = tvPayTips;
     }
 
-    public abstract void setAccount(StateLiveData<Integer> account);
+    public abstract void setAccount(MutableLiveData<Integer> account);
 
     public abstract void setEntity(GoldGoodEntity entity);
 
@@ -82,7 +82,7 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
         return mUserWalletLiveData;
     }
 
-    public StateLiveData<Integer> getAccount() {
+    public MutableLiveData<Integer> getAccount() {
         return mAccount;
     }
 
@@ -100,11 +100,11 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
      */
     public static DialogGoldExchangeBinding inflate(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean attachToRoot) {
-        return DialogGoldExchangeBinding.inflate(layoutInflater, viewGroup, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return DialogGoldExchangeBinding.inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogGoldExchangeBinding inflate(LayoutInflater layoutInflater) {
-        return DialogGoldExchangeBinding.inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+        return DialogGoldExchangeBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class DialogGoldExchangeBinding extends ViewDataBinding {
      * The view must be the root of this dialog's layout, or the cast below fails.
      */
     public static DialogGoldExchangeBinding bind(@NonNull View view) {
-        return DialogGoldExchangeBinding.bind(view, DataBindingDefaults.getDefaultComponent());
+        return DialogGoldExchangeBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

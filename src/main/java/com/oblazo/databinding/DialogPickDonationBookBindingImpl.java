@@ -16,8 +16,8 @@ import com.oblazo.widget.MaxHeightRecyclerView;
 import unnamed.BaseBindingAdapter;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds DonationZoneViewModel and a click listener to the donation picker. It shows the selected
@@ -39,10 +39,10 @@ public class DialogPickDonationBookBindingImpl extends DialogPickDonationBookBin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogPickDonationBookBindingImpl(ag0 bindingComponent, View root) {
+    public DialogPickDonationBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DialogPickDonationBookBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private DialogPickDonationBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed. Slot 0 is registered with getTotalPrice() and slot 1 with
         // getSelectedCount().
         super(bindingComponent, root, 2
@@ -134,13 +134,13 @@ public class DialogPickDonationBookBindingImpl extends DialogPickDonationBookBin
             case 0 :
                 // Despite the method name, local field 0 is the LiveData returned by
                 // getTotalPrice().
-                return onChangeViewModelSelectBooksPrice((ap2<java.lang.Double>) object, fieldId);
+                return onChangeViewModelSelectBooksPrice((MutableLiveData<java.lang.Double>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectBooksNum((ap2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectBooksNum((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectBooksPrice(ap2<java.lang.Double> ViewModelSelectBooksPrice, int fieldId) {
+    private boolean onChangeViewModelSelectBooksPrice(MutableLiveData<java.lang.Double> ViewModelSelectBooksPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class DialogPickDonationBookBindingImpl extends DialogPickDonationBookBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectBooksNum(ap2<java.lang.Integer> ViewModelSelectBooksNum, int fieldId) {
+    private boolean onChangeViewModelSelectBooksNum(MutableLiveData<java.lang.Integer> ViewModelSelectBooksNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

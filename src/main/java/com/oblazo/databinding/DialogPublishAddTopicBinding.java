@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ViewAttachListener;
-import unnamed.k23;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
   public ViewAttachListener mOnLoadMoreListener;
 
   @Bindable
-  public k23 mOnRefreshListener;
+  public OnRefreshListener mOnRefreshListener;
 
   /**
    * The parameter order must match the Impl's slot order. edInput and edInputContent, or any two
@@ -68,13 +68,13 @@ public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPublishAddTopicBinding bind(@NonNull View root) {
-    return bind(root, DataBindingDefaults.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPublishAddTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPublishAddTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,10 +123,10 @@ public abstract class DialogPublishAddTopicBinding extends ViewDataBinding {
     return mOnLoadMoreListener;
   }
 
-  public abstract void setOnRefreshListener(@Nullable k23 onRefreshListener);
+  public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public k23 getOnRefreshListener() {
+  public OnRefreshListener getOnRefreshListener() {
     return mOnRefreshListener;
   }
 }

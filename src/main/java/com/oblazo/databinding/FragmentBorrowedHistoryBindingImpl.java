@@ -15,9 +15,9 @@ import com.oblazo.ui.book.viewmodel.BorrowedHistoryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.ContentType;
-import unnamed.ag0;
-import unnamed.ap2;
-import unnamed.k23;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
@@ -51,7 +51,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
     /**
      * load more
      */
-    private final k23 mCallback264;
+    private final OnRefreshListener mCallback264;
 
     static {
         sIncludes = null;
@@ -60,7 +60,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
         sViewsWithIds = null;
     }
 
-    public FragmentBorrowedHistoryBindingImpl(@NonNull ag0 bindingComponent, @NonNull View view) {
+    public FragmentBorrowedHistoryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 view slots: 0 the root MultiStateView, 1 the refresh layout, 2 the recycler view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
      * Only fieldId 0, a whole-object change, marks the slot dirty. Any other id returns false and
      * requests no rebind.
      */
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> p1, int p2) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> p1, int p2) {
         if (p2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= (long) 2;
@@ -226,7 +226,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
                 return this.onChangeViewModelErrorUIEntity((StatusItem) obj, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelContentLiveData((ap2<ContentType>) obj, fieldId);
+                return this.onChangeViewModelContentLiveData((MutableLiveData<ContentType>) obj, fieldId);
             }
             case 2: {
                 return this.onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) obj, fieldId);
@@ -249,7 +249,7 @@ public class FragmentBorrowedHistoryBindingImpl extends FragmentBorrowedHistoryB
         super.requestRebind();
     }
 
-    private FragmentBorrowedHistoryBindingImpl(ag0 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private FragmentBorrowedHistoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // 3 is the number of observable slots, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, view, 3, (SmartRefreshLayout) bindings[1]);
         this.multiStateView = (MultiStateView) bindings[0];

@@ -14,8 +14,8 @@ import com.oblazo.ui.circle.viewmodel.DigestSquareViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.BindingComponent;
-import unnamed.StateLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
@@ -52,12 +52,12 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
     @NonNull
     private final LoadMoreListener onRefreshListener;
 
-    public FragmentDigestSquareBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDigestSquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 3 views: index 0 is smartRefresh, 1 is multiStateView and 2 is
         // recycler, matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentDigestSquareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDigestSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields, ids 0 to 3, matching the cases in onFieldChange and the registration
         // slots used in executeBindings.
         super(bindingComponent, root, 4
@@ -143,7 +143,7 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((StateLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
@@ -176,7 +176,7 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(StateLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

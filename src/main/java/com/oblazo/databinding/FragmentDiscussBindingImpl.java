@@ -25,8 +25,8 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshHandler;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Implements both listener interfaces so the refresh and load-more callback objects call back into
@@ -50,12 +50,12 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
     private final RefreshHandler mCallback199;
     private final LoadMoreHandler mCallback200;
 
-    public FragmentDiscussBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public FragmentDiscussBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root MultiStateView, slot 1 the SmartRefreshLayout and slot 2 the
         // RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentDiscussBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscussBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: errorUIEntity, contentLiveData and pagingListLiveData. Their
         // indexes 0 to 2 must match onFieldChange and the registration calls in executeBindings.
         super(bindingComponent, root, 3
@@ -126,7 +126,7 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ap2<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PagingState>) object, fieldId);
         }
@@ -143,7 +143,7 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ap2<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -7,16 +7,16 @@ import com.oblazo.ui.gold.entity.GoldGoodEntity;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.OrderItem;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 
@@ -117,19 +117,19 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelClassifyContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelClassifyErrorLiveData((StatusItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelClassifyContentLiveData(ObservableField<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
+    private boolean onChangeViewModelClassifyContentLiveData(MutableLiveData<ContentType> ViewModelClassifyContentLiveData, int fieldId) {
         // Only fieldId 0 counts as a change. Other property ids return false and leave the flags
         // alone.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -317,7 +317,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
     }
     // callback impls
 	@Override
-    public final void _internalCallbackOnLoadMore(int sourceId , RefreshHost callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -338,7 +338,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
         }
     }
 	@Override
-    public final void _internalCallbackOnRefresh(int sourceId , RefreshHost callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
-import unnamed.ag0;
-import unnamed.k23;
+import androidx.databinding.DataBindingComponent;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener  {
 
@@ -34,16 +34,16 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
   private final com.oblazo.base.widget.MultiStateView mboundView0;
 
   @Nullable
-  private final k23 mCallback65;
+  private final OnRefreshListener mCallback65;
 
   @Nullable
   private final ViewAttachListener mCallback64;
 
-  public FragmentHotBooklistBindingImpl(@NonNull ag0 bindingComponent,
+  public FragmentHotBooklistBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FragmentHotBooklistBindingImpl(ag0 bindingComponent, View root,
+  private FragmentHotBooklistBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Four observed fields: 0 navigation entity, 1 paging live data, 2 error entity, 3 content
     // live data.
@@ -126,7 +126,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
       case 2 :
         return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 3 :
-        return onChangeViewModelContentLiveData((unnamed.ap2<unnamed.ContentType>) object, fieldId);
+        return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
     }
     return false;
   }
@@ -161,7 +161,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
     return false;
   }
   private boolean onChangeViewModelContentLiveData(
-      unnamed.ap2<unnamed.ContentType> ViewModelContentLiveData,
+      androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

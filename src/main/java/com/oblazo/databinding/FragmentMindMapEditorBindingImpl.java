@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.ui.mind.viewmodel.MindMapViewModel;
 
 import unnamed.PositionClickListener;
-import unnamed.b05;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the editor layout to MindMapViewModel: two-way title text, the done button, menu
@@ -42,14 +42,14 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback168;
     // Inverse Binding Event Handlers
-    private unnamed.c02 etLogicTitletextAttrChanged = new unnamed.c02() {
+    private androidx.databinding.InverseBindingListener etLogicTitletextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the edited title text into the current entity's docName. If the view model, its
         // bookMindMap LiveData or that LiveData's value is null, the edit is not stored anywhere.
         @Override
         public void onChange() {
             // Inverse of viewModel.bookMindMap.getValue().docName
             //         is viewModel.bookMindMap.getValue().setDocName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b05.Ⲁ(etLogicTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLogicTitle);
             // viewModel
             MindMapViewModel viewModel = mViewModel;
             // viewModel != null
@@ -88,11 +88,11 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
         }
     };
 
-    public FragmentMindMapEditorBindingImpl(@Nullable unnamed.ag0 bindingComponent, @NonNull View root) {
+    public FragmentMindMapEditorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, one slot for each view index from 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentMindMapEditorBindingImpl(unnamed.ag0 bindingComponent, View root, Object[] bindings) {
+    private FragmentMindMapEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields. Ids 0, 1 and 2 must match both the
         // updateRegistration calls and the onFieldChange switch.
         super(bindingComponent, root, 3
@@ -174,7 +174,7 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
             case 0 :
                 return onChangeViewModelBookMindMapEntityLiveData((unnamed.PagingListLiveData<com.oblazo.ui.mind.entities.BookMindMapEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelFocusEditLiveData((unnamed.ap2<android.widget.EditText>) object, fieldId);
+                return onChangeViewModelFocusEditLiveData((androidx.lifecycle.MutableLiveData<android.widget.EditText>) object, fieldId);
             case 2 :
                 return onChangeViewModelBookMindMapEntityLiveDataGetValue((com.oblazo.ui.mind.entities.BookMindMapEntity) object, fieldId);
         }
@@ -191,7 +191,7 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFocusEditLiveData(unnamed.ap2<android.widget.EditText> ViewModelFocusEditLiveData, int fieldId) {
+    private boolean onChangeViewModelFocusEditLiveData(androidx.lifecycle.MutableLiveData<android.widget.EditText> ViewModelFocusEditLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
         android.widget.EditText viewModelFocusEditLiveDataGetValue = null;
         unnamed.PagingListLiveData<com.oblazo.ui.mind.entities.BookMindMapEntity> viewModelBookMindMapEntityLiveData = null;
         boolean viewModelFocusEditLiveDataGetValueJavaLangObjectNull = false;
-        unnamed.ap2<android.widget.EditText> viewModelFocusEditLiveData = null;
+        androidx.lifecycle.MutableLiveData<android.widget.EditText> viewModelFocusEditLiveData = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -318,7 +318,7 @@ public class FragmentMindMapEditorBindingImpl extends FragmentMindMapEditorBindi
 
             // Attached only on a full rebind. Replacing the view model keeps the same watcher,
             // which reads mViewModel each time it fires.
-            b05.Ⲋ(this.etLogicTitle, null, null, null, etLogicTitletextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLogicTitle, null, null, null, etLogicTitletextAttrChanged);
             this.ivDone.setOnClickListener(mCallback168);
         }
         if ((dirtyFlags & 0x2aL) != 0) {

@@ -3,7 +3,7 @@ package com.oblazo.databinding;
 import android.view.View;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
@@ -13,7 +13,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewAttachListener;
 
 /**
@@ -34,11 +34,11 @@ public class FragmentNoteBookSearchBindingImpl extends FragmentNoteBookSearchBin
     private final ViewAttachListener refreshCallback;
     private final LoadMoreHandler loadMoreCallback;
 
-    public FragmentNoteBookSearchBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentNoteBookSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root state view (0), the refresh layout (1) and the list (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentNoteBookSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNoteBookSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
@@ -107,7 +107,7 @@ public class FragmentNoteBookSearchBindingImpl extends FragmentNoteBookSearchBin
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ValueLiveData<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -123,7 +123,7 @@ public class FragmentNoteBookSearchBindingImpl extends FragmentNoteBookSearchBin
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ValueLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

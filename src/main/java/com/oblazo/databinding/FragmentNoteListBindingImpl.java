@@ -39,13 +39,13 @@ public class FragmentNoteListBindingImpl extends FragmentNoteListBinding impleme
     // runtime
     private long mDirtyFlags = -1L;
 
-    public FragmentNoteListBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNoteListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of mapped views: the root MultiStateView (0), the SmartRefreshLayout (1)
         // and the RecyclerView (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentNoteListBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNoteListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields, one for each local field id (0 to 2) handled in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -130,7 +130,7 @@ public class FragmentNoteListBindingImpl extends FragmentNoteListBinding impleme
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelContentLiveData((unnamed.StateLiveData<unnamed.ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             }
             case 2: {
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
@@ -151,7 +151,7 @@ public class FragmentNoteListBindingImpl extends FragmentNoteListBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelContentLiveData(unnamed.StateLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(androidx.lifecycle.MutableLiveData<unnamed.ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.reader.viewmode.PdfViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.LiveValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewUtils;
 
 /**
@@ -63,12 +63,12 @@ public class FragmentReadSettingPdfBindingImpl extends FragmentReadSettingPdfBin
   // 0x8 horizontal, 0x10 viewModel, 0x20 full rebind
   private long mDirtyFlags = -1L;
 
-  public FragmentReadSettingPdfBindingImpl(BindingComponent bindingComponent, View root) {
+  public FragmentReadSettingPdfBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 21 is the bindings array length and must exceed the highest slot used, which is 20.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
-  private FragmentReadSettingPdfBindingImpl(BindingComponent bindingComponent, View root,
+  private FragmentReadSettingPdfBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 1 is the number of observed fields. The filp LiveData registers in slot 0, the only slot
     // onFieldChange handles.
@@ -210,11 +210,11 @@ public class FragmentReadSettingPdfBindingImpl extends FragmentReadSettingPdfBin
     // other slot reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelFilpLiveData((LiveValue<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelFilpLiveData((MutableLiveData<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelFilpLiveData(LiveValue<java.lang.Integer> ViewModelFilpLiveData, int fieldId) {
+  private boolean onChangeViewModelFilpLiveData(MutableLiveData<java.lang.Integer> ViewModelFilpLiveData, int fieldId) {
     // Only field id 0 raises the filp bit. Any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {

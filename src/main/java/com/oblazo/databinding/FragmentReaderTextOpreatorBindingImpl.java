@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 

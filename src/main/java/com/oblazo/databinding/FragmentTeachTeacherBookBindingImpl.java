@@ -16,15 +16,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LoadMoreCallback;
-import unnamed.ObservableField;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import androidx.lifecycle.MutableLiveData;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 
@@ -126,7 +126,7 @@ public class FragmentTeachTeacherBookBindingImpl extends FragmentTeachTeacherBoo
             case 0 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
-                return onChangeViewModelContentLiveData((ObservableField<ContentType>) object, fieldId);
+                return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -143,7 +143,7 @@ public class FragmentTeachTeacherBookBindingImpl extends FragmentTeachTeacherBoo
         }
         return false;
     }
-    private boolean onChangeViewModelContentLiveData(ObservableField<ContentType> ViewModelContentLiveData, int fieldId) {
+    private boolean onChangeViewModelContentLiveData(MutableLiveData<ContentType> ViewModelContentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.ContainsEmojiEditText;
 
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import unnamed.SelectableItem;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;

@@ -20,7 +20,7 @@ import com.oblazo.widget.PileLayout;
 import java.util.List;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DateFormatter;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;

@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookShelfItem;
-import unnamed.DataBindingDefaults;
-import unnamed.StateLiveData;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Abstract binding for the folder item with a checkbox; the Impl fills the view fields once and
@@ -38,7 +38,7 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
     public BookShelfItem mEntity;
 
     @Bindable
-    public StateLiveData<Boolean> mExtend;
+    public MutableLiveData<Boolean> mExtend;
 
     /**
      * _localFieldCount is the number of observable slots the Impl registers; it passes 2, one for
@@ -58,7 +58,7 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
      */
     public abstract void setEntity(@Nullable BookShelfItem entity);
 
-    public abstract void setExtend(@Nullable StateLiveData<Boolean> extend);
+    public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
     @Nullable
     public BookShelfItem getEntity() {
@@ -66,19 +66,19 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public StateLiveData<Boolean> getExtend() {
+    public MutableLiveData<Boolean> getExtend() {
         return mExtend;
     }
 
     @NonNull
     public static ItemBraravikFolderEmptyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBraravikFolderEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class ItemBraravikFolderEmptyBinding extends ViewDataBinding {
     }
 
     public static ItemBraravikFolderEmptyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookShelfItem;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEmptyListBinding {
@@ -30,13 +30,13 @@ public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEm
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemBraravikFolderEmptyListBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemBraravikFolderEmptyListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 slots cover indexes 0 to 3; the highest cast below is 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemBraravikFolderEmptyListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemBraravikFolderEmptyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Still 2 observable slots, but here extend is slot 0 and entity slot 1. onFieldChange must
     // keep this order.
     super(bindingComponent, root, 2
@@ -73,7 +73,7 @@ public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEm
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (145 == variableId) {
-        setExtend((StateLiveData<java.lang.Boolean>) variable);
+        setExtend((MutableLiveData<java.lang.Boolean>) variable);
     } else if (135 == variableId) {
         setEntity((BookShelfItem) variable);
     } else {
@@ -84,7 +84,7 @@ public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEm
 
   // extend is not used by this layout, so it is only stored
   @Override
-  public void setExtend(@Nullable StateLiveData<java.lang.Boolean> Extend) {
+  public void setExtend(@Nullable MutableLiveData<java.lang.Boolean> Extend) {
     this.mExtend = Extend;
   }
 
@@ -104,13 +104,13 @@ public class ItemBraravikFolderEmptyListBindingImpl extends ItemBraravikFolderEm
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeExtend((StateLiveData<java.lang.Boolean>) object, fieldId);
+            return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
             return onChangeEntity((BookShelfItem) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeExtend(StateLiveData<java.lang.Boolean> Extend, int fieldId) {
+  private boolean onChangeExtend(MutableLiveData<java.lang.Boolean> Extend, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;

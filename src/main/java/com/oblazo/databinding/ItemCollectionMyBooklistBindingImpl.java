@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CourseCollectItem;
 import unnamed.PositionClickListener;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -35,10 +35,10 @@ public class ItemCollectionMyBooklistBindingImpl extends ItemCollectionMyBooklis
   @Nullable
   private final android.view.View.OnClickListener mCallback201;
 
-  public ItemCollectionMyBooklistBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemCollectionMyBooklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ItemCollectionMyBooklistBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemCollectionMyBooklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[6]
@@ -110,7 +110,7 @@ public class ItemCollectionMyBooklistBindingImpl extends ItemCollectionMyBooklis
       case 0 :
         return onChangeEntity((CourseCollectItem) object, fieldId);
       case 1 :
-        return onChangeEntityManager((StateLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeEntityManager((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -129,7 +129,7 @@ public class ItemCollectionMyBooklistBindingImpl extends ItemCollectionMyBooklis
     }
     return false;
   }
-  private boolean onChangeEntityManager(StateLiveData<java.lang.Boolean> EntityManager, int fieldId) {
+  private boolean onChangeEntityManager(MutableLiveData<java.lang.Boolean> EntityManager, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -13,8 +13,8 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CartBookItem;
 import unnamed.PriceTextBinder;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CartBookItem to a donation list row. Dirty bits are 0x1 for entity replaced or
@@ -43,12 +43,12 @@ public class ItemDonationZoneBindingImpl extends ItemDonationZoneBinding {
     private final TextView mboundView3;
     private final TextView mboundView6;
 
-    public ItemDonationZoneBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDonationZoneBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 14 slots, indices 0..13; the highest index passed to super is 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ItemDonationZoneBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDonationZoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor. The 1 is the number of
         // observed fields, and slot 0 is the entity.
         super(bindingComponent, root, 1, (ImageView) bindings[13], (ImageView) bindings[8],
@@ -198,7 +198,7 @@ public class ItemDonationZoneBindingImpl extends ItemDonationZoneBinding {
         if ((flag & 0x7L) != 0) {
             this.imgReduce.setVisibility(selNumInt);
             this.tvNum.setVisibility(selNumInt);
-            b05.Ⲉ(this.tvNum, selectNumText);
+            TextViewBindingAdapter.setText(this.tvNum, selectNumText);
         }
         if ((flag & 0x5L) != 0) {
             this.ivBookCover.setBookCover(bookCover);
@@ -206,10 +206,10 @@ public class ItemDonationZoneBindingImpl extends ItemDonationZoneBinding {
             this.llySelect.setVisibility(selectVisibility);
             this.mboundView10.setVisibility(soldOutVisibility);
             this.mboundView11.setVisibility(lowStockVisibility);
-            b05.Ⲉ(this.mboundView3, bookAuthor);
+            TextViewBindingAdapter.setText(this.mboundView3, bookAuthor);
             PriceTextBinder.setPriceWithUnit(this.mboundView6, donatePrice);
-            b05.Ⲉ(this.tvBookIntro, bookIntro);
-            b05.Ⲉ(this.tvBookName, bookName);
+            TextViewBindingAdapter.setText(this.tvBookIntro, bookIntro);
+            TextViewBindingAdapter.setText(this.tvBookName, bookName);
             PriceTextBinder.setLikeCount(this.tvReadNum, readNum);
         }
     }

@@ -12,8 +12,8 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CartBookItem;
 import unnamed.PriceTextBinder;
-import unnamed.ag0;
-import unnamed.b05;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CartBookItem to a selected-donation row. Dirty bits are 0x1 for entity, 0x2 for property
@@ -37,12 +37,12 @@ public class ItemDonationZoneSelectBindingImpl extends ItemDonationZoneSelectBin
     private final TextView mboundView4;
     private final TextView mboundView5;
 
-    public ItemDonationZoneSelectBindingImpl(ag0 bindingComponent, View root) {
+    public ItemDonationZoneSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 9 slots, indices 0..8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemDonationZoneSelectBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemDonationZoneSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[8], (ImageView) bindings[6],
                 (DefaultBookCoverView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7]);
         this.imgReduce.setTag(null);
@@ -139,15 +139,15 @@ public class ItemDonationZoneSelectBindingImpl extends ItemDonationZoneSelectBin
         if ((flag & 0x7L) != 0) {
             this.imgReduce.setVisibility(selNumInt);
             this.tvNum.setVisibility(selNumInt);
-            b05.Ⲉ(this.tvNum, selectNumText);
+            TextViewBindingAdapter.setText(this.tvNum, selectNumText);
         }
         if ((flag & 0x5L) != 0) {
             this.ivBookCover.setBookCover(bookCover);
             this.ivBookCover.setShowRichMedia(isRichMedia);
             this.mboundView4.setVisibility(lowStockVisibility);
             PriceTextBinder.setPriceWithUnit(this.mboundView5, donatePrice);
-            b05.Ⲉ(this.tvAuthor, bookAuthor);
-            b05.Ⲉ(this.tvBookName, bookName);
+            TextViewBindingAdapter.setText(this.tvAuthor, bookAuthor);
+            TextViewBindingAdapter.setText(this.tvBookName, bookName);
         }
     }
 

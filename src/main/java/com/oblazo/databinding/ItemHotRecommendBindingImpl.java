@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookInfo4;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
-import unnamed.ap2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
 
@@ -28,10 +28,10 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
     @NonNull
     private final android.widget.TextView tvBookAuthor;
 
-    public ItemHotRecommendBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ItemHotRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemHotRecommendBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ItemHotRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (com.oblazo.widget.DefaultBookCoverView) bindings[1]
@@ -69,7 +69,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
         boolean variableSet = true;
         // 145: extend, 135: entity
         if (145 == variableId) {
-            setExtend((ap2<Boolean>) variable);
+            setExtend((MutableLiveData<Boolean>) variable);
         }
         else if (135 == variableId) {
             setEntity((BookInfo4) variable);
@@ -91,7 +91,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
         super.requestRebind();
     }
     @Override
-    public void setExtend(@Nullable ap2<Boolean> Extend) {
+    public void setExtend(@Nullable MutableLiveData<Boolean> Extend) {
         this.mExtend = Extend;
     }
 
@@ -99,13 +99,13 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeExtend((ap2<Boolean>) object, fieldId);
+                return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeEntity((BookInfo4) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeExtend(ap2<Boolean> Extend, int fieldId) {
+    private boolean onChangeExtend(MutableLiveData<Boolean> Extend, int fieldId) {
         // 0: any property changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DateFormatter;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FriendEntity;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * base binding for a received message item: sender avatar and name, time, content, and a link card
@@ -54,7 +54,7 @@ public abstract class ItemReceiveBinding extends ViewDataBinding {
      * can refresh without setting the entity again.
      */
     @Bindable
-    public ObservableLiveData<FriendEntity> mExtend;
+    public MutableLiveData<FriendEntity> mExtend;
 
     /**
      * _localFieldCount is the number of observed slots; the implementation passes 2, for the
@@ -86,10 +86,10 @@ public abstract class ItemReceiveBinding extends ViewDataBinding {
     public com.oblazo.ui.my.news.entitys.Message getEntity() {
         return mEntity;
     }
-    public abstract void setExtend(@Nullable ObservableLiveData<FriendEntity> Extend);
+    public abstract void setExtend(@Nullable MutableLiveData<FriendEntity> Extend);
 
     @Nullable
-    public ObservableLiveData<FriendEntity> getExtend() {
+    public MutableLiveData<FriendEntity> getExtend() {
         return mExtend;
     }
 
@@ -99,11 +99,11 @@ public abstract class ItemReceiveBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReceiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemReceiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -119,7 +119,7 @@ public abstract class ItemReceiveBinding extends ViewDataBinding {
      * binds a view already inflated from this layout instead of inflating a new one.
      */
     public static ItemReceiveBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemReceiveBinding bind(@NonNull View view, @Nullable Object component) {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ap2;
-import unnamed.bg0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemUserBooklistBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class ItemUserBooklistBinding extends ViewDataBinding {
 
   public BookDetailEntity mEntity;
 
-  public ap2<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   public ItemUserBooklistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bookAuthor, DefaultBookCoverView ivBookCover, TextView tvBookName) {
@@ -44,22 +44,22 @@ public abstract class ItemUserBooklistBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ap2<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ap2<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
   @NonNull
   public static ItemUserBooklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, bg0.ⲅ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemUserBooklistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, bg0.ⲅ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemUserBooklistBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemUserBooklistBinding bind(@NonNull View view) {
-    return bind(view, bg0.ⲅ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,10 +15,10 @@ public class LayoutLargeBookShelfBindingImpl extends LayoutLargeBookShelfBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView5;
     private final android.widget.LinearLayout mboundView9;
 
-    public LayoutLargeBookShelfBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public LayoutLargeBookShelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutLargeBookShelfBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutLargeBookShelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[7]
             , (com.oblazo.base.widget.indicator.IndicatorView) bindings[12]
@@ -198,9 +198,9 @@ public class LayoutLargeBookShelfBindingImpl extends LayoutLargeBookShelfBinding
             case 3 :
                 return onChangeAppLiveDataGetValue((unnamed.NotifyCountViewModel) object, fieldId);
             case 4 :
-                return onChangeViewModelLargeMangin((unnamed.StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLargeMangin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelLargeScreen((unnamed.StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLargeScreen((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -264,7 +264,7 @@ public class LayoutLargeBookShelfBindingImpl extends LayoutLargeBookShelfBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLargeMangin(unnamed.StateLiveData<java.lang.Boolean> ViewModelLargeMangin, int fieldId) {
+    private boolean onChangeViewModelLargeMangin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLargeMangin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class LayoutLargeBookShelfBindingImpl extends LayoutLargeBookShelfBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLargeScreen(unnamed.StateLiveData<java.lang.Boolean> ViewModelLargeScreen, int fieldId) {
+    private boolean onChangeViewModelLargeScreen(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLargeScreen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

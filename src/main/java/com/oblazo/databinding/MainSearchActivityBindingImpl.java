@@ -17,8 +17,8 @@ import com.oblazo.ui.search.viewmodel.MainSearchViewModel;
 import unnamed.ImageLoadKt;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ag0;
-import unnamed.c02;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds a TitleBarViewModel2 to the back icon and the title text, and writes title edits back to
@@ -50,7 +50,7 @@ public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
      * Two-way title: copies the edited text back into whichever entity is current when the text
      * changes.
      */
-    private c02 textAttrChanged = new c02() {
+    private InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mNavigationEntity.title
@@ -67,10 +67,10 @@ public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
         }
     };
 
-    public MainSearchActivityBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public MainSearchActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainSearchActivityBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private MainSearchActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the single observed slot, the entity registered in
         // setNavigationEntity.
         super(bindingComponent, root, 1

@@ -25,8 +25,8 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.DrawableCenterTextView;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.BindingComponent;
-import unnamed.ObservableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ImageBindingAdapter;
 import unnamed.ViewBindingsKt;
@@ -68,12 +68,12 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
     private final TextView subtitleText;
     private final TextView headerText;
 
-    public ShareDigestDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public ShareDigestDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 29 is the slot count, indices 0..28, and must match the highest index read from bindings
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private ShareDigestDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDigestDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields: slots 0–4 in onFieldChange.
         super(bindingComponent, root, 5
             , (ConstraintLayout) bindings[23]
@@ -255,7 +255,7 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
             case 3 :
                 return onChangeTemplate((DigestTemplateEntity) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectDynamic((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectDynamic((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -308,7 +308,7 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectDynamic(ObservableLiveData<Boolean> ViewModelSelectDynamic, int fieldId) {
+    private boolean onChangeViewModelSelectDynamic(MutableLiveData<Boolean> ViewModelSelectDynamic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
-import unnamed.ag0;
-import unnamed.cy1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class ViewFriendLibraryManageSwitchItemBindingImpl extends ViewFriendLibraryManageSwitchItemBinding {
 
@@ -26,10 +26,10 @@ public class ViewFriendLibraryManageSwitchItemBindingImpl extends ViewFriendLibr
     @NonNull
     private final android.widget.ImageView mboundView2;
 
-    public ViewFriendLibraryManageSwitchItemBindingImpl(@Nullable ag0 bindingComponent, @NonNull View root) {
+    public ViewFriendLibraryManageSwitchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewFriendLibraryManageSwitchItemBindingImpl(ag0 bindingComponent, View root, Object[] bindings) {
+    private ViewFriendLibraryManageSwitchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -143,7 +143,7 @@ public class ViewFriendLibraryManageSwitchItemBindingImpl extends ViewFriendLibr
             TextBindingAdapter.setText(this.mboundView1, title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            cy1.setImageDrawable(this.mboundView2, boolean1ViewGradientDrawableFromResId2131232552Boolean2ViewGradientDrawableFromResId2131232551);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, boolean1ViewGradientDrawableFromResId2131232552Boolean2ViewGradientDrawableFromResId2131232551);
         }
     }
     // dirty flag

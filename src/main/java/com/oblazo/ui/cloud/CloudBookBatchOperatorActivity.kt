@@ -14,12 +14,12 @@ import com.oblazo.widget.CustomPopWindow
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BatchChoiceLauncher
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentDialogHelper
 import unnamed.BookListDialogFactory
 import unnamed.IntValue
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 
 class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperatorBinding, CloubBookOperatorViewModel>() {
@@ -54,7 +54,7 @@ class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperato
         }
 
         binding.llTitle.setOnClickListener {
-            val contentView = DataBindingDefaults.inflate<PopwindowChoiceBookTipBinding>(LayoutInflater.from(it.context), R.layout.popwindow_choice_book_tip, null, false)
+            val contentView = DataBindingUtil.inflate<PopwindowChoiceBookTipBinding>(LayoutInflater.from(it.context), R.layout.popwindow_choice_book_tip, null, false)
             val popupWindow = CustomPopWindow.PopupWindowBuilder(it.context)
                     .setView(contentView.root)
                     .setFocusable(true)

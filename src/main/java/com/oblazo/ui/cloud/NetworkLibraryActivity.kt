@@ -40,7 +40,7 @@ import unnamed.StringDecoder
 import unnamed.ToastHelper
 import unnamed.UploadBookDeleteDialogFactory
 import unnamed.UserSettings
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer
 import unnamed.getDownloadingCount
 import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
@@ -197,12 +197,12 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         super.onDestroy()
         UserSettings.showHomeMenu.removeObserver(hideMenuObserver)
         if (bookManageFragment != null) {
-            val transaction = supportFragmentManager.Ⲍ()
-            transaction.Ⲑ(bookManageFragment!!)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(bookManageFragment!!)
         }
     }
 
-    private val hideMenuObserver = ValueObserver<Boolean> { aBoolean ->
+    private val hideMenuObserver = Observer<Boolean> { aBoolean ->
         onMenuVisibilityChanged(
             this,
             aBoolean
@@ -391,18 +391,18 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         if (!visible) {
             viewModel.clearSelection()
         }
-        val transaction = supportFragmentManager.Ⲍ()
+        val transaction = supportFragmentManager.beginTransaction()
         if (visible) {
             if (bookManageFragment == null) {
                 bookManageFragment = CloudBookManageFragment()
-                transaction.ⲑ(R.id.book_manage_fragment, bookManageFragment!!)
-                transaction.Ⲋ()
+                transaction.replace(R.id.book_manage_fragment, bookManageFragment!!)
+                transaction.commitNowAllowingStateLoss()
             } else {
-                transaction.ⲕ(bookManageFragment!!)
+                transaction.show(bookManageFragment!!)
             }
         } else {
             if (bookManageFragment != null) {
-                transaction.Ⲏ(bookManageFragment!!)
+                transaction.hide(bookManageFragment!!)
             }
         }
     }

@@ -10,7 +10,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository8
 import unnamed.PageQuery
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(application) {
     private val serviceLazy = lazy { BookRepository8(application) }
@@ -20,23 +20,23 @@ class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(app
         R.layout.item_batch_choice_book
     ).apply { setViewIds(R.id.cl_root_view, R.id.iv_batch_choice_book_cb) }
 
-    val selectedBooks = ap2<ArrayList<BraravikBookEntity>>(arrayListOf())
-    var selectedCount = ap2(0)
-    var selectAll = ap2(false)
+    val selectedBooks = MutableLiveData<ArrayList<BraravikBookEntity>>(arrayListOf())
+    var selectedCount = MutableLiveData(0)
+    var selectAll = MutableLiveData(false)
 
     override fun onLoad(pageQuery: PageQuery) {
-        if (selectAll.ⲅ() != true) {
-            selectedBooks.ⲅ()?.forEach { book ->
+        if (selectAll.value != true) {
+            selectedBooks.value?.forEach { book ->
                 book.selectedNum = book.copyNoCnt
                 book.copyNoList?.apply { book.selectCopyNoList.addAll(this) }
-                selectedCount.ⲏ(selectedCount.ⲅ()?.plus(book.selectedNum))
+                selectedCount.setValue(selectedCount.getValue()?.plus(book.selectedNum))
             }
         } else {
-            selectedCount.ⲏ(selectedCount.ⲅ()?.plus(selectedBooks.ⲅ()?.size ?: 0))
+            selectedCount.setValue(selectedCount.getValue()?.plus(selectedBooks.getValue()?.size ?: 0))
         }
 
-        bookAdapter.extraData.ⲏ(selectAll.ⲅ())
-        bookAdapter.setItems(selectedBooks.ⲅ())
+        bookAdapter.extraData.ⲏ(selectAll.value)
+        bookAdapter.setItems(selectedBooks.value)
 
         postResult(ApiResponse(0, ""))
     }

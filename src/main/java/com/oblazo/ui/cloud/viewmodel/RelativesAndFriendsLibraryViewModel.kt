@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 import unnamed.ApiRepository3
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class RelativesAndFriendsLibraryViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    val users: ap2<List<UserEntity>?> =
-        ap2(arrayListOf())
+    val users: MutableLiveData<List<UserEntity>?> =
+        MutableLiveData(arrayListOf())
     val clickCommand: StatusItem = StatusItem()
-    var groupInfo: ap2<UserGroupInfoEntity?> = ap2()
+    var groupInfo: MutableLiveData<UserGroupInfoEntity?> = MutableLiveData()
 
     private val repository = ApiRepository3(application)
 
@@ -34,14 +34,14 @@ class RelativesAndFriendsLibraryViewModel(application: Application) :
         super.onLoad(pageQuery)
         viewModelScope.launch {
             // The group has to be known before its members can be loaded
-            if (groupInfo.ⲅ() == null) {
+            if (groupInfo.value == null) {
                 loadUserGroupInfo()
             }
-            groupInfo.ⲅ()?.let { group ->
+            groupInfo.value?.let { group ->
                 val userName = group.groupId.toString()
                 val response = repository.fetchUserByName(userName)
                 if (response.isSuccess) {
-                    users.ⲏ(response.data?.list)
+                    users.setValue(response.data?.list)
                 }
                 applyResult(response, (response.data?.list?.size?:0 )> 0 )
             }
@@ -51,15 +51,15 @@ class RelativesAndFriendsLibraryViewModel(application: Application) :
     private suspend fun loadUserGroupInfo() {
         val entityApiResponse = repository.loadUserGroup()
         if (entityApiResponse.isSuccess) {
-            groupInfo.ⲏ(entityApiResponse.data)
+            groupInfo.setValue(entityApiResponse.data)
         }
     }
 
     override fun shouldShowLoading(): Boolean {
-        if (groupInfo.ⲅ() == null) {
+        if (groupInfo.value == null) {
             return true
         }
-        if (users.ⲅ().isNullOrEmpty()) {
+        if (users.value.isNullOrEmpty()) {
             return true
         }
         return false

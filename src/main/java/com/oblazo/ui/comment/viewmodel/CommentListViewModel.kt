@@ -11,9 +11,9 @@ import com.oblazo.ui.comment.entity.CommentEntity
 import kotlinx.coroutines.launch
 import unnamed.CommentListItem
 import unnamed.ContentType
-import unnamed.EventBus
-import unnamed.LifecycleOwner
-import unnamed.ObservableField
+import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.PagingListLiveData

@@ -21,13 +21,13 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AdvertisementEntity
 import unnamed.CommentListItem
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.DynamicDataHolder
 import unnamed.ItemAdapter
 import unnamed.AppLogger
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer
 import unnamed.StatusCode
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.UserHolder
 import unnamed.bindItemClicks
@@ -121,7 +121,7 @@ class DiscoverAttentionFragment :
             ViewModelProvider(this.requireActivity()).get(DiscoverViewModel::class.java)
 
         val inviteFriendHeaderBinding: ItemMaybeAttentionUserFooterBinding =
-            DataBindingDefaults.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(requireContext()),
                 R.layout.item_maybe_attention_user_footer,
                 null,
@@ -149,9 +149,9 @@ class DiscoverAttentionFragment :
                 (viewModel.userAdapter.removeAt(position))
             }
         }
-        viewModel.bannerAd.observe(this, ValueObserver {
+        viewModel.bannerAd.observe(this, Observer {
             AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-            it ?: return@ValueObserver
+            it ?: return@Observer
             currentDynamic?.removeOnPropertyChangedCallback(propertyChangedCallback)
             currentDynamic = it
             AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))

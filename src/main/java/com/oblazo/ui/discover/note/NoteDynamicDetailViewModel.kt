@@ -14,62 +14,62 @@ import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.UserBookRepository
-import unnamed.ap2
-import unnamed.lo0
-import unnamed.x72
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.LifecycleOwner
 
 class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(application) {
-    var dynamicData = ap2<DynamicEntity>()
+    var dynamicData = MutableLiveData<DynamicEntity>()
         private set
     var bookId: Long? = 0
     var noteId: Long? = 0
-    var noteData = ap2<DynamicNoteEntity>()
+    var noteData = MutableLiveData<DynamicNoteEntity>()
         private set
     val statusItem = StatusItem()
-    val loadingData = ap2<Boolean>()
+    val loadingData = MutableLiveData<Boolean>()
 
     private val accountRepository by lazy { AccountRepository(application) }
     private val dynamicNoteRepository by lazy { DynamicNoteRepository(application) }
     private val userBookRepository by lazy { UserBookRepository(application) }
 
-    fun observeFollow(owner: x72) {
-        noteData.ⲅ()?.user?.let { user ->
+    fun observeFollow(owner: LifecycleOwner) {
+        noteData.value?.user?.let { user ->
             accountRepository.toggleFollowLive(user)
                 .Ⲉ(owner) { }
         }
     }
 
     fun loadNoteDetail() {
-        dynamicData.ⲅ()?.detailId?.let { detailId ->
+        dynamicData.value?.detailId?.let { detailId ->
             viewModelScope.launch {
                 val response = dynamicNoteRepository.fetchNote(detailId)
                 if (response.isSuccess()) {
-                    noteData.ⲏ(response.data)
-                    user.ⲅ()?.let { currentUser ->
+                    noteData.setValue(response.data)
+                    user.value?.let { currentUser ->
                         // When the note belongs to someone else, sync the author's follow status
                         if (response.data == null || response.data?.user == null || currentUser.userId != response.data?.user?.userId) {
-                            noteData.ⲅ()?.user?.status = response.data?.followStatus!!
-                            noteData.ⲅ()?.user?.let { accountRepository.refreshFollowersCount(it) }
+                            noteData.value?.user?.status = response.data?.followStatus!!
+                            noteData.value?.user?.let { accountRepository.refreshFollowersCount(it) }
                         }
                     }
                 } else {
                     statusItem.message = response.message
                     statusItem.retryClickListener = View.OnClickListener { loadData() }
                 }
-                dispatchResult(response, noteData.ⲅ() != null)
+                dispatchResult(response, noteData.value != null)
             }
         }
     }
 
     override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
-    override fun shouldShowLoading(): Boolean = noteData.ⲅ() == null
+    override fun shouldShowLoading(): Boolean = noteData.value == null
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val response = userBookRepository.fetchEntity(bookId, noteId)
             if (response.isSuccess()) {
-                loadingData.ⲏ(true)
-                dynamicData.ⲏ(response.data)
+                loadingData.setValue(true)
+                dynamicData.setValue(response.data)
                 loadNoteDetail()
             } else {
                 statusItem.message = response.message
@@ -86,9 +86,9 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
     }
 
     fun praiseDynamic() {
-        viewModelScope.launch(lo0.ⲁ()) {
+        viewModelScope.launch(Dispatchers.IO) {
             SocialInteractionRepository(getApplication()).toggleDynamicPraise(
-                dynamicData.ⲅ()!!,
+                dynamicData.value!!,
                 3
             )
         }

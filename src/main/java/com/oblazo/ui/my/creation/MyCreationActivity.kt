@@ -12,10 +12,10 @@ import com.oblazo.ui.discover.publish.PublishBookListCreateActivity
 import com.oblazo.ui.my.creation.viewmodel.CreationViewModel
 import com.oblazo.ui.my.mine.NoteAndArchivesActivity
 import com.oblazo.widget.CustomPopWindow
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentPageAdapter
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -40,7 +40,7 @@ class MyCreationActivity : BaseMvvmActivity<ActivityCreationMyBinding, CreationV
             binding: ActivityCreationMyBinding,
             it: View
         ) {
-            val inflated: ViewDataBinding = DataBindingDefaults.inflate(
+            val inflated: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
                 R.layout.popwindow_mine_creation,
                 null,

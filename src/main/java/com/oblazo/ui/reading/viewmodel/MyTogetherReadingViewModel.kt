@@ -19,7 +19,7 @@ import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
     val retryCommand = StatusItem().apply {
@@ -29,12 +29,12 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
     }
     var loaded = false
     var planDetail: CoreadingPlanDetailEntity = CoreadingPlanDetailEntity()
-    val certificate = ap2<CertificateEntity>()
+    val certificate = MutableLiveData<CertificateEntity>()
     private val repository by lazy {
         ReadingRepository(app)
     }
-    val items: ap2<MutableList<CoreadingEntity>> = ap2()
-    val count: ap2<Int> = ap2(0)
+    val items: MutableLiveData<MutableList<CoreadingEntity>> = MutableLiveData()
+    val count: MutableLiveData<Int> = MutableLiveData(0)
 
     val planAdapter by lazy {
         BaseBindingAdapter<CoreadingPlanDetailEntity, ItemMyTogetherReadingBinding>(
@@ -65,19 +65,19 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
                 //更新ID
                 AppPreferences.setCertificateId(app, certificateEntity.certificateId)
                 //更新UI
-                certificate.ⲏ(certificateEntity)
+                certificate.setValue(certificateEntity)
             }
             //获取热门共读列表
             val summaryResponse = repository.fetchSummary()
-            items.ⲏ(arrayListOf())
+            items.setValue(arrayListOf())
             summaryResponse.data?.list?.forEach { item ->
-                items.ⲅ()?.let {
+                items.value?.let {
                     if (it.size <= 5) {
                         it.add(item)
                     }
                 }
             }
-            hotAdapter.setItems(items.ⲅ())
+            hotAdapter.setItems(items.value)
 
             // 处理加载结果
             handleResult(

@@ -15,7 +15,7 @@ import unnamed.PreviousPlanEntity
 import unnamed.QuickAdapter
 import unnamed.TitleBarViewModel
 import unnamed.WishBookRepository
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class ReadPlanDetailViewModel(application: Application) :
     BaseListViewModel(application) {
@@ -27,25 +27,25 @@ class ReadPlanDetailViewModel(application: Application) :
     }
 
     // 1: books from the shelf, 2: books from the wish list, 3: nothing to show
-    var currentPage = ap2(1)
+    var currentPage = MutableLiveData(1)
 
     private val dataSource by lazy { WishBookRepository(application) }
     var bookAdapter =
         QuickAdapter<BookShelfEntity, ItemReadPlanLastReadBinding>(R.layout.item_read_plan_last_read)
     var bookId = -1L
     var planId = -1L
-    var lastReadPlan = ap2<PreviousPlanEntity>()
-    var planTitle = ap2("")
+    var lastReadPlan = MutableLiveData<PreviousPlanEntity>()
+    var planTitle = MutableLiveData("")
     private val repository by lazy { ApiRepository(application) }
 
-    val loadingState = ap2(false)
+    val loadingState = MutableLiveData(false)
 
     override fun onLoad(currentState: PageQuery) {
         super.onLoad(currentState)
         viewModelScope.launch {
             repository.fetchWithProgress(bookId).let { response ->
                 if (response.isSuccess && response.data != null) {
-                    lastReadPlan.ⲏ(response.data)
+                    lastReadPlan.setValue(response.data)
                 }
                 loadBookList()
                 clickHandler.setMessage(response.message)
@@ -65,7 +65,7 @@ class ReadPlanDetailViewModel(application: Application) :
         if (BookShelfRepository.bookState.books.isNullOrEmpty()) {
             dataSource.fetchWishBookList(PageQuery(8)).let {
                 if (it.isSuccess && !it.data?.items.isNullOrEmpty()) {
-                    currentPage.ⲏ(2)
+                    currentPage.setValue(2)
                     val size = it.data?.items?.size ?: 0
                     val tempList = mutableListOf<BookShelfEntity>()
                     it.data?.let { entity ->
@@ -83,11 +83,11 @@ class ReadPlanDetailViewModel(application: Application) :
                     }
                     bookAdapter.setData(tempList)
                 } else {
-                    currentPage.ⲏ(3)
+                    currentPage.setValue(3)
                 }
             }
         } else {
-            currentPage.ⲏ(1)
+            currentPage.setValue(1)
             if (BookShelfRepository.bookState.books.size > 8) {
                 bookAdapter.setData(
                     BookShelfRepository.bookState.books.subList(

@@ -11,7 +11,7 @@ import unnamed.BookInfo4
 import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 书库搜索相关处理
@@ -27,13 +27,13 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
         BaseBindingAdapter<BookInfo4, ItemBookSearchResultBinding>(R.layout.item_book_search_result)
     val emptyAdapter = BaseBindingAdapter<BookInfo4, ItemBookSearchResultBinding>(R.layout.item_book_segmented_empty)
 
-    val hasEmptyState = ap2<Boolean>()
+    val hasEmptyState = MutableLiveData<Boolean>()
 
     override fun loadData() {
         if (bookAdapter.getItems()
-                .isNullOrEmpty() && hasEmptyState.ⲅ() != false
+                .isNullOrEmpty() && hasEmptyState.value != false
         ) {
-            hasEmptyState.ⲏ(false)
+            hasEmptyState.setValue(false)
         }
         super.loadData()
     }
@@ -46,8 +46,8 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
             val u = repository.searchBookGroups(query.keyword ?: "", query)
 
             if (u.isSuccess) {
-                if (hasEmptyState.ⲅ() != true) {
-                    hasEmptyState.ⲏ(true)
+                if (hasEmptyState.value != true) {
+                    hasEmptyState.setValue(true)
                 }
                 val list = u.data?.getExtra()?.getBooks()
                 list?.forEach {

@@ -12,7 +12,7 @@ import unnamed.LoadingStatus
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.screenWidthDp
 import unnamed.u1e62
 
@@ -23,11 +23,11 @@ class ArticleDetailViewModel(application: Application) : BaseListViewModel(appli
 
     var articleId: Long = 0
 
-    val items = ap2<AdvertisementEntity>()
+    val items = MutableLiveData<AdvertisementEntity>()
     private val repos by lazy { ArticleRepository(application) }
     private val store by lazy { SocialInteractionRepository(application) }
 
-    val selectedArticle = ap2<ArticleEntity>()
+    val selectedArticle = MutableLiveData<ArticleEntity>()
 
     val button: StatusItem = StatusItem()
 
@@ -43,31 +43,31 @@ class ArticleDetailViewModel(application: Application) : BaseListViewModel(appli
             val response = repos.getArticle(articleId)
             if (!response.isSuccess) {
                 button.message = response.message
-                dispatchResult(response, selectedArticle.ⲅ() != null, false)
+                dispatchResult(response, selectedArticle.value != null, false)
                 return@launch
             }
 
-            selectedArticle.ⲏ(response.data)
+            selectedArticle.setValue(response.data)
 
             val app = getApplication<Application>()
             val width = screenWidthDp(app).toInt()
 
             //加载广告
-            items.ⲏ(u1e62.loadAd(app, 1013, width))
+            items.setValue(u1e62.loadAd(app, 1013, width))
 
             val result = repos.getArticleContent(articleId)
             if (result.isSuccess) {
                 sendMessage(CountedItem(0))
             }
 
-            dispatchResult(response, selectedArticle.ⲅ() != null, false)
+            dispatchResult(response, selectedArticle.value != null, false)
         }
     }
 
 
     fun saveArticle() {
         viewModelScope.launch {
-            store.toggleArticlePraise(selectedArticle.ⲅ()!!)
+            store.toggleArticlePraise(selectedArticle.value!!)
         }
     }
 

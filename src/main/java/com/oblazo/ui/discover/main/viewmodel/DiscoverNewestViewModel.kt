@@ -13,13 +13,13 @@ import unnamed.Scopes
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.TopicRepository2
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 import unnamed.createDefaultRecommendAdapter
 
 class DiscoverNewestViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy { TopicRepository2(application) }
     private val pageSize = 3
-    val positionData = ap2<Int>()
+    val positionData = MutableLiveData<Int>()
     val message = StatusItem()
     val adapter = createDefaultRecommendAdapter().apply {
         addItemType3(2131362891, R.layout.item_dynamic_2)
@@ -49,12 +49,12 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch(Scopes.mainDispatcher) {
-            val response = repository.loadDynamicsWithCache(query, shouldShowLoading(), user.ⲅ()?.userId ?: 0L)
+            val response = repository.loadDynamicsWithCache(query, shouldShowLoading(), user.value?.userId ?: 0L)
 
             val isFirstPage = query.isFirstPage()
             if (!response.isSuccess) message.message = response.message
             else if (query.isFirstPage()) {
-                positionData.ⲏ(query.serverRefreshNum)
+                positionData.setValue(query.serverRefreshNum)
             }
 
             applyPagedResult(query, response, adapter, loadMoreEnabled = true)

@@ -12,10 +12,10 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ap2
+import androidx.lifecycle.MutableLiveData
 
 class BillboardViewModel(application: Application) : BaseListViewModel(application) {
-    var selectedTitle = ap2<BillboardTitleEntity>()
+    var selectedTitle = MutableLiveData<BillboardTitleEntity>()
     val message = StatusItem().apply {
         setRetryClickListener { loadData() }
     }
@@ -25,9 +25,9 @@ class BillboardViewModel(application: Application) : BaseListViewModel(applicati
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)
         viewModelScope.launch {
-            val result = repository.fetchBookDetail(query, selectedTitle.ⲅ()?.rankCode)
+            val result = repository.fetchBookDetail(query, selectedTitle.value?.rankCode)
             loadList(query, result, adapter)
-            adapter.extraData.ⲏ(selectedTitle.ⲅ())
+            adapter.extraData.ⲏ(selectedTitle.value)
         }
     }
 

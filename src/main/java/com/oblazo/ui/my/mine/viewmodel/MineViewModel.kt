@@ -22,12 +22,12 @@ import unnamed.GoldExchangeNavigator
 import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
 import unnamed.ListItemData
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LoginNavigation
 import unnamed.MenuNode
 import unnamed.MultiTypeAdapter
 import unnamed.NodeAdapter
-import unnamed.ObservableField
+import androidx.databinding.ObservableField
 import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.TypedItem3

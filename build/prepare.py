@@ -117,7 +117,7 @@ def unpack_aars():
                     for member in z.namelist():
                         if member.endswith(".class") and member[:-6].split("$")[0] in stubbed:
                             continue
-                        if not member.startswith("META-INF/") or member.startswith("META-INF/services/"):
+                        if not member.startswith("META-INF/") or member.startswith("META-INF/services/") or member.endswith(".kotlin_module"):
                             z.extract(member, "target/classes")
         res = os.path.join(dest, "res")
         if os.path.isdir(res) and os.listdir(res):

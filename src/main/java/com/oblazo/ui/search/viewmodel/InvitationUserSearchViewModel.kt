@@ -13,7 +13,7 @@ import unnamed.StatusItem
 import unnamed.UserProfile
 import androidx.lifecycle.MutableLiveData
 import unnamed.launch
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import unnamed.viewModelScope
 
 class InvitationUserSearchViewModel(application: Application) : BaseListViewModel(application) {

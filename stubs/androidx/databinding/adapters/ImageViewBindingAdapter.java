@@ -1,0 +1,14 @@
+// Stand-in for androidx.databinding.adapters.ImageViewBindingAdapter (data-binding adapters, not served by a registry).
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+  private ImageViewBindingAdapter() {
+  }
+
+  public static void setImageDrawable(ImageView view, Drawable drawable) {
+    view.setImageDrawable(drawable);
+  }
+}

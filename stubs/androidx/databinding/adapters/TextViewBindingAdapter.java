@@ -1,0 +1,45 @@
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (data-binding adapters, not served by a
+// registry): sets a TextView's text when it differs from what the view shows.
+package androidx.databinding.adapters;
+
+import android.text.Spanned;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+  private TextViewBindingAdapter() {
+  }
+
+  public static void setText(TextView view, CharSequence text) {
+    final CharSequence oldText = view.getText();
+    if (text == oldText || (text == null && oldText.length() == 0)) {
+      return;
+    }
+    if (text instanceof Spanned) {
+      if (text.equals(oldText)) {
+        return;
+      }
+    } else if (!contentsDiffer(text, oldText)) {
+      // Same characters: setting them again would move the cursor and re-run text watchers.
+      return;
+    }
+    view.setText(text);
+  }
+
+  private static boolean contentsDiffer(CharSequence a, CharSequence b) {
+    if ((a == null) != (b == null)) {
+      return true;
+    } else if (a == null) {
+      return false;
+    }
+    final int length = a.length();
+    if (length != b.length()) {
+      return true;
+    }
+    for (int i = 0; i < length; i++) {
+      if (a.charAt(i) != b.charAt(i)) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -12,7 +12,9 @@ public class DataBindingUtil {
    * The app's merged mapper, androidx.databinding.DataBinderMapperImpl (app source that compiles only with the app's
    * binding classes, so it is found by name rather than linked here).
    */
-  private static final DataBinderMapper sMapper = createMapper();
+  private static final class MapperHolder {
+    static final DataBinderMapper sMapper = createMapper();
+  }
   private static DataBindingComponent sDefaultComponent = null;
 
   private DataBindingUtil() {
@@ -58,21 +60,21 @@ public class DataBindingUtil {
       return binding;
     }
     Object tag = root.getTag();
-    int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
+    int layoutId = tag instanceof String ? MapperHolder.sMapper.getLayoutId((String) tag) : 0;
     if (layoutId == 0) {
       throw new IllegalArgumentException("no binding layout is known for the tag " + tag);
     }
-    return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    return (T) MapperHolder.sMapper.getDataBinder(bindingComponent, root, layoutId);
   }
 
   @SuppressWarnings("unchecked")
   static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-    return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    return (T) MapperHolder.sMapper.getDataBinder(bindingComponent, root, layoutId);
   }
 
   @SuppressWarnings("unchecked")
   static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-    return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
+    return (T) MapperHolder.sMapper.getDataBinder(bindingComponent, roots, layoutId);
   }
 
   private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,

@@ -20,6 +20,11 @@ public abstract class DataBinderMapper {
     return 0;
   }
 
+  /** The name of a BR id of this module, or null when this mapper does not know it. */
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+
   /** The mappers of the modules this one depends on. */
   public List<DataBinderMapper> collectDependencies() {
     return Collections.emptyList();

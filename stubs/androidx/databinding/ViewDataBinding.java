@@ -192,7 +192,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
   }
 
-  static ViewDataBinding getBinding(View view) {
+  /** The binding whose root is the given view, or null. */
+  public static ViewDataBinding getBinding(View view) {
     if (view == null) {
       return null;
     }

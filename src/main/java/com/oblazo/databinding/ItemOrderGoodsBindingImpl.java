@@ -17,7 +17,7 @@ import unnamed.TextBindingAdapter;
  */
 public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {

@@ -20,7 +20,7 @@ import unnamed.TextBindingAdapter;
  */
 public class ItemOrderGoodsMultiBindingImpl extends ItemOrderGoodsMultiBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {

@@ -17,7 +17,7 @@ import unnamed.ViewUtils2;
  */
 public class ItemOrderPayBindingImpl extends ItemOrderPayBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {

@@ -16,7 +16,7 @@ import unnamed.TopicTagsState
 import unnamed.BookRepository2
 import unnamed.ContentUploader
 import com.oblazo.ui.circle.entity.CircleEntity
-import com.oblazo.utils.StringDecoder
+import unnamed.StringDecoder
 import com.oblazo.utils.ToastUtils
 import kotlinx.coroutines.launch
 

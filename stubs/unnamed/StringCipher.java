@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the missing string decoder StringCipher: at each call site the code's text was hidden.
+ * It decodes nothing: every method returns its first argument as given, so the code compiles and runs.
+ */
+package unnamed;
+
+public final class StringCipher {
+
+    private StringCipher() {
+    }
+
+    public static String decode(String text, String key) {
+        return text;
+    }
+
+    public static String decrypt(String text, String key) {
+        return text;
+    }
+}

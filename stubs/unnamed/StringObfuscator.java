@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the missing string decoder StringObfuscator: at each call site the code's text was hidden.
+ * It decodes nothing: every method returns its first argument as given, so the code compiles and runs.
+ */
+package unnamed;
+
+public final class StringObfuscator {
+
+    private StringObfuscator() {
+    }
+
+    public static String decode(String text, String key) {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Huawei HMS Ads SDK, not served by any registry: no ad is ever loaded (error code 3, no ad). */
+package com.huawei.hms.ads;
+
+import android.graphics.drawable.Drawable;
+
+public interface Image {
+
+    Drawable getDrawable();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Huawei HMS Ads SDK, not served by any registry: no ad is ever loaded (error code 3, no ad). */
+package com.huawei.hms.ads.splash;
+
+public class SplashAdDisplayListener {
+
+    public void onAdShowed() {
+    }
+
+    public void onAdClick() {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Sina Weibo share SDK (old 3.x API, incl. the obfuscated names the code uses), not served by any registry: no Weibo app is reached. */
+package com.sina.weibo.sdk.api;
+
+/** A Weibo message under its obfuscated name: c is the media object. */
+public class i {
+
+    public BaseMediaObject c;
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the Tencent QQ open SDK, not served by any registry: no QQ app is reached, a share reports cancel. */
+package com.tencent.tauth;
+
+public class UiError {
+
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}

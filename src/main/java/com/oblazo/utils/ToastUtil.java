@@ -1,0 +1,34 @@
+package com.oblazo.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Short toasts shown on the activity's UI thread.
+ */
+public class ToastUtil {
+
+    private ToastUtil() {
+        throw new UnsupportedOperationException("cannot be instantiated");
+    }
+
+    public static void showToast(Activity activity, final Context context, final String msg) {
+        Runnable show = new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+            }
+        };
+        if (activity != null) {
+            activity.runOnUiThread(show);
+        } else {
+            show.run();
+        }
+    }
+
+    /** The text of this string resource. */
+    public static void showToast(Activity activity, Context context, int resId) {
+        showToast(activity, context, context.getString(resId));
+    }
+}

@@ -39,4 +39,15 @@ public class AppUtils {
         PackageInfo info = packageInfo(context);
         return info == null ? null : info.versionName;
     }
+
+    /**
+     * Where this install came from: the package of the store that installed it, or null.
+     */
+    public static String getAppChannel(Context context) {
+        try {
+            return context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

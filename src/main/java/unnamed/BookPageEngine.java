@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import com.braravik.reader.R$color;
+import com.braravik.reader.R;
 import com.braravik.reader.core.entities.BookPosition;
 import com.braravik.reader.core.entities.ChapterEntity;
 import com.braravik.reader.core.entities.DocumentEntity;
@@ -111,7 +111,7 @@ public class BookPageEngine extends BookTypesetter {
         option.mHeight = height;
         boolean isNightMode = pageEntity.isNightMode();
         if (selected) {
-            mBook.setTextColor(new QzArgbColor(ColorResolver.resolve(context, R$color.reader_text_color_of_selected)));
+            mBook.setTextColor(new QzArgbColor(ColorResolver.resolve(context, R.color.reader_text_color_of_selected)));
         } else {
             mBook.setTextColor(new QzArgbColor(isNightMode ? pageEntity.getMarginWidth() : pageEntity.getLineSpacing()));
         }

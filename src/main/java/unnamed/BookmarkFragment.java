@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.braravik.reader.core.entities.BookPosition;
 import com.braravik.reader.core.entities.DocumentEntity;
-import com.braravik.reader.ui.R$color;
-import com.braravik.reader.ui.R$dimen;
-import com.braravik.reader.ui.R$drawable;
-import com.braravik.reader.ui.R$layout;
+import com.braravik.reader.ui.R;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.List;
@@ -65,10 +62,10 @@ public class BookmarkFragment extends BindingFragment<BookmarkBinding> {
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
 
-        deleteItem.Ⲏ(R$drawable.shq_ic_delete);
-        deleteItem.Ⲍ(ColorResolver.getColor(getContext(), R$color.c_ff4f2c));
+        deleteItem.Ⲏ(R.drawable.shq_ic_delete);
+        deleteItem.Ⲍ(ColorResolver.getColor(getContext(), R.color.c_ff4f2c));
 
-        deleteItem.ⲓ(getContext().getResources().getDimensionPixelOffset(R$dimen.dp_63));
+        deleteItem.ⲓ(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_63));
         deleteItem.ⲍ(-1);
         rightMenu.addMenuItem(deleteItem);
     }
@@ -109,7 +106,7 @@ public class BookmarkFragment extends BindingFragment<BookmarkBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_bookmark;
+        return R.layout.fragment_bookmark;
     }
 
     @Override

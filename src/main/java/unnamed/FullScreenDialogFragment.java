@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.braravik.reader.R$style;
+import com.braravik.reader.R;
 
 /**
  * A dialog sized to the real screen with no dim and a transparent background. Subclasses adjust it
@@ -70,7 +70,7 @@ public class FullScreenDialogFragment extends AppDialogFragment {
 
     @Override
     public int getTheme() {
-        return R$style.ReaderDialogStyle;
+        return R.style.ReaderDialogStyle;
     }
 
     /**

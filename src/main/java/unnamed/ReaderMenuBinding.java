@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.braravik.reader.ui.R$color;
-import com.braravik.reader.ui.R$drawable;
-import com.braravik.reader.ui.R$id;
+import com.braravik.reader.ui.R;
 
 public class ReaderMenuBinding extends ReaderMenuBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,9 +19,9 @@ public class ReaderMenuBinding extends ReaderMenuBindingBase {
     static {
         // Views without binding tags are located by id and stored in bindings slots 5-7. The other
         // slots are filled from tags.
-        sViewIdMap.put(R$id.frame_layout, 5);
-        sViewIdMap.put(R$id.lly_menu, 6);
-        sViewIdMap.put(R$id.line, 7);
+        sViewIdMap.put(R.id.frame_layout, 5);
+        sViewIdMap.put(R.id.lly_menu, 6);
+        sViewIdMap.put(R.id.line, 7);
     }
 
     public long mDirtyFlags = -1L;
@@ -195,25 +193,25 @@ public class ReaderMenuBinding extends ReaderMenuBindingBase {
                 }
             }
             textStyleColor = ViewDataBinding.getColorFromResource(this.textStyle,
-                    nightMode ? R$color.common_b4b4b4_white_color_selector : R$color.common_333333_999999_selector);
+                    nightMode ? R.color.common_b4b4b4_white_color_selector : R.color.common_333333_999999_selector);
             boundView1Color = ViewDataBinding.getColorFromResource(this.mboundView1,
-                    nightMode ? R$color.common_b4b4b4_white_color_selector : R$color.common_333333_999999_selector);
+                    nightMode ? R.color.common_b4b4b4_white_color_selector : R.color.common_333333_999999_selector);
             labelFourBackground = DrawableResolver.getDrawable(this.labelFour.getContext(),
-                    nightMode ? R$drawable.common_1c1c1c_top15_bg : R$drawable.common_white_top15_bg);
+                    nightMode ? R.drawable.common_1c1c1c_top15_bg : R.drawable.common_white_top15_bg);
             boundView1Background = DrawableResolver.getDrawable(this.mboundView1.getContext(),
-                    nightMode ? R$drawable.common_4d828282_transparent_selector
-                    : R$drawable.common_f2f3f4_transparent_selector);
+                    nightMode ? R.drawable.common_4d828282_transparent_selector
+                    : R.drawable.common_f2f3f4_transparent_selector);
             textStyleBackground = DrawableResolver.getDrawable(this.textStyle.getContext(),
-                    nightMode ? R$drawable.common_4d828282_transparent_selector
-                    : R$drawable.common_f2f3f4_transparent_selector);
+                    nightMode ? R.drawable.common_4d828282_transparent_selector
+                    : R.drawable.common_f2f3f4_transparent_selector);
             // Night mode uses the b4b4b4/white selector, day mode the 333333/999999 selector, as
             // for the other two labels.
             textSpeedColor = nightMode
-                    ? ViewDataBinding.getColorFromResource(this.textSpeed, R$color.common_b4b4b4_white_color_selector)
-                    : ViewDataBinding.getColorFromResource(this.textSpeed, R$color.common_333333_999999_selector);
+                    ? ViewDataBinding.getColorFromResource(this.textSpeed, R.color.common_b4b4b4_white_color_selector)
+                    : ViewDataBinding.getColorFromResource(this.textSpeed, R.color.common_333333_999999_selector);
             textSpeedBackground = DrawableResolver.getDrawable(this.textSpeed.getContext(),
-                    nightMode ? R$drawable.common_4d828282_transparent_selector
-                    : R$drawable.common_f2f3f4_transparent_selector);
+                    nightMode ? R.drawable.common_4d828282_transparent_selector
+                    : R.drawable.common_f2f3f4_transparent_selector);
         } else {
             // These defaults never reach the views: the 0xc block below runs only when this branch
             // was not taken.

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.braravik.reader.ui.R$color;
-import com.braravik.reader.ui.R$drawable;
-import com.braravik.reader.ui.R$id;
+import com.braravik.reader.ui.R;
 
 /**
  * Binds four timbre text views. mDirtyFlags records which variables changed since the last
@@ -30,8 +28,8 @@ public class SoundStyleBinding extends SoundStyleBindingBase {
     static {
         // Slots 5 and 6 hold views that have ids but no expressions. mapBindings fills 7 slots,
         // and slot 0 is the root.
-        sViewsWithIds.put(R$id.line, 5);
-        sViewsWithIds.put(R$id.lly_soundStyle_control, 6);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.lly_soundStyle_control, 6);
     }
 
     public SoundStyleBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -93,48 +91,48 @@ public class SoundStyleBinding extends SoundStyleBindingBase {
                 }
             }
             if (nightMode) {
-                timbre1TextColor = getColorFromResource(this.textTimbre1, R$color.common_b4b4b4_white_color_selector);
+                timbre1TextColor = getColorFromResource(this.textTimbre1, R.color.common_b4b4b4_white_color_selector);
             } else {
-                timbre1TextColor = getColorFromResource(this.textTimbre1, R$color.tv_timbre_selector);
+                timbre1TextColor = getColorFromResource(this.textTimbre1, R.color.tv_timbre_selector);
             }
             if (nightMode) {
-                timbre3TextColor = getColorFromResource(this.textTimbre3, R$color.common_b4b4b4_white_color_selector);
+                timbre3TextColor = getColorFromResource(this.textTimbre3, R.color.common_b4b4b4_white_color_selector);
             } else {
-                timbre3TextColor = getColorFromResource(this.textTimbre3, R$color.tv_timbre_selector);
+                timbre3TextColor = getColorFromResource(this.textTimbre3, R.color.tv_timbre_selector);
             }
             if (nightMode) {
-                timbre4TextColor = getColorFromResource(this.textTimbre4, R$color.common_b4b4b4_white_color_selector);
+                timbre4TextColor = getColorFromResource(this.textTimbre4, R.color.common_b4b4b4_white_color_selector);
             } else {
-                timbre4TextColor = getColorFromResource(this.textTimbre4, R$color.tv_timbre_selector);
+                timbre4TextColor = getColorFromResource(this.textTimbre4, R.color.tv_timbre_selector);
             }
             if (nightMode) {
-                timbre1Background = DrawableResolver.resolve(this.textTimbre1.getContext(), R$drawable.common_4d828282_6a7484_selector);
+                timbre1Background = DrawableResolver.resolve(this.textTimbre1.getContext(), R.drawable.common_4d828282_6a7484_selector);
             } else {
-                timbre1Background = DrawableResolver.resolve(this.textTimbre1.getContext(), R$drawable.ic_audio_type_selector);
+                timbre1Background = DrawableResolver.resolve(this.textTimbre1.getContext(), R.drawable.ic_audio_type_selector);
             }
             if (nightMode) {
-                timbre0Background = DrawableResolver.resolve(this.textTimbre0.getContext(), R$drawable.common_4d828282_6a7484_selector);
+                timbre0Background = DrawableResolver.resolve(this.textTimbre0.getContext(), R.drawable.common_4d828282_6a7484_selector);
             } else {
-                timbre0Background = DrawableResolver.resolve(this.textTimbre0.getContext(), R$drawable.ic_audio_type_selector);
+                timbre0Background = DrawableResolver.resolve(this.textTimbre0.getContext(), R.drawable.ic_audio_type_selector);
             }
             if (nightMode) {
-                timbre3Background = DrawableResolver.resolve(this.textTimbre3.getContext(), R$drawable.common_4d828282_6a7484_selector);
+                timbre3Background = DrawableResolver.resolve(this.textTimbre3.getContext(), R.drawable.common_4d828282_6a7484_selector);
             } else {
-                timbre3Background = DrawableResolver.resolve(this.textTimbre3.getContext(), R$drawable.ic_audio_type_selector);
+                timbre3Background = DrawableResolver.resolve(this.textTimbre3.getContext(), R.drawable.ic_audio_type_selector);
             }
             if (nightMode) {
-                timbre0TextColor = getColorFromResource(this.textTimbre0, R$color.common_b4b4b4_white_color_selector);
+                timbre0TextColor = getColorFromResource(this.textTimbre0, R.color.common_b4b4b4_white_color_selector);
             } else {
-                timbre0TextColor = getColorFromResource(this.textTimbre0, R$color.tv_timbre_selector);
+                timbre0TextColor = getColorFromResource(this.textTimbre0, R.color.tv_timbre_selector);
             }
             Context context;
             int backgroundRes;
             if (nightMode) {
                 context = this.textTimbre4.getContext();
-                backgroundRes = R$drawable.common_4d828282_6a7484_selector;
+                backgroundRes = R.drawable.common_4d828282_6a7484_selector;
             } else {
                 context = this.textTimbre4.getContext();
-                backgroundRes = R$drawable.ic_audio_type_selector;
+                backgroundRes = R.drawable.ic_audio_type_selector;
             }
             timbre4Background = DrawableResolver.resolve(context, backgroundRes);
         } else {

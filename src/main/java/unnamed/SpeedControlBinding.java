@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.braravik.reader.ui.R$id;
+import com.braravik.reader.ui.R;
 import com.braravik.reader.ui.widget.ProgressSeekBar;
 
 /**
@@ -25,12 +25,12 @@ public class SpeedControlBinding extends SpeedControlBindingBase {
     static {
         // Each id maps to its slot in the bindings array. Slot 0 is the root, and there are 7
         // slots in all, matching the count passed to mapBindings.
-        sViewsWithIds.put(R$id.lly_main, 1);
-        sViewsWithIds.put(R$id.tv_speed_reduce, 2);
-        sViewsWithIds.put(R$id.seekbar, 3);
-        sViewsWithIds.put(R$id.tv_speed_add, 4);
-        sViewsWithIds.put(R$id.tv_speed_des, 5);
-        sViewsWithIds.put(R$id.line, 6);
+        sViewsWithIds.put(R.id.lly_main, 1);
+        sViewsWithIds.put(R.id.tv_speed_reduce, 2);
+        sViewsWithIds.put(R.id.seekbar, 3);
+        sViewsWithIds.put(R.id.tv_speed_add, 4);
+        sViewsWithIds.put(R.id.tv_speed_des, 5);
+        sViewsWithIds.put(R.id.line, 6);
     }
 
     public SpeedControlBinding(DataBindingComponent bindingComponent, View root) {

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.braravik.reader.R$color;
-import com.braravik.reader.R$id;
+import com.braravik.reader.R;
 import com.braravik.reader.core.element.VideoElement;
 import com.braravik.reader.view.OverScrollView;
 import com.braravik.reader.view.VideoController;
@@ -31,8 +30,8 @@ public class VideoPlayerBinding2 extends VideoBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.rly_content, 6);
-        sViewsWithIds.put(R$id.surface_view, 7);
+        sViewsWithIds.put(R.id.rly_content, 6);
+        sViewsWithIds.put(R.id.surface_view, 7);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x40, which
@@ -445,7 +444,7 @@ public class VideoPlayerBinding2 extends VideoBinding  {
                 dirtyFlags |= darkBackground ? 256L : 128L;
             }
             showControlsAndFullScreenIntRscColorTransparent = getColorFromResource(this.scrollView,
-                    darkBackground ? R$color.reader_large_image_background_color : R$color.transparent);
+                    darkBackground ? R.color.reader_large_image_background_color : R.color.transparent);
         } else {
             showControlsAndFullScreenIntRscColorTransparent = 0;
         }

@@ -9,8 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.braravik.reader.ui.R$dimen;
-import com.braravik.reader.ui.R$styleable;
+import com.braravik.reader.ui.R;
 
 import unnamed.DeviceUtils;
 
@@ -78,19 +77,19 @@ public class ProgressSeekBar extends View {
     }
 
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.ProgressSeekBar);
-        smallRadius = typedArray.getDimension(R$styleable.ProgressSeekBar_small_radius, context.getResources().getDimensionPixelSize(R$dimen.dp_1));
-        normalRadius = typedArray.getDimension(R$styleable.ProgressSeekBar_normal_radius, context.getResources().getDimensionPixelSize(R$dimen.dp_2_5));
-        selectedRadius = typedArray.getDimension(R$styleable.ProgressSeekBar_selected_radius, context.getResources().getDimensionPixelSize(R$dimen.dp_4));
-        hollowRadius = typedArray.getDimension(R$styleable.ProgressSeekBar_hollow_radius, context.getResources().getDimensionPixelSize(R$dimen.dp_1_2_5));
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ProgressSeekBar);
+        smallRadius = typedArray.getDimension(R.styleable.ProgressSeekBar_small_radius, context.getResources().getDimensionPixelSize(R.dimen.dp_1));
+        normalRadius = typedArray.getDimension(R.styleable.ProgressSeekBar_normal_radius, context.getResources().getDimensionPixelSize(R.dimen.dp_2_5));
+        selectedRadius = typedArray.getDimension(R.styleable.ProgressSeekBar_selected_radius, context.getResources().getDimensionPixelSize(R.dimen.dp_4));
+        hollowRadius = typedArray.getDimension(R.styleable.ProgressSeekBar_hollow_radius, context.getResources().getDimensionPixelSize(R.dimen.dp_1_2_5));
 
-        smallColor = typedArray.getColor(R$styleable.ProgressSeekBar_small_color, Color.parseColor("#99a1a7b3"));
-        normalColor = typedArray.getColor(R$styleable.ProgressSeekBar_normal_color, Color.parseColor("#a1a7b3"));
-        selectedColor = typedArray.getColor(R$styleable.ProgressSeekBar_selected_color, Color.parseColor("#5cc9a7"));
-        hollowColor = typedArray.getColor(R$styleable.ProgressSeekBar_hollow_color, Color.WHITE);
+        smallColor = typedArray.getColor(R.styleable.ProgressSeekBar_small_color, Color.parseColor("#99a1a7b3"));
+        normalColor = typedArray.getColor(R.styleable.ProgressSeekBar_normal_color, Color.parseColor("#a1a7b3"));
+        selectedColor = typedArray.getColor(R.styleable.ProgressSeekBar_selected_color, Color.parseColor("#5cc9a7"));
+        hollowColor = typedArray.getColor(R.styleable.ProgressSeekBar_hollow_color, Color.WHITE);
         // The attribute counts normal dots, one more than the segments between them; the default 4
         // gives 3 segments.
-        segmentCount = typedArray.getInteger(R$styleable.ProgressSeekBar_total_progress, 4) - 1;
+        segmentCount = typedArray.getInteger(R.styleable.ProgressSeekBar_total_progress, 4) - 1;
         typedArray.recycle();
 
         smallPaint = new Paint();
@@ -218,10 +217,10 @@ public class ProgressSeekBar extends View {
                 break;
             case MeasureSpec.AT_MOST:
                 // Height defaults to the dp_24 dimension, capped by the parent under AT_MOST.
-                result = Math.min(getContext().getResources().getDimensionPixelOffset(R$dimen.dp_24), value);
+                result = Math.min(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_24), value);
                 break;
             default:
-                result = getContext().getResources().getDimensionPixelOffset(R$dimen.dp_24);
+                result = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_24);
                 break;
         }
         return result;

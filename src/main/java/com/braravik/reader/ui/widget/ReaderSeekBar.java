@@ -11,8 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.braravik.reader.ui.R$color;
-import com.braravik.reader.ui.R$dimen;
+import com.braravik.reader.ui.R;
 
 import unnamed.ColorResolver;
 
@@ -32,7 +31,7 @@ public class ReaderSeekBar extends AppCompatSeekBar {
         super(context, attrs);
         maskPaint = new Paint();
         maskPaint.setAntiAlias(true);
-        dotRadius = getResources().getDimensionPixelOffset(R$dimen.dp_4);
+        dotRadius = getResources().getDimensionPixelOffset(R.dimen.dp_4);
     }
 
     @Override
@@ -73,7 +72,7 @@ public class ReaderSeekBar extends AppCompatSeekBar {
         canvas.drawBitmap(b1, left, 0, maskPaint);
         //SRC_OUT模式绘制小圆圈
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
-        maskPaint.setColor(ColorResolver.resolve(getContext(), R$color.c_662c343f));
+        maskPaint.setColor(ColorResolver.resolve(getContext(), R.color.c_662c343f));
         Bitmap b2 = createCircleBitmap(round * 2, dotRadius);
         canvas.drawBitmap(b2, 0, 0, maskPaint);
         return bitmap;

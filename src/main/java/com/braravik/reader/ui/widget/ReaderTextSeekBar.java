@@ -11,9 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.braravik.reader.ui.R$color;
-import com.braravik.reader.ui.R$dimen;
-import com.braravik.reader.ui.R$drawable;
+import com.braravik.reader.ui.R;
 
 import unnamed.ColorResolver;
 
@@ -66,9 +64,9 @@ public class ReaderTextSeekBar extends AppCompatSeekBar {
     public final void initPaint() {
         textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
-        textPaint.setColor(ColorResolver.resolve(getContext(), R$color.color_09172f));
-        textPaint.setTextSize(getResources().getDimensionPixelSize(R$dimen.sp_12));
-        Bitmap thumbBitmap = BitmapFactory.decodeResource(getResources(), R$drawable.thumb_progress);
+        textPaint.setColor(ColorResolver.resolve(getContext(), R.color.color_09172f));
+        textPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.sp_12));
+        Bitmap thumbBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.thumb_progress);
         thumbWidth = thumbBitmap.getWidth();
         // Half a thumb of padding per side keeps the thumb inside the view at both ends; this
         // replaces any XML padding, vertical included.

@@ -1,0 +1,800 @@
+#!/usr/bin/env python3
+"""Writes src/main/res (and the component list of src/main/AndroidManifest.xml) from what src/main/java uses.
+
+Run once from the project's root:  python3 build/make_res.py
+It reads the code only (and, to avoid clashes, the AAR resources a build unpacked into target/aars):
+- every R.<type>.<name> (any of the app's R packages, R$type.name too) and every numeric id 0x7fTTEEEE written
+  in code; the given R$*.java tables pin their ids in res/values/public.xml, and so does each numeric id in code,
+  under the name the tables, the data-binding classes or its use give it (else a name like id_7f0a0396);
+- data-binding layouts in compiled form (root tag "", views tagged binding_N, ids of sViewsWithIds, includes),
+  from the *Binding / *BindingImpl classes; other layouts hold the views their users look up;
+- values drawn from names (strings, colours, dimens), plain one-shape drawables, the font copied from the machine.
+Re-running it reproduces the same res/.
+"""
+import glob
+import hashlib
+import os
+import re
+import shutil
+import sys
+from collections import defaultdict, OrderedDict
+
+SRC = "src/main/java"
+RES = "src/main/res"
+SERVER = "http://127.0.0.1:8089/"
+TYPE_BYTES = {0x01: "anim", 0x05: "bool", 0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x09: "font",
+              0x0a: "id", 0x0b: "integer", 0x0d: "layout", 0x10: "raw", 0x11: "string", 0x12: "style",
+              0x14: "xml"}
+PINNABLE = set(TYPE_BYTES.values()) - {"anim"}  # aapt v1 always gives attr type 0x01
+FILE_TYPES = {"layout", "drawable", "mipmap", "anim", "raw", "xml", "font"}
+HEX_COLOUR_FILES = {"unnamed/ReaderRecordFactory.kt"}  # its 0x7F... literals are ARGB colours
+
+# ---------------------------------------------------------------------------------------------- reading
+
+
+def read(path):
+    with open(path, encoding="utf-8", errors="replace") as f:
+        return f.read()
+
+
+def strip_comments(text):
+    return re.sub(r'//[^\n]*|/\*.*?\*/', lambda m: " " if m.group(0).startswith("/*") else "", text, flags=re.S)
+
+
+def sources():
+    out = []
+    for root, _, names in os.walk(SRC):
+        for name in sorted(names):
+            if name.endswith((".java", ".kt")):
+                out.append(os.path.relpath(os.path.join(root, name), SRC))
+    return sorted(out)
+
+
+def is_r_table(rel):
+    return re.search(r'(^|/)R\$\w+(\.\d+)?\.java$', rel) is not None or rel.endswith("/R.java")
+
+
+def given_tables(files):
+    """(type, name) -> id from the R$*.java tables (and the static{} assignments)."""
+    pins = {}
+    for rel in files:
+        m = re.search(r'(^|/)R\$(\w+)(\.\d+)?\.java$', rel)
+        if not m:
+            continue
+        rtype = m.group(2)
+        text = strip_comments(read(os.path.join(SRC, rel)))
+        for name, value in re.findall(r'\b(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', text):
+            value = int(value, 0)
+            if rtype == "style":
+                pins[("style", name)] = value
+            else:
+                pins[(rtype, name)] = value
+    return pins
+
+
+REF = re.compile(r'(?<![\w$])((?:[a-z_]\w*\.)*)R[.$](\w+)\.(\w+)')
+NUM = re.compile(r'(?<![\w.])(21[0-4]\d{7}|0x7[fF][0-9a-fA-F]{6})(?![\w.])')
+
+
+def scan_code(files):
+    refs = defaultdict(set)       # type -> names
+    nums = defaultdict(set)       # id -> files
+    per_file = {}
+    packages = set()
+    for rel in files:
+        if is_r_table(rel):
+            continue
+        text = strip_comments(read(os.path.join(SRC, rel)))
+        text = re.sub(r'"(?:\\.|[^"\\])*"', '""', text)
+        per_file[rel] = text
+        pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+        for qual, rtype, name in REF.findall(text):
+            if qual == "android.":
+                continue
+            refs[rtype].add(name)
+            if qual:
+                packages.add(qual[:-1])
+            elif pkg and not re.search(r'^\s*import\s+[\w.]+\.R\s*;?\s*$', text, re.M):
+                packages.add(pkg.group(1))
+        for lit in NUM.findall(text):
+            if rel in HEX_COLOUR_FILES and lit.lower().startswith("0x"):
+                continue
+            value = int(lit, 0)
+            if value >> 24 == 0x7f and (value >> 16) & 0xff in TYPE_BYTES:
+                nums[value].add(rel)
+    return refs, nums, per_file, packages
+
+
+def aar_resources():
+    """(type, name) defined by the AARs a build unpacked, and their attr names and style names."""
+    defined, attrs = set(), set()
+    roots = glob.glob("target/aars/*/res")
+    for res in roots:
+        if os.path.basename(os.path.dirname(res)).startswith("com.android.support."):
+            continue
+        for d in os.listdir(res):
+            rtype = d.split("-")[0]
+            path = os.path.join(res, d)
+            if rtype == "values":
+                for xml in glob.glob(os.path.join(path, "*.xml")):
+                    text = read(xml)
+                    for tag, name in re.findall(r'<(\w+)\s[^>]*?name="([^"]+)"', text):
+                        if tag == "item":
+                            continue
+                        if tag == "attr":
+                            attrs.add(name)
+                            continue
+                        if tag in ("string-array", "integer-array", "array"):
+                            tag = "array"
+                        if tag == "declare-styleable":
+                            tag = "styleable"
+                        defined.add((tag, name))
+                    for name, typ in re.findall(r'<item\s[^>]*?name="([^"]+)"[^>]*?type="(\w+)"', text):
+                        defined.add((typ, name))
+                    for typ, name in re.findall(r'<item\s[^>]*?type="(\w+)"[^>]*?name="([^"]+)"', text):
+                        defined.add((typ, name))
+            else:
+                for f in os.listdir(path):
+                    defined.add((rtype, f.split(".")[0]))
+    return defined, attrs, bool(roots)
+
+
+# ---------------------------------------------------------------------------------------------- data binding
+
+
+def snake(name):
+    return re.sub(r'(?<=[a-z0-9])([A-Z])|(?<=[A-Z])([A-Z])(?=[a-z])', r'_\1\2', name).lower()
+
+
+def split_args(text):
+    out, depth, cur = [], 0, ""
+    for ch in text:
+        if ch in "([{<":
+            depth += 1
+        elif ch in ")]}>":
+            depth -= 1
+        if ch == "," and depth == 0:
+            out.append(cur.strip())
+            cur = ""
+        else:
+            cur += ch
+    if cur.strip():
+        out.append(cur.strip())
+    return out
+
+
+def layout_ref(expr, resolve):
+    m = re.search(r'R\.layout\.(\w+)', expr)
+    if m:
+        return m.group(1)
+    m = re.search(r'\b(21\d{8})\b', expr)
+    if m:
+        return resolve("layout", int(m.group(1)))
+    return None
+
+
+class Binding:
+    def __init__(self):
+        self.cls = None
+        self.layout_expr = None
+        self.params = []           # constructor params after the three fixed ones: (type, name)
+        self.count = 0
+        self.includes = []         # (parent slot, slot, layout expr)
+        self.with_ids = []         # (id expr, slot)
+        self.casts = {}            # slot -> type
+        self.field_slots = {}      # param name -> slot
+
+
+def parse_bindings(per_file):
+    abstract = {}
+    for rel, text in per_file.items():
+        m = re.search(r'abstract class (\w+Binding)\s+extends\s+(?:androidx\.databinding\.)?ViewDataBinding', text)
+        if not m:
+            continue
+        b = Binding()
+        b.cls = m.group(1)
+        lm = re.search(r'inflateInternal\(\s*\w+\s*,\s*([\w.]+)', text) or re.search(
+            r'bind\(\s*\w+\s*,\s*\w+\s*,\s*([\w.]+)\s*\)', text)
+        b.layout_expr = lm.group(1) if lm else None
+        cm = re.search(r'public\s+' + b.cls + r'\s*\(([^)]*)\)', text)
+        if cm:
+            params = split_args(cm.group(1))[3:]
+            for p in params:
+                p = re.sub(r'@\w+\s*', '', p).split()
+                if len(p) >= 2:
+                    b.params.append((p[-2], p[-1]))
+        abstract[b.cls] = (rel, b)
+    impls = {}
+    for rel, text in per_file.items():
+        m = re.search(r'class (\w+BindingImpl)\s+extends\s+(\w+Binding)', text)
+        if not m or m.group(2) not in abstract:
+            continue
+        b = Binding()
+        ab = abstract[m.group(2)][1]
+        b.cls, b.layout_expr, b.params = m.group(2), ab.layout_expr, ab.params
+        cm = re.search(r'mapBindings\([^,]+,[^,]+,\s*(\d+)', text)
+        b.count = int(cm.group(1)) if cm else 1
+        for parent, slots, ids in re.findall(
+                r'setIncludes\(\s*(\d+)\s*,\s*new String\[\]\s*\{[^}]*\}\s*,\s*new int\[\]\s*\{([^}]*)\}\s*,'
+                r'\s*new int\[\]\s*\{([^}]*)\}', text):
+            for slot, lid in zip(split_args(slots), split_args(ids)):
+                b.includes.append((int(parent), int(slot), lid))
+        for idexpr, slot in re.findall(r'sViewsWithIds\.put\(\s*([\w.]+)\s*,\s*(\d+)\s*\)', text):
+            b.with_ids.append((idexpr, int(slot)))
+        for typ, slot in re.findall(r'\(\s*([\w.$]+)\s*\)\s*bindings\[(\d+)\]', text):
+            b.casts.setdefault(int(slot), typ)
+        sm = re.search(r'super\(\s*bindingComponent\s*,\s*root\s*,\s*\d+\s*,(.*?)\);', text, re.S)
+        if sm:
+            args = split_args(sm.group(1))
+            for (ptype, pname), arg in zip(b.params, args):
+                am = re.search(r'bindings\[(\d+)\]', arg)
+                if am:
+                    b.field_slots[pname] = int(am.group(1))
+        impls[b.cls] = (rel, b)
+    return abstract, impls
+
+
+# ---------------------------------------------------------------------------------------------- views
+
+WIDGETS = {"View", "ViewGroup", "ViewStub", "SurfaceView", "TextureView"}
+ANDROID_WIDGETS = {"TextView", "ImageView", "Button", "ImageButton", "EditText", "CheckBox", "RadioButton",
+                   "RadioGroup", "LinearLayout", "RelativeLayout", "FrameLayout", "ScrollView",
+                   "HorizontalScrollView", "ListView", "GridView", "ProgressBar", "SeekBar", "RatingBar",
+                   "Switch", "ToggleButton", "Spinner", "TableLayout", "TableRow", "ViewFlipper",
+                   "ViewAnimator", "ViewSwitcher", "TextSwitcher", "ImageSwitcher", "Chronometer",
+                   "CheckedTextView", "VideoView", "ExpandableListView", "AutoCompleteTextView",
+                   "MultiAutoCompleteTextView", "NumberPicker", "TimePicker", "DatePicker", "CalendarView",
+                   "GridLayout", "AbsoluteLayout", "Toolbar", "Space", "TextClock", "SearchView", "TabHost",
+                   "TabWidget", "ZoomButton", "QuickContactBadge", "StackView", "AdapterViewFlipper"}
+ABSTRACT = {"android.view.ViewGroup": "FrameLayout", "ViewGroup": "FrameLayout",
+            "android.widget.AbsListView": "ListView", "android.widget.AdapterView": "ListView",
+            "android.widget.CompoundButton": "CheckBox", "android.widget.AbsSeekBar": "SeekBar",
+            "android.widget.AbsoluteLayout": "FrameLayout", "android.view.View": "View",
+            "androidx.databinding.ViewStubProxy": "ViewStub", "android.widget.ViewAnimator": "ViewFlipper",
+            "android.widget.Checkable": "CheckBox"}
+
+
+def xml_class(typ, imports=None):
+    """The tag a layout gives a view cast to typ (None for unknown)."""
+    if not typ:
+        return "View"
+    typ = re.sub(r'<.*>', '', typ).strip()
+    if typ in ABSTRACT:
+        return ABSTRACT[typ]
+    if typ.startswith("android.widget.") and typ.count(".") == 2:
+        return typ.rsplit(".", 1)[1]
+    if typ.startswith("android.view.") and typ.count(".") == 2:
+        return typ.rsplit(".", 1)[1]
+    if typ in ("android.webkit.WebView", "WebView"):
+        return "WebView"
+    if "." not in typ:
+        if imports and typ in imports:
+            return xml_class(imports[typ])
+        if typ in ANDROID_WIDGETS or typ in WIDGETS:
+            return ABSTRACT.get(typ, typ)
+        return None
+    if typ.endswith("Binding") and ".databinding." not in typ:
+        return None
+    return typ
+
+
+def view_element(tag, attrs, indent="    ", children=""):
+    attr_text = "".join(f'\n{indent}    {k}="{v}"' for k, v in attrs)
+    if "$" in tag or (tag[:1].islower() and "." in tag and tag.split(".")[-1][:1].isupper() and
+                      re.search(r'\.[A-Z]\w*\.[A-Z]', tag)):
+        tag_attr = tag
+        if "$" not in tag:  # nested class written with dots
+            parts = tag.split(".")
+            i = next(k for k, p in enumerate(parts) if p[:1].isupper())
+            tag_attr = ".".join(parts[:i + 1]) + "$" + "$".join(parts[i + 1:])
+        attr_text = f'\n{indent}    class="{tag_attr}"' + attr_text
+        tag = "view"
+    if children:
+        return f"{indent}<{tag}{attr_text}>\n{children}{indent}</{tag}>\n"
+    return f"{indent}<{tag}{attr_text}/>\n"
+
+
+SIZE = [("android:layout_width", "wrap_content"), ("android:layout_height", "wrap_content")]
+ROOT_SIZE = [("android:layout_width", "match_parent"), ("android:layout_height", "match_parent")]
+NS = ('xmlns:android="http://schemas.android.com/apk/res/android"')
+
+
+def write_layout(name, root_tag, root_attrs, children):
+    attrs = [(NS.split("=")[0], NS.split("=")[1].strip('"'))] + ROOT_SIZE + root_attrs
+    text = '<?xml version="1.0" encoding="utf-8"?>\n' + view_element(root_tag, attrs, "", children)
+    with open(os.path.join(RES, "layout", name + ".xml"), "w", encoding="utf-8") as f:
+        f.write(text)
+
+
+# ---------------------------------------------------------------------------------------------- values
+
+
+def h(name, salt=""):
+    return int(hashlib.md5((salt + name).encode()).hexdigest(), 16)
+
+
+def colour_for(name):
+    n = name.lower()
+    x = h(n)
+    if "transparent" in n:
+        return "#00000000"
+    if n in ("black", "color_black") or n.endswith("_black"):
+        return "#FF000000"
+    if n in ("white", "color_white") or n.endswith("_white"):
+        return "#FFFFFFFF"
+    r, g, b = (x >> 16) & 0xff, (x >> 8) & 0xff, x & 0xff
+    if "text" in n or "font" in n or "title" in n:   # dark, readable on the light backgrounds below
+        r, g, b = r // 4, g // 4, b // 4
+    elif "bg" in n or "background" in n or "window" in n:
+        r, g, b = 200 + r % 56, 200 + g % 56, 200 + b % 56
+    return "#FF%02X%02X%02X" % (r, g, b)
+
+
+def words(name):
+    w = re.sub(r'[_\d]+', ' ', snake(name)).strip()
+    return (w[:1].upper() + w[1:]) if w else name
+
+
+URL_WORDS = ("url", "host", "server", "api", "domain", "base")
+
+
+def string_for(name):
+    n = name.lower()
+    if re.search(r'(^|_)(url|host|server|domain|base_?url|api)(_|$)', n) or n.endswith("url") or \
+            n.endswith("host"):
+        return SERVER
+    return words(name)
+
+
+def dimen_for(name):
+    n = name.lower()
+    m = re.search(r'(\d+(?:_\d+)?)', n)
+    num = m.group(1).replace("_", ".") if m else None
+    if n.startswith(("sp_", "text_size", "font")) or "_sp" in n or n.endswith("sp") or "text" in n:
+        return (num or "14") + "sp"
+    if num and float(num) <= 1000:
+        return num + "dp"
+    return "8dp"
+
+
+def esc(text):
+    return (text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "\\'")
+            .replace('"', '\\"'))
+
+
+# ---------------------------------------------------------------------------------------------- main
+
+
+def main():
+    os.chdir(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
+    files = sources()
+    given = given_tables(files)
+    refs, nums, per_file, packages = scan_code(files)
+    aar, aar_attrs, have_aars = aar_resources()
+    AAR_DEFINED.update(aar)
+    if not have_aars:
+        print("make_res: no target/aars (run a build first): library names cannot be told apart", file=sys.stderr)
+
+    # -- names for numeric ids and pins -------------------------------------------------------------
+    by_id = {}                       # id -> (type, name)
+    names = defaultdict(set)         # type -> names to define
+    for (rtype, name), value in given.items():
+        if rtype in ("styleable", "attr"):
+            continue
+        if (value >> 16) & 0xff != {v: k for k, v in TYPE_BYTES.items()}.get(rtype, -1):
+            continue
+        by_id.setdefault(value, (rtype, name))
+        names[rtype].add(name)
+    for rtype, ns in refs.items():
+        names[rtype] |= ns
+    taken = defaultdict(set)
+    for value, (rtype, name) in by_id.items():
+        taken[rtype].add(name)
+
+    def resolve(rtype, value):
+        if value in by_id:
+            return by_id[value][1]
+        return None
+
+    abstract, impls = parse_bindings(per_file)
+    # layout names from the Binding classes (name = snake case of the class)
+    for cls, (rel, b) in sorted(abstract.items()):
+        if not b.layout_expr:
+            continue
+        lname = snake(cls[:-len("Binding")])
+        m = re.fullmatch(r'(21\d{8})', b.layout_expr)
+        if m and int(m.group(1)) not in by_id and lname not in taken["layout"]:
+            by_id[int(m.group(1))] = ("layout", lname)
+            taken["layout"].add(lname)
+        names["layout"].add(layout_ref(b.layout_expr, resolve) or lname)
+    # id names for numeric sViewsWithIds from the binding fields
+    free_id_names = refs.get("id", set())
+    for cls, (rel, b) in sorted(impls.items()):
+        slot_field = {s: f for f, s in b.field_slots.items()}
+        for idexpr, slot in b.with_ids:
+            if not re.fullmatch(r'21\d{8}', idexpr) or int(idexpr) in by_id or slot not in slot_field:
+                continue
+            field = slot_field[slot]
+            for cand in (snake(field), field):
+                if cand in free_id_names and cand not in taken["id"] or cand == field and cand not in taken["id"]:
+                    by_id[int(idexpr)] = ("id", cand)
+                    taken["id"].add(cand)
+                    break
+    for value in sorted(nums):
+        if value in by_id:
+            continue
+        rtype = TYPE_BYTES[(value >> 16) & 0xff]
+        short = {"drawable": "ic", "string": "str"}.get(rtype, rtype)
+        by_id[value] = (rtype, "%s_%08x" % (short, value))
+    for value, (rtype, name) in by_id.items():
+        names[rtype].add(name)
+
+    # -- clean out and write ------------------------------------------------------------------------
+    if os.path.isdir(RES):
+        shutil.rmtree(RES)
+    for d in ("values", "layout", "drawable", "mipmap", "anim", "raw", "xml", "font", "color"):
+        os.makedirs(os.path.join(RES, d), exist_ok=True)
+
+    def mine(rtype, name):
+        return (rtype, name) not in aar
+
+    # public.xml
+    with open(os.path.join(RES, "values", "public.xml"), "w", encoding="utf-8") as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        seen = set()
+        for value in sorted(by_id):
+            rtype, name = by_id[value]
+            if rtype not in PINNABLE or (rtype, name) in seen:
+                continue
+            if rtype == "style":
+                name = style_name(name, aar)
+            seen.add((rtype, name))
+            f.write(f'  <public type="{rtype}" name="{name}" id="0x{value:08x}"/>\n')
+        f.write('</resources>\n')
+
+    def values_file(fname, body):
+        with open(os.path.join(RES, "values", fname), "w", encoding="utf-8") as f:
+            f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + body + '</resources>\n')
+
+    values_file("ids.xml", "".join(f'  <item type="id" name="{n}"/>\n' for n in sorted(names["id"]) if mine("id", n)))
+    strings = sorted(n for n in names["string"] | {"app_name"} if mine("string", n))
+    values_file("strings.xml", "".join(
+        f'  <string name="{n}">{esc("Oblazo" if n == "app_name" else string_for(n))}</string>\n' for n in strings))
+    values_file("colors.xml", "".join(f'  <color name="{n}">{colour_for(n)}</color>\n'
+                                      for n in sorted(names["color"]) if mine("color", n)))
+    values_file("dimens.xml", "".join(f'  <dimen name="{n}">{dimen_for(n)}</dimen>\n'
+                                      for n in sorted(names["dimen"]) if mine("dimen", n)))
+    values_file("integers.xml", "".join(f'  <integer name="{n}">{integer_for(n)}</integer>\n'
+                                        for n in sorted(names["integer"]) if mine("integer", n)))
+    values_file("bools.xml", "".join(f'  <bool name="{n}">false</bool>\n'
+                                     for n in sorted(names["bool"]) if mine("bool", n)))
+    values_file("arrays.xml", "".join(
+        f'  <string-array name="{n}">\n' + "".join(f'    <item>{esc(words(n))} {i}</item>\n' for i in (1, 2, 3))
+        + '  </string-array>\n' for n in sorted(names["array"]) if mine("array", n)))
+    # styles: given names use '_' for '.'; a library style keeps its dotted name
+    body = ['  <style name="AppTheme" parent="Theme.AppCompat.Light.NoActionBar"/>\n']
+    for n in sorted(names["style"]):
+        if n == "AppTheme" or style_name(n, aar) != n or not mine("style", n):
+            continue
+        parent = "Theme.AppCompat.Light.Dialog" if "dialog" in n.lower() else "Theme.AppCompat.Light.NoActionBar"
+        if n.startswith(("Animation", "Anim", "TextAppearance", "Widget", "Base_", "Platform_", "RtlOverlay",
+                         "RtlUnderlay")):
+            parent = ""
+        body.append(f'  <style name="{n}" parent="{parent}"/>\n')
+    values_file("styles.xml", "".join(body))
+    # styleables: R.styleable.Group and Group_attr
+    groups = defaultdict(list)
+    sty = refs.get("styleable", set())
+    group_names = {n for n in sty if "_" not in n} | {n.split("_")[0] for n in sty}
+    for n in sorted(sty):
+        for g in sorted(group_names, key=len, reverse=True):
+            if n.startswith(g + "_"):
+                groups[g].append(n[len(g) + 1:])
+                break
+        else:
+            groups.setdefault(n, [])
+    body, attrs_done = [], set()
+    for g in sorted(groups):
+        body.append(f'  <declare-styleable name="{g}">\n')
+        for a in groups[g]:
+            if a in aar_attrs or a in attrs_done:
+                body.append(f'    <attr name="{a}"/>\n')
+            else:
+                body.append(f'    <attr name="{a}" format="reference|color|dimension|boolean|integer|float|string"/>\n')
+                attrs_done.add(a)
+        body.append('  </declare-styleable>\n')
+    values_file("attrs.xml", "".join(body))
+
+    # files
+    for n in sorted(names["drawable"]):
+        if mine("drawable", n):
+            shape_file(os.path.join(RES, "drawable", n + ".xml"), colour_for("bg_" + n), n)
+    for n in sorted(names["mipmap"]):
+        if mine("mipmap", n):
+            shape_file(os.path.join(RES, "mipmap", n + ".xml"), colour_for(n + "_icon"), n)
+    for n in sorted(names["anim"]):
+        if mine("anim", n):
+            with open(os.path.join(RES, "anim", n + ".xml"), "w", encoding="utf-8") as f:
+                f.write('<?xml version="1.0" encoding="utf-8"?>\n<alpha xmlns:android="http://schemas.android.com'
+                        '/apk/res/android" android:duration="200" android:fromAlpha="1.0" android:toAlpha="1.0"/>\n')
+    for n in sorted(names["raw"]):
+        with open(os.path.join(RES, "raw", n), "w", encoding="utf-8") as f:
+            f.write("")
+    font = find_font()
+    for n in sorted(names["font"]):
+        if font:
+            shutil.copyfile(font, os.path.join(RES, "font", n + ".ttf"))
+    write_xml(names["xml"])
+
+    # layouts
+    layout_done = write_binding_layouts(abstract, impls, resolve, by_id, names)
+    write_plain_layouts(names["layout"] - layout_done, per_file, by_id, resolve)
+
+    # R packages
+    r_packages = sorted({p for p in packages if not p.startswith("android")} - {"com.oblazo"} |
+                        set(l.strip() for l in open("build/r-packages.txt") if l.strip()))
+    with open("build/r-packages.txt", "w", encoding="utf-8") as f:
+        f.write("".join(p + "\n" for p in r_packages))
+
+    write_manifest(per_file)
+    print(f"make_res: {sum(len(v) for v in names.values())} names, {len(by_id)} ids in public.xml, "
+          f"{len(os.listdir(os.path.join(RES, 'layout')))} layouts")
+
+
+def style_name(n, aar):
+    dotted = n.replace("_", ".")
+    if ("style", dotted) in aar:
+        return dotted
+    return n
+
+
+def integer_for(name):
+    m = re.search(r'(\d+)', name)
+    if "duration" in name.lower() or "time" in name.lower():
+        return 300
+    return int(m.group(1)) if m and "_7f" not in name else 1
+
+
+def shape_file(path, colour, name):
+    shape = "oval" if h(name, "s") % 3 == 0 else "rectangle"
+    with open(path, "w", encoding="utf-8") as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/'
+                f'android" android:shape="{shape}">\n  <solid android:color="{colour}"/>\n'
+                '  <size android:width="24dp" android:height="24dp"/>\n</shape>\n')
+
+
+def find_font():
+    for pattern in ("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf", "/usr/share/fonts/**/*.ttf"):
+        found = sorted(glob.glob(pattern, recursive=True))
+        if found:
+            return found[0]
+    print("make_res: no TTF on this machine (apt-get install fonts-dejavu-core)", file=sys.stderr)
+    return None
+
+
+def write_xml(xml_names):
+    paths = ('<?xml version="1.0" encoding="utf-8"?>\n<paths>\n  <files-path name="files" path="."/>\n'
+             '  <cache-path name="cache" path="."/>\n  <external-path name="external" path="."/>\n'
+             '  <external-files-path name="external_files" path="."/>\n'
+             '  <external-cache-path name="external_cache" path="."/>\n</paths>\n')
+    for n in sorted(xml_names | {"file_paths"}):
+        with open(os.path.join(RES, "xml", n + ".xml"), "w", encoding="utf-8") as f:
+            f.write(paths)
+    with open(os.path.join(RES, "xml", "gb_app_widget_info.xml"), "w", encoding="utf-8") as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<appwidget-provider xmlns:android="http://schemas.android.'
+                'com/apk/res/android" android:minWidth="250dp" android:minHeight="110dp"\n'
+                '    android:updatePeriodMillis="0" android:initialLayout="@layout/gb_app_widget"'
+                ' android:resizeMode="horizontal|vertical" android:widgetCategory="home_screen"/>\n')
+
+
+def write_binding_layouts(abstract, impls, resolve, by_id, names):
+    done = set()
+    for cls, (rel, b) in sorted(impls.items()):
+        name = layout_ref(b.layout_expr or "", resolve) or snake(cls[:-len("Binding")])
+        if name in done:
+            continue
+        done.add(name)
+        include_slots = {slot: (parent, lid) for parent, slot, lid in b.includes}
+        id_slots = {}
+        for idexpr, slot in b.with_ids:
+            m = re.search(r'R\.id\.(\w+)', idexpr)
+            idname = m.group(1) if m else resolve("id", int(idexpr)) if idexpr.isdigit() else None
+            if idname:
+                id_slots[slot] = idname
+        children = defaultdict(list)
+        for slot in range(1, b.count):
+            if slot in include_slots:
+                parent, lid = include_slots[slot]
+                lname = layout_ref(lid, resolve)
+                if not lname:
+                    continue
+                attrs = [("layout", "@layout/" + lname)] + SIZE
+                if slot in id_slots:
+                    attrs.insert(1, ("android:id", "@+id/" + id_slots[slot]))
+                children[parent].append(("include", attrs))
+                continue
+            tag = xml_class(b.casts.get(slot)) or "View"
+            attrs = list(SIZE)
+            if slot in id_slots:
+                attrs.insert(0, ("android:id", "@+id/" + id_slots[slot]))
+            else:
+                attrs.insert(0, ("android:tag", f"binding_{slot}"))
+            if tag == "ViewStub":
+                attrs.append(("android:layout", "@layout/" + name + "_stub"))
+            children[0].append((tag, attrs, slot))
+        root_tag = xml_class(b.casts.get(0)) or "FrameLayout"
+
+        tags = {0: root_tag}
+        tags.update({item[2]: item[0] for item in children[0] if item[0] != "include"})
+
+        def render(slot, indent):
+            out = ""
+            for item in children.get(slot, []):
+                if item[0] == "include":
+                    out += view_element("include", item[1], indent)
+                else:
+                    tag, attrs, s = item
+                    out += view_element(tag, attrs, indent, render(s, indent + "    "))
+            if out and tags.get(slot, "").endswith("ScrollView"):  # a scroll view holds one child
+                out = view_element("LinearLayout", ROOT_SIZE[:1] + SIZE[1:] + [("android:orientation", "vertical")],
+                                   indent, out.replace("\n" + indent, "\n    " + indent).replace(indent + "<", "    " + indent + "<", 1))
+            return out
+        # includes under a non-root parent go inside that parent's element
+        body = render(0, "    ")
+        write_layout(name, root_tag, [("android:tag", "")], body)
+        if "ViewStub" in body:
+            write_layout(name + "_stub", "FrameLayout", [], "")
+    return done
+
+
+FIND = [
+    re.compile(r'\(\s*([\w.]+)\s*\)\s*(?:[\w.()]+\.)?(?:findViewById|getView|findView)\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))'),
+    re.compile(r'(?:findViewById|getView|requireViewById)\s*<\s*([\w.]+)\s*>\s*\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))'),
+    re.compile(r'findRequiredViewAsType\(\s*\w+\s*,\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*,[^,]*,\s*(?P<a>[\w.]+)\.class'),
+    re.compile(r'@BindView\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*(?:(?:public|protected|private|lateinit|var|@\w+)\s+)*(?:\w+\s*:\s*)?(?P<a>[\w.]+)'),
+]
+
+
+def write_plain_layouts(layouts, per_file, by_id, resolve):
+    """A layout no binding class describes holds the views its users look up by id, of the cast types."""
+    uses = defaultdict(dict)    # layout -> id -> tag
+    by_stem = {}
+    for rel, text in per_file.items():
+        by_stem[rel.rsplit(".", 1)[0]] = text
+    for rel, text in per_file.items():
+        stem = rel.rsplit(".", 1)[0]
+        lays = set(re.findall(r'R\.layout\.(\w+)', text))
+        for v in re.findall(r'\b(21\d{8})\b', text):
+            if int(v) in by_id and by_id[int(v)][0] == "layout":
+                lays.add(by_id[int(v)][1])
+        lays &= layouts
+        if stem.endswith("_ViewBinding"):
+            host = by_stem.get(stem[:-len("_ViewBinding")], "")
+            lays |= set(re.findall(r'R\.layout\.(\w+)', host)) & layouts
+        if not lays:
+            continue
+        imports = dict((m.rsplit(".", 1)[1], m) for m in re.findall(r'^\s*import\s+([\w.]+)', text, re.M))
+        found = OrderedDict()
+        for pat in FIND:
+            for m in pat.finditer(text):
+                if "a" in pat.groupindex:
+                    typ, name, num = m.group("a"), m.group("b"), m.group("c")
+                else:
+                    typ, name, num = m.group(1), m.group(2), m.group(3)
+                if num:
+                    name = resolve("id", int(num))
+                if name:
+                    found.setdefault(name, xml_class(typ, imports) or "View")
+        for name in re.findall(r'R\.id\.(\w+)', text):
+            found.setdefault(name, "View")
+        for v in re.findall(r'\b(21\d{8})\b', text):
+            if int(v) in by_id and by_id[int(v)][0] == "id":
+                found.setdefault(by_id[int(v)][1], "View")
+        for lay in lays:
+            for name, tag in found.items():
+                uses[lay].setdefault(name, tag)
+    for lay in sorted(layouts):
+        if ("layout", lay) in AAR_DEFINED:
+            continue
+        body = "".join(view_element(tag, [("android:id", "@+id/" + name)] + SIZE)
+                       for name, tag in uses.get(lay, {}).items())
+        write_layout(lay, "FrameLayout", [], body)
+
+
+ANDROID_BASES = {
+    "activity": {"Activity", "AppCompatActivity", "FragmentActivity", "ComponentActivity", "ListActivity",
+                 "PreferenceActivity", "TabActivity", "ExpandableListActivity", "AccountAuthenticatorActivity"},
+    "service": {"Service", "IntentService", "JobService", "JobIntentService", "AccessibilityService",
+                "NotificationListenerService", "LifecycleService", "MediaBrowserServiceCompat", "RemoteViewsService"},
+    "receiver": {"BroadcastReceiver", "AppWidgetProvider", "WakefulBroadcastReceiver"},
+    "provider": {"ContentProvider", "FileProvider"},
+}
+AAR_DEFINED = set()
+OWN = ("com.oblazo.", "unnamed.", "com.braravik.")
+
+
+def write_manifest(per_file):
+    classes = {}   # fq name -> (simple super names, abstract)
+    simple_to_fq = defaultdict(set)
+    for rel, text in per_file.items():
+        pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+        pkg = pkg.group(1) if pkg else ""
+        for m in re.finditer(r'^(?P<mods>[ \t]*(?:(?:public|abstract|open|final|internal|private)\s+)*)class\s+(?P<n>\w+)'
+                             r'(?:<[^>{]*>)?(?P<rest>[^{]*)', text, re.M):
+            rest = m.group("rest")
+            supers = re.findall(r'(?:extends|:|,)\s*([\w.]+)', rest)
+            fq = pkg + "." + m.group("n") if pkg else m.group("n")
+            abstract = "abstract" in m.group("mods") or "sealed" in m.group("mods")
+            if m.group("mods").strip() == "" and rel.endswith(".java") and m.start() != 0 and \
+                    text[:m.start()].count("{") > text[:m.start()].count("}"):
+                continue  # a nested class
+            classes[fq] = ([s.rsplit(".", 1)[-1] for s in supers], abstract)
+            simple_to_fq[m.group("n")].add(fq)
+
+    def kind(fq, depth=0):
+        if depth > 20:
+            return None
+        for s in classes[fq][0]:
+            for k, bases in ANDROID_BASES.items():
+                if s in bases:
+                    return k
+            for sfq in simple_to_fq.get(s, ()):
+                if sfq != fq:
+                    k = kind(sfq, depth + 1)
+                    if k:
+                        return k
+        return None
+    comps = defaultdict(list)
+    for fq in sorted(classes):
+        if not fq.startswith(OWN) or fq.startswith("com.oblazo.worker.") or classes[fq][1]:
+            continue
+        k = kind(fq)
+        if k:
+            comps[k].append(fq)
+    perms = set()
+    for text in per_file.values():
+        perms |= set(re.findall(r'Manifest\.permission\.([A-Z_]+)', text))
+    perms |= {"INTERNET", "ACCESS_NETWORK_STATE"}
+    out = ['<?xml version="1.0" encoding="utf-8"?>',
+           '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.oblazo"',
+           '    android:versionCode="432" android:versionName="4.1.6">',
+           '  <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34"/>']
+    out += [f'  <uses-permission android:name="android.permission.{p}"/>' for p in sorted(perms)
+            if p != "JPUSH_MESSAGE"]
+    out += ['  <application android:name="com.oblazo.app.BraravikApplication" android:label="@string/app_name"',
+            '      android:theme="@style/AppTheme" android:allowBackup="false">',
+            '    <activity android:name="com.oblazo.ui.splash.SplashActivity" android:exported="true">',
+            '      <intent-filter>',
+            '        <action android:name="android.intent.action.MAIN"/>',
+            '        <category android:name="android.intent.category.LAUNCHER"/>',
+            '      </intent-filter>',
+            '    </activity>']
+    for fq in comps["activity"]:
+        if fq != "com.oblazo.ui.splash.SplashActivity":
+            out.append(f'    <activity android:name="{fq}" android:exported="false"/>')
+    for fq in comps["service"]:
+        out.append(f'    <service android:name="{fq}" android:exported="false"/>')
+    for fq in comps["receiver"]:
+        if fq == "com.oblazo.ui.widget.GbAppWidget":
+            out += [f'    <receiver android:name="{fq}" android:exported="false">',
+                    '      <intent-filter>',
+                    '        <action android:name="android.appwidget.action.APPWIDGET_UPDATE"/>',
+                    '      </intent-filter>',
+                    '      <meta-data android:name="android.appwidget.provider" android:resource="@xml/gb_app_widget_info"/>',
+                    '    </receiver>']
+        else:
+            out.append(f'    <receiver android:name="{fq}" android:exported="false"/>')
+    for fq in comps["provider"]:
+        out.append(f'    <provider android:name="{fq}" android:authorities="{fq.lower()}" android:exported="false"/>')
+    out += ['    <provider android:name="androidx.core.content.FileProvider"',
+            '        android:authorities="com.oblazo.fileprovider" android:exported="false"',
+            '        android:grantUriPermissions="true">',
+            '      <meta-data android:name="android.support.FILE_PROVIDER_PATHS" android:resource="@xml/file_paths"/>',
+            '    </provider>',
+            '  </application>', '</manifest>', '']
+    with open("src/main/AndroidManifest.xml", "w", encoding="utf-8") as f:
+        f.write("\n".join(out))
+
+
+if __name__ == "__main__":
+    sys.exit(main())

@@ -752,8 +752,8 @@ def write_manifest(per_file):
         if k:
             comps[k].append(fq)
     perms = set()
-    for text in per_file.values():
-        perms |= set(re.findall(r'Manifest\.permission\.([A-Z_]+)', text))
+    for rel in per_file:  # string literals too
+        perms |= set(re.findall(r'(?:Manifest\.permission|android\.permission)\.([A-Z_]+)', read(os.path.join(SRC, rel))))
     perms |= {"INTERNET", "ACCESS_NETWORK_STATE"}
     out = ['<?xml version="1.0" encoding="utf-8"?>',
            '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.oblazo"',

@@ -635,7 +635,9 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
                 else:
                     tag, attrs, s = item
                     out += view_element(tag, attrs, indent, render(s, indent + "    "))
-            if out and tags.get(slot, "").endswith("ScrollView"):  # a scroll view holds one child
+            kids = children.get(slot, [])
+            if len(kids) > 1 and all(k[0] != "include" for k in kids) and tags.get(slot, "").endswith("ScrollView"):
+                # a scroll view holds one child
                 out = view_element("LinearLayout", ROOT_SIZE[:1] + SIZE[1:] + [("android:orientation", "vertical")],
                                    indent, out.replace("\n" + indent, "\n    " + indent).replace(indent + "<", "    " + indent + "<", 1))
             return out
@@ -651,6 +653,10 @@ FIND = [
     re.compile(r'\(\s*([\w.]+)\s*\)\s*(?:[\w.()]+\.)?(?:findViewById|getView|findView)\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))'),
     re.compile(r'(?:findViewById|getView|requireViewById)\s*<\s*([\w.]+)\s*>\s*\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))'),
     re.compile(r'findRequiredViewAsType\(\s*\w+\s*,\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*,[^,]*,\s*(?P<a>[\w.]+)\.class'),
+    re.compile(r'id\s*=\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*;\s*(?P<a>[\w.]+)\s+\w+\s*=\s*ViewBindings\.findChildViewById'),
+    re.compile(r'(?:val|var)\s+\w+\s*:\s*(?P<a>[\w.]+)\??\s*=\s*(?:[\w.()?!]+\.)?findViewById\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)'),
+    re.compile(r'findViewById\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*as\??\s+(?P<a>[\w.]+)'),
+    re.compile(r'set(?P<a>TextView|ImageView)\w*\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))'),
     re.compile(r'@BindView\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*(?:(?:public|protected|private|lateinit|var|@\w+)\s+)*(?:\w+\s*:\s*)?(?P<a>[\w.]+)'),
 ]
 

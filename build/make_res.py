@@ -37,8 +37,12 @@ def read(path):
         return f.read()
 
 
+TOKENS = re.compile(r'"""[\s\S]*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])\'|//[^\n]*|/\*[\s\S]*?\*/')
+
+
 def strip_comments(text):
-    return re.sub(r'//[^\n]*|/\*.*?\*/', lambda m: " " if m.group(0).startswith("/*") else "", text, flags=re.S)
+    """Drops comments; string and char literals stay (a "//" or "/*" inside them is no comment)."""
+    return TOKENS.sub(lambda m: m.group(0) if m.group(0)[0] in "\"'" else " ", text)
 
 
 def sources():

@@ -89,10 +89,9 @@ def scan_code(files):
         if is_r_table(rel):
             continue
         text = strip_comments(read(os.path.join(SRC, rel)))
-        text = re.sub(r'"(?:\\.|[^"\\])*"', '""', text)
         per_file[rel] = text
         pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
-        for qual, rtype, name in REF.findall(text):
+        for qual, rtype, name in REF.findall(text):  # Kotlin templates "${getString(R.string.x)}" too
             if qual == "android.":
                 continue
             refs[rtype].add(name)
@@ -347,6 +346,8 @@ def string_for(name):
     if re.search(r'(^|_)(url|host|server|domain|base_?url|api)(_|$)', n) or n.endswith("url") or \
             n.endswith("host"):
         return SERVER
+    if re.search(r'provider|authorit', n):   # a content provider's authority
+        return "com.oblazo." + n
     return words(name)
 
 
@@ -754,6 +755,9 @@ def write_manifest(per_file):
                     if k:
                         return k
         return None
+    auth_strings = sorted({n for text in per_file.values()
+                           for n in re.findall(r'R\.string\.(\w*(?:provider|authorit)\w*)', text)})
+    file_auth = next(("@string/" + n for n in auth_strings if "authorit" in n), "com.oblazo.fileprovider")
     comps = defaultdict(list)
     for fq in sorted(classes):
         if not fq.startswith(OWN) or fq.startswith("com.oblazo.worker.") or classes[fq][1]:
@@ -795,9 +799,13 @@ def write_manifest(per_file):
         else:
             out.append(f'    <receiver android:name="{fq}" android:exported="false"/>')
     for fq in comps["provider"]:
-        out.append(f'    <provider android:name="{fq}" android:authorities="{fq.lower()}" android:exported="false"/>')
+        auth = fq.lower()
+        for name in auth_strings:   # the string the code reads the authority from (epub_files_provider)
+            if "provider" in name and name.split("_")[0] in fq.rsplit(".", 1)[1].lower():
+                auth = "@string/" + name
+        out.append(f'    <provider android:name="{fq}" android:authorities="{auth}" android:exported="false"/>')
     out += ['    <provider android:name="androidx.core.content.FileProvider"',
-            '        android:authorities="com.oblazo.fileprovider" android:exported="false"',
+            f'        android:authorities="{file_auth}" android:exported="false"',
             '        android:grantUriPermissions="true">',
             '      <meta-data android:name="android.support.FILE_PROVIDER_PATHS" android:resource="@xml/file_paths"/>',
             '    </provider>',

@@ -3,7 +3,10 @@
 
 1. Sources: mirrors src/main/java into target/src, less the files listed in build/excluded.txt
    (one path a line, relative to src/main/java; a line ending in '/' leaves out a whole folder).
-   javac and kotlinc compile target/src and stubs/.
+   javac and kotlinc compile target/src and stubs/. In the copy of each data-binding mapper
+   (`DataBinderMapperImpl.java`), the import and the `return new …Binding…(…)` of a binding class that is
+   left out (or not yet written) are dropped, so that the layouts whose bindings compile inflate (the others get the mapper's own
+   IllegalArgumentException); the source file is not touched.
 2. AARs: unpacks each AAR that Maven copied to target/aar-files; its classes go into target/classes,
    its res/ to aapt (aapt v1 cannot read some newer values: those are rewritten in the unpacked copy).
    AARs that only the tests use go into target/test-classes.
@@ -48,6 +51,27 @@ def mirror_sources():
             os.link(os.path.join(root, name), os.path.join(out, rel))
             kept += 1
     print(f"prepare: {kept} source files in the build, {len(files)} files and {len(folders)} folders left out")
+    trim_mappers(out)
+
+
+def trim_mappers(out):
+    """Drops, in target/src only, a mapper's uses of binding classes that are not in the build."""
+    for mapper in glob.glob(os.path.join(out, "**", "DataBinderMapperImpl.java"), recursive=True):
+        text = open(mapper, encoding="utf-8").read()
+        gone = [fq for fq in re.findall(r"^import ([\w.]+Binding(?:Impl)?\d*);", text, re.M)
+                if os.path.isdir(os.path.join("src/main/java", fq.rsplit(".", 1)[0].replace(".", "/")))
+                and not any(os.path.exists(os.path.join(d, fq.replace(".", "/") + ext))
+                            for d in (out, "stubs") for ext in (".java", ".kt"))]
+        if not gone:
+            continue
+        for fq in gone:
+            simple = fq.rsplit(".", 1)[1]
+            text = text.replace(f"import {fq};\n", "")
+            text = re.sub(rf"^\s*return new {simple}\(.*\);\n", "", text, flags=re.M)
+        os.unlink(mapper)
+        with open(mapper, "w", encoding="utf-8") as f:
+            f.write(text)
+        print(f"prepare: {os.path.relpath(mapper, out)}: {len(gone)} left-out binding classes dropped")
 
 
 def fix_values(res):

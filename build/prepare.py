@@ -58,7 +58,9 @@ def trim_mappers(out):
     """Drops, in target/src only, a mapper's uses of binding classes that are not in the build."""
     for mapper in glob.glob(os.path.join(out, "**", "DataBinderMapperImpl.java"), recursive=True):
         text = open(mapper, encoding="utf-8").read()
-        gone = [fq for fq in re.findall(r"^import ([\w.]+Binding(?:Impl)?\d*);", text, re.M)
+        named = re.findall(r"^import ([\w.]+Binding(?:Impl)?\d*);", text, re.M)
+        named += re.findall(r"return new ((?:[a-z]\w*\.)+\w+Binding(?:Impl)?\d*)\(", text)
+        gone = [fq for fq in set(named)
                 if os.path.isdir(os.path.join("src/main/java", fq.rsplit(".", 1)[0].replace(".", "/")))
                 and not any(os.path.exists(os.path.join(d, fq.replace(".", "/") + ext))
                             for d in (out, "stubs") for ext in (".java", ".kt"))]
@@ -67,7 +69,7 @@ def trim_mappers(out):
         for fq in gone:
             simple = fq.rsplit(".", 1)[1]
             text = text.replace(f"import {fq};\n", "")
-            text = re.sub(rf"^\s*return new {simple}\(.*\);\n", "", text, flags=re.M)
+            text = re.sub(rf"^\s*return new ({re.escape(fq)}|{simple})\(.*\);\n", "", text, flags=re.M)
         os.unlink(mapper)
         with open(mapper, "w", encoding="utf-8") as f:
             f.write(text)

@@ -40,6 +40,8 @@ val DEVICE_SN = StringDecoder.decode(
     ""
 )
 
+object BookReaderLauncher {
+
 /**
  * Builds a reader document from this item and its download task.
  */
@@ -320,4 +322,15 @@ fun updateArchiveDownload(context: Context, archive: ArchiveDetailEntity, cancel
 
 fun updateNoteDownload(context: Context, note: NoteBookEntity, cancel: Boolean) {
     note.downloadTask?.let { updateDownloadTask(context, it, cancel) }
+}
+
+fun openShelfBookOnline(entity: BookShelfEntity, context: Context) = openShelfBook(entity, context)
+
+fun openBookShelf(entity: BookShelfEntity, context: Context) = openShelfBook(entity, context)
+
+fun openReader(entity: BookShelfEntity, context: Context) = openShelfBook(entity, context)
+
+fun openBook(entity: BookShelfEntity, context: Context) = openShelfBook(entity, context)
+
+fun handleDownloading(context: Context, book: BraravikBookEntity, cancel: Boolean) = updateBookDownload(context, book, cancel)
 }

@@ -8,6 +8,8 @@ import com.oblazo.worker.NoteSyncWorker
 
 private val TAG = StringDecoder.decode("", "")
 
+object ReaderNavigator {
+
 fun openReader(context: Context, entity: BraravikDocumentEntity) {
     val intent = Intent(context, ReaderActivity::class.java)
     intent.putExtra(StringDecoder.decode("", ""), entity)
@@ -20,4 +22,5 @@ fun openReader(context: Context, entity: BraravikDocumentEntity) {
             }
         }
     }
+}
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BookReaderLauncher.fetchCloudDownloadTask
+import unnamed.BookReaderLauncher.fetchRecordDownloadTask
 
 class SearchRepository(private val application: Application) {
 

@@ -29,7 +29,7 @@ import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.WalletNavigator
-import unnamed.openShelfBook
+import unnamed.BookReaderLauncher.openShelfBook
 import unnamed.parseLongOrDefault
 
 class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDetailBinding, ActivityReaderActivityViewModel>() {

@@ -52,7 +52,7 @@ import unnamed.showConfirmDialog
 import unnamed.showCoupleButtonDialog
 import unnamed.showInputDialog
 import unnamed.showSingleViewDialog
-import unnamed.updateDownload
+import unnamed.BookReaderLauncher.updateDownload
 
 class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding, ThirdPartLibraryViewModel>(),
     View.OnClickListener {

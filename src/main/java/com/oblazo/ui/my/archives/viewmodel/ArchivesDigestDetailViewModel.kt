@@ -24,13 +24,13 @@ import unnamed.ReadingPosition
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.delay
-import unnamed.fetchArchiveDownloadTask
+import unnamed.BookReaderLauncher.fetchArchiveDownloadTask
 import unnamed.getViewModelScope
 import unnamed.launch
-import unnamed.launchDownloadJob
-import unnamed.openShelfBook
-import unnamed.syncDownloads
-import unnamed.updateArchiveDownload
+import unnamed.BookReaderLauncher.launchDownloadJob
+import unnamed.BookReaderLauncher.openShelfBook
+import unnamed.BookReaderLauncher.syncDownloads
+import unnamed.BookReaderLauncher.updateArchiveDownload
 
 /**
  * 摘要详情视图模型

@@ -20,11 +20,11 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.ReadingPosition
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.fetchNoteDownloadTask
+import unnamed.BookReaderLauncher.fetchNoteDownloadTask
 import unnamed.launchBook
-import unnamed.launchDownloadJob
-import unnamed.syncDownloads
-import unnamed.updateNoteDownload
+import unnamed.BookReaderLauncher.launchDownloadJob
+import unnamed.BookReaderLauncher.syncDownloads
+import unnamed.BookReaderLauncher.updateNoteDownload
 
 class NoteDetailViewModel(application: Application) : BaseViewModel(application) {
 

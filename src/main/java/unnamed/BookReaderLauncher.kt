@@ -269,7 +269,7 @@ fun openDocument(context: Context, info: BraravikDocumentEntity, chapterId: Book
     info.bookPosition = chapterId
     if (path.endsWith(StringDecoder.decode("", ""))) {
         info.type = 3
-        PdfActivity.navigator.openPdf(context, info)
+        PdfActivity.start(context, info)
     } else if (path.endsWith(StringDecoder.decode("", "")) || path.endsWith(StringDecoder.decode("", ""))) {
         info.type = 2
         ReaderNavigator.openReader(context, info)

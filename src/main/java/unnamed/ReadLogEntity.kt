@@ -53,7 +53,7 @@ class ReadLogEntity {
                 this.userId = userId
                 this.startTime =
                     startTime ?: DateUtils3.formatToday(StringDecoder.decode("", ""))
-                chapterId = bookMark.bookPosition.chapterId
+                chapterId = bookMark.bookPosition.chapterIndex
                 paragraphIndex = bookMark.bookPosition.paragraphIndex
                 atomIndex = bookMark.bookPosition.atomIndex
                 readProgress = bookMark.progress

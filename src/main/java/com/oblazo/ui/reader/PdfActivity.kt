@@ -105,7 +105,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         val user= currentUser
 
         if(viewModel.stateData.value == ContentType.DATA&& user!=null){
-            readSession = ReadLogEntity.FACTORY.create(
+            readSession = ReadLogEntity.create(
                 this,
                 user.userId,
                 viewModel.document)
@@ -210,7 +210,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
             .onLoad {
                 val currentUser= currentUser
                 if(viewModel.stateData.value == ContentType.DATA&&currentUser!=null) {
-                    readSession = ReadLogEntity.FACTORY.create(
+                    readSession = ReadLogEntity.create(
                         this,
                         currentUser.userId,
                         viewModel.document)

@@ -251,7 +251,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         @JvmStatic
         fun endReadLog(activity: Context, clear: Boolean, logEntity: ReadLogEntity?){
             logEntity?.let {
-                ReadLogWorker.enqueue(activity,clear,it,0L,false)
+                ReadLogWorker.enqueueFrom(activity,clear,it,0L,false)
             }
         }
     }

@@ -183,15 +183,15 @@ class BookMindMapEntity : BaseObservable, Parcelable, HasId {
     }
 
     fun isDownloaded(): Boolean {
-        return downloadTask?.isDownloaded() ?: false
+        return downloadTask?.isDownloaded ?: false
     }
 
     fun isDownloading(): Boolean {
-        return downloadTask?.isDownloadingOrWaiting() ?: false
+        return downloadTask?.isDownloadingOrWaiting ?: false
     }
 
     fun isWaiting(): Boolean {
-        return downloadTask?.isWaiting() ?: false
+        return downloadTask?.isWaiting ?: false
     }
 
     fun isUploaded(): Boolean {

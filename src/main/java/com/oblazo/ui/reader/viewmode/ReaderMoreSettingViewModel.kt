@@ -19,7 +19,7 @@ class ReaderMoreSettingViewModel(application: Application) : BaseViewModel(appli
         labels.add(application.getString(R.string.reader_setting))
         labels.add(application.getString(R.string.font_style))
 
-        options = createDefaultLabels()
+        options = createDefaultLabels().toMutableList()
     }
 
 }

@@ -1,9 +1,6 @@
 package unnamed
 
-class TypedItem2(private var type: Int) : Typed(type) {
-    override fun getType(): Int {
-        return type
-    }
+class TypedItem2<T>(type: Int) : Typed(type) {
 
     companion object {
         val TYPE_ONE = 1

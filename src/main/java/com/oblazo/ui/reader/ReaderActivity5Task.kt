@@ -30,7 +30,7 @@ internal suspend fun ReaderActivity.loadAttendance(){
                 }
                 else -> {
                     mSettingViewModel.postEvent(StringDecoder.decode("",""), novelId)
-                    mSettingViewModel.todayRecord(novelId).observe(this, object : Observer2<ApiResponse<CoreadingToadyRecord>> {
+                    mSettingViewModel.getTodayRecord(novelId).observe(this, object : Observer2<ApiResponse<CoreadingToadyRecord>> {
                         override fun onChanged(response: ApiResponse<CoreadingToadyRecord>) {
                             response.data.let{ todayRecord ->
                                 when {

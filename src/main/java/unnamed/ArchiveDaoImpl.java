@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
@@ -12,9 +13,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ArchiveDaoImpl implements ArchiveDao {
-    public final BookDatabase db;
+    public final RoomDatabase db;
 
-    public final BulkInserter<ArchiveItem> insertAdapter;
+    public final BulkInserter<SyncItem> insertAdapter;
 
     public final SharedSQLiteStatement deleteByIdStatement;
 
@@ -24,16 +25,16 @@ public final class ArchiveDaoImpl implements ArchiveDao {
 
     public final SharedSQLiteStatement updateStatement;
 
-    public ArchiveDaoImpl(BookDatabase _db) {
+    public ArchiveDaoImpl(RoomDatabase _db) {
         this.db = _db;
-        this.insertAdapter = new BulkInserter<ArchiveItem>(_db) {
+        this.insertAdapter = new BulkInserter<SyncItem>(_db) {
             @Override
             public String createQuery() {
                 return StringDecoder.decode("", "");
             }
 
             @Override
-            public void bindStatement(SupportSQLiteStatement _stmt, ArchiveItem value) {
+            public void bindStatement(SupportSQLiteStatement _stmt, SyncItem value) {
                 _stmt.bindLong(1, value.getPosition());
                 _stmt.bindLong(2, value.getArchiveId());
                 if (value.getArchiveName() == null) {
@@ -87,7 +88,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public long insertForId(final ArchiveItem item) {
+    public long insertForId(final SyncItem item) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         long _result;
@@ -169,7 +170,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public ArchiveItem findById(final int id) {
+    public SyncItem findById(final int id) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
@@ -187,9 +188,9 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final ArchiveItem _result;
+            final SyncItem _result;
             if (_cursor.moveToFirst()) {
-                _result = new ArchiveItem();
+                _result = new SyncItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _result.setPosition(_tmpPosition);
@@ -233,7 +234,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public ArchiveItem findByUserIdAndArchiveName(final long userId, final String archiveName) {
+    public SyncItem findByUserIdAndArchiveName(final long userId, final String archiveName) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 2;
@@ -257,9 +258,9 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final ArchiveItem _result;
+            final SyncItem _result;
             if (_cursor.moveToFirst()) {
-                _result = new ArchiveItem();
+                _result = new SyncItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _result.setPosition(_tmpPosition);
@@ -303,7 +304,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public ArchiveItem findFirstByUserId(final long userId) {
+    public SyncItem findFirstByUserId(final long userId) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
@@ -321,9 +322,9 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final ArchiveItem _result;
+            final SyncItem _result;
             if (_cursor.moveToFirst()) {
-                _result = new ArchiveItem();
+                _result = new SyncItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _result.setPosition(_tmpPosition);
@@ -391,7 +392,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public List<ArchiveItem> findAllByUser(final long userId) {
+    public List<SyncItem> findAllByUser(final long userId) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
@@ -409,10 +410,10 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final List<ArchiveItem> _result = new ArrayList<ArchiveItem>(_cursor.getCount());
+            final List<SyncItem> _result = new ArrayList<SyncItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final ArchiveItem _item;
-                _item = new ArchiveItem();
+                final SyncItem _item;
+                _item = new SyncItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _item.setPosition(_tmpPosition);
@@ -455,7 +456,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public List<ArchiveItem> findByUserId(final long userId) {
+    public List<SyncItem> findByUserId(final long userId) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
@@ -473,10 +474,10 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final List<ArchiveItem> _result = new ArrayList<ArchiveItem>(_cursor.getCount());
+            final List<SyncItem> _result = new ArrayList<SyncItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final ArchiveItem _item;
-                _item = new ArchiveItem();
+                final SyncItem _item;
+                _item = new SyncItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _item.setPosition(_tmpPosition);
@@ -519,7 +520,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public List<ArchiveItem> findListByUserIdAndArchiveName(final long userId, final String name) {
+    public List<SyncItem> findListByUserIdAndArchiveName(final long userId, final String name) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 2;
@@ -543,10 +544,10 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final List<ArchiveItem> _result = new ArrayList<ArchiveItem>(_cursor.getCount());
+            final List<SyncItem> _result = new ArrayList<SyncItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final ArchiveItem _item;
-                _item = new ArchiveItem();
+                final SyncItem _item;
+                _item = new SyncItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _item.setPosition(_tmpPosition);

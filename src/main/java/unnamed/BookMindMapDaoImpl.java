@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.SharedSQLiteStatement;
@@ -12,7 +14,7 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BookMindMapDaoImpl implements BookMindMapDao {
-  public final BookDatabase __db;
+  public final RoomDatabase __db;
 
   public final BulkInserter<BookMindMapEntity> __insertionAdapterOfBookMindMapEntity;
 
@@ -22,7 +24,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
 
   public final SharedSQLiteStatement __updateStatement_2;
 
-  public BookMindMapDaoImpl(final BookDatabase __db) {
+  public BookMindMapDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfBookMindMapEntity = new BulkInserter<BookMindMapEntity>(__db) {
       @Override
@@ -32,7 +34,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
       }
 
       @Override
-      public void bind(final TimedSequence statement,
+      public void bind(final SupportSQLiteStatement statement,
           final BookMindMapEntity entity) {
         statement.bindLong(1, entity.getState());
         statement.bindLong(2, entity.getDocId());
@@ -129,7 +131,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
       final boolean docNameChanged, final String modifyTime,
       final String bookCover, final boolean visible) {
     __db.assertNotMainThread();
-    final TimedSequence _stmt = __updateStatement_1.acquire();
+    final SupportSQLiteStatement _stmt = __updateStatement_1.acquire();
     if (docName == null) {
       _stmt.bindNull(1);
     } else {
@@ -155,7 +157,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
     _stmt.bindLong(7, userId);
     __db.beginTransaction();
     try {
-      _stmt.getCurrentIndex();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -167,7 +169,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
   public void updateFields(final String content, final int userId, final long key,
       final int currentTimeMillis, final boolean visible) {
     __db.assertNotMainThread();
-    final TimedSequence _stmt = __updateStatement.acquire();
+    final SupportSQLiteStatement _stmt = __updateStatement.acquire();
     if (content == null) {
       _stmt.bindNull(1);
     } else {
@@ -181,7 +183,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
     _stmt.bindLong(5, currentTimeMillis);
     __db.beginTransaction();
     try {
-      _stmt.getCurrentIndex();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -192,11 +194,11 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
   @Override
   public void deleteById(final long id) {
     __db.assertNotMainThread();
-    final TimedSequence _stmt = __updateStatement_2.acquire();
+    final SupportSQLiteStatement _stmt = __updateStatement_2.acquire();
     _stmt.bindLong(1, id);
     __db.beginTransaction();
     try {
-      _stmt.getCurrentIndex();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
@@ -14,9 +17,9 @@ import java.util.List;
 
 public final class BookShelfDaoImpl implements BookShelfDao {
 
-   public final BookDatabase __db;
+   public final RoomDatabase __db;
 
-   public final PerformingInserter<BookShelfEntity> __insertionAdapterOfBookShelfEntity;
+   public final BulkInserter<BookShelfEntity> __insertionAdapterOfBookShelfEntity;
 
    public final EntityDeletionOrUpdateAdapter<BookShelfEntity> __deletionAdapterOfBookShelfEntity;
 
@@ -26,11 +29,11 @@ public final class BookShelfDaoImpl implements BookShelfDao {
 
    public final SharedSQLiteStatement __preparedStmtOfClear;
 
-   public BookShelfDaoImpl(BookDatabase __db) {
+   public BookShelfDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfBookShelfEntity = new PerformingInserter<BookShelfEntity>(__db) {
+      this.__insertionAdapterOfBookShelfEntity = new BulkInserter<BookShelfEntity>(__db) {
          @Override
-         public void bindStatement(TimedSequence statement, BookShelfEntity entity) {
+         public void bindStatement(SupportSQLiteStatement statement, BookShelfEntity entity) {
             statement.bindLong(1, entity.getPosition());
             statement.bindLong(2, entity.getBookId());
             if (entity.getBookTitle() == null) {
@@ -108,7 +111,7 @@ public final class BookShelfDaoImpl implements BookShelfDao {
          }
 
          @Override
-         public void bind(TimedSequence statement, BookShelfEntity entity) {
+         public void bind(SupportSQLiteStatement statement, BookShelfEntity entity) {
             statement.bindLong(1, entity.getPosition());
          }
       };
@@ -120,7 +123,7 @@ public final class BookShelfDaoImpl implements BookShelfDao {
          }
 
          @Override
-         public void bind(TimedSequence statement, BookShelfEntity entity) {
+         public void bind(SupportSQLiteStatement statement, BookShelfEntity entity) {
             statement.bindLong(1, entity.getPosition());
             statement.bindLong(2, entity.getBookId());
             if (entity.getBookTitle() == null) {
@@ -589,7 +592,7 @@ public final class BookShelfDaoImpl implements BookShelfDao {
    public int updateProgress(String provider, long bookId, float wordPos, int firstChapPos,
          int noteId, int lastModifyTime, String uniqueKey) {
       this.__db.assertNotSuspendingTransaction();
-      final TimedSequence _stmt = __preparedStmtOfUpdateProgress.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProgress.acquire();
       int _argIndex = 1;
       _stmt.bindDouble(_argIndex, wordPos);
       _argIndex = 2;
@@ -614,7 +617,7 @@ public final class BookShelfDaoImpl implements BookShelfDao {
       _stmt.bindLong(_argIndex, bookId);
       this.__db.beginTransaction();
       try {
-         final int _result = _stmt.getCurrentIndex();
+         final int _result = _stmt.executeUpdateDelete();
          this.__db.setTransactionSuccessful();
          return _result;
       } finally {
@@ -787,7 +790,7 @@ public final class BookShelfDaoImpl implements BookShelfDao {
    }
 
    @Override
-   public Cursor rawQuery(final NoteQuery query) {
+   public Cursor rawQuery(final SupportSQLiteQuery query) {
       return __db.query(query);
    }
 }

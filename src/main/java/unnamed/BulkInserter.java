@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,21 +14,21 @@ import java.util.List;
  */
 public abstract class BulkInserter<T> extends SharedSQLiteStatement {
 
-    public BulkInserter(BookDatabase db) {
+    public BulkInserter(RoomDatabase db) {
         super(db);
     }
 
-    public abstract void bindStatement(TimedSequence statement, T entity);
+    public abstract void bindStatement(SupportSQLiteStatement statement, T entity);
 
     public final void insertAll(Iterable<? extends T> entities) {
         // The statement is acquired once and always released in finally, even if binding or
         // executing throws.
-        TimedSequence stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             // The same statement is rebound and executed once per entity.
             for (T entity : entities) {
                 bindStatement(stmt, entity);
-                stmt.getDurationUs();
+                stmt.executeInsert();
             }
         } finally {
             release(stmt);
@@ -34,27 +36,27 @@ public abstract class BulkInserter<T> extends SharedSQLiteStatement {
     }
 
     public final void insert(T entity) {
-        TimedSequence stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             bindStatement(stmt, entity);
-            stmt.getDurationUs();
+            stmt.executeInsert();
         } finally {
             release(stmt);
         }
     }
 
     public final long insertForId(T entity) {
-        TimedSequence stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             bindStatement(stmt, entity);
-            return stmt.getDurationUs();
+            return stmt.executeInsert();
         } finally {
             release(stmt);
         }
     }
 
     public final List<Long> insertAllForIds(Collection<? extends T> entities) {
-        TimedSequence stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             int counter = 0;
             // ids follow the collection's iteration order.
@@ -62,7 +64,7 @@ public abstract class BulkInserter<T> extends SharedSQLiteStatement {
             for (T entity : entities) {
                 bindStatement(stmt, entity);
                 // counter always equals ids.size() here, so add at that index appends.
-                ids.add(counter++, stmt.getDurationUs());
+                ids.add(counter++, stmt.executeInsert());
             }
             return ids;
         } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -15,7 +17,7 @@ import java.util.List;
  * 书刊下载表  Data Access Object.
  */
 public final class DownloadTaskDaoImpl implements BookDao2 {
-  public final BookDatabase __db;
+  public final RoomDatabase __db;
 
   public final BulkInserter<BookDownloadTask> __insertAdapterOfBookDownloadTask;
 
@@ -25,7 +27,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
 
   public final EntityDeletionOrUpdateAdapter<BookDownloadTask> __deletionAdapterOfBookDownloadTask;
 
-  public DownloadTaskDaoImpl(BookDatabase __db) {
+  public DownloadTaskDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfBookDownloadTask = new BulkInserter<BookDownloadTask>(__db) {
       @Override
@@ -34,7 +36,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
       }
 
       @Override
-      public void bindStatement(final TimedSequence statement, final BookDownloadTask entity) {
+      public void bindStatement(final SupportSQLiteStatement statement, final BookDownloadTask entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -104,7 +106,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
       }
 
       @Override
-      public void bind(final TimedSequence statement, final BookDownloadTask entity) {
+      public void bind(final SupportSQLiteStatement statement, final BookDownloadTask entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -179,7 +181,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
       }
 
       @Override
-      public void bind(final TimedSequence statement, final BookDownloadTask entity) {
+      public void bind(final SupportSQLiteStatement statement, final BookDownloadTask entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {

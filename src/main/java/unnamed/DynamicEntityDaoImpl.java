@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -12,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DynamicEntityDaoImpl implements DynamicEntityDao {
-    public final BookDatabase __db;
+    public final RoomDatabase __db;
 
     public final BulkInserter<DynamicEntity> __insertionAdapterOfDynamicEntity;
 
@@ -32,7 +34,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
 
     public final EntityDeletionOrUpdateAdapter<DynamicEntity> __updateAdapterOfDynamicEntity;
 
-    public DynamicEntityDaoImpl(BookDatabase __db) {
+    public DynamicEntityDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfDynamicEntity = new BulkInserter<DynamicEntity>(__db) {
             @Override
@@ -42,7 +44,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
             }
 
             @Override
-            public void bindStatement(TimedSequence statement, DynamicEntity entity) {
+            public void bindStatement(SupportSQLiteStatement statement, DynamicEntity entity) {
                 statement.bindLong(1, entity.getDynamicId());
                 statement.bindLong(2, entity.getPostId());
                 if (entity.getPostContent() == null) {
@@ -163,7 +165,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
             }
 
             @Override
-            public void bind(TimedSequence statement, DynamicEntity entity) {
+            public void bind(SupportSQLiteStatement statement, DynamicEntity entity) {
                 statement.bindLong(1, entity.getDynamicId());
             }
         };
@@ -174,7 +176,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
             }
 
             @Override
-            public void bind(TimedSequence statement, DynamicEntity entity) {
+            public void bind(SupportSQLiteStatement statement, DynamicEntity entity) {
                 statement.bindLong(1, entity.getDynamicId());
                 statement.bindLong(2, entity.getPostId());
                 if (entity.getPostContent() == null) {

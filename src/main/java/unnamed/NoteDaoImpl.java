@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -12,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class NoteDaoImpl implements NoteDao {
-  public final BookDatabase database;
+  public final RoomDatabase database;
 
   public final BulkInserter<NoteEntity> insertionAdapterOfNoteEntity;
 
@@ -28,7 +31,7 @@ public final class NoteDaoImpl implements NoteDao {
 
   public final SharedSQLiteStatement updateChapterStatement;
 
-  public NoteDaoImpl(BookDatabase database) {
+  public NoteDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapterOfNoteEntity = new BulkInserter<NoteEntity>(database) {
         @Override
@@ -37,7 +40,7 @@ public final class NoteDaoImpl implements NoteDao {
         }
 
         @Override
-        public void bindStatement(TimedSequence statement, NoteEntity entity) {
+        public void bindStatement(SupportSQLiteStatement statement, NoteEntity entity) {
           statement.bindLong(1, entity.getPageIndex());
           statement.bindLong(2, entity.getNoteId());
           statement.bindLong(3, entity.getBookId());
@@ -161,12 +164,12 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public void updateNoteStatus(int noteId, int state) {
     database.assertNotSuspendingTransaction();
-    final TimedSequence _stmt = updateChapterStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateChapterStatement.acquire();
     _stmt.bindLong(1, state);
     _stmt.bindLong(2, noteId);
     database.beginTransaction();
     try {
-      _stmt.getCurrentIndex();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -177,13 +180,13 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public void updateNoteOrder(int noteId, long timestamp, int order) {
     database.assertNotSuspendingTransaction();
-    final TimedSequence _stmt = deleteByStateStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteByStateStatement.acquire();
     _stmt.bindLong(1, timestamp);
     _stmt.bindLong(2, order);
     _stmt.bindLong(3, noteId);
     database.beginTransaction();
     try {
-      _stmt.getCurrentIndex();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -194,11 +197,11 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public int deleteNoteById(int noteId) {
     database.assertNotSuspendingTransaction();
-    final TimedSequence _stmt = updateStateStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateStateStatement.acquire();
     _stmt.bindLong(1, noteId);
     database.beginTransaction();
     try {
-      final int _result = _stmt.getCurrentIndex();
+      final int _result = _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -210,11 +213,11 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public int deleteNotesByUserId(long userId) {
     database.assertNotSuspendingTransaction();
-    final TimedSequence _stmt = deleteByBookIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteByBookIdStatement.acquire();
     _stmt.bindLong(1, userId);
     database.beginTransaction();
     try {
-      final int _result = _stmt.getCurrentIndex();
+      final int _result = _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -226,11 +229,11 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public int countNotes(long userId) {
     database.assertNotSuspendingTransaction();
-    final TimedSequence _stmt = deleteByIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     _stmt.bindLong(1, userId);
     database.beginTransaction();
     try {
-      final int _result = _stmt.getCurrentIndex();
+      final int _result = _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -242,12 +245,12 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public int countNotesByStatus(int state, int status) {
     database.assertNotSuspendingTransaction();
-    final TimedSequence _stmt = updateBookPartStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateBookPartStatement.acquire();
     _stmt.bindLong(1, status);
     _stmt.bindLong(2, state);
     database.beginTransaction();
     try {
-      final int _result = _stmt.getCurrentIndex();
+      final int _result = _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1043,7 +1046,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public Cursor rawQuery(NoteQuery sql) {
+  public Cursor rawQuery(SupportSQLiteQuery sql) {
     final Cursor _result = database.query(sql);
     return _result;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -10,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PageDaoImpl implements PageDao {
-    public final BookDatabase database;
+    public final RoomDatabase database;
 
     public final BulkInserter<ReadLogEntity> insertionAdapter;
 
@@ -18,7 +20,7 @@ public final class PageDaoImpl implements PageDao {
 
     public final SharedSQLiteStatement updateStatement;
 
-    public PageDaoImpl(final BookDatabase database) {
+    public PageDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new BulkInserter<ReadLogEntity>(database) {
             @Override
@@ -29,7 +31,7 @@ public final class PageDaoImpl implements PageDao {
             }
 
             @Override
-            public void bind(final TimedSequence statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final ReadLogEntity entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -99,7 +101,7 @@ public final class PageDaoImpl implements PageDao {
     public int updatePage(final String pageId, final String copyNo, final float progress,
                           final int chapterId, final int pindex, final int aindex) {
         this.database.assertNotSuspendingTransaction();
-        final TimedSequence stmt = this.updateStatement.acquire();
+        final SupportSQLiteStatement stmt = this.updateStatement.acquire();
         int _argIndex = 1;
         if (copyNo == null) {
             stmt.bindNull(_argIndex);
@@ -122,7 +124,7 @@ public final class PageDaoImpl implements PageDao {
         }
         this.database.beginTransaction();
         try {
-            final int _result = stmt.getCurrentIndex();
+            final int _result = stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -134,7 +136,7 @@ public final class PageDaoImpl implements PageDao {
     @Override
     public void deletePage(final String pageId) {
         this.database.assertNotSuspendingTransaction();
-        final TimedSequence stmt = this.deleteStatement.acquire();
+        final SupportSQLiteStatement stmt = this.deleteStatement.acquire();
         final int _argIndex = 1;
         if (pageId == null) {
             stmt.bindNull(_argIndex);
@@ -143,7 +145,7 @@ public final class PageDaoImpl implements PageDao {
         }
         this.database.beginTransaction();
         try {
-            stmt.getCurrentIndex();
+            stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
@@ -11,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PageDaoImpl2 implements PageDao2 {
-    public final BookDatabase __db;
+    public final RoomDatabase __db;
 
     public final BulkInserter<ReadingRecord> __insertionAdapterOfPage;
 
@@ -21,7 +23,7 @@ public final class PageDaoImpl2 implements PageDao2 {
 
     public final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
-    public PageDaoImpl2(final BookDatabase __db) {
+    public PageDaoImpl2(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPage = new BulkInserter<ReadingRecord>(__db) {
             @Override
@@ -30,7 +32,7 @@ public final class PageDaoImpl2 implements PageDao2 {
             }
 
             @Override
-            public void bindStatement(final TimedSequence statement, final ReadingRecord entity) {
+            public void bindStatement(final SupportSQLiteStatement statement, final ReadingRecord entity) {
                 statement.bindLong(1, entity.getReadDays());
                 if (entity.getUpdateTime() == null) {
                     statement.bindNull(2);
@@ -54,7 +56,7 @@ public final class PageDaoImpl2 implements PageDao2 {
             }
 
             @Override
-            public void bindStatement(final TimedSequence statement, final ReadingRecord entity) {
+            public void bindStatement(final SupportSQLiteStatement statement, final ReadingRecord entity) {
                 statement.bindLong(1, entity.getReadDays());
             }
         };
@@ -65,7 +67,7 @@ public final class PageDaoImpl2 implements PageDao2 {
             }
 
             @Override
-            public void bindStatement(final TimedSequence statement, final ReadingRecord entity) {
+            public void bindStatement(final SupportSQLiteStatement statement, final ReadingRecord entity) {
                 statement.bindLong(1, entity.getReadDays());
                 if (entity.getUpdateTime() == null) {
                     statement.bindNull(2);
@@ -131,14 +133,14 @@ public final class PageDaoImpl2 implements PageDao2 {
     @Override
     public void updateStatus(final long id, final int status) {
         __db.assertOpen();
-        final TimedSequence _stmt = __preparedStmtOfUpdateStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, status);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.getCurrentIndex();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
@@ -16,7 +18,7 @@ import java.util.List;
  *选书的dao接口实现
  */
 public final class PickBookDaoImpl implements PickBookDataSource {
-    public final BookDatabase __db;
+    public final RoomDatabase __db;
     
     public final BulkInserter<PickBookInfoEntity> __insertionAdapterOfPickBookInfoEntity;
     
@@ -26,7 +28,7 @@ public final class PickBookDaoImpl implements PickBookDataSource {
     
     public final SharedSQLiteStatement __preparedStmtOfUpdatePickState;
     
-    public PickBookDaoImpl(BookDatabase __db) {
+    public PickBookDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPickBookInfoEntity = new BulkInserter<PickBookInfoEntity>(__db) {
             @Override
@@ -36,7 +38,7 @@ public final class PickBookDaoImpl implements PickBookDataSource {
             }
 
             @Override
-            public void bindStatement(TimedSequence stmt, PickBookInfoEntity value) {
+            public void bindStatement(SupportSQLiteStatement stmt, PickBookInfoEntity value) {
                 stmt.bindLong(1, value.getCatId());
                 stmt.bindLong(2, value.getUserId());
                 if (value.getCatName() == null) {
@@ -90,7 +92,7 @@ public final class PickBookDaoImpl implements PickBookDataSource {
             }
 
             @Override
-            public void bindStatement(TimedSequence stmt, PickBookInfoEntity value) {
+            public void bindStatement(SupportSQLiteStatement stmt, PickBookInfoEntity value) {
                 stmt.bindLong(1, value.getPosition());
             }
         };
@@ -102,7 +104,7 @@ public final class PickBookDaoImpl implements PickBookDataSource {
             }
 
             @Override
-            public void bindStatement(TimedSequence stmt,
+            public void bindStatement(SupportSQLiteStatement stmt,
                     PickBookInfoEntity value) {
                 stmt.bindLong(1, value.getCatId());
                 stmt.bindLong(2, value.getUserId());
@@ -289,7 +291,7 @@ public final class PickBookDaoImpl implements PickBookDataSource {
     @Override
     public void updatePickState(long userId, long catId, long receiveBookId) {
         __db.assertNotSuspendingTransaction();
-        final TimedSequence _stmt = __preparedStmtOfUpdatePickState.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePickState.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, userId);
         _argIndex = 2;
@@ -298,7 +300,7 @@ public final class PickBookDaoImpl implements PickBookDataSource {
         _stmt.bindLong(_argIndex, catId);
         __db.beginTransaction();
         try {
-            _stmt.getCurrentIndex();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.database.Cursor;
@@ -8,11 +11,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class RecordDao implements ContentRecordDao {
-    public final BookDatabase __db;
+    public final RoomDatabase __db;
     public final BulkInserter<ContentRecord> __insertionAdapterOfContentRecord;
     public final EntityDeletionOrUpdateAdapter<ContentRecord> __deletionAdapterOfContentRecord;
 
-    public RecordDao(BookDatabase __db) {
+    public RecordDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfContentRecord = new BulkInserter<ContentRecord>(__db) {
 
@@ -22,7 +25,7 @@ public final class RecordDao implements ContentRecordDao {
             }
 
             @Override
-            public void bindStatement(TimedSequence statement, ContentRecord entity) {
+            public void bindStatement(SupportSQLiteStatement statement, ContentRecord entity) {
                 statement.bindLong(1, entity.getRowId());
                 if (entity.getLabel() == null) {
                     statement.bindNull(2);
@@ -51,7 +54,7 @@ public final class RecordDao implements ContentRecordDao {
             }
 
             @Override
-            public void bind(TimedSequence statement, ContentRecord entity) {
+            public void bind(SupportSQLiteStatement statement, ContentRecord entity) {
                 statement.bindLong(1, entity.getRowId());
             }
         };
@@ -74,7 +77,7 @@ public final class RecordDao implements ContentRecordDao {
     }
 
     @Override
-    public int queryInt(NoteQuery query) {
+    public int queryInt(SupportSQLiteQuery query) {
         this.__db.assertNotSuspendingTransaction();
         int fallback = 0;
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
@@ -92,7 +95,7 @@ public final class RecordDao implements ContentRecordDao {
     }
 
     @Override
-    public Cursor query(NoteQuery query) {
+    public Cursor query(SupportSQLiteQuery query) {
         return this.__db.query(query);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -13,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class TopicDao implements TopicDataSource {
-  public final BookDatabase __db;
+  public final RoomDatabase __db;
 
   public final BulkInserter<TopicEntity> __insertionAdapterOfTopicEntity;
 
@@ -25,7 +27,7 @@ public final class TopicDao implements TopicDataSource {
 
   public final EntityDeletionOrUpdateAdapter<TopicEntity> __updateAdapterOfTopicEntity;
 
-  public TopicDao(BookDatabase __db) {
+  public TopicDao(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTopicEntity = new BulkInserter<TopicEntity>(__db) {
       @Override
@@ -35,7 +37,7 @@ public final class TopicDao implements TopicDataSource {
       }
 
       @Override
-      public void bindStatement(TimedSequence stmt, TopicEntity value) {
+      public void bindStatement(SupportSQLiteStatement stmt, TopicEntity value) {
         stmt.bindLong(1, value.getTopicId());
         if (value.getTopicName() == null) {
           stmt.bindNull(2);
@@ -103,7 +105,7 @@ public final class TopicDao implements TopicDataSource {
       }
 
       @Override
-      public void bind(TimedSequence stmt, TopicEntity value) {
+      public void bind(SupportSQLiteStatement stmt, TopicEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -119,7 +121,7 @@ public final class TopicDao implements TopicDataSource {
       }
 
       @Override
-      public void bind(TimedSequence stmt, TopicEntity value) {
+      public void bind(SupportSQLiteStatement stmt, TopicEntity value) {
         stmt.bindLong(1, value.getTopicId());
         if (value.getTopicName() == null) {
           stmt.bindNull(2);

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ArchiveItem;
+import unnamed.SyncItem;
 import unnamed.DataBindingUtil;
 
 public abstract class HeaderArchivesItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNoteBookHeaderTile;
 
-  public ArchiveItem mEntity;
+  public SyncItem mEntity;
 
   public HeaderArchivesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvNoteBookHeaderTile) {
@@ -26,10 +26,10 @@ public abstract class HeaderArchivesItemBinding extends ViewDataBinding {
     this.tvNoteBookHeaderTile = tvNoteBookHeaderTile;
   }
 
-  public abstract void setEntity(@Nullable ArchiveItem entity);
+  public abstract void setEntity(@Nullable SyncItem entity);
 
   @Nullable
-  public ArchiveItem getEntity() {
+  public SyncItem getEntity() {
     return mEntity;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.ArchiveItem;
+import unnamed.SyncItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ItemSelectArchivesBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @Bindable
-  public ArchiveItem mEntity;
+  public SyncItem mEntity;
 
   /**
    * The Impl passes 1 here, so the entity is the only observable, held in slot 0.
@@ -48,10 +48,10 @@ public abstract class ItemSelectArchivesBinding extends ViewDataBinding {
     this.tvTime = tvTime;
   }
 
-  public abstract void setEntity(@Nullable ArchiveItem entity);
+  public abstract void setEntity(@Nullable SyncItem entity);
 
   @Nullable
-  public ArchiveItem getEntity() {
+  public SyncItem getEntity() {
     return mEntity;
   }
 

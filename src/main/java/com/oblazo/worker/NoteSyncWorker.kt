@@ -14,7 +14,7 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.ArchiveDataSource
 import unnamed.ArchiveDetailViewModel
-import unnamed.ArchiveItem
+import unnamed.SyncItem
 import unnamed.ArchiveRepository
 import unnamed.CustomUriHelper
 import unnamed.JsonUtils
@@ -146,7 +146,7 @@ class NoteSyncWorker(
         return true
     }
 
-    private suspend fun syncArchive(archiveEntity: ArchiveItem?): Result {
+    private suspend fun syncArchive(archiveEntity: SyncItem?): Result {
         if (archiveEntity == null) {
             return Result.failure()
         }

@@ -13,7 +13,7 @@ import com.oblazo.worker.NoteSyncWorker
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlertUtils
-import unnamed.ArchiveItem
+import unnamed.SyncItem
 import unnamed.ArchiveOperatorDialog
 import unnamed.BundleUtils
 import unnamed.ColorUtils2
@@ -76,14 +76,14 @@ class ArchivesListFragment :
                 val llm = layoutManager
                 val firstVisibleItemPosition = llm.findFirstVisibleItemPosition()
                 if (viewModel.itemAdapter.itemCount > 0 && -1 != firstVisibleItemPosition) {
-                    val archive: ArchiveItem = viewModel.itemAdapter.getItem(firstVisibleItemPosition) as ArchiveItem
+                    val archive: SyncItem = viewModel.itemAdapter.getItem(firstVisibleItemPosition) as SyncItem
                     binding.sideBar.selectStr = archive.sortLetters
                 }
             }
         })
 
         viewModel.itemAdapter.setOnItemClickListener { _, _, position ->
-            val item = viewModel.itemAdapter.getItem(position) as ArchiveItem
+            val item = viewModel.itemAdapter.getItem(position) as SyncItem
             ArchiveDetailsActivity.start(
                 requireActivity(),
                 item.archiveId.toString(),
@@ -99,7 +99,7 @@ class ArchivesListFragment :
             when (view.id) {
                 R.id.ll_operation -> {
                     activity?.let {
-                        val info: ArchiveItem = viewModel.itemAdapter.getItem(position) as ArchiveItem
+                        val info: SyncItem = viewModel.itemAdapter.getItem(position) as SyncItem
                         DialogUtils.showDialogByName(
                             it.supportFragmentManager,
                             ArchiveOperatorDialog(info) { menuView ->
@@ -123,7 +123,7 @@ class ArchivesListFragment :
     fun handleUpdataArchive(updataArchive: TypedItem) {
         if (updataArchive.type == TypedItem.TYPE_ITEM) {
             if (viewModel.itemAdapter.items.size > 0) {
-                binding?.sideBar?.selectStr = (viewModel.itemAdapter.items[0] as ArchiveItem).sortLetters
+                binding?.sideBar?.selectStr = (viewModel.itemAdapter.items[0] as SyncItem).sortLetters
             }
         } else {
             context?.let { NoteSyncWorker.enqueue(it) }
@@ -157,7 +157,7 @@ class ArchivesListFragment :
         val menuDirection = menuBridge.direction
         if (adapterPosition == -1) {
             viewModel.position = position
-            val info: ArchiveItem = viewModel.itemAdapter.getItem(position) as ArchiveItem
+            val info: SyncItem = viewModel.itemAdapter.getItem(position) as SyncItem
             if (menuDirection == 0) {
                 showDeleteDialog(info.archiveName, info.archiveId)
             } else {
@@ -194,7 +194,7 @@ class ArchivesListFragment :
                         ToastUtils.showToast(StringCipher.decrypt("", ""))
                         return
                     }
-                    val sameNamed = viewModel.itemAdapter.items.filter { (it as ArchiveItem).archiveName == text }
+                    val sameNamed = viewModel.itemAdapter.items.filter { (it as SyncItem).archiveName == text }
                     if (sameNamed.isNotEmpty()) {
                         ToastUtils.showToast(StringCipher.decrypt("", ""))
                         return
@@ -221,7 +221,7 @@ class ArchivesListFragment :
         )
     }
 
-    private fun confirmDeleteArchive(info: ArchiveItem) {
+    private fun confirmDeleteArchive(info: SyncItem) {
         activity?.let { activity ->
             AlertUtils.showDialogWithThree(
                 activity,
@@ -246,7 +246,7 @@ class ArchivesListFragment :
 
     // Index of the first archive whose sort letter matches the given character, or -1
     fun findPositionByLetter(value: Int): Int {
-        val list: List<ArchiveItem> = viewModel.itemAdapter.items as List<ArchiveItem>
+        val list: List<SyncItem> = viewModel.itemAdapter.items as List<SyncItem>
         for (i in list.indices) {
             val sortLetters = list[i].sortLetters.uppercase()
             if (sortLetters[0].code == value) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdManager
 import unnamed.AdvertisementEntity
 import unnamed.ApiResponse
-import unnamed.ArchiveItem
+import unnamed.SyncItem
 import unnamed.ArchiveRepository2
 import unnamed.DataBindingAdapter
 import unnamed.MessageItemModel
@@ -35,7 +35,7 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
 
     val emptyState = ValueHolder<Boolean>()
 
-    val itemAdapter = QuickAdapter<ArchiveItem, ItemArchivesBinding>(R.layout.item_archives)
+    val itemAdapter = QuickAdapter<SyncItem, ItemArchivesBinding>(R.layout.item_archives)
 
     val headerAdapter = DataBindingAdapter<HeaderArchivesItemBinding>(R.layout.header_archives_item)
 
@@ -68,7 +68,7 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
     // First item whose sort letters equal the text or come after it
     fun findPosition(text: String): Int {
         var position = RecyclerView.NO_POSITION
-        for ((index: Int, item: ArchiveItem) in itemAdapter.items.withIndex()) {
+        for ((index: Int, item: SyncItem) in itemAdapter.items.withIndex()) {
             if (item.getSortLetters() == text) {
                 position = index
                 break

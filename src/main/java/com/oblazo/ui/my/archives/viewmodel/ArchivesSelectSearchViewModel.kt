@@ -12,7 +12,7 @@ import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
-import unnamed.ArchiveItem
+import unnamed.SyncItem
 import unnamed.ArchiveRepository2
 import unnamed.DataBindingAdapter
 import unnamed.PageRequest
@@ -28,12 +28,12 @@ class ArchivesSelectSearchViewModel(application: Application) : BaseListViewMode
 
     lateinit var archive: ArchiveDetailEntity
     val clickHandler: StatusItem = StatusItem()
-    val selectedItems = arrayListOf<ArchiveItem>()
+    val selectedItems = arrayListOf<SyncItem>()
     val emptyFlag = PagingListLiveData(false)
     var selectMode = false
 
     val headerBinding: DataBindingAdapter<HeaderNoteBookItemBinding> = DataBindingAdapter(R.layout.header_note_book_item)
-    val adapter: QuickAdapter<ArchiveItem, ItemSelectSearchArchivesBinding> = QuickAdapter(R.layout.item_select_search_archives)
+    val adapter: QuickAdapter<SyncItem, ItemSelectSearchArchivesBinding> = QuickAdapter(R.layout.item_select_search_archives)
 
     init {
         clickHandler.setRetryClickListener { _ ->

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Room access to the reading records waiting to be reported; served by PageDaoImpl2.
+ */
+public interface PageDao2 {
+
+    void insert(ReadingRecord page);
+
+    void delete(ReadingRecord page);
+
+    void update(ReadingRecord page);
+
+    void updateStatus(long id, int status);
+
+    void deleteAll(List<ReadingRecord> pages);
+
+    List<ReadingRecord> queryPagesByTimestamp(long timestamp);
+}

@@ -27,6 +27,5 @@ open class StatusItem(
             notifyPropertyChanged(377)
         }
 
-    override val itemType: Int
-        get() = layoutId
+    override fun getItemType(): Int = layoutId
 }

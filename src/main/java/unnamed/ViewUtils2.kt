@@ -20,8 +20,8 @@ object ViewUtils2 {
     @JvmStatic
     fun setConstraintBottomId(v: View, id: Int) {
         val params = v.layoutParams as ConstraintLayout.LayoutParams
-        if (id != params.ⲃ) {
-            params.ⲃ = id
+        if (id != params.bottomToBottom) {
+            params.bottomToBottom = id
             v.layoutParams = params
         }
     }
@@ -29,8 +29,8 @@ object ViewUtils2 {
     @JvmStatic
     fun setConstraintEndId(v: View, id: Int) {
         val params = v.layoutParams as ConstraintLayout.LayoutParams
-        if (id != params.Ⲅ) {
-            params.Ⲅ = id
+        if (id != params.endToEnd) {
+            params.endToEnd = id
             v.layoutParams = params
         }
     }
@@ -38,8 +38,8 @@ object ViewUtils2 {
     @JvmStatic
     fun setConstraintStartId(v: View, id: Int) {
         val params = v.layoutParams as ConstraintLayout.LayoutParams
-        if (id != params.Ⲇ) {
-            params.Ⲇ = id
+        if (id != params.startToStart) {
+            params.startToStart = id
             v.layoutParams = params
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import com.oblazo.base.R
-import unnamed.BindingIds
+import com.oblazo.BR
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 
@@ -174,7 +174,7 @@ class MultiStateView @JvmOverloads constructor(
         val view = views[id]
         if (view != null) {
             val binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
-            binding?.setVariable(BindingIds.entity, entity)
+            binding?.setVariable(BR.entity, entity)
         }
     }
 
@@ -193,7 +193,7 @@ class MultiStateView @JvmOverloads constructor(
         if (!view.isVisible) {
             view.isVisible = true
             val binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
-            binding?.setVariable(BindingIds.entity, entity)
+            binding?.setVariable(BR.entity, entity)
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import com.oblazo.BR
 
 open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder2<VB>> {
     var lifecycleOwner: LifecycleOwner? = null
@@ -19,7 +20,7 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
 
     override fun bindItem(holder: BindingViewHolder2<VB>, item: T) {
         if (holder.isBound()) {
-            val binding = holder.getBinding()
+            val binding = holder.binding
             binding.setVariable(BR.item, item)
             binding.setVariable(BR.presenter, presenter)
             binding.setVariable(BR.position, holder.layoutPosition - headerCount)
@@ -43,7 +44,7 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
 
     override fun onViewRecycled(holder: BindingViewHolder2<VB>) {
         if (holder.isBound()) {
-            val binding = holder.getBinding()
+            val binding = holder.binding
             binding.setLifecycleOwner(null)
         }
         super.onViewRecycled(holder)

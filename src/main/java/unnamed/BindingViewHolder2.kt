@@ -7,6 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class BindingViewHolder2<D : ViewDataBinding> : BaseViewHolder {
     private var bound = false
     lateinit var binding: D
+        @JvmName("getDataBinding") get
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <B : ViewDataBinding> getBinding(): B? = if (bound) binding as B else null
 
     constructor(dataBinding: D):this(dataBinding.root){
         binding = dataBinding
@@ -16,7 +20,6 @@ class BindingViewHolder2<D : ViewDataBinding> : BaseViewHolder {
     constructor(root: View) : super(root) {
     }
 
-    val isBound: Boolean
-        get() = bound
+    fun isBound(): Boolean = bound
 
 }

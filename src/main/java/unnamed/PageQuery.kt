@@ -39,6 +39,8 @@ class PageQuery @JvmOverloads constructor(size: Int, keyword: String? = null, or
 
     var loading = false
 
+    val isLoading: Boolean get() = loading
+
     var finished: Boolean = false
 
     var hasNext: Boolean = false

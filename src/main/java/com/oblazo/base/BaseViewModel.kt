@@ -126,6 +126,10 @@ open class BaseViewModel(application: Application) : ApplicationViewModel(applic
      * 结果处理
      */
     @JvmOverloads
+    fun <T : Any?> handleResult(response: ApiResponse<T>, success: Boolean = true, showError: Boolean = success) =
+        dispatchResult(response, success, showError)
+
+    @JvmOverloads
     fun <T : Any?> dispatchResult(response: ApiResponse<T>, success: Boolean = true, showError: Boolean = success) {
         if (success) {
             // 设置状态

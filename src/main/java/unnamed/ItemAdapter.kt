@@ -1,0 +1,157 @@
+package unnamed
+
+import android.util.SparseIntArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * 列表适配器基类: 持有一组 item, 按 item 类型选择布局, 分发 item 点击、长按与子 view 点击.
+ */
+abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
+    @LayoutRes private val layoutResId: Int = 0,
+    dataList: List<T>? = null
+) : RecyclerView.Adapter<VH>() {
+
+    fun interface OnItemClickListener {
+        fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int)
+    }
+
+    fun interface OnItemLongClickListener {
+        fun onItemLongClick(adapter: ItemAdapter<*, *>, view: View, position: Int): Boolean
+    }
+
+    fun interface OnItemChildClickListener {
+        fun onItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int)
+    }
+
+    var items: MutableList<T> = dataList?.toMutableList() ?: ArrayList()
+
+    val data: MutableList<T> get() = items
+
+    /** 绑定到 item 布局 presenter 变量的对象 */
+    var presenter: Any? = null
+
+    /** 列表头部的行数 (此适配器不含头部行) */
+    val headerCount: Int get() = 0
+
+    private val typeLayouts = SparseIntArray()
+    private val childClickViewIds = LinkedHashSet<Int>()
+    private var onItemClickListener: OnItemClickListener? = null
+    private var onItemLongClickListener: OnItemLongClickListener? = null
+    private var onItemChildClickListener: OnItemChildClickListener? = null
+
+    /** 绑定一项数据 */
+    open fun bindItem(holder: VH, item: T) {}
+
+    /** 按布局创建 ViewHolder */
+    @Suppress("UNCHECKED_CAST")
+    open fun onCreateItemViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int): VH {
+        return BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)) as VH
+    }
+
+    open fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH {
+        val layout = typeLayouts.get(viewType, layoutResId)
+        require(layout != 0) { "ViewType: $viewType has no layout, call addItemType() first" }
+        return onCreateItemViewHolder(parent, layout)
+    }
+
+    open fun getDefItemViewType(position: Int): Int = 0
+
+    fun addItemType(type: Int, @LayoutRes layoutResId: Int) {
+        typeLayouts.put(type, layoutResId)
+    }
+
+    override fun getItemViewType(position: Int): Int = getDefItemViewType(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        val holder = onCreateDefViewHolder(parent, viewType)
+        holder.itemView.setOnClickListener { v ->
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onItemClickListener?.onItemClick(this, v, position - headerCount)
+        }
+        holder.itemView.setOnLongClickListener { v ->
+            val position = holder.bindingAdapterPosition
+            position != RecyclerView.NO_POSITION &&
+                onItemLongClickListener?.onItemLongClick(this, v, position - headerCount) == true
+        }
+        for (id in childClickViewIds) {
+            holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemChildClickListener?.onItemChildClick(this, v, position - headerCount)
+                }
+            }
+        }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        bindItem(holder, items[position - headerCount])
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    fun getItem(position: Int): T = items[position]
+
+    fun getItemOrNull(position: Int): T? = items.getOrNull(position)
+
+    /** 替换全部数据 */
+    open fun setItems(list: Collection<T>?) {
+        if (list !== items) {
+            items.clear()
+            if (list != null) items.addAll(list)
+        }
+        notifyDataSetChanged()
+    }
+
+    fun setList(list: Collection<T>?) = setItems(list)
+
+    fun add(item: T) {
+        items.add(item)
+        notifyItemInserted(items.size - 1 + headerCount)
+    }
+
+    fun add(index: Int, item: T) {
+        items.add(index, item)
+        notifyItemInserted(index + headerCount)
+    }
+
+    fun addData(list: Collection<T>) {
+        val start = items.size
+        items.addAll(list)
+        notifyItemRangeInserted(start + headerCount, list.size)
+    }
+
+    fun remove(item: T) {
+        val index = items.indexOf(item)
+        if (index >= 0) removeAt(index)
+    }
+
+    fun removeAt(position: Int) {
+        if (position !in items.indices) return
+        items.removeAt(position)
+        notifyItemRemoved(position + headerCount)
+    }
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
+
+    fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
+        onItemLongClickListener = listener
+    }
+
+    fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
+        onItemChildClickListener = listener
+    }
+
+    /** 设置需要响应点击的子 view id */
+    fun addChildClickViewIds(@IdRes vararg viewIds: Int) {
+        for (id in viewIds) childClickViewIds.add(id)
+    }
+}

@@ -29,7 +29,7 @@ abstract class BaseActivity<D : ViewDataBinding> : AppCompatActivity(), Activity
         super.onCreate(savedInstanceState)
         val layoutId = getLayoutId()
         if (0 != layoutId) {
-            binding = DataBindingUtil.inflate(this, layoutId)
+            binding = DataBindingUtil.setContentView(this, layoutId)
         }
         initViews()
         initData()

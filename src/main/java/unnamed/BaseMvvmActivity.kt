@@ -55,7 +55,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
             foreground = true
         }
         Logger.d(TAG, "onCreate $currentUser")
-        if (isStatusBarEnabled) {
+        if (isStatusBarEnabled()) {
             AppConfigHolder.instance.observe(this, statusObserver)
         }
         UserProfileManager.getUserEntityLiveData().observe(this, userObserver)
@@ -96,7 +96,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
         super.onDestroy()
         ErrorCodeHolder.instance.removeObserver(errorCodeObserver)
         UserProfileManager.getUserEntityLiveData().removeObserver(userObserver)
-        if (isStatusBarEnabled) {
+        if (isStatusBarEnabled()) {
             AppConfigHolder.instance.removeObserver(statusObserver)
         }
         if (isMainScreen) {
@@ -123,9 +123,9 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
     }
 
     override fun initViews() {
-        val hasLayout = layoutId != 0
+        val hasLayout = getLayoutId() != 0
         if (hasViewModel()) {
-            if (!viewModel!!.isLoading) {
+            if (!viewModel!!.loading) {
                 viewModel!!.onInit()
             }
             if (hasLayout) {

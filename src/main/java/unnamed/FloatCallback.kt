@@ -1,7 +1,9 @@
 package unnamed
 
 internal interface FloatCallback {
-    internal object NoOpHelper {
+    fun setSaturation(saturation: Float) {}
+
+    object NoOpHelper {
         @JvmStatic
         fun ignore(callback: FloatCallback, f: Float) {
         }

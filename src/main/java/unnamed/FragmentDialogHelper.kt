@@ -17,6 +17,9 @@ object FragmentDialogHelper {
     }
 
     @JvmStatic
+    fun showDialog(manager: FragmentManager?, dialog: AppDialogFragment?): Boolean = commitDialog(manager, dialog)
+
+    @JvmStatic
     fun showDialog(manager: FragmentManager?, dialog: AppDialogFragment?, tag: String): Boolean {
         if (dialog == null || manager == null) return false
         if (manager.isDestroyed()) return false

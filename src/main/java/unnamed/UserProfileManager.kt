@@ -128,6 +128,9 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
         return this
     }
 
+    val userEntityLiveData: LiveData<UserEntity>
+        @JvmName("userEntityLiveData") get() = getUserEntityLiveData()
+
     private fun saveUserEntityAsync(value: UserEntity?) {
         GlobalScope2.launch(
             context = Scopes.getApplicationScope()) {

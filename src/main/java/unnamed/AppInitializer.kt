@@ -165,7 +165,7 @@ object AppInitializer {
                 override fun onConnectivityChanged(connected: Boolean) {
                     if (connected) {
                         CoroutineLaunchers2.launch(AppScope, DispatcherProvider.background()) {
-                            if (BaseMvvmActivity.isAgreementAccepted()) {
+                            if (BaseMvvmActivity.isForeground) {
                                 if (System.currentTimeMillis() > AppPreferences.getLastSyncTime(application)
                                 ) {
                                     LoginHelper.refresh(application, false)

@@ -52,7 +52,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
         }
         ErrorCodeHolder.instance.observe(this, errorCodeObserver)
         if (isMainScreen) {
-            foreground = true
+            isForeground = true
         }
         Logger.d(TAG, "onCreate $currentUser")
         if (isStatusBarEnabled()) {
@@ -100,7 +100,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
             AppConfigHolder.instance.removeObserver(statusObserver)
         }
         if (isMainScreen) {
-            foreground = false
+            isForeground = false
         }
         if (commonDialog != null) {
             if (commonDialog!!.isAdded) {
@@ -198,7 +198,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
 
     companion object {
         private val TAG = StringDecoder.decode("", "")
-        var foreground = false
+        var isForeground = false
             private set
     }
 }

@@ -32,7 +32,7 @@ class HuaweiSplashAd(
         Logger.debug("HuaWeiSplashAd", "onStop")
     }
 
-    override fun showIn(viewContainer: ViewGroup) {
+    override fun attachTo(viewContainer: ViewGroup) {
         viewContainer.removeAllViews()
         viewContainer.addView(splashView)
     }

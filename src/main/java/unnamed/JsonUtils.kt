@@ -25,6 +25,9 @@ object JsonUtils {
     }
 
     @JvmStatic
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? = fromJson2<T>(json, clazz)
+
+    @JvmStatic
     fun toJson2(any: Any): String {
         val gson = Gson()
         return gson.toJson(any)

@@ -21,7 +21,7 @@ class SplashAdWrapper(private val splashAD: CSJSplashAd) : SplashAd {
 
     }
 
-    override fun showSplash(viewContainer: ViewGroup) {
+    override fun attachTo(viewContainer: ViewGroup) {
         val parent: ViewParent? = splashAD.splashView.parent
         if (parent != null) {
             (parent as ViewGroup).removeView(splashAD.splashView)

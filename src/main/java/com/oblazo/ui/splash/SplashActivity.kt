@@ -48,7 +48,7 @@ import unnamed.WindowUtils
 import unnamed.delay
 import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.show
 
 class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
@@ -58,7 +58,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
 
     // Shows the loaded splash ad; without a valid ad, moves on past the splash.
     private val adObserver = Observer2<SplashAd> { ad ->
-        if (viewModel.isTimeoutElapsed) {
+        if (viewModel.timeoutElapsed) {
             if (ad != null && ad.isValid) {
                 viewModel.attachAdContainer(ad)
             } else {
@@ -144,7 +144,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
                     showPrivacyDialog(false)
                     return@launch
                 }
-                viewModel.isTimeoutElapsed = true
+                viewModel.timeoutElapsed = true
                 viewModel.showAd(this@SplashActivity, ad)
                 viewModel.routeWakeIntent(
                     intent,
@@ -200,7 +200,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
                 override fun onConfirm(dialog: CoupleButtonDialog) {
                     AppPreferences.setTutorialFlag(application, true)
                     ShareHelper.preInit(application, ChannelUtil.getChannelId(application))
-                    AppInitializer.initApplication(application, isFirstLaunch = true)
+                    AppInitializer.initApplication(application, isMainProcess = true)
                     viewModel.routeWakeIntent(
                         intent,
                         isFirstLaunch = !FeatureFlags2.isEnabled(),
@@ -221,7 +221,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
             })
         }
 
-        show(this, builder.create())
+        show(builder.create())
     }
 
     private fun buildPrivacyText(): SpannableString {
@@ -287,7 +287,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
         }
 
         // Retry shortly until the wake intent has been handled.
-        if (!viewModel.isWakeHandled) {
+        if (!viewModel.wakeHandled) {
             handler.postDelayed({ navigateNext(false) }, 100L)
             return
         }
@@ -297,7 +297,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
                 this,
                 false,
                 unauthorized,
-                intent?.getStringExtraOr(StringDecoder.decode("", ""), "")
+                getStringExtraOr(intent, StringDecoder.decode("", ""), "")
             )
         }
 
@@ -324,7 +324,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
         }
 
         if (!FeatureFlags2.isEnabled()) {
-            if (viewModel.user.value != null) {
+            if (viewModel.getUser().value != null) {
                 UserWorkRequester.enqueueUserWork(application)
                 SyncMindMapScheduler.enqueueSync(application)
             }

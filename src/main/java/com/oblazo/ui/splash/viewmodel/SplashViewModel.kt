@@ -20,8 +20,8 @@ import java.util.Calendar
 import unnamed.ActivityLauncher
 import unnamed.ActivityStack
 import unnamed.AdCallbackListener
-import unnamed.AdFeatures
-import unnamed.AdManager
+import unnamed.FeatureFlags2
+import unnamed.ImageLoader
 import unnamed.AdvertisementEntity
 import unnamed.AppPreferences
 import unnamed.BuglyHelper
@@ -42,7 +42,7 @@ import unnamed.StringDecoder
 import unnamed.buildResolvableIntent
 import unnamed.delay
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.loadResourceWithOption
 import unnamed.loadWithPlaceholders
 
@@ -78,10 +78,15 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
 
     var pendingIntent: Intent?= null
 
+    // The pending wake intent has been handed on: it is not replayed again.
+    fun onNavigated() {
+        pendingIntent = null
+    }
+
     @Suppress("DEPRECATION")
     suspend fun fetchSplashAd(activity: AppCompatActivity): AdvertisementEntity? {
         val application = getApplication<Application>()
-        val result = AdManager.requestAd(
+        val result = ImageLoader.fetchAd(
             application,
             1001,
             ScreenUtils.getScreenWidthDp(activity).toInt(),
@@ -90,7 +95,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         result?.let {
             it.maxHeight = ScreenUtils.getScreenHeightDp(activity).toInt() - 120
         }
-        AdManager.release(application)
+        ImageLoader.ensureLoaded(application)
         if (result == null) return null
         if (result.width == 0 || result.height == 0) return null
         val lastCheck = AppPreferences.getLastCheckTime(application)
@@ -102,7 +107,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     @Suppress("DEPRECATION")
     fun getCachedAd(activity: AppCompatActivity): AdvertisementEntity? {
         val application = getApplication<Application>()
-        var result = AdManager.loadCached(
+        var result = ImageLoader.findAd(
             application,
             1001,
             ScreenUtils.getScreenWidthDp(activity).toInt()
@@ -118,7 +123,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         return null
     }
 
-    fun routeWakeIntent(intent: Intent, needSwitch: Boolean, isRunning: Boolean) {
+    fun routeWakeIntent(intent: Intent, isFirstLaunch: Boolean, fromCache: Boolean) {
 
         if (started) return
 
@@ -133,7 +138,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         val context = getApplication<Application>()
 
         // 设置相关参数
-        if (needSwitch) {
+        if (isFirstLaunch) {
             ShareHelper.initPush(context)
             ShareHelper.registerInstallListener(object : ShareHelper.InstallListener {
                 override fun accept(content: String?) {
@@ -151,9 +156,9 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                 LogHelper.debug(StringDecoder.decode("", ""), "handleWakeIntent " + content)
                 val info = JsonUtils.fromJson(content, LocationInfo::class.java) ?: return
                 val url = info.url ?: return
-                val intent = buildResolvableIntent(url, context, context.packageName) ?: return
+                val intent = url.buildResolvableIntent(context, context.packageName) ?: return
 
-                if (isRunning) {
+                if (fromCache) {
                     val activity = ActivityStack.getBottomActivity()
                     ActivityLauncher.start(activity ?: context, intent)
                 } else {
@@ -165,7 +170,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             }
         })
 
-        wakeHandled = !(pending && !isRunning)
+        wakeHandled = !(pending && !fromCache)
 
     }
 
@@ -238,7 +243,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         }
 
         adBinding!!.setShowSkip(item.leftMargin == 1)
-        AdManager.showAd(activity, item, adBinding!!.tvSkip, object:
+        ImageLoader.loadSplash(activity, item, adBinding!!.flyContainer, object:
             AdCallbackListener {
             override fun setDownloadConfirmCallback(conf: DownloadConfirmCallBack) {
                 this@SplashViewModel.downloadConfirm = conf
@@ -256,7 +261,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                 AppPreferences.setLastCheckTime(activity, System.currentTimeMillis())
                 adFinished = true
                 finishSignal.post(ad)
-                FeatureFlags.setFlagFour(true)
+                FeatureFlags.INSTANCE.setFlagFour(true)
             }
 
             override fun onADClick() {
@@ -266,7 +271,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
 
             override fun onADDismissed(isClickAd: Boolean?) {
                 LogHelper.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                if (4 == item.leftMargin && AdFeatures.isEnabled() && false == isClickAd) {
+                if (4 == item.leftMargin && FeatureFlags2.isEnabled() && false == isClickAd) {
                     getViewModelScope().launch(Scopes.mainDispatcher) {
                         delay(1000)
                         finishSignal.post(null)
@@ -279,7 +284,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             override fun onAdTimeUpdate(timeLeft: Long) {
                 adBinding?.setTime(((timeLeft + 999) / 1000).toInt())
             }
-        }, 3000, adBinding!!.flyContainer)
+        }, 3000, adBinding!!.tvSkip)
     }
 
     fun attachAdContainer(ad: SplashAd) {

@@ -15,6 +15,9 @@ import com.oblazo.worker.ReadLogWorker
 import com.braravik.utils.WebViewUtil
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Application initialisation helpers.
@@ -114,24 +117,24 @@ object AppInitializer {
         }
     }
 
-    private fun createHeader(context: Context?, layout: LayoutConfigurator): ReaderLine {
-        layout.setColorIds(R.color.white, 2131099861)
+    private fun createHeader(context: Context?, layout: RefreshLayout): RefreshHeader {
+        layout.setPrimaryColorsId(R.color.white, 2131099861)
         return ClassicsHeader(context).apply {
-            ⲙ(false)
+            setEnableLastTime(false)
             context?.let {
-                ⲗ(TypedValue.COMPLEX_UNIT_PX, it.resources.getDimension(2131166544))
-                Ⲕ(it.resources.getDimension(2131165528).toInt())
-                ⲕ(it.resources.getDimension(2131165688).toInt())
-                ⲓ(2131233258)
+                setTextSizeTitle(TypedValue.COMPLEX_UNIT_PX, it.resources.getDimension(2131166544))
+                setDrawableMarginRightPx(it.resources.getDimension(2131165528).toInt())
+                setDrawableSizePx(it.resources.getDimension(2131165688).toInt())
+                setArrowResource(2131233258)
             }
         }
     }
 
-    private fun createFooter(context: Context): ReaderPage = ReaderPageFooter(context)
+    private fun createFooter(context: Context): RefreshFooter = ReaderPageFooter(context)
 
-    private fun configureRefreshLayout(context: Context?, layout: LayoutConfigurator) {
-        layout.setVisible(false)
-        layout.setAnimated(false)
+    private fun configureRefreshLayout(context: Context?, layout: RefreshLayout) {
+        layout.setEnableLoadMoreWhenContentNotFull(false)
+        layout.setEnableOverScrollBounce(false)
     }
 
     /**
@@ -177,9 +180,9 @@ object AppInitializer {
                                 AppWorkScheduler.schedule(application)
                             }
                             UserProfileManager.getUserEntityLiveData().value?.userId?.let {
-                                ReadLogWorker.enqueue(application)
+                                ReadLogWorker.enqueueAll(application)
                                 if (false == UserPreferences.isEnabled(application, it)) {
-                                    NoteSyncWorker.enqueue(application)
+                                    NoteSyncWorker.enqueueSync(application)
                                 }
                             }
                         }

@@ -6,8 +6,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 
 class ReaderPageFooter(context: Context) : ClassicsFooter(context) {
 
-    override fun ⲃ(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         findViewById<View>(2131363991)?.visibility = if (noMoreData) View.GONE else View.VISIBLE
-        return super.ⲃ(noMoreData)
+        return super.setNoMoreData(noMoreData)
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public interface TrackedEventListener {
-    void onTrackedEvent(String level, int status, String message);
+    default void onTrackedEvent(String level, int status, String message) {
+    }
 
     final class DefaultImpls {
         /**

@@ -41,7 +41,7 @@ import unnamed.AppLogger
 import unnamed.AppPreferences
 import unnamed.AppointmentEvent
 import unnamed.ArgumentFragmentFactory
-import unnamed.BaseActivity
+import unnamed.BaseMvvmActivity
 import unnamed.BatchManageEvent
 import unnamed.BookFileInfo
 import unnamed.BookLoginCallback
@@ -118,7 +118,7 @@ import unnamed.showSjDialog
 import unnamed.showSjDialogWithAll
 import unnamed.toLongOrDefault
 
-class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
+class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     private var lastHomeTabClickTime = 0L
     private var windowHelper: UserStats? = null
     private var windowHelperListener: PriseCountListener? = null

@@ -134,7 +134,7 @@ object AppPreferences {
     }
 
     @JvmStatic
-    fun getSearchHistory(context: Context): List<String> {
+    fun getSearchHistory(context: Context): List<String>? {
         val json = getPrefs(context).getString(searchHistoryKey, "") ?: ""
         val token = object : TypeToken<List<String>>() {}.type
         return JsonUtils.fromJson2<List<String>>(json, token)

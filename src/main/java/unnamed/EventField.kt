@@ -11,7 +11,7 @@ open class EventField<T> : MutableLiveData<T> {
 
     constructor(value: T) : super(value)
 
-    fun set(value: T) {
+    open fun set(value: T) {
         setValue(value)
     }
 

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import androidx.lifecycle.MutableLiveData
 
-object IntentResultHandler : ValueHolder<Intent>() {
+object IntentResultHandler : MutableLiveData<Intent>() {
     override fun setValue(value: Intent) {
         super.setValue(value)
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-object StringCallback: ObservableValue<String>() {
+object StringCallback: EventField<String>() {
 
 
     override fun set(value: String) {

@@ -5,9 +5,12 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.oblazo.worker.SyncMindMapWorker
 
+object SyncMindMapScheduler {
+@JvmStatic
 fun enqueueSync(context: Context) {
     val request = OneTimeWorkRequestBuilder<SyncMindMapWorker>().build()
     WorkManager.getInstance(context).enqueue(request)
 
-    Logger2.d(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
+    Logger2.debug(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
+}
 }

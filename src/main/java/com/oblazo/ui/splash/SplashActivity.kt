@@ -303,7 +303,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
 
         viewModel.pendingIntent?.let { target ->
             if (!isForeground) {
-                IntentResultHandler.instance.onResult(target)
+                IntentResultHandler.setValue(target)
             } else {
                 ActivityLauncher2.launch(this, target)
             }
@@ -315,7 +315,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
 
         viewModel.imageUrl?.let { url ->
             MainActivityLauncher.startMainWithDefaultAndValue(this, StringDecoder.decode("", ""))
-            StringCallback.instance.handle(url)
+            StringCallback.set(url)
         }
 
         viewModel.extraText?.let { text ->

@@ -92,7 +92,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     }
 
     fun isSplashExempt(activity: Activity): Boolean {
-        val flags = FeatureFlags
+        val flags = FeatureFlags.INSTANCE
         if (flags.isFlagOne()) { flags.setFlagOne(false); return true }
         if (flags.isFlagTwo()) { flags.setFlagTwo(false); return true }
         if (flags.isFlagThree()) { flags.setFlagThree(false); return true }

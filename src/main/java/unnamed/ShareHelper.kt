@@ -28,13 +28,13 @@ class ShareHelper(
 ) {
     private val shareAction = ShareAction(activity)
 
-    fun withPlatform(platform: SharePlatform): ShareHelper {
+    fun withPlatform(platform: ShareChannel): ShareHelper {
         val com = when (platform) {
-            SharePlatform.QQ -> SHARE_MEDIA.QQ
-            SharePlatform.SINA -> SHARE_MEDIA.SINA
-            SharePlatform.WECHAT, SharePlatform.WECHAT_APPLETS -> SHARE_MEDIA.WEIXIN
-            SharePlatform.WECHAT_CIRCLE -> SHARE_MEDIA.WEIXIN_CIRCLE
-            SharePlatform.TEL_TOKEN -> throw IllegalArgumentException("platform $platform")
+            ShareChannel.QQ -> SHARE_MEDIA.QQ
+            ShareChannel.SINA -> SHARE_MEDIA.SINA
+            ShareChannel.WECHAT, ShareChannel.WECHAT_APPLETS -> SHARE_MEDIA.WEIXIN
+            ShareChannel.WECHAT_CIRCLE -> SHARE_MEDIA.WEIXIN_CIRCLE
+            ShareChannel.TEL_TOKEN -> throw IllegalArgumentException("platform $platform")
             else -> SHARE_MEDIA.WEIXIN
         }
         shareAction.setPlatform(com)

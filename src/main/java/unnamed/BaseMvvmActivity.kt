@@ -52,10 +52,10 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
         }
         ErrorCodeHolder.instance.observe(this, errorCodeObserver)
         if (isMainScreen) {
-            foreground = true
+            isForeground = true
         }
         Logger.d(TAG, "onCreate $currentUser")
-        if (isStatusBarEnabled) {
+        if (isStatusBarEnabled()) {
             AppConfigHolder.instance.observe(this, statusObserver)
         }
         UserProfileManager.getUserEntityLiveData().observe(this, userObserver)
@@ -96,11 +96,11 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
         super.onDestroy()
         ErrorCodeHolder.instance.removeObserver(errorCodeObserver)
         UserProfileManager.getUserEntityLiveData().removeObserver(userObserver)
-        if (isStatusBarEnabled) {
+        if (isStatusBarEnabled()) {
             AppConfigHolder.instance.removeObserver(statusObserver)
         }
         if (isMainScreen) {
-            foreground = false
+            isForeground = false
         }
         if (commonDialog != null) {
             if (commonDialog!!.isAdded) {
@@ -123,9 +123,9 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
     }
 
     override fun initViews() {
-        val hasLayout = layoutId != 0
+        val hasLayout = getLayoutId() != 0
         if (hasViewModel()) {
-            if (!viewModel!!.isLoading) {
+            if (!viewModel!!.loading) {
                 viewModel!!.onInit()
             }
             if (hasLayout) {
@@ -198,7 +198,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
 
     companion object {
         private val TAG = StringDecoder.decode("", "")
-        var foreground = false
+        var isForeground = false
             private set
     }
 }

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Where the upload of a local book to the cloud stands ([UploadTask.state]). */
+enum class UploadState {
+    Normal,
+    Waiting,
+    Uploading,
+    Failed,
+    Done
+}

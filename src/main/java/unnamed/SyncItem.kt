@@ -28,7 +28,7 @@ class SyncItem : StateObservable(), Comparable<SyncItem>, HasId {
     var sortLetters: String
         get() {
             _sortLetters = if (_sortLetters.isNullOrEmpty()) {
-                PinyinUtils.getFirstLetter(null, archiveName).takeIf { it.isNotEmpty() }
+                PinyinUtils.toPinyin(null, archiveName).takeIf { it.isNotEmpty() }
                     ?.get(0)?.toString()?.uppercase(Locale.ROOT)
                     ?: DecodeValue.decode("", "")
             } else {
@@ -60,8 +60,11 @@ class SyncItem : StateObservable(), Comparable<SyncItem>, HasId {
 
     val registry: ObservableDelegate = ObservableDelegate(this)
     
-    override val sortKey: Long
+    val sortKey: Long
         get() = sortLetters.get(0).code.toLong()
+
+    /** The local row id (the archive's position in its table). */
+    override fun getId(): Long = position.toLong()
 
     @SerializedName("modifyTime")
     

@@ -158,8 +158,7 @@ class BookShelfItem : BaseObservable(), ItemTypeProvider {
         }
     }
 
-    override val itemType: Int
-        get() {
+    override fun getItemType(): Int {
             if (null != itemTypeOverride) {
                 return itemTypeOverride!!
             }

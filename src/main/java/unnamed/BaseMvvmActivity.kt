@@ -157,7 +157,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
 
     open fun createBindingParams(): TitleBarViewModel {
         val viewModel = TitleBarViewModel()
-        viewModel.setOnClickListener {
+        viewModel.setOnBackClickListener {
             finish()
         }
         return viewModel
@@ -193,7 +193,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
     }
 
     open fun setupStatusBar() {
-        applyActivityForeground(this, AppPreferences.isSystemFlagSet(this));
+        applyActivityForeground(AppPreferences.isSystemFlagSet(this));
     }
 
     companion object {

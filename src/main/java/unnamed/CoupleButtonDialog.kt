@@ -14,7 +14,7 @@ class CoupleButtonDialog : BaseDialogFragment<DialogCoupleButtonBinding, BaseVie
 
     override fun onStart() {
         super.onStart()
-        val cancelable = arguments.getBoolean(StringDecoder.decode("", ""), true)
+        val cancelable = requireArguments().getBoolean(StringDecoder.decode("", ""), true)
         setCancelable(cancelable)
         dialog?.setCanceledOnTouchOutside(cancelable)
     }
@@ -38,7 +38,7 @@ class CoupleButtonDialog : BaseDialogFragment<DialogCoupleButtonBinding, BaseVie
         binding.tvConfirm.setOnClickListener(::onConfirmClick)
         binding.ivClose.setOnClickListener(::onCloseClick)
         binding.tvNegative.setOnClickListener(::onNegativeClick)
-        binding.tvTitle.text = arguments.getString(StringDecoder.decode("", ""))
+        binding.tvTitle.text = requireArguments().getString(StringDecoder.decode("", ""))
         binding.tvDescription.apply {
             text = arguments?.getCharSequence(StringDecoder.decode("", ""))
             val charSequence = arguments?.getCharSequence(StringDecoder.decode("", ""))
@@ -46,11 +46,11 @@ class CoupleButtonDialog : BaseDialogFragment<DialogCoupleButtonBinding, BaseVie
                 if (charSequence.isNullOrEmpty() || charSequence.isEmpty()) View.GONE else View.VISIBLE
             setVisibility(visibility)
         }
-        binding.tvConfirm.text = arguments.getString(StringDecoder.decode("", ""))
-        binding.tvNegative.text = arguments.getString(StringDecoder.decode("", ""))
-        val showClose = arguments.getBoolean(StringDecoder.decode("", ""), false)
+        binding.tvConfirm.text = requireArguments().getString(StringDecoder.decode("", ""))
+        binding.tvNegative.text = requireArguments().getString(StringDecoder.decode("", ""))
+        val showClose = requireArguments().getBoolean(StringDecoder.decode("", ""), false)
         binding.ivClose.isVisible = showClose
-        when (arguments.getInt(StringDecoder.decode("", ""), 1)) {
+        when (requireArguments().getInt(StringDecoder.decode("", ""), 1)) {
             1 -> {
                 binding.tvConfirm.setBackgroundResource(R.drawable.bg_dialog_button_confirm)
                 binding.tvNegative.setTextColor(

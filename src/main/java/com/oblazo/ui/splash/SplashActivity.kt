@@ -57,7 +57,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
     private val handler = Handler(Looper.getMainLooper())
 
     // Shows the loaded splash ad; without a valid ad, moves on past the splash.
-    private val adObserver = Observer2<SplashAd> { ad ->
+    private val adObserver = Observer2<SplashAd?> { ad ->
         if (viewModel.timeoutElapsed) {
             if (ad != null && ad.isValid) {
                 viewModel.attachAdContainer(ad)

@@ -164,7 +164,7 @@ object AppInitializer {
             UserProfileManager.initUserProfile(application)
             registerRefreshCreators()
             application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
-            ConnectivityMonitor.get(application).addListener(object : ConnectivityListener {
+            ConnectivityMonitor.getInstance(application).addListener(object : ConnectivityListener {
                 override fun onConnectivityChanged(connected: Boolean) {
                     if (connected) {
                         CoroutineLaunchers2.launch(AppScope, DispatcherProvider.background()) {
@@ -175,7 +175,7 @@ object AppInitializer {
                                 }
                             }
                             Logger2.debug(zo4.Ⲁ("", ""), "PublicParamsLiveData ${AppConfigHolder.getPublicParams()}")
-                            if (AppPreferences.shouldScheduleWork(application) && AppConfigHolder.getPublicParams() == null) {
+                            if (AppPreferences.isTutorialFlagSet(application) && AppConfigHolder.getPublicParams() == null) {
                                 Logger2.debug(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
                                 AppWorkScheduler.schedule(application)
                             }
@@ -189,7 +189,8 @@ object AppInitializer {
                     }
                 }
             })
-            NotificationHelper.createChannel(
+            NotificationChannelHelper.createSilentChannel(
+                application,
                 zo4.Ⲁ("", ""),
                 application.getString(2131822610),
                 application.getString(2131822604)

@@ -389,6 +389,10 @@ object AppPreferences {
         getPrefs(context).putLong(lastSyncTimeKey, value, true)
 
     @JvmStatic
+    fun getStringSettingB(context: Context): String =
+        getPrefs(context).getString(stringSettingKeyB, "") ?: ""
+
+    @JvmStatic
     fun getLastSyncTime(context: Context): Long =
         getPrefs(context).getLong(lastSyncTimeKey, 0)
 

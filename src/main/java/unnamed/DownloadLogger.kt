@@ -2,18 +2,21 @@ package unnamed
 
 import android.util.Log
 
-var debugEnabled = true
-
 /**
- * 打印日志
+ * Log of the download tasks (TaskStateMachine); off unless enabled.
  */
-@Suppress("unused")
-fun <T> T.log(prefix: String = ""): T {
-    if (debugEnabled) {
-        if (this is Throwable)
-            Log.w("RxDownload", prefix + this.message, this)
-        else
-            Log.d("RxDownload", prefix + this)
+object DownloadLogger {
+    private var debugEnabled = false
+
+    @JvmStatic
+    fun setDebugEnabled(enabled: Boolean) {
+        debugEnabled = enabled
     }
-    return this
+
+    @JvmStatic
+    fun log(message: String) {
+        if (debugEnabled) {
+            Log.d("DownloadLogger", message)
+        }
+    }
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 object Exceptions {
     @Volatile
-    var errorHandler: ((Throwable) -> Unit)? = null
+    private var errorHandler: ((Throwable) -> Unit)? = null
 
     @JvmStatic
     fun setErrorHandler(handler: ((Throwable) -> Unit)?) {

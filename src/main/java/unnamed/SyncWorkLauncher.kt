@@ -3,16 +3,22 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.oblazo.worker.JPushSyncWork
 
-fun enqueueSync(context: Context, url: String): LiveData<vt5> {
-    val request = z23.u2c80(JPushSyncWork::class.java)
-        .Ⲅ(
+object SyncWorkLauncher {
+@JvmStatic
+fun enqueueSync(context: Context, url: String): LiveData<WorkInfo> {
+    val request = OneTimeWorkRequest.Builder(JPushSyncWork::class.java)
+        .setInputData(
             Data.Builder()
                 .putString(DecodeValue.decode("", ""), url)
                 .build())
-        .ⲁ()
+        .build()
 
-    wt5.Ⲅ(context).Ⲃ(request)
-    return wt5.Ⲅ(context).ⲅ(request.Ⲁ())
+    WorkManager.getInstance(context).enqueue(request)
+    return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
+}
 }

@@ -132,9 +132,9 @@ object MainActivityLauncher {
      */
     fun openPageOrExchange(context: Context, action: String = "") {
         if (action == StringDecryptor.decrypt("", "")) {
-            start(context, source = StringDecryptor.decrypt("", ""))
+            startMainWithFlags(context, false, false, StringDecryptor.decrypt("", ""))
         } else {
-            ActivityStack.finish(GoldExchangeActivity::class.java.simpleName)
+            ActivityStack.finishActivitiesByName(GoldExchangeActivity::class.java.simpleName)
             GoldExchangeNavigator.openGoldExchange(context)
         }
     }

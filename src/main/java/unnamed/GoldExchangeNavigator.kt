@@ -4,13 +4,15 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.gold.GoldExchangeActivity
 
-object GoldExchangeNavigator {
-@JvmStatic
-@JvmOverloads
 fun openGoldExchange(context: Context, hasContract: Boolean? = false) {
     val intent = Intent(context, GoldExchangeActivity::class.java).apply {
         putExtra(zo4.Ⲁ("", ""), hasContract)
     }
     ActivityLauncher2.startActivity(context, intent)
 }
+
+object GoldExchangeNavigator {
+    @JvmStatic
+    @JvmOverloads
+    fun openGoldExchange(context: Context, hasContract: Boolean? = false) = unnamed.openGoldExchange(context, hasContract)
 }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
 
 object NotificationChannelHelper {
 
@@ -36,5 +37,5 @@ object NotificationChannelHelper {
         }
     }
 
-    fun areNotificationsEnabled(context: Context) = NotificationStatus.from(context).areEnabled()
+    fun areNotificationsEnabled(context: Context) = NotificationManagerCompat.from(context).areNotificationsEnabled()
 }

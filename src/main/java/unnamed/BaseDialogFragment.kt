@@ -14,11 +14,11 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
 
     override fun onDestroyView() {
         if (isFullscreen()) {
-            appState.removeObserver(stateObserver)
+            AppConfigHolder.removeObserver(stateObserver)
         }
         pendingDialog
             ?.takeIf { it.isAdded && it.dialog?.isShowing == true }
-            ?.run { dismissFragmentDialog(activity?.supportFragmentManager, pendingDialog) }
+            ?.run { FragmentDialogHelper.commitDialog(activity?.supportFragmentManager, pendingDialog) }
             pendingDialog = null
         dialogFragment
             ?.takeIf { it.isAdded && it.dialog?.isShowing == true }
@@ -30,11 +30,11 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
     open fun createViewModel():VM = throw UnsupportedOperationException()
 
     override fun initViews() {
-        val layout = layoutId
+        val layout = getLayoutId()
         if (needsViewModel()) {
             if (!viewModel.loading)
                 viewModel.onInit()
-            if (layout != BindingDialogFragment2.noneValue) {
+            if (layout != BindingDialogFragment2.NONE) {
                 binding.setVariable(501, viewModel)
             }
             lifecycle.addObserver(viewModel)
@@ -44,22 +44,22 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
                     if (shouldShowLoading()) {
                         if (data) {
                             if (dialogFragment == null) {
-                                dialogFragment = LoadingDialogFactory.newInstance(loadingMessage, dimAmount2, shouldDismissOnBack())
+                                dialogFragment = ReaderDialogFactory.newInstance(loadingMessage, dimAmount2, shouldDismissOnBack())
                             }
-                            showFragmentDialog(activity?.supportFragmentManager, dialogFragment)
+                            FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, dialogFragment)
                         } else {
-                            dismissFragmentDialog(activity?.supportFragmentManager, dialogFragment)
+                            FragmentDialogHelper.commitDialog(activity?.supportFragmentManager, dialogFragment)
                             dialogFragment = null
                         }
                     }
                 }
             })
         }
-        if (layout != BindingDialogFragment2.noneValue) {
+        if (layout != BindingDialogFragment2.NONE) {
             binding.lifecycleOwner = this
         }
         if (isFullscreen()) {
-            appState.observe(this, stateObserver)
+            AppConfigHolder.observe(this, stateObserver)
         }
         onViewModelReady()
     }
@@ -74,7 +74,7 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
     fun dismissPendingDialog() {
         pendingDialog?.run {
             if (isAdded) {
-                dismissFragmentDialog(this@BaseDialogFragment.activity?.supportFragmentManager, pendingDialog)
+                FragmentDialogHelper.commitDialog(this@BaseDialogFragment.activity?.supportFragmentManager, pendingDialog)
                 pendingDialog = null
             }
         }
@@ -103,8 +103,8 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
     open fun showDialog(type: Int = 1) {
         activity?.run {
             if (!hasPermissionForType(this, type)) {
-                pendingDialog = ProgressDialogFactory.newInstance(type)
-                showFragmentDialog(this.supportFragmentManager, pendingDialog)
+                pendingDialog = ArgumentFragmentFactory2.newInstance(type)
+                FragmentDialogHelper.showDialogByName(this.supportFragmentManager, pendingDialog)
             }
         }
     }

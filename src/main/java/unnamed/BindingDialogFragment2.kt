@@ -31,7 +31,7 @@ open class BindingDialogFragment2<D : ViewDataBinding> : AppDialogFragment(), Fl
         savedInstanceState: Bundle?,
     ): View? {
         val layoutId = getLayoutId()
-        if (layoutId == BaseBindingFragment.noLayout) {
+        if (layoutId == NONE) {
             dismissAllowingStateLoss()
             return null
         }
@@ -80,7 +80,7 @@ open class BindingDialogFragment2<D : ViewDataBinding> : AppDialogFragment(), Fl
         // 设置窗口背景色去掉白色底
         window.setBackgroundDrawable(
             ColorDrawable(
-                requireContext().resolveColor(R.color.transparent)
+                ColorResolver.resolveColor(requireContext(), R.color.transparent)
             )
         )
 

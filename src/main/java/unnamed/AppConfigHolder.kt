@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
  * Holds the app-wide parameters (AppParamsEntity) once loaded, as one LiveData the screens observe;
  * null until the server has answered (AppInitializer then schedules AppWorker to load them).
  */
-object AppConfigHolder : MutableLiveData<AppParamsEntity?>() {
+object AppConfigHolder : MutableLiveData<AppParamsEntity>() {
     @JvmStatic
     val instance: AppConfigHolder
         get() = this

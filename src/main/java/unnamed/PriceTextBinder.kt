@@ -305,7 +305,7 @@ object PriceTextBinder {
                 2131821165,
                 DecimalFormat(
                     StringDecoder.decode("", "")
-                ).format(book.getSpecialPrice())
+                ).format(book.specialPrice)
             )
         } else if (!(book.vipDiscountRate < 1.0)) {
             // 如果没有 VIP 折扣，显示正常价格
@@ -317,7 +317,7 @@ object PriceTextBinder {
             )
         } else {
             // 有 VIP 折扣时，根据 VIP 状态决定显示价格
-            val userEntity = GlobalState.getUserEntityLiveData().value as UserEntity?
+            val userEntity = UserProfileManager.getUserEntityLiveData().value as UserEntity?
             if (userEntity != null && userEntity.vip == 1) {
                 textView.context.getString(
                     2131821165,
@@ -415,9 +415,9 @@ object PriceTextBinder {
                     button.background = button.context.resources.getDrawable(R.drawable.bg_new_withdraw_btn)
                 }
                 else -> {
-                    val withdrawState = WithdrawState.instance
-                    if (withdrawState.getWithdrawRecord() != null) {
-                        val withdrawRecord = withdrawState.getWithdrawRecord()!!
+                    val withdrawState = GlobalState.instance
+                    if (withdrawState.getUserWallet() != null) {
+                        val withdrawRecord = withdrawState.getUserWallet()!!
                         // 金币不足时不可兑换
                         if (withdrawRecord.coin < goldGood.coinPrice) {
                             button.text = StringDecoder.decode("", "")

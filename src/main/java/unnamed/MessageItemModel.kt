@@ -8,8 +8,10 @@ import androidx.databinding.Bindable
 import com.oblazo.BR
 import com.oblazo.R
 
-open class MessageItemModel(@param:LayoutRes override val itemType: Int = R.layout.item_community_message): BaseObservable(),
-    ITypeSupport {
+open class MessageItemModel(@param:LayoutRes private val layoutId: Int = R.layout.item_community_message): BaseObservable(),
+    ItemTypeProvider {
+    override fun getItemType(): Int = layoutId
+
     @get: Bindable
     var emptyClickListener: View.OnClickListener? = null
         set(value) {

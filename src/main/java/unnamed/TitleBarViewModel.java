@@ -7,7 +7,7 @@ public class TitleBarViewModel extends StatusItem {
 	public View.OnClickListener onBackClickListener;
 
 	public TitleBarViewModel() {
-		super(0, 1, null);
+		super();
 	}
 
 	// 290 and 464 are the data binding ids of the listener and the title.

@@ -25,7 +25,7 @@ object AlipayPayHelper {
 
             if (value1 != null) {
                 if (value1 == "9000") {
-                    payWatcher.onSuccess(
+                    payWatcher.onPending(
                         value1.toString(),
                         currentActivity?.getString(R.string.pay_success) ?: ""
                     )
@@ -61,7 +61,7 @@ object AlipayPayHelper {
                     )
                     false
                 } else if (value1 == "7001") {
-                    payWatcher.onWaiting(
+                    payWatcher.onWarning(
                         currentActivity?.getString(R.string.pay_wait_pay) ?: ""
                     )
                     false

@@ -22,14 +22,12 @@ import unnamed.ColorResolver
 import unnamed.FragmentDialogHelper
 import unnamed.IntBasedItem
 import unnamed.Logger2
-import unnamed.PasswordLoginFragment
 import unnamed.PrivacyDialogFragment
 import unnamed.ShareChannel
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ThirdPartyLoginIntents
 import unnamed.ToastUtils
-import unnamed.VerifyCodeFragment
 
 class LoginActivity : BaseMvvmActivity<LoginActivityBinding, LoginViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -53,7 +51,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityBinding, LoginViewModel>() {
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.fl_container,
-            if (1 == binding.currentItem) PasswordLoginFragment.newInstance(isForce) else VerifyCodeFragment.newInstance(isForce))
+            if (1 == binding.currentItem) PasswordLoginFragment.newInstance(isForce) else VerifyCodeLoginFragment.newInstance(isForce))
         transaction.commit()
 
         binding.tvUserServiceAgreementAndPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
@@ -189,7 +187,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityBinding, LoginViewModel>() {
             )
             binding.currentItem = 0
             activity.supportFragmentManager.beginTransaction()
-                .replace(R.id.fl_container, VerifyCodeFragment.newInstance(isForce))
+                .replace(R.id.fl_container, VerifyCodeLoginFragment.newInstance(isForce))
                 .commit()
         }
 

@@ -2,6 +2,7 @@ package com.oblazo.ui.user
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModelProvider
@@ -82,6 +83,14 @@ class PasswordLoginFragment :
     }
 
     companion object {
+        fun newInstance(isForce: Boolean): PasswordLoginFragment {
+            val fragment = PasswordLoginFragment()
+            fragment.arguments = Bundle().apply {
+                putBoolean(StringDecoder.decode("", ""), isForce)
+            }
+            return fragment
+        }
+
         private fun onAccountPicked(fragment: PasswordLoginFragment, result: ActivityResult) {
             val intent = result.data
             if (intent != null) {

@@ -1,5 +1,6 @@
 package com.oblazo.ui.user
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -159,5 +160,16 @@ class VerifyCodeLoginFragment :
 
     override fun createViewModel(): VerifyCodeViewModel {
         return ViewModelProvider(this).get(VerifyCodeViewModel::class.java)
+    }
+
+    companion object {
+        // isForce: the login was asked for by a screen that cannot go on without it
+        fun newInstance(isForce: Boolean): VerifyCodeLoginFragment {
+            val fragment = VerifyCodeLoginFragment()
+            fragment.arguments = Bundle().apply {
+                putBoolean(StringDecoder.decode("", ""), isForce)
+            }
+            return fragment
+        }
     }
 }

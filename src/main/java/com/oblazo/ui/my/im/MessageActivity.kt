@@ -1,0 +1,48 @@
+package com.oblazo.ui.my.im
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.oblazo.R
+import com.oblazo.databinding.ActivityNewsCenterBinding
+import com.oblazo.ui.my.news.viewmodel.NewsConversationViewModel
+import unnamed.ActivityLauncher2
+import unnamed.AppPreferences
+import unnamed.BaseMvvmActivity
+import unnamed.DateUtils3
+import unnamed.StringDecoder
+import unnamed.UserDashboard
+
+/**
+ * 通讯中心: the message centre opened by the main screen's message button and the library page.
+ * Its header leads to comments, likes, fans and system messages (NewsConversationViewModel's click handlers,
+ * bound by the layout); the list below holds the chat conversations, each opening IMActivity.
+ */
+class MessageActivity : BaseMvvmActivity<ActivityNewsCenterBinding, NewsConversationViewModel>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_news_center
+    }
+
+    override fun initViews() {
+        super.initViews()
+        UserDashboard.init(application)
+        binding.appLiveData = UserDashboard
+        binding.headerView.setOnClickListener(View.OnClickListener { onHeaderClick(it) })
+    }
+
+    // The header's notice asking to turn notifications on: open the settings, or hide it for today
+    private fun onHeaderClick(view: View) {
+        val header = binding.headerView
+        when (view) {
+            header.tvOpenNews -> ActivityLauncher2.launch(this, ActivityLauncher2.buildIntent(this))
+            header.tvClose, header.imgClose -> {
+                AppPreferences.setCloseNewsTime(this, DateUtils3.formatToday(StringDecoder.decode("", "")))
+                header.newsOpenSetttingLay.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun createViewModel(): NewsConversationViewModel {
+        return ViewModelProvider(this).get(NewsConversationViewModel::class.java)
+    }
+}

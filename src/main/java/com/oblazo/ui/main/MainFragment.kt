@@ -20,7 +20,7 @@ class MainFragment : BaseAppFragment<MainFragmentBinding, BaseViewModel>() {
 
     override fun getLayoutId() = R.layout.main_fragment
 
-    override fun isObservable() = false
+    override val isObservable = false
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -33,7 +33,7 @@ class MainFragment : BaseAppFragment<MainFragmentBinding, BaseViewModel>() {
         super.initViews()
 
         WindowUtils.setTransparentStatusBar(requireActivity().window)
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext())
 
         val tabLayoutParams = binding.layoutTab.layoutParams
@@ -83,11 +83,11 @@ class MainFragment : BaseAppFragment<MainFragmentBinding, BaseViewModel>() {
     }
 
     fun setHaoshuWhiteBgVisible(visible: Boolean) {
-        getBinding()?.vHaoshuWhiteBg?.visibility = if (visible) View.VISIBLE else View.GONE
+        binding?.vHaoshuWhiteBg?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun updateTabState(position: Int) {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         val isTab1Selected = position == 0
         binding.ivJingdianBg?.visibility = View.GONE
         binding.ivHaoshuBg?.visibility = if (isTab1Selected) View.GONE else View.VISIBLE

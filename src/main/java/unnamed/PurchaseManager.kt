@@ -427,7 +427,7 @@ object PurchaseManager {
             businessType = 4,
             channelCode = StringDecoder.decode("", ""),
         )
-        PayLauncher.startPay(activity, order, false)
+        PayLauncher.launch(activity, order, false)
     }
 
     // ==================== 公共方法 ====================

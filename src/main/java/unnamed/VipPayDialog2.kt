@@ -91,7 +91,7 @@ class VipPayDialog2 : BaseDialogFragment<DialogVipPayBinding, VipCenterViewModel
                         )
                     )
                     PayLauncher.launch(
-                        activity = this.requireActivity(),
+                        context = this.requireActivity(),
                         payEntity = PayEntity(
                             orderIds = JsonUtils.toJson(orderGoodsEntityList),
                             payTypeId = channel.payTypeId,

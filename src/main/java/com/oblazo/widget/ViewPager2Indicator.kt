@@ -158,7 +158,7 @@ class ViewPager2Indicator @JvmOverloads constructor(
     }
 
     /** reset：直接设置到中间，不用动画 */
-    private fun snapToCenter(pager: ViewPager2?) {
+    fun snapToCenter(pager: ViewPager2?) {
         if (pager == null) return
         animator?.cancel()
         scrolling = false

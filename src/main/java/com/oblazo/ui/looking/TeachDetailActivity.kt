@@ -416,7 +416,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
         val orderGoodsEntities = ArrayList<OrderGoodsEntity>()
         val orderGoodsEntity = OrderGoodsEntity(viewModel.entityLiveData2.value?.courseId.toString(), "", 1, null, packageNo)
         orderGoodsEntities.add(orderGoodsEntity)
-        PayLauncher.pay(
+        PayLauncher.launch(
             this,
             PayEntity(
                 JsonUtils.toJson2(orderGoodsEntities), -1, 4, StringDecoder.decode(
@@ -424,7 +424,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                     ""
                 )
             ),
-            isDouZhuan = false
+            isSpeed = false
         )
     }
 

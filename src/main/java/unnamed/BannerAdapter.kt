@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class BannerAdapter : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
     private val items = mutableListOf<BannerItem>()
@@ -30,14 +32,14 @@ class BannerAdapter : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
         // 加载图片
         val cornerRadius = (8 * holder.itemView.resources.displayMetrics.density).toInt()
         Glide.with(holder.itemView.context)
-            .Ⲕ(item.imageUrl)
-            .Ⲱ(R.drawable.banner_placeholder)
-            .Ⲋ(R.drawable.banner_placeholder)
-            .ⲽ(
-                ww(),
-                q84(cornerRadius)
+            .load(item.coverUrl)
+            .placeholder(R.drawable.banner_placeholder)
+            .error(R.drawable.banner_placeholder)
+            .transform(
+                CenterCrop(),
+                RoundedCorners(cornerRadius)
             )
-            .Ⳍ(holder.imageView)
+            .into(holder.imageView)
 
         // 设置文本
         holder.titleView.text = item.title ?: ""
@@ -97,9 +99,9 @@ class BannerAdapter : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
     }
 
     class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imageView: ImageView = view.findViewById(R.id.image_banner)
-        val titleView: TextView = view.findViewById(R.id.text_duration)
-        val countView: TextView = view.findViewById(R.id.text_play_count)
-        val actionView: TextView = view.findViewById(R.id.text_action)
+        val imageView: ImageView = view.requireViewById(R.id.image_banner)
+        val titleView: TextView = view.requireViewById(R.id.text_duration)
+        val countView: TextView = view.requireViewById(R.id.text_play_count)
+        val actionView: TextView = view.requireViewById(R.id.text_action)
     }
 }

@@ -76,9 +76,9 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
         countView = view.findViewById(R.id.count)
         refreshLayout = view.findViewById(R.id.refreshLayout)
 
-        refreshLayout?.ⲃ(true)
-        refreshLayout?.ⲁ(false)
-        refreshLayout?.ⲣ { onRefresh() }
+        refreshLayout?.setEnableRefresh(true)
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setOnRefreshListener { onRefresh() }
         refreshLayout?.post { setupRefreshColors() }
 
         adapter = BannerAdapter()
@@ -128,7 +128,7 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
 
         pager?.let { indicator?.attachPager(it) }
 
-        adapter?.setItemClickListener { item ->
+        adapter?.itemClickListener = { item ->
             CourselistDetailActivity.start(requireContext(), item.id)
         }
 
@@ -146,7 +146,7 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
                 }
                 // loaded
                 1 -> {
-                    refreshLayout?.Ⲕ()
+                    refreshLayout?.finishRefresh()
                     loadingView?.visibility = View.GONE
                     pager?.visibility = View.VISIBLE
                     emptyView?.visibility = View.GONE
@@ -154,7 +154,7 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
                 }
                 // empty
                 2 -> {
-                    refreshLayout?.Ⲕ()
+                    refreshLayout?.finishRefresh()
                     contentView?.visibility = View.VISIBLE
                     loadingView?.visibility = View.GONE
                     pager?.visibility = View.GONE
@@ -166,7 +166,7 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
                 }
                 // error
                 3 -> {
-                    refreshLayout?.Ⲕ()
+                    refreshLayout?.finishRefresh()
                     contentView?.visibility = View.VISIBLE
                     loadingView?.visibility = View.GONE
                     pager?.visibility = View.GONE
@@ -184,11 +184,11 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
             if (items.isNullOrEmpty()) return@observe
             bannersLoaded = true
             bannerItems = items.toMutableList()
-            adapter?.replaceItems(items)
+            adapter?.submitList(items)
             pager?.adapter = adapter
             pager?.setCurrentItem(adapter?.getStartPosition() ?: 0, false)
-            indicator?.setDisplayCount(if (items.size == 1) 1 else 3)
-            indicator?.setRealCount(items.size)
+            indicator?.displayCount = if (items.size == 1) 1 else 3
+            indicator?.realCount = items.size
             indicator?.snapToCenter(pager)
             contentView?.visibility = View.VISIBLE
             titleView?.visibility = View.VISIBLE
@@ -209,8 +209,8 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
             bannerItems?.addAll(items)
             adapter?.appendItems(items)
             val newRealCount = adapter?.getRealCount() ?: 0
-            indicator?.setDisplayCount(if (newRealCount == 1) 1 else 3)
-            indicator?.setRealCount(newRealCount)
+            indicator?.displayCount = if (newRealCount == 1) 1 else 3
+            indicator?.realCount = newRealCount
             if (newRealCount > 1) {
                 // Keep the same relative page near the middle of the looping range
                 val base = (Int.MAX_VALUE / 2)
@@ -235,6 +235,6 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
     }
 
     private fun setupRefreshColors() {
-        refreshLayout?.Ⲁ(android.R.color.transparent, R.color.colorPrimary)
+        refreshLayout?.setPrimaryColorsId(android.R.color.transparent, R.color.colorPrimary)
     }
 }

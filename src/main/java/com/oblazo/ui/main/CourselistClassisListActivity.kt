@@ -32,7 +32,7 @@ class CourselistClassisListActivity :
         viewModel.adapter.setOnItemClickListener { pa1, _, i ->
             val item = pa1.getItem(i)
             val ld = item as? BannerItem ?: return@setOnItemClickListener
-            CourselistDetailActivity.start(this, ld.itemId)
+            CourselistDetailActivity.start(this, ld.id)
         }
 
         binding.btnFilterNew.setOnClickListener(this)

@@ -125,6 +125,6 @@ class CouponEntity() : BaseObservable(), ItemTypeProvider, Parcelable {
         }
     }
 
-    override val itemType: Int
-        get() = if (isEnable == 1) R.layout.item_coupon_enable else R.layout.item_coupon_desable
+    override fun getItemType(): Int =
+        if (isEnable == 1) R.layout.item_coupon_enable else R.layout.item_coupon_desable
 }

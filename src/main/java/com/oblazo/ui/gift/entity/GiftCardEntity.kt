@@ -35,8 +35,8 @@ class GiftCardEntity(
     class CardCreator : Parcelable.Creator<GiftCardEntity> {
         override fun createFromParcel(source: Parcel) =
             GiftCardEntity(
-                source.readLong(), source.readLong(), source.readString(), source.readString(),
-                source.readString(), source.readInt(), source.readDouble(), source.readString()
+                source.readLong(), source.readLong(), source.readString()!!, source.readString()!!,
+                source.readString()!!, source.readInt(), source.readDouble(), source.readString()!!
             )
 
         override fun newArray(size: Int) = arrayOfNulls<GiftCardEntity>(size)

@@ -42,8 +42,8 @@ class GiftThemeEntity() : BaseObservable(), Parcelable {
 
     constructor(parcel: Parcel) : this() {
         themeId = parcel.readLong()
-        themeName = parcel.readString()
-        themePic = parcel.readString()
+        themeName = parcel.readString()!!
+        themePic = parcel.readString()!!
         sceneType = parcel.readString()
         status = parcel.readValue(Int::class.java.classLoader) as? Int
         previewImg = parcel.readString()

@@ -67,7 +67,7 @@ class MyGiftEntity() : Parcelable {
 
     constructor(parcel: Parcel) : this() {
         giftId = parcel.readLong()
-        giftName = parcel.readString()
+        giftName = parcel.readString()!!
         giftImg = parcel.readString() ?: ""
         giftStatus = parcel.readInt()
         giftCnt = parcel.readInt()

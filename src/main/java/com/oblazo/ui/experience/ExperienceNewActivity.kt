@@ -37,8 +37,8 @@ class ExperienceNewActivity : BaseMvvmActivity<ActivityExperienceNewBinding, Exp
                 } else {
                     binding.tvCurrentTime.visibility = View.VISIBLE
                     binding.tvCurrentTime.text =
-                        if (position == 0) viewModel.getContent()
-                            .value else viewModel.getTitle().value
+                        if (position == 0) viewModel.content
+                            .value else viewModel.title.value
                 }
             }
 
@@ -55,14 +55,14 @@ class ExperienceNewActivity : BaseMvvmActivity<ActivityExperienceNewBinding, Exp
             postEvent(SelectedIndicatorItem(if (binding.viewPager.currentItem == 0) 0 else 1))
         }
 
-        viewModel.getContent().observe(this) {
+        viewModel.content.observe(this) {
             if (binding.viewPager.currentItem == 0)
-                binding.tvCurrentTime.text = viewModel.getContent().value
+                binding.tvCurrentTime.text = viewModel.content.value
         }
 
-        viewModel.getTitle().observe(this) {
+        viewModel.title.observe(this) {
             if (binding.viewPager.currentItem == 1)
-                binding.tvCurrentTime.text = viewModel.getTitle().value
+                binding.tvCurrentTime.text = viewModel.title.value
 
         }
 

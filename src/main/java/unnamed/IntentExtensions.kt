@@ -24,3 +24,7 @@ fun getIntExtraOr(intent: Intent?, key: String, defaultValue: Int): Int {
 fun getStringExtraOr(intent: Intent?, key: String, defaultValue: String): String {
   return intent?.getStringExtra(key) ?: defaultValue
 }
+
+// The same, called on the intent
+@JvmName("getStringExtraOrOf")
+fun Intent?.getStringExtraOr(key: String, defaultValue: String): String = getStringExtraOr(this, key, defaultValue)

@@ -39,7 +39,7 @@ class MyGiftActivity : BaseMvvmActivity<ActivityMyGiftBinding, BaseViewModel>() 
         }
     }
 
-    override fun needViewModel(): Boolean {
+    override fun hasViewModel(): Boolean {
         return false
     }
 }

@@ -10,15 +10,15 @@ import unnamed.UserProfileManager
 class GoldActivity : BaseMvvmActivity<ActivityGoldBinding, BaseViewModel>() {
     override fun initViews() {
         super.initViews()
-        if (UserProfileManager.getUserData().getValue() == null) {
+        if (UserProfileManager.getUserEntityLiveData().getValue() == null) {
             LoginNavigation.startLogin(this)
             finish()
             return
         }
-        getTitleBar().setTitle(resources.getString(R.string.my_gold))
+        bindingParams.setTitle(resources.getString(R.string.my_gold))
         supportFragmentManager.beginTransaction()
-            .ⲑ(R.id.container, GoldFragment())
-            .Ⲋ()
+            .replace(R.id.container, GoldFragment())
+            .commit()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_gold

@@ -21,11 +21,11 @@ import com.oblazo.ui.main.entity.HaoshuCourseCatEntity
 import com.oblazo.ui.main.entity.HaoshuCourseEntity
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
 import com.oblazo.ui.main.viewmodel.JiangsHaoshuViewModel
-import unnamed.BaseAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter2
 import androidx.databinding.DataBindingUtil
 import unnamed.ContentType
 import unnamed.PageResult
-import unnamed.ResultObserver
+import androidx.lifecycle.Observer
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 
@@ -53,22 +53,22 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
 
     override fun initViews() {
         super.initViews()
-        viewModel.stateData.observe(viewLifecycleOwner, ResultObserver<ContentType> {
+        viewModel.stateData.observe(viewLifecycleOwner, Observer<ContentType> {
             binding?.smartRefresh?.finishRefresh()
         })
 
-        viewModel.coursesData.observe(viewLifecycleOwner, ResultObserver<List<HaoshuCourseEntity>> {
+        viewModel.coursesData.observe(viewLifecycleOwner, Observer<List<HaoshuCourseEntity>> {
             // 为你推荐：只显示 8 个内容
-            recommendForYouAdapter.setItems(it.take(8))
+            recommendForYouAdapter.setList(it.take(8))
         })
         
-        viewModel.recommendData.observe(viewLifecycleOwner, ResultObserver<PageResult<HaoshuRecommendPageEntity>?> {
-            val items = it?.items ?: emptyList()
-            recommendPageAdapter.setItems(items)
+        viewModel.recommendData.observe(viewLifecycleOwner, Observer<PageResult<HaoshuRecommendPageEntity, Any>?> {
+            val items = it?.list ?: emptyList()
+            recommendPageAdapter.setList(items)
         })
         
-        viewModel.categoriesData.observe(viewLifecycleOwner, ResultObserver<List<HaoshuCourseCatEntity>> {
-            courseCatAdapter.setItems(it)
+        viewModel.categoriesData.observe(viewLifecycleOwner, Observer<List<HaoshuCourseCatEntity>> {
+            courseCatAdapter.setList(it)
         })
     }
 

@@ -65,7 +65,7 @@ class JiangsHaoshuViewModel(application: Application) : BaseViewModel(applicatio
      * 加载所有数据（包含课程列表、推荐列表、课程分类）
      */
     fun loadData() {
-        stateData.ⲏ(ContentType.LOADING)
+        stateData.postValue(ContentType.LOADING)
         // 清空已加载的ID列表
         loadedIds.clear()
         
@@ -84,23 +84,23 @@ class JiangsHaoshuViewModel(application: Application) : BaseViewModel(applicatio
                 // 检查是否所有请求都成功
                 if (coursesResponse.isSuccess && recommendResponse.isSuccess && categoriesResponse.isSuccess) {
                     // 一次性更新所有数据
-                    coursesData.ⲏ(coursesResponse.data ?: emptyList())
-                    recommendData.ⲏ(recommendResponse.data)
+                    coursesData.postValue(coursesResponse.data ?: emptyList())
+                    recommendData.postValue(recommendResponse.data)
                     // 过滤掉空的分类（courses为空数组的不显示）
                     val allCategories = categoriesResponse.data ?: emptyList()
                     val filteredCategories = allCategories.filter { it.courses.isNotEmpty() }
-                    categoriesData.ⲏ(filteredCategories)
-                    stateData.ⲏ(ContentType.DATA)
+                    categoriesData.postValue(filteredCategories)
+                    stateData.postValue(ContentType.DATA)
                 } else {
                     // 任一请求失败，显示错误
                     val failedResponse = listOf(coursesResponse, recommendResponse, categoriesResponse)
                         .firstOrNull { !it.isSuccess }
                     dialog.setMessage(failedResponse?.message ?: StringDecoder.decode("", ""))
-                    stateData.ⲏ(ContentType.ERROR)
+                    stateData.postValue(ContentType.ERROR)
                 }
             } catch (e: Exception) {
                 dialog.setMessage(e.message ?: StringDecoder.decode("", ""))
-                stateData.ⲏ(ContentType.ERROR)
+                stateData.postValue(ContentType.ERROR)
             }
         }
     }
@@ -112,7 +112,7 @@ class JiangsHaoshuViewModel(application: Application) : BaseViewModel(applicatio
         viewModelScope.launch {
             try {
                 // 将当前已显示的课程ID添加到列表中
-                val currentCourses = coursesData.ⲅ()
+                val currentCourses = coursesData.value
                 currentCourses?.forEach { course ->
                     loadedIds.add(course.courseId.toString())
                 }
@@ -127,7 +127,7 @@ class JiangsHaoshuViewModel(application: Application) : BaseViewModel(applicatio
                 val coursesResponse = repository.getCourses(exceptIds = exceptIds)
                 
                 if (coursesResponse.isSuccess) {
-                    coursesData.ⲏ(coursesResponse.data ?: emptyList())
+                    coursesData.postValue(coursesResponse.data ?: emptyList())
                 }
             } catch (e: Exception) {
                 // 加载更多失败时忽略

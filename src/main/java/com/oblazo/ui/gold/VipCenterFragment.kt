@@ -36,14 +36,14 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickTracker
 import unnamed.CommonWebViewIntents
 import unnamed.CouponListIntents
-import unnamed.EmptyReaderListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.EventParams
 import unnamed.FragmentDialogHelper
 import unnamed.IndexedItem2
 import unnamed.LevelEntry
 import unnamed.LoginLauncher
 import unnamed.MineNavigator
-import unnamed.ReaderLine
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.ReadProgressTracker
 import unnamed.ResultLauncher
 import unnamed.StartActivityContract
@@ -156,9 +156,9 @@ class VipCenterFragment :
         binding.setOnClickListener(this)
         binding.smartRefresh.setPrimaryColors(R.color.windowEdgeColor, com.bytedance.sdk.openadsdk.R.color.white)
 
-        binding.smartRefresh.setReaderListener(object : EmptyReaderListener() {
-            override fun onItemDragged(
-                item: ReaderLine,
+        binding.smartRefresh.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onHeaderMoving(
+                item: RefreshHeader,
                 moved: Boolean,
                 raw: Float,
                 position: Int,

@@ -18,12 +18,12 @@ import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.CommonWebViewIntents
 import unnamed.CoroutineLaunchers2
-import unnamed.EmptyReaderListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.EventParams
 import unnamed.GlobalState
 import unnamed.GoldLauncher
 import unnamed.IndexedItem2
-import unnamed.ReaderLine
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.ReaderLauncher
 import unnamed.ShareUrlBuilder
 import unnamed.ShelfLauncher
@@ -32,13 +32,13 @@ import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.UserDashboard
 import unnamed.VipChangeNavigator
-import unnamed.WalletLauncher
+import unnamed.WalletNavigator
 import unnamed.WindowUtils
 import unnamed.WishListLauncher
 import unnamed.applyActivityForeground
 import unnamed.buildServiceMenu
 import unnamed.getLifecycleScope
-import unnamed.openWelfareList
+import unnamed.startDiscoverActivity
 
 class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -116,9 +116,9 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
         binding.userWalletLiveData = GlobalState.INSTANCE
 
         viewModel.menuItems.register(this)
-        binding.mineSmartRefresh.setReaderListener(object : EmptyReaderListener() {
-            override fun onItemDragged(
-                line: ReaderLine,
+        binding.mineSmartRefresh.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onHeaderMoving(
+                line: RefreshHeader,
                 isLeft: Boolean,
                 status: Float,
                 offset: Int,
@@ -169,11 +169,11 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
         }
         viewModel.menuItems.setOnItemChildClickListener { _, v, _ ->
             when (v.id) {
-                2131362058 -> openWelfareList(v.context)
+                2131362058 -> startDiscoverActivity(v.context)
                 2131362071 -> {
                     val a = viewModel.checkLogin(v.context)
                     if (a) {
-                        WalletLauncher.open(v.context)
+                        WalletNavigator.openMyWallet(v.context)
                     }
                 }
                 2131362080 -> {

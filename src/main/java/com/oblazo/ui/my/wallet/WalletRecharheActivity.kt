@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityLauncher2
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
-import unnamed.EmptyReaderListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.JsonUtils
 import unnamed.PayChannel
 import unnamed.PayLauncher
 import unnamed.ProductItem2
-import unnamed.ReaderLine
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.SimpleEventMessage
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -45,9 +45,9 @@ class WalletRecharheActivity : BaseMvvmActivity<ActivityWalletRechargeBinding, W
         titleBar.setNavigationIcon(R.drawable.ic_online_service)
         titleBar.setTitleColor(ColorResolver.getColor(this, R.color.color_333333))
 
-        binding.refreshLayout.setReaderListener(object : EmptyReaderListener() {
-            override fun onItemDragged(
-                line: ReaderLine,
+        binding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onHeaderMoving(
+                line: RefreshHeader,
                 isClamping: Boolean,
                 offset: Float,
                 position: Int,

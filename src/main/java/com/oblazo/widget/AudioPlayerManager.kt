@@ -46,7 +46,12 @@ import unnamed.UserSession
  */
 class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     companion object {
+        @get:JvmName("instanceOf")
         val instance by lazy { AudioPlayerManager() }
+
+        // The same one player, in the form most callers use
+        @JvmStatic
+        fun getInstance(): AudioPlayerManager = instance
     }
 
     private lateinit var dataSourceFactory: DefaultDataSourceFactory

@@ -369,7 +369,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
             }
         })
         FloatingViewManager.getInstance().setMagnetViewListener(object : MagnetViewCallback {
-            override fun onClick(magnetView: FloatingMagnetView?) {
+            override fun onMagnetViewClick(magnetView: FloatingMagnetView?) {
                 EventBus.getDefault().post(ValueItem(0))
                 if (!AudioPlayerManager.getInstance().isPlaying()) {
                     AudioPlayerManager.getInstance().resume()

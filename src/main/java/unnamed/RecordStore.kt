@@ -51,7 +51,7 @@ object RecordStore {
     }
 
     @JvmStatic
-    fun addRecord(context: Context, info: HistoryRecord, sceneKey: String?) {
+    fun addRecord(context: Context, info: HistoryRecord, sceneKey: String? = DEFAULT_KEY) {
         val list = loadRecords(context, sceneKey)
         list.forEach {
             if (it.recordId == info.recordId && it.key == info.key) it.active = false
@@ -77,7 +77,7 @@ object RecordStore {
         AppPreferences.setPlayerCache(context, JsonUtils.toJson2(list), sceneKey ?: DEFAULT_KEY)
     }
 
-    fun clearOthers(context: Context, info: HistoryRecord, sceneKey: String?) {
+    fun clearOthers(context: Context, info: HistoryRecord, sceneKey: String? = DEFAULT_KEY) {
         val other = if (DEFAULT_KEY == sceneKey)
             loadRecords(context, SECONDARY_KEY)
         else

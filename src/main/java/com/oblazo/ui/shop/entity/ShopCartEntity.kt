@@ -14,7 +14,8 @@ class ShopCartEntity() : BaseObservable(), Parcelable {
             notifyPropertyChanged(387)
         }
     @SerializedName("goodsId")
-    private var goodsId:Long=-1L
+    @get:JvmName("goodsIdValue") @set:JvmName("goodsIdValue")
+    var goodsId:Long=-1L
     @SerializedName("cartId")
     private  var cartId:Long=-1L
     @SerializedName("goodsPrice")
@@ -28,13 +29,15 @@ class ShopCartEntity() : BaseObservable(), Parcelable {
             notifyPropertyChanged(165)
         }
     @SerializedName("vipDiscountRate")
-    private var vipDiscountRate:Double=1.0
+    @get:JvmName("vipDiscountRateValue") @set:JvmName("vipDiscountRateValue")
+    var vipDiscountRate:Double=1.0
     @SerializedName("goodsCover")
     private var goodsCover:String?=""
     @SerializedName("goodsName")
     private var goodsName:String?=""
     @SerializedName("goodsType")
-    private var goodsType = 0
+    @get:JvmName("goodsTypeValue") @set:JvmName("goodsTypeValue")
+    var goodsType = 0
     @SerializedName("goodsDesc")
     private var goodsDesc:String?=""
     @SerializedName("goodsCnt")

@@ -93,7 +93,7 @@ class VipPayDialog2 : BaseDialogFragment<DialogVipPayBinding, VipCenterViewModel
                     PayLauncher.launch(
                         context = this.requireActivity(),
                         payEntity = PayEntity(
-                            orderIds = JsonUtils.toJson(orderGoodsEntityList),
+                            goods = JsonUtils.toJson(orderGoodsEntityList),
                             payTypeId = channel.payTypeId,
                             businessType = 2,
                             payType = channel.payType,

@@ -141,7 +141,7 @@ class PurchaseVipActivity : BaseMvvmActivity<ActivityPurchaseVipBinding, Purchas
                         }
                     }
                     val str = JsonUtils.toJson(goods)
-                    PayLauncher.launch(this, PayEntity(str,viewModel.vipId!!,2,selectedOption = selectedPayType))
+                    PayLauncher.launch(this, PayEntity(str,viewModel.vipId!!,2,payType = selectedPayType))
                 }
             }
 

@@ -57,7 +57,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
     private val handler = Handler(Looper.getMainLooper())
 
     // Shows the loaded splash ad; without a valid ad, moves on past the splash.
-    private val adObserver = Observer2<SplashAd> { ad ->
+    private val adObserver = Observer2<SplashAd?> { ad ->
         if (viewModel.timeoutElapsed) {
             if (ad != null && ad.isValid) {
                 viewModel.attachAdContainer(ad)
@@ -303,7 +303,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
 
         viewModel.pendingIntent?.let { target ->
             if (!isForeground) {
-                IntentResultHandler.instance.onResult(target)
+                IntentResultHandler.setValue(target)
             } else {
                 ActivityLauncher2.launch(this, target)
             }
@@ -315,7 +315,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
 
         viewModel.imageUrl?.let { url ->
             MainActivityLauncher.startMainWithDefaultAndValue(this, StringDecoder.decode("", ""))
-            StringCallback.instance.handle(url)
+            StringCallback.set(url)
         }
 
         viewModel.extraText?.let { text ->

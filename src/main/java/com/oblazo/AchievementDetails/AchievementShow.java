@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.bean.GbUserAchieveInfoBean;
+import com.oblazo.old.bean.GbUserAchieveInfoBean;
 import com.oblazo.utils.TimeZoneUtil;
 
 /**

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.bean.AchievementDetailsBean;
+import com.oblazo.old.bean.AchievementDetailsBean;
 import com.oblazo.utils.TimeZoneUtil;
 
 /**

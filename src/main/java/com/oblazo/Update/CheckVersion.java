@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.Update.DownloadFileAction.OnDownloadFileListener;
-import com.oblazo.bean.NewVersionBean;
+import com.oblazo.old.bean.NewVersionBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

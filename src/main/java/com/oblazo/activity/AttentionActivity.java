@@ -30,7 +30,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.AttentionFans;
+import com.oblazo.old.bean.AttentionFans;
 import com.oblazo.bean.AttentionFansBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
@@ -40,7 +40,7 @@ import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.Xutils3Img;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.BookFriendChatBean;
+import com.oblazo.old.bean.BookFriendChatBean;
 import com.oblazo.bean.BookFriendChatDetailBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;

@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.BookFriendClubList;
+import com.oblazo.old.bean.BookFriendClubList;
 import com.oblazo.bean.BookFriendClubListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;

@@ -21,12 +21,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.adapter.FindSelectBooksListAdapter;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.BooksListBean;
+import com.oblazo.old.bean.BooksListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

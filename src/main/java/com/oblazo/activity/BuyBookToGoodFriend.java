@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.adapter.PrivateBookToFriendRecyclerviewAdapter;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.PrivateBookBean;
+import com.oblazo.old.bean.PrivateBookBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.lisetener.UIDataListener;

@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.AddBook_Simple;
+import com.oblazo.old.bean.AddBook_Simple;
 import com.oblazo.bean.CreateBookFriendClubBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.bean.NewMsgBean;
-import com.oblazo.bean.NewMsgContentBean;
+import com.oblazo.old.bean.NewMsgContentBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
@@ -26,7 +26,7 @@ import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.Xutils3Img;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import com.oblazo.bean.ArticleCommentListBean;
 import com.oblazo.bean.ArtileDetailsBean;
 import com.oblazo.bean.FindReadingsContentListBean;
 import com.oblazo.bean.GoodNiceListBean;
-import com.oblazo.bean.ReadTeams;
+import com.oblazo.old.bean.ReadTeams;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
@@ -48,7 +48,7 @@ import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.Xutils3Img;
 import com.oblazo.view.DottedLineItemDivider;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.view.RoundImageView;
 
 import java.io.UnsupportedEncodingException;

@@ -21,7 +21,7 @@ import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

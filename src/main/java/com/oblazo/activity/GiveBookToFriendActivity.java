@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.adapter.GridRecyclerviewToFriendAdapter;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.CloundBookBean;
+import com.oblazo.old.bean.CloundBookBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.lisetener.UIDataListener;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.oblazo.R;
 import com.oblazo.base.BaseBean;
 import com.oblazo.base.BaseFragmentActivity;
-import com.oblazo.bean.HisUserAccount;
+import com.oblazo.old.bean.HisUserAccount;
 import com.oblazo.config.AppConfig;
 import com.oblazo.fragment.HisAchievementFragment;
 import com.oblazo.fragment.HisBookClubFragment;

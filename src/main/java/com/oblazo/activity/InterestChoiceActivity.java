@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.oblazo.R;
 import com.oblazo.adapter.ViewPageAdapter;
 import com.oblazo.base.BaseFragmentActivity;
-import com.oblazo.bean.UserAchieveInfoBean;
+import com.oblazo.old.bean.UserAchieveInfoBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

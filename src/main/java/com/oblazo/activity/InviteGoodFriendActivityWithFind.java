@@ -29,7 +29,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.AddBookFriend;
+import com.oblazo.old.bean.AddBookFriend;
 import com.oblazo.bean.AddBookFriendBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
@@ -39,7 +39,7 @@ import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.Xutils3Img;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;

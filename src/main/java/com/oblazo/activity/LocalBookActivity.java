@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.oblazo.R;
 import com.oblazo.adapter.LocalbookListAdapter;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.ShareBookBean;
+import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBLibBook;
 import com.oblazo.fragment.share.ShareGoodFriendActivity;

@@ -26,7 +26,7 @@ import cc.cloudist.acplibrary.ACProgressFlower;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.GbUserAccount;
+import com.oblazo.old.bean.GbUserAccount;
 import com.oblazo.bean.LoginBean;
 import com.oblazo.bean.ThirdLoginBean;
 import com.oblazo.config.AppConfig;

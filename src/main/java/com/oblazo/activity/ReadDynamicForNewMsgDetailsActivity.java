@@ -24,7 +24,7 @@ import com.oblazo.adapter.FindReadDynamicDetailsListAdapter;
 import com.oblazo.adapter.FindReadDynamicDetailsNewHeadAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.CoverPathBean;
+import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.bean.NewMsgBean;
 import com.oblazo.bean.ReviewListsBean;
 import com.oblazo.config.AppConfig;
@@ -35,7 +35,7 @@ import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.FaceUtils;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.oblazo.JSCallback.SpecialTopicJSCallback;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.SpecialTopicWeb;
+import com.oblazo.old.bean.SpecialTopicWeb;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.manager.CloudBookManager;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.bean.FriendBookSearch;
+import com.oblazo.old.bean.FriendBookSearch;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.bean.MybookSearch;
+import com.oblazo.old.bean.MybookSearch;
 
 import java.util.ArrayList;
 import java.util.List;

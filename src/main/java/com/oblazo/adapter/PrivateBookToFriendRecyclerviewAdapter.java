@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.Update.DownloadAction;
-import com.oblazo.bean.PrivateBookBean;
+import com.oblazo.old.bean.PrivateBookBean;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.Xutils3Img;

@@ -1,6 +1,6 @@
 package com.oblazo.base;
 
-import com.oblazo.bean.GbUserAchieveInfoBean;
+import com.oblazo.old.bean.GbUserAchieveInfoBean;
 
 import java.util.List;
 

@@ -18,11 +18,11 @@ import com.oblazo.activity.FindReadingsContentListActivity;
 import com.oblazo.activity.FindReadingsDetailsActivity;
 import com.oblazo.adapter.FindReadingsAllAdapter;
 import com.oblazo.base.BaseFragment;
-import com.oblazo.bean.ReadTeams;
+import com.oblazo.old.bean.ReadTeams;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

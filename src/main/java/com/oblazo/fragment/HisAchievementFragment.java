@@ -16,14 +16,14 @@ import com.oblazo.R;
 import com.oblazo.activity.FindSquareActivity;
 import com.oblazo.adapter.HisAchievementAdapter;
 import com.oblazo.base.BaseFragment;
-import com.oblazo.bean.AchievementDetailsBean;
-import com.oblazo.bean.MyAchieveBean;
+import com.oblazo.old.bean.AchievementDetailsBean;
+import com.oblazo.old.bean.MyAchieveBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.view.SimpleViewPagerIndicator;
 
 import java.util.ArrayList;

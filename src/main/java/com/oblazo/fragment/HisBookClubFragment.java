@@ -22,7 +22,7 @@ import com.oblazo.R;
 import com.oblazo.activity.BookFriendChatListActivity;
 import com.oblazo.activity.BookFriendClubDetailsActivity;
 import com.oblazo.base.BaseFragment;
-import com.oblazo.bean.HisCreateJoin;
+import com.oblazo.old.bean.HisCreateJoin;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

@@ -14,11 +14,11 @@ import com.oblazo.R;
 import com.oblazo.activity.BookDetailsActivity;
 import com.oblazo.adapter.HisBooksAdapter;
 import com.oblazo.base.BaseFragment;
-import com.oblazo.bean.HisBooksBean;
+import com.oblazo.old.bean.HisBooksBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.view.SimpleViewPagerIndicator;
 
 import java.util.ArrayList;

@@ -17,15 +17,15 @@ import com.oblazo.activity.HisDynamicsActivity;
 import com.oblazo.activity.ReadDynamicDetailsActivity;
 import com.oblazo.adapter.HisDynamiceAdapter;
 import com.oblazo.base.BaseFragment;
-import com.oblazo.bean.CoverPathBean;
-import com.oblazo.bean.SayListBean;
+import com.oblazo.old.bean.CoverPathBean;
+import com.oblazo.old.bean.SayListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.view.SimpleViewPagerIndicator;
 import com.google.gson.Gson;
 

@@ -37,7 +37,7 @@ import com.oblazo.activity.SearchBookActivity;
 import com.oblazo.activity.Wi_FiLocalActivity;
 import com.oblazo.adapter.BookListAdapter3;
 import com.oblazo.base.BaseFragment;
-import com.oblazo.bean.UpLoadBookInfoBean;
+import com.oblazo.old.bean.UpLoadBookInfoBean;
 import com.oblazo.bean.UploadBookGetLibbookIDBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.oblazo.R;
 import com.oblazo.base.BaseFragment;
-import com.oblazo.bean.CoverPathBean;
+import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.utils.Xutils3Img;
 
 public class ImagePagerFragment extends BaseFragment implements View.OnClickListener {

@@ -20,7 +20,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.activity.BookFriendChatListActivity;
 import com.oblazo.base.BaseFragment;
-import com.oblazo.bean.MeCreateJoin;
+import com.oblazo.old.bean.MeCreateJoin;
 import com.oblazo.bean.MeCreateJoinBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
@@ -29,7 +29,7 @@ import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.Xutils3Img;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 
 import java.util.HashMap;
 import java.util.List;

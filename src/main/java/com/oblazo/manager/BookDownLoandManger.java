@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
-import com.oblazo.bean.BookAllInfo;
+import com.oblazo.old.bean.BookAllInfo;
 import com.oblazo.bean.UploadBookGetLibbookIDBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBLibBook;

@@ -10,12 +10,12 @@ import android.widget.Toast;
 
 import com.oblazo.base.BaseBean;
 import com.oblazo.bean.BorTraBuyGivBean;
-import com.oblazo.bean.BorrowBookBean;
-import com.oblazo.bean.CloundBookBean;
+import com.oblazo.old.bean.BorrowBookBean;
+import com.oblazo.old.bean.CloundBookBean;
 import com.oblazo.bean.CloundBookStatuesBean;
 import com.oblazo.bean.GiveBookBean;
 import com.oblazo.bean.NewGroupNameBean;
-import com.oblazo.bean.ShareBookBean;
+import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBLibBook;
 import com.oblazo.lisetener.UIDataListener;

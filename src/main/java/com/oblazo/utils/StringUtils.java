@@ -1,5 +1,7 @@
 package com.oblazo.utils;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
@@ -89,5 +91,10 @@ public class StringUtils {
         } catch (NumberFormatException | NullPointerException e) {
             return defaultValue;
         }
+    }
+
+    /** Converts dp to pixels with the display's density, rounded. */
+    public static int Dp2Px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.AddBookFriend;
+import com.oblazo.old.bean.AddBookFriend;
 import com.oblazo.config.AppConfig;
 import com.oblazo.network.GBRequest;
 import com.oblazo.utils.Xutils3Img;

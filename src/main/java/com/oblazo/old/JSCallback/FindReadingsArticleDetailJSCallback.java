@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 import com.oblazo.old.activity.BookDetailsActivity;
 import com.oblazo.old.activity.FindReadingsActivity;
 import com.oblazo.old.activity.FindReadingsDetailsActivity;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 
 /**
  * 发现页 - 好文详情页的JS

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import com.oblazo.model.library.view.ReadTeamHomeListAct;
 import com.oblazo.old.activity.BookDetailsActivity;
 import com.oblazo.old.activity.HisDynamicsActivity;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
 
 /**

@@ -21,7 +21,7 @@ import com.oblazo.old.bean.NewVersionBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.NetUtils;
+import com.oblazo.utils.NetUtils;
 import com.oblazo.utils.AppUtils;
 import com.cundong.utils.PatchUtils;
 

@@ -11,7 +11,7 @@ import android.widget.RemoteViews;
 import com.oblazo.R;
 import com.oblazo.app.AppContext;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.utils.NetUtils;
+import com.oblazo.utils.NetUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -55,7 +55,7 @@ import com.oblazo.old.presenter.action.BookNetClickAction;
 import com.oblazo.old.share.QQ.QQShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.old.utils.DeviceInfoUtils;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.old.utils.NoDoubleClickListener;
 import com.oblazo.old.widget.ArrowProgressBar;

@@ -37,7 +37,7 @@ import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.old.utils.SmileyParser;
-import com.oblazo.old.utils.StringUtils;
+import com.oblazo.utils.StringUtils;
 import com.oblazo.old.utils.TimeZoneUtil;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;

@@ -32,7 +32,7 @@ import com.oblazo.old.utils.DialogHelp;
 import com.oblazo.old.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.old.utils.SmileyParser;
-import com.oblazo.old.utils.StringUtils;
+import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;

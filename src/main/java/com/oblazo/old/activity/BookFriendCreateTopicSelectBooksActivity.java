@@ -26,7 +26,7 @@ import com.oblazo.old.bean.BooksListBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.StringUtils;
+import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;

@@ -46,7 +46,7 @@ import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.old.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.StringUtils;
+import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.DottedLineItemDivider;
 import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.utils.ResourcesUtils;

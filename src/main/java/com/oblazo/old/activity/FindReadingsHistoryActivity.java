@@ -18,7 +18,7 @@ import com.oblazo.old.bean.FindReadingsContentListBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.StringUtils;
+import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.GetErrorView;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.photo.image.ImagePagerActivity;
 import com.oblazo.old.utils.DialogHelp;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.StringUtils;
+import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.SimpleViewPagerIndicator;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.StatusBarUtils;

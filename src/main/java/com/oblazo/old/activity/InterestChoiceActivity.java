@@ -25,9 +25,9 @@ import com.oblazo.old.listerner.OnCheckedChangeListener;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.NetUtils;
+import com.oblazo.utils.NetUtils;
 import com.oblazo.old.widget.BeehiveGroup;
-import com.oblazo.utils.ActivityUtils;
+import com.oblazo.utils.appUtils.ActivityUtils;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;
 

@@ -48,7 +48,7 @@ import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.utils.DeviceInfoUtils;
 import com.oblazo.old.utils.DialogHelp;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.old.utils.KeyBoardUtils;
 import com.oblazo.old.widget.SpaceItemDecoration;

@@ -25,7 +25,7 @@ import com.oblazo.old.share.ShareListMeunUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.old.utils.SmileyParser;
 import com.oblazo.old.utils.TimeZoneUtil;

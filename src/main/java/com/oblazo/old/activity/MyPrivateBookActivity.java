@@ -53,7 +53,7 @@ import com.oblazo.old.share.QQ.QQShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.old.utils.DialogHelp;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.SPUtils;
+import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.oblazo.wxapi.WXEntryActivity;

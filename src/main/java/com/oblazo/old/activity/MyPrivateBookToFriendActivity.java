@@ -31,7 +31,7 @@ import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.manager.CloudBookManager;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.pop.BookChiosePopwindow;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.utils.AppUtils;
 

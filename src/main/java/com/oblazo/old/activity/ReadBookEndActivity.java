@@ -27,7 +27,7 @@ import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.share.ShareReadingsListMeunUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.UrltoBitp;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;

@@ -41,7 +41,7 @@ import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.db.DBSearchbook;
 import com.oblazo.old.network.GBRequest;
 import com.oblazo.old.utils.DeviceInfoUtils;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.KeyBoardUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;
 import com.oblazo.old.bean.ReadTeams;
-import com.oblazo.old.utils.StringUtils;
+import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.oblazo.R;
 import com.oblazo.old.bean.Book;
-import com.oblazo.old.utils.SPUtils;
+import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.WidgetUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.zhy.autolayout.utils.AutoUtils;

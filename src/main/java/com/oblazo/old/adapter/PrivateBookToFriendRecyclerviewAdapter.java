@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.old.Update.DownloadAction;
 import com.oblazo.old.bean.PrivateBookBean;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.SPUtils;
+import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.oblazo.app.AppContext;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.old.bean.Book;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 import com.oblazo.utils.LogUtils;
 import com.braravik.utils.Timer;
 

@@ -36,7 +36,7 @@ import com.oblazo.old.photo.image.ImagePagerActivity;
 import com.oblazo.old.utils.DialogHelp;
 import com.oblazo.old.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.StringUtils;
+import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.utils.ToastUtil;
 import com.google.gson.Gson;

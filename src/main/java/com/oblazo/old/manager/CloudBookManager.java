@@ -21,9 +21,9 @@ import com.oblazo.old.db.DBLibBook;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.utils.DeviceInfoUtils;
-import com.oblazo.old.utils.GBLog;
+import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.StringUtils;
+import com.oblazo.utils.StringUtils;
 import com.oblazo.old.utils.UrltoBitp;
 import com.oblazo.utils.ToastUtil;
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.oblazo.AppContext;
-import com.oblazo.bean.ShareBookBean;
-import com.oblazo.bean.SpecialTopicWeb;
+import com.oblazo.old.bean.ShareBookBean;
+import com.oblazo.old.bean.SpecialTopicWeb;
 import com.oblazo.config.AppConfig;
 import com.oblazo.utils.GBToast;
 import com.tencent.tauth.IUiListener;

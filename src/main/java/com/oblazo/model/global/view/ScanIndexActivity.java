@@ -31,7 +31,7 @@ import com.oblazo.model.global.adapter.ScanIndexTxtAdapter;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.old.bean.Book;
 import com.oblazo.old.db.DBLibBook;
-import com.oblazo.utils.ActivityUtils;
+import com.oblazo.utils.appUtils.ActivityUtils;
 import com.oblazo.utils.LogUtils;
 import com.oblazo.utils.NetWorkUtils;
 import com.oblazo.utils.ResourcesUtils;

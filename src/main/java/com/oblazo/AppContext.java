@@ -1,0 +1,35 @@
+package com.oblazo;
+
+import android.app.Application;
+
+import com.oblazo.old.bean.CloundBookBean;
+
+import java.util.List;
+
+/**
+ * Application class of the V3 screens (activity/, fragment/): Instance() gives the running
+ * instance, which they use as the app-wide Context (package manager, application context). It also
+ * keeps the cloud shelf's folder list that CloudBookActivity last loaded, and whether the main
+ * screen is open.
+ */
+public class AppContext extends Application {
+    private static AppContext instance;
+
+    public boolean isHaveMainAcitity;
+
+    private List<CloundBookBean.DataBean.DsortListBean> myDsortList;
+
+    public static AppContext Instance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public void setMyDsortList(List<CloundBookBean.DataBean.DsortListBean> myDsortList) {
+        this.myDsortList = myDsortList;
+    }
+}

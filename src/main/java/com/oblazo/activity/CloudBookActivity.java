@@ -58,7 +58,7 @@ import com.oblazo.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
-import com.oblazo.utils.NoDoubleClickListener;
+import com.oblazo.listener.NoDoubleClickListener;
 import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.ToastUtil;

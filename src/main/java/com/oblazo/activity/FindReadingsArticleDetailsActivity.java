@@ -41,7 +41,7 @@ import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.share.ShareReadingsListMeunUtil;
-import com.oblazo.thirdlogin.MM.LibBook;
+import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.FaceUtils;
 import com.oblazo.utils.GBToast;
@@ -49,7 +49,7 @@ import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.Xutils3Img;
 import com.oblazo.view.DottedLineItemDivider;
 import com.oblazo.old.widget.GetErrorView;
-import com.oblazo.view.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

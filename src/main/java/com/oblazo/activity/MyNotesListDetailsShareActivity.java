@@ -25,7 +25,7 @@ import com.oblazo.greendao.Account;
 import com.oblazo.share.QQ.QQShareUtil;
 import com.oblazo.share.ShareListMeunUtil;
 import com.oblazo.share.sina.SinaShareCloundUtil;
-import com.oblazo.thirdlogin.MM.LibBook;
+import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
@@ -34,7 +34,7 @@ import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.ViewToBmpUtils;
 import com.oblazo.utils.Xutils3Img;
 import com.oblazo.view.FilletImageView;
-import com.oblazo.view.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.oblazo.wxapi.WXEntryActivity;
 
 /**

@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
 
 import com.oblazo.R;
 import com.oblazo.view.FilletImageView;
-import com.oblazo.view.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 
 /**
  * Binds the share screen's views into the activity's fields and sends clicks from two of them to

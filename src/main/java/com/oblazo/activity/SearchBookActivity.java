@@ -37,7 +37,7 @@ import com.oblazo.old.bean.MybookSearch;
 import com.oblazo.bean.ThinkSearch;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBSearchbook;
-import com.oblazo.greendao.Searchbook;
+import com.oblazo.old.bean.Searchbook;
 import com.oblazo.network.GBRequest;
 import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.GBLog;

@@ -36,7 +36,7 @@ import com.oblazo.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.NetUtils;
-import com.oblazo.utils.NoDoubleClickListener;
+import com.oblazo.listener.NoDoubleClickListener;
 import com.oblazo.wxapi.WXEntryActivity;
 
 import java.io.File;

@@ -22,7 +22,7 @@ import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.Xutils3Img;
-import com.oblazo.view.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 

@@ -3,7 +3,7 @@ package com.oblazo.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.greendao.Searchbook;
+import com.oblazo.old.bean.Searchbook;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.oblazo.config.AppConfig;
-import com.oblazo.greendao.Book_readlog;
+import com.oblazo.old.bean.Book_readlog;
 import com.oblazo.presenter.bean.UpReadLogIds;
 import com.oblazo.utils.StringUtils;
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.oblazo.config.AppConfig;
-import com.oblazo.greendao.Searchbook;
+import com.oblazo.old.bean.Searchbook;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -42,7 +42,7 @@ import com.oblazo.lisetener.UpdateFragmentListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.Xutils3Img;
-import com.oblazo.view.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.oblazo.R;
-import com.oblazo.view.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 
 public class MeFragment_ViewBinding<T extends MeFragment> implements Unbinder {
   protected T target;

@@ -8,7 +8,7 @@ import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.db.DBReadLog;
 import com.oblazo.greendao.Account;
-import com.oblazo.greendao.Book_readlog;
+import com.oblazo.old.bean.Book_readlog;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.presenter.bean.UpReadLogIds;

@@ -58,7 +58,7 @@ import com.oblazo.old.pop.ShowSharePopwindow;
 import com.oblazo.old.presenter.action.BookNetClickAction;
 import com.oblazo.old.share.QQ.QQShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
-import com.oblazo.old.utils.DialogHelp;
+import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.old.utils.NoDoubleClickListener;

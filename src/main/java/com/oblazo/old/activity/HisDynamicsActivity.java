@@ -30,7 +30,7 @@ import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.listerner.ViewPagerListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.photo.image.ImagePagerActivity;
-import com.oblazo.old.utils.DialogHelp;
+import com.oblazo.utils.DialogHelp;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.SimpleViewPagerIndicator;

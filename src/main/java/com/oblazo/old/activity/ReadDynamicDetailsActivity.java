@@ -39,7 +39,7 @@ import com.oblazo.old.fragment.SpecialAttentionFragment;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.photo.image.ImagePagerActivity;
-import com.oblazo.old.utils.DialogHelp;
+import com.oblazo.utils.DialogHelp;
 import com.oblazo.old.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.utils.StringUtils;

@@ -31,7 +31,7 @@ import com.oblazo.old.listerner.MyOnItemClickListener;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.utils.DeviceInfoUtils;
-import com.oblazo.old.utils.DialogHelp;
+import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.utils.StatusBarUtils;

@@ -15,7 +15,7 @@ import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBLibBook;
 import com.oblazo.db.DBReadLog;
 import com.oblazo.greendao.Book;
-import com.oblazo.greendao.Book_readlog;
+import com.oblazo.old.bean.Book_readlog;
 import com.oblazo.presenter.LibBookImpl;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.UIUtil;

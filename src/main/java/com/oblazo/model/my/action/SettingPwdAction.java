@@ -11,7 +11,7 @@ import com.oblazo.base.entity.ReturnMsg;
 import com.oblazo.config.ConfigPhone;
 import com.oblazo.model.my.entity.UserBean;
 import com.oblazo.model.my.event.SettingPwdEvent;
-import com.oblazo.utils.Md5;
+import com.braravik.md5.Md5;
 import com.oblazo.utils.xutils3.Xutils3Http;
 
 import org.greenrobot.eventbus.EventBus;

@@ -19,7 +19,7 @@ import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.action.SettingPwdAction;
 import com.oblazo.model.my.entity.UserBean;
 import com.oblazo.model.my.event.SettingPwdEvent;
-import com.oblazo.utils.Md5;
+import com.braravik.md5.Md5;
 import com.oblazo.utils.appUtils.StatusBarUtils;
 import com.oblazo.utils.appUtils.ToastUtil;
 import com.umeng.analytics.MobclickAgent;

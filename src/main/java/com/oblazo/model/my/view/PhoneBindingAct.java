@@ -25,7 +25,7 @@ import com.oblazo.model.my.action.PhoneCodeAction;
 import com.oblazo.model.my.entity.UserBean;
 import com.oblazo.model.my.event.PhoneBindEvent;
 import com.oblazo.model.my.event.PhoneCodeEvent;
-import com.oblazo.utils.Md5;
+import com.braravik.md5.Md5;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.appUtils.StatusBarUtils;
 import com.oblazo.utils.appUtils.ToastUtil;

@@ -37,7 +37,7 @@ import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.fragment.AttentionFragment;
 import com.oblazo.old.fragment.BookFriendFragment;
 import com.oblazo.old.fragment.FansFragment;
-import com.oblazo.old.network.GBRequest;
+import com.oblazo.network.GBRequest;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;

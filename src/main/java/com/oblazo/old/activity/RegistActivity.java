@@ -23,7 +23,7 @@ import com.oblazo.old.bean.RegistBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.db.DBAccount;
 import com.oblazo.old.listerner.UIDataListener;
-import com.oblazo.old.network.GBRequest;
+import com.oblazo.network.GBRequest;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.regist.GetCheckCodeNewAction;
 import com.oblazo.old.utils.GBToast;

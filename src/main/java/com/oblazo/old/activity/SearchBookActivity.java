@@ -39,7 +39,7 @@ import com.oblazo.old.bean.Searchbook;
 import com.oblazo.old.bean.ThinkSearch;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.db.DBSearchbook;
-import com.oblazo.old.network.GBRequest;
+import com.oblazo.network.GBRequest;
 import com.oblazo.old.utils.DeviceInfoUtils;
 import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.KeyBoardUtils;

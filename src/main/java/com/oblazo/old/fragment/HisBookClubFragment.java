@@ -25,7 +25,7 @@ import com.oblazo.old.activity.BookFriendChatListActivity;
 import com.oblazo.old.activity.BookFriendClubDetailsActivity;
 import com.oblazo.old.bean.HisCreateJoin;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.network.GBRequest;
+import com.oblazo.network.GBRequest;
 import com.oblazo.old.widget.SimpleViewPagerIndicator;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.google.gson.Gson;

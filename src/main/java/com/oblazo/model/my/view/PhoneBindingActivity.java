@@ -30,7 +30,7 @@ import com.oblazo.old.activity.InterestChoiceActivity;
 import com.oblazo.old.bean.PhoneBindingBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
-import com.oblazo.old.network.GBRequest;
+import com.oblazo.network.GBRequest;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.regist.GetCheckCodeNewAction;
 import com.oblazo.utils.appUtils.ActivityUtils;

@@ -33,7 +33,7 @@ import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.old.bean.BookFriendAttentionFans;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.network.GBRequest;
+import com.oblazo.network.GBRequest;
 import com.oblazo.old.utils.DeviceInfoUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.ToastUtil;

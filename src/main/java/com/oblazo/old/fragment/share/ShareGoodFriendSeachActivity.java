@@ -29,7 +29,7 @@ import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.old.bean.AddBookFriend;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.network.GBRequest;
+import com.oblazo.network.GBRequest;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;

@@ -29,7 +29,7 @@ import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
-import com.oblazo.old.utils.ViewToBmpUtils;
+import com.oblazo.utils.ViewToBmpUtils;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.wxapi.WXEntryActivity;

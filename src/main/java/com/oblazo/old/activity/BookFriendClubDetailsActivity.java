@@ -51,7 +51,7 @@ import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.pop.MorePop;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.PicSelector;
+import com.oblazo.utils.PicSelector;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.WidgetUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;

@@ -40,7 +40,7 @@ import com.oblazo.old.bean.BaseBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.PicSelector;
+import com.oblazo.utils.PicSelector;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.ToastUtil;

@@ -50,7 +50,7 @@ import com.oblazo.old.utils.DeviceInfoUtils;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.KeyBoardUtils;
+import com.oblazo.utils.KeyBoardUtils;
 import com.oblazo.old.widget.SpaceItemDecoration;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;

@@ -25,7 +25,7 @@ import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.utils.DeviceInfoUtils;
 import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.KeyBoardUtils;
+import com.oblazo.utils.KeyBoardUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;
 import com.google.android.gms.appindexing.Action;

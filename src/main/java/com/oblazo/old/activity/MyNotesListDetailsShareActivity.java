@@ -29,7 +29,7 @@ import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.old.utils.SmileyParser;
 import com.oblazo.old.utils.TimeZoneUtil;
-import com.oblazo.old.utils.ViewToBmpUtils;
+import com.oblazo.utils.ViewToBmpUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.oblazo.widget.imageView.FilletImageView;

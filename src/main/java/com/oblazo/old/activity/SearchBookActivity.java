@@ -42,7 +42,7 @@ import com.oblazo.old.db.DBSearchbook;
 import com.oblazo.network.GBRequest;
 import com.oblazo.old.utils.DeviceInfoUtils;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.KeyBoardUtils;
+import com.oblazo.utils.KeyBoardUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;
 import com.google.gson.Gson;

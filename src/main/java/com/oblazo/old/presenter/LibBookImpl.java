@@ -63,7 +63,7 @@ import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.old.utils.ViewToBmpUtils;
+import com.oblazo.utils.ViewToBmpUtils;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.oblazo.wxapi.WXEntryActivity;

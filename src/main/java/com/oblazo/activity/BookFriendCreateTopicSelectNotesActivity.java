@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.adapter.FindSelectNotesAdapter;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.FindNoteListBean;
+import com.oblazo.old.bean.FindNoteListBean;
 import com.oblazo.bean.FindNotesListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;

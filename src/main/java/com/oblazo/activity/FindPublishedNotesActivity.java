@@ -21,7 +21,7 @@ import com.oblazo.R;
 import com.oblazo.adapter.GridViewFaceAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.FindNoteListBean;
+import com.oblazo.old.bean.FindNoteListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

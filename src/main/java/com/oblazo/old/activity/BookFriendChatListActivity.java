@@ -23,7 +23,7 @@ import com.oblazo.old.bean.BookFriendChatBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.SmileyParser;
+import com.oblazo.utils.SmileyParser;
 import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;

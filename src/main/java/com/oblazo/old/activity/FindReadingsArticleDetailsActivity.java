@@ -44,7 +44,7 @@ import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.share.ShareReadingsListMeunUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
-import com.oblazo.old.utils.FaceUtils;
+import com.oblazo.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.DottedLineItemDivider;

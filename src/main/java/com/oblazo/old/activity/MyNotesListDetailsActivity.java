@@ -33,7 +33,7 @@ import com.oblazo.old.utils.DeviceInfoUtils;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.SmileyParser;
+import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.old.utils.TimeZoneUtil;
 import com.oblazo.utils.StatusBarUtils;

@@ -27,7 +27,7 @@ import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.GBLog;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.SmileyParser;
+import com.oblazo.utils.SmileyParser;
 import com.oblazo.old.utils.TimeZoneUtil;
 import com.oblazo.utils.ViewToBmpUtils;
 import com.oblazo.utils.StatusBarUtils;

@@ -27,7 +27,7 @@ import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.share.ShareListMeunUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
-import com.oblazo.old.utils.SmileyParser;
+import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.ViewToBmpUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;

@@ -18,7 +18,7 @@ import com.oblazo.old.activity.BookDetailsCommentActivity;
 import com.oblazo.old.activity.HisDynamicsActivity;
 import com.oblazo.old.bean.BookDetails;
 import com.oblazo.old.bean.WebonCreate;
-import com.oblazo.old.utils.SmileyParser;
+import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.oblazo.widget.imageView.RoundImageView;

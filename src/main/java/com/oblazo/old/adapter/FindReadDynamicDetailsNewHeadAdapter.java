@@ -13,7 +13,7 @@ import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.old.bean.NewMsgBean;
 import com.oblazo.old.bean.ReviewListsBean;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.utils.SmileyParser;
+import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.old.utils.TimeZoneUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;

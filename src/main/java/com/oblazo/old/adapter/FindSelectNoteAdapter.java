@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.old.bean.FindNoteListBean;
-import com.oblazo.old.utils.SmileyParser;
+import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;
 

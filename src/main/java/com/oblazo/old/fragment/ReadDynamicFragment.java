@@ -34,7 +34,7 @@ import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.photo.image.ImagePagerActivity;
 import com.oblazo.utils.DialogHelp;
-import com.oblazo.old.utils.FaceUtils;
+import com.oblazo.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.GetErrorView;

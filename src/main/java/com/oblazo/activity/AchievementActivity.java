@@ -19,7 +19,7 @@ import cc.cloudist.acplibrary.ACProgressFlower;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.oblazo.AchievementDetails.AchievementDetailsShow;
+import com.oblazo.old.AchievementDetails.AchievementDetailsShow;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.Achieve;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.baoyz.widget.PullRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
-import com.oblazo.adapter.FindSelectBooksListAdapter;
+import com.oblazo.old.adapter.FindSelectBooksListAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.BooksListBean;
 import com.oblazo.config.AppConfig;

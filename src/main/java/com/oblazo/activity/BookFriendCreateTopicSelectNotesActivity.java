@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.baoyz.widget.PullRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
-import com.oblazo.adapter.FindSelectNotesAdapter;
+import com.oblazo.old.adapter.FindSelectNotesAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.FindNoteListBean;
 import com.oblazo.bean.FindNotesListBean;

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.adapter.FindReadingsAdapter;
+import com.oblazo.old.adapter.FindReadingsAdapter;
 import com.oblazo.base.BaseFragmentActivity;
 import com.oblazo.config.AppConfig;
 import com.oblazo.fragment.FindReadingsAllFragment;

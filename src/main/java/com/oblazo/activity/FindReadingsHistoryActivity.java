@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.baoyz.widget.PullRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
-import com.oblazo.adapter.FindReadingsContentListAdapter;
+import com.oblazo.old.adapter.FindReadingsContentListAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.bean.FindReadingsContentListBean;
 import com.oblazo.config.AppConfig;

@@ -28,7 +28,7 @@ import cc.cloudist.acplibrary.ACProgressFlower;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.oblazo.AchievementDetails.WindowUtils;
+import com.oblazo.old.AchievementDetails.WindowUtils;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseFragmentActivity;

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.baoyz.widget.PullRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
-import com.oblazo.adapter.MyDynamicAdapter;
+import com.oblazo.old.adapter.MyDynamicAdapter;
 import com.oblazo.base.BaseBean;
 import com.oblazo.base.BaseFragmentActivity;
 import com.oblazo.old.bean.CoverPathBean;

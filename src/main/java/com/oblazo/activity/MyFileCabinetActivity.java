@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.oblazo.R;
-import com.oblazo.adapter.MyFileCabinetAdapter;
+import com.oblazo.old.adapter.MyFileCabinetAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.bean.MyFileCabinet;

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
-import com.oblazo.adapter.MyFileCabinetDialogAdapter;
+import com.oblazo.old.adapter.MyFileCabinetDialogAdapter;
 import com.oblazo.adapter.MyFileCabinetMenuListAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;

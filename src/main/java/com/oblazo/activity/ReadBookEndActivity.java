@@ -24,7 +24,7 @@ import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.share.ShareReadingsListMeunUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
-import com.oblazo.thirdlogin.MM.ShareUtil;
+import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.UrltoBitp;

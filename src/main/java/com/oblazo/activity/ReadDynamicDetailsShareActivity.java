@@ -26,7 +26,7 @@ import com.oblazo.old.bean.WebonCreate;
 import com.oblazo.config.AppConfig;
 import com.oblazo.share.ShareListMeunUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
-import com.oblazo.thirdlogin.MM.ShareUtil;
+import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;

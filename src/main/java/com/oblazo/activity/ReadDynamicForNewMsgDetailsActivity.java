@@ -20,8 +20,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
-import com.oblazo.adapter.FindReadDynamicDetailsListAdapter;
-import com.oblazo.adapter.FindReadDynamicDetailsNewHeadAdapter;
+import com.oblazo.old.adapter.FindReadDynamicDetailsListAdapter;
+import com.oblazo.old.adapter.FindReadDynamicDetailsNewHeadAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.old.bean.CoverPathBean;

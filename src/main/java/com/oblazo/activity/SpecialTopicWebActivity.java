@@ -32,7 +32,7 @@ import com.oblazo.manager.CloudBookManager;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.pop.ShowSharePopwindow;
 import com.oblazo.share.QQ.QQShareCloundUtil;
-import com.oblazo.share.sina.SinaShareCloundUtil;
+import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.NetUtils;

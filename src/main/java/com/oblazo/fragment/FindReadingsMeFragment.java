@@ -19,7 +19,7 @@ import com.oblazo.activity.FindReadingsActivity;
 import com.oblazo.activity.FindReadingsArticleDetailsActivity;
 import com.oblazo.activity.FindReadingsContentListActivity;
 import com.oblazo.activity.FindReadingsDetailsActivity;
-import com.oblazo.adapter.FindReadingsMeAdapter;
+import com.oblazo.old.adapter.FindReadingsMeAdapter;
 import com.oblazo.base.BaseFragment;
 import com.oblazo.old.bean.ReadTeams;
 import com.oblazo.config.AppConfig;

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.AchievementDetails.HisAchievementDetailsShow;
 import com.oblazo.R;
 import com.oblazo.activity.FindSquareActivity;
-import com.oblazo.adapter.HisAchievementAdapter;
+import com.oblazo.old.adapter.HisAchievementAdapter;
 import com.oblazo.base.BaseFragment;
 import com.oblazo.old.bean.AchievementDetailsBean;
 import com.oblazo.old.bean.MyAchieveBean;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.activity.BookDetailsActivity;
-import com.oblazo.adapter.HisBooksAdapter;
+import com.oblazo.old.adapter.HisBooksAdapter;
 import com.oblazo.base.BaseFragment;
 import com.oblazo.old.bean.HisBooksBean;
 import com.oblazo.config.AppConfig;

@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.activity.BookDetailsActivity;
 import com.oblazo.activity.HisDynamicsActivity;
 import com.oblazo.activity.ReadDynamicDetailsActivity;
-import com.oblazo.adapter.HisDynamiceAdapter;
+import com.oblazo.old.adapter.HisDynamiceAdapter;
 import com.oblazo.base.BaseFragment;
 import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.old.bean.SayListBean;

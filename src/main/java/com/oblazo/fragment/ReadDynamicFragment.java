@@ -23,7 +23,7 @@ import com.oblazo.activity.BookDetailsActivity;
 import com.oblazo.activity.HisDynamicsActivity;
 import com.oblazo.activity.LoginActivity;
 import com.oblazo.activity.ReadDynamicDetailsActivity;
-import com.oblazo.adapter.FindReadDynamicAdapter;
+import com.oblazo.old.adapter.FindReadDynamicAdapter;
 import com.oblazo.base.BaseBean;
 import com.oblazo.base.BaseFragment;
 import com.oblazo.old.bean.CoverPathBean;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cc.cloudist.acplibrary.ACProgressFlower;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.oblazo.AchievementDetails.WindowUtils;
+import com.oblazo.old.AchievementDetails.WindowUtils;
 import com.oblazo.R;
 import com.oblazo.base.BaseBean;
 import com.oblazo.old.bean.GbUserAchieveInfoBean;

@@ -15,8 +15,8 @@ import com.oblazo.R;
 import com.oblazo.bean.ShareListMeunBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.share.QQ.QQShareReadingsUtil;
-import com.oblazo.share.sina.SinaShareReadingsUtil;
-import com.oblazo.thirdlogin.MM.ShareUtil;
+import com.oblazo.old.share.sina.SinaShareReadingsUtil;
+import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.GBToast;
 import com.oblazo.wxapi.WXEntryActivity;
 

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import com.oblazo.R;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
-import com.oblazo.old.base.BaseActivity;
+import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.AccountSetBean;
 import com.oblazo.old.bean.BaseBean;
 import com.oblazo.old.config.AppConfig;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.oblazo.R;
 import com.oblazo.app.RequestUrl;
-import com.oblazo.old.base.BaseActivity;
+import com.oblazo.base.BaseActivity;
 
 public class AgreeActivity extends BaseActivity implements View.OnClickListener {
 

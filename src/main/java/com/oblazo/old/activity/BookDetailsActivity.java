@@ -50,7 +50,7 @@ import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.manager.CloudBookManager;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.pop.ShowSharePopwindow;
+import com.oblazo.pop.ShowSharePopwindow;
 import com.oblazo.old.presenter.action.BookNetClickAction;
 import com.oblazo.old.share.QQ.QQShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;

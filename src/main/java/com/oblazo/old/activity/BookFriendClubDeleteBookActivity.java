@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.model.my.action.Account;
-import com.oblazo.old.base.BaseActivity;
+import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.AddBook_Simple;
 import com.oblazo.old.bean.BaseBean;
 import com.oblazo.old.bean.BookFriendClubDeleteBook;

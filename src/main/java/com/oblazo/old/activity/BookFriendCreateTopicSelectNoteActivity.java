@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.old.adapter.FindSelectNoteAdapter;
-import com.oblazo.old.base.BaseActivity;
+import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.FindNoteListBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;

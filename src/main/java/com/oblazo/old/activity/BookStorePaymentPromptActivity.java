@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.oblazo.R;
-import com.oblazo.old.base.BaseActivity;
+import com.oblazo.base.BaseActivity;
 
 public class BookStorePaymentPromptActivity extends BaseActivity {
     @BindView(R.id.btn_top_left)

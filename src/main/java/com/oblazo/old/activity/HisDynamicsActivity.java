@@ -29,7 +29,7 @@ import com.oblazo.old.listerner.ListenerConstans;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.listerner.ViewPagerListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.photo.image.ImagePagerActivity;
+import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.old.utils.GBToast;
 import com.oblazo.utils.StringUtils;

@@ -19,7 +19,7 @@ import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
 import com.oblazo.model.my.view.LoginAct;
 import com.oblazo.old.adapter.ViewPageAdapter;
-import com.oblazo.old.base.BaseFragmentActivity;
+import com.oblazo.base.BaseFragmentActivity;
 import com.oblazo.old.bean.UserAchieveInfoBean;
 import com.oblazo.old.listerner.OnCheckedChangeListener;
 import com.oblazo.old.listerner.UIDataListener;

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.app.AppContext;
 import com.oblazo.model.my.action.Account;
-import com.oblazo.old.base.BaseActivity;
+import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.AddBookFriend;
 import com.oblazo.old.bean.AddBookFriendBean;
 import com.oblazo.old.bean.BaseBean;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.old.base.BaseActivity;
+import com.oblazo.base.BaseActivity;
 
 public class InviteGoodFriendCompleteActivity extends BaseActivity implements View.OnClickListener {
 

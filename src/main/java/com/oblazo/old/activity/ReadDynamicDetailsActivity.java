@@ -38,7 +38,7 @@ import com.oblazo.old.fragment.ReadDynamicFragment;
 import com.oblazo.old.fragment.SpecialAttentionFragment;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.photo.image.ImagePagerActivity;
+import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;

@@ -33,7 +33,7 @@ import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.manager.CloudBookManager;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.pop.ShowSharePopwindow;
+import com.oblazo.pop.ShowSharePopwindow;
 import com.oblazo.old.share.QQ.QQShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.GBLog;

@@ -22,7 +22,7 @@ import com.oblazo.old.bean.SayListBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.photo.image.ImagePagerActivity;
+import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.old.utils.TimeZoneUtil;
 import com.oblazo.old.widget.GetErrorView;

@@ -31,7 +31,7 @@ import com.oblazo.old.bean.SayListBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.photo.image.ImagePagerActivity;
+import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.oblazo.AppContext;
 import com.oblazo.config.AppConfig;
-import com.oblazo.thirdlogin.MM.ShareUtil;
+import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.GBToast;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;

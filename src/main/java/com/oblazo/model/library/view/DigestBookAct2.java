@@ -36,7 +36,7 @@ import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.old.manager.CloudBookManager;
-import com.oblazo.old.pop.ShowSharePopwindow;
+import com.oblazo.pop.ShowSharePopwindow;
 import com.oblazo.old.share.QQ.QQShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;

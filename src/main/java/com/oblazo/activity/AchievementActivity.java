@@ -19,13 +19,13 @@ import cc.cloudist.acplibrary.ACProgressFlower;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.oblazo.AchievementDetails.AchievementDetailsShow;
+import com.oblazo.old.AchievementDetails.AchievementDetailsShow;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.Achieve;
+import com.oblazo.old.bean.Achieve;
 import com.oblazo.bean.AchieveBean;
-import com.oblazo.bean.AchieveDetails;
-import com.oblazo.bean.AchieveDetailsBean;
+import com.oblazo.old.bean.AchieveDetails;
+import com.oblazo.old.bean.AchieveDetailsBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

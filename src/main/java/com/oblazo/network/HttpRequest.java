@@ -10,15 +10,15 @@ import android.widget.TextView;
 import cc.cloudist.acplibrary.ACProgressFlower;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.oblazo.AchievementDetails.WindowUtils;
+import com.oblazo.old.AchievementDetails.WindowUtils;
 import com.oblazo.R;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.GbUserAchieveInfoBean;
+import com.oblazo.old.bean.GbUserAchieveInfoBean;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.NetUtils;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.zhy.http.okhttp.OkHttpUtils;

@@ -28,12 +28,12 @@ import cc.cloudist.acplibrary.ACProgressFlower;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.oblazo.AchievementDetails.WindowUtils;
+import com.oblazo.old.AchievementDetails.WindowUtils;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseFragmentActivity;
-import com.oblazo.bean.BookFriendAttentionFans;
-import com.oblazo.bean.GbUserAchieveInfoBean;
+import com.oblazo.old.bean.BookFriendAttentionFans;
+import com.oblazo.old.bean.GbUserAchieveInfoBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.fragment.AttentionFragment;

@@ -48,8 +48,6 @@ class SyncItem : StateObservable(), Comparable<SyncItem>, HasId {
     
     var bookPart: Int = 0
 
-    var state: Int = 0
-
     var isEnabled: Boolean = true
 
     var selected: Boolean = false

@@ -7,7 +7,7 @@ import com.oblazo.download.entities.BookDownloadTask
 import com.google.gson.annotations.SerializedName
 import unnamed.BookInfo4
 import unnamed.BookItem2
-import unnamed.DateUtils
+import unnamed.DateUtils3
 import unnamed.ItemTypeProvider
 import unnamed.ReserveEntity
 import unnamed.StringDecoder
@@ -316,7 +316,7 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
      */
     fun updateBorrowStatus() {
         borrowStatus = bookFrom == 3 || renewFlag == 1 || (expire == 0 && bookshelfType == 2)
-                || (DateUtils.daysBetweenStrings(expireTime, DateUtils.formatToday(StringDecoder.decode("", "")),
+                || (DateUtils3.daysBetweenStrings(expireTime, DateUtils3.formatToday(StringDecoder.decode("", "")),
                 StringDecoder.decode("", "")) > 3L && bookshelfType == 2)
     }
 
@@ -326,8 +326,8 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
     fun isOverdue(): Boolean {
         val isOverdue: Boolean = if (expireTime?.isNotEmpty() == true) {
             val dateFormat = StringDecoder.decode("", "")
-            val expireTimeDate = DateUtils.parseDate(expireTime!!, dateFormat)
-            val todayDate = DateUtils.parseDate(DateUtils.formatToday(dateFormat), dateFormat)
+            val expireTimeDate = DateUtils3.parseDate(expireTime!!, dateFormat)
+            val todayDate = DateUtils3.parseDate(DateUtils3.formatToday(dateFormat), dateFormat)
             bookshelfType == 2 && expire == 1 && todayDate!!.time < expireTimeDate!!.time
         } else {
             false
@@ -340,7 +340,7 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
      * 更新是否显示续借
      */
     fun updateRenewFlagStatus() {
-        renewFlagStatus = bookshelfType != 0 && bookFrom != 3 && renewFlag != 1 && (expire != 0 || bookshelfType != 2) && DateUtils.daysBetweenStrings(expireTime, DateUtils.formatToday(StringDecoder.decode("", "")),
+        renewFlagStatus = bookshelfType != 0 && bookFrom != 3 && renewFlag != 1 && (expire != 0 || bookshelfType != 2) && DateUtils3.daysBetweenStrings(expireTime, DateUtils3.formatToday(StringDecoder.decode("", "")),
                 StringDecoder.decode("", "")) <= 3L && bookshelfType == 2 && expire == 1
     }
 
@@ -484,21 +484,21 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
      * 判断下载任务是否完成
      */
     fun isTaskDownloaded(): Boolean {
-        return downloadTask?.isDownloaded()?: false
+        return downloadTask?.isDownloaded?: false
     }
 
     /**
      * 判断下载任务是否正在下载或等待
      */
     fun isTaskDownloading(): Boolean {
-        return downloadTask?.isDownloadingOrWaiting()?: false
+        return downloadTask?.isDownloadingOrWaiting?: false
     }
 
     /**
      * 判断下载任务是否在等待
      */
     fun isTaskWaiting(): Boolean {
-        return downloadTask?.isWaiting()?: false
+        return downloadTask?.isWaiting?: false
     }
 
 

@@ -3,10 +3,10 @@ package unnamed
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u2c8e
+import androidx.fragment.app.FragmentPagerAdapter
 
 open class FragmentPageAdapter @JvmOverloads
-constructor(private val fragmentManager: FragmentManager, private val pageItems: List<TabInfo>, behavior: Int = 0) : u2c8e(fragmentManager, behavior) {
+constructor(private val fragmentManager: FragmentManager, private val pageItems: List<TabInfo>, behavior: Int = 0) : FragmentPagerAdapter(fragmentManager, behavior) {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val obj = super.instantiateItem(container, position)
@@ -31,7 +31,7 @@ constructor(private val fragmentManager: FragmentManager, private val pageItems:
         return pageItems[position].title
     }
 
-    override fun Ⲁ(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return pageItems[position].fragmentClass.newInstance() as Fragment
     }
 }

@@ -4,9 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.readplan.ReadPlanActivity
 
+object ReadPlanLauncher {
+@JvmStatic
 fun startReadPlan(context: Context) {
 
     val intent = Intent(context, ReadPlanActivity::class.java)
 
     ActivityLauncher2.startActivity(context, intent)
+}
 }

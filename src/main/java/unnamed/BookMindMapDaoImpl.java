@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -212,7 +213,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
         "");
     final String _sql = StringDecoder.decode("",
         "");
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -322,7 +323,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
         "");
     final String _sql = StringDecoder.decode("",
         "");
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -430,7 +431,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
   public BookMindMapEntity findById(final int id) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotMainThread();
@@ -536,7 +537,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
   public BookMindMapEntity findByBookId(final long bookId) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     __db.assertNotMainThread();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
@@ -158,7 +159,7 @@ public final class PageDaoImpl implements PageDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bookId);
         this.database.assertNotSuspendingTransaction();
@@ -253,7 +254,7 @@ public final class PageDaoImpl implements PageDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, _argCount);
         int _argIndex = 1;
         if (pageId == null) {
             _statement.bindNull(_argIndex);
@@ -358,7 +359,7 @@ public final class PageDaoImpl implements PageDao {
         final String _sql = StringDecoder.decode("",
                 "");
         final int _argCount = 2;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -164,7 +165,7 @@ public final class PageDaoImpl2 implements PageDao2 {
     public List<ReadingRecord> queryPagesByTimestamp(final long timestamp) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, timestamp);
         __db.assertOpen();

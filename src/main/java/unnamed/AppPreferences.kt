@@ -134,7 +134,7 @@ object AppPreferences {
     }
 
     @JvmStatic
-    fun getSearchHistory(context: Context): List<String> {
+    fun getSearchHistory(context: Context): List<String>? {
         val json = getPrefs(context).getString(searchHistoryKey, "") ?: ""
         val token = object : TypeToken<List<String>>() {}.type
         return JsonUtils.fromJson2<List<String>>(json, token)
@@ -387,6 +387,10 @@ object AppPreferences {
     @JvmStatic
     fun setLastSyncTime(context: Context, value: Long) =
         getPrefs(context).putLong(lastSyncTimeKey, value, true)
+
+    @JvmStatic
+    fun getStringSettingB(context: Context): String =
+        getPrefs(context).getString(stringSettingKeyB, "") ?: ""
 
     @JvmStatic
     fun getLastSyncTime(context: Context): Long =

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -15,7 +18,7 @@ import java.util.List;
  * 书刊下载表  Data Access Object.
  */
 public final class DownloadTaskDaoImpl implements BookDao2 {
-  public final BookDatabase __db;
+  public final RoomDatabase __db;
 
   public final BulkInserter<BookDownloadTask> __insertAdapterOfBookDownloadTask;
 
@@ -25,7 +28,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
 
   public final EntityDeletionOrUpdateAdapter<BookDownloadTask> __deletionAdapterOfBookDownloadTask;
 
-  public DownloadTaskDaoImpl(BookDatabase __db) {
+  public DownloadTaskDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfBookDownloadTask = new BulkInserter<BookDownloadTask>(__db) {
       @Override
@@ -34,7 +37,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
       }
 
       @Override
-      public void bindStatement(final TimedSequence statement, final BookDownloadTask entity) {
+      public void bindStatement(final SupportSQLiteStatement statement, final BookDownloadTask entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -104,7 +107,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
       }
 
       @Override
-      public void bind(final TimedSequence statement, final BookDownloadTask entity) {
+      public void bind(final SupportSQLiteStatement statement, final BookDownloadTask entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -179,7 +182,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
       }
 
       @Override
-      public void bind(final TimedSequence statement, final BookDownloadTask entity) {
+      public void bind(final SupportSQLiteStatement statement, final BookDownloadTask entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -229,7 +232,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
   public BookDownloadTask findTaskByKey(long userId, String resId, int bookPart) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -361,7 +364,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
   public BookDownloadTask findTask(long userId, String resId, String copyNo, int bookPart) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -499,7 +502,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
   public List<BookDownloadTask> findTasksByUserId(final long userId) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 1);
     final int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();

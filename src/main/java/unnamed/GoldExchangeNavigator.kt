@@ -10,3 +10,9 @@ fun openGoldExchange(context: Context, hasContract: Boolean? = false) {
     }
     ActivityLauncher2.startActivity(context, intent)
 }
+
+object GoldExchangeNavigator {
+    @JvmStatic
+    @JvmOverloads
+    fun openGoldExchange(context: Context, hasContract: Boolean? = false) = unnamed.openGoldExchange(context, hasContract)
+}

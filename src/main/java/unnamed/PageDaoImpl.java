@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -10,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PageDaoImpl implements PageDao {
-    public final BookDatabase database;
+    public final RoomDatabase database;
 
     public final BulkInserter<ReadLogEntity> insertionAdapter;
 
@@ -18,7 +21,7 @@ public final class PageDaoImpl implements PageDao {
 
     public final SharedSQLiteStatement updateStatement;
 
-    public PageDaoImpl(final BookDatabase database) {
+    public PageDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new BulkInserter<ReadLogEntity>(database) {
             @Override
@@ -29,7 +32,7 @@ public final class PageDaoImpl implements PageDao {
             }
 
             @Override
-            public void bind(final TimedSequence statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final ReadLogEntity entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -99,7 +102,7 @@ public final class PageDaoImpl implements PageDao {
     public int updatePage(final String pageId, final String copyNo, final float progress,
                           final int chapterId, final int pindex, final int aindex) {
         this.database.assertNotSuspendingTransaction();
-        final TimedSequence stmt = this.updateStatement.acquire();
+        final SupportSQLiteStatement stmt = this.updateStatement.acquire();
         int _argIndex = 1;
         if (copyNo == null) {
             stmt.bindNull(_argIndex);
@@ -122,7 +125,7 @@ public final class PageDaoImpl implements PageDao {
         }
         this.database.beginTransaction();
         try {
-            final int _result = stmt.getCurrentIndex();
+            final int _result = stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -134,7 +137,7 @@ public final class PageDaoImpl implements PageDao {
     @Override
     public void deletePage(final String pageId) {
         this.database.assertNotSuspendingTransaction();
-        final TimedSequence stmt = this.deleteStatement.acquire();
+        final SupportSQLiteStatement stmt = this.deleteStatement.acquire();
         final int _argIndex = 1;
         if (pageId == null) {
             stmt.bindNull(_argIndex);
@@ -143,7 +146,7 @@ public final class PageDaoImpl implements PageDao {
         }
         this.database.beginTransaction();
         try {
-            stmt.getCurrentIndex();
+            stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -156,7 +159,7 @@ public final class PageDaoImpl implements PageDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bookId);
         this.database.assertNotSuspendingTransaction();
@@ -251,7 +254,7 @@ public final class PageDaoImpl implements PageDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, _argCount);
         int _argIndex = 1;
         if (pageId == null) {
             _statement.bindNull(_argIndex);
@@ -356,7 +359,7 @@ public final class PageDaoImpl implements PageDao {
         final String _sql = StringDecoder.decode("",
                 "");
         final int _argCount = 2;
-        final PooledStatement _statement = PooledStatement.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;

@@ -17,19 +17,19 @@ import evreza.myxutils.view.annotation.ViewInject;
 
 import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;
-import com.oblazo.old.adapter.GridViewFaceAdapter;
+import com.oblazo.adapter.GridViewFaceAdapter;
 import com.oblazo.old.bean.BaseBean;
 import com.oblazo.old.bean.FindNoteListBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.photo.util.Bimp;
-import com.oblazo.old.utils.DialogHelp;
-import com.oblazo.old.utils.FaceUtils;
+import com.oblazo.utils.DialogHelp;
+import com.oblazo.utils.FaceUtils;
 import com.oblazo.old.utils.GBToast;
-import com.oblazo.old.utils.SmileyParser;
-import com.oblazo.old.utils.StringUtils;
-import com.oblazo.utils.ActivityUtils;
+import com.oblazo.utils.SmileyParser;
+import com.oblazo.utils.StringUtils;
+import com.oblazo.utils.appUtils.ActivityUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
 

@@ -10,7 +10,7 @@ class ApiResponse<T> {
     var data: T? = null
 
     @SerializedName("message")
-    private var message: String = ""
+    private var messageText: String = ""
 
     @SerializedName("msg")
     var msg: String? = null
@@ -22,22 +22,31 @@ class ApiResponse<T> {
 
     constructor(code: Int, message: String) {
         this.code = code
-        this.message = message
+        this.messageText = message
     }
 
     override fun toString(): String {
         return "code: $code, msg ${getMessage()}"
     }
 
-    fun getMessage(): String = msg ?: message
+    fun getMessage(): String = msg ?: messageText
 
     fun setMessage(msg: String) {
-        this.message = msg
+        this.messageText = msg
     }
+
+    // The same message, read and written as a property by Kotlin callers
+    var message: String
+        @JvmName("messageOf") get() = getMessage()
+        @JvmName("messageTo") set(value) = setMessage(value)
 
     val isExpired: Boolean
         get() = code == 70404
 
+    @get:JvmName("isSuccessful")
     val isSuccess: Boolean
         get() = 0 == code
+
+    // The same test in the function form most callers use
+    fun isSuccess(): Boolean = 0 == code
 }

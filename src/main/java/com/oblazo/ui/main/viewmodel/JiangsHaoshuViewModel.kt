@@ -124,7 +124,7 @@ class JiangsHaoshuViewModel(application: Application) : BaseViewModel(applicatio
                 
                 // 获取课程列表推荐数据，排除已加载的ID
                 val exceptIds = if (loadedIds.isEmpty()) null else loadedIds.joinToString(StringDecoder.decode("", ""))
-                val coursesResponse = repository.getCourses(exceptIds = exceptIds)
+                val coursesResponse = repository.getCourses(tag = exceptIds)
                 
                 if (coursesResponse.isSuccess) {
                     coursesData.postValue(coursesResponse.data ?: emptyList())

@@ -46,7 +46,7 @@ object BorrowAttrAdapter {
             if (show) {
                 rightMargin = resources.getDimensionPixelOffset(R.dimen.space_12)
             }
-            ViewUtils2.setRightMargin(view, rightMargin)
+            ViewUtils2.setRightMargin(view, rightMargin.toFloat())
         }
 
     }

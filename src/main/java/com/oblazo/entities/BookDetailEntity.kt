@@ -99,6 +99,12 @@ class BookDetailEntity : BaseObservable {
     @SerializedName("saleStatus")
     var saleStatus: Int = 0
 
+    /** 1 the book can be read as a preview (a sample) before borrowing */
+    var preview: Int = 0
+
+    /** the number of the library copy (BraravikBookEntity.toBookDetailEntity carries it over) */
+    var copyNo: String? = null
+
     @SerializedName("saleCnt")
     var saleCnt: Int = 0
 

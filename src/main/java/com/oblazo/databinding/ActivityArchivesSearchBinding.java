@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchNavigationEntity;
 
 /**

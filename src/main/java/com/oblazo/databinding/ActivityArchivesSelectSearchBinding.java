@@ -16,7 +16,7 @@ import com.oblazo.ui.my.archives.viewmodel.ArchivesSelectSearchViewModel;
 import com.oblazo.widget.VerticalSideBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchNavigationEntity;
 
 public abstract class ActivityArchivesSelectSearchBinding extends ViewDataBinding {

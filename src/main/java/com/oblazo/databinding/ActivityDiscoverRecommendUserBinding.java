@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.discover.main.viewmodel.DiscoverRecommendUserViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchNavigationEntity;
 
 public abstract class ActivityDiscoverRecommendUserBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.search.viewmodel.InvitationUserSearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SearchNavigationEntity;
 
 public abstract class ActivityInvitationSearechUserBinding extends ViewDataBinding {

@@ -20,7 +20,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.gold.viewmodel.MyGoldDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.GlobalState;
 import unnamed.TitleBarViewModel2;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookLabelEntity;
 import com.oblazo.ui.book.viewmodel.BookLabelViewModel;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.TitleBarViewModel2;
 
 public abstract class BookLabelAddActivityBinding extends ViewDataBinding {

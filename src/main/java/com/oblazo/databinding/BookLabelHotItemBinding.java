@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.entities.BookLabelEntity;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BookLabelHotItemBinding extends ViewDataBinding {
 

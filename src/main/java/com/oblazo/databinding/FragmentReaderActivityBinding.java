@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.book.viewmodel.ReaderActivityViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 @SuppressWarnings("unchecked")
 public abstract class FragmentReaderActivityBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.reading.viewmodel.TogetherTalkViewModel;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the detail talk layout. It exposes the list and the see-all text; the generated

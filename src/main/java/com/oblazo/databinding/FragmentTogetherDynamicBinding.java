@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.reading.viewmodel.TogetherDynamicViewModel;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the dynamic layout. It exposes only the list, and the generated subclass holds

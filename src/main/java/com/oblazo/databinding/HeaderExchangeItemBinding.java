@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.vip.entity.PickBookInfoEntity;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class HeaderExchangeItemBinding extends ViewDataBinding {
   @NonNull

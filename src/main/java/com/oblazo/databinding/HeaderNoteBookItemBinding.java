@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class HeaderNoteBookItemBinding extends ViewDataBinding {
   @NonNull

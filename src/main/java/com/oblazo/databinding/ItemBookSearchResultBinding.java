@@ -13,7 +13,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BookInfo4;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 
 /**

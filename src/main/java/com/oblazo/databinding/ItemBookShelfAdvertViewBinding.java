@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.widget.RoundConstraintLayout;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the bookshelf ad item. It holds the ad container and its title and description

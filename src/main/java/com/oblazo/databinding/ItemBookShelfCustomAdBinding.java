@@ -14,7 +14,7 @@ import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 
 import unnamed.AdvertisementEntity;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the custom bookshelf ad item. It holds the ad SDK's MediaView and

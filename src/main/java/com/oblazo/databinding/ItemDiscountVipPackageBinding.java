@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.R;
 import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemDiscountVipPackageBinding extends ViewDataBinding {
   @NonNull

@@ -38,7 +38,7 @@ import unnamed.WithdrawRecord;
 public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBinding implements unnamed.LoadMoreCallback.LoadMoreListener {
 
     @Nullable
-    private static final ViewDataBinding.u2c90 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private final OnRefreshListener mLoadMoreCallback0;
@@ -48,11 +48,11 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
     private final MultiStateView mboundView2;
 
     static {
-        sIncludes = new ViewDataBinding.u2c90(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         String[] var0 = new String[]{StringDecoder.decode("", "")};
         int[] var1 = new int[]{7};
         int[] var2 = new int[]{2131559895};
-        sIncludes.Ⲁ(4, var0, var1, var2);
+        sIncludes.setIncludes(4, var0, var1, var2);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362606, 8);

@@ -34,7 +34,7 @@ import unnamed.StringDecoder;
 public class ActivityWantReadBookBindingImpl extends ActivityWantReadBookBinding implements unnamed.LoadMoreCallback.LoadMoreListener, unnamed.RefreshCallback.RefreshListener {
 
     @Nullable
-    private static final ViewDataBinding.u2c90 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private final OnRefreshListener mLoadMoreCallback0;
@@ -45,11 +45,11 @@ public class ActivityWantReadBookBindingImpl extends ActivityWantReadBookBinding
     private final MultiStateView mboundView1;
 
     static {
-        sIncludes = new ViewDataBinding.u2c90(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] var0 = new String[]{StringDecoder.decode("", "")};
         int[] var1 = new int[]{4};
         int[] var2 = new int[]{2131559895};
-        sIncludes.Ⲁ(0, var0, var1, var2);
+        sIncludes.setIncludes(0, var0, var1, var2);
 
         sViewsWithIds = null;
     }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 public class EmptyViewGiftBindingImpl extends EmptyViewGiftBinding  {
 
     @Nullable
-    private static final ViewDataBinding.u2c90 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 public class EmptyViewMyTogetherBindingImpl extends EmptyViewMyTogetherBinding  {
 
     @Nullable
-    private static final ViewDataBinding.u2c90 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

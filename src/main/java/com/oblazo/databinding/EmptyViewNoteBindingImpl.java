@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 public class EmptyViewNoteBindingImpl extends EmptyViewNoteBinding  {
 
     @Nullable
-    private static final ViewDataBinding.u2c90 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

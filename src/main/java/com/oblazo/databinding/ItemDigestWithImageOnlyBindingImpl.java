@@ -33,7 +33,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyBinding implements PositionClickListener.ClickCallback {
 
-    private static final ViewDataBinding.u2c90 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     public ItemDigestWithImageOnlyBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -469,8 +469,8 @@ public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyB
     private final View.OnClickListener mCallback1;
 
     static {
-        sIncludes = new ViewDataBinding.u2c90(21);
-        sIncludes.Ⲁ(0, new String[] {StringDecoder.decode("", "")}, new int[] {14}, new int[] {2131559410});
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0, new String[] {StringDecoder.decode("", "")}, new int[] {14}, new int[] {2131559410});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363435, 15);
         sViewsWithIds.put(2131362820, 16);

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 public class ItemDynamicTopicBindingImpl extends ItemDynamicTopicBinding implements PositionClickListener.ClickCallback {
 
   @Nullable
-  private static final ViewDataBinding.u2c90 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;

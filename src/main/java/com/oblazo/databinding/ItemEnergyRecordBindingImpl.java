@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 public class ItemEnergyRecordBindingImpl extends ItemEnergyRecordBinding {
 
   @Nullable
-  private static final ViewDataBinding.u2c90 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;

@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
 public class ItemEventAreaBindingImpl extends ItemEventAreaBinding {
 
   @Nullable
-  private static final ViewDataBinding.u2c90 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;

@@ -11,7 +11,7 @@ import unnamed.DonationViewBinder;
 
 public class ItemInviteOpenRecordBindingImpl extends ItemInviteOpenRecordBinding  {
 
-    private static final ViewDataBinding.u2c90 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

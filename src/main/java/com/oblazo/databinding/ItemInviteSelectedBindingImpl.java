@@ -13,7 +13,7 @@ import unnamed.UserItem2;
 
 public class ItemInviteSelectedBindingImpl extends ItemInviteSelectedBinding  {
 
-    private static final ViewDataBinding.u2c90 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -16,7 +16,7 @@ import unnamed.UserItem2;
 
 public class ItemInviteTogetherBindingImpl extends ItemInviteTogetherBinding  {
 
-    private static final ViewDataBinding.u2c90 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

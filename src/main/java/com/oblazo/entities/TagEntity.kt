@@ -39,8 +39,8 @@ class TagEntity(
     companion object CREATOR : Parcelable.Creator<TagEntity> {
         override fun createFromParcel(parcel: Parcel): TagEntity {
             return TagEntity(
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString()
             )
         }

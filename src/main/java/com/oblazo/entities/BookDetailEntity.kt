@@ -1,5 +1,7 @@
 package com.oblazo.entities
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
@@ -9,7 +11,7 @@ import unnamed.KeyValuePair
 /**
  * 图书详情：书目信息、售卖信息（价格、特价、库存、销量）、阅读与收藏状态
  */
-class BookDetailEntity : BaseObservable {
+class BookDetailEntity : BaseObservable, Parcelable {
 
     @SerializedName("bookId")
     var bookId: Long = 0
@@ -143,6 +145,97 @@ class BookDetailEntity : BaseObservable {
         this.bookPart = bookPart
         this.upload = upload
         this.richMedia = richMedia
+    }
+
+    /** Read back from a parcel (screens hand books on in intents and parcelled entities). */
+    constructor(parcel: Parcel) {
+        bookId = parcel.readLong()
+        bookName = parcel.readString()
+        bookAuthor = parcel.readString()
+        bookCover = parcel.readString()
+        bookIntro = parcel.readString()
+        bookPart = parcel.readInt()
+        subtitle = parcel.readString()
+        rcmdWord = parcel.readString()
+        shareText = parcel.readString()
+        backgroundUrl = parcel.readString()
+        score = parcel.readFloat()
+        readCnt = parcel.readInt()
+        series = parcel.readInt()
+        richMedia = parcel.readInt()
+        upload = parcel.readInt()
+        vip = parcel.readInt()
+        likeBook = parcel.readInt()
+        courseInterestRegisterCount = parcel.readInt()
+        price = parcel.readDouble()
+        vipPrice = parcel.readDouble()
+        specialPrice = parcel.readDouble()
+        specialStatus = parcel.readInt()
+        specialStartTime = parcel.readString()
+        specialEndTime = parcel.readString()
+        donatePrice = parcel.readDouble()
+        vipDiscountRate = parcel.readDouble()
+        vipDiscountAmount = parcel.readDouble()
+        saleStatus = parcel.readInt()
+        preview = parcel.readInt()
+        copyNo = parcel.readString()
+        saleCnt = parcel.readInt()
+        stockCnt = parcel.readInt()
+        addToCart = parcel.readInt()
+        preOrder = parcel.readInt()
+        val rows = parcel.readInt()
+        copyrightInfo = if (rows < 0) null else List(rows) { KeyValuePair(parcel.readString(), parcel.readString()) }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(bookId)
+        parcel.writeString(bookName)
+        parcel.writeString(bookAuthor)
+        parcel.writeString(bookCover)
+        parcel.writeString(bookIntro)
+        parcel.writeInt(bookPart)
+        parcel.writeString(subtitle)
+        parcel.writeString(rcmdWord)
+        parcel.writeString(shareText)
+        parcel.writeString(backgroundUrl)
+        parcel.writeFloat(score)
+        parcel.writeInt(readCnt)
+        parcel.writeInt(series)
+        parcel.writeInt(richMedia)
+        parcel.writeInt(upload)
+        parcel.writeInt(vip)
+        parcel.writeInt(likeBook)
+        parcel.writeInt(courseInterestRegisterCount)
+        parcel.writeDouble(price)
+        parcel.writeDouble(vipPrice)
+        parcel.writeDouble(specialPrice)
+        parcel.writeInt(specialStatus)
+        parcel.writeString(specialStartTime)
+        parcel.writeString(specialEndTime)
+        parcel.writeDouble(donatePrice)
+        parcel.writeDouble(vipDiscountRate)
+        parcel.writeDouble(vipDiscountAmount)
+        parcel.writeInt(saleStatus)
+        parcel.writeInt(preview)
+        parcel.writeString(copyNo)
+        parcel.writeInt(saleCnt)
+        parcel.writeInt(stockCnt)
+        parcel.writeInt(addToCart)
+        parcel.writeInt(preOrder)
+        val rows = copyrightInfo
+        parcel.writeInt(rows?.size ?: -1)
+        rows?.forEach {
+            parcel.writeString(it.key)
+            parcel.writeString(it.value)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<BookDetailEntity> {
+        override fun createFromParcel(parcel: Parcel): BookDetailEntity = BookDetailEntity(parcel)
+
+        override fun newArray(size: Int): Array<BookDetailEntity?> = arrayOfNulls(size)
     }
 
     /** 旧接口里的拼写 */

@@ -4,7 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.reading.CertificateListActivity
 
-fun openCertificateList(context: Context) {
+object CertificateNavigator {
+
+@JvmStatic fun openCertificateList(context: Context) {
     val intent = Intent(context, CertificateListActivity::class.java)
     ActivityLauncher.startActivity(context, intent)
+}
 }

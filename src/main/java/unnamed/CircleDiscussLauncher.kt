@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.circle.CircleDiscussActivity
 
-fun startDiscuss(
+object CircleDiscussLauncher {
+
+@JvmStatic fun startDiscuss(
     context: Context,
     dynamicId: Long,
     focusCallback: Boolean = false,
@@ -15,4 +17,5 @@ fun startDiscuss(
         putExtra(input("", ""), showInput)
     }
     ActivityLauncher2.start(context, intent)
+}
 }

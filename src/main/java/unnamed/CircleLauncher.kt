@@ -1,17 +1,17 @@
-@file:JvmName("CircleLauncher")
-
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.circle.CircleDetailActivity
 
+object CircleLauncher {
+
 /**
  * 打开Circle详情页面
  * @param context 上下文
  * @param id Circle ID
  */
-fun openCircleDetail(context: Context, id: Long) {
+@JvmStatic fun openCircleDetail(context: Context, id: Long) {
     // 创建启动Intent
     val intent = Intent(context, CircleDetailActivity::class.java).apply {
         // 传递Circle ID
@@ -20,4 +20,5 @@ fun openCircleDetail(context: Context, id: Long) {
 
     // 启动Activity
     ActivityLauncher2.launch(context, intent)
+}
 }

@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.discover.digest.DigestListActivity
 
+object DigestNavigator {
+
 /**
  * Opens [DigestListActivity], passing the given values as intent extras.
  */
-fun start(
+@JvmStatic fun start(
     context: Context,
     type: String?,
     title: String,
@@ -25,4 +27,5 @@ fun start(
         putExtra(StringDecoder.decode("", ""), startedAt)
     }
     ActivityLauncher2.startActivity(context, intent)
+}
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.Bundle
 
-fun newInstance(bookId: String?, adSwitch: Boolean?): ReadingSettingDialog {
+object FragmentArgumentFactory {
+
+@JvmStatic fun newInstance(bookId: String?, adSwitch: Boolean?): ReadingSettingDialog {
     val fragmentDialog = ReadingSettingDialog()
     val args = Bundle()
     args.putString(StringDecoder.decode("", ""), bookId)
@@ -13,4 +15,5 @@ fun newInstance(bookId: String?, adSwitch: Boolean?): ReadingSettingDialog {
     }
     fragmentDialog.arguments = args
     return fragmentDialog
+}
 }

@@ -5,10 +5,13 @@ import android.content.Intent
 import com.oblazo.entities.CoreadingPlanEntity
 import com.oblazo.ui.reading.InviteTogetherActivity
 
-fun startInviteTogether(context: Context, entity: CoreadingPlanEntity, type:Int) {
+object InviteTogetherNavigator {
+
+@JvmStatic fun startInviteTogether(context: Context, entity: CoreadingPlanEntity, type:Int) {
     val intent = Intent(context, InviteTogetherActivity::class.java).apply {
         putExtra(StringDecoder.decode("", ""), entity)
         putExtra(StringDecoder.decode("", ""), type)
     }
     ActivityStarter.start(context, intent)
+}
 }

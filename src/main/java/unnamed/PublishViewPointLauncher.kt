@@ -8,7 +8,9 @@ import com.oblazo.entities.TopicEntity
 import com.oblazo.ui.circle.entity.CircleEntity
 import com.oblazo.ui.discover.publish.PublishViewPointActivity
 
-fun startWithMedia(
+object PublishViewPointLauncher {
+
+@JvmStatic fun startWithMedia(
     context: Context,
     media: MediaEntity?,
     flotWindowBook: BookDetailEntity?,
@@ -26,9 +28,10 @@ fun startWithMedia(
     ActivityLauncher2.start(context, intent)
 }
 
-fun startWithTopic(context: Context, topicEntity: TopicEntity? = null, circleEntity: CircleEntity? = null) {
+@JvmStatic fun startWithTopic(context: Context, topicEntity: TopicEntity? = null, circleEntity: CircleEntity? = null) {
     val intent = Intent(context, PublishViewPointActivity::class.java)
     intent.putExtra(zo4.Ⲁ("", ""), topicEntity)
     intent.putExtra(zo4.Ⲁ("", ""), circleEntity)
     ActivityLauncher2.start(context, intent)
+}
 }

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.book.ReaderActivityActivity
 
-fun startReaderActivity(context: Context) {
+object ReaderLauncher {
+
+@JvmStatic fun startReaderActivity(context: Context) {
     startActivity(context, Intent(context, ReaderActivityActivity::class.java))
+}
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.discover.richmedia.RecommendLikeActivity
 
-fun openRecommendLike(context: Context, fromWelfare: Boolean?) {
+object RecommendLikeLauncher {
+
+@JvmStatic fun openRecommendLike(context: Context, fromWelfare: Boolean?) {
    if(!AppPreferences.getReadLike(context).isNullOrEmpty()){
        if(fromWelfare==true){
            val intent = Intent(context, RecommendLikeActivity::class.java).apply {
@@ -21,4 +23,5 @@ fun openRecommendLike(context: Context, fromWelfare: Boolean?) {
        }
        ActivityLauncher2.start(context, intent)
    }
+}
 }

@@ -5,13 +5,16 @@ import android.content.Intent
 
 import com.oblazo.ui.discover.booklist.RelatedBookListActivity
 
+object RelatedBookListNavigator {
+
 /**
  * 关联书单导航入口
  */
-fun startRelatedBookList(
+@JvmStatic fun startRelatedBookList(
     context: Context, bookId: Long) {
     val intent = Intent(context, RelatedBookListActivity::class.java).apply {
         putExtra(StringDecoder.decode("",""), bookId)
     }
     ActivityLauncher2.start(context, intent)
+}
 }

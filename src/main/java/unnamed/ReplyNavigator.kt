@@ -7,7 +7,9 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.comment.ReplyActivity
 import com.oblazo.ui.comment.entity.CommentEntity
 
-fun startReply(
+object ReplyNavigator {
+
+@JvmStatic fun startReply(
     context: Context,
     entity: CommentEntity,
     bookDetail: BookDetailEntity?,
@@ -20,4 +22,5 @@ fun startReply(
     intent.putExtra(StringDecoder.decode("", ""), type)
     intent.putExtra(StringDecoder.decode("", ""), showKeyboard)
     ActivityLauncher2.launch(context, intent)
+}
 }

@@ -4,12 +4,15 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.circle.SearchTopicActivity
 
-fun startSearchTopic(context: Context, from: Boolean) {
+object SearchTopicNavigator {
+
+@JvmStatic fun startSearchTopic(context: Context, from: Boolean) {
     val intent = searchTopicIntent(context)
     intent.putExtra(StringDecoder.decode("", ""), from)
     ActivityLauncher2.start(context, intent)
 }
 
-fun searchTopicIntent(context: Context): Intent {
+@JvmStatic fun searchTopicIntent(context: Context): Intent {
     return Intent(context, SearchTopicActivity::class.java)
+}
 }

@@ -1,5 +1,6 @@
 package com.oblazo.ui.comment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
@@ -20,6 +21,24 @@ import unnamed.getIntArg
 import unnamed.getLongArg
 
 class CommentListFragment : BaseAppFragment<FragmentCommentListBinding, DynamicCommentViewModel>() {
+
+    companion object {
+        // The comments of a subject: its id, the author's user id and the comment type, as createViewModel reads them
+        @JvmStatic
+        fun newInstance(subjectId: Long, cover: String? = null, type: Int = 2, userId: Long? = null): CommentListFragment {
+            val fragment = CommentListFragment()
+            fragment.arguments = Bundle().apply {
+                putLong(StringDecoder.decode("", ""), subjectId)
+                putLong(StringDecoder.decode("", ""), userId ?: 0L)
+                putInt(StringDecoder.decode("", ""), type)
+                putString(StringDecoder.decode("", ""), cover)
+            }
+            return fragment
+        }
+
+        @JvmStatic
+        fun newInstance(subjectId: Long, commentType: Int): CommentListFragment = newInstance(subjectId, null, commentType, null)
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_comment_list
     override fun useEventBus(): Boolean = true

@@ -52,7 +52,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
         }
         ErrorCodeHolder.instance.observe(this, errorCodeObserver)
         if (isMainScreen) {
-            foreground = true
+            isForeground = true
         }
         Logger.d(TAG, "onCreate $currentUser")
         if (isStatusBarEnabled()) {
@@ -100,7 +100,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
             AppConfigHolder.instance.removeObserver(statusObserver)
         }
         if (isMainScreen) {
-            foreground = false
+            isForeground = false
         }
         if (commonDialog != null) {
             if (commonDialog!!.isAdded) {
@@ -157,7 +157,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
 
     open fun createBindingParams(): TitleBarViewModel {
         val viewModel = TitleBarViewModel()
-        viewModel.setOnClickListener {
+        viewModel.setOnBackClickListener {
             finish()
         }
         return viewModel
@@ -193,12 +193,12 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
     }
 
     open fun setupStatusBar() {
-        applyActivityForeground(this, AppPreferences.isSystemFlagSet(this));
+        applyActivityForeground(AppPreferences.isSystemFlagSet(this));
     }
 
     companion object {
         private val TAG = StringDecoder.decode("", "")
-        var foreground = false
+        var isForeground = false
             private set
     }
 }

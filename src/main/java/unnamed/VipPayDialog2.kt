@@ -91,9 +91,9 @@ class VipPayDialog2 : BaseDialogFragment<DialogVipPayBinding, VipCenterViewModel
                         )
                     )
                     PayLauncher.launch(
-                        activity = this.requireActivity(),
+                        context = this.requireActivity(),
                         payEntity = PayEntity(
-                            orderIds = JsonUtils.toJson(orderGoodsEntityList),
+                            goods = JsonUtils.toJson(orderGoodsEntityList),
                             payTypeId = channel.payTypeId,
                             businessType = 2,
                             payType = channel.payType,

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.baoyz.widget.PullRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
-import com.oblazo.adapter.FindReadingsContentListAdapter;
+import com.oblazo.old.adapter.FindReadingsContentListAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.bean.FindReadingsContentListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.view.GetErrorView;
+import com.oblazo.old.widget.GetErrorView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,13 +16,13 @@ import com.oblazo.activity.BookDetailsCommentActivity;
 import com.oblazo.activity.HisDynamicsActivity;
 import com.oblazo.activity.LoginActivity;
 import com.oblazo.bean.BookDetails;
-import com.oblazo.bean.WebonCreate;
+import com.oblazo.old.bean.WebonCreate;
 import com.oblazo.config.AppConfig;
 import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.Xutils3Img;
-import com.oblazo.view.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 

@@ -105,7 +105,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         val user= currentUser
 
         if(viewModel.stateData.value == ContentType.DATA&& user!=null){
-            readSession = ReadLogEntity.FACTORY.create(
+            readSession = ReadLogEntity.create(
                 this,
                 user.userId,
                 viewModel.document)
@@ -210,7 +210,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
             .onLoad {
                 val currentUser= currentUser
                 if(viewModel.stateData.value == ContentType.DATA&&currentUser!=null) {
-                    readSession = ReadLogEntity.FACTORY.create(
+                    readSession = ReadLogEntity.create(
                         this,
                         currentUser.userId,
                         viewModel.document)
@@ -251,7 +251,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         @JvmStatic
         fun endReadLog(activity: Context, clear: Boolean, logEntity: ReadLogEntity?){
             logEntity?.let {
-                ReadLogWorker.enqueue(activity,clear,it,0L,false)
+                ReadLogWorker.enqueueFrom(activity,clear,it,0L,false)
             }
         }
     }

@@ -23,7 +23,7 @@ import com.oblazo.R;
 import com.oblazo.adapter.MyNotesAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.MyNotes;
+import com.oblazo.old.bean.MyNotes;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.MyOnItemClickListener;
 import com.oblazo.lisetener.UIDataListener;

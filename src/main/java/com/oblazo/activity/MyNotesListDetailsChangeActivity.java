@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.MyNotesList;
+import com.oblazo.old.bean.MyNotesList;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.MyNotesList;
+import com.oblazo.old.bean.MyNotesList;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;
 import com.oblazo.share.QQ.QQShareUtil;

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.adapter.PastBookExcerptAdapter;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.PastBookExcerpt;
+import com.oblazo.old.bean.PastBookExcerpt;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

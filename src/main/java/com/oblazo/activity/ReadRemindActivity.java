@@ -24,7 +24,7 @@ import com.oblazo.R;
 import com.oblazo.adapter.ReadRemindAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.ReadRemind;
+import com.oblazo.old.bean.ReadRemind;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.MyOnItemClickListener;
 import com.oblazo.lisetener.UIDataListener;

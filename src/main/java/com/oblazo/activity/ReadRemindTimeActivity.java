@@ -20,7 +20,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.ReadRemind;
+import com.oblazo.old.bean.ReadRemind;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

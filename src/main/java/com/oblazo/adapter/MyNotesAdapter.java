@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.bean.MyNotes;
+import com.oblazo.old.bean.MyNotes;
 import com.oblazo.lisetener.MyOnItemClickListener;
 import com.oblazo.utils.Xutils3Img;
 import com.oblazo.view.FilletImageView;

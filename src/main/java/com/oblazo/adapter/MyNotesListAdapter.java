@@ -3,7 +3,7 @@ package com.oblazo.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.MyNotesList;
+import com.oblazo.old.bean.MyNotesList;
 import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.TimeZoneUtil;
 

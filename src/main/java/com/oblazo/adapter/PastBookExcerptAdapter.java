@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.PastBookExcerpt;
+import com.oblazo.old.bean.PastBookExcerpt;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.Xutils3Img;
 

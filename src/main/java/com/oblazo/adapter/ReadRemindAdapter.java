@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.bean.ReadRemind;
+import com.oblazo.old.bean.ReadRemind;
 import com.oblazo.lisetener.MyOnItemClickListener;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;

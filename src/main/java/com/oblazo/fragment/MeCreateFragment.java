@@ -20,7 +20,7 @@ import com.oblazo.R;
 import com.oblazo.activity.BookFriendChatListActivity;
 import com.oblazo.base.BaseFragment;
 import com.oblazo.old.bean.MeCreateJoin;
-import com.oblazo.bean.MeCreateJoinBean;
+import com.oblazo.old.bean.MeCreateJoinBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

@@ -35,7 +35,7 @@ import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.old.bean.AddBookFriend;
-import com.oblazo.bean.AddBookFriendBean;
+import com.oblazo.old.bean.AddBookFriendBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.oblazo.R;
 import com.oblazo.base.BaseFragmentActivity;
 import com.oblazo.bean.BookSort;
-import com.oblazo.bean.BookSortList;
+import com.oblazo.old.bean.BookSortList;
 import com.oblazo.config.AppConfig;
 import com.oblazo.fragment.BookTypeHotBookFrg;
 import com.oblazo.fragment.BookTypeHotCommentFrg;

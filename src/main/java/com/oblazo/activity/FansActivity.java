@@ -25,7 +25,7 @@ import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.old.bean.AttentionFans;
-import com.oblazo.bean.AttentionFansBean;
+import com.oblazo.old.bean.AttentionFansBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

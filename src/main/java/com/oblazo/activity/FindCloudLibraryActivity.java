@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.oblazo.JSCallback.LibraryDigitalJSCallback;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.CloudLibraryBean;
+import com.oblazo.old.bean.CloudLibraryBean;
 
 /**
  * 云图书馆界面

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.adapter.NewHotBookAdapter;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.NewHotBook;
+import com.oblazo.old.bean.NewHotBook;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.BookSortList;
+import com.oblazo.old.bean.BookSortList;
 import com.oblazo.utils.Xutils3Img;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.bean.BookSortList;
+import com.oblazo.old.bean.BookSortList;
 import com.oblazo.utils.Xutils3Img;
 import com.oblazo.view.FilletImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;

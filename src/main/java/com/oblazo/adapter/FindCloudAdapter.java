@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.CloudLibraryBean;
+import com.oblazo.old.bean.CloudLibraryBean;
 import com.oblazo.utils.Xutils3Img;
 
 import java.util.List;

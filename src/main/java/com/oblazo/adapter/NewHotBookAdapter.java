@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.NewHotBook;
+import com.oblazo.old.bean.NewHotBook;
 import com.oblazo.utils.Xutils3Img;
 
 import java.util.List;

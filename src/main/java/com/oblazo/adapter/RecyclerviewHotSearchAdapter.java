@@ -3,7 +3,7 @@ package com.oblazo.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.HotSearch;
+import com.oblazo.old.bean.HotSearch;
 
 import java.util.List;
 

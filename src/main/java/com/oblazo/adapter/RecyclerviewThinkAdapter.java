@@ -3,7 +3,7 @@ package com.oblazo.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.ThinkSearch;
+import com.oblazo.old.bean.ThinkSearch;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.activity.BookDetailsActivity;
 import com.oblazo.adapter.BookSortsAdapter;
 import com.oblazo.base.BaseFragment;
-import com.oblazo.bean.BookSortList;
+import com.oblazo.old.bean.BookSortList;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.AccountSetBean;
+import com.oblazo.old.bean.AccountSetBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

@@ -21,7 +21,7 @@ import com.oblazo.AppManager;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.LoginBean;
+import com.oblazo.old.bean.LoginBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

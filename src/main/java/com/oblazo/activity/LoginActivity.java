@@ -27,7 +27,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.GbUserAccount;
-import com.oblazo.bean.LoginBean;
+import com.oblazo.old.bean.LoginBean;
 import com.oblazo.bean.ThirdLoginBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;

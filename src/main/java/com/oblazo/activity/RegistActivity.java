@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.RegistBean;
+import com.oblazo.old.bean.RegistBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

@@ -23,7 +23,7 @@ import butterknife.BindView;
 
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.TheadPortraitBean;
+import com.oblazo.old.bean.TheadPortraitBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

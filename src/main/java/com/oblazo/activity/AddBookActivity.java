@@ -34,7 +34,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.AddBook;
-import com.oblazo.bean.AddBookBean;
+import com.oblazo.old.bean.AddBookBean;
 import com.oblazo.old.bean.AddBook_Simple;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;

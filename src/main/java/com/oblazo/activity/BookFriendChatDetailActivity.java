@@ -29,7 +29,7 @@ import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.old.bean.BookFriendChatBean;
-import com.oblazo.bean.BookFriendChatDetailBean;
+import com.oblazo.old.bean.BookFriendChatDetailBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

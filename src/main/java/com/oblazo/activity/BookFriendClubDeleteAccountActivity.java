@@ -36,7 +36,7 @@ import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.old.bean.BookFriendClubAccount;
 import com.oblazo.old.bean.BookFriendClubDeleteAccount;
-import com.oblazo.bean.BookFriendClubDeleteAccountBean;
+import com.oblazo.old.bean.BookFriendClubDeleteAccountBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

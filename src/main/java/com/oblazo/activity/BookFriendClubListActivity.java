@@ -34,7 +34,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.BookFriendClubList;
-import com.oblazo.bean.BookFriendClubListBean;
+import com.oblazo.old.bean.BookFriendClubListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

@@ -32,7 +32,7 @@ import com.oblazo.adapter.MyFileCabinetMenuListAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.bean.MyFileCabinet;
-import com.oblazo.bean.MyFileCabinetList;
+import com.oblazo.old.bean.MyFileCabinetList;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

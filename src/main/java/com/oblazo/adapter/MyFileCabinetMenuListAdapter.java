@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.bean.MyFileCabinetList;
+import com.oblazo.old.bean.MyFileCabinetList;
 import com.oblazo.lisetener.MyOnItemClickListener;
 import com.oblazo.utils.TimeZoneUtil;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;

@@ -33,7 +33,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.AddBook_Simple;
-import com.oblazo.bean.CreateBookFriendClubBean;
+import com.oblazo.old.bean.CreateBookFriendClubBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

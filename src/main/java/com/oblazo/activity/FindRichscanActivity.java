@@ -13,7 +13,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.ScanIt;
+import com.oblazo.old.bean.ScanIt;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.BookDetailsComment;
+import com.oblazo.old.bean.BookDetailsComment;
 import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.Xutils3Img;

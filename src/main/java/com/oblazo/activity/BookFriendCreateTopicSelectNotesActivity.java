@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.old.adapter.FindSelectNotesAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.FindNoteListBean;
-import com.oblazo.bean.FindNotesListBean;
+import com.oblazo.old.bean.FindNotesListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

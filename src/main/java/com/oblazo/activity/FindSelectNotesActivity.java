@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.old.adapter.FindSelectNotesAdapter;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.FindNotesListBean;
+import com.oblazo.old.bean.FindNotesListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

@@ -35,7 +35,7 @@ import com.oblazo.R;
 import com.oblazo.old.adapter.MyFileCabinetAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.MyFileCabinet;
+import com.oblazo.old.bean.MyFileCabinet;
 import com.oblazo.bean.MyFileCabinetAdd;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBBookReadDoc;

@@ -31,7 +31,7 @@ import com.oblazo.old.adapter.MyFileCabinetDialogAdapter;
 import com.oblazo.adapter.MyFileCabinetMenuListAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.MyFileCabinet;
+import com.oblazo.old.bean.MyFileCabinet;
 import com.oblazo.old.bean.MyFileCabinetList;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;

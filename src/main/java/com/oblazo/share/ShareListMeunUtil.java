@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.ShareListMeunBean;
+import com.oblazo.old.bean.ShareListMeunBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.share.QQ.QQShareUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;

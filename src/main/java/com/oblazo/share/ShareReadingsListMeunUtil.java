@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.bean.ShareListMeunBean;
+import com.oblazo.old.bean.ShareListMeunBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.share.QQ.QQShareReadingsUtil;
 import com.oblazo.old.share.sina.SinaShareReadingsUtil;

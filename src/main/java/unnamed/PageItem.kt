@@ -4,7 +4,7 @@ class PageItem(@JvmField var itemType: Int) : Typed(itemType) {
 
     // ********** Properties **********
 
-    var title: String = StringDecoder.decode("", "")
+    var title4: String = StringDecoder.decode("", "")
 
     // ********** Companion Properties **********
 

@@ -2,8 +2,7 @@ package unnamed
 
 class StatusCode(
     @JvmField var level: Int
-) : BaseItem(level) {
-    override fun getType() = level
+) : Typed(level) {
 
     companion object {
         private val TYPE_3 = 3
@@ -18,6 +17,22 @@ class StatusCode(
         val TYPE_10 = 10
         val TYPE_11 = 11
         val TYPE_12 = 12
+
+        // The names the screens use: 1 = scroll the shown list to the top and refresh it (tab clicked again),
+        // 6 = recommendation settings changed, 10 = login state changed, 11 = no popup window is shown
+        val type1 = TYPE_1
+        val type6 = TYPE_6
+        val type10 = TYPE_10
+        val type11 = TYPE_11
+        fun getType1() = TYPE_1
+        fun getType11() = TYPE_11
+        val TYPE_REFRESH = TYPE_1
+        val TYPE_RECOMMEND = TYPE_1
+        val BOOKLIST_RECOMMEND = TYPE_1
+        val scrollTopType = TYPE_1
+        val TYPE_NO_POPUP = TYPE_11
+        val DISMISS_EVENT = TYPE_11
+        val TYPE_BORROW_TAB = TYPE_12
 
     }
 }

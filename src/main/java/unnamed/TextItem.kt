@@ -1,6 +1,6 @@
 package unnamed
 
-class TextItem(private var type: Int) : Typed(type) {
+class TextItem(type: Int) : Typed(type) {
 
     var text: String = ""
     var index: Int = 0

@@ -4,7 +4,7 @@ import com.oblazo.entities.TagEntity
 import com.oblazo.entities.TopicEntity
 
 class TopicTagsState(
-    override val itemType: Int,
+    val itemType: Int,
     val columns: Int = 2
 ) : Typed(itemType) {
     var title2: String = ""

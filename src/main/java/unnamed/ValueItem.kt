@@ -8,7 +8,6 @@ class ValueItem(value:Int):Typed(value){
     init {
         this.value=value
     }
-    override fun getType(): Int {
-        return value
-    }
+    override val type: Int
+        get() = value
 }

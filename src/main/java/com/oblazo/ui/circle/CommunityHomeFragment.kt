@@ -146,7 +146,7 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun publishEvent(event: TopicTagsState) {
-        if (event.getType() == 5) {
+        if (event.type == 5) {
             getBinding()?.viewPager?.setCurrentItem(5, false)
         }
     }
@@ -235,9 +235,9 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateView(status: PageItem) {
-        if (status.getTitle4() == StringDecoder.decode("", "")) {
+        if (status.title4 == StringDecoder.decode("", "")) {
             getBinding()?.viewPager?.setCurrentItem(2)
-        } else if (status.getTitle4() == StringDecoder.decode("", "")) {
+        } else if (status.title4 == StringDecoder.decode("", "")) {
             getBinding()?.viewPager?.setCurrentItem(3)
         }
     }
@@ -257,7 +257,7 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun mainEvent(status: StatusCode) {
-        if (status.getType() == StatusCode.getType11()) {
+        if (status.type == StatusCode.getType11()) {
             val binding = getBinding() ?: return
             if (AppPreferences.isBoolSettingD(requireContext())) {
                 binding.viewPager.post { positionPopupWindow(binding) }

@@ -72,7 +72,7 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scrollToTopRefresh(event: StatusCode) {
         binding?.let {
-            if (event.getType() == StatusCode.Companion.getType1()) {
+            if (event.type == StatusCode.Companion.getType1()) {
                 if (ViewModelProvider(requireActivity()).get(DiscoverViewModel::class.java).getCount().value == 5) {
                     if (viewModel.getTopics().itemCount > 0) {
                         it.recycler.scrollToPosition(0)

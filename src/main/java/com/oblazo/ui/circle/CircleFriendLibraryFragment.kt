@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import unnamed.ActivityLauncher
 import unnamed.ColorResolver
 import unnamed.FriendLibraryLauncher
-import unnamed.ResourceColors
+import unnamed.ColorResolver
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 
@@ -50,7 +50,7 @@ class CircleFriendLibraryFragment : BaseAppFragment<FragmentCircleFriendLibraryB
                 val total = appBarLayout.totalScrollRange.coerceAtLeast(1)
                 val ratio = Math.abs(offset).toFloat() / total
                 val topColor = ColorResolver.adjustAlpha(
-                    ResourceColors.getColor(requireContext(), R.color.white),
+                    ColorResolver.getColor(requireContext(), R.color.white),
                     ratio
                 )
                 contentStateView.setBackgroundColor(topColor)

@@ -12,7 +12,6 @@ import com.google.android.material.appbar.AppBarLayout
 import unnamed.ActivityLauncher
 import unnamed.ColorResolver
 import unnamed.FriendLibraryLauncher
-import unnamed.ColorResolver
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 

@@ -58,7 +58,7 @@ class DiscussViewModel(application: Application) : BaseListViewModel(application
 
     fun deleteItem(item: DynamicContent) {
         viewModelScope.launch {
-            val entityItem = item.entity ?: return@launch
+            val entityItem = item.dynamicEntity ?: return@launch
             val repository = DynamicRepository(getApplication())
             val result = repository.uploadEntity(entityItem)
             if (result.isSuccess) {
@@ -77,7 +77,7 @@ class DiscussViewModel(application: Application) : BaseListViewModel(application
 
     fun reportItem(item: DynamicContent) {
         viewModelScope.launch {
-            val entityItem = item.entity ?: return@launch
+            val entityItem = item.dynamicEntity ?: return@launch
             val dynamicRepository = DynamicReportRepository(getApplication())
             dynamicRepository.toggleDynamicPraise(
                 entityItem, 3

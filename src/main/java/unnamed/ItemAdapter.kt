@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -16,6 +17,10 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     @LayoutRes private val layoutResId: Int = 0,
     dataList: List<T>? = null
 ) : RecyclerView.Adapter<VH>() {
+
+    companion object {
+        private const val HEADER_TYPE = Int.MIN_VALUE
+    }
 
     fun interface OnItemClickListener {
         fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int)
@@ -36,8 +41,10 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     /** 绑定到 item 布局 presenter 变量的对象 */
     var presenter: Any? = null
 
-    /** 列表头部的行数 (此适配器不含头部行) */
-    val headerCount: Int get() = 0
+    private val headers = ArrayList<View>()
+
+    /** 列表头部的行数 */
+    val headerCount: Int get() = headers.size
 
     private val typeLayouts = SparseIntArray()
     private val childClickViewIds = LinkedHashSet<Int>()
@@ -66,9 +73,22 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         typeLayouts.put(type, layoutResId)
     }
 
-    override fun getItemViewType(position: Int): Int = getDefItemViewType(position)
+    /** 在列表头部加入一行 */
+    fun addHeader(view: View) {
+        headers.add(view)
+        notifyItemInserted(headers.size - 1)
+    }
 
+    override fun getItemViewType(position: Int): Int =
+        if (position < headers.size) HEADER_TYPE + position else getDefItemViewType(position - headers.size)
+
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        if (viewType >= HEADER_TYPE && viewType < HEADER_TYPE + headers.size) {
+            val header = headers[viewType - HEADER_TYPE]
+            (header.parent as? ViewGroup)?.removeView(header)
+            return BindingViewHolder2<ViewDataBinding>(header) as VH
+        }
         val holder = onCreateDefViewHolder(parent, viewType)
         holder.itemView.setOnClickListener { v ->
             val position = holder.bindingAdapterPosition
@@ -91,10 +111,11 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
+        if (position < headers.size) return
         bindItem(holder, items[position - headerCount])
     }
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = headers.size + items.size
 
     fun getItem(position: Int): T = items[position]
 

@@ -34,7 +34,7 @@ import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.bean.ArticleCommentListBean;
 import com.oblazo.bean.ArtileDetailsBean;
-import com.oblazo.bean.FindReadingsContentListBean;
+import com.oblazo.old.bean.FindReadingsContentListBean;
 import com.oblazo.bean.GoodNiceListBean;
 import com.oblazo.old.bean.ReadTeams;
 import com.oblazo.config.AppConfig;

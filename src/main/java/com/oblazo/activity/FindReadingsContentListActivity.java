@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.old.adapter.FindReadingsContentListAdapter;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.FindReadingsContentListBean;
+import com.oblazo.old.bean.FindReadingsContentListBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

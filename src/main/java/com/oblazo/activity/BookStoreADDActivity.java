@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.oblazo.JSCallback.BookStoreJSCallback;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.BookStore;
+import com.oblazo.old.bean.BookStore;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

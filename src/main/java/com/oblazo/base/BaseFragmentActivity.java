@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 
 import com.oblazo.AppManager;
-import com.oblazo.bean.BookStore;
+import com.oblazo.old.bean.BookStore;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

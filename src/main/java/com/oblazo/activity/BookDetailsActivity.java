@@ -37,7 +37,7 @@ import com.oblazo.Update.DownloadAction;
 import com.oblazo.adapter.BookDetailsAdapter3;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.BookDetails;
+import com.oblazo.old.bean.BookDetails;
 import com.oblazo.old.bean.BookDetailsDownload;
 import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.old.bean.WebonCreate;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.BookDetails;
+import com.oblazo.old.bean.BookDetails;
 import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.old.bean.SayListBean;
 import com.oblazo.old.bean.WebonCreate;

@@ -15,7 +15,7 @@ import com.oblazo.activity.BookDetailsActivity;
 import com.oblazo.activity.BookDetailsCommentActivity;
 import com.oblazo.activity.HisDynamicsActivity;
 import com.oblazo.activity.LoginActivity;
-import com.oblazo.bean.BookDetails;
+import com.oblazo.old.bean.BookDetails;
 import com.oblazo.old.bean.WebonCreate;
 import com.oblazo.config.AppConfig;
 import com.oblazo.utils.SmileyParser;

@@ -48,8 +48,8 @@ class CommentListFragment : BaseAppFragment<FragmentCommentListBinding, DynamicC
         vm.userId = getLongArg(arguments, StringDecoder.decode("", ""), 0)
         vm.cursorId = getLongArg(arguments, StringDecoder.decode("", ""), 0)
         vm.page = getIntArg(arguments, StringDecoder.decode("", ""), 2)
-        vm.isLoading = getBooleanArg(arguments, StringDecoder.decode("", ""), false)
-        vm.isFirstLoad = getBooleanArg(arguments, StringDecoder.decode("", ""), true)
+        vm.footerLaunchFlag = getBooleanArg(arguments, StringDecoder.decode("", ""), false)
+        vm.firstLoad = getBooleanArg(arguments, StringDecoder.decode("", ""), true)
         return vm
     }
 
@@ -89,7 +89,7 @@ class CommentListFragment : BaseAppFragment<FragmentCommentListBinding, DynamicC
     }
 
     private fun onShareClick(fragment: CommentListFragment, view: View) {
-        BookDetailLauncher.launch(view.context, viewModel!!.userId, viewModel!!.page, viewModel!!.isLoading)
+        BookDetailLauncher.launch(view.context, viewModel!!.userId, viewModel!!.page, viewModel!!.footerLaunchFlag)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

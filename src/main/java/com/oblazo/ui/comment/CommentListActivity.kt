@@ -92,7 +92,7 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
             4 -> binding.commentSendView.setup(
                 viewModel.bookId,
                 viewModel.viewType.get(),
-                viewModel.isRefreshing,
+                viewModel.refreshing,
                 1
             )
             1 -> { }
@@ -156,7 +156,7 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
         }
         vm.bookId = if (vm.bookDetail != null) vm.bookDetail!!.bookId else intent.getLongExtra(StringDecoder.decode("", ""), 0)
         vm.viewType.set(intent.getIntExtra(StringDecoder.decode("", ""), 1))
-        vm.isRefreshing = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
+        vm.refreshing = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         vm.cursorId = intent.getLongExtra(StringDecoder.decode("", ""), -1)
         vm.showHeader.set(intent.getBooleanExtra(StringDecoder.decode("", ""), true))
         return vm

@@ -145,7 +145,7 @@ object AppPreferences {
         getPrefs(context).putString(searchHistoryKey, value.toString(), true)
 
     @JvmStatic
-    fun getSavedObject(): AppParamsEntity {
+    fun getSavedObject(): AppParamsEntity? {
         val context = appContext
         val json = if (context != null) getPrefs(context).getString(savedObjectKey, "") ?: "" else ""
         return JsonUtils.fromJson2<AppParamsEntity>(json, AppParamsEntity::class.java)

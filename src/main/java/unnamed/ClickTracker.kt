@@ -176,7 +176,7 @@ object ClickTracker {
         } else if (url == context.resources.getString(R.string.base_url) + context.resources.getString(R.string.href_reader) + "?tag=GOLD&tab=TAB_VIP") {
             MainActivityLauncher.openPageOrExchange(context, StringDecoder.decode("", ""))
         } else {
-            buildResolvableIntent(url, context, context.packageName)?.also { intent ->
+            url.buildResolvableIntent(context, context.packageName)?.also { intent ->
                 context.startActivitySafely(intent)
             } ?: ToastUtils.showToast(StringDecoder.decode("", ""))
         }

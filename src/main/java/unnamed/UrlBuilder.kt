@@ -1,0 +1,4 @@
+package unnamed
+
+/** 应用内跳转链接: 与 [ClickTracker] 是同一个对象 */
+typealias UrlBuilder = ClickTracker

@@ -134,7 +134,7 @@ object AppPreferences {
     }
 
     @JvmStatic
-    fun getSearchHistory(context: Context): List<String> {
+    fun getSearchHistory(context: Context): List<String>? {
         val json = getPrefs(context).getString(searchHistoryKey, "") ?: ""
         val token = object : TypeToken<List<String>>() {}.type
         return JsonUtils.fromJson2<List<String>>(json, token)
@@ -145,7 +145,7 @@ object AppPreferences {
         getPrefs(context).putString(searchHistoryKey, value.toString(), true)
 
     @JvmStatic
-    fun getSavedObject(): AppParamsEntity {
+    fun getSavedObject(): AppParamsEntity? {
         val context = appContext
         val json = if (context != null) getPrefs(context).getString(savedObjectKey, "") ?: "" else ""
         return JsonUtils.fromJson2<AppParamsEntity>(json, AppParamsEntity::class.java)
@@ -387,6 +387,10 @@ object AppPreferences {
     @JvmStatic
     fun setLastSyncTime(context: Context, value: Long) =
         getPrefs(context).putLong(lastSyncTimeKey, value, true)
+
+    @JvmStatic
+    fun getStringSettingB(context: Context): String =
+        getPrefs(context).getString(stringSettingKeyB, "") ?: ""
 
     @JvmStatic
     fun getLastSyncTime(context: Context): Long =

@@ -37,7 +37,7 @@ import com.oblazo.adapter.CreatGroupPopAdapter;
 import com.oblazo.adapter.PrivateBookRecyclerviewAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.CloundBookBean;
-import com.oblazo.bean.CloundBookStatuesBean;
+import com.oblazo.old.bean.CloundBookStatuesBean;
 import com.oblazo.old.bean.PrivateBookBean;
 import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.config.AppConfig;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.activity.CloudBookActivity;
 import com.oblazo.activity.MyPrivateBookActivity;
-import com.oblazo.bean.BorTraBuyGivBean;
+import com.oblazo.old.bean.BorTraBuyGivBean;
 import com.oblazo.utils.Xutils3Img;
 
 import java.util.List;

@@ -9,10 +9,10 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.BorTraBuyGivBean;
+import com.oblazo.old.bean.BorTraBuyGivBean;
 import com.oblazo.old.bean.BorrowBookBean;
 import com.oblazo.old.bean.CloundBookBean;
-import com.oblazo.bean.CloundBookStatuesBean;
+import com.oblazo.old.bean.CloundBookStatuesBean;
 import com.oblazo.bean.GiveBookBean;
 import com.oblazo.bean.NewGroupNameBean;
 import com.oblazo.old.bean.ShareBookBean;

@@ -26,7 +26,7 @@ import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.bean.NewMsgBean;
-import com.oblazo.bean.ReviewListsBean;
+import com.oblazo.old.bean.ReviewListsBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

@@ -1,8 +1,10 @@
 package unnamed
 
-data class AddBookWishEntity(override val itemType: Int = R.layout.item_add_wish_book, var bookCnt: Int? = 0) :
+data class AddBookWishEntity(val layoutId: Int = R.layout.item_add_wish_book, var bookCount: Int? = 0) :
     ItemTypeProvider {
     override fun toString(): String {
-        return "AddBookWishEntity(itemType=$itemType, bookCnt=$bookCnt)"
+        return "AddBookWishEntity(itemType=$layoutId, bookCnt=$bookCount)"
     }
+
+    override fun getItemType(): Int = layoutId
 }

@@ -81,8 +81,7 @@ class FeedItem : ItemTypeProvider {
         }
     }
 
-    override val itemType: Int
-        get() = if (isContentTypeTwo) 2 else 1
+    override fun getItemType(): Int = if (isContentTypeTwo) 2 else 1
 
     companion object
 }

@@ -15,6 +15,5 @@ data class FindBookStoreEntity(var isTabletDevice: Boolean,
                                val findBookEntity2: FindBookEntity?,
                                val findBookEntity3: FindBookEntity?,
                                val findBookEntity4: FindBookEntity?) : ItemTypeProvider {
-    override val itemType: Int
-        get() = if (isTabletDevice) R.layout.item_find_book_store else R.layout.item_find_book_store_phone
+    override fun getItemType(): Int = if (isTabletDevice) R.layout.item_find_book_store else R.layout.item_find_book_store_phone
 }

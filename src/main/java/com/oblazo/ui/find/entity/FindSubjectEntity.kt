@@ -49,8 +49,7 @@ data class FindSubjectEntity(
         }
     }
 
-    override val itemType: Int
-        get() = R.layout.item_subject
+    override fun getItemType(): Int = R.layout.item_subject
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(subjectId)

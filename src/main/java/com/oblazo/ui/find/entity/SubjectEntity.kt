@@ -75,8 +75,7 @@ data class SubjectEntity(
         }
     }
 
-    override val itemType: Int
-        get() = R.layout.item_subject
+    override fun getItemType(): Int = R.layout.item_subject
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeLong(subjectId)

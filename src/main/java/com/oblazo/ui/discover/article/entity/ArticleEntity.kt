@@ -54,8 +54,7 @@ data class ArticleEntity(
             notifyPropertyChanged(BR.viewCnt)
         }
 
-    override val itemType: Int
-        get() = R.layout.item_article_list
+    override fun getItemType(): Int = R.layout.item_article_list
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(subjectId)

@@ -10,7 +10,8 @@ class CommentViewItem(private val itemType: Int) : Typed(itemType) {
     companion object
 
     var entity: CommentEntity? = null
-    override fun getType(): Int = itemType
+    override val type: Int
+        get() = itemType
 
     var content: String? = null
     var createTime: Long = 0

@@ -1,10 +1,6 @@
 package unnamed
 
-class CountedItem(private var type: Int) : Typed(type) {
+class CountedItem(type: Int) : Typed(type) {
 
     companion object
-
-    override fun getType(): Int {
-        return this.type
-    }
 }

@@ -8,7 +8,6 @@ class ModeValue(private val value: Int) : Typed(value) {
         val one = 1
     }
 
-    override fun getType(): Int {
-        return value
-    }
+    override val type: Int
+        get() = value
 }

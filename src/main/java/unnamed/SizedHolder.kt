@@ -6,6 +6,7 @@ class SizedHolder(@JvmField var size: Int) : Typed(size) {
 
     }
 
-    override fun getType(): Int = size
+    override val type: Int
+        get() = size
 
 }

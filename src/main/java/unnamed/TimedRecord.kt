@@ -14,5 +14,6 @@ class TimedRecord(private val recordType: Int) : Typed(recordType) {
     var rows = 0
     var tag: Int? = 0
 
-    override fun getType(): Int = recordType
+    override val type: Int
+        get() = recordType
 }

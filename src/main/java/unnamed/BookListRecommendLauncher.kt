@@ -7,6 +7,6 @@ import com.oblazo.ui.discover.booklist.BookListRecommendActivity
 object BookListRecommendLauncher {
 
     fun launch(context: Context) {
-        launchActivity(context, Intent(context, BookListRecommendActivity::class.java))
+        ActivityLauncher2.launch(context, Intent(context, BookListRecommendActivity::class.java))
     }
 }

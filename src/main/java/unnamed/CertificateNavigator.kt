@@ -8,6 +8,6 @@ object CertificateNavigator {
 
 @JvmStatic fun openCertificateList(context: Context) {
     val intent = Intent(context, CertificateListActivity::class.java)
-    ActivityLauncher.startActivity(context, intent)
+    ActivityLauncher2.startActivity(context, intent)
 }
 }

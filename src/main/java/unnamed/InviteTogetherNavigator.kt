@@ -12,6 +12,6 @@ object InviteTogetherNavigator {
         putExtra(StringDecoder.decode("", ""), entity)
         putExtra(StringDecoder.decode("", ""), type)
     }
-    ActivityStarter.start(context, intent)
+    ActivityLauncher2.start(context, intent)
 }
 }

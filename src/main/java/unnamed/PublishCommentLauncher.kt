@@ -13,6 +13,6 @@ object PublishCommentLauncher {
         intent.putExtra(Decoder57.decode("", ""), type)
         intent.putExtra(Decoder57.decode("", ""), targetName)
         intent.putExtra(Decoder57.decode("", ""), notebook)
-        ActivityLauncher.startActivity(context, intent)
+        ActivityLauncher2.startActivity(context, intent)
     }
 }

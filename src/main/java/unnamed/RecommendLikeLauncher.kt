@@ -14,7 +14,7 @@ object RecommendLikeLauncher {
            }
            ActivityLauncher2.start(context, intent)
        }else{
-           LoginNavigator.navigate(context)
+           LoginNavigation.startLogin(context)
        }
 
    }else{

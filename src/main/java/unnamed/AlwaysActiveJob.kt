@@ -8,5 +8,5 @@ class AlwaysActiveJob : LocalBottomSheet(), JobState {
 
     override fun toString(): String = super.toString()
 
-    override fun getActiveJob(): AlwaysActiveJob = this
+    override val list: AlwaysActiveJob? get() = this
 }

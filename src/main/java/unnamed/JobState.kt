@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface JobState {
+interface JobState {
     val isActive: Boolean // 任务是否被激活
     val list: AlwaysActiveJob? // 关联的活跃工作列表
 }

@@ -11,7 +11,7 @@ class PictureUriCallback(
 
     private val activityRef = WeakReference(activity)
 
-    override fun onExecute() {
+    override fun execute() {
         val activity = activityRef.get()
         if (activity == null)
             return

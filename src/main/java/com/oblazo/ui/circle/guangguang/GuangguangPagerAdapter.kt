@@ -57,7 +57,7 @@ class GuangguangPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment
         val args = Bundle().apply {
             putLong(ARG_PAGE_ID, pageItem.pageId)
         }
-        return if (pageItem.feed.isContentTypeOne()) {
+        return if (pageItem.feed.isContentTypeOne) {
             GuangguangAudioPageFragment().apply { arguments = args }
         } else {
             GuangguangVideoPageFragment().apply { arguments = args }

@@ -34,7 +34,7 @@ class HotTopicActivity : BaseMvvmActivity<ActivityHotTopicBinding, HotTopicMainV
         data.observe(this) { tags ->
             if (tags != null) {
                 for (tag in tags) {
-                    tabs.add(TabInfo(tag.getTagName(), HotTopicFragment::class.java, createTagArguments(tag)))
+                    tabs.add(TabInfo(tag.tagName, HotTopicFragment::class.java, createTagArguments(tag)))
                 }
                 binding.viewPager.adapter = FragmentPageAdapter(supportFragmentManager, tabs)
                 binding.pagerSlidingTabStrip.setViewPager(binding.viewPager)

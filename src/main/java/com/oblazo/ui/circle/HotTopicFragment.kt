@@ -17,7 +17,7 @@ class HotTopicFragment : BaseAppLazyFragment<FragmentHotTopicBinding, HotTopicVi
 
     override fun createViewModel(): HotTopicViewModel {
         val viewModel = ViewModelProvider(this).get(HotTopicViewModel::class.java)
-        viewModel.setSelectedTag(arguments?.getParcelable<TagEntity>(StringDecoder.decode("", "")))
+        viewModel.selectedTag = arguments?.getParcelable<TagEntity>(StringDecoder.decode("", ""))
         return viewModel
     }
 

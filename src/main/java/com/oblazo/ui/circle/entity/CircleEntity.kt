@@ -7,16 +7,20 @@ import com.oblazo.entities.MediaFileEntity
 import com.google.gson.annotations.SerializedName
 import unnamed.BaseItem
 import unnamed.ItemTypeProvider
-import unnamed.PropertyChangeNotifier
+import unnamed.ObservableDelegate
 import unnamed.TreeNode
 
 class CircleEntity(
-    override val itemType: Int = BaseItem.defaultItemType(),
-    override val children: List<TreeNode>? = null
+    private val layoutType: Int = BaseItem.getTypeItem(),
+    private val childNodes: List<TreeNode>? = null
 ) : BaseItem(), ItemTypeProvider, Parcelable, Observable {
 
+    override fun getItemType(): Int = layoutType
+
+    override fun getChildren(): List<TreeNode> = childNodes ?: emptyList()
+
     // Setters report changes with raw data binding field ids.
-    private val propertyChangeNotifier = PropertyChangeNotifier(this)
+    private val propertyChangeNotifier = ObservableDelegate(this)
 
     @SerializedName("mediaFiles")
     private var mediaFiles: List<MediaFileEntity>? = null
@@ -90,7 +94,7 @@ class CircleEntity(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(itemType)
+        parcel.writeInt(getItemType())
         parcel.writeInt(postCount)
         parcel.writeInt(top)
         parcel.writeInt(follow ?: 0)

@@ -66,7 +66,7 @@ class SearchTopicActivity : BaseMvvmActivity<ActivitySearchTopicBinding, SearchT
         }
         viewModel.topics.setOnItemClickListener { _, view, position ->
             val topic = viewModel.topics.items[position] as TopicEntity
-            if (viewModel.isChecked) {
+            if (viewModel.checked) {
                 topic.openDetail(view)
                 return@setOnItemClickListener
             }
@@ -79,7 +79,7 @@ class SearchTopicActivity : BaseMvvmActivity<ActivitySearchTopicBinding, SearchT
 
     override fun createViewModel(): SearchTopicViewModel {
         return ViewModelProvider(this).get(SearchTopicViewModel::class.java).apply {
-            isChecked = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
+            checked = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         }
     }
 

@@ -109,7 +109,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         headBinding.viewModel = viewModel
         headBinding.setOnClickListener(this)
         headBinding.lifecycleOwner = this
-        viewModel.getPlanDetail().observe(this) { entity ->
+        viewModel.planDetail.observe(this) { entity ->
             viewModel.postEventWithMap(
                 StringDecoder.decode("", ""),
                 this,
@@ -122,7 +122,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             viewModel.getUser().value?.let {
                 viewModel.getStatus().observe(this) { }
             }
-            val planId = viewModel.getPlanId()
+            val planId = viewModel.planId
             val creator = entity.organizerUser?.userId ?: 0L
             val bookName = entity.readingPlan?.bookName ?: ""
 
@@ -170,7 +170,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 var otherCount = 0
                 var show = true
                 for (nz in arr) {
-                    if (nz.getPlanId() != viewModel.getPlanId()) {
+                    if (nz.getPlanId() != viewModel.planId) {
                         otherCount++
                         show = otherCount == arr.size
                         continue
@@ -218,7 +218,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
                 2131363146 -> {
                     if (viewModel.checkLogin(this)) {
-                        val p = viewModel.getPlanDetail().value
+                        val p = viewModel.planDetail.value
                         p?.let {
                             val shareEntity = ShareEntityBuilder.build(
                                 it,
@@ -236,7 +236,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 2131363219 -> {
                     val valueView = adapter.getViewByPosition(position + 1, 2131365245)
                     if (valueView != null) {
-                        viewModel.praise(viewModel.getPlanId(), ne, this, view, valueView)
+                        viewModel.praise(viewModel.planId, ne, this, view, valueView)
                     }
                 }
 
@@ -359,7 +359,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     private fun showSeeAllDialog(i: Int) {
         seeAllDialog = SeeAllDialogFactory.create(
-            viewModel.getPlanId(), i, viewModel.getOrganizerId(), viewModel.getUserId()
+            viewModel.planId, i, viewModel.getOrganizerId(), viewModel.getUserId()
         )
         seeAllDialog?.apply {
             if (isVisible) {
@@ -373,7 +373,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     private fun ensurePlanJoined(): Boolean {
         (viewModel.getStatus().value)?.let { status ->
             if (status.bookPart) {
-                if (viewModel.getPlanId() != status.planId) {
+                if (viewModel.planId != status.planId) {
                     viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
                         this,
@@ -413,7 +413,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     }
 
     private fun showPlanActionDialog(isCreated: Boolean) {
-        (viewModel.getPlanDetail().value)?.let {
+        (viewModel.planDetail.value)?.let {
             val readingPlan: CoreadingPlanEntity? = it.readingPlan
             if (readingPlan != null) {
                 var title: String
@@ -554,7 +554,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     if (viewModel.getFlag().value != true) {
                         BookReaderLauncher.start(
                             this,
-                            viewModel.getPlanId(),
+                            viewModel.planId,
                             bookId,
                             viewModel.getBookPart(),
                             hasPlan,
@@ -565,7 +565,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     if (ensurePlanJoined()) {
                         BookReaderLauncher.start(
                             this,
-                            viewModel.getPlanId(),
+                            viewModel.planId,
                             bookId,
                             viewModel.getBookPart(),
                             hasPlan,
@@ -587,18 +587,18 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 val url: String = ShareUrlBuilder.buildRecordUrl(
                     this,
                     0,
-                    viewModel.getPlanId()
+                    viewModel.planId
                 )
                 CommonWebViewIntents.startWebView2(this, title, url, null, StringDecoder.decode("", ""))
             }
 
             R.id.book_part -> {
-                val plan = viewModel.getPlanDetail().value?.readingPlan
+                val plan = viewModel.planDetail.value?.readingPlan
                 if (plan != null) {
                     BookDetailActivity.launch(
                         this,
                         plan.bookId,
-                        viewModel.getPlanDetail().value!!.readingPlan!!.bookPart
+                        viewModel.planDetail.value!!.readingPlan!!.bookPart
                     )
                 }
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
@@ -607,7 +607,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             2131362972 -> {
                 val status: CoreadingStatusEntity? = viewModel.getStatus().value
                 if (status != null) {
-                    val detail = viewModel.getPlanDetail().value
+                    val detail = viewModel.planDetail.value
                     if (detail != null) {
                         viewModel.postEventWithMap(
                             StringDecoder.decode("", ""),
@@ -621,7 +621,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     if (status.attendance) {
                         DialogUtils.showDialog(
                             supportFragmentManager,
-                            SignInDialogFactory.create(viewModel.getPlanId())
+                            SignInDialogFactory.create(viewModel.planId)
                         )
                         return
                     }
@@ -631,7 +631,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             if (record != null) {
                                 DialogUtils.showDialog(
                                     supportFragmentManager,
-                                    SignInDialogFactory.create(viewModel.getPlanId())
+                                    SignInDialogFactory.create(viewModel.planId)
                                 )
                                 status.attendance = true
                                 val message = String.format(getString(2131821235), record.points)
@@ -650,7 +650,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             }
 
             R.id.book_who, R.id.book_portrait -> {
-                viewModel.getPlanDetail().value?.organizerUser?.userId?.let {
+                viewModel.planDetail.value?.organizerUser?.userId?.let {
                     UserInfoActivity.launch(this, it)
                 }
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
@@ -691,7 +691,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             R.id.share, R.id.share2, R.id.share3 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
                 if (viewModel.checkLogin(this)) {
-                    val p = viewModel.getPlanDetail().value
+                    val p = viewModel.planDetail.value
                     p?.let {
                         val shareEntity = ShareEntityBuilder.build(
                             it,
@@ -711,7 +711,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 val ng: UserStats2? = viewModel.getFirstRank().value
                 ng?.let { rank ->
                     viewModel.praise(
-                        viewModel.getPlanId(),
+                        viewModel.planId,
                         rank,
                         this,
                         headBinding.ivZan1,
@@ -725,7 +725,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 val st: UserStats2? = viewModel.getSecondRank().value
                 st?.let { rank ->
                     viewModel.praise(
-                        viewModel.getPlanId(),
+                        viewModel.planId,
                         rank,
                         this,
                         headBinding.ivZan2,
@@ -739,7 +739,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 val oo: UserStats2? = viewModel.getThirdRank().value
                 oo?.let { rank ->
                     viewModel.praise(
-                        viewModel.getPlanId(),
+                        viewModel.planId,
                         rank,
                         this,
                         headBinding.ivZan3,
@@ -752,7 +752,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 val pt: UserStats2? = viewModel.getMyEntry().value
                 pt?.let { rank ->
                     viewModel.praise(
-                        viewModel.getPlanId(),
+                        viewModel.planId,
                         rank,
                         this,
                         binding.ivZanMine,
@@ -772,7 +772,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     val plan: CoreadingStatusEntity? = viewModel.getStatus().value
                     if (plan != null) {
                         if (plan.bookPart) {
-                            val originalId: Long = viewModel.getPlanId()
+                            val originalId: Long = viewModel.planId
                             if (plan.planId == null || originalId != plan.planId) {
                                 viewModel.postEventWithMap(
                                     StringDecoder.decode("", ""),
@@ -786,7 +786,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             }
                         }
                         viewModel.getPlanLiveData(
-                            viewModel.getPlanId(),
+                            viewModel.planId,
                             viewModel.getInviteUserId()
                         ).observe(this) { resp ->
                             if (resp.isSuccess) {
@@ -797,8 +797,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 )
                                 ToastUtils.showToast(getString(R.string.remove_plan_success))
                                 val planName: String =
-                                    viewModel.getPlanDetail().value?.readingPlan?.declaration ?: ""
-                                val planId: Long = viewModel.getPlanId()
+                                    viewModel.planDetail.value?.readingPlan?.declaration ?: ""
+                                val planId: Long = viewModel.planId
                                 sendEvent(
                                     CoReadingEvent(
                                         CoReadingEvent.typeRemove,
@@ -829,7 +829,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
                 DialogUtils.showDialog(
                     supportFragmentManager,
-                    PlanDialogFactory.create(viewModel.getPlanId())
+                    PlanDialogFactory.create(viewModel.planId)
                 )
             }
 
@@ -837,7 +837,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
                 if (!viewModel.checkLogin(this)) return
 
-                val organizerId: Long? = viewModel.getPlanDetail().value?.organizerUser?.userId
+                val organizerId: Long? = viewModel.planDetail.value?.organizerUser?.userId
                 if (organizerId == viewModel.getUser().value?.userId) {
                     ToastUtils.showToast(getString(R.string.cant_join_yourself))
                     return
@@ -878,8 +878,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     if (resp.isSuccess) {
                         val status: CoreadingStatusEntity? = resp.data
                         val bookKey: String =
-                            viewModel.getPlanDetail().value?.readingPlan?.declaration ?: ""
-                        val bookId: Long = viewModel.getPlanDetail().value?.readingPlan?.bookId ?: 0L
+                            viewModel.planDetail.value?.readingPlan?.declaration ?: ""
+                        val bookId: Long = viewModel.planDetail.value?.readingPlan?.bookId ?: 0L
                         viewModel.postEvent(StringDecoder.decode("", ""), this)
                         if (BookShelfManager.findByKey(bookKey) == null) {
                             viewModel.postEventWithMap(
@@ -890,12 +890,12 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             if (status != null && status.hasReadingPlan) {
                                 showPlanActionDialog(false)
                             } else {
-                                val readingPlan = viewModel.getPlanDetail().value?.readingPlan
+                                val readingPlan = viewModel.planDetail.value?.readingPlan
                                 if (readingPlan != null && readingPlan.bookStatus == 0) {
                                     BookDetailActivity.launch(
                                         this@TogetherDetailActivity,
                                         bookId,
-                                        viewModel.getPlanDetail().value?.readingPlan?.bookPart ?: 0
+                                        viewModel.planDetail.value?.readingPlan?.bookPart ?: 0
                                     )
                                 }
                             }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+
+/** A list with a header row (as the collect list has) reports a tapped row as its item's position. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class ItemAdapterTest {
+
+    @Test
+    public void tapOnRowBelowHeaderGivesItsItem() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemAdapter<String, BaseViewHolder> adapter =
+                new ItemAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, null) {
+                    @Override
+                    public void bindItem(BaseViewHolder holder, String item) {
+                        ((TextView) holder.itemView).setText(item);
+                    }
+                };
+        adapter.addHeader(new View(activity));
+        adapter.setItems(Arrays.asList("first", "second"));
+        final String[] tapped = {null};
+        adapter.setOnItemClickListener((a, view, position) -> tapped[0] = adapter.getItem(position));
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(3, list.getChildCount());
+        assertEquals("second", ((TextView) list.getChildAt(2)).getText().toString());
+        list.getChildAt(2).performClick();
+        assertEquals("second", tapped[0]);
+    }
+}

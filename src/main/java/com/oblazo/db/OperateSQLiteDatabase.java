@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.oblazo.config.AppConfig;
+import com.oblazo.old.db.MySQLiteOpenHelper;
 
 public class OperateSQLiteDatabase {
 

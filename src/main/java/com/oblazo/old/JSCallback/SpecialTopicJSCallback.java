@@ -9,7 +9,7 @@ import com.oblazo.model.library.view.ReadTeamHomeListAct;
 import com.oblazo.old.activity.BookDetailsActivity;
 import com.oblazo.old.activity.HisDynamicsActivity;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 
 /**
  * Methods called from the special topic page's JavaScript. Each one opens a screen from mActivity.

@@ -17,7 +17,7 @@ import com.oblazo.old.db.DBLibBook;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.LogUtils;
 import com.core.network.HttpManager;
 import com.braravik.utils.ContextUtil;

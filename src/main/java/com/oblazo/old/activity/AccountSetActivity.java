@@ -31,7 +31,7 @@ import com.oblazo.old.bean.BaseBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.PicSelector;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.LogUtils;

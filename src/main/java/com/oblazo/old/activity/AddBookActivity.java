@@ -36,7 +36,7 @@ import com.oblazo.old.bean.AddBook_Simple;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.ResourcesUtils;

@@ -30,7 +30,7 @@ import com.oblazo.old.bean.LoginBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.appUtils.ActivityUtils;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.StatusBarUtils;

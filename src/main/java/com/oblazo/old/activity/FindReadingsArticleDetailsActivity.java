@@ -45,7 +45,7 @@ import com.oblazo.old.share.ShareReadingsListMeunUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.FaceUtils;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.DottedLineItemDivider;
 import com.oblazo.old.widget.GetErrorView;

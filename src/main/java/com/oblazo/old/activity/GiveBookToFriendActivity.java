@@ -26,7 +26,7 @@ import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.manager.CloudBookManager;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StatusBarUtils;
 
 import java.util.ArrayList;

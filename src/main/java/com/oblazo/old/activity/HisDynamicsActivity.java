@@ -31,7 +31,7 @@ import com.oblazo.old.listerner.ViewPagerListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.DialogHelp;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.SimpleViewPagerIndicator;
 import com.oblazo.utils.ResourcesUtils;

@@ -24,7 +24,7 @@ import com.oblazo.old.bean.UserAchieveInfoBean;
 import com.oblazo.old.listerner.OnCheckedChangeListener;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.NetUtils;
 import com.oblazo.old.widget.BeehiveGroup;
 import com.oblazo.utils.appUtils.ActivityUtils;

@@ -41,7 +41,7 @@ import com.oblazo.old.share.QQ.QQShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.StatusBarUtils;

@@ -20,15 +20,15 @@ import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.view.LoginAct;
-import com.oblazo.old.adapter.MyNotesListAdapter;
+import com.oblazo.adapter.MyNotesListAdapter;
 import com.oblazo.old.bean.MyNotes;
 import com.oblazo.old.bean.MyNotesList;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.DeviceInfoUtils;
+import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StatusBarUtils;
 
 import java.util.ArrayList;

@@ -52,7 +52,7 @@ import com.oblazo.old.presenter.action.BookNetClickAction;
 import com.oblazo.old.share.QQ.QQShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.DialogHelp;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;

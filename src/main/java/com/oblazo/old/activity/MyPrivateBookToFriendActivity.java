@@ -32,7 +32,7 @@ import com.oblazo.old.manager.CloudBookManager;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.pop.BookChiosePopwindow;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.AppUtils;
 
 import java.util.ArrayList;

@@ -25,9 +25,9 @@ import com.oblazo.old.bean.ReadRemind;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.DeviceInfoUtils;
+import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StatusBarUtils;
 
 import java.util.GregorianCalendar;

@@ -26,7 +26,7 @@ import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.network.GBRequest;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.regist.GetCheckCodeNewAction;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;

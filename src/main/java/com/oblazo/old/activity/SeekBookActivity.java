@@ -20,8 +20,8 @@ import com.oblazo.old.bean.BaseBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.utils.DeviceInfoUtils;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.DeviceInfoUtils;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;
 

@@ -37,7 +37,7 @@ import com.oblazo.pop.ShowSharePopwindow;
 import com.oblazo.old.share.QQ.QQShareCloundUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.NetUtils;
 import com.oblazo.old.utils.NoDoubleClickListener;
 import com.oblazo.utils.StatusBarUtils;

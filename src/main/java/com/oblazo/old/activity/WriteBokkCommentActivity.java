@@ -31,7 +31,7 @@ import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.FaceUtils;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;

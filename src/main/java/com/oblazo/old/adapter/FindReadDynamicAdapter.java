@@ -14,7 +14,7 @@ import com.oblazo.old.bean.SayListBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.old.utils.TimeZoneUtil;
+import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.google.gson.Gson;
 

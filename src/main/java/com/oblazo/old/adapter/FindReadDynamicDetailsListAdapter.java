@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.old.bean.ReviewListsBean;
 import com.oblazo.utils.SmileyParser;
-import com.oblazo.old.utils.TimeZoneUtil;
+import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.old.Update.DownloadAction;
 import com.oblazo.old.activity.MyPrivateBookToFriendActivity;
 import com.oblazo.old.bean.CloundBookBean;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.WidgetUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;

@@ -19,7 +19,7 @@ import com.oblazo.old.bean.BorrowBookBean;
 import com.oblazo.old.bean.PrivateBookBean;
 import com.oblazo.old.db.DBLibBook;
 import com.oblazo.old.manager.CloudBookManager;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.DateUtils;
 import com.oblazo.utils.ResourcesUtils;

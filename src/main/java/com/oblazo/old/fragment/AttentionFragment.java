@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.baoyz.widget.PullRefreshLayout;
 import com.oblazo.R;
 import com.oblazo.old.activity.InviteGoodFriendActivity;
-import com.oblazo.old.base.BaseFragment;
+import com.oblazo.base.BaseFragment;
 
 /**
  * Attention tab. It works only inside InviteGoodFriendActivity, because it casts getActivity() to

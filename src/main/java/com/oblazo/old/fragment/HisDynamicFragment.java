@@ -24,7 +24,7 @@ import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.old.utils.TimeZoneUtil;
+import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.old.widget.SimpleViewPagerIndicator;
 import com.google.gson.Gson;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.oblazo.R;
-import com.oblazo.old.base.BaseFragment;
+import com.oblazo.base.BaseFragment;
 import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.utils.xutils3.Xutils3Img;
 

@@ -33,7 +33,7 @@ import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.FaceUtils;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;

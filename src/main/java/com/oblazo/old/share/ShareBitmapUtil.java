@@ -21,7 +21,7 @@ import com.oblazo.old.bean.ShareListMeunBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.share.QQ.QQShareReadingsUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.oblazo.wxapi.WXEntryActivity;

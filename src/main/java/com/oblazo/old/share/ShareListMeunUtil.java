@@ -18,7 +18,7 @@ import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.share.QQ.QQShareUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.wxapi.WXEntryActivity;
 
 import java.util.ArrayList;

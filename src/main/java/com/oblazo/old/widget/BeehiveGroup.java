@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.oblazo.R;
 import com.oblazo.old.activity.InterestChoiceActivity;
 import com.oblazo.old.listerner.OnCheckedChangeListener;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -42,7 +42,7 @@ import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.oblazo.old.utils.NoDoubleClickListener;
 import com.oblazo.utils.LogUtils;
 import com.oblazo.utils.ResourcesUtils;

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.oblazo.R;
-import com.oblazo.old.base.BaseFragment;
+import com.oblazo.base.BaseFragment;
 
 /**
  * Shows the book-friend list. The host must be ShareGoodFriendActivity, or each cast fails. It

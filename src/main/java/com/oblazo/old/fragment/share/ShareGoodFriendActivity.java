@@ -34,7 +34,7 @@ import com.oblazo.model.my.action.Account;
 import com.oblazo.old.bean.BookFriendAttentionFans;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.network.GBRequest;
-import com.oblazo.old.utils.DeviceInfoUtils;
+import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;

@@ -7,7 +7,7 @@ import com.oblazo.app.AppContext;
 import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.old.bean.SpecialTopicWeb;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.tencent.connect.share.QQShare;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.tencent.connect.share.QQShare;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;

@@ -9,7 +9,7 @@ import com.oblazo.R;
 import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.old.bean.SpecialTopicWeb;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.api.WebpageObject;

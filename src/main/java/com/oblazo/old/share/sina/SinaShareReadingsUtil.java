@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 
 import com.oblazo.R;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.api.WebpageObject;

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
-import com.oblazo.old.utils.GBToast;
+import com.oblazo.utils.GBToast;
 import com.braravik.read.view.action.AccessTokenKeeper;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.WebpageObject;

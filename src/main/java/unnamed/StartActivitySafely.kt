@@ -16,4 +16,5 @@ fun Context.startActivitySafely(intent: Intent): Boolean {
     }
 }
 
+@JvmName("startActivitySafelyIn")
 fun startActivitySafely(context: Context, intent: Intent): Boolean = context.startActivitySafely(intent)

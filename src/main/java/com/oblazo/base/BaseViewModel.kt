@@ -2,13 +2,13 @@ package com.oblazo.base
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlin.jvm.JvmOverloads
 import unnamed.AccountRepository
 import unnamed.AnalyticsReporter
 import unnamed.ApiResponse
-import unnamed.ApplicationViewModel
 import unnamed.ContentType
 import unnamed.LifecycleAware
 import unnamed.LoginNavigation
@@ -24,7 +24,7 @@ import unnamed.UserProfileManager
 /**
  * 通用viewmodel基类
  */
-open class BaseViewModel(application: Application) : ApplicationViewModel(application), LifecycleAware {
+open class BaseViewModel(application: Application) : AndroidViewModel(application), LifecycleAware {
     // 是否正在加载
     var loading = false
 

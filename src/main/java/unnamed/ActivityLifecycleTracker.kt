@@ -60,7 +60,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
             val decorView = activity.window.decorView
             if (decorView.findViewById<ViewGroup>(android.R.id.content) != null) {
                 FloatingViewManager.getInstance().attach(activity)
-                if (AudioPlayerManager.getInstance().isPlaying) {
+                if (AudioPlayerManager.getInstance().isPlaying()) {
                     FloatingViewManager.getInstance()?.getView()?.visibility = View.VISIBLE
                 }
             } else {

@@ -19,6 +19,8 @@ class AdvertisementEntity : BaseObservable(), ItemTypeProvider {
     var position = 0
     var width = 0
     var height = 0
+    /** Largest height (dp) the ad may take on the screen. */
+    var maxHeight = 0
     var leftMargin = 0
     var rightMargin = 0
     var closed = false

@@ -182,6 +182,12 @@ object ClickTracker {
         }
     }
 
+    /** Opens the page a push message points at. */
+    @JvmStatic
+    fun openUrl(context: Context, message: MedalLightMessage) {
+        openUrl(context, message.openUrl ?: return)
+    }
+
     /**
      * url 是否以列表中任一扩展名结尾（忽略大小写）
      */

@@ -18,6 +18,11 @@ object Logger2 {
         }
     }
 
+    /** Short name of [debug]. */
+    @JvmStatic
+    @JvmOverloads
+    fun d(tag: String, message: String, throwable: Throwable? = null) = debug(tag, message, throwable)
+
     @JvmStatic
     @JvmOverloads
     fun info(tag: String, message: String, throwable: Throwable? = null) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.ad.WholeDialogActivity
 
 object PermissionHelper {
 
@@ -30,5 +33,15 @@ object PermissionHelper {
             pendingCallback = SharePermissionRequest(dialog, activity, flags, command)
             dialog.requestPermissions(permissions, 0x40)
         }
+    }
+
+    /**
+     * Asks the user to confirm an ad's download: the dialog screen answers with a [PositionedItem]
+     * event (0 = confirm, 1 = cancel).
+     */
+    fun request(context: Context) {
+        val intent = Intent(context, WholeDialogActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }

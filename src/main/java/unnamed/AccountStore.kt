@@ -14,7 +14,7 @@ object AccountStore : BaseViewModel2<AccountEntity?> () {
   @JvmStatic
   fun updateAccount(context: Context, account: AccountEntity?, userType: Int) {
     if (userType == 2) {
-      NoteSyncWorker.enqueue( context )
+      NoteSyncWorker.enqueueSync( context )
     }
     if (Looper.myLooper() == Looper.getMainLooper()) {
       setValue(account)
@@ -33,18 +33,24 @@ object AccountStore : BaseViewModel2<AccountEntity?> () {
 
     if (!accountFile.exists()) return
 
-    val account = AccountEntity.fromFile(File(accountFilePath))
+    val account = AccountEntity.readFromFile(File(accountFilePath))
     setValue( account )
   }
 
   @JvmStatic
   fun accountLiveData(): LiveData<AccountEntity?> = this
 
+  @JvmStatic
+  fun getAccountLiveData(): LiveData<AccountEntity?> = this
+
+  val accountLiveData: LiveData<AccountEntity?>
+    @JvmName("accountLiveDataProperty") get() = this
+
   private fun saveAccountToFile(context: Context, account: AccountEntity?) {
-    ApplicationScope.launch {
+    AppScope.launch {
       if (account == null) {
         AnalyticsReporter.release()
-        AppPreferences.setFriendLibraryGuideShown( context, "" )
+        AppPreferences.setFriendLibraryGuideValue( context, "" )
         FileUtils2.deleteRecursively(File(accountFilePath))
       } else {
         AnalyticsReporter.setProperty(account.phoneNumber.toString(), account.userId.toString())

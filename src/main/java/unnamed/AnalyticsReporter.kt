@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import unnamed.UserProfileManager.userEntityLiveData
 
 object AnalyticsReporter {
     fun trackEvent(context: Context, eventName: String, params: Map<String, String>?) {

@@ -17,4 +17,7 @@ object AppConfigHolder : MutableLiveData<AppParamsEntity>() {
 
     @JvmStatic
     fun getPublicParams(): AppParamsEntity? = value
+
+    val publicParams: AppParamsEntity?
+        @JvmName("publicParamsValue") get() = value
 }

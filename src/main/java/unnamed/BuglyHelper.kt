@@ -16,7 +16,7 @@ object BuglyHelper {
         CrashReport.setAppChannel(application, ChannelUtil.getChannelName(application))
         val dir = FileUtils2.getExternalCacheFile(application, "developer")
         val developMode = dir != null && dir.exists()
-        CrashReport.setUserId(application, PendingIntentFlags.getUserId(application).toString() + "")
+        CrashReport.setUserId(application, (AccountStore.value?.userId ?: 0L).toString() + "")
         Log.d("BuglyBeta", "initCrashReport $developMode $isBeta")
         CrashReport.initCrashReport(application, application.getString(R.string.buly_app_id), developMode, strategy)
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.oblazo.ui.user.LoginActivity
 
 object LoginNavigation {
-    fun createLoginIntent(context: Context, isFromNotification: Boolean): Intent {
+    fun createLoginIntent(context: Context, isFromNotification: Boolean = false): Intent {
         val intent = Intent(context, LoginActivity::class.java).apply {
             putExtra(StringDecoder.s("", ""), isFromNotification)
         }

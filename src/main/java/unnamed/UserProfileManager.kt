@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import java.io.File
+import kotlinx.coroutines.launch
 
 object UserProfileManager : BaseViewModel2<UserEntity>() {
     private lateinit var userProfilePath: String
@@ -32,30 +33,30 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
             if (accountEntity == null) {
                 FileUtils2.deleteRecursively(File(userProfilePath))
             } else {
-                val userEntity = UserEntity.CREATOR.fromFile(file)//给userEntity赋值
-                if (accountEntity.getUserId() == userEntity.getUserId()) {
-                    ⲏ(userEntity)//当前账号id和userId一样时,给用户信息赋值
+                val userEntity = UserEntity.CREATOR.readFromFile(file)//给userEntity赋值
+                if (accountEntity.userId == userEntity.userId) {
+                    setValue(userEntity)//当前账号id和userId一样时,给用户信息赋值
                 } else {
                     val userEntity = UserEntity()//当前账号id和userId不一样时,给用户信息赋值,并删除文件
-                    userEntity.setNickname(accountEntity.getNickname())
-                    userEntity.setUserId(accountEntity.getUserId())
-                    userEntity.setMobile(accountEntity.getPhoneNumber())
-                    ⲏ(userEntity)
+                    userEntity.nickname = accountEntity.nickname
+                    userEntity.userId = accountEntity.userId
+                    userEntity.mobile = accountEntity.phoneNumber
+                    setValue(userEntity)
                     FileUtils2.deleteRecursively(File(userProfilePath))
                 }
             }
         }
-        AccountStore.getAccountLiveData().ⲉ { accountEntity: AccountEntity? ->
+        AccountStore.getAccountLiveData().observeForever { accountEntity: AccountEntity? ->
             currentAccount = accountEntity
             if (accountEntity == null) {
                 setUserEntity(null, true)
             } else {
                 val value = getValue()
-                if (value == null || value.getUserId() != accountEntity.getUserId()) {
+                if (value == null || value.userId != accountEntity.userId) {
                     val userEntity = UserEntity()
-                    userEntity.setNickname(accountEntity.getNickname())
-                    userEntity.setUserId(accountEntity.getUserId())//用户账号
-                    userEntity.setMobile(accountEntity.getPhoneNumber())//用户账号绑定的手机号
+                    userEntity.nickname = accountEntity.nickname
+                    userEntity.userId = accountEntity.userId//用户账号
+                    userEntity.mobile = accountEntity.phoneNumber//用户账号绑定的手机号
                     setUserEntity(userEntity, false)//给userEntity赋值
                     PushMessageHandler.setPushEnabled(context as Application, AppPreferences.isOpenNews(context))
                     SyncMindMapScheduler.enqueueSync(context)
@@ -85,7 +86,7 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setUserEntity(value, true)
         } else {
-            GlobalScope2.launch(
+            AppScope.launch(
                 context = Scopes.getMainDispatcher()) {
                         setUserEntity(value, true)
             }
@@ -106,17 +107,17 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
                         saveUserEntityAsync(value)
                     }
                     if (452 == propertyId) {
-                        IntegerConsumer.acceptInt(0)
+                        IntegerConsumer.instance.acceptInt(0)
                     }
                 }
             })
         }
-        if (value != null && old != null && value.getUserId() == old.getUserId()) {
+        if (value != null && old != null && value.userId == old.userId) {
             syncing = true
             old.updateFrom(value)
             syncing = false
         } else {
-            ⲏ(value)
+            setValue(value)
         }
         if (async) {
             saveUserEntityAsync(value)
@@ -132,7 +133,7 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
         @JvmName("userEntityLiveData") get() = getUserEntityLiveData()
 
     private fun saveUserEntityAsync(value: UserEntity?) {
-        GlobalScope2.launch(
+        AppScope.launch(
             context = Scopes.getApplicationScope()) {
             if (value == null) {
                 FileUtils2.deleteRecursively(File(userProfilePath))

@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * The app-wide parameters the server hands out at start-up (AppConfigHolder holds them): status 1 turns every
- * screen grey (memorial days).
+ * screen grey (memorial days); newUserLifespan is how many days a new account counts as a new user.
  */
 data class AppParamsEntity(
-    val status: Int = 0
+    val status: Int = 0,
+    val newUserLifespan: Int? = null
 )

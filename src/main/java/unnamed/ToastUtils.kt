@@ -69,5 +69,37 @@ object ToastUtils {
         showToast(message)
     }
 
+    /** Same toast as [showToast], for callers that may hold no message (nothing is shown then). */
+    @JvmStatic
+    fun show(message: String?) {
+        if (!message.isNullOrEmpty()) showToast(message)
+    }
+
+    @JvmStatic
+    fun toast(message: String?) = show(message)
+
+    @JvmStatic
+    fun toast(resId: Int) = showToastRes(resId)
+
+    @JvmStatic
+    fun showRes(resId: Int) = showToastRes(resId)
+
+    @JvmStatic
+    fun showText(message: String?) = show(message)
+
+    @JvmStatic
+    fun showToastShort(message: String?) = show(message)
+
+    /** The toast at the system's default place (bottom), not centred. */
+    @JvmStatic
+    fun showDefaultToast(message: String?) {
+        if (!message.isNullOrEmpty()) showToast(message, Gravity.BOTTOM)
+    }
+
+    @JvmStatic
+    fun showToastDefault(message: String?) = showDefaultToast(message)
+
+    @JvmStatic
+    fun showDefaultToastRes(resId: Int) = showToastRes(resId, Gravity.BOTTOM)
 
 }

@@ -69,7 +69,7 @@ fun Bitmap.saveBitmapToFile(
 
     return try {
         file.outputStream().use { stream ->
-            compress(format, 100, stream)
+            compress(format ?: Bitmap.CompressFormat.JPEG, 100, stream)
             true
         }
     } catch (e: Exception) {
@@ -83,7 +83,7 @@ suspend fun Bitmap.saveToGallery(context: Context, format: Bitmap.CompressFormat
     val currentTimeMillis = System.currentTimeMillis()
 
     val fileName =
-        if (format == Bitmap.CompressFormat.PNG) DateFormatter.formatCurrentDate("yyyy-MM-dd HH-mm-ss") + ".png" else DateFormatter.formatCurrentDate(
+        if (format == Bitmap.CompressFormat.PNG) DateFormatter.formatToday("yyyy-MM-dd HH-mm-ss") + ".png" else DateFormatter.formatToday(
             "yyyy-MM-dd HH-mm-ss"
         ) + ".jpg"
     // On Q and above the file goes under DCIM/app name through RELATIVE_PATH; below Q the Pictures
@@ -163,4 +163,21 @@ suspend fun Bitmap.saveToGallery(context: Context, format: Bitmap.CompressFormat
     // This is a relative path plus file name, not an absolute file path; null means nothing was
     // saved.
     return if (success) "$relativePath${File.separator}$fileName" else null
+}
+
+/**
+ * The bitmap functions above, called through the file's name by the share and save screens.
+ */
+object BitmapGalleryUtils {
+
+    @JvmStatic
+    fun saveBitmapToFile(
+        bitmap: Bitmap,
+        file: File,
+        format: Bitmap.CompressFormat? = Bitmap.CompressFormat.JPEG
+    ): Boolean = bitmap.saveBitmapToFile(file, format)
+
+    @JvmStatic
+    suspend fun saveToGallery(bitmap: Bitmap, context: Context, format: Bitmap.CompressFormat): String? =
+        bitmap.saveToGallery(context, format)
 }

@@ -58,14 +58,14 @@ object ToastUtils {
 
     @JvmStatic
     @JvmOverloads
-    fun showToast(message: String, gravity: Int = Gravity.CENTER) {
+    fun showToast(message: String?, gravity: Int = Gravity.CENTER) {
         SystemToast.setGravity(gravity, 0, defaultOffsetPx)
         SystemToast.showText(message)
     }
 
     @JvmStatic
     @JvmOverloads
-    fun showToastMessage(message: String) {
+    fun showToastMessage(message: String?) {
         showToast(message)
     }
 

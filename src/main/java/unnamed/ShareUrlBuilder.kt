@@ -159,7 +159,7 @@ object ShareUrlBuilder {
     }
 @JvmStatic
     fun buildFriendsGroupUrl(context: Context, str: UserEntity): String {
-        return getWebBaseUrl(context) + "pages/friendsGroup/friendsPage?avatar=" + str.avatar + "&userName=" + str.nickname + "&inviterUserId=" + str.userId + "&" + RequestParams.buildSignedParams()
+        return getWebBaseUrl(context) + "pages/friendsGroup/friendsPage?avatar=" + str.avatar + "&userName=" + str.nickname + "&inviterUserId=" + str.userId + "&" + buildSignedParams()
     }
 @JvmStatic
     fun buildFissionUrl(

@@ -15,7 +15,7 @@ import java.util.Calendar
 import unnamed.ActivityStack
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
-import unnamed.FileUriProvider
+import unnamed.FileIntents
 import unnamed.FileUtils2
 import unnamed.FragmentDialogHelper
 import unnamed.Logger2
@@ -73,7 +73,7 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
         binding.tvTitle.text = StringDecoder.decode("", "")
         binding.tvDescription.text = upgradeEntity.updateTip
         binding.tvConfirm.text = StringDecoder.decode("", "")
-        if (upgradeEntity.forceUpdate) {
+        if (upgradeEntity.forceUpdateBoolean) {
             binding.ivClose.visibility = View.GONE
             binding.tvNegative.text = StringDecoder.decode("", "")
         } else {
@@ -97,7 +97,7 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
                 }
             }
 
-            R.id.tvNegative -> if (upgradeEntity.forceUpdate) {
+            R.id.tvNegative -> if (upgradeEntity.forceUpdateBoolean) {
                 finish()
                 ActivityStack.finishAllActivities()
             } else {
@@ -147,7 +147,7 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
         val apkTask = ApkDownloadTask(upgradeEntity.packageUrl, getString(R.string.app_name), apkFileName, tempFile.path)
         apkTask.createAndWatch(
             this,
-            !upgradeEntity.forceUpdate,
+            !upgradeEntity.forceUpdateBoolean,
             object : TaskCallbackAdapter() {
                 override fun onProgress(percent: Int) {
                     Logger2.debug(tag, "onDownloading $percent")
@@ -177,13 +177,13 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         intent.setDataAndType(
-                            FileUriProvider.getUri(File(apkTask.savePath, apkTask.saveName), this@AppUpgradeActivity),
+                            FileIntents.getUriForFile(this@AppUpgradeActivity, File(apkTask.savePath, apkTask.saveName)),
                             StringDecoder.decode("", "")
                         )
                         startActivity(intent)
                         Logger2.debug(tag, StringDecoder.decode("", ""))
                     } else {
-                        apkTask.initAndWatchFlag(this@AppUpgradeActivity, !upgradeEntity.forceUpdate,
+                        apkTask.initAndWatchFlag(this@AppUpgradeActivity, !upgradeEntity.forceUpdateBoolean,
                             object : TaskCallbackAdapter() {
                                 override fun onFinish() {
                                     Logger2.debug(tag, StringDecoder.decode("", ""))
@@ -224,7 +224,7 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
         binding.tvNegative.visibility = View.VISIBLE
         binding.tvTitle.text = StringDecoder.decode("", "")
         binding.tvConfirm.text = StringDecoder.decode("", "")
-        if (upgradeEntity.forceUpdate) {
+        if (upgradeEntity.forceUpdateBoolean) {
             binding.ivClose.visibility = View.GONE
             binding.tvNegative.text = StringDecoder.decode("", "")
         } else {

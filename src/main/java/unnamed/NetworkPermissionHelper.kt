@@ -14,7 +14,7 @@ object NetworkPermissionHelper {
         if (PermissionUtils.hasPermissions(activity, *permissions)) {
             activity.startDownload(curContext, item)
         } else {
-            pendingRequest = unnamed.ActivityCallback(activity, curContext, item)
+            pendingRequest = unnamed.NetworkDownloadCallback(activity, curContext, item)
             // 43 is the request code of this permission request
             PermissionRequester.requestPermissions(
                 activity,

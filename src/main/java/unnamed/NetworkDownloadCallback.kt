@@ -4,7 +4,7 @@ import android.content.Context
 import com.oblazo.ui.cloud.NetworkLibraryActivity
 import java.lang.ref.WeakReference
 
-class ActivityCallback(activity: NetworkLibraryActivity, private val context: Context,
+class NetworkDownloadCallback(activity: NetworkLibraryActivity, private val context: Context,
                        private val presenter: BookShelfItem) : ActionCallback {
 
     private val activityWeakReference = WeakReference(activity)

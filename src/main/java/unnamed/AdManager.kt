@@ -101,7 +101,7 @@ class AdManager(application: Application, adSupplier: Int) {
      */
     fun loadSplashAd(
         activity: Activity, param: View?, codeId: String, expressWidth: Int,
-        expressHeight: Int, splashListener: SplashListener, timeout: Int, extra: View?
+        expressHeight: Int, splashListener: AdCallbackListener, timeout: Int, extra: View?
     ) {
         adLoader.onViewEventComplete(
             activity, param, codeId, expressWidth, expressHeight, splashListener,

@@ -43,6 +43,9 @@ class AdvertisementEntity : BaseObservable(), ItemTypeProvider {
 
     var loading = false
 
+    /** A platform is loading this ad now (ImageLoader.loadAd sets it until the platform answers). */
+    var loaded = false
+
     var columnCount = 0
 
     var selected = false

@@ -25,7 +25,7 @@ object ImageLoader {
         if (!AppPreferences.isTutorialFlagSet(activity)) return null
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || ActivityManager.isUserAMonkey()) return null
         if (adsLoaded) return findAd(activity, type, request)
-        return withScope(Scopes.getApplicationScope()) {
+        return CoroutineLaunchers2.withScope(Scopes.getApplicationScope()) {
             if (ads == null) {
                 ads = readCache(activity)
             }
@@ -64,7 +64,7 @@ object ImageLoader {
             params[key] = StringDecoder.decode(seed, mask)
             val remoteDataRepository = RemoteDataRepository(activity.applicationContext as Application)
             val resp = remoteDataRepository.fetchRemoteData(params)
-            val loaded = if (resp.isSuccess) resp.data?.items() else null
+            val loaded = if (resp.isSuccess) resp.data?.items else null
             synchronized(this@ImageLoader) {
                 if (loaded != null) { ads = loaded; adsLoaded = true } else { adsLoaded = false }
             }
@@ -102,7 +102,7 @@ object ImageLoader {
 
             override fun onAdClicked() {
                 if (ad.leftMargin == 4) {
-                    AdFlags.flagThree = true
+                    FeatureFlags.INSTANCE.isFlagThree = true
                 }
             }
 
@@ -156,7 +156,7 @@ object ImageLoader {
                 override fun onAdLoaded(advertisement: NativeAdItem) {
                     showAdDialog(activity, advertisement)
                     if (ad.leftMargin == 4) {
-                        AdFlags.flagOne = true
+                        FeatureFlags.INSTANCE.isFlagOne = true
                     }
                     advertisement.attachToContainer(null)
                 }
@@ -245,7 +245,7 @@ object ImageLoader {
                 return true
             }
         }
-        val screenWidth = getRealScreenWidth(activity)
+        val screenWidth = ScreenUtils.getRealScreenWidth(activity)
         val dialogWidth = screenWidth * 8 / 10
         advertisement.showAdActions(
             activity, binding.root, R.id.fl_ad_container_tt_feed, intArrayOf(

@@ -14,6 +14,7 @@ import com.oblazo.R
 import com.oblazo.databinding.DialogCoupleButtonBinding
 import com.google.gson.reflect.TypeToken
 import com.qq.e.comm.compliance.DownloadConfirmCallBack
+import kotlinx.coroutines.launch
 
 //调控广告加载
 object ImageLoader {

@@ -132,6 +132,17 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
     val userEntityLiveData: LiveData<UserEntity>
         @JvmName("userEntityLiveData") get() = getUserEntityLiveData()
 
+    @JvmStatic
+    val instance: UserProfileManager
+        get() = this
+
+    /** The signed-in user's profile, null when nobody is signed in. */
+    fun getUserEntity(): UserEntity? = value
+
+    fun getCurrentUser(): UserEntity? = value
+
+    fun getCurrentUserEntity(): UserEntity? = value
+
     private fun saveUserEntityAsync(value: UserEntity?) {
         AppScope.launch(
             context = Scopes.getApplicationScope()) {

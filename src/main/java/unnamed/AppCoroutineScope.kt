@@ -1,0 +1,4 @@
+package unnamed
+
+/** The application-wide coroutine scope: the same object as [AppScope]. */
+typealias AppCoroutineScope = AppScope

@@ -1,0 +1,45 @@
+package com.oblazo.databinding;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.oblazo.BR;
+import com.oblazo.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** A layout inflates through the app's own mapper into its binding, and a set variable reaches the bound view. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class BindingInflationTest {
+
+    @Test
+    public void inflatedBindingShowsTheVariableItIsGiven() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_search_history, null, false);
+
+        assertTrue(binding instanceof ItemSearchHistoryBindingImpl);
+        ItemSearchHistoryBinding historyBinding = (ItemSearchHistoryBinding) binding;
+        assertSame(binding.getRoot(), historyBinding.textview);
+        assertSame(historyBinding, DataBindingUtil.getBinding(binding.getRoot()));
+
+        assertTrue(binding.setVariable(BR.entity, "reading habits"));
+        binding.executePendingBindings();
+
+        assertEquals("reading habits", historyBinding.textview.getText().toString());
+    }
+}

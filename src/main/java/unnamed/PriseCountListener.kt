@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.oblazo.ui.main.MainActivity
+import androidx.work.WorkInfo as WorkStatus
 
 class PriseCountListener(private val activity: MainActivity): SharedPreferences.OnSharedPreferenceChangeListener {
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {

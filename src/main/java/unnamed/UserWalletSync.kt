@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.oblazo.worker.UserWalletWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkInfo as WorkStatus
 
 object UserWalletSync {
     fun enqueueWalletWorker(context: Context): LiveData<WorkStatus> {

@@ -53,7 +53,7 @@ import unnamed.UploadSortPopup
 import unnamed.UploadWorkLauncher
 import unnamed.UserSettings
 import unnamed.WorkManagerHelper
-import unnamed.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 import unnamed.delay
 import unnamed.hideSoftInput
 import unnamed.launch

@@ -19,7 +19,7 @@ import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.WorkCallbacks
-import unnamed.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 import unnamed.bindRankText
 import unnamed.enqueueSync
 import unnamed.getViewModelScope
@@ -84,12 +84,12 @@ class PublishCommentActivity :
                                     val requestId = enqueueSync(this@PublishCommentActivity, 2)
                                     requestId.observe(this@PublishCommentActivity) {
                                         when (it?.status) {
-                                            WorkStatus.Status.SUCCEEDED -> {
+                                            WorkStatus.State.SUCCEEDED -> {
                                                 WorkCallbacks.onWorkSucceeded(this@PublishCommentActivity, 2)
                                                 finish()
                                             }
 
-                                            WorkStatus.Status.FAILED, null -> {
+                                            WorkStatus.State.FAILED, null -> {
                                                 finish()
                                             }
                                             else -> {}

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UserWorkRequester
 import unnamed.ValueHolder
-import unnamed.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 
 class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListViewModel>() {
 
@@ -122,7 +122,7 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
                 }
 
                 private fun handleWorkStatus(activity: MyGiftCardActivity, status: WorkStatus?) {
-                    if (status != null && WorkStatus.State.SUCCEEDED === status.getStatus()) {
+                    if (status != null && WorkStatus.State.SUCCEEDED === status.state) {
                         activity.postEvent(ValueHolder(2))
                         showExpireTip(activity)
                     }

@@ -32,7 +32,7 @@ import unnamed.ToastUtils
 import unnamed.UserPreferences
 import unnamed.UserProfileManager
 import unnamed.WindowUtils
-import unnamed.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 import unnamed.StringDecoder
 import unnamed.enqueueSync
 import unnamed.getViewModelScope
@@ -237,7 +237,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
 
         this.enqueueSync(1).observe(this) { workInfo: WorkStatus? ->
             if (workInfo != null) {
-                if (workInfo.state == WorkStatus.Phase.SUCCEEDED) {
+                if (workInfo.state == WorkStatus.State.SUCCEEDED) {
                     ToastUtils.show(
                         this,
                         1

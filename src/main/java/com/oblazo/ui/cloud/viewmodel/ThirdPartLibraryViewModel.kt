@@ -47,7 +47,7 @@ import unnamed.UploadState
 import unnamed.UserSession
 import unnamed.UserSettings
 import unnamed.WorkManagerHolder
-import unnamed.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 import unnamed.ToastUtils.showToast
 
 class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(application) {

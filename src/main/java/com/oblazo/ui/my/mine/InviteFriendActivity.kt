@@ -18,7 +18,7 @@ import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.UpgradeDialogHelper
 import unnamed.WindowUtils
-import unnamed.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 import unnamed.enqueueSync
 import unnamed.startWebView
 

@@ -45,7 +45,7 @@ import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TrackedEventListener
-import unnamed.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 import unnamed.getViewModelScope
 import unnamed.startUpdateLibrary
 

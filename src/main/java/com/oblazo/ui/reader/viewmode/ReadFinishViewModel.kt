@@ -23,7 +23,7 @@ import unnamed.PageQuery
 import unnamed.ReaderRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 
 class ReadFinishViewModel(application: Application) : BaseListViewModel(application) {
     private val repositoryLazy = lazy { ReaderRepository(application) }
@@ -61,10 +61,10 @@ class ReadFinishViewModel(application: Application) : BaseListViewModel(applicat
                     return@observe
                 }
                 when (work.status) {
-                    WorkStatus.Status.SUCCEEDED -> {
+                    WorkStatus.State.SUCCEEDED -> {
                         loadResembleBooks(it.bookId, it.chapterCount, it.layout)
                     }
-                    WorkStatus.Status.FAILED -> {
+                    WorkStatus.State.FAILED -> {
                         stateData.value = ContentType.ERROR
                     }
                     else -> {

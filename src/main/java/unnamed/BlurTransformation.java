@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
 public class BlurTransformation extends BitmapTransformation {
@@ -54,7 +58,7 @@ public class BlurTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // radius and sampling are part of the key so each setting caches separately; keep it in
         // step with equals and hashCode.
-        messageDigest.update((ID + radius + sampling).getBytes(CharsetHolder.CHARSET_UTF_8));
+        messageDigest.update((ID + radius + sampling).getBytes(Key.CHARSET));
     }
 
     @Override

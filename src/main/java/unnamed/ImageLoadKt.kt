@@ -9,6 +9,15 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.ViewTarget
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
+import com.bumptech.glide.request.transition.Transition as FutureResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -197,8 +206,8 @@ suspend fun loadBitmapIntoView(
                 // still runs and skips setImageBitmap.
                 if (isActivityDestroyed(targetView.context)) return@withContext null
 
-                val builder = Headers.Builder()
-                requestHeaders.forEach { (key, value) -> builder.add(key, value) }
+                val builder = LazyHeaders.Builder()
+                requestHeaders.forEach { (key, value) -> builder.addHeader(key, value) }
                 // Each entry of requestHeaders is added to the request in the map's iteration
                 // order.
                 val glideUrl = GlideUrl(url, builder.build())

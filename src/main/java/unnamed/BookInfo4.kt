@@ -64,6 +64,6 @@ class BookInfo4 {
         get() = BookShelfItem().also {
             it.bookId = bookId
             it.bookName = bookName ?: ""
-            it.localId = AccountStore.accountLiveData.value?.userId
+            it.localId = AccountStore.accountLiveData().value?.userId
         }
 }

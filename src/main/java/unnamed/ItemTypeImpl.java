@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemTypeImpl implements ListItem2 {
+public final class ItemTypeImpl implements ItemTypeProvider {
     @Override
     public int getItemType() {
         // The item type doubles as a layout resource id.

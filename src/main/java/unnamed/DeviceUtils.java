@@ -39,7 +39,7 @@ public final class DeviceUtils {
         return getDisplayMetrics().heightPixels;
     }
 
-    /** The width of a side panel on a tablet: the screen's shorter side, as wide as a phone in portrait. */
+    /** The width of a side panel on a tablet: half the screen's shorter side. */
     public static int getPanelWidth() {
         return Math.min(getScreenWidth(), getScreenHeight()) / 2;
     }

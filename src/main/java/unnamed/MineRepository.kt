@@ -1,0 +1,4 @@
+package unnamed
+
+/** The "mine" tab's repository under the name its view models use: it is [DynamicFavoriteRepository]. */
+typealias MineRepository = DynamicFavoriteRepository

@@ -8,7 +8,7 @@ import com.oblazo.entities.BooklistEntity
 import kotlinx.coroutines.launch
 import unnamed.AddBookWishEntity
 import unnamed.ApiResponse
-import unnamed.BookRepository
+import unnamed.BookRepository5
 import unnamed.ContentRepository
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
@@ -23,7 +23,7 @@ class BookAddBooklistViewModel(application: Application) : BaseListViewModel(app
     var booklist: BooklistEntity? = null
 
     private val bookRepository = ContentRepository(application)
-    private val searchRepository = BookRepository(application)
+    private val searchRepository = BookRepository5(application)
     val status = StatusItem()
     val adapter = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
 

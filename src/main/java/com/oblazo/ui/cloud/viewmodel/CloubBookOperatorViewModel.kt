@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ApiRepository
 import unnamed.ApiResult
-import unnamed.BookRepository
+import unnamed.BookRepository4
 import unnamed.BookRepository2
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
@@ -31,7 +31,7 @@ class CloubBookOperatorViewModel constructor(application: Application) :
     private val apiRepository: ApiRepository by lazy {
         ApiRepository(application)
     }
-    val bookRepository = BookRepository(application)
+    val bookRepository = BookRepository4(application)
 
     private val bookRepository2: BookRepository2 by lazy {
         BookRepository2(application)

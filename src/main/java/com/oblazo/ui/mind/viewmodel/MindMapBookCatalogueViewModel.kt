@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseItemModel
 import unnamed.BookCategory
-import unnamed.BookRepository
+import unnamed.BookRepository7
 import unnamed.MindMapNode
 import unnamed.NodeAdapter
 import unnamed.PageRequest
@@ -21,7 +21,7 @@ import unnamed.WishBookAdapterProvider
 class MindMapBookCatalogueViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    private val catalogueRepository = BookRepository(application)
+    private val catalogueRepository = BookRepository7(application)
     private val messageState = StatusItem()
     private val catalogueTree = NodeAdapter()
     private val selectedItems = ArrayList<MindMapNode>()

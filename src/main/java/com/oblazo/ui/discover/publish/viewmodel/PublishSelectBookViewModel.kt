@@ -16,7 +16,7 @@ import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
 
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository
+import unnamed.BookRepository2
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
@@ -29,7 +29,7 @@ import unnamed.ToastUtils
 class PublishSelectBookViewModel(application: Application): BaseListViewModel<BookDetailEntity>(application) {
 
 	var maxSelectCount = 100
-	val repository by lazy { BookRepository(application) }
+	val repository by lazy { BookRepository2(application) }
 	val loadState = ObservableField<ContentType>(ContentType.LOADING)
 	val searchTrigger = StatusItem().apply {
 		setRetryClickListener(View.OnClickListener { loadData() })

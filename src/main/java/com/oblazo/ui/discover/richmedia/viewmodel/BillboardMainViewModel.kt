@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemBillboardTitleBinding
 import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository
+import unnamed.BookRepository9
 import unnamed.PageQuery
 import unnamed.StatusItem
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +19,7 @@ class BillboardMainViewModel(application: Application) : BaseListViewModel(appli
     }
 
     val billboardTitles = MutableLiveData<List<BillboardTitleEntity>>()
-    private val repository = BookRepository(application)
+    private val repository = BookRepository9(application)
 
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)

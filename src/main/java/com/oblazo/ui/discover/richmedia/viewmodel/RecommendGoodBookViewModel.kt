@@ -8,7 +8,7 @@ import com.oblazo.entities.BookDetailEntity
 import java.util.UUID
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository
+import unnamed.BookRepository5
 import unnamed.CoroutineLaunchers2
 import unnamed.ItemAdapter
 import unnamed.ListUtils
@@ -41,7 +41,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
     override val shouldShowLoading: Boolean
         get() = adapter.data.size <= 0
 
-    private val repository: BookRepository = BookRepository(application)
+    private val repository: BookRepository5 = BookRepository5(application)
     val books = ObservableField<List<BookDetailEntity>>()
 
     var recommendResult: ApiResponse<PageResult<BookDetailEntity, Any>>? = null

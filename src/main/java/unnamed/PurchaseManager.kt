@@ -96,7 +96,7 @@ object PurchaseManager {
     suspend fun fetchBookDetail(activity: FragmentActivity, bookId: String?): BookDetailEntity? {
         val id = parseLongOrDefault(bookId, 0L)
         if (id <= 0L) return null
-        val res = BookRepository(activity.application).fetchBookDetail(id, 0)
+        val res = BookRepository7(activity.application).fetchBookDetail(id, 0)
         return if (res.isSuccess) res.data else null
     }
 

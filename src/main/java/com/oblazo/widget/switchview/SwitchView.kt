@@ -263,16 +263,16 @@ class SwitchView @JvmOverloads constructor(
         progressAnimator = ValueAnimator()
 
         leftAnimator = ObjectAnimator().also {  it.target = this
-            it.propertyName = StringDecoder.decodeString("", "")
+            it.setPropertyName(StringDecoder.decodeString("", ""))
         }
 
         rightAnimator = ObjectAnimator().also { it.target = this
-            it.propertyName = StringDecoder.decodeString("", "")
+            it.setPropertyName(StringDecoder.decodeString("", ""))
         }
 
         clickAnimator = ObjectAnimator().also {
             it.target = this
-            it.propertyName = StringDecoder.decodeString("", "")
+            it.setPropertyName(StringDecoder.decodeString("", ""))
         }
 
         rect = RectF()

@@ -53,7 +53,7 @@ public final class ArchiveDetailDaoImpl implements ArchiveDetailDao {
           stmt.bindString(6, value.getDigestContent());
         }
         stmt.bindLong(7, value.getBookId());
-        final int _tmp = value.isSelected() ? 1 : 0;
+        final int _tmp = value.getSelected() ? 1 : 0;
         stmt.bindLong(8, _tmp);
         if (value.getBookName() == null) {
           stmt.bindNull(9);

@@ -35,7 +35,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement,
+      public void bindStatement(final SupportSQLiteStatement statement,
           final BookMindMapEntity entity) {
         statement.bindLong(1, entity.getState());
         statement.bindLong(2, entity.getDocId());
@@ -57,7 +57,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
           statement.bindString(7, entity.getBookCover());
         }
         final int _tmp;
-        _tmp = entity.isDocNameChanged() ? 1 : 0;
+        _tmp = entity.getDocNameChanged() ? 1 : 0;
         statement.bindLong(8, _tmp);
         statement.bindLong(9, entity.getUserId());
         if (entity.getNodes() == null) {
@@ -83,7 +83,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
           statement.bindString(15, entity.getKey());
         }
         final int _tmp_1;
-        _tmp_1 = entity.isVisible() ? 1 : 0;
+        _tmp_1 = entity.getVisible() ? 1 : 0;
         statement.bindLong(16, _tmp_1);
       }
     };
@@ -213,7 +213,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
         "");
     final String _sql = StringDecoder.decode("",
         "");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -323,7 +323,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
         "");
     final String _sql = StringDecoder.decode("",
         "");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -431,7 +431,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
   public BookMindMapEntity findById(final int id) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotMainThread();
@@ -537,7 +537,7 @@ public final class BookMindMapDaoImpl implements BookMindMapDao {
   public BookMindMapEntity findByBookId(final long bookId) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     __db.assertNotMainThread();

@@ -232,7 +232,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
   public BookDownloadTask findTaskByKey(long userId, String resId, int bookPart) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -364,7 +364,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
   public BookDownloadTask findTask(long userId, String resId, String copyNo, int bookPart) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -502,7 +502,7 @@ public final class DownloadTaskDaoImpl implements BookDao2 {
   public List<BookDownloadTask> findTasksByUserId(final long userId) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();

@@ -32,7 +32,7 @@ public final class PageDaoImpl implements PageDao {
             }
 
             @Override
-            public void bind(final SupportSQLiteStatement statement,
+            public void bindStatement(final SupportSQLiteStatement statement,
                              final ReadLogEntity entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -159,7 +159,7 @@ public final class PageDaoImpl implements PageDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bookId);
         this.database.assertNotSuspendingTransaction();
@@ -254,7 +254,7 @@ public final class PageDaoImpl implements PageDao {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         if (pageId == null) {
             _statement.bindNull(_argIndex);
@@ -359,7 +359,7 @@ public final class PageDaoImpl implements PageDao {
         final String _sql = StringDecoder.decode("",
                 "");
         final int _argCount = 2;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;

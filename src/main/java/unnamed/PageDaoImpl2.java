@@ -57,7 +57,7 @@ public final class PageDaoImpl2 implements PageDao2 {
             }
 
             @Override
-            public void bindStatement(final SupportSQLiteStatement statement, final ReadingRecord entity) {
+            public void bind(final SupportSQLiteStatement statement, final ReadingRecord entity) {
                 statement.bindLong(1, entity.getReadDays());
             }
         };
@@ -68,7 +68,7 @@ public final class PageDaoImpl2 implements PageDao2 {
             }
 
             @Override
-            public void bindStatement(final SupportSQLiteStatement statement, final ReadingRecord entity) {
+            public void bind(final SupportSQLiteStatement statement, final ReadingRecord entity) {
                 statement.bindLong(1, entity.getReadDays());
                 if (entity.getUpdateTime() == null) {
                     statement.bindNull(2);
@@ -97,7 +97,7 @@ public final class PageDaoImpl2 implements PageDao2 {
 
     @Override
     public void insert(final ReadingRecord page) {
-        __db.assertOpen();
+        __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             __insertionAdapterOfPage.insert(page);
@@ -109,7 +109,7 @@ public final class PageDaoImpl2 implements PageDao2 {
 
     @Override
     public void delete(final ReadingRecord page) {
-        __db.assertOpen();
+        __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             __deletionAdapterOfPage.handle(page);
@@ -121,7 +121,7 @@ public final class PageDaoImpl2 implements PageDao2 {
 
     @Override
     public void update(final ReadingRecord page) {
-        __db.assertOpen();
+        __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             __updateAdapterOfPage.handle(page);
@@ -133,7 +133,7 @@ public final class PageDaoImpl2 implements PageDao2 {
 
     @Override
     public void updateStatus(final long id, final int status) {
-        __db.assertOpen();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, status);
@@ -151,7 +151,7 @@ public final class PageDaoImpl2 implements PageDao2 {
 
     @Override
     public void deleteAll(final List<ReadingRecord> pages) {
-        __db.assertOpen();
+        __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             __deletionAdapterOfPage.handleMultiple(pages);
@@ -165,10 +165,10 @@ public final class PageDaoImpl2 implements PageDao2 {
     public List<ReadingRecord> queryPagesByTimestamp(final long timestamp) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, timestamp);
-        __db.assertOpen();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));

@@ -58,6 +58,17 @@ class BookDetailEntity : BaseObservable, Parcelable {
     @SerializedName("richMedia")
     var richMedia: Int = 0
 
+    /** The same flag under the name the feed entities use. */
+    var isRichMedia: Int
+        get() = richMedia
+        set(value) { richMedia = value }
+
+    @SerializedName("resellType")
+    var resellType: Int = 0
+
+    @SerializedName("refResell")
+    var refResell: String? = null
+
     @SerializedName("upload")
     var upload: Int = 0
 

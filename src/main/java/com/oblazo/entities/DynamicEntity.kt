@@ -512,6 +512,8 @@ class DynamicEntity() : BaseObservable(),Parcelable,ItemTypeProvider {
         }
     }
 
+    override fun describeContents(): Int = 0
+
     companion object CREATOR : Parcelable.Creator<DynamicEntity> {
         override fun createFromParcel(parcel: Parcel): DynamicEntity {
             return DynamicEntity(parcel)

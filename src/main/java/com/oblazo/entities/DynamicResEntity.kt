@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class DynamicResEntity() : Parcelable {
 
     @SerializedName("type")
-    private var type: Int = 0
+    var type: Int = 0
     @SerializedName("url")
     var url: String = ""
     @SerializedName("content")

@@ -75,8 +75,7 @@ class PickBookInfoEntity(
         return 0
     }
 
-    override val id: Long
-        get() = catId
+    override fun getId(): Long = catId
 
     override fun equals(other: Any?): Boolean {
         return if (other !=null && other is PickBookInfoEntity) {

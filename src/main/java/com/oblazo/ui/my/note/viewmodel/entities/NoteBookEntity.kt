@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import com.oblazo.download.entities.BookDownloadTask
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.google.gson.annotations.SerializedName
-import unnamed.FileNameUtils
+import unnamed.PinyinUtils
 import unnamed.HasId
 import unnamed.StringDecoder
 
@@ -90,7 +90,7 @@ class NoteBookEntity() : BaseObservable(), Comparable<NoteBookEntity>, Parcelabl
 
     fun computeSortLetters(): String {
         val letters = if (TextUtils.isEmpty(sortLetters)) {
-            val pinyin = FileNameUtils.toPinyin(null, bookName)
+            val pinyin = PinyinUtils.toPinyin(null, bookName)
             if (TextUtils.isEmpty(pinyin)) {
                 StringDecoder.decode("", "")
             } else {
@@ -101,7 +101,7 @@ class NoteBookEntity() : BaseObservable(), Comparable<NoteBookEntity>, Parcelabl
         return letters.toString()
     }
 
-    override fun getSortKey(): Long {
+    override fun getId(): Long {
         return computeSortLetters()[0].code.toLong()
     }
 
@@ -145,15 +145,15 @@ class NoteBookEntity() : BaseObservable(), Comparable<NoteBookEntity>, Parcelabl
     }
 
     fun isWaiting(): Boolean {
-        return downloadTask?.isWaiting() ?: false
+        return downloadTask?.isWaiting ?: false
     }
 
     fun isDownloaded(): Boolean{
-        return downloadTask?.isDownloaded()?:false
+        return downloadTask?.isDownloaded?:false
     }
 
     fun isDownloadingOrWaiting(): Boolean{
-        return downloadTask?.isDownloadingOrWaiting()?:false
+        return downloadTask?.isDownloadingOrWaiting?:false
     }
 
 

@@ -45,7 +45,7 @@ import unnamed.DialogHelper
 import unnamed.DialogUtils
 import unnamed.DocumentLoadedEvent
 import unnamed.DownloadCompletedEvent
-import unnamed.DownloadHelper
+import unnamed.BookReaderLauncher as DownloadHelper
 import unnamed.DownloadTask2
 import unnamed.EmptyShelfItem
 import unnamed.EventParams

@@ -2,7 +2,7 @@ package com.oblazo.ui.reader
 
 import android.os.CountDownTimer
 import java.util.Calendar
-import unnamed.DateUtils
+import unnamed.DateFormatter
 import unnamed.StringDecoder
 import unnamed.delay
 import unnamed.launch
@@ -15,7 +15,7 @@ internal class ReaderActivityTimer(
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
         if (activity.mReaderConfig != null) {
-            activity.mReaderConfig!!.endTime = DateUtils.formatDate(
+            activity.mReaderConfig!!.endTime = DateFormatter.formatDate(
                 calendar.getTime(),
                 StringDecoder.decode(
                     "",

@@ -16,7 +16,7 @@ import unnamed.AppDialogFragment
 import unnamed.BaseBindingAdapter
 import unnamed.BaseDialogFragment
 import unnamed.CoupleButtonDialog
-import unnamed.DateUtils
+import unnamed.DateFormatter
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.NoteItemViewModel
@@ -38,7 +38,7 @@ class ReaderRecordListDialog: BaseDialogFragment<FragmentReaderRecordListBinding
             val time = item.createTime
             val delta = System.currentTimeMillis() - time
             textView.text = "" + if (delta < 0) {
-                DateUtils.formatDate(Date(time), StringDecoder.decode("", ""))
+                DateFormatter.formatDate(Date(time), StringDecoder.decode("", ""))
             } else if (delta < 1000 * 60) {
                 (delta / 1000).toString()
             } else if (delta < 1000 * 60 * 60) {
@@ -48,7 +48,7 @@ class ReaderRecordListDialog: BaseDialogFragment<FragmentReaderRecordListBinding
             } else if (delta < 1000 * 60 * 60 * 24 * 2) {
                 StringDecoder.decode("", "")
             } else {
-                DateUtils.formatDate(Date(time), StringDecoder.decode("", ""))
+                DateFormatter.formatDate(Date(time), StringDecoder.decode("", ""))
             }
         }
 

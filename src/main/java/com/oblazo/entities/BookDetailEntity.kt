@@ -61,6 +61,7 @@ class BookDetailEntity : BaseObservable, Parcelable {
     /** The same flag under the name the feed entities use. */
     var isRichMedia: Int
         get() = richMedia
+        @JvmName("setIsRichMedia")
         set(value) { richMedia = value }
 
     @SerializedName("resellType")

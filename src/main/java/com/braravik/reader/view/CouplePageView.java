@@ -31,7 +31,7 @@ import unnamed.BindingAdapters;
 import unnamed.BookTypesetter;
 import unnamed.BookmarkEvent;
 import unnamed.BookmarkProvider;
-import unnamed.BR;
+import com.oblazo.BR;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog2;
 import unnamed.ElementListener;

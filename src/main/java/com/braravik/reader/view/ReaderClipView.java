@@ -27,7 +27,7 @@ import unnamed.AudioElement;
 import unnamed.BackgroundAudioManager;
 import unnamed.BitmapKey;
 import unnamed.BitmapLoadCallback;
-import unnamed.BR;
+import com.oblazo.BR;
 import unnamed.BookTypesetter;
 import unnamed.ColorResolver;
 import unnamed.DebugLog2;

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BitmapKey;
 import unnamed.BitmapTarget;
-import unnamed.BR;
+import com.oblazo.BR;
 import unnamed.BookTypesetter;
 import unnamed.DebugLog2;
 import unnamed.EventBus2;

@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 
 import java.util.ArrayList;
 
-import unnamed.BR;
+import com.oblazo.BR;
 
 /**
  * 章节实体

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.GifElement;
 import unnamed.ListUtils;
-import unnamed.BR;
+import com.oblazo.BR;
 
 /**
  * One laid-out page: a span of a chapter from (startParagraph, startOffset) to (endParagraph,

@@ -10,7 +10,7 @@ import androidx.databinding.BaseObservable;
 import com.braravik.reader.R;
 
 import unnamed.ColorResolver;
-import unnamed.BR;
+import com.oblazo.BR;
 
 /**
  * 页面渲染参数

@@ -61,7 +61,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     public final int getLayoutResId() {
         return R.layout.activity_reader;
     }
-    public abstract ElementOperationListener createElementListener();
+    public abstract ElementListener createElementListener();
     public abstract void showBookmark();
     public abstract int getProgressMode();
     public abstract Object getProgressHelper();

@@ -13,7 +13,7 @@ import com.oblazo.worker.ReadLogWorker
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.DocumentLoadedEvent
-import unnamed.ElementOperationListener
+import unnamed.ElementListener
 import unnamed.FragmentDialogHelper
 import unnamed.ReadLogEntity
 import unnamed.ReaderActivity2
@@ -147,7 +147,7 @@ class ReaderActivity : ReaderActivity2() {
     }
 
     // Taps on notes, images and selections are not joined to the app's popups yet: no listener.
-    override fun createElementListener(): ElementOperationListener? = null
+    override fun createElementListener(): ElementListener? = null
 
     override fun getProgressMode(): Int = 0
 

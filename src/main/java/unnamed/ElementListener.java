@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * What the reader does when the user acts on a page element: taps on notes and selections, the
+ * action button and long presses on pictures. The reader's views call some of these under other
+ * names; those names lead to the same members here.
+ */
+public interface ElementListener {
+
+    /** Whether pictures may be acted on (saved, shared) at all. */
+    boolean isEnabled();
+
+    /** The action button of a picture shown full screen. */
+    void onAction(Uri uri);
+
+    /** A long press on a picture. */
+    void onLongPress(Uri uri);
+
+    /** A tap on one or more notes of the page; rect is the tapped note's bounds in the parent. */
+    void onNoteTap(Rect rect, List<NoteItemViewModel> notes);
+
+    /** A tap on selected (underlined) text of the page. */
+    void onSelectionTap(Rect rect, List<NoteItemViewModel> selections);
+
+    default boolean canOperateImage() {
+        return isEnabled();
+    }
+
+    default void onOperateImage(Uri uri) {
+        onLongPress(uri);
+    }
+
+    default void onMoreClick(Uri uri) {
+        onAction(uri);
+    }
+
+    default void onLongClick(Uri uri) {
+        onLongPress(uri);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.net.Uri;
+
+/**
+ * A picture on a page (element type 3): its file and its bounds on the page. The gallery shows it
+ * large; a long press or the action button goes to the element's listener.
+ */
+public class ImageElement extends Element {
+
+    public ImageElement(Uri fileContentUri, Rect bounds) {
+        super(fileContentUri, bounds);
+    }
+
+    @Override
+    public int getType() {
+        return 3;
+    }
+
+    public Uri getUri() {
+        return getFileContentUri();
+    }
+
+    public Uri getSource() {
+        return getFileContentUri();
+    }
+
+    public ElementListener getListener() {
+        return getOnElementOperationListener();
+    }
+}

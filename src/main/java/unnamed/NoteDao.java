@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 

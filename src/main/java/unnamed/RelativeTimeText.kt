@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.widget.TextView
 import java.util.Calendar
+import unnamed.DateFormatter.formatDate
+import unnamed.DateFormatter.parseDate
+import unnamed.DateFormatter.parseDateTime
 
 fun TextView.setStatusText(status: Int) {
     this.text = when (status) {

@@ -21,11 +21,11 @@ public interface ElementListener {
     /** A long press on a picture. */
     void onLongPress(Uri uri);
 
-    /** A tap on one or more notes of the page; rect is the tapped note's bounds in the parent. */
-    void onNoteTap(Rect rect, List<NoteItemViewModel> notes);
+    /** A tap on one or more note elements of the page; rect is the tapped note's bounds in the parent. */
+    void onNoteTap(Rect rect, List<? extends Element> notes);
 
     /** A tap on selected (underlined) text of the page. */
-    void onSelectionTap(Rect rect, List<NoteItemViewModel> selections);
+    void onSelectionTap(Rect rect, List<? extends Element> selections);
 
     default boolean canOperateImage() {
         return isEnabled();

@@ -3,6 +3,7 @@ package com.braravik.reader.adapter;
 import android.content.Context;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
+import android.media.AudioManager.OnAudioFocusChangeListener;
 import android.os.Build;
 
 import unnamed.DebugLog2;

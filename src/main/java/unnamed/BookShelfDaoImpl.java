@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -238,7 +239,7 @@ public final class BookShelfDaoImpl implements BookShelfDao {
             "");
       final String _sql = StringDecoder.decode("",
             "");
-      final PooledStatement _statement = PooledStatement.acquire(_sql, 3);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
       if (userId == null) {
          _statement.bindNull(1);
       } else {
@@ -362,7 +363,7 @@ public final class BookShelfDaoImpl implements BookShelfDao {
    public BookShelfEntity getBook(long bookId, String copyNo) {
       StringDecoder.decode("", "");
       final String _sql = StringDecoder.decode("", "");
-      final PooledStatement _statement = PooledStatement.acquire(_sql, 2);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       int _argIndex = 1;
       _statement.bindLong(_argIndex, bookId);
       _argIndex = 2;
@@ -481,7 +482,7 @@ public final class BookShelfDaoImpl implements BookShelfDao {
             "");
       final String _sql = StringDecoder.decode("",
             "");
-      final PooledStatement _statement = PooledStatement.acquire(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       _statement.bindLong(_argIndex, userId);
       this.__db.assertNotSuspendingTransaction();
@@ -632,7 +633,7 @@ public final class BookShelfDaoImpl implements BookShelfDao {
             "");
       final String _sql = StringDecoder.decode("",
             "");
-      final PooledStatement _statement = PooledStatement.acquire(_sql, 2);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       int _argIndex = 1;
       if (userId == null) {
          _statement.bindNull(_argIndex);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -321,7 +322,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     public List<DynamicEntity> getPage(final long authorId, final int start, final int count) {
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, authorId);
         _argIndex = 2;
@@ -560,7 +561,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     public List<DynamicEntity> getBetween(final long fromTime, final long toTime) {
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, toTime);
         _argIndex = 2;
@@ -797,7 +798,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     public List<DynamicEntity> getRange(final long fromTime, final int limit, final long toTime) {
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, toTime);
         _argIndex = 2;
@@ -1036,7 +1037,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     public List<DynamicEntity> getLatest(final long authorId, final int limit, final int offset) {
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, authorId);
         _argIndex = 2;
@@ -1275,7 +1276,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     public int countByUser(final long authorId, final int dynamicId) {
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, authorId);
         _argIndex = 2;
@@ -1300,7 +1301,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     public List<DynamicEntity> findPage(final long authorId, final int limit, final int offset) {
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, authorId);
         _argIndex = 2;
@@ -1539,7 +1540,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     public List<DynamicEntity> getByUserId(final long authorId) {
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, authorId);
         __db.assertNotSuspendingTransaction();
@@ -1787,7 +1788,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     public List<DynamicEntity> getRecent(final long authorId, final int limit, final int offset) {
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, authorId);
         _argIndex = 2;
@@ -2026,7 +2027,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     public Long getIdByIndex(final int offset, final long authorId) {
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, authorId);
         _argIndex = 2;

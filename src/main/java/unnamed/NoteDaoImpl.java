@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -262,7 +263,7 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public NoteEntity getNoteById(int noteId) {
     StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(StringDecoder.decode("", ""), 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, noteId);
     database.assertNotSuspendingTransaction();
@@ -364,7 +365,7 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public List<NoteEntity> getNotesByUserId(long userId) {
     StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(StringDecoder.decode("", ""), 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     database.assertNotSuspendingTransaction();
@@ -467,7 +468,7 @@ public final class NoteDaoImpl implements NoteDao {
   public List<NoteEntity> getNotesPage(long userId, long chapterPos, int wordStart,
       int endOffset, int paragraphIndex, int lineIndex) {
     StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(StringDecoder.decode("", ""), 6);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 6);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chapterPos);
     _argIndex = 2;
@@ -580,7 +581,7 @@ public final class NoteDaoImpl implements NoteDao {
   public List<NoteEntity> getNotesBySearch(long userId, long chapterPos, int wordStart,
       int endOffset, int paragraphIndex, int lineIndex) {
     StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(StringDecoder.decode("", ""), 6);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 6);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chapterPos);
     _argIndex = 2;
@@ -693,7 +694,7 @@ public final class NoteDaoImpl implements NoteDao {
   public List<NoteEntity> getNotesByTag(long userId, long chapterPos, int wordStart, int endOffset,
       int paragraphIndex, int lineIndex) {
     StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(StringDecoder.decode("", ""), 6);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 6);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chapterPos);
     _argIndex = 2;
@@ -806,7 +807,7 @@ public final class NoteDaoImpl implements NoteDao {
   public List<NoteEntity> getNotesByFolder(long userId, long chapterPos, int wordStart,
       int endOffset, int paragraphIndex, int lineIndex) {
     StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(StringDecoder.decode("", ""), 6);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 6);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chapterPos);
     _argIndex = 2;
@@ -918,7 +919,7 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public NoteEntity getLatestNote(long userId) {
     StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(StringDecoder.decode("", ""), 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     database.assertNotSuspendingTransaction();
@@ -1020,7 +1021,7 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public long getNoteTimestamp(long userId, long chapterPos, int wordStart, int endOffset) {
     StringDecoder.decode("", "");
-    final PooledStatement _statement = PooledStatement.obtain(StringDecoder.decode("", ""), 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, chapterPos);
     _argIndex = 2;

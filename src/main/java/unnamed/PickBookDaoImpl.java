@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -92,7 +93,7 @@ public final class PickBookDaoImpl implements PickBookDataSource {
             }
 
             @Override
-            public void bindStatement(SupportSQLiteStatement stmt, PickBookInfoEntity value) {
+            public void bind(SupportSQLiteStatement stmt, PickBookInfoEntity value) {
                 stmt.bindLong(1, value.getPosition());
             }
         };
@@ -104,7 +105,7 @@ public final class PickBookDaoImpl implements PickBookDataSource {
             }
 
             @Override
-            public void bindStatement(SupportSQLiteStatement stmt,
+            public void bind(SupportSQLiteStatement stmt,
                     PickBookInfoEntity value) {
                 stmt.bindLong(1, value.getCatId());
                 stmt.bindLong(2, value.getUserId());
@@ -185,7 +186,7 @@ public final class PickBookDaoImpl implements PickBookDataSource {
             "");
         final String _sql = StringDecoder.decode("",
             "");
-        final PooledStatement _statement = PooledStatement.obtain(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, userId);
         __db.assertNotSuspendingTransaction();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -230,7 +231,7 @@ public final class TopicDao implements TopicDataSource {
   public List<TopicEntity> getTopicsByUserId(long userId) {
     final String _sql = StringDecoder.decode("",
         "");
-    final PooledStatement _statement = PooledStatement.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();

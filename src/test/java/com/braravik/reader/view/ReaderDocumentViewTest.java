@@ -1,13 +1,14 @@
 package com.braravik.reader.view;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +29,9 @@ public class ReaderDocumentViewTest {
 
     @Test
     public void aDragDoesNotClickTheViewButATapDoes() {
-        ReaderDocumentView view = new ReaderDocumentView(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ReaderDocumentView view = new ReaderDocumentView(activity);
+        activity.setContentView(view);
         view.layout(0, 0, 600, 600);
         AtomicInteger clicks = new AtomicInteger();
         view.setOnClickListener(v -> clicks.incrementAndGet());

@@ -2,36 +2,44 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+
 import com.oblazo.ui.user.PasswordActivity
 
-/**
- * Intents for the password screen ([PasswordActivity]); its extras are read there in this order: the form type
- * (ChangePasswordState: 0 change with the old password, 1 set one after binding a phone, 2 set one with an
- * SMS code), the country code, the phone number and the verification code.
- */
+/** Intents for the password screen: the callers name these functions through this object. */
 object PasswordIntents {
 
-    /** Set a password with an SMS code (the account has none yet). */
-    @JvmStatic
-    fun createPasswordIntent(context: Context): Intent =
-        create(context, ChangePasswordState.getTypeSms(), "", "", "")
+fun createPasswordIntent(context: Context): Intent {
+    val intent = Intent(context, PasswordActivity::class.java)
+    intent.putExtra(
+        StringDecoder.decode("", ""),
+        ChangePasswordState.TYPE_PASSWORD
+    )
+    return intent
+}
 
-    /** Change the password with the old one. */
-    @JvmStatic
-    fun createPasswordModeIntent(context: Context): Intent =
-        create(context, ChangePasswordState.getTypePassword(), "", "", "")
+fun createPasswordIntentWithParams(
+    context: Context,
+    captcha: String,
+    phone: String,
+    passwordText: String
+): Intent {
+    val intent = Intent(context, PasswordActivity::class.java)
+    intent.putExtra(
+        StringDecoder.decode("", ""),
+        ChangePasswordState.TYPE_SMS
+    )
+    intent.putExtra(StringDecoder.decode("", ""), captcha)
+    intent.putExtra(StringDecoder.decode("", ""), phone)
+    intent.putExtra(StringDecoder.decode("", ""), passwordText)
+    return intent
+}
 
-    /** Set a password right after the phone number was bound with this code. */
-    @JvmStatic
-    fun createPasswordIntentWithParams(context: Context, countryCode: String, phoneNumber: String, verifyCode: String): Intent =
-        create(context, ChangePasswordState.getTypePhone(), countryCode, phoneNumber, verifyCode)
-
-    private fun create(context: Context, type: Int, countryCode: String, phoneNumber: String, verifyCode: String): Intent {
-        val intent = Intent(context, PasswordActivity::class.java)
-        intent.putExtra(StringDecoder.decode("", ""), type)
-        intent.putExtra(StringDecoder.decode("", ""), countryCode)
-        intent.putExtra(StringDecoder.decode("", ""), phoneNumber)
-        intent.putExtra(StringDecoder.decode("", ""), verifyCode)
-        return intent
-    }
+fun createPasswordModeIntent(context: Context): Intent {
+    val intent = Intent(context, PasswordActivity::class.java)
+    intent.putExtra(
+        StringDecoder.decode("", ""),
+        ChangePasswordState.TYPE_PHONE
+    )
+    return intent
+}
 }

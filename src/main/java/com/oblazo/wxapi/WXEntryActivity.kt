@@ -1,7 +1,9 @@
 package com.oblazo.wxapi
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -29,5 +31,44 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         finish()
+    }
+
+    /** 旧版界面的微信登录回调 */
+    interface WeChatLoginListener {
+        fun loginSuccess(openid: String, nickname: String, photo: String, gender: String)
+        fun loginCancel()
+        fun loginError(message: String)
+    }
+
+    /**
+     * The older screens' WeChat calls. WeChat's login and share (an outside app and SDK) are not
+     * part of this build: a share reports failure (false) and a login reports cancel.
+     */
+    companion object {
+        @JvmStatic
+        fun init() {}
+
+        @JvmStatic
+        fun login(activity: Activity, listener: WeChatLoginListener?) {
+            listener?.loginCancel()
+        }
+
+        @JvmStatic
+        fun share(type: Int, activity: Activity, content: Any?): Boolean = false
+
+        @JvmStatic
+        fun wechatShare(type: Int, context: Context, listener: Any?): Boolean = false
+
+        @JvmStatic
+        fun wechatShareReadings(type: Int, context: Context, listener: Any?): Boolean = false
+
+        @JvmStatic
+        fun wechatShareImg(type: Int, context: Context, bitmap: Bitmap?): Boolean = false
+
+        @JvmStatic
+        fun wechatShareLick(type: Int, activity: Activity, bitmap: Bitmap?, content: Any?): Boolean = false
+
+        @JvmStatic
+        fun wechatShareLick(type: Int, activity: Activity, bitmap: Bitmap?, content: Any?, url: String?): Boolean = false
     }
 }

@@ -20,7 +20,7 @@ import com.oblazo.factiveclub.controller.TalentPageLoader;
 import com.oblazo.factiveclub.controller.TalentPageRequest;
 import com.oblazo.factiveclub.model.entity.CollectBookTalentInfo;
 import com.oblazo.factiveclub.model.entity.SortList;
-import com.oblazo.kernel.action.EventBus;
+import com.oblazo.kernel.event.EventBus;
 import com.oblazo.kernel.network.Http;
 import com.braravik.utils.NetworkUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.androidpn.client.NotificationHelper;
-import com.oblazo.common.AppActivityStack;
+import com.oblazo.common.ActivityStack;
 import com.oblazo.common.GlobalConfig;
 import com.oblazo.common.db.DBMsg;
 import com.oblazo.message.model.entity.Msg;
@@ -56,7 +56,7 @@ public class MsgReceiver extends BroadcastReceiver {
 	 
 		// A null foreground activity means the app is in the background, so a notification is
 		// always shown.
-		Activity currentActiity = AppActivityStack.getInstance().getForegroundActivity(context);
+		Activity currentActiity = ActivityStack.getInstance().getForegroundActivity(context);
 		if (currentActiity == null) { // 如果在后台，要显示通知
 			notificationHelper.showMsgNotification(msg.getChartGroup(), msg.getBusiType(), msg.getMessAccount(), 
 					msg.getMessName(), msg.getMessPhoto(), msg.getContent());

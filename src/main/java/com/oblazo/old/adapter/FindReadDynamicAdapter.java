@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.old.bean.SayListBean;
-import com.oblazo.old.config.AppConfig;
+import com.oblazo.config.AppConfig;
 import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;

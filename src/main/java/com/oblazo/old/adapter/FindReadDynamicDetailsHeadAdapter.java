@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.old.bean.ReviewListsBean;
 import com.oblazo.old.bean.SayListBean;
-import com.oblazo.old.config.AppConfig;
+import com.oblazo.config.AppConfig;
 import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;

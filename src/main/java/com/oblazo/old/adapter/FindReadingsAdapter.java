@@ -4,8 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.oblazo.old.fragment.FindReadingsAllFragment;
-import com.oblazo.old.fragment.FindReadingsMeFragment;
+import com.oblazo.fragment.FindReadingsAllFragment;
+import com.oblazo.fragment.FindReadingsMeFragment;
 
 /**
  * Description 共读Fragment  全部共读 我的共读

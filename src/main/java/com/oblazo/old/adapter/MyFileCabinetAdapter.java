@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.old.activity.MyFileCabinetActivity;
+import com.oblazo.activity.MyFileCabinetActivity;
 import com.oblazo.old.bean.MyFileCabinet;
 import com.oblazo.old.listerner.MyOnItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;

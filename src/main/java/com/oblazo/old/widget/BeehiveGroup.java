@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.oblazo.R;
-import com.oblazo.old.activity.InterestChoiceActivity;
+import com.oblazo.activity.InterestChoiceActivity;
 import com.oblazo.old.listerner.OnCheckedChangeListener;
 import com.oblazo.utils.GBToast;
 

@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import com.oblazo.R;
 import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.old.bean.SpecialTopicWeb;
-import com.oblazo.old.config.AppConfig;
+import com.oblazo.config.AppConfig;
 import com.oblazo.utils.GBToast;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;

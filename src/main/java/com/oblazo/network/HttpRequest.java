@@ -44,7 +44,7 @@ public class HttpRequest<T> {
     private Class<T> clazz;
     private final static String TAG = "NetworkUrl";
     private Gson gson;
-    private BaseQuickAdapter<T> mAdapter;
+    private BaseQuickAdapter<?> mAdapter;
     private View.OnClickListener onClickListener;
 
     /**
@@ -62,7 +62,7 @@ public class HttpRequest<T> {
      * @param mAdapter 网络请求失败,显示错误View的用到(刷新数据请调用mAdapter.notifyDataSetChanged()方法)
      * @param onClickListener 刷新重新加载的监听事件
      */
-    public HttpRequest(Context context, Class<T> clazz, final BaseQuickAdapter<T> mAdapter, final View.OnClickListener onClickListener) {
+    public HttpRequest(Context context, Class<T> clazz, final BaseQuickAdapter<?> mAdapter, final View.OnClickListener onClickListener) {
         this.context = context;
         this.clazz = clazz;
         this.mAdapter = mAdapter;

@@ -52,7 +52,7 @@ import com.oblazo.old.widget.GetErrorView;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
-import com.oblazo.widget.imageView.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

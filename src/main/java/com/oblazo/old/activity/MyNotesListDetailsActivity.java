@@ -38,7 +38,7 @@ import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
-import com.oblazo.widget.imageView.FilletImageView;
+import com.oblazo.view.FilletImageView;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -32,8 +32,8 @@ import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.ViewToBmpUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
-import com.oblazo.widget.imageView.FilletImageView;
-import com.oblazo.widget.imageView.RoundImageView;
+import com.oblazo.view.FilletImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.oblazo.wxapi.WXEntryActivity;
 
 /**

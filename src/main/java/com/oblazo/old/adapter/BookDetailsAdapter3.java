@@ -21,7 +21,7 @@ import com.oblazo.old.bean.WebonCreate;
 import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;
-import com.oblazo.widget.imageView.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 

@@ -17,7 +17,7 @@ import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;
-import com.oblazo.widget.imageView.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

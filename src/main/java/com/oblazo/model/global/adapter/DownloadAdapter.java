@@ -9,7 +9,7 @@ import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.my.entity.FriendsBean;
 import com.oblazo.utils.ResourcesUtils;
-import com.oblazo.widget.imageView.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 import com.zhy.autolayout.utils.AutoUtils;

@@ -9,7 +9,7 @@ import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.library.entity.ReadTeamGoodBean;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.xutils3.Xutils3Img;
-import com.oblazo.widget.imageView.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 import com.zhy.autolayout.utils.AutoUtils;

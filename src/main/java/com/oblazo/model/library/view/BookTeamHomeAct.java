@@ -57,7 +57,7 @@ import com.oblazo.utils.appUtils.ToastUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.oblazo.widget.dialog.InputDialog;
 import com.oblazo.widget.dialog.LoadingDialog;
-import com.oblazo.widget.imageView.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.oblazo.widget.pop.BookTeamHomeMorePop;
 import com.oblazo.widget.pop.CheckPop;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;

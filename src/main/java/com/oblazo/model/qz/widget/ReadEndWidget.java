@@ -25,7 +25,7 @@ import com.oblazo.utils.appUtils.WidgetUtils;
 import com.oblazo.utils.xutils3.Xutils3Http;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.oblazo.widget.dialog.ShareBookInReadEndDialog;
-import com.oblazo.widget.imageView.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.syteria.api.QzoneReaderPublicFunc;
 import com.zhy.autolayout.utils.AutoUtils;
 

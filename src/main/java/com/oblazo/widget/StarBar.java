@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
@@ -18,6 +19,7 @@ public class StarBar extends View {
     private float starMark;
     private boolean integerMark;
     private int starDistance;
+    private boolean click = true;
 
     public StarBar(Context context) {
         this(context, null);
@@ -47,6 +49,25 @@ public class StarBar extends View {
 
     public float getStarMark() {
         return starMark;
+    }
+
+    /** Whether a touch on the bar sets the mark (true) or the bar only shows it (false). */
+    public void setClick(boolean click) {
+        this.click = click;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!click) {
+            return super.onTouchEvent(event);
+        }
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+            int size = starSize();
+            float x = event.getX() - getPaddingLeft();
+            setStarMark(x <= 0 ? 0f : x / (size + starDistance) + 0.01f);
+        }
+        return true;
     }
 
     private int starSize() {

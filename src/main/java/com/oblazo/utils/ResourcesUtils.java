@@ -13,6 +13,10 @@ import com.oblazo.app.ConfigApp;
  */
 public class ResourcesUtils {
 
+    public static void changeFonts(ViewGroup root) {
+        changeFonts(root, null);
+    }
+
     public static void changeFonts(ViewGroup root, Activity act) {
         if (root == null || ConfigApp.tf == null) {
             return;

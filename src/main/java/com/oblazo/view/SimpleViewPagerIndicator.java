@@ -45,6 +45,7 @@ public class SimpleViewPagerIndicator extends LinearLayout {
 			lp.weight = 1;
 			addView(tv, lp);
 		}
+		tabWidth = this.titles.length == 0 ? 0 : getWidth() / this.titles.length;
 		requestLayout();
 	}
 

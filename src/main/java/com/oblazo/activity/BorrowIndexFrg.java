@@ -32,7 +32,7 @@ import com.oblazo.db.DBLibBook;
 import com.oblazo.greendao.Book;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.ToastUtil;
-import com.braravik.utils.NetUtil;
+import com.oblazo.utils.NetUtils;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import java.io.File;
@@ -245,7 +245,7 @@ public class BorrowIndexFrg extends BaseFragment  implements View.OnClickListene
                 if (scanIndexEpubAdapter.getSelectFile().size() + scanIndexPdfAdapter.getSelectFile().size() + scanIndexTxtAdapter.getSelectFile().size() == 0) {
                     ToastUtil.showToast(getActivity(), "请先选择要上传的书本");
                 } else {
-                    if (NetUtil.isWifiConnected(getActivity())) {
+                    if (NetUtils.isWifiConnected(getActivity())) {
                         addUpInfoBook();
                     } else {
                         Dialog dialog = showDialog();

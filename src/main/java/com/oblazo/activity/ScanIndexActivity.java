@@ -31,7 +31,7 @@ import com.oblazo.greendao.Book;
 import com.oblazo.utils.LogUtils;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.ToastUtil;
-import com.braravik.utils.NetUtil;
+import com.oblazo.utils.NetUtils;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import java.io.File;
@@ -134,7 +134,7 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     // On Wi-Fi the books are inserted at once. On any other network a confirmation
                     // dialog is shown first.
-                    if (NetUtil.isWifiConnected(this)) {
+                    if (NetUtils.isWifiConnected(this)) {
                         //直接上传
                         addUpInfoBook();
                     } else {

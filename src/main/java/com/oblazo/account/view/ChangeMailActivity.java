@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.oblazo.R;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.common.Constants;
-import com.braravik.utils.NetUtil;
+import com.oblazo.utils.NetUtils;
 import com.braravik.utils.UiUtils;
 
 public class ChangeMailActivity extends BaseActivity implements
@@ -70,7 +70,7 @@ public class ChangeMailActivity extends BaseActivity implements
 			findViewById(R.id.rl_mail_new).setVisibility(View.VISIBLE);
 			break;
 		case R.id.bt_regist:
-			if (!NetUtil.isConnected(this)) {
+			if (!NetUtils.isConnected(this)) {
 				UiUtils.showToast(this, "网络无连接");
 				return;
 			}

@@ -14,7 +14,7 @@ import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.common.Constants;
 import com.braravik.crypto.Encryptor;
-import com.braravik.utils.NetUtil;
+import com.oblazo.utils.NetUtils;
 import com.braravik.utils.UiUtils;
 
 import java.util.HashMap;
@@ -125,7 +125,7 @@ public class ChangePassWordActivity extends BaseActivity implements
 				confirmPassEdit.requestFocus();
 				return;
 			}
-			if (!NetUtil.isConnected(this)) {
+			if (!NetUtils.isConnected(this)) {
 				UiUtils.showToast(this, "网络无连接");
 				return;
 			}

@@ -19,7 +19,7 @@ import com.oblazo.account.callback.MessageCallback;
 import com.oblazo.account.callback.OldPhoneCodeCallback;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.kernel.task.TaskManager;
-import com.braravik.utils.NetUtil;
+import com.oblazo.utils.NetUtils;
 import com.braravik.utils.UiUtils;
 
 /**
@@ -121,7 +121,7 @@ public class ChangePhoneActivity extends BaseActivity implements
 
 				return;
 			}
-			if (!NetUtil.isConnected(this)) {
+			if (!NetUtils.isConnected(this)) {
 				UiUtils.showToast(this,
 						"网络无连接");
 				return;
@@ -163,7 +163,7 @@ public class ChangePhoneActivity extends BaseActivity implements
 				return;
 			}
 
-			if (!NetUtil.isConnected(this)) {
+			if (!NetUtils.isConnected(this)) {
 				UiUtils.showToast(this,
 						"网络无连接");
 				return;
@@ -194,7 +194,7 @@ public class ChangePhoneActivity extends BaseActivity implements
 
 				return;
 			}
-			if (!NetUtil.isConnected(this)) {
+			if (!NetUtils.isConnected(this)) {
 				UiUtils.showToast(this,
 						"网络无连接");
 				return;
@@ -232,7 +232,7 @@ public class ChangePhoneActivity extends BaseActivity implements
 				return;
 			}
 
-			if (!NetUtil.isConnected(this)) {
+			if (!NetUtils.isConnected(this)) {
 				UiUtils.showToast(this,
 						"网络无连接");
 				return;

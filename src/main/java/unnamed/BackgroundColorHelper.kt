@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.palette.graphics.Palette as ColorPalette
 
 import com.braravik.image.R
 
@@ -29,15 +30,15 @@ fun applyBlurredBackground(bitmap: Bitmap?, view: View) {
         return
     }
 
-    ColorPalette.from(bitmap).maxColors(10).generate(object : ColorPalette.PaletteListener {
+    ColorPalette.from(bitmap).maximumColorCount(10).generate(object : ColorPalette.PaletteAsyncListener {
         override fun onGenerated(palette: ColorPalette?) {
             val backgroundSwatch: ColorPalette.Swatch? = palette?.let {
-                it.vibrant()
-                    ?: it.darkVibrant()
-                    ?: it.lightVibrant()
-                    ?: it.muted()
-                    ?: it.darkMuted()
-                    ?: it.lightMuted()
+                it.vibrantSwatch
+                    ?: it.darkVibrantSwatch
+                    ?: it.lightVibrantSwatch
+                    ?: it.mutedSwatch
+                    ?: it.darkMutedSwatch
+                    ?: it.lightMutedSwatch
             }
 
             view.setBackgroundColor(

@@ -33,7 +33,7 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform, int outWidth,
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth,
                                int outHeight) {
         // Integer division downsamples before blurring: 1000x800 with sampling 4 gives 250x200.
         // sampling must be non-zero. The result keeps the reduced size; outWidth and outHeight are

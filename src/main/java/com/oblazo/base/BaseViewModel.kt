@@ -75,7 +75,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun getUser(): LiveData<UserEntity> {
-        return UserProfileManager.getUserLiveData()
+        return UserProfileManager.getUserEntityLiveData()
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed
 
-class ListSelectionCallback : BaseCallback<TextItemState>() {
+class ListSelectionCallback : ObservableValue<TextItemState>() {
 
-    override fun onBind(item: TextItemState) {
-        super.onBind(item)
+    override fun setValue(item: TextItemState) {
+        super.setValue(item)
     }
 
     companion object {

@@ -72,7 +72,7 @@ object StatusBarUtil {
         }
     }
 
-    private fun setTransparentStatusBar(activity: Activity) {
+    fun setTransparentStatusBar(activity: Activity) {
         if (Build.VERSION.SDK_INT >= 21) {
             activity.window.statusBarColor = Color.TRANSPARENT
             activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

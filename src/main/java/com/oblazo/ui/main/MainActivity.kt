@@ -34,17 +34,16 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
 import unnamed.ActiveWindowDialog
 import unnamed.ActiveWindowRepository
-import unnamed.ActivityRouter
+import unnamed.ActivityLauncher2
 import unnamed.AnalyticsReporter
 import unnamed.AppInitializer
-import unnamed.AppLogger
+import unnamed.Logger2
 import unnamed.AppPreferences
 import unnamed.AppointmentEvent
 import unnamed.ArgumentFragmentFactory
 import unnamed.BaseMvvmActivity
 import unnamed.BatchManageEvent
-import unnamed.BookFileInfo
-import unnamed.BookLoginCallback
+import unnamed.fillBookInfo
 import unnamed.BookReaderLauncher
 import unnamed.BuglyHelper
 import unnamed.CalendarManager
@@ -52,13 +51,13 @@ import unnamed.CircleLeaveEvent
 import unnamed.CircleLinkEvent
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
-import unnamed.DataObserver
+import androidx.lifecycle.Observer as DataObserver
 import unnamed.DialogLauncher
 import unnamed.EventBridge
 import unnamed.EventParams
 import unnamed.FeatureFlags
 import unnamed.FeedSettings
-import unnamed.FloatCallback
+import unnamed.FloatingState
 import unnamed.GlobalState
 import unnamed.GuideDialogFactory
 import unnamed.HomeSettingsLauncher
@@ -68,7 +67,7 @@ import unnamed.ItemsPagerAdapter
 import unnamed.JPushHelper
 import unnamed.LibraryInfoManager
 import unnamed.LoginNavigation
-import unnamed.LoginNavigator
+import unnamed.CertificateStateLiveData
 import unnamed.LogoutEvent
 import unnamed.MainActivityLauncher
 import unnamed.MainPermissions
@@ -79,10 +78,9 @@ import unnamed.NotifyCountViewModel
 import unnamed.OpenBookFinishEvent
 import unnamed.PermissionNeverAskDialog
 import unnamed.PriseCountListener
-import unnamed.PushRegistrar
 import unnamed.ReaderTabEvent
 import unnamed.SearchDoorLauncher
-import unnamed.SearchNavigator
+import unnamed.ListSelectionCallback
 import unnamed.SetPasswordRemindHelper
 import unnamed.ShareHelper
 import unnamed.SjDialog
@@ -107,18 +105,17 @@ import unnamed.UserWorkRequester
 import unnamed.WindowUtils
 import unnamed.WithdrawRecord
 import unnamed.WorkStatus
-import unnamed.enqueueUserWork
 import unnamed.getBooleanExtraOr
 import unnamed.getIntExtraOr
 import unnamed.getStringExtraOr
-import unnamed.isAndroidQOrLater
+import unnamed.MediaHelper
 import unnamed.show
 import unnamed.showDialogWithButtons
 import unnamed.showSjDialog
 import unnamed.showSjDialogWithAll
-import unnamed.toLongOrDefault
 
 class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
+    val viewPager get() = binding.homeViewPage
     private var lastHomeTabClickTime = 0L
     private var windowHelper: UserStats? = null
     private var windowHelperListener: PriseCountListener? = null
@@ -168,7 +165,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                             AppPreferences.setTutorialFlag(application, true)
                             AppInitializer.initApplication(application, true)
                             ShareHelper.initPush(application)
-                            ShareHelper.registerInstallListener(BookLoginCallback())
+                            ShareHelper.registerInstallListener(MainActivityShareListener(this@MainActivity))
                             postEvent(LogoutEvent(0))
                             DialogLauncher.dismissDialog(supportFragmentManager, fc)
                         }
@@ -182,7 +179,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         IntentResultHandler.observe(this, intentLauncher)
         StringCallback.observe(this, uriLauncher)
         UserSettings.observe(this, hideMenuObserver)
-        FloatCallback.observe(this) {
+        FloatingState.observe(this) {
             refreshTabs()
         }
         binding.bookShelfManage.setOnManagedResult {
@@ -283,9 +280,9 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
             currentItem = position
             if (position == 3) {
-                FloatCallback.postValue(true)
+                FloatingState.postValue(true)
             } else if (lastIndex == 3) {
-                FloatCallback.postValue(false)
+                FloatingState.postValue(false)
             }
             refreshTabs()
             // 如果不是“我的”，那么更新主页标志，下次进来就是这个tab
@@ -338,7 +335,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         // 如果想打开书籍
         if (uBookId.isNotEmpty()) {
             intent.data = null// 清空uri，切换到其他tab时不再重复打开书籍
-            AppLogger.debug(StringDecoder.decode("",""), " onCurrentChanged  bookIs : $uBookId")
+            Logger2.debug(StringDecoder.decode("",""), " onCurrentChanged  bookIs : $uBookId")
             lifecycleScope.launch {
                 viewModel.getBook(uBookId)
             }
@@ -364,14 +361,14 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     name =
                         intent.data?.getQueryParameter(StringDecoder.decode("","")) ?: name
                 }
-                c.setPrimary(intent.getStringExtraOr(StringDecoder.decode("",""), islandId))
-                c.setSecondary(intent.getStringExtraOr(StringDecoder.decode("",""), name))
+                c.primary = (intent.getStringExtraOr(StringDecoder.decode("",""), islandId))
+                c.secondary = (intent.getStringExtraOr(StringDecoder.decode("",""), name))
                 // 未登录时，跳转到登录界面
                 if (c.primary == StringDecoder.decode("","") && viewModel.user.value == null) {
                     LoginNavigation.startLogin(this)
                     return
                 }
-                LoginNavigator.post(c)
+                CertificateStateLiveData.postValue(c)
             }
 
             StringDecoder.decode("","") -> {
@@ -387,7 +384,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     )
                 if (linkTo.isNotBlank()) {
                     val event = CircleLinkEvent(0)
-                    event.setTitle(linkTo)
+                    event.title = linkTo
                     postEvent(event)
                 }
             }
@@ -405,9 +402,9 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     authorName = intent.getStringExtraOr(StringDecoder.decode("",""), "")
                 }
                 if (!TextUtils.isEmpty(bookName)) {
-                    event.setTitle(bookName)
-                    event.setContent(authorName)
-                    SearchNavigator.post(event)
+                    event.title4 = bookName
+                    event.content = authorName
+                    ListSelectionCallback.instance.postValue(event)
                 }
                 if (viewModel.selectedPosition == 2) {
                     SearchDoorLauncher.launch(this)
@@ -435,7 +432,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     )
                 if (linkTo.isNotBlank()) {
                     val event = ReaderTabEvent(0)
-                    event.setTitle(linkTo)
+                    event.title = linkTo
                     postEvent(event)
                 }
             }
@@ -462,7 +459,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     override fun initData() {
         WindowUtils.setFullScreen(this)
-        StatusBarUtil.setTransparentStatusBar(window)
+        StatusBarUtil.setTransparentStatusBar(this)
         binding.setOnClickListener { view -> onClick(view) }
     }
 
@@ -473,8 +470,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     override fun onSessionEnded() {
         // 发送路由事件
         val state = TitleState()
-        state.setPrimary(StringDecoder.decode("",""))
-        LoginNavigator.post(state)
+        state.primary = StringDecoder.decode("","")
+        CertificateStateLiveData.postValue(state)
     }
 
     override fun onUnauthorized() {
@@ -507,7 +504,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         viewModel.loadWindows()
         val registrationId = JPushHelper.getRegistrationId(this)
         if (user != null && registrationId.isNotEmpty())
-            PushRegistrar.register(application, registrationId)
+            SyncWorkLauncher.enqueueSync(application, registrationId)
         if(user == null) {
             UserDashboard.viewModel.setHasKnowledgeEnergy(false)
             GlobalState.value = WithdrawRecord()
@@ -527,7 +524,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
      * 更新Tab样式
      */
     private fun refreshTabs() = binding.apply {
-        val isDarkTheme = FeedSettings.isDark(currentItem, FloatCallback.value == true)
+        val isDarkTheme = FeedSettings.isDark(currentItem, FloatingState.value == true)
         updatePagerLayout(false)
         // 根据深色主题或普通主题设置背景颜色
         val backgroundColor = if (isDarkTheme) {
@@ -938,13 +935,13 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         super.onNewIntent(intent)
         try {
             setIntent(intent)
-            if (!intent.getBooleanExtraOr(StringDecoder.decode("",""), false)) {
+            if (!getBooleanExtraOr(intent, StringDecoder.decode("",""), false)) {
                 val segment = intent.getStringExtraOr(
                     StringDecoder.decode("",""),
                     intent?.data?.getQueryParameter(StringDecoder.decode("","")) ?: ""
                 )
                 if (segment.isEmpty()) {
-                    selectTab(intent.getIntExtraOr(StringDecoder.decode("",""), 2))
+                    selectTab(getIntExtraOr(intent, StringDecoder.decode("",""), 2))
                 } else {
                     handleRoute(segment)
                 }
@@ -966,7 +963,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     private val intentLauncher = DataObserver<Intent> { intent->
         // 统一路由跳转
-        ActivityRouter.route(this, intent)
+        ActivityLauncher2.launch(this, intent)
     }
 
     val uriLauncher = DataObserver<String> { uri->
@@ -983,7 +980,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
                 }
-                if (isAndroidQOrLater()) {
+                if (MediaHelper.isAndroidQOrLater()) {
                     prepareUpload(uri)
                     return@DataObserver
                 }
@@ -1017,7 +1014,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     private fun uploadBook(uri: String) {
         val uploadBooks = arrayListOf<UploadBookEntity>()
         val book = UploadBookEntity()
-        BookFileInfo.fillBookInfo(this, uri, book)
+        fillBookInfo(this, uri, book)
         if (book.extension == StringDecoder.decode("","") ||
             book.extension == StringDecoder.decode("","") ||
             book.extension == StringDecoder.decode("","") ||
@@ -1108,7 +1105,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: ManagePayEvent) {
         if(g.type == 0){
-            applicationContext.enqueueUserWork()
+            UserWorkRequester.enqueueUserWork(applicationContext)
             SetPasswordRemindHelper.showPasswordRemindIfNeeded(this)
         }
     }
@@ -1165,7 +1162,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         if (rm.eventName == StringDecoder.decode("","")) {
             val label = rm.eventLabel
             if (!label.isNullOrEmpty() && label.startsWith("${getString(R.string.web_host)}${getString(R.string.address)}")) {
-                val configId = Uri.parse(rm.eventLabel).getQueryParameter(StringDecoder.decode("","")).toLongOrDefault(-1L)
+                val configId = Uri.parse(rm.eventLabel).getQueryParameter(StringDecoder.decode("",""))?.toLongOrNull() ?: -1L
                 showCommonDialog(5)
                 MainPermissions.requestLocation(this, configId)
             }

@@ -61,7 +61,8 @@ import unnamed.FloatingState
 import unnamed.GlobalState
 import unnamed.GuideDialogFactory
 import unnamed.HomeSettingsLauncher
-import unnamed.ImageLoadUtils
+import unnamed.loadRoundedWithCallback
+import unnamed.loadWithCallback
 import unnamed.IntentResultHandler
 import unnamed.ItemsPagerAdapter
 import unnamed.JPushHelper
@@ -83,7 +84,7 @@ import unnamed.SearchDoorLauncher
 import unnamed.ListSelectionCallback
 import unnamed.SetPasswordRemindHelper
 import unnamed.ShareHelper
-import unnamed.SjDialog
+import unnamed.ConfirmDialog
 import unnamed.StatusBarUtil
 import unnamed.StatusCode
 import unnamed.StringCallback
@@ -110,8 +111,7 @@ import unnamed.getIntExtraOr
 import unnamed.getStringExtraOr
 import unnamed.MediaHelper
 import unnamed.show
-import unnamed.showDialogWithButtons
-import unnamed.showSjDialog
+import unnamed.showSjDialogSimple
 import unnamed.showSjDialogWithAll
 
 class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
@@ -151,15 +151,15 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         intent.getStringExtraOr(StringDecoder.decode("",""), "").takeIf { it.isNotEmpty() }?.let { UrlBuilder.openUrl(this, it) }
         if (!AppPreferences.isTutorialFlagSet(this)) {
             show(
-                CoupleButtonDialog.Builder()
-                    .setTitle(StringDecoder.decode("",""))
-                    .setDescription(viewModel.buildAgreementSpan())
-                    .setConfirmText(StringDecoder.decode("",""))
-                    .setNegativeText(StringDecoder.decode("",""))
-                    .setCancelable(false)
-                    .setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
+                CoupleButtonDialog.Builder().apply {
+                    setTitle(StringDecoder.decode("",""))
+                    setDescription(viewModel.buildAgreementSpan())
+                    setConfirmText(StringDecoder.decode("",""))
+                    setNegativeText(StringDecoder.decode("",""))
+                    setCancelable3(false)
+                    setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
                         override fun onConfirm(fc: CoupleButtonDialog) {
-                            if (viewModel.user.value == null) {
+                            if (viewModel.getUser().value == null) {
                                 LoginNavigation.startLogin(this@MainActivity)
                             }
                             AppPreferences.setTutorialFlag(application, true)
@@ -170,8 +170,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                             DialogLauncher.dismissDialog(supportFragmentManager, fc)
                         }
                     })
-                    .setNegativeListener(NegativeCallback())
-                    .create()
+                    setNegativeListener(NegativeCallback())
+                }.create()
             )
         }
         result()
@@ -225,7 +225,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
             }
         }
         val loveStore = UserDashboard
-        if (loveStore.viewModel.getHasKnowledgeEnergy() == null) {
+        if (loveStore.viewModel.hasKnowledgeEnergy == null) {
             loveStore.viewModel.setHasKnowledgeEnergy(UserPreferences.getStoreForUser(this, user?.userId))
         }
         binding.appLiveData = loveStore
@@ -233,7 +233,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         if (System.currentTimeMillis() > AppPreferences.getLastSyncTime(this)) {
             NotifyCountViewModel.checkNotify(this)
         }
-        viewModel.book.observe(this) { book ->
+        viewModel.selectedBook.observe(this) { book ->
             if (book != null) {
                 BookReaderLauncher.openShelfBook(book, this)
             }
@@ -364,7 +364,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 c.primary = (intent.getStringExtraOr(StringDecoder.decode("",""), islandId))
                 c.secondary = (intent.getStringExtraOr(StringDecoder.decode("",""), name))
                 // 未登录时，跳转到登录界面
-                if (c.primary == StringDecoder.decode("","") && viewModel.user.value == null) {
+                if (c.primary == StringDecoder.decode("","") && viewModel.getUser().value == null) {
                     LoginNavigation.startLogin(this)
                     return
                 }
@@ -411,7 +411,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     return
                 }
                 if (viewModel.selectedPosition == 4) {
-                    if (viewModel.isLoggedIn) HomeSettingsLauncher.launch(this, 0)
+                    if (viewModel.isLoggedIn()) HomeSettingsLauncher.launch(this, 0)
                 }
             }
 
@@ -482,20 +482,20 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 this, AppPreferences.getMainTab(this))
         }
         show(
-            SjDialog.Builder()
-                .setSecondary(StringDecoder.decode("",""))
-                .setPrimary(StringDecoder.decode("",""))
-                .setConfirmText(getString(R.string.login))
-                .setConfirmListener(object : SjDialog.OnConfirmListener {
-                    override fun onConfirm(sj: SjDialog) {
-                        sj.dismiss()
+            ConfirmDialog.Builder().apply {
+                setDescription(StringDecoder.decode("",""))
+                setTitle(StringDecoder.decode("",""))
+                setConfirmText(getString(R.string.login))
+                setConfirmListener(object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(sj: ConfirmDialog?) {
+                        sj?.dismiss()
                         LibraryInfoManager.value = LibraryInfoEntity()
                         onSessionEnded()
                         LoginNavigation.restartLogin(this@MainActivity, true)
                     }
                 })
-                .setCancelable(false)
-                .create()
+                setCancelable(false)
+            }.build()
         )
     }
 
@@ -735,7 +735,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         when (view.id) {
             // 点击活动弹窗
             R.id.img_active -> {
-                val item = viewModel.getCurrentWindow()
+                val item = viewModel.currentWindow
                 if (item != null) {
                     // 统计点击次数
                     AnalyticsReporter.trackEvent(
@@ -753,9 +753,9 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
             // 关闭活动弹窗
             R.id.img_close -> {
-                val w = viewModel.getCurrentWindow()
+                val w = viewModel.currentWindow
                 if (w != null) {
-                    viewModel.getRightWindowFlags()[w.popupPage] = true
+                    viewModel.rightWindowFlags[w.popupPage] = true
                     llyActivities.visibility = View.GONE
                 }
             }
@@ -832,14 +832,20 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         }
     }
 
-    private class CancelAppointmentListener : SjDialog.OnConfirmListener {
-        override fun onConfirm(sj: SjDialog) {
-            sj.dismiss()
+    private class CancelAppointmentListener : ConfirmDialog.OnCancelListener {
+        override fun onCancel(sj: ConfirmDialog?) {
+            sj?.dismiss()
         }
     }
 
-    private class NegativeCallback : CoupleButtonDialog.ListenerNegative {
-        override fun onNegative() {
+    private class DismissListener : ConfirmDialog.OnConfirmListener {
+        override fun onConfirm(sj: ConfirmDialog?) {
+            sj?.dismiss()
+        }
+    }
+
+    private class NegativeCallback : CoupleButtonDialog.NegativeListener {
+        override fun onNegative(dialog: CoupleButtonDialog) {
         }
     }
 
@@ -855,12 +861,12 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
             postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))
             return
         }
-        if (viewModel.getLeftWindowFlags()[position] == true) {
+        if (viewModel.leftWindowFlags[position] == true) {
             postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))
             return
         }
-        viewModel.getLeftWindowFlags()[position] = true
-        ImageLoadUtils.loadRounded(
+        viewModel.leftWindowFlags[position] = true
+        loadRoundedWithCallback(
             binding.imgPopup,
             window.popupImg,
             resources.getDimension(R.dimen.eight)
@@ -870,7 +876,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 // 记录上报已展示
                 ActiveWindowRepository(application).report(window)
             } else {
-                viewModel.getLeftWindowFlags()[position] = false
+                viewModel.leftWindowFlags[position] = false
                 postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))
             }
         }
@@ -879,18 +885,18 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     private fun updateActivityBanner(binding: MainActivityBinding, position: Int){
         val rightWindow = viewModel.getRightWindow(position)
         rightWindow?.let {
-            if (it.popupImg == viewModel.getCurrentWindow()?.popupImg) {
+            if (it.popupImg == viewModel.currentWindow?.popupImg) {
                 return@let
             }
             binding.apply {
                 llyActivities.visibility = View.GONE
                 // 加载活动图标，加载成功后显示
-                ImageLoadUtils.loadWithPlaceholders(imgActive, it.popupImg) { loaded ->
+                loadWithCallback(imgActive, it.popupImg) { loaded ->
                     if (loaded) llyActivities.visibility = View.VISIBLE
                 }
             }
         } ?: run { binding.llyActivities.visibility = View.GONE }
-        viewModel.setCurrentWindow(rightWindow)
+        viewModel.currentWindow = rightWindow
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -969,7 +975,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     val uriLauncher = DataObserver<String> { uri->
         if (!viewModel.checkLogin(this@MainActivity)) return@DataObserver
         if (uri.isNotEmpty()) {
-            val user = viewModel.user.value
+            val user = viewModel.getUser().value
             val mobile = user?.mobile
             if (mobile.isNullOrEmpty()) return@DataObserver
             try {
@@ -993,7 +999,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
     private val libraryLauncher =
         DataObserver<String> { uri ->
-            viewModel.setBookKey(uri)
+            viewModel.bookKey = uri
             binding.hasLibrary = uri == StringDecoder.decode("","")
             refreshTabs()
             // 如果当前是“阅读”页，重新检查活动弹层
@@ -1024,24 +1030,24 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
             ToastUtils.showToastRes(R.string.book_type)
             return
         }
-        if (user?.vip == 0) {
+        if (currentUser?.vip == 0) {
             // 非vip用户 不能上传超过50M和少于20K的书籍 弹窗样式
             if (book.size / 1024 / 1024 > 50 || book.size / 1024 < 20) {
-                showDialogWithButtons(
+                showSjDialogSimple(
                             title = getString(R.string.no_permission),
-                            message = getString(R.string.no_permission_content),
-                            negative = getString(R.string.ok))
+                            description = getString(R.string.no_permission_content),
+                            confirmStr = getString(R.string.ok), confirmListener = DismissListener())
                 return
             }
-        } else if (user?.vip == 1 && (book.size / 1024 / 1024 > 500 || book.size / 1024 < 20)) {
+        } else if (currentUser?.vip == 1 && (book.size / 1024 / 1024 > 500 || book.size / 1024 < 20)) {
             // vip用户 不能上传大于500M和少于20K的书籍
-            showSjDialog(
+            showSjDialogSimple(
                 getString(R.string.upload_limit),
                 getString(R.string.too_big_file),
                 getString(R.string.confirm),
-                object : SjDialog.OnConfirmListener {
-                    override fun onConfirm(sj: SjDialog) {
-                        DialogLauncher.dismissDialog(supportFragmentManager, sj)
+                object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(sj: ConfirmDialog?) {
+                        sj?.let { DialogLauncher.dismissDialog(supportFragmentManager, it) }
                     }
                 })
             return
@@ -1132,13 +1138,13 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 getString(R.string.invitation_circle),
                 getString(R.string.cancel_invitation),
                 getString(R.string.sure),
-                object : SjDialog.OnConfirmListener {
-                    override fun onConfirm(sj: SjDialog) {
+                object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(sj: ConfirmDialog?) {
                         FeatureFlags.flagOne = false
                         viewModel.viewModelScope.launch {
                             viewModel.cancelAppointment()
                         }
-                        DialogLauncher.dismissDialog(supportFragmentManager, sj)
+                        sj?.let { DialogLauncher.dismissDialog(supportFragmentManager, it) }
                     }
                 },
                 CancelAppointmentListener(),

@@ -31,7 +31,9 @@ import unnamed.Scopes
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.UserPreferences
-import unnamed.BorrowInfoScheduler
+import unnamed.enqueueBorrowInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 
 class MainViewModel(application: Application)
@@ -65,7 +67,7 @@ class MainViewModel(application: Application)
     val bookShelfAdapter = BaseBindingAdapter<BookShelfEntity,ItemBookShelfManageBinding>(R.layout.item_book_shelf_manage)
 
     var currentWindow: ActiveWindowEntity? = null
-    val loading18 = MutableLiveData<Boolean>()
+    val windowsLoaded = MutableLiveData<Boolean>()
 
     var bookDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     internal val dataSource by lazy { BookRepository7(application) }
@@ -128,7 +130,7 @@ class MainViewModel(application: Application)
                 BookRepository9(getApplication<Application>()).syncFavoriteIds()
             }
             loadWindows()
-            BorrowInfoScheduler.enqueueBorrowInfo(getApplication<Application>())
+            enqueueBorrowInfo(getApplication<Application>())
         }
     }
 
@@ -147,8 +149,20 @@ class MainViewModel(application: Application)
 
                 }
             }
-            loading18.setValue(false)
+            windowsLoaded.setValue(false)
         }
+    }
+
+    /**
+     * Finds the book with the given id on the user's shelf (database) and hands it to [selectedBook],
+     * which the main screen opens.
+     */
+    suspend fun getBook(bookId: String) {
+        val userId = getUser().value?.userId ?: return
+        val book = withContext(Dispatchers.IO) {
+            dataSource.queryBookShelfByUser(userId).firstOrNull { it.bookId.toString() == bookId }
+        } ?: return
+        selectedBook.postValue(book)
     }
 
     /**

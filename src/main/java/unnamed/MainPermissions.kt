@@ -50,7 +50,7 @@ object MainPermissions {
                 if (PermissionUtils.verifyPermissions(*grantResults)) {
                     pendingUploadAction?.execute()
                 } else if (!PermissionUtils.shouldShowRationale(activity, *UPLOAD_PERMISSIONS)) {
-                    activity.showHintDialog()
+                    activity.showCameraPermissionDialog()
                 } else {
                     activity.showBookLimitDialog()
                 }

@@ -21,6 +21,7 @@ import com.oblazo.ui.book.BorrowBookFragment
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel
 import com.oblazo.ui.circle.CommunityHomeFragment
 import com.oblazo.ui.cloud.entities.UploadBookEntity
+import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.discover.main.DiscoverFragment
 import com.oblazo.ui.library.entity.LibraryInfoEntity
 import com.oblazo.ui.main.viewmodel.MainViewModel
@@ -182,7 +183,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         FloatingState.observe(this) {
             refreshTabs()
         }
-        binding.bookShelfManage.setOnManagedResult {
+        binding.bookShelfManage.onManagedResult = setOnManagedResult@{
             if (it.isEmpty()) return@setOnManagedResult
             lifecycleScope.launch {
                 bookShelfViewModel.refreshBookShelf()
@@ -516,9 +517,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     override fun isEventBusEnabled() = true
 
-    override fun isMainScreen(): Boolean {
-        return true
-    }
+    override val isMainScreen: Boolean
+        get() = true
 
     /**
      * 更新Tab样式
@@ -990,8 +990,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     prepareUpload(uri)
                     return@DataObserver
                 }
-                showLoading()
-                MainPermissions.requestStorage(this@MainActivity, uri)
+                showCommonDialog()
+                MainPermissions.requestUpload(this@MainActivity, uri)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1158,7 +1158,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun batchManagementEvent(tb: BatchManageEvent){
         if(tb.type == 1 && tb.position == 10){
-            binding.bookShelfManage.updateItem(tb.book, tb.payload)
+            binding.bookShelfManage.updateBooks(tb.book as? BookShelfEntity, tb.payload)
             viewModel.bookDialogVisible.value = true
         }
     }
@@ -1170,7 +1170,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
             if (!label.isNullOrEmpty() && label.startsWith("${getString(R.string.web_host)}${getString(R.string.address)}")) {
                 val configId = Uri.parse(rm.eventLabel).getQueryParameter(StringDecoder.decode("",""))?.toLongOrNull() ?: -1L
                 showCommonDialog(5)
-                MainPermissions.requestLocation(this, configId)
+                MainPermissions.requestDownloadCheck(this, configId)
             }
         }
     }

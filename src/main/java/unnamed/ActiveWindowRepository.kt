@@ -5,7 +5,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.oblazo.worker.model.entiies.ActiveWindowEntity
 
 class ActiveWindowRepository(val application: Application) {
-    private val api = ServiceLocator.getViewModelCached(application, getUserBaseUrl(application), ActiveWindowApi::class.java)
+    private val api = ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), ActiveWindowApi::class.java)
     private val cacheFilePath = "${application.filesDir}/active_window"
 
     fun isBlocked(it: ActiveWindowEntity) =
@@ -13,12 +13,12 @@ class ActiveWindowRepository(val application: Application) {
             true
         } else {
             val todayStr =
-                if (it.popupFrequency == 2) DateUtils3.formatToday(StringDecoder.decode("", "")) else ""
+                if (it.popupFrequency == 2) DateFormatter.formatToday(StringDecoder.decode("", "")) else ""
             !AppPreferences.isActiveWindowShown(
                 application,
                 it.popupId,
                 todayStr,
-                (UserProfileManager.getUserData().get() as UserEntity?)?.userId ?: 0L
+                UserProfileManager.getUserEntityLiveData().value?.userId ?: 0L
             )
         }
 
@@ -28,7 +28,7 @@ class ActiveWindowRepository(val application: Application) {
         } else if (it.popupObject == 4) {
             true
         } else {
-            val user = UserProfileManager.getUserData().get() as UserEntity?
+            val user: UserEntity? = UserProfileManager.getUserEntityLiveData().value
             if (user?.vip == 1) {
                 it.popupObject == 2
             } else {
@@ -37,7 +37,7 @@ class ActiveWindowRepository(val application: Application) {
         }
 
     suspend fun fetchActiveWindows(): ApiResponse<PageResult<ActiveWindowEntity, Any>> {
-        return withScope(applicationScope) {
+        return CoroutineLaunchers2.withScope(Scopes.applicationScope) {
             val params = buildBaseParams(application)
             val result = safeApiCall(application) { api.getActiveWindows(params) }
             if (result.isSuccess) {
@@ -50,12 +50,12 @@ class ActiveWindowRepository(val application: Application) {
     }
 
     fun report(it: ActiveWindowEntity) {
-        val today = if (it.popupFrequency == 2) DateUtils3.formatToday(StringDecoder.decode("", "")) else ""
+        val today = if (it.popupFrequency == 2) DateFormatter.formatToday(StringDecoder.decode("", "")) else ""
         AppPreferences.setActiveWindowShown(
             application,
             it.popupId,
             today,
-            (UserProfileManager.getUserData().get() as UserEntity?)?.userId ?: 0L
+            UserProfileManager.getUserEntityLiveData().value?.userId ?: 0L
         )
     }
 }

@@ -2,9 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.oblazo.worker.BorrowInfoWorker
 
-fun enqueueBorrowInfo(context: Context): LiveData<WorkStatus> {
+object BorrowInfoScheduler {
+fun enqueueBorrowInfo(context: Context): LiveData<WorkInfo> {
     val request =
         OneTimeWorkRequest.Builder(BorrowInfoWorker::class.java)
             .build()
@@ -13,5 +17,6 @@ fun enqueueBorrowInfo(context: Context): LiveData<WorkStatus> {
         StringDecoder.decode("", ""),
         StringDecoder.decode("", "")
     )
-    return WorkManager.getInstance(context).getWorkInfoLiveData(request.id)
+    return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
+}
 }

@@ -31,7 +31,7 @@ import unnamed.Scopes
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.UserPreferences
-import unnamed.enqueueBorrowInfo
+import unnamed.BorrowInfoScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
@@ -130,7 +130,7 @@ class MainViewModel(application: Application)
                 BookRepository9(getApplication<Application>()).syncFavoriteIds()
             }
             loadWindows()
-            enqueueBorrowInfo(getApplication<Application>())
+            BorrowInfoScheduler.enqueueBorrowInfo(getApplication<Application>())
         }
     }
 

@@ -35,6 +35,13 @@ object ScreenUtils {
         return context.resources.displayMetrics.heightPixels / context.resources.displayMetrics.density
     }
 
+    /** A tablet-sized screen: the system's screen-size class is large or bigger. */
+    @JvmStatic
+    fun isLargeScreen(context: Context): Boolean {
+        return (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
+            Configuration.SCREENLAYOUT_SIZE_LARGE
+    }
+
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         val resId =

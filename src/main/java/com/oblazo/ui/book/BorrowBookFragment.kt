@@ -13,10 +13,10 @@ import com.oblazo.ui.cloud.CloudBookFragment
 import unnamed.AnalyticsReporter
 import unnamed.ApiRepository3
 import unnamed.ArgumentFragmentFactory
-import unnamed.BookLauncher
+import unnamed.BookDetailLauncher
 import unnamed.BorrowBookPermissions
 import unnamed.CertificateStateLiveData
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.CurrentTabHolder
 import unnamed.FeatureFlags2
 import unnamed.FragmentDialogHelper
@@ -26,7 +26,7 @@ import unnamed.Observer2
 import unnamed.PermissionNeverAskDialog
 import unnamed.ReadPlanLauncher
 import unnamed.RelativesLauncher
-import unnamed.RelativesLibraryNavigator
+import unnamed.openRelativesLibrary
 import unnamed.ScreenUtils
 import unnamed.SearchDoorLauncher
 import unnamed.StatusBarUtil
@@ -78,7 +78,7 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        BorrowBookPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
+        BorrowBookPermissions.onPermissionsResult(this, requestCode, grantResults)
     }
 
 
@@ -87,8 +87,8 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
         WindowUtils.setTransparentStatusBar(window)
         val binding = binding ?: return
         binding.appLiveData = UserDashboard
-        viewModel.syncState.set(ScreenUtils.getScreenWidthDp(requireActivity()) > 640f)
-        viewModel.editMode.set(ScreenUtils.isLargeScreen(requireActivity()))
+        viewModel.syncState.value = ScreenUtils.getScreenWidthDp(requireActivity()) > 640f
+        viewModel.editMode.value = ScreenUtils.isLargeScreen(requireActivity())
         CertificateStateLiveData.instance.observe(this, tabEventObserver)
         UserSettings.observe(this, hideMenuObserver)
 
@@ -98,8 +98,8 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
         tabInfoList.add(TabInfo("", BorrowListenFragment::class.java))
         binding.viewPager.adapter =
             FragmentPageAdapter(childFragmentManager, tabInfoList, 1)
-        binding.viewPager.Ⲱ(true)
-        binding.viewPager.Ⲃ(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.swipeLocked = true
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -128,7 +128,7 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
         binding.setOnClickListener {
             when (it.id) {
                 R.id.ll_concise -> {
-                    AnalyticsReporter.report(StringDecoder.decode("", ""), this)
+                    AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
                     if (viewModel.checkLogin(requireActivity())) {
                         selectTab(StringDecoder.decode("", ""))
                     }
@@ -141,7 +141,7 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
                 }
 
                 R.id.ll_filter -> {
-                    AnalyticsReporter.report(StringDecoder.decode("", ""), this)
+                    AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
                     selectTab(StringDecoder.decode("", ""))
                 }
 
@@ -149,17 +149,17 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
                     if (!FeatureFlags2.isEnabled()) {
                         return@setOnClickListener
                     }
-                    AnalyticsReporter.report(StringDecoder.decode("", ""), this)
+                    AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
                     if (viewModel.checkLogin(requireActivity())) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             if (!Environment.isExternalStorageManager()) {
-                                BorrowBookPermissions.requestManageStorage(this)
+                                BorrowBookPermissions.requestAddButtonPermissions(this)
                             } else {
                                 updateAddButton()
                             }
                         } else {
-                            showTipDialog()
-                            BorrowBookPermissions.requestStorage(this)
+                            showTip()
+                            BorrowBookPermissions.requestAddButtonStatePermissions(this)
 
                         }
                     }
@@ -168,14 +168,14 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
                 R.id.tv_relative_library -> {
                     if (viewModel.checkLogin(it.context)) {
                         LifecycleScopes.getLifecycleScope(viewLifecycleOwner)
-                            .CoroutineLauncher {
+                            .launch {
                                 val result = repository.loadUserGroup()
                                 if (result.isSuccess()) {
                                     UserDashboard.clearKnowledgeFlag()
                                     val value = result.data
                                     if (value != null) {
                                         if (value.join == 1) {
-                                            RelativesLibraryNavigator.openRelativesLibrary(
+                                            openRelativesLibrary(
                                                 requireContext(),
                                                 value
                                             )
@@ -192,8 +192,8 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
 
                 R.id.btn_start_book_plan -> {
                     if (viewModel.checkLogin(requireActivity())) {
-                        AnalyticsReporter.report(StringDecoder.decode("", ""), this)
-                        viewModel.startBookPlan()
+                        AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
+                        viewModel.loadUserBookId()
                     }
                 }
 
@@ -206,7 +206,7 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
             if (bookId == null) return@Observer2
             activity?.let { activity ->
                 // -1 opens the reading plan instead of a book
-                if (bookId != -1L) BookLauncher.launch(activity, bookId)
+                if (bookId != -1L) BookDetailLauncher.launch(activity, bookId)
                 else ReadPlanLauncher.startReadPlan(activity)
             }
         })

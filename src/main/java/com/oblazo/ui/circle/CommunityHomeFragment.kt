@@ -46,14 +46,14 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
 
     override fun useEventBus(): Boolean = true
 
-    override fun isObservable(): Boolean = false
+    override val isObservable: Boolean = false
     override fun initViews() {
         super.initViews()
         val window = requireActivity().window
         WindowUtils.setTransparentStatusBar(window)
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
 
-        AppConfigHolder.state.addObserver(this, eventListener)
+        AppConfigHolder.observe(this, eventListener)
         statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext())
         binding.pagerSlidingTabStrip.apply {
             setPadding(0, statusBarHeight, 0, 0)
@@ -123,22 +123,22 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
 
     override fun onResume() {
         super.onResume()
-        val currentIndex = getBinding()?.viewPager?.currentItem ?: 0
+        val currentIndex = binding?.viewPager?.currentItem ?: 0
         FeedSettings.headerState.setScrollable(currentIndex == 0)
     }
 
     override fun onPause() {
         super.onPause()
-        val binding = getBinding()
+        val binding = binding
         if (binding?.layoutPopupWindow?.clyRoot?.visibility == View.VISIBLE) {
-            getBinding()?.layoutPopupWindow?.clyRoot?.visibility = View.GONE
+            binding?.layoutPopupWindow?.clyRoot?.visibility = View.GONE
             AppPreferences.setBoolSettingD(requireActivity(), false)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AppConfigHolder.state.removeObserver(eventListener)
+        AppConfigHolder.removeObserver(eventListener)
 
 
         FeedSettings.headerState.setScrollable(false)
@@ -147,12 +147,12 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun publishEvent(event: TopicTagsState) {
         if (event.type == 5) {
-            getBinding()?.viewPager?.setCurrentItem(5, false)
+            binding?.viewPager?.setCurrentItem(5, false)
         }
     }
 
     private fun refreshAddButton(params: AppParamsEntity?) {
-        val position = getBinding()?.viewPager?.currentItem ?: 0
+        val position = binding?.viewPager?.currentItem ?: 0
         updateAddButton(params, position)
     }
 
@@ -176,7 +176,7 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
 
 
     private fun updateTabStyle(position: Int) {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         val isGuangguang = position == 0
         val isFriendLibrary = position == 1
         updateViewPagerConstraints(binding, isGuangguang)
@@ -201,15 +201,15 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
         binding.pagerSlidingTabStrip.refreshTabs()
 
 
-        updateAddButton(AppConfigHolder.state.currentParams(), position)
+        updateAddButton(AppConfigHolder.value, position)
 
 
         FeedSettings.headerState.setScrollable(isGuangguang)
     }
 
     private fun updateAddButton(params: AppParamsEntity?, position: Int) {
-        val show = params?.getStatus() == 1 && position != 0
-        getBinding()?.ivAdd?.visibility = if (show) View.VISIBLE else View.GONE
+        val show = params?.status == 1 && position != 0
+        binding?.ivAdd?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     // The first tab lays the pager under the tab strip, the others below the friend library header
@@ -236,9 +236,9 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateView(status: PageItem) {
         if (status.title4 == StringDecoder.decode("", "")) {
-            getBinding()?.viewPager?.setCurrentItem(2)
+            binding?.viewPager?.setCurrentItem(2)
         } else if (status.title4 == StringDecoder.decode("", "")) {
-            getBinding()?.viewPager?.setCurrentItem(3)
+            binding?.viewPager?.setCurrentItem(3)
         }
     }
 
@@ -258,7 +258,7 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun mainEvent(status: StatusCode) {
         if (status.type == StatusCode.getType11()) {
-            val binding = getBinding() ?: return
+            val binding = binding ?: return
             if (AppPreferences.isBoolSettingD(requireContext())) {
                 binding.viewPager.post { positionPopupWindow(binding) }
                 AppPreferences.setBoolSettingD(requireContext(), false)

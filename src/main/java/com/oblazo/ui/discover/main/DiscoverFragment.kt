@@ -26,7 +26,7 @@ import unnamed.FragmentPageAdapter
 import unnamed.Logger2
 import unnamed.MenuDialogFragment
 import unnamed.Observer2
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StatusBarUtil
 import unnamed.StatusCode
 import unnamed.StringDecoder
@@ -56,17 +56,15 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
     var pagerAdapter: FragmentPageAdapter? = null
 
     // Registered up front: a launcher may not be registered once the fragment is started
-    private val goldLauncher = registerForActivityResult(StartActivityContract()) { r -> onGoldResult(this, r) }
+    private val goldLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> onGoldResult(this, r) }
 
-    override fun getUserObserver() = userObserver
-
-    val userObserver: Observer2<UserEntity?> = Observer2 { onUserObserved(this, it) }
+    override val userObserver: Observer2<UserEntity> = Observer2 { onUserObserved(this, it) }
 
     val tabEventObserver: Observer2<TextItemState> = Observer2 { onTabEvent(this, it) }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun mainEvent(event: StatusCode) {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         when (event.type) {
             StatusCode.type6 -> {
                 viewModel.count.value = 0
@@ -74,7 +72,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
             StatusCode.type10 -> {
                 val activity = activity ?: return
                 val pagerSlidingTabStrip = binding.pagerSlidingTabStrip
-                val tab0Title = if (UserPreferences.isLoggedIn(activity, viewModel.user.value?.userId)) activity.getString(R.string.tab_title_0_logged_in) else activity.getString(R.string.tab_title_0_logged_out)
+                val tab0Title = if (UserPreferences.isLoggedIn(activity, viewModel.getUser().value?.userId)) activity.getString(R.string.tab_title_0_logged_in) else activity.getString(R.string.tab_title_0_logged_out)
                 pagerSlidingTabStrip.setTabTitle(0, tab0Title)
             }
             StatusCode.type11 -> {
@@ -94,13 +92,13 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         viewModel.refreshStats()
         val window = requireActivity().window
         WindowUtils.setTransparentStatusBar(window)
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         refreshTasks()
 // 变更签到成就标记
         viewModel.clockedDays.observe(this) { updateTaskBadge(this, binding, it) }
 
         val context = requireContext()
-        val userId = viewModel.user.value?.userId
+        val userId = viewModel.getUser().value?.userId
         val tab0Title = if (UserPreferences.isLoggedIn(context, userId)) getString(R.string.tab_title_0_logged_in) else getString(R.string.tab_title_0_logged_out)
         val tabTitles = buildTabTitles(tab0Title)
         tabs = arrayListOf(
@@ -123,7 +121,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         binding.pagerSlidingTabStrip.setViewPager(binding.viewPager)
 
         viewModel.count.observe(this) { selectTab(binding, this, it) }
-        binding.viewPager.Ⲃ(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -142,16 +140,16 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
 
     override fun onUserChanged(user: UserEntity?) {
         getActivity()?.let { activity ->
-            getBinding()?.let {
+            binding?.let {
                 it.pagerSlidingTabStrip?.let { pagerSlidingTabStrip ->
-                    val tab0Title = if (UserPreferences.isLoggedIn(activity, viewModel.user.value?.userId)) activity.getString(R.string.tab_title_0_logged_in) else activity.getString(R.string.tab_title_0_logged_out)
+                    val tab0Title = if (UserPreferences.isLoggedIn(activity, viewModel.getUser().value?.userId)) activity.getString(R.string.tab_title_0_logged_in) else activity.getString(R.string.tab_title_0_logged_out)
                     pagerSlidingTabStrip.setTabTitle(0, tab0Title)
                 }
             }
         }
         if (user == null) {
-            getBinding()?.tvNum?.setVisibility(View.GONE)
-            getBinding()?.tvTaskNum?.setVisibility(View.GONE)
+            binding?.tvNum?.setVisibility(View.GONE)
+            binding?.tvTaskNum?.setVisibility(View.GONE)
         } else {
             refreshTasks()
         }
@@ -165,7 +163,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
     }
 
     fun refreshTasks() {
-        val user = viewModel.user.value ?: return
+        val user = viewModel.getUser().value ?: return
         viewModel.fetchClockStatus()
     }
 
@@ -173,7 +171,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             when (propertyId) {
                 466 -> {
-                    val user = viewModel.user.value
+                    val user = viewModel.getUser().value
                     if (user == null) {
                         binding?.tvNum?.setVisibility(View.GONE)
                         binding?.tvTaskNum?.setVisibility(View.GONE)
@@ -256,7 +254,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         }
 
         private fun updateTaskBadge(fragment: DiscoverFragment, binding: DiscoverFragmentBinding, days: Int?) {
-            val user = fragment.viewModel.user.value
+            val user = fragment.viewModel.getUser().value
             if (user == null) {
                 binding.tvNum.visibility = View.GONE
                 binding.tvTaskNum.visibility = View.GONE
@@ -289,7 +287,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         }
 
         private fun onPublishClick(fragment: DiscoverFragment, view: View) {
-            if (!FeatureFlags2.needToBeDesigned()) {
+            if (!FeatureFlags2.isEnabled()) {
                 return
             }
             AnalyticsReporter.logEvent(StringDecoder.decode("", ""), fragment)
@@ -299,7 +297,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         }
 
         private fun onShopClick(fragment: DiscoverFragment, view: View) {
-            if (!FeatureFlags2.needToBeDesigned()) {
+            if (!FeatureFlags2.isEnabled()) {
                 return
             }
             val context = fragment.activity ?: return
@@ -311,8 +309,8 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         }
 
         private fun onTabEvent(fragment: DiscoverFragment, bn: TextItemState) {
-            if (fragment.getBinding() != null) {
-                when (bn.getSelectedTitle()) {
+            if (fragment.binding != null) {
+                when (bn.title4) {
                     TAB_3_KEY -> {
                         fragment.viewModel.count.value = 3
                     }

@@ -91,14 +91,14 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(g: IndexedItem2) {
-        if (g.type == 0) {
+        if (g.type2 == 0) {
             viewModel.observeUser()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun pushEvent(event: EventParams) {
-        if (event.getEventName() == StringDecoder.decode("", "")) {
+        if (event.eventName == StringDecoder.decode("", "")) {
             viewModel.observeUser()
         }
     }
@@ -112,8 +112,8 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
         val binding = this.binding!!
 
         binding.appLiveData = UserDashboard
-        binding.appParamEntity = AppConfigHolder.INSTANCE
-        binding.userWalletLiveData = GlobalState.INSTANCE
+        binding.appParamEntity = AppConfigHolder
+        binding.userWalletLiveData = GlobalState
 
         viewModel.menuItems.register(this)
         binding.mineSmartRefresh.setOnMultiListener(object : SimpleMultiListener() {

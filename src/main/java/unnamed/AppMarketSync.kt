@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.oblazo.worker.AppMarketWorker
 
 fun Context.enqueueSync(

@@ -96,7 +96,7 @@ import unnamed.TextItemState
 import unnamed.TitleState
 import unnamed.ToastUtils
 import unnamed.TouchDownEvent
-import unnamed.UploadBookEvent
+import unnamed.ContentItem
 import unnamed.UploadManager
 import unnamed.UrlBuilder
 import unnamed.UserDashboard
@@ -106,7 +106,8 @@ import unnamed.UserStats
 import unnamed.UserWorkRequester
 import unnamed.WindowUtils
 import unnamed.WithdrawRecord
-import unnamed.WorkStatus
+import unnamed.enqueueSync
+import androidx.work.WorkInfo
 import unnamed.getBooleanExtraOr
 import unnamed.getIntExtraOr
 import unnamed.getStringExtraOr
@@ -1056,7 +1057,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         uploadBooks.forEach {
             UploadManager.getInstance().pendingBooks?.add(it.toSyncEntity())
         }
-        postEvent(UploadBookEvent(1))
+        postEvent(ContentItem(1))
     }
 
     fun checkDownloadedBook(userId: Long) {
@@ -1177,9 +1178,9 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openBookFinish(event: OpenBookFinishEvent) {
-        val data: LiveData<WorkStatus> = SyncWorkLauncher.enqueue(this, 4)
+        val data: LiveData<WorkInfo?> = enqueueSync(4)
         data.observe(this) { status ->
-            if (status != null && status.state == WorkStatus.State.SUCCEEDED) {
+            if (status != null && status.state == WorkInfo.State.SUCCEEDED) {
                 UserWorkRequester.request(this, 4)
             }
         }

@@ -53,8 +53,7 @@ abstract class BaseBindingFragment<D : ViewDataBinding> : Fragment(), FloatCallb
         clearCache()
     }
 
-    override fun applySaturation(value: Float) {
-        super.applySaturation(value)
+    open fun applySaturation(value: Float) {
         val paint = Paint()
         val colorMatrix = ColorMatrix()
         colorMatrix.setSaturation(value)

@@ -119,18 +119,6 @@ fun getIpAddress2(context: Context): String {
         ""
     }
 }
-fun hasPermissionForType(context: Context, bookTypeNum: Int): Boolean {
-    return when (bookTypeNum) {
-        1 -> ContextUtils.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
-        2 -> ContextUtils.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
-        3 -> if (Build.VERSION.SDK_INT >= 33) { Environment.isExternalStorageManager() } else { false }
-        4 -> if (Build.VERSION.SDK_INT >= 33) { ContextUtils.checkSelfPermission(context, StringDecoder.decode("", "")) == 0 } else { false }
-        5 -> ContextUtils.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
-        6 -> ContextUtils.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
-        7 -> if (Build.VERSION.SDK_INT >= 33) { ContextUtils.checkSelfPermission(context, StringDecoder.decode("", "")) == 0 } else { false }
-        else -> ContextUtils.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
-    }
-}
 fun shiftDate(datePattern: String, dateDiff: Int): String { var resultStr = ""; try { val sdf = SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault()); val date = sdf.parse(datePattern) ?: return ""; val cal = Calendar.getInstance(); cal.time = date; cal.add(5, dateDiff); resultStr = sdf.format(cal.time) } catch (e: Exception) { e.printStackTrace() }; return resultStr }
 fun buildSignedParams(): String {
     val currentTime = System.currentTimeMillis()

@@ -18,7 +18,7 @@ class DiscoverViewModel(application: Application) : BaseViewModel(application) {
 
     fun refreshStats() {
         viewModelScope.launch(Scopes.applicationScope) {
-            val userId = user.value?.userId ?: 0L
+            val userId = getUser().value?.userId ?: 0L
             repository.trimExcess(0, userId)
             repository.trimExcess(1, userId)
             repository.trimExcess(2, userId)
@@ -31,9 +31,9 @@ class DiscoverViewModel(application: Application) : BaseViewModel(application) {
             if (response.isSuccess) {
                 val clockStatus = response.data
                 val isClockedToday = clockStatus?.isClocked ?: false
-                val account = user.value
+                val account = getUser().value
                 if (account == null || account.todayClocked != isClockedToday) {
-                    user.value?.todayClocked = isClockedToday
+                    getUser().value?.todayClocked = isClockedToday
                 }
                 clockedDays.setValue(response.data?.days)
             }

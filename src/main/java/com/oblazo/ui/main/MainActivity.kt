@@ -187,7 +187,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         binding.bookShelfManage.onManagedResult = setOnManagedResult@{
             if (it.isEmpty()) return@setOnManagedResult
             lifecycleScope.launch {
-                bookShelfViewModel.refreshBookShelf()
+                bookShelfViewModel.reloadTab(true)
             }
         }
         viewModel.windowsLoaded.observe(this) {
@@ -1207,7 +1207,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     fun showRecommendDialog() {
         dismissCommonDialog()
-        DialogLauncher.showDialog(supportFragmentManager, ArgumentFragmentFactory.get(5))
+        DialogLauncher.showDialog(supportFragmentManager, ArgumentFragmentFactory.newInstance(5))
     }
 
     fun showBookLimitDialog() {

@@ -508,7 +508,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         if (user != null && registrationId.isNotEmpty())
             SyncWorkLauncher.enqueueSync(application, registrationId)
         if(user == null) {
-            UserDashboard.viewModel.setHasKnowledgeEnergy(false)
+            UserDashboard.viewModel.hasKnowledgeEnergy = false
             GlobalState.value = WithdrawRecord()
         }
         UserDashboard.viewModel.setOpenAccount(true)

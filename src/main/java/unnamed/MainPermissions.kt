@@ -58,4 +58,23 @@ object MainPermissions {
             }
         }
     }
+
+    /** A request put off until the user answers the permission dialog. */
+    private interface ActionCallback {
+        fun execute()
+    }
+
+    /** The calendar check of [MainActivity.checkDownloadedBook], run once the permissions are granted. */
+    private class ActivityRunnable(private val activity: MainActivity, private val toastId: Long) : ActionCallback {
+        override fun execute() {
+            activity.checkDownloadedBook(toastId)
+        }
+    }
+
+    /** The book upload of [MainActivity.prepareUpload], run once the permission is granted. */
+    private class ActivityTaskRunner(private val activity: MainActivity, private val bookId: String) : ActionCallback {
+        override fun execute() {
+            activity.prepareUpload(bookId)
+        }
+    }
 }

@@ -85,7 +85,7 @@ object StatusBarUtil {
     }
 
     private fun setTranslucentColor(activity: Activity, statusBarAlpha: Int) {
-        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+        val rootView = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         val translucentView = rootView.findViewById<View>(translucentViewId)
         if (translucentView != null) {
             if (translucentView.visibility == View.GONE) {

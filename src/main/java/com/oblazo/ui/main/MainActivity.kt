@@ -460,7 +460,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
 
     override fun initData() {
-        WindowUtils.setFullScreen(this)
+        WindowUtils.setFullScreen(window)
         StatusBarUtil.setTransparentStatusBar(this)
         binding.setOnClickListener { view -> onClick(view) }
     }

@@ -9,7 +9,7 @@ internal class MainActivityShareListener(
     val activity: MainActivity,
 ) : ShareHelper.InstallListener {
     override fun accept(json: String?) {
-        val info = JsonUtils.fromJson2(json, LocationInfo::class.java) ?: return
+        val info = JsonUtils.fromJson(json, LocationInfo::class.java) ?: return
         if (info.duration <= 0) {
             return
         }

@@ -9,7 +9,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.DialogSingleConfirmBinding
 
-class ConfirmDialog : BaseDialogFragment<DialogSingleConfirmBinding?, BaseViewModel?>() {
+class ConfirmDialog : BaseDialogFragment<DialogSingleConfirmBinding, BaseViewModel>() {
     private var confirmListener: OnConfirmListener? = null
     private var cancelListener: OnCancelListener? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
@@ -71,8 +71,7 @@ class ConfirmDialog : BaseDialogFragment<DialogSingleConfirmBinding?, BaseViewMo
         fun onCancel(dialog: ConfirmDialog?)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_single_confirm
+    override fun getLayoutId(): Int = R.layout.dialog_single_confirm
 
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this).get(BaseViewModel::class.java)

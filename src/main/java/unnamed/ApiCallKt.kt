@@ -4,6 +4,8 @@ import android.app.Application
 import com.braravik.network.R
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import okhttp3.ResponseBody
+import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -21,7 +23,7 @@ fun <T> parseError(application: Application, errorBody: ResponseBody?): ApiResul
     val string = errorBody.string()
     // Parsed as ApiResult<Any> because only code and message are copied, never data.
     val type = object : TypeToken<ApiResult<Any>>() {}.type
-    val fromJson = JsonUtils.fromJson<ApiResult<Any>>(string, type)
+    val fromJson = JsonUtils.fromJson2<ApiResult<Any>>(string, type)
     // An unparseable or empty body falls back to -1 with the unknown message.
     return if (fromJson == null) {
         ApiResult<T>(code = -1, message = application.getString(R.string.unknown))
@@ -60,8 +62,8 @@ suspend fun <T> safeApiCall(
             is JsonSyntaxException -> {
                 ApiResult<T>(-1, application.getString(R.string.data_parse_failed))
             }
-            is ApiException -> {
-                parseError<T>(application, exception.response?.errorBody())
+            is HttpException -> {
+                parseError<T>(application, exception.response()?.errorBody())
             }
             is SocketException -> {
                 ApiResult<T>(-1, application.getString(R.string.connect_error))
@@ -113,8 +115,8 @@ suspend fun <T> safeApiCallWithData(
             is SocketException -> {
                 ApiResult(-1, application.getString(R.string.connect_error))
             }
-            is ApiException -> {
-                parseError<T>(application, exception.response?.errorBody())
+            is HttpException -> {
+                parseError<T>(application, exception.response()?.errorBody())
             }
 
             else -> {

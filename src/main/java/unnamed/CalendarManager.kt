@@ -124,7 +124,7 @@ object CalendarManager {
     }
 
     // 检查事件是否存在
-    fun eventExists(context: Context?, eventId: Long, title: String, description: String?): Boolean {
+    fun eventExists(context: Context?, eventId: Long, title: String, description: String? = null): Boolean {
         if (context == null) return false
 
         if (eventId == -1L) {

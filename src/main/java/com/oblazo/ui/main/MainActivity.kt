@@ -1063,7 +1063,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     fun checkDownloadedBook(userId: Long) {
         dismissCommonDialog()
         viewModel.viewModelScope.launch {
-            val data = UserPreferences.getAloudAndClear(this@MainActivity,userId)
+            val data = UserPreferences.getLastRead(this@MainActivity,userId)
             if (data.isNotEmpty()) {
                 val date = data.split(StringDecoder.decode("",""))
                 if (date.size > 1) {
@@ -1071,7 +1071,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     val title = getString(R.string.current_activity)
                     val exists = CalendarManager.eventExists(this@MainActivity,startTime, title)
                     if (exists) {
-                        UserPreferences.clearUserData(this@MainActivity, userId, -1L, "")
+                        UserPreferences.setLastReadPosition(this@MainActivity, userId, -1L, "")
                     }
                 }
             }

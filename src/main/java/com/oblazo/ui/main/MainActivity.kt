@@ -228,7 +228,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         }
         val loveStore = UserDashboard
         if (loveStore.viewModel.hasKnowledgeEnergy == null) {
-            loveStore.viewModel.setHasKnowledgeEnergy(UserPreferences.getStoreForUser(this, user?.userId))
+            loveStore.viewModel.hasKnowledgeEnergy = UserPreferences.hasWaitCollect(this, currentUser?.userId)
         }
         binding.appLiveData = loveStore
         refreshTabs()

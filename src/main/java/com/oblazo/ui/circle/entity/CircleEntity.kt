@@ -51,7 +51,7 @@ class CircleEntity(
     var follow: Int? = null
         set(value) {
             field = value
-            propertyChangeNotifier.notifyChange(152)
+            propertyChangeNotifier.notifyPropertyChanged(152)
         }
 
     @SerializedName("circleStatus")
@@ -67,14 +67,14 @@ class CircleEntity(
     var postCount: Int = 0
         set(value) {
             field = value
-            propertyChangeNotifier.notifyChange(332)
+            propertyChangeNotifier.notifyPropertyChanged(332)
         }
 
     @SerializedName("isTop")
     var top: Int = 0
         set(value) {
             field = value
-            propertyChangeNotifier.notifyChange(468)
+            propertyChangeNotifier.notifyPropertyChanged(468)
         }
 
     constructor(parcel: Parcel) : this(parcel.readInt()) {

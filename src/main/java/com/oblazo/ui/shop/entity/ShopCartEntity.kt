@@ -99,7 +99,7 @@ class ShopCartEntity() : BaseObservable(), Parcelable {
         it.bookId = goodsId
         it.bookPart = 0
         it.bookAuthor = goodsDesc
-        it.richMedia = isRichMedia
+        it.isRichMedia = isRichMedia
     }
 
     constructor(parcel: Parcel) : this() {

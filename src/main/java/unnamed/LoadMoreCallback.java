@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * chosen where {@link RefreshLayoutKt} wires it to the layout.
  */
 public class LoadMoreCallback implements OnRefreshListener, OnLoadMoreListener, ViewAttachListener,
-        unnamed.RefreshListener {
+        unnamed.RefreshListener, unnamed.LoadMoreListener {
 
     /**
      * The binding's callback. The bindings take the layout either as the library's RefreshLayout or
@@ -59,6 +59,11 @@ public class LoadMoreCallback implements OnRefreshListener, OnLoadMoreListener, 
 
     @Override
     public void onRefresh() {
+        call(null);
+    }
+
+    @Override
+    public void onLoadMore() {
         call(null);
     }
 

@@ -142,6 +142,7 @@ object RefreshLayoutKt {
         is OnRefreshListener -> OnLoadMoreListener { listener.onRefresh(it) }
         is ViewAttachListener -> OnLoadMoreListener { listener.onAttach(it as? LayoutConfigurator) }
         is RefreshListener -> OnLoadMoreListener { listener.onRefresh() }
+        is LoadMoreListener -> OnLoadMoreListener { listener.onLoadMore() }
         else -> null
     }
 }

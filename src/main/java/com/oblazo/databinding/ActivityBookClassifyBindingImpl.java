@@ -21,7 +21,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BookBindingAdapters;
 import unnamed.ClassifyItem;
 import unnamed.ContentType;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.ListItem;
 import unnamed.LoadMoreCallback;
 import unnamed.NavigationEntity;
@@ -191,7 +191,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
             case 2 :
                 return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeViewModelClassifyErrorUIEntity((ErrorUIEntity) object, fieldId);
+                return onChangeViewModelClassifyErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 5 :
@@ -235,7 +235,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeViewModelClassifyErrorUIEntity(ErrorUIEntity ViewModelClassifyErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelClassifyErrorUIEntity(StatusItem ViewModelClassifyErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -308,7 +308,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         Drawable viewModelBigModeDrawable = null;
         ContentType viewModelClassifyContentLiveData = null;
         PagingListAdapter<ListItem> viewModelBookAdapter = null;
-        ErrorUIEntity viewModelClassifyErrorUIEntity = null;
+        StatusItem viewModelClassifyErrorUIEntity = null;
         PageQuery viewModelPagingListLiveData = null;
         Object viewModelSecondGroupAdapterExtend = null;
         int viewModelSecondGroupAdapterExtendVisibility = 0;

@@ -15,7 +15,7 @@ import unnamed.AdvertisementEntity;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
@@ -152,7 +152,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
             case 1 :
                 return onChangeViewModelAdvertisementEntityLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUIEntity((unnamed.ErrorUIEntity) object, fieldId);
+                return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 3 :
                 return onChangeViewModelAdvertisementEntityLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 4 :
@@ -186,7 +186,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(unnamed.ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(unnamed.StatusItem ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
         ReadPlanViewModel viewModel = mViewModel;
         String tvCreatePlanText = null;
         AdvertisementEntity viewModelAdvertisementEntity = null;
-        ErrorUIEntity viewModelErrorUIEntity = null;
+        StatusItem viewModelErrorUIEntity = null;
         ContentType viewModelContentType = null;
         int tvPreviousPlansVisibility = 0;
         Long viewModelPlanId = null;

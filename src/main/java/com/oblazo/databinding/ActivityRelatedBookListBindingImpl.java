@@ -318,7 +318,7 @@ public class ActivityRelatedBookListBindingImpl extends ActivityRelatedBookListB
         flag 0 (0x1L): navigationBar
         flag 1 (0x2L): NavigationEntity
         flag 2 (0x4L): PagingListLiveData
-        flag 3 (0x8L): ErrorUIEntity
+        flag 3 (0x8L): StatusItem
         flag 4 (0x10L): ContentLiveData
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

@@ -186,7 +186,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(StatusItem ErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem StatusItem, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

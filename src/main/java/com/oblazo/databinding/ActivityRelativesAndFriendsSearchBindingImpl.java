@@ -149,7 +149,7 @@ public class ActivityRelativesAndFriendsSearchBindingImpl extends ActivityRelati
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(StatusItem ErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem StatusItem, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import unnamed.DecimalFormatter;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.RefreshCallback;
@@ -192,7 +192,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
-        return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+        return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 4 :
         return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
       case 5 :
@@ -237,7 +237,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+  private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -325,7 +325,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     int viewModelIsHaveDataViewVISIBLEViewGONE = 0;
     android.view.View.OnClickListener onClickListener = mOnClickListener;
     com.oblazo.ui.shop.viewmodel.ShopCartViewModel viewModel = mViewModel;
-    ErrorUIEntity viewModelErrorUIEntity = null;
+    StatusItem viewModelErrorUIEntity = null;
     MutableLiveData<ContentType> viewModelContentLiveData = null;
     ContentType viewModelContentLiveDataValue = null;
     java.lang.String javaLangStringVViewModelTotalPriceTvTotalAndroidStringTvTotalJavaLangObjectViewModelGetTotalPriceGetValueViewBindingSafeUnboxViewModelGetTotalPriceGetValueDoubleFormatterFormatDoublevalue = null;

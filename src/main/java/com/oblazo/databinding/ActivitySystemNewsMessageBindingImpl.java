@@ -17,7 +17,7 @@ import com.huawei.hms.ads.base.R;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreListener;
 import unnamed.NavigationBarEntity;
@@ -156,7 +156,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
       case 2 :
         return onChangeViewModelPagingListLiveData((MutableLiveData<PageQuery>) object, fieldId);
       case 3 :
-        return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+        return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 4 :
         return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
@@ -189,7 +189,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     return false;
   }
-  private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+  private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     NavigationBarEntity navigationEntity = mNavigationEntity;
     SystemNewsViewModel viewModel = mViewModel;
     MutableLiveData<PageQuery> viewModelPagingListLiveData = null;
-    ErrorUIEntity viewModelErrorUIEntity = null;
+    StatusItem viewModelErrorUIEntity = null;
     LiveData viewModelContentLiveData = null;
     PageQuery viewModelPagingListLiveDataPageList = null;
     RecyclerAdapter viewModelAdapter = null;

@@ -28,7 +28,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.CardViewBindingAdapter;
 import unnamed.ContentType;
 import unnamed.CourseList;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import androidx.lifecycle.MutableLiveData;
@@ -223,7 +223,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
@@ -251,7 +251,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -299,7 +299,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
         TeachPlayerViewModel viewModel = this.mViewModel;
         long navigationEntityDirtyFlags = dirtyFlags & 0x82L;
         BaseBindingAdapter<RecomendDtEntity.ChapterListBean, ItemTeachPlayerChapterBinding> viewModelChapterAdapter;
-        ErrorUIEntity viewModelErrorUIEntity;
+        StatusItem viewModelErrorUIEntity;
         ContentType viewModelContentLiveDataValue;
         BaseBindingAdapter<CourseList.Course, ItemTeachPlayerGuessLikeBinding> viewModelGuessAdapter;
         BaseBindingAdapter<RecomendDtEntity.BookListBean, ItemTeachPlayerRelatedBookBinding> viewModelRelatedBookAdapter;

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.DecimalFormatter;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.ViewUtils;
 import unnamed.PriceTextBinder;
@@ -163,7 +163,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
             case 3:
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel) object, fieldId);
             case 4:
-                return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5:
                 return onChangeViewModelContentLiveData((MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 6:
@@ -216,7 +216,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
         return false;
     }
 
-    private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -344,7 +344,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
         int richMedia;
         boolean onSale;
         String limitTimeText;
-        ErrorUIEntity errorUIEntity;
+        StatusItem errorUIEntity;
         double price;
         String vipArgumentsText;
         String borrowVipOpenText;

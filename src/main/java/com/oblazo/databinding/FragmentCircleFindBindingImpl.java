@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.CircleClassEntity;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.LoadMoreCallback;
 import androidx.lifecycle.MutableLiveData;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -133,7 +133,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
             case 0 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
@@ -151,7 +151,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         CircleFindViewModel viewModel = mViewModel;
         LiveData<ContentType> viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGet = null;
-        ErrorUIEntity viewModelErrorUIEntity = null;
+        StatusItem viewModelErrorUIEntity = null;
         int viewModelIsShowClassListInt1Int0 = 0;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         QuickAdapter<CircleClassEntity, ItemCircleFindClassBinding> viewModelClassAdapter = null;

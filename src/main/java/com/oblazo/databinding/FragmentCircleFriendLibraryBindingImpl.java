@@ -22,7 +22,7 @@ import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.DrawableLoader;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.FriendLibraryItem;
 import unnamed.MuseumInfo;
 import androidx.lifecycle.MutableLiveData;
@@ -161,7 +161,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
             case 0 :
                 return onChangeViewModelOnlyOpen((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
                 return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
             case 3 :
@@ -182,7 +182,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -277,7 +277,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
 
         ContentType viewModelContentLiveData;
-        ErrorUIEntity viewModelErrorUIEntity;
+        StatusItem viewModelErrorUIEntity;
         BaseBindingAdapter<FriendLibraryItem, ItemFriendLibrarySquareBinding> viewModelAdapter;
         PageQuery viewModelPagingListLiveDataValue;
         boolean tabNewSelected;

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverAttentionViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.ContentType;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.ItemAdapter;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
@@ -168,7 +168,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             case 1 :
                 return onChangeViewModelTopicAdapterSize((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
                 return onChangeUnattentionHeader((FragmentDiscoverAttentionUnattentionBinding) object, fieldId);
             case 4 :
@@ -200,7 +200,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -289,7 +289,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
         DiscoverAttentionViewModel viewModel = mViewModel;
         int viewGone = 8;
         boolean hasTopics = true;
-        ErrorUIEntity errorUIEntity;
+        StatusItem errorUIEntity;
         ContentType contentType;
         ItemAdapter itemAdapter;
         UserEntity userEntity;

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
@@ -135,7 +135,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
         // executeBindings. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
@@ -143,7 +143,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
         // Only fieldId 0 marks the entity dirty. Other field ids return false and schedule
         // nothing.
         if (fieldId == 0) {
@@ -183,7 +183,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
             mDirtyFlags = 0;
         }
         BaseBindingAdapter viewModelAdapter = null;
-        ErrorUIEntity viewModelErrorUIEntity = null;
+        StatusItem viewModelErrorUIEntity = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         ContentType viewModelContentLiveDataGetValue = null;
         LiveData viewModelContentLiveData = null;

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
@@ -127,7 +127,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
         // ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 1 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
@@ -135,7 +135,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
         // Only fieldId 0 marks the entity dirty. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -174,7 +174,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
             mDirtyFlags = 0;
         }
         BaseBindingAdapter viewModelTopicAdapter = null;
-        ErrorUIEntity viewModelErrorUIEntity = null;
+        StatusItem viewModelErrorUIEntity = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         ContentType viewModelContentLiveDataGetValue = null;
         LiveData viewModelContentLiveData = null;

@@ -176,6 +176,78 @@ object ViewUtils2 {
         v.isSelected = isSelected
     }
 
+    // The other names the layouts' bindings call these adapters by.
+    @JvmStatic
+    fun setSelected(v: View, isSelected: Boolean) = setSelectedState(v, isSelected)
+
+    @JvmStatic
+    fun bindSelected(v: View, isSelected: Boolean) = setSelectedState(v, isSelected)
+
+    @JvmStatic
+    fun bindSelectedState(v: View, isSelected: Boolean) = setSelectedState(v, isSelected)
+
+    @JvmStatic
+    fun setSelectState(v: View, isSelected: Boolean) = setSelectedState(v, isSelected)
+
+    @JvmStatic
+    fun setFavored(v: View, isSelected: Boolean) = setSelectedState(v, isSelected)
+
+    /** The eye icon of a password field: selected while the password shows as clear text. */
+    @JvmStatic
+    fun setClearTextIcon(v: View, isSelected: Boolean) = setSelectedState(v, isSelected)
+
+    @JvmStatic
+    fun setMarginTop(v: View, margin: Float) = setTopMargin(v, margin)
+
+    @JvmStatic
+    fun updateTopMarginView(v: View, margin: Float) = setTopMargin(v, margin)
+
+    @JvmStatic
+    fun setMarginRight(v: View, margin: Float) = setRightMargin(v, margin)
+
+    @JvmStatic
+    fun setMarginEnd(v: View, margin: Float) = setRightMargin(v, margin)
+
+    @JvmStatic
+    fun setMarginStart(v: View, margin: Float) = setLeftMargin(v, margin)
+
+    /** The same margin on all four sides. */
+    @JvmStatic
+    fun setMargin(v: View, margin: Float) {
+        val params = v.layoutParams as ViewGroup.MarginLayoutParams
+        val m = margin.toInt()
+        params.setMargins(m, m, m, m)
+        v.layoutParams = params
+    }
+
+    @JvmStatic
+    fun setPaddingTop(v: View, padding: Float) = setTopPadding(v, padding)
+
+    /** An EditText keeps its cursor and is only set when the text differs; a TextView is set as given. */
+    @JvmStatic
+    fun setText(v: TextView, text: String?) {
+        if (v is EditText) {
+            setTextIfChanged(v, text)
+        } else if (v.text?.toString() != text) {
+            v.text = text
+        }
+    }
+
+    @JvmStatic
+    fun setInputText(v: EditText, text: String?) = setTextIfChanged(v, text)
+
+    /** Shows a password field's text in clear (true) or masked. */
+    @JvmStatic
+    fun setClearText(v: EditText, visible: Boolean) = setPasswordVisible(v, visible)
+
+    @JvmStatic
+    fun setPasswordClearText(v: EditText, visible: Boolean) = setPasswordVisible(v, visible)
+
+    @JvmStatic
+    fun setVisible(v: View, visible: Boolean) {
+        v.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     private fun textDiffers(a: CharSequence?, b: CharSequence?): Boolean {
         if ((a == null) != (b == null)) {
             return true

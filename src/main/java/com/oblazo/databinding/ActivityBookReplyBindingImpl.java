@@ -44,7 +44,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener, PositionClickListener.ClickCallback {
 
@@ -715,8 +715,8 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
 
             this.mboundView12.setVisibility(userEntityVipVisibility);
             this.mboundView4.setVisibility(userEntityVipVisibility);
-            ViewUtils.setSelectedState(this.tvDynamicUserName, userEntityVipInt1);
-            ViewUtils.setSelectedState(this.tvUserName, userEntityVipInt1);
+            ViewUtils2.setSelectedState(this.tvDynamicUserName, userEntityVipInt1);
+            ViewUtils2.setSelectedState(this.tvUserName, userEntityVipInt1);
         }
         if ((dirtyFlags & 0x32480L) != 0) {
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthBinding {
 
@@ -372,8 +372,8 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
             TextBindingAdapter.setText(this.tvNameTop, viewModelUserLiveDataGetValueNickname);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewUtils.setBold(this.tvNameTop, true);
-            ViewUtils.setBold(this.tvTime, true);
+            ViewUtils2.setBold(this.tvNameTop, true);
+            ViewUtils2.setBold(this.tvTime, true);
         }
         if ((dirtyFlags & 0xba0L) != 0) {
             ImageBindingAdapter.glideUrlHead(this.userHeadIv, viewModelUserLiveDataGetValueAvatar);

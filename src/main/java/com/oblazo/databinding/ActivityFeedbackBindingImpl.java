@@ -21,7 +21,7 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHolder;
 import unnamed.TitleBarViewModel;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
@@ -347,7 +347,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             TextBindingAdapter.setTextOrGone(this.tvQqNo, qqNumber);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            ViewUtils.setUnderline(this.tvQqNo, true);
+            ViewUtils2.setUnderline(this.tvQqNo, true);
         }
         executeBindingsOn(navigationBar);
     }

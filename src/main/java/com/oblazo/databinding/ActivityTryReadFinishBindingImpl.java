@@ -22,7 +22,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.DecimalFormatter;
 import unnamed.StatusItem;
 import unnamed.ContentType;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 import unnamed.PriceTextBinder;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
@@ -694,8 +694,8 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
             navigationBar.setNavigationEntity(navigationEntity);
         }
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ViewUtils.setBold(tvBorrow, true);
-            ViewUtils.setBold(tvVipBuy, true);
+            ViewUtils2.setBold(tvBorrow, true);
+            ViewUtils2.setBold(tvVipBuy, true);
         }
         executeBindingsOn(navigationBar);
     }

@@ -25,7 +25,7 @@ import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.ViewBindingsKt;
 import unnamed.CloudBookEntity;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 import unnamed.PositionClickListener;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.DrawableResolver;
@@ -976,7 +976,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
             this.clMuseumBanner.setEntity(friendLibraryPage);
         }
         if ((dirtyFlags & 0x20808104L) != 0L) {
-            ViewUtils.setMargin(this.clNum, numDimension);
+            ViewUtils2.setMargin(this.clNum, numDimension);
             ViewBindingsKt.setTags(this.medalTag, medal, 2131559566);
         }
         if ((dirtyFlags & 0x20018104L) != 0L) {
@@ -999,7 +999,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         if ((dirtyFlags & 0x20048104L) != 0L) {
             ViewBindings.setAttentionStatus(this.tvAttention, status);
-            ViewUtils.setSelected(this.tvAttention, attentionSelected);
+            ViewUtils2.setSelected(this.tvAttention, attentionSelected);
             OperateBindings.setOperateStatus(this.tvOperate, status);
         }
         if ((dirtyFlags & 0x20000000L) != 0L) {

@@ -13,7 +13,7 @@ import unnamed.DrawableResolver;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 public class CircleCommentOperateViewBindingImpl extends CircleCommentOperateViewBinding {
 
@@ -231,11 +231,11 @@ public class CircleCommentOperateViewBindingImpl extends CircleCommentOperateVie
         }
         if (((dirtyFlags & 0x49L) != 0)) {
             ImageViewBindingAdapter.setImageDrawable(this.imgFavor, dynamicEntityPraiseDrawable);
-            ViewUtils.setSelectedState(this.tvFavor, dynamicEntityPraiseOne);
+            ViewUtils2.setSelectedState(this.tvFavor, dynamicEntityPraiseOne);
             this.tvFavor.setTextColor(dynamicEntityPraiseTextColor);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewUtils.setSelectedState(this.imgCollect, dynamicEntityCollectedOne);
+            ViewUtils2.setSelectedState(this.imgCollect, dynamicEntityCollectedOne);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             ViewBindingsKt.bindFormattedCount(this.tvComment, dynamicEntityCommentCnt);

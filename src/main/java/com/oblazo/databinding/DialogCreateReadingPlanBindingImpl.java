@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.ShareSheetState;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Keeps one dirty bit per bound value (see the flag mapping at the end). executeBindings refreshes
@@ -352,9 +352,9 @@ public class DialogCreateReadingPlanBindingImpl extends DialogCreateReadingPlanB
         }
         if ((dirtyFlags & 0x11aL) != 0) {
 
-            ViewUtils.setSelectedState(this.createReadingTimeOne, androidBooleanTrueViewModelCreatePlanEntityCurrentItem);
-            ViewUtils.setSelectedState(this.createReadingTimeThere, androidBooleanTrueViewModelCreatePlanEntityCurrentItem2);
-            ViewUtils.setSelectedState(this.createReadingTimeTwo, androidBooleanTrueViewModelCreatePlanEntityCurrentItem1);
+            ViewUtils2.setSelectedState(this.createReadingTimeOne, androidBooleanTrueViewModelCreatePlanEntityCurrentItem);
+            ViewUtils2.setSelectedState(this.createReadingTimeThere, androidBooleanTrueViewModelCreatePlanEntityCurrentItem2);
+            ViewUtils2.setSelectedState(this.createReadingTimeTwo, androidBooleanTrueViewModelCreatePlanEntityCurrentItem1);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
 
@@ -365,7 +365,7 @@ public class DialogCreateReadingPlanBindingImpl extends DialogCreateReadingPlanB
         if ((dirtyFlags & 0x14aL) != 0) {
 
             // The entity's hint is written into the edit text's content.
-            ViewUtils.setTextIfChanged(this.edChallengeStatement, viewModelCreatePlanEntityHint);
+            ViewUtils2.setTextIfChanged(this.edChallengeStatement, viewModelCreatePlanEntityHint);
         }
         if ((dirtyFlags & 0x18aL) != 0) {
 
@@ -373,8 +373,8 @@ public class DialogCreateReadingPlanBindingImpl extends DialogCreateReadingPlanB
         }
         if ((dirtyFlags & 0x12aL) != 0) {
 
-            ViewUtils.setSelectedState(this.togetherPrivacyOpenTv, androidBooleanTrueViewModelCreatePlanEntityPrivacyItem0);
-            ViewUtils.setSelectedState(this.togetherPrivacyPrivateTv, viewModelCreatePlanEntityPrivacyItem0);
+            ViewUtils2.setSelectedState(this.togetherPrivacyOpenTv, androidBooleanTrueViewModelCreatePlanEntityPrivacyItem0);
+            ViewUtils2.setSelectedState(this.togetherPrivacyPrivateTv, viewModelCreatePlanEntityPrivacyItem0);
         }
     }
     // dirty flag

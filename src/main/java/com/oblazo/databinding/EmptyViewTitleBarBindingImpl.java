@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import unnamed.TextBindingAdapter;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Binds the message text, the back button listener and the top margin from an observable
@@ -240,7 +240,7 @@ public class EmptyViewTitleBarBindingImpl extends EmptyViewTitleBarBinding {
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // The margin goes on mboundView1, not on the root layout.
-            ViewUtils.setTopMargin(this.mboundView1, statusBarHeightOrDefault);
+            ViewUtils2.setTopMargin(this.mboundView1, statusBarHeightOrDefault);
         }
     }
     // dirty flags

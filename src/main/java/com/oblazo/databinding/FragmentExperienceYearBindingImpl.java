@@ -354,10 +354,10 @@ public class FragmentExperienceYearBindingImpl extends FragmentExperienceYearBin
         }
         // Only invalidateAll sets 0x80, so bold is applied once per full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
-            unnamed.ViewUtils.setBold(this.tvContinueDays, true);
-            unnamed.ViewUtils.setBold(this.tvNoteNum, true);
-            unnamed.ViewUtils.setBold(this.tvReadBooks, true);
-            unnamed.ViewUtils.setBold(this.tvReadTimes, true);
+            unnamed.ViewUtils2.setBold(this.tvContinueDays, true);
+            unnamed.ViewUtils2.setBold(this.tvNoteNum, true);
+            unnamed.ViewUtils2.setBold(this.tvReadBooks, true);
+            unnamed.ViewUtils2.setBold(this.tvReadTimes, true);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextBindingAdapter.setText(this.tvContinueDaysSecond, continueDaysSecondText);

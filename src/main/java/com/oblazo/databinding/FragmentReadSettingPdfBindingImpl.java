@@ -16,7 +16,7 @@ import com.oblazo.ui.reader.viewmode.PdfViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Binds the PDF reading-settings layout. Row selection follows followSystem, horizontal and the
@@ -298,15 +298,15 @@ public class FragmentReadSettingPdfBindingImpl extends FragmentReadSettingPdfBin
 
         // imgLow is only ever set to unselected, and only on a full rebind. No input here selects
         // it.
-        ViewUtils.setSelectedState(this.imgLow, false);
+        ViewUtils2.setSelectedState(this.imgLow, false);
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
         // When followSystem is false, imgSystem is set to GONE, so it takes no layout space.
         this.imgSystem.setVisibility(imgSystemVisibility);
-        ViewUtils.setSelectedState(this.llSystem, followSystem);
-        ViewUtils.setSelectedState(this.seekbar, followSystem);
-        ViewUtils.setSelectedState(this.tvSystem, followSystem);
+        ViewUtils2.setSelectedState(this.llSystem, followSystem);
+        ViewUtils2.setSelectedState(this.seekbar, followSystem);
+        ViewUtils2.setSelectedState(this.tvSystem, followSystem);
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
@@ -322,18 +322,18 @@ public class FragmentReadSettingPdfBindingImpl extends FragmentReadSettingPdfBin
         // Example: filp 8 selects mboundView10 and mboundView11, and filp 1 selects mboundView7
         // and mboundView8. Any other value, including a null read as 0, leaves all four
         // unselected.
-        ViewUtils.setSelectedState(this.mboundView10, viewModelGetValueInt8);
-        ViewUtils.setSelectedState(this.mboundView11, viewModelGetValueInt8);
-        ViewUtils.setSelectedState(this.mboundView7, viewModelFilpLiveDataGetValueInt1);
-        ViewUtils.setSelectedState(this.mboundView8, viewModelFilpLiveDataGetValueInt1);
+        ViewUtils2.setSelectedState(this.mboundView10, viewModelGetValueInt8);
+        ViewUtils2.setSelectedState(this.mboundView11, viewModelGetValueInt8);
+        ViewUtils2.setSelectedState(this.mboundView7, viewModelFilpLiveDataGetValueInt1);
+        ViewUtils2.setSelectedState(this.mboundView8, viewModelFilpLiveDataGetValueInt1);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
         // Exactly one pair is selected: 13 and 14 when horizontal, otherwise 16 and 17.
-        ViewUtils.setSelectedState(this.mboundView13, horizontal);
-        ViewUtils.setSelectedState(this.mboundView14, horizontal);
-        ViewUtils.setSelectedState(this.mboundView16, HorizontalNot);
-        ViewUtils.setSelectedState(this.mboundView17, HorizontalNot);
+        ViewUtils2.setSelectedState(this.mboundView13, horizontal);
+        ViewUtils2.setSelectedState(this.mboundView14, horizontal);
+        ViewUtils2.setSelectedState(this.mboundView16, HorizontalNot);
+        ViewUtils2.setSelectedState(this.mboundView17, HorizontalNot);
     }
   }
 }

@@ -50,7 +50,7 @@ import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewBindings;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
@@ -875,7 +875,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
                 this.vipRecommendTeach.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x10120000L) != 0) {
-                ViewUtils.setSelectedState(this.ivAgreementCheckbox, selectedPrivacy);
+                ViewUtils2.setSelectedState(this.ivAgreementCheckbox, selectedPrivacy);
         }
         if ((dirtyFlags & 0x12142000L) != 0) {
                 ViewBindings.loadImage(this.ivAvatar, avatar);
@@ -896,7 +896,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         if ((dirtyFlags & 0x10000000L) != 0) {
                 RefreshLayoutKt.setOnRefreshListener(this.smartRefresh, mCallback495);
                 RefreshLayoutKt.setOnLoadMoreListener(this.smartRefresh, mCallback496);
-                ViewUtils.setMovementMethod(this.tvAgreement, LinkMovementMethod.getInstance());
+                ViewUtils2.setMovementMethod(this.tvAgreement, LinkMovementMethod.getInstance());
         }
         if ((dirtyFlags & 0x10108000L) != 0) {
                 RefreshLayoutKt.applyRefreshState(this.smartRefresh, pageState);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Dirty bits are 0x1 for entity, 0x2 for extend and 0x4 for everything. Text and cover run on mask
@@ -154,7 +154,7 @@ public class ItemClassifyRichBookBindingImpl extends ItemClassifyRichBookBinding
         if ((dirtyFlags & 6) != 0) {
 
             // Both cover dimensions switch together on the same extend state.
-            ViewUtils.setSize(this.ivBookCover, ivBookCoverAndroidDimenUrlWhGroup0GetDimensionIvBookCover, ivBookCoverAndroidDimenUrlWhGroup1GetDimensionIvBookCover);
+            ViewUtils2.setSize(this.ivBookCover, ivBookCoverAndroidDimenUrlWhGroup0GetDimensionIvBookCover, ivBookCoverAndroidDimenUrlWhGroup1GetDimensionIvBookCover);
             ViewBindingAdaptersKt.setTextSizePx(this.tvReadCount, tvReadCountAndroidDimenTb1Xt6GetDimensionTvReadCountTvReadCount0AndroidDimenTb1Xt6Float2);
             ViewBindingAdaptersKt.setTextSizePx(this.tvBookAuthor, tvBookAuthorAndroidDimenTb1Xt6GetDimensionTvBookAuthor1AndroidDimenTb1Xt858Part4);
             ViewBindingAdaptersKt.setTextSizePx(this.tvBookIntro, textSize2);

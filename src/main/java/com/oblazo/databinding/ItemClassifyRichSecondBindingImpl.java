@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Dirty bits are 0x1 for entity, 0x2 for the extend LiveData, 0x4 for a change inside the held
@@ -108,7 +108,7 @@ public class ItemClassifyRichSecondBindingImpl extends ItemClassifyRichSecondBin
             ViewBackgroundBindingAdapter.setBackground(this.tvClassifyName, drawable);
             // Background, selected state and text color are all driven by boo, so they always
             // agree.
-            ViewUtils.setSelectedState(this.tvClassifyName, boo);
+            ViewUtils2.setSelectedState(this.tvClassifyName, boo);
             this.tvClassifyName.setTextColor(color);
         }
         if ((dirtyFlags & 0x9L) != 0) {

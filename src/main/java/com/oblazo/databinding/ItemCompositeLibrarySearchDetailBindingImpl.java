@@ -13,7 +13,7 @@ import unnamed.BookItem2;
 import unnamed.ItemClickListener2;
 import unnamed.MultiTypeAdapter;
 import unnamed.TextBindingAdapter;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -309,8 +309,8 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
 
             // getDimension returns pixels as a float. Both values are reapplied on every position
             // change because rows can be reused at a different position.
-            ViewUtils.setTopMargin(this.clyContent, clyContentTopMargin);
-            ViewUtils.setTopPadding(this.clyContent, clyContentTopPadding);
+            ViewUtils2.setTopMargin(this.clyContent, clyContentTopMargin);
+            ViewUtils2.setTopPadding(this.clyContent, clyContentTopPadding);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import unnamed.PositionClickListener;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -373,8 +373,8 @@ public class ItemDigestSquareNodeBindingImpl extends ItemDigestSquareNodeBinding
             tvTimeIpRegionText = null;
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            ViewUtils.setSelectedState(imgFavor, EntityPraised);
-            ViewUtils.setSelectedState(tvFavor, EntityPraised);
+            ViewUtils2.setSelectedState(imgFavor, EntityPraised);
+            ViewUtils2.setSelectedState(tvFavor, EntityPraised);
         }
         if ((dirtyFlags & 0x123L) != 0) {
             ViewBindings.loadImage(imgPhoto, EntityUserAvatar);

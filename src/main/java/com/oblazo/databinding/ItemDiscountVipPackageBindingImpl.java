@@ -19,7 +19,7 @@ import unnamed.PriceTextBinder;
 import unnamed.StrikePriceBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -278,11 +278,11 @@ public class ItemDiscountVipPackageBindingImpl extends ItemDiscountVipPackageBin
         // Views are written only after all values are computed. Each group is guarded by the same
         // mask that computed it, so no view gets a default left by a skipped branch.
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewUtils.setLeftMargin(this.mboundView0, positionMarginDimension);
+            ViewUtils2.setLeftMargin(this.mboundView0, positionMarginDimension);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBackgroundBindingAdapter.setBackground(this.mboundView1, selectedBackgroundDrawable);
-            ViewUtils.setSelectedState(this.mboundView1, VipPriceEntitySelected);
+            ViewUtils2.setSelectedState(this.mboundView1, VipPriceEntitySelected);
             ViewBackgroundBindingAdapter.setBackground(this.mboundView5, ColorDrawableFactory.fromColor(selectedBackgroundColor));
             this.mboundView5.setTextColor(selectedTextColor);
         }

@@ -295,12 +295,12 @@ public class ItemDynamicDetailFooterBindingImpl extends ItemDynamicDetailFooterB
         // value deselects both.
         if ((dirtyFlags & 0x25L) != 0) {
 
-            unnamed.ViewUtils.setSelectedState(this.imgFavor, androidViewViewSELECTEDEntityPraiseEquals1);
-            unnamed.ViewUtils.setSelectedState(this.tvFavor, androidViewViewSELECTEDEntityPraiseEquals1);
+            unnamed.ViewUtils2.setSelectedState(this.imgFavor, androidViewViewSELECTEDEntityPraiseEquals1);
+            unnamed.ViewUtils2.setSelectedState(this.tvFavor, androidViewViewSELECTEDEntityPraiseEquals1);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            unnamed.ViewUtils.setTopMargin(this.tableTopic, tableTopicAndroidDimenAgRgbAXE);
+            unnamed.ViewUtils2.setTopMargin(this.tableTopic, tableTopicAndroidDimenAgRgbAXE);
             unnamed.ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, entityProjectStationTopicList);
             // The relative time gets the location suffix computed above, so the suffix must be up
             // to date whenever postTime is.

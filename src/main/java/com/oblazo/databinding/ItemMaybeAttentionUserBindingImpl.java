@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Dirty bits: 1 = entity replaced, 2 = field 37, 4 = field 247, 8 = field 445, 16 = full rebind.
@@ -263,7 +263,7 @@ public class ItemMaybeAttentionUserBindingImpl extends ItemMaybeAttentionUserBin
         }
         if ((25 & dirtyFlags) != 0) {
             ViewBindingAdapter.setBackground(this.tvAttention, attentionDrawable);
-            ViewUtils.setSelectedState(this.tvAttention, attentionFollowed);
+            ViewUtils2.setSelectedState(this.tvAttention, attentionFollowed);
             // The status and a fallback string are passed together. The text is decided inside
             // setStatusText.
             ViewBindings.setStatusText(this.tvAttention, entityStatus, this.tvAttention.getResources().getString(R.string.attention_user_button));

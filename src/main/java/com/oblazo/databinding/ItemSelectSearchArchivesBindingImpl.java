@@ -15,7 +15,7 @@ import unnamed.SyncItem;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHighlighter;
 import unnamed.TimeTextUtils;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 public class ItemSelectSearchArchivesBindingImpl extends ItemSelectSearchArchivesBinding  {
 
@@ -205,7 +205,7 @@ public class ItemSelectSearchArchivesBindingImpl extends ItemSelectSearchArchive
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewUtils.setSelectedState(this.checkbox, entitySelected);
+            ViewUtils2.setSelectedState(this.checkbox, entitySelected);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextBindingAdapter.setText(this.mboundView3, archiveCountText);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 public class ItemSelectedBookNewBindingImpl extends ItemSelectedBookNewBinding  {
 
@@ -212,7 +212,7 @@ public class ItemSelectedBookNewBindingImpl extends ItemSelectedBookNewBinding  
         if ((dirtyFlags & 0x6L) != 0) {
             // Left margin is the only binding driven by position. Entity changes alone leave it
             // untouched.
-            ViewUtils.setLeftMargin(this.mboundView0, leftMargin);
+            ViewUtils2.setLeftMargin(this.mboundView0, leftMargin);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.imgBook.setBookCover(entityBookCover);

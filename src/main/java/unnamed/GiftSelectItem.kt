@@ -17,7 +17,7 @@ class GiftSelectItem(
     }
 
     @SerializedName("giftType")
-    var giftType = BaseItem.defaultType()
+    var giftType = BaseItem.getTypeItem()
         set(value) {
             field = value
         }
@@ -38,5 +38,5 @@ class GiftSelectItem(
 
 
     override fun getItemType(): Int = giftType
-    override fun getChildren() = items
+    override fun getChildren(): List<TreeNode> = items ?: emptyList()
 }

@@ -31,7 +31,6 @@ data class FindCourseEntity(
     @SerializedName("isRichMedia")
     val isRichMedia: Int,
 ) : ItemTypeProvider{
-    override val itemType: Int
-        get() = R.layout.find_item_course
+    override fun getItemType(): Int = R.layout.find_item_course
 
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * VIP 课程实体类
  *------------------------------------------------------------
  */
-data class FindVipCourseEntity(
+data class VipCourseEntity(
     @SerializedName("playCnt")
     val playCnt: Long = 0,    //播放次数
 
@@ -37,10 +37,10 @@ data class FindVipCourseEntity(
     val authorInfo: LookingAuthorInfoEntity? = null,    //作者信息
 
     @SerializedName("isRichMedia")
+    @get:JvmName("getRichMedia")
     val isRichMedia: Int = 0
 ) : ItemTypeProvider {
 
-    override val itemType: Int
-        get() = R.layout.find_item_vip_course
+    override fun getItemType(): Int = R.layout.find_item_vip_course
 
 }

@@ -135,7 +135,7 @@ object TimeTextUtils {
         if (kp.finishStatus == 1) {
             val xPattern: String = zo4.Ⲁ("", "")
             val start = DateUtils3
-                .parseDateTime(kp.endTime)
+                .parseDateTime(kp.endTime.orEmpty())
             val now = DateUtils3.parseDate(
                 DateUtils3.formatToday(xPattern),
                 xPattern)
@@ -173,7 +173,7 @@ object TimeTextUtils {
         if (kp.finishStatus == 1) {
             val xPattern: String =
                 zo4.Ⲁ("", "")
-            val start: Long = DateUtils3.parseDateTime(kp.endTime)
+            val start: Long = DateUtils3.parseDateTime(kp.endTime.orEmpty())
             val now = DateUtils3.parseDate(
                 DateUtils3.formatToday(xPattern),
                 xPattern
@@ -255,7 +255,7 @@ object TimeTextUtils {
                 .text = text1
             return
         }
-        val params: AppParamsEntity? = AppConfigHolder.params
+        val params: AppParamsEntity? = AppConfigHolder.publicParams
         if (leftDay > 10) {
             view.text = view.context.resources.getString(
                 R.string.vip_start_to_end_time,DateUtils3.normalizeDate(startDate,endDate))

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.oblazo.BR
 
 class NotifyCountViewModel : BaseObservable() {
 

@@ -13,7 +13,7 @@ import com.oblazo.ui.my.news.viewmodel.SystemNewsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.NavigationBarEntity;
+import unnamed.TitleBarViewModel2;
 
 public abstract class ActivitySystemNewsMessageBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class ActivitySystemNewsMessageBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public NavigationBarEntity mNavigationEntity;
+  public TitleBarViewModel2 mNavigationEntity;
 
   @Bindable
   public SystemNewsViewModel mViewModel;
@@ -76,10 +76,10 @@ public abstract class ActivitySystemNewsMessageBinding extends ViewDataBinding {
     return (ActivitySystemNewsMessageBinding)inflateInternal(inflater, 2131558662, null, false, component);
   }
 
-  public abstract void setNavigationEntity(@Nullable NavigationBarEntity navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
 
   @Nullable
-  public NavigationBarEntity getNavigationEntity() {
+  public TitleBarViewModel2 getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -13,7 +13,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.NavigationBarEntity;
+import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityTeachBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class ActivityTeachBinding extends ViewDataBinding {
   public final BaseViewPage viewPager;
 
   @Bindable
-  public NavigationBarEntity mNavigationEntity;
+  public TitleBarViewModel2 mNavigationEntity;
 
   public ActivityTeachBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavigationBarBinding navigationBar, PagerSlidingTabStrip pagerSlidingTabStrip,
@@ -76,10 +76,10 @@ public abstract class ActivityTeachBinding extends ViewDataBinding {
     return (ActivityTeachBinding)inflateInternal(inflater, 2131558663, null, false, component);
   }
 
-  public abstract void setNavigationEntity(@Nullable NavigationBarEntity navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
 
   @Nullable
-  public NavigationBarEntity getNavigationEntity() {
+  public TitleBarViewModel2 getNavigationEntity() {
     return mNavigationEntity;
   }
 }

@@ -44,7 +44,7 @@ import unnamed.ExtendAdapter;
 import unnamed.FascicleItem;
 import unnamed.FontAdapter;
 import unnamed.LoadMoreCallback;
-import unnamed.NavigationBarEntity;
+import unnamed.TitleBarViewModel2;
 import unnamed.PageQuery;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PublishInfoItem;
@@ -304,7 +304,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             case 13:
                 return onChangeViewModelBorrowEntity((MutableLiveData<BorrowPageEntity>) object, fieldId);
             case 14:
-                return onChangeNavigationEntity((NavigationBarEntity) object, fieldId);
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 15:
                 return onChangeViewModelIsBookTry((MutableLiveData<Boolean>) object, fieldId);
             case 16:
@@ -466,7 +466,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeNavigationEntity(NavigationBarEntity NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -564,7 +564,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         } else if (100 == variableId) {
             setConstant((ConstantEntity) object);
         } else if (261 == variableId) {
-            setNavigationEntity((NavigationBarEntity) object);
+            setNavigationEntity((TitleBarViewModel2) object);
         } else {
             variableSet = false;
         }
@@ -602,7 +602,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     }
 
     @Override
-    public void setNavigationEntity(@Nullable NavigationBarEntity NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
         updateRegistration(14, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -624,7 +624,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         }
         View.OnClickListener onClickListener = mOnClickListener;
         BorrowDetailModel viewModel = mViewModel;
-        NavigationBarEntity navigationEntity = mNavigationEntity;
+        TitleBarViewModel2 navigationEntity = mNavigationEntity;
         Boolean nullBoolean = null;
         BookAbleBorrowEntity canVipBorrowValue;
         int canVipBorrowNotNull;

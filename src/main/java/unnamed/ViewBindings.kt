@@ -11,7 +11,7 @@ object ViewBindings {
     @JvmStatic
     fun loadImage(view: ImageView, imageUrl: String?) {
         if (imageUrl.isNullOrEmpty()) {
-            view.setImageDrawable(ColorUtils2.getDrawable(view.context, R.drawable.default_cover))
+            view.setImageDrawable(ColorResolver.getDrawable(view.context, R.drawable.default_cover))
         } else {
             val url = toThumbnailUrl(imageUrl)
             loadCroppedWithPlaceholders(view, url, R.drawable.default_cover, R.drawable.default_cover)
@@ -21,7 +21,7 @@ object ViewBindings {
     @JvmStatic
     fun loadBookCover(view: ImageView, imageUrl: String?) {
         if (imageUrl.isNullOrEmpty()) {
-            view.setImageDrawable(ColorUtils2.getDrawable(view.context, R.drawable.svg_book_default_cover))
+            view.setImageDrawable(ColorResolver.getDrawable(view.context, R.drawable.svg_book_default_cover))
         } else {
             val url = toThumbnailUrl(imageUrl)
             loadCroppedWithPlaceholders(view, url, R.drawable.svg_book_default_cover, R.drawable.svg_book_default_cover)

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
@@ -10,7 +17,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
      * The ID bytes plus the radius make up the disk cache key, so changing this string keeps
      * previously cached results from matching.
      */
-    public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(Charsets.UTF_8);
+    public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(Key.CHARSET);
     public final int roundingRadius;
 
     public RoundedCornersTransformation(int roundingRadius) {
@@ -35,11 +42,11 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     @Override
     public int hashCode() {
         // Only the radius takes part, which keeps this consistent with equals.
-        return HashUtils.combine(-569625254, HashUtils.hash(this.roundingRadius));
+        return Util.hashCode(-569625254, Util.hashCode(this.roundingRadius));
     }
 
     @Override
     public Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
-        return TransformationUtils.applyRoundedCorners(bitmapPool, bitmap, roundingRadius);
+        return TransformationUtils.roundedCorners(bitmapPool, bitmap, roundingRadius);
     }
 }

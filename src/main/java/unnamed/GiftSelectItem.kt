@@ -24,6 +24,7 @@ class GiftSelectItem(
 
     /** 是否选中 */
     @SerializedName("select")
+    @get:JvmName("isSelected")
     var selected = false
         set(value) {
             field = value

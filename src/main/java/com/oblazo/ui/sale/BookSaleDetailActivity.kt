@@ -219,7 +219,7 @@ class BookSaleDetailActivity : BaseMvvmActivity<ActivitySaleDetailBinding, BookS
             "", 1
         )
         goodsList.add(goodResource)
-        PayLauncher.launchPay(
+        PayLauncher.launch(
             this,
             PayEntity(
                 JsonUtils.toJson2(goodsList),

@@ -254,12 +254,12 @@ class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, Settle
             )
         } else {
             val payEntity = PayEntity(
-                payInfoJson = GsonUtils.toJson2(viewModel.orderGoods),
-                payModeId = payInfo.payTypeId,
-                activityPayType = 16,
-                status = payInfo.payType,
+                goods = GsonUtils.toJson2(viewModel.orderGoods),
+                payTypeId = payInfo.payTypeId,
+                businessType = 16,
+                payType = payInfo.payType,
                 orderType = 1,
-                recordId = binding.selectCoupon?.couponRecordId
+                couponRecordId = binding.selectCoupon?.couponRecordId
             )
             PayLauncher.launch(
                 context = this@SettleAccountActivity,

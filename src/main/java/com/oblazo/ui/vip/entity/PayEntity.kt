@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 class PayEntity(
-    @SerializedName("goods") val goods: String,
+    @SerializedName("goods") val goods: String = "",
     @SerializedName("payTypeId") val payTypeId: Int,
     @SerializedName("businessType") val businessType: Int,
     @SerializedName("channelCode") val channelCode: String? = "",
@@ -17,7 +17,14 @@ class PayEntity(
     @SerializedName("message") val message: String? = "",
     @SerializedName("orderFrom") val orderFrom: Int? = -1,
     @SerializedName("isContinuePay") val isContinuePay: Boolean?=false,
-    @SerializedName("couponRecordId") val couponRecordId: String? = ""
+    @SerializedName("couponRecordId") val couponRecordId: String? = "",
+    @SerializedName("clientOrderNo") val clientOrderNo: String? = "",
+    @SerializedName("storeId") val storeId: String? = "",
+    @SerializedName("title") val title: String? = "",
+    @SerializedName("orderType") val orderType: Int = -1,
+    @SerializedName("assetsName") val assetsName: String? = "",
+    @SerializedName("notPayDialog") val notPayDialog: Boolean = false,
+    @SerializedName("closeCurrentPage") val closeCurrentPage: Boolean = false
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -43,6 +50,13 @@ class PayEntity(
             parcel.writeInt(if(it) 1 else 0)
         } ?: parcel.writeInt(0)
         parcel.writeString(couponRecordId)
+        parcel.writeString(clientOrderNo)
+        parcel.writeString(storeId)
+        parcel.writeString(title)
+        parcel.writeInt(orderType)
+        parcel.writeString(assetsName)
+        parcel.writeInt(if (notPayDialog) 1 else 0)
+        parcel.writeInt(if (closeCurrentPage) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -73,7 +87,14 @@ class PayEntity(
                     else
                         parcel.readInt() != 0
                 },
-                parcel.readString()
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0
             )
         }
 

@@ -19,7 +19,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
             when {
                 // With order ids present the existing order is used, otherwise a new one is created
                 !mBorrowInfo.orderIds.isNullOrEmpty() -> {
-                    if (mBorrowInfo.continuePay == true)  repository.submitFeedback(
+                    if (mBorrowInfo.isContinuePay == true)  repository.submitFeedback(
                         mBorrowInfo.orderIds, mBorrowInfo.channelCode, mBorrowInfo.payType
                     ) else repository.fetchBookStatus(mBorrowInfo.payTypeId.toString(), mBorrowInfo.orderIds!!)
                 }

@@ -21,6 +21,7 @@ import com.oblazo.ui.book.BorrowBookFragment
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel
 import com.oblazo.ui.circle.CommunityHomeFragment
 import com.oblazo.ui.cloud.entities.UploadBookEntity
+import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.discover.main.DiscoverFragment
 import com.oblazo.ui.library.entity.LibraryInfoEntity
 import com.oblazo.ui.main.viewmodel.MainViewModel
@@ -34,17 +35,16 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
 import unnamed.ActiveWindowDialog
 import unnamed.ActiveWindowRepository
-import unnamed.ActivityRouter
+import unnamed.ActivityLauncher2
 import unnamed.AnalyticsReporter
 import unnamed.AppInitializer
-import unnamed.AppLogger
+import unnamed.Logger2
 import unnamed.AppPreferences
 import unnamed.AppointmentEvent
 import unnamed.ArgumentFragmentFactory
 import unnamed.BaseMvvmActivity
 import unnamed.BatchManageEvent
-import unnamed.BookFileInfo
-import unnamed.BookLoginCallback
+import unnamed.fillBookInfo
 import unnamed.BookReaderLauncher
 import unnamed.BuglyHelper
 import unnamed.CalendarManager
@@ -52,23 +52,24 @@ import unnamed.CircleLeaveEvent
 import unnamed.CircleLinkEvent
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
-import unnamed.DataObserver
+import androidx.lifecycle.Observer as DataObserver
 import unnamed.DialogLauncher
 import unnamed.EventBridge
 import unnamed.EventParams
 import unnamed.FeatureFlags
 import unnamed.FeedSettings
-import unnamed.FloatCallback
+import unnamed.FloatingState
 import unnamed.GlobalState
 import unnamed.GuideDialogFactory
 import unnamed.HomeSettingsLauncher
-import unnamed.ImageLoadUtils
+import unnamed.loadRoundedWithCallback
+import unnamed.loadWithCallback
 import unnamed.IntentResultHandler
 import unnamed.ItemsPagerAdapter
 import unnamed.JPushHelper
 import unnamed.LibraryInfoManager
 import unnamed.LoginNavigation
-import unnamed.LoginNavigator
+import unnamed.CertificateStateLiveData
 import unnamed.LogoutEvent
 import unnamed.MainActivityLauncher
 import unnamed.MainPermissions
@@ -79,13 +80,12 @@ import unnamed.NotifyCountViewModel
 import unnamed.OpenBookFinishEvent
 import unnamed.PermissionNeverAskDialog
 import unnamed.PriseCountListener
-import unnamed.PushRegistrar
 import unnamed.ReaderTabEvent
 import unnamed.SearchDoorLauncher
-import unnamed.SearchNavigator
+import unnamed.ListSelectionCallback
 import unnamed.SetPasswordRemindHelper
 import unnamed.ShareHelper
-import unnamed.SjDialog
+import unnamed.ConfirmDialog
 import unnamed.StatusBarUtil
 import unnamed.StatusCode
 import unnamed.StringCallback
@@ -96,7 +96,7 @@ import unnamed.TextItemState
 import unnamed.TitleState
 import unnamed.ToastUtils
 import unnamed.TouchDownEvent
-import unnamed.UploadBookEvent
+import unnamed.ContentItem
 import unnamed.UploadManager
 import unnamed.UrlBuilder
 import unnamed.UserDashboard
@@ -106,19 +106,18 @@ import unnamed.UserStats
 import unnamed.UserWorkRequester
 import unnamed.WindowUtils
 import unnamed.WithdrawRecord
-import unnamed.WorkStatus
-import unnamed.enqueueUserWork
+import unnamed.enqueueSync
+import androidx.work.WorkInfo
 import unnamed.getBooleanExtraOr
 import unnamed.getIntExtraOr
 import unnamed.getStringExtraOr
-import unnamed.isAndroidQOrLater
+import unnamed.MediaHelper
 import unnamed.show
-import unnamed.showDialogWithButtons
-import unnamed.showSjDialog
+import unnamed.showSjDialogSimple
 import unnamed.showSjDialogWithAll
-import unnamed.toLongOrDefault
 
 class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
+    val viewPager get() = binding.homeViewPage
     private var lastHomeTabClickTime = 0L
     private var windowHelper: UserStats? = null
     private var windowHelperListener: PriseCountListener? = null
@@ -154,27 +153,27 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         intent.getStringExtraOr(StringDecoder.decode("",""), "").takeIf { it.isNotEmpty() }?.let { UrlBuilder.openUrl(this, it) }
         if (!AppPreferences.isTutorialFlagSet(this)) {
             show(
-                CoupleButtonDialog.Builder()
-                    .setTitle(StringDecoder.decode("",""))
-                    .setDescription(viewModel.buildAgreementSpan())
-                    .setConfirmText(StringDecoder.decode("",""))
-                    .setNegativeText(StringDecoder.decode("",""))
-                    .setCancelable(false)
-                    .setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
+                CoupleButtonDialog.Builder().apply {
+                    setTitle(StringDecoder.decode("",""))
+                    setDescription(viewModel.buildAgreementSpan())
+                    setConfirmText(StringDecoder.decode("",""))
+                    setNegativeText(StringDecoder.decode("",""))
+                    setCancelable3(false)
+                    setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
                         override fun onConfirm(fc: CoupleButtonDialog) {
-                            if (viewModel.user.value == null) {
+                            if (viewModel.getUser().value == null) {
                                 LoginNavigation.startLogin(this@MainActivity)
                             }
                             AppPreferences.setTutorialFlag(application, true)
                             AppInitializer.initApplication(application, true)
                             ShareHelper.initPush(application)
-                            ShareHelper.registerInstallListener(BookLoginCallback())
+                            ShareHelper.registerInstallListener(MainActivityShareListener(this@MainActivity))
                             postEvent(LogoutEvent(0))
                             DialogLauncher.dismissDialog(supportFragmentManager, fc)
                         }
                     })
-                    .setNegativeListener(NegativeCallback())
-                    .create()
+                    setNegativeListener(NegativeCallback())
+                }.create()
             )
         }
         result()
@@ -182,13 +181,13 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         IntentResultHandler.observe(this, intentLauncher)
         StringCallback.observe(this, uriLauncher)
         UserSettings.observe(this, hideMenuObserver)
-        FloatCallback.observe(this) {
+        FloatingState.observe(this) {
             refreshTabs()
         }
-        binding.bookShelfManage.setOnManagedResult {
+        binding.bookShelfManage.onManagedResult = setOnManagedResult@{
             if (it.isEmpty()) return@setOnManagedResult
             lifecycleScope.launch {
-                bookShelfViewModel.refreshBookShelf()
+                bookShelfViewModel.reloadTab(true)
             }
         }
         viewModel.windowsLoaded.observe(this) {
@@ -228,15 +227,15 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
             }
         }
         val loveStore = UserDashboard
-        if (loveStore.viewModel.getHasKnowledgeEnergy() == null) {
-            loveStore.viewModel.setHasKnowledgeEnergy(UserPreferences.getStoreForUser(this, user?.userId))
+        if (loveStore.viewModel.hasKnowledgeEnergy == null) {
+            loveStore.viewModel.hasKnowledgeEnergy = UserPreferences.hasWaitCollect(this, currentUser?.userId)
         }
         binding.appLiveData = loveStore
         refreshTabs()
         if (System.currentTimeMillis() > AppPreferences.getLastSyncTime(this)) {
             NotifyCountViewModel.checkNotify(this)
         }
-        viewModel.book.observe(this) { book ->
+        viewModel.selectedBook.observe(this) { book ->
             if (book != null) {
                 BookReaderLauncher.openShelfBook(book, this)
             }
@@ -283,9 +282,9 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
             currentItem = position
             if (position == 3) {
-                FloatCallback.postValue(true)
+                FloatingState.postValue(true)
             } else if (lastIndex == 3) {
-                FloatCallback.postValue(false)
+                FloatingState.postValue(false)
             }
             refreshTabs()
             // 如果不是“我的”，那么更新主页标志，下次进来就是这个tab
@@ -338,7 +337,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         // 如果想打开书籍
         if (uBookId.isNotEmpty()) {
             intent.data = null// 清空uri，切换到其他tab时不再重复打开书籍
-            AppLogger.debug(StringDecoder.decode("",""), " onCurrentChanged  bookIs : $uBookId")
+            Logger2.debug(StringDecoder.decode("",""), " onCurrentChanged  bookIs : $uBookId")
             lifecycleScope.launch {
                 viewModel.getBook(uBookId)
             }
@@ -364,14 +363,14 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     name =
                         intent.data?.getQueryParameter(StringDecoder.decode("","")) ?: name
                 }
-                c.setPrimary(intent.getStringExtraOr(StringDecoder.decode("",""), islandId))
-                c.setSecondary(intent.getStringExtraOr(StringDecoder.decode("",""), name))
+                c.primary = (intent.getStringExtraOr(StringDecoder.decode("",""), islandId))
+                c.secondary = (intent.getStringExtraOr(StringDecoder.decode("",""), name))
                 // 未登录时，跳转到登录界面
-                if (c.primary == StringDecoder.decode("","") && viewModel.user.value == null) {
+                if (c.primary == StringDecoder.decode("","") && viewModel.getUser().value == null) {
                     LoginNavigation.startLogin(this)
                     return
                 }
-                LoginNavigator.post(c)
+                CertificateStateLiveData.postValue(c)
             }
 
             StringDecoder.decode("","") -> {
@@ -387,7 +386,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     )
                 if (linkTo.isNotBlank()) {
                     val event = CircleLinkEvent(0)
-                    event.setTitle(linkTo)
+                    event.title = linkTo
                     postEvent(event)
                 }
             }
@@ -405,16 +404,16 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     authorName = intent.getStringExtraOr(StringDecoder.decode("",""), "")
                 }
                 if (!TextUtils.isEmpty(bookName)) {
-                    event.setTitle(bookName)
-                    event.setContent(authorName)
-                    SearchNavigator.post(event)
+                    event.title4 = bookName
+                    event.content = authorName
+                    ListSelectionCallback.instance.postValue(event)
                 }
                 if (viewModel.selectedPosition == 2) {
                     SearchDoorLauncher.launch(this)
                     return
                 }
                 if (viewModel.selectedPosition == 4) {
-                    if (viewModel.isLoggedIn) HomeSettingsLauncher.launch(this, 0)
+                    if (viewModel.isLoggedIn()) HomeSettingsLauncher.launch(this, 0)
                 }
             }
 
@@ -435,7 +434,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     )
                 if (linkTo.isNotBlank()) {
                     val event = ReaderTabEvent(0)
-                    event.setTitle(linkTo)
+                    event.title = linkTo
                     postEvent(event)
                 }
             }
@@ -461,8 +460,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
 
     override fun initData() {
-        WindowUtils.setFullScreen(this)
-        StatusBarUtil.setTransparentStatusBar(window)
+        WindowUtils.setFullScreen(window)
+        StatusBarUtil.setTransparentStatusBar(this)
         binding.setOnClickListener { view -> onClick(view) }
     }
 
@@ -473,8 +472,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     override fun onSessionEnded() {
         // 发送路由事件
         val state = TitleState()
-        state.setPrimary(StringDecoder.decode("",""))
-        LoginNavigator.post(state)
+        state.primary = StringDecoder.decode("","")
+        CertificateStateLiveData.postValue(state)
     }
 
     override fun onUnauthorized() {
@@ -485,20 +484,20 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 this, AppPreferences.getMainTab(this))
         }
         show(
-            SjDialog.Builder()
-                .setSecondary(StringDecoder.decode("",""))
-                .setPrimary(StringDecoder.decode("",""))
-                .setConfirmText(getString(R.string.login))
-                .setConfirmListener(object : SjDialog.OnConfirmListener {
-                    override fun onConfirm(sj: SjDialog) {
-                        sj.dismiss()
+            ConfirmDialog.Builder().apply {
+                setDescription(StringDecoder.decode("",""))
+                setTitle(StringDecoder.decode("",""))
+                setConfirmText(getString(R.string.login))
+                setConfirmListener(object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(sj: ConfirmDialog?) {
+                        sj?.dismiss()
                         LibraryInfoManager.value = LibraryInfoEntity()
                         onSessionEnded()
                         LoginNavigation.restartLogin(this@MainActivity, true)
                     }
                 })
-                .setCancelable(false)
-                .create()
+                setCancelable(false)
+            }.build()
         )
     }
 
@@ -507,9 +506,9 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         viewModel.loadWindows()
         val registrationId = JPushHelper.getRegistrationId(this)
         if (user != null && registrationId.isNotEmpty())
-            PushRegistrar.register(application, registrationId)
+            SyncWorkLauncher.enqueueSync(application, registrationId)
         if(user == null) {
-            UserDashboard.viewModel.setHasKnowledgeEnergy(false)
+            UserDashboard.viewModel.hasKnowledgeEnergy = false
             GlobalState.value = WithdrawRecord()
         }
         UserDashboard.viewModel.setOpenAccount(true)
@@ -519,15 +518,14 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     override fun isEventBusEnabled() = true
 
-    override fun isMainScreen(): Boolean {
-        return true
-    }
+    override val isMainScreen: Boolean
+        get() = true
 
     /**
      * 更新Tab样式
      */
     private fun refreshTabs() = binding.apply {
-        val isDarkTheme = FeedSettings.isDark(currentItem, FloatCallback.value == true)
+        val isDarkTheme = FeedSettings.isDark(currentItem, FloatingState.value == true)
         updatePagerLayout(false)
         // 根据深色主题或普通主题设置背景颜色
         val backgroundColor = if (isDarkTheme) {
@@ -738,7 +736,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         when (view.id) {
             // 点击活动弹窗
             R.id.img_active -> {
-                val item = viewModel.getCurrentWindow()
+                val item = viewModel.currentWindow
                 if (item != null) {
                     // 统计点击次数
                     AnalyticsReporter.trackEvent(
@@ -756,9 +754,9 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
             // 关闭活动弹窗
             R.id.img_close -> {
-                val w = viewModel.getCurrentWindow()
+                val w = viewModel.currentWindow
                 if (w != null) {
-                    viewModel.getRightWindowFlags()[w.popupPage] = true
+                    viewModel.rightWindowFlags[w.popupPage] = true
                     llyActivities.visibility = View.GONE
                 }
             }
@@ -835,14 +833,20 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         }
     }
 
-    private class CancelAppointmentListener : SjDialog.OnConfirmListener {
-        override fun onConfirm(sj: SjDialog) {
-            sj.dismiss()
+    private class CancelAppointmentListener : ConfirmDialog.OnCancelListener {
+        override fun onCancel(sj: ConfirmDialog?) {
+            sj?.dismiss()
         }
     }
 
-    private class NegativeCallback : CoupleButtonDialog.ListenerNegative {
-        override fun onNegative() {
+    private class DismissListener : ConfirmDialog.OnConfirmListener {
+        override fun onConfirm(sj: ConfirmDialog?) {
+            sj?.dismiss()
+        }
+    }
+
+    private class NegativeCallback : CoupleButtonDialog.NegativeListener {
+        override fun onNegative(dialog: CoupleButtonDialog) {
         }
     }
 
@@ -858,12 +862,12 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
             postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))
             return
         }
-        if (viewModel.getLeftWindowFlags()[position] == true) {
+        if (viewModel.leftWindowFlags[position] == true) {
             postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))
             return
         }
-        viewModel.getLeftWindowFlags()[position] = true
-        ImageLoadUtils.loadRounded(
+        viewModel.leftWindowFlags[position] = true
+        loadRoundedWithCallback(
             binding.imgPopup,
             window.popupImg,
             resources.getDimension(R.dimen.eight)
@@ -873,7 +877,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 // 记录上报已展示
                 ActiveWindowRepository(application).report(window)
             } else {
-                viewModel.getLeftWindowFlags()[position] = false
+                viewModel.leftWindowFlags[position] = false
                 postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))
             }
         }
@@ -882,18 +886,18 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     private fun updateActivityBanner(binding: MainActivityBinding, position: Int){
         val rightWindow = viewModel.getRightWindow(position)
         rightWindow?.let {
-            if (it.popupImg == viewModel.getCurrentWindow()?.popupImg) {
+            if (it.popupImg == viewModel.currentWindow?.popupImg) {
                 return@let
             }
             binding.apply {
                 llyActivities.visibility = View.GONE
                 // 加载活动图标，加载成功后显示
-                ImageLoadUtils.loadWithPlaceholders(imgActive, it.popupImg) { loaded ->
+                loadWithCallback(imgActive, it.popupImg) { loaded ->
                     if (loaded) llyActivities.visibility = View.VISIBLE
                 }
             }
         } ?: run { binding.llyActivities.visibility = View.GONE }
-        viewModel.setCurrentWindow(rightWindow)
+        viewModel.currentWindow = rightWindow
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -938,13 +942,13 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         super.onNewIntent(intent)
         try {
             setIntent(intent)
-            if (!intent.getBooleanExtraOr(StringDecoder.decode("",""), false)) {
+            if (!getBooleanExtraOr(intent, StringDecoder.decode("",""), false)) {
                 val segment = intent.getStringExtraOr(
                     StringDecoder.decode("",""),
                     intent?.data?.getQueryParameter(StringDecoder.decode("","")) ?: ""
                 )
                 if (segment.isEmpty()) {
-                    selectTab(intent.getIntExtraOr(StringDecoder.decode("",""), 2))
+                    selectTab(getIntExtraOr(intent, StringDecoder.decode("",""), 2))
                 } else {
                     handleRoute(segment)
                 }
@@ -966,13 +970,13 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     private val intentLauncher = DataObserver<Intent> { intent->
         // 统一路由跳转
-        ActivityRouter.route(this, intent)
+        ActivityLauncher2.launch(this, intent)
     }
 
     val uriLauncher = DataObserver<String> { uri->
         if (!viewModel.checkLogin(this@MainActivity)) return@DataObserver
         if (uri.isNotEmpty()) {
-            val user = viewModel.user.value
+            val user = viewModel.getUser().value
             val mobile = user?.mobile
             if (mobile.isNullOrEmpty()) return@DataObserver
             try {
@@ -983,12 +987,12 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
                 }
-                if (isAndroidQOrLater()) {
+                if (MediaHelper.isAndroidQOrLater()) {
                     prepareUpload(uri)
                     return@DataObserver
                 }
-                showLoading()
-                MainPermissions.requestStorage(this@MainActivity, uri)
+                showCommonDialog()
+                MainPermissions.requestUpload(this@MainActivity, uri)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -996,7 +1000,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
     private val libraryLauncher =
         DataObserver<String> { uri ->
-            viewModel.setBookKey(uri)
+            viewModel.bookKey = uri
             binding.hasLibrary = uri == StringDecoder.decode("","")
             refreshTabs()
             // 如果当前是“阅读”页，重新检查活动弹层
@@ -1017,7 +1021,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     private fun uploadBook(uri: String) {
         val uploadBooks = arrayListOf<UploadBookEntity>()
         val book = UploadBookEntity()
-        BookFileInfo.fillBookInfo(this, uri, book)
+        fillBookInfo(this, uri, book)
         if (book.extension == StringDecoder.decode("","") ||
             book.extension == StringDecoder.decode("","") ||
             book.extension == StringDecoder.decode("","") ||
@@ -1027,24 +1031,24 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
             ToastUtils.showToastRes(R.string.book_type)
             return
         }
-        if (user?.vip == 0) {
+        if (currentUser?.vip == 0) {
             // 非vip用户 不能上传超过50M和少于20K的书籍 弹窗样式
             if (book.size / 1024 / 1024 > 50 || book.size / 1024 < 20) {
-                showDialogWithButtons(
+                showSjDialogSimple(
                             title = getString(R.string.no_permission),
-                            message = getString(R.string.no_permission_content),
-                            negative = getString(R.string.ok))
+                            description = getString(R.string.no_permission_content),
+                            confirmStr = getString(R.string.ok), confirmListener = DismissListener())
                 return
             }
-        } else if (user?.vip == 1 && (book.size / 1024 / 1024 > 500 || book.size / 1024 < 20)) {
+        } else if (currentUser?.vip == 1 && (book.size / 1024 / 1024 > 500 || book.size / 1024 < 20)) {
             // vip用户 不能上传大于500M和少于20K的书籍
-            showSjDialog(
+            showSjDialogSimple(
                 getString(R.string.upload_limit),
                 getString(R.string.too_big_file),
                 getString(R.string.confirm),
-                object : SjDialog.OnConfirmListener {
-                    override fun onConfirm(sj: SjDialog) {
-                        DialogLauncher.dismissDialog(supportFragmentManager, sj)
+                object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(sj: ConfirmDialog?) {
+                        sj?.let { DialogLauncher.dismissDialog(supportFragmentManager, it) }
                     }
                 })
             return
@@ -1053,13 +1057,13 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         uploadBooks.forEach {
             UploadManager.getInstance().pendingBooks?.add(it.toSyncEntity())
         }
-        postEvent(UploadBookEvent(1))
+        postEvent(ContentItem(1))
     }
 
     fun checkDownloadedBook(userId: Long) {
         dismissCommonDialog()
         viewModel.viewModelScope.launch {
-            val data = UserPreferences.getAloudAndClear(this@MainActivity,userId)
+            val data = UserPreferences.getLastRead(this@MainActivity,userId)
             if (data.isNotEmpty()) {
                 val date = data.split(StringDecoder.decode("",""))
                 if (date.size > 1) {
@@ -1067,7 +1071,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                     val title = getString(R.string.current_activity)
                     val exists = CalendarManager.eventExists(this@MainActivity,startTime, title)
                     if (exists) {
-                        UserPreferences.clearUserData(this@MainActivity, userId, -1L, "")
+                        UserPreferences.setLastReadPosition(this@MainActivity, userId, -1L, "")
                     }
                 }
             }
@@ -1108,7 +1112,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: ManagePayEvent) {
         if(g.type == 0){
-            applicationContext.enqueueUserWork()
+            UserWorkRequester.enqueueUserWork(applicationContext)
             SetPasswordRemindHelper.showPasswordRemindIfNeeded(this)
         }
     }
@@ -1135,13 +1139,13 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 getString(R.string.invitation_circle),
                 getString(R.string.cancel_invitation),
                 getString(R.string.sure),
-                object : SjDialog.OnConfirmListener {
-                    override fun onConfirm(sj: SjDialog) {
+                object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(sj: ConfirmDialog?) {
                         FeatureFlags.flagOne = false
                         viewModel.viewModelScope.launch {
                             viewModel.cancelAppointment()
                         }
-                        DialogLauncher.dismissDialog(supportFragmentManager, sj)
+                        sj?.let { DialogLauncher.dismissDialog(supportFragmentManager, it) }
                     }
                 },
                 CancelAppointmentListener(),
@@ -1155,7 +1159,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun batchManagementEvent(tb: BatchManageEvent){
         if(tb.type == 1 && tb.position == 10){
-            binding.bookShelfManage.updateItem(tb.book, tb.payload)
+            binding.bookShelfManage.updateBooks(tb.book as? BookShelfEntity, tb.payload)
             viewModel.bookDialogVisible.value = true
         }
     }
@@ -1165,18 +1169,18 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         if (rm.eventName == StringDecoder.decode("","")) {
             val label = rm.eventLabel
             if (!label.isNullOrEmpty() && label.startsWith("${getString(R.string.web_host)}${getString(R.string.address)}")) {
-                val configId = Uri.parse(rm.eventLabel).getQueryParameter(StringDecoder.decode("","")).toLongOrDefault(-1L)
+                val configId = Uri.parse(rm.eventLabel).getQueryParameter(StringDecoder.decode("",""))?.toLongOrNull() ?: -1L
                 showCommonDialog(5)
-                MainPermissions.requestLocation(this, configId)
+                MainPermissions.requestDownloadCheck(this, configId)
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openBookFinish(event: OpenBookFinishEvent) {
-        val data: LiveData<WorkStatus> = SyncWorkLauncher.enqueue(this, 4)
+        val data: LiveData<WorkInfo?> = enqueueSync(4)
         data.observe(this) { status ->
-            if (status != null && status.state == WorkStatus.State.SUCCEEDED) {
+            if (status != null && status.state == WorkInfo.State.SUCCEEDED) {
                 UserWorkRequester.request(this, 4)
             }
         }
@@ -1203,7 +1207,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     fun showRecommendDialog() {
         dismissCommonDialog()
-        DialogLauncher.showDialog(supportFragmentManager, ArgumentFragmentFactory.get(5))
+        DialogLauncher.showDialog(supportFragmentManager, ArgumentFragmentFactory.newInstance(5))
     }
 
     fun showBookLimitDialog() {

@@ -17,13 +17,14 @@ class GiftSelectItem(
     }
 
     @SerializedName("giftType")
-    var giftType = BaseItem.defaultType()
+    var giftType = BaseItem.getTypeItem()
         set(value) {
             field = value
         }
 
     /** 是否选中 */
     @SerializedName("select")
+    @get:JvmName("isSelected")
     var selected = false
         set(value) {
             field = value
@@ -38,5 +39,5 @@ class GiftSelectItem(
 
 
     override fun getItemType(): Int = giftType
-    override fun getChildren() = items
+    override fun getChildren(): List<TreeNode> = items ?: emptyList()
 }

@@ -17,10 +17,10 @@ import com.huawei.hms.ads.base.R;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.ErrorUIEntity;
+import unnamed.StatusItem;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreListener;
-import unnamed.NavigationBarEntity;
+import unnamed.TitleBarViewModel2;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import androidx.lifecycle.MutableLiveData;
@@ -109,7 +109,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((NavigationBarEntity) variable);
+      setNavigationEntity((TitleBarViewModel2) variable);
     }
     else if (501 == variableId) {
       setViewModel((SystemNewsViewModel) variable);
@@ -121,7 +121,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
   }
 
   @Override
-  public void setNavigationEntity(@Nullable NavigationBarEntity NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -152,11 +152,11 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
       case 0 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((NavigationBarEntity) object, fieldId);
+        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 2 :
         return onChangeViewModelPagingListLiveData((MutableLiveData<PageQuery>) object, fieldId);
       case 3 :
-        return onChangeViewModelErrorUIEntity((ErrorUIEntity) object, fieldId);
+        return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 4 :
         return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
     }
@@ -171,7 +171,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(NavigationBarEntity NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     return false;
   }
-  private boolean onChangeViewModelErrorUIEntity(ErrorUIEntity ViewModelErrorUIEntity, int fieldId) {
+  private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -215,10 +215,10 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    NavigationBarEntity navigationEntity = mNavigationEntity;
+    TitleBarViewModel2 navigationEntity = mNavigationEntity;
     SystemNewsViewModel viewModel = mViewModel;
     MutableLiveData<PageQuery> viewModelPagingListLiveData = null;
-    ErrorUIEntity viewModelErrorUIEntity = null;
+    StatusItem viewModelErrorUIEntity = null;
     LiveData viewModelContentLiveData = null;
     PageQuery viewModelPagingListLiveDataPageList = null;
     RecyclerAdapter viewModelAdapter = null;

@@ -12,12 +12,12 @@ import com.oblazo.R;
 import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.old.bean.ReviewListsBean;
 import com.oblazo.old.bean.SayListBean;
-import com.oblazo.old.config.AppConfig;
+import com.oblazo.config.AppConfig;
 import com.oblazo.utils.SmileyParser;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.utils.xutils3.Xutils3Img;
-import com.oblazo.widget.imageView.RoundImageView;
+import com.oblazo.common.img.RoundImageView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

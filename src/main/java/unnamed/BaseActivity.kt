@@ -13,7 +13,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 
 abstract class BaseActivity<D : ViewDataBinding> : AppCompatActivity(), ActivityHooks, FloatCallback {
+    @get:JvmName("bindingField")
     protected lateinit var binding: D
+
+    fun getBinding(): D = binding
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -14,7 +14,10 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseBindingFragment<D : ViewDataBinding> : Fragment(), FloatCallback {
     var viewCache: HashMap<Any, Any>? = null
+    @get:JvmName("bindingOrNull")
     var binding: D? = null
+
+    fun getBinding(): D? = binding
 
     companion object {
         val NO_LAYOUT = 0

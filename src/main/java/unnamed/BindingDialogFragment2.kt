@@ -18,7 +18,10 @@ import com.oblazo.base.R
 import org.greenrobot.eventbus.EventBus
 
 open class BindingDialogFragment2<D : ViewDataBinding> : AppDialogFragment(), FloatCallback {
+    @get:JvmName("bindingField")
     lateinit var binding: D
+
+    fun getBinding(): D = binding
     private var viewCache: HashMap<Int, View>? = null
 
     private var screenWidth = 0

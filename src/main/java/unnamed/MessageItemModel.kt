@@ -49,8 +49,12 @@ open class MessageItemModel(@param:LayoutRes private val layoutId: Int = R.layou
 
     @get: Bindable
     var message: String? = null
-        set(value) {
+        @JvmName("message") set(value) {
             field = value
             notifyPropertyChanged(BR.message)
         }
+
+    fun setMessage(message: String?) {
+        this.message = message
+    }
 }

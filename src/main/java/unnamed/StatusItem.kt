@@ -9,7 +9,7 @@ open class StatusItem(
 ) : BaseObservable(), ItemTypeProvider {
     @get:Bindable
     var message: String? = null
-        set(value) {
+        @JvmName("message") set(value) {
             field = value
             notifyPropertyChanged(251)
         }
@@ -22,10 +22,18 @@ open class StatusItem(
         }
     @get:Bindable
     var retryClickListener: View.OnClickListener? = null
-        set(value) {
+        @JvmName("retryClickListener") set(value) {
             field = value
             notifyPropertyChanged(377)
         }
+
+    fun setMessage(message: String?) {
+        this.message = message
+    }
+
+    fun setRetryClickListener(listener: View.OnClickListener?) {
+        retryClickListener = listener
+    }
 
     override fun getItemType(): Int = layoutId
 }

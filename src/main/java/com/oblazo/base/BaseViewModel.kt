@@ -78,6 +78,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         return UserProfileManager.getUserEntityLiveData()
     }
 
+    /** The signed-in user (UserProfileManager itself): read with `user.value` or `user.get()`. */
+    val user: ObservableData<UserEntity>
+        @JvmName("userData") get() = UserProfileManager
+
     /**
      * 检查登录
      */

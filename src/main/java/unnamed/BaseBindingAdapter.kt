@@ -12,7 +12,10 @@ import com.oblazo.BR
 open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder2<VB>> {
     var lifecycleOwner: LifecycleOwner? = null
 
+    @get:JvmName("extraDataLive")
     val extraData = MutableLiveData<Any>()
+
+    fun getExtraData(): MutableLiveData<Any> = extraData
 
     constructor(@LayoutRes layoutResId: Int) : this(layoutResId, null)
 

@@ -34,7 +34,10 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         fun onItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int)
     }
 
+    @get:JvmName("itemList")
     var items: MutableList<T> = dataList?.toMutableList() ?: ArrayList()
+
+    fun getItems(): MutableList<T> = items
 
     val data: MutableList<T> get() = items
 
@@ -72,6 +75,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     fun addItemType(type: Int, @LayoutRes layoutResId: Int) {
         typeLayouts.put(type, layoutResId)
     }
+
+    fun addItemType3(type: Int, @LayoutRes layoutResId: Int) = addItemType(type, layoutResId)
 
     /** 在列表头部加入一行 */
     fun addHeader(view: View) {
@@ -141,6 +146,12 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         items.add(index, item)
         notifyItemInserted(index + headerCount)
     }
+
+    fun addItem(item: T) = add(item)
+
+    fun addItem(index: Int, item: T) = add(index, item)
+
+    fun removeItem(item: T) = remove(item)
 
     fun addData(list: Collection<T>) {
         val start = items.size

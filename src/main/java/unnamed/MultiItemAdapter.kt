@@ -8,18 +8,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 abstract class MultiItemAdapter<T : ListItem2, VH : BaseViewHolder>
 @JvmOverloads
 constructor(
-    data: List<T>
+    data: List<T>? = null
 ) : BaseAdapter2<T, VH>(0, data) {
     private val viewTypeLayouts = lazy(LazyThreadSafetyMode.NONE) { SparseIntArray() }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH {
         val layoutId = itemLayouts[viewType]
-        require(layoutId != 0) { "ViewType: $viewType found layoutResId，please use addItemType() first!" }
-        return createViewHolder(parent, layoutId)
+        if (layoutId == 0) return super.onCreateDefViewHolder(parent, viewType)
+        return onCreateItemViewHolder(parent, layoutId)
     }
 
     override fun getDefItemViewType(index: Int): Int {
-        return data[index].itemType
+        return data[index].getItemType()
     }
 
     fun addItemType2(type: Int, @LayoutRes layoutResId: Int) {

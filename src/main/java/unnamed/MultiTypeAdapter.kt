@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import com.oblazo.BR
 
 /**
  * <pre>
@@ -14,12 +15,14 @@ import androidx.databinding.ViewDataBinding
  */
 
 
-open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
+open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
     : MultiItemAdapter<T, BindingViewHolder2<ViewDataBinding>>(list) {
 
     var lifecycleOwner: LifecycleOwner? = null
 
-    internal val extras = ObservableValue<Any>()
+    val extras = ObservableValue<Any>()
+
+    fun getExtraData(): ObservableValue<Any> = extras
 
 
     /**
@@ -30,12 +33,12 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
     override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: T) {
         if (holder.isBound()) {
             val dataBinding = holder.binding
-            dataBinding.setVariable(BindingVariables.item, item)
-            dataBinding.setVariable(BindingVariables.item, item)
-            dataBinding.setVariable(BindingVariables.data, getData())
-            dataBinding.setVariable(BindingVariables.position, holder.layoutPosition - getHeaderLayoutCount())
-            dataBinding.setVariable(BindingVariables.adapter, this@MultiTypeAdapter)
-            dataBinding.setVariable(BindingVariables.extras, extras)
+            dataBinding.setVariable(BR.item, item)
+            dataBinding.setVariable(BR.item, item)
+            dataBinding.setVariable(BR.data, data)
+            dataBinding.setVariable(BR.position, holder.layoutPosition - headerCount)
+            dataBinding.setVariable(BR.adapter, this@MultiTypeAdapter)
+            dataBinding.setVariable(BR.extraData, extras)
             dataBinding.lifecycleOwner = lifecycleOwner
         }
     }
@@ -46,7 +49,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
      * @param layoutResId
      * @return
      */
-    override fun createViewHolder(
+    override fun onCreateItemViewHolder(
         parent: ViewGroup,
         layoutResId: Int
     ): BindingViewHolder2<ViewDataBinding> {

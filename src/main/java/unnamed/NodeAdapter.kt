@@ -4,10 +4,10 @@ class NodeAdapter : BaseItemAdapter() {
 
     override fun itemTypeAt(data: List<TreeNode>, position: Int): Int {
         val node = data[position]
-        return (node as? BaseItem)?.itemType ?: -1
+        return (node as? BaseItem)?.getItemType() ?: -1
     }
 
-    fun registerProvider(provider: DataBindingItem<TreeNode, ItemDataBindingBase<*>>) {
+    fun registerProvider(provider: ListItemBase) {
         addProvider(provider)
     }
 

@@ -10,7 +10,7 @@ import com.oblazo.BR
 class WishBookAdapterProvider(private val viewType: Int, private val layoutId: Int): ListItemBase() {
     override fun convert(holder: BaseViewHolder, data: TreeNode) {
         if(holder is BindingViewHolder2<*> && holder.isBound()){
-            holder.getBinding().setVariable(BR.data, data)
+            holder.getBinding<ViewDataBinding>()?.setVariable(BR.data, data)
         }
     }
 

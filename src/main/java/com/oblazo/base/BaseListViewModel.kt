@@ -64,10 +64,10 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
 
 
     @JvmOverloads
-    fun <Model : ItemTypeProvider, ExModel> applyPagedResult(
+    fun <Model, ExModel> applyPagedResult(
         query: PageQuery,
         result: ApiResponse<PageResult<Model, ExModel>>,
-        adapter: MultiTypeAdapter<ItemTypeProvider>,
+        adapter: ItemAdapter<in Model, *>,
         state: PagingListLiveData<PageQuery> = defaultState,
         refreshing: Boolean = false,
         showToast: Boolean = true,
@@ -136,7 +136,7 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
     fun <Model, ExModel> applyListResult(
         query: PageQuery,
         result: ApiResponse<PageResult<Model, ExModel>>,
-        adapter: ItemAdapter<Model, *>,
+        adapter: ItemAdapter<in Model, *>,
         state: PagingListLiveData<PageQuery> = defaultState,
         refreshing: Boolean = false,
         showToast: Boolean = true,
@@ -202,7 +202,7 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
         hasNext: Boolean,
         query: PageQuery,
         result: ApiResponse<PageResult<Model, ExModel>>,
-        adapter: ItemAdapter<Model, *>,
+        adapter: ItemAdapter<in Model, *>,
         state: PagingListLiveData<PageQuery> = defaultState,
         refreshing: Boolean = false,
         showToast: Boolean = true,

@@ -38,7 +38,7 @@ import unnamed.ShareDialogFactory
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getViewModelScope
 import unnamed.launch
 import unnamed.splitList

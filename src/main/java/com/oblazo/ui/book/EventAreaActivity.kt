@@ -32,9 +32,9 @@ import unnamed.ShareUrlBuilder
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.setTransparentStatusBar
 import unnamed.startVipCenter
 

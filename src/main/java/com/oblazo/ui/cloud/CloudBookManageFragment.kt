@@ -27,7 +27,7 @@ import unnamed.SingleViewDialog
 import unnamed.ToastUtils
 import unnamed.UploadState
 import unnamed.UserSettings
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, ThirdPartLibraryViewModel>() {
 

@@ -60,9 +60,9 @@ import unnamed.ShareDialogFactory
 import unnamed.ServiceLauncher
 import unnamed.Typed
 import unnamed.applyBitmapToView
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.show
 import unnamed.toLongOrDefault
 

@@ -4,9 +4,9 @@ import android.os.CountDownTimer
 import java.util.Calendar
 import unnamed.DateFormatter
 import unnamed.StringDecoder
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 internal class ReaderActivityTimer(
     millisInFuture: Long,

@@ -14,7 +14,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ValueHolder
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class BookLabelViewModel(application: Application) : BaseListViewModel(application) {
 

@@ -13,10 +13,10 @@ import unnamed.DownloadState
 import unnamed.MessageItemModel
 import unnamed.ReadUploadEntity
 import unnamed.ToastUtils
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getViewModelScope
 import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 class BookShelfFolderViewModel(application: Application) : BaseViewModel(application) {
     companion object

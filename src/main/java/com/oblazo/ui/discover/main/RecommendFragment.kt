@@ -22,7 +22,7 @@ import unnamed.ToastUtils
 import unnamed.TypedMessage
 import unnamed.UrlBuilder
 import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
 /**
  * 发现页推荐列表 Fragment

@@ -22,7 +22,7 @@ import unnamed.EventParams
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 import unnamed.applyRefreshStateCompat
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getLifecycleScope
 import unnamed.launch
 import unnamed.launchShopCart

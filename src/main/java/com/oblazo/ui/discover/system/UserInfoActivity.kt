@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.ToastUtils
 import unnamed.WindowUtils
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.launchIMActivity
 import unnamed.parseIntOrDefault
 import unnamed.parseLongOrDefault

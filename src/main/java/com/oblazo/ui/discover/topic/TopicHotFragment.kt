@@ -13,7 +13,7 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.bindItemClicks
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getIntArg
 import unnamed.getLifecycleScope
 import unnamed.getLongArg

@@ -18,7 +18,7 @@ import unnamed.QuickAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class AllCourseListViewModel(application: Application) : BaseListViewModel(application) {
     @Suppress("unused")

@@ -20,7 +20,7 @@ import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.ValueHolder
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class BookBorrowViewModel(application: Application) : BaseViewModel(application) {
     val coverLiveData: ValueHolder<AdvertisementEntity> = ValueHolder()

@@ -16,7 +16,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class CourselistClassisListViewModel(application: Application) : BaseListViewModel(application) {
     private val courseRepository: LookingCourseRepository = LookingCourseRepository(application)

@@ -35,7 +35,7 @@ import unnamed.TextHelper
 import unnamed.ToastUtils
 import unnamed.UserDashboard
 import unnamed.UserHolder
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getLifecycleScope
 import unnamed.launch
 

@@ -33,7 +33,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class BookListRecommendViewModel(application: Application) : BaseListViewModel(application) {
     private val repository: BooklistRepository by lazy { BooklistRepository(application) }

@@ -13,9 +13,9 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
     var lifecycleOwner: LifecycleOwner? = null
 
     @get:JvmName("extraDataLive")
-    val extraData = MutableLiveData<Any>()
+    val extraData = ObservableData<Any>()
 
-    fun getExtraData(): MutableLiveData<Any> = extraData
+    fun getExtraData(): ObservableData<Any> = extraData
 
     constructor(@LayoutRes layoutResId: Int) : this(layoutResId, null)
 

@@ -38,4 +38,10 @@ open class ObservableData<T> : MutableLiveData<T> {
     fun register(value: T) {
         set(value)
     }
+
+    /** set under the name the shrunk callers use */
+    fun ⲏ(value: T) = set(value)
+
+    /** get under the name the shrunk callers use */
+    fun ⲅ(): T? = value
 }

@@ -11,4 +11,10 @@ open class PagingListLiveData<T>(value: T) : MutableLiveData<T>(value) {
     override fun getValue(): T {
         return super.getValue() as T
     }
+
+    /** setValue under the name the shrunk callers use */
+    fun ⲏ(value: T) = setValue(value)
+
+    /** getValue under the name the shrunk callers use */
+    fun ⲅ(): T = value
 }

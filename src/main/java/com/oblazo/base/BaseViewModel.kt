@@ -74,8 +74,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         return getUser().value != null
     }
 
-    fun getUser(): LiveData<UserEntity> {
-        return UserProfileManager.getUserEntityLiveData()
+    fun getUser(): ObservableData<UserEntity> {
+        return UserProfileManager
     }
 
     /** The signed-in user (UserProfileManager itself): read with `user.value` or `user.get()`. */

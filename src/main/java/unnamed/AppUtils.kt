@@ -176,15 +176,6 @@ fun matchesPattern(str: String?): Boolean {
     val pattern = Pattern.compile(StringDecoder.decode("", ""))
     return pattern.matcher(str).matches()
 }
-fun isValidInput(userType: String, input: String): Boolean {
-    return if (StringDecoder.decode("", "") == userType) {
-        input.length == 11 && input.startsWith(StringDecoder.decode("", ""))
-    } else {
-        input.isNotBlank()
-    }
-}
-fun isValidPasswordLength(password: String): Boolean { val len = password.length; return len in 8 until 17 }
-fun isFourDigitCode(code: String): Boolean { return code.length == 4 }
 fun getByteLength(value: String): Int { return try { value.toByteArray(charset(StringDecoder.decode("", ""))).size } catch (e: UnsupportedEncodingException) { e.printStackTrace(); 0 } }
 fun generateNonce(): String { val chars = StringDecoder.decode("", ""); val random = SecureRandom(); val sb = StringBuilder(); repeat(16) { sb.append(chars[random.nextInt(62)]) }; return sb.toString() }
 fun setLeftDrawable(context: Context, view: TextView, resId: Int) {

@@ -112,6 +112,10 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
         dismissAllowingStateLoss()
     }
 
+    fun dismissDialog() {
+        dismissAllowingStateLoss()
+    }
+
     open val viewModel:VM get() = viewModelLazy.value
 
     private val stateObserver = Observer2<AppParamsEntity> { entity ->

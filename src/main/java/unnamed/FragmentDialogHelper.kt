@@ -19,6 +19,10 @@ object FragmentDialogHelper {
     @JvmStatic
     fun showDialog(manager: FragmentManager?, dialog: AppDialogFragment?): Boolean = commitDialog(manager, dialog)
 
+    /** Takes the dialog off the screen (removes its fragment) */
+    @JvmStatic
+    fun dismissDialog(manager: FragmentManager?, dialog: AppDialogFragment?): Boolean = commitDialog(manager, dialog)
+
     @JvmStatic
     fun showDialog(manager: FragmentManager?, dialog: AppDialogFragment?, tag: String): Boolean {
         if (dialog == null || manager == null) return false
@@ -46,3 +50,6 @@ object FragmentDialogHelper {
         showDialog(manager, dialog, simpleName ?: "never_happen")
     }
 }
+
+/** [FragmentDialogHelper.dismissDialog] for callers that import it as a function */
+fun dismissDialog(manager: FragmentManager?, dialog: AppDialogFragment?): Boolean = FragmentDialogHelper.commitDialog(manager, dialog)

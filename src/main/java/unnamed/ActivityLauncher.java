@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
 
 /**
  * Launcher for a registered activity result contract.
@@ -33,4 +35,14 @@ public abstract class ActivityLauncher<I> {
      * Unregister this launcher.
      */
     public abstract void unregister();
+
+    /** Starts the page of the intent (see {@link ActivityLauncher2#launch}). */
+    public static void start(Context context, Intent intent) {
+        ActivityLauncher2.launch(context, intent);
+    }
+
+    /** Starts the page of the intent (see {@link ActivityLauncher2#launch}). */
+    public static void launch(Context context, Intent intent) {
+        ActivityLauncher2.launch(context, intent);
+    }
 }

@@ -13,7 +13,7 @@ import unnamed.AnalyticsReporter
 import unnamed.ItemTypeProvider
 import unnamed.StringDecoder
 import unnamed.TopicStyles
-import unnamed.UserManager
+import unnamed.UserProfileManager
 import kotlin.random.Random
 
 class TopicEntity(
@@ -91,8 +91,8 @@ class TopicEntity(
     @SerializedName("self")
     var self: Boolean = false
         get() {
-            return UserManager.get()
-                .user?.userId == topicUser?.userId
+            return UserProfileManager.getUserEntity()
+                ?.userId == topicUser?.userId
         }
 
     @SerializedName("userId")

@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.RemoteViews
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 import com.oblazo.dao.BookDataBase
 import com.oblazo.ui.splash.SplashActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : ItemBinder<BindingViewHolder2<D>> {
@@ -10,7 +11,7 @@ open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : 
     override fun getItemId(position: Int): Long {
         val item = getItem(position)
         if (item is HasId) {
-            return item.id
+            return item.getId()
         }
         return -1L
     }
@@ -25,8 +26,7 @@ open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : 
         val binding =
             DataBindingUtil.inflate(LayoutInflater.from(group.context), layoutId, group, false) as D
         val viewHolder =
-            BindingViewHolder2<D>(binding.root)
-        viewHolder.setBinding(binding)
+            BindingViewHolder2<D>(binding)
         return viewHolder
     }
 
@@ -42,4 +42,10 @@ open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : 
         this.baseAdapter = adapter
         return this
     }
+
+    fun attach(adapter: BaseBindingAdapter<*, *>) = setAdapter(adapter)
+
+    fun attachAdapter(adapter: BaseBindingAdapter<*, *>) = setAdapter(adapter)
+
+    fun bindItems(adapter: BaseBindingAdapter<*, *>) = setAdapter(adapter)
 }

@@ -110,24 +110,24 @@ class DynamicPostItem2 : BaseObservable(), ItemTypeProvider {
 
     fun toDynamicEntity(): DynamicEntity {
         val dynamicEntity = DynamicEntity()
-        dynamicEntity.setPostId(this.postId)
-        dynamicEntity.setPostType(3)
-        dynamicEntity.setPostContent(this.postContent)
-        dynamicEntity.setRefName(this.refName)
+        dynamicEntity.postId = this.postId
+        dynamicEntity.postType = 3
+        dynamicEntity.postContent = this.postContent
+        dynamicEntity.refName = this.refName
         val bookNoteEntity = NoteBookInfoEntity()
-        bookNoteEntity.setItems(this.items)
-        bookNoteEntity.setTotal(this.bookNum)
-        dynamicEntity.setBooklistInfo(bookNoteEntity)
-        dynamicEntity.setDetailId(this.detailId)
-        dynamicEntity.setCommentCnt(this.commentCount)
-        dynamicEntity.setCollected(this.collected)
-        dynamicEntity.setCollectCnt(this.collectCount)
-        dynamicEntity.setUser(this.user)
-        dynamicEntity.setTopics(this.topics)
-        dynamicEntity.setRefId(this.refId)
-        dynamicEntity.setRefName(this.refName)
-        dynamicEntity.setRefAuthor(this.refAuthor)
-        dynamicEntity.setRefCover(this.refCover)
+        bookNoteEntity.items = this.items
+        bookNoteEntity.total = this.bookNum
+        dynamicEntity.booklistInfo = bookNoteEntity
+        dynamicEntity.detailId = this.detailId
+        dynamicEntity.commentCnt = this.commentCount
+        dynamicEntity.collected = this.collected
+        dynamicEntity.collectCnt = this.collectCount
+        dynamicEntity.user = this.user
+        dynamicEntity.topics = this.topics
+        dynamicEntity.refId = this.refId
+        dynamicEntity.refName = this.refName
+        dynamicEntity.refAuthor = this.refAuthor
+        dynamicEntity.refCover = this.refCover
         return dynamicEntity
     }
 

@@ -199,7 +199,7 @@ internal class ArticleEntity2 : BaseItem(), Observable {
         dynamicEntity.likeCnt = praiseCount
         dynamicEntity.praiseCnt = praiseCount
         dynamicEntity.praise = if (praised) 1 else 0
-        dynamicEntity.commentCount = commentCount ?: 0
+        dynamicEntity.commentCnt = commentCount ?: 0
         dynamicEntity.visible = true
         dynamicEntity.collected = if (collected) 1 else 0
         dynamicEntity.collectCnt = collectCount
@@ -211,7 +211,7 @@ internal class ArticleEntity2 : BaseItem(), Observable {
 
     override fun getItemType(): Int = BaseItem.baseType
 
-    override fun getChildren(): MutableList<TreeNode?>? = null
+    override fun getChildren(): MutableList<TreeNode>? = null
 
     /**add*/
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.addOnPropertyChangedCallback(callback)

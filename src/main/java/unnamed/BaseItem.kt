@@ -20,6 +20,8 @@ abstract class BaseItem : ToggleableBase() {
         fun getTypeDivider() = TYPE_DIVIDER
 
         val typeHeader: Int @JvmName("typeHeaderValue") get() = TYPE_HEADER
+        val baseType: Int @JvmName("baseTypeValue") get() = TYPE_ITEM
+        fun headerType() = TYPE_HEADER
         val typeItem: Int @JvmName("typeItemValue") get() = TYPE_ITEM
         val typeFooter: Int @JvmName("typeFooterValue") get() = TYPE_FOOTER
         val typeDivider: Int @JvmName("typeDividerValue") get() = TYPE_DIVIDER

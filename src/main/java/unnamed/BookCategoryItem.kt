@@ -3,8 +3,9 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 class BookCategoryItem(
-    override val itemType: Int = R.layout.item_book_category_item
+    @get:JvmName("itemTypeValue") val itemType: Int = R.layout.item_book_category_item
 ) : ItemTypeProvider {
+    override fun getItemType(): Int = itemType
 
     val displayName: String
         get() = if (!categoryName.isNullOrEmpty()) {

@@ -3,8 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 class BookInfo6() : BaseItem() {
-    override val itemType: Int
-        get() = TYPE_DIVIDER
+    override fun getItemType(): Int = BaseItem.getTypeDivider()
     override fun getChildren(): MutableList<TreeNode>? {
         return items
     }

@@ -7,9 +7,11 @@ import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import com.google.gson.annotations.SerializedName
 
 class BookItem2(
-    override val itemType: Int = 5,
+    @get:JvmName("itemTypeValue") val itemType: Int = 5,
     var bookKey: String = "",
 ) : BaseObservable(), ItemTypeProvider {
+    override fun getItemType(): Int = itemType
+
     @SerializedName("bookId")
     private var bookId: Long = -1
 
@@ -134,7 +136,7 @@ class BookItem2(
         val bookShelfItem = BookShelfItem()
         bookShelfItem.bookId = bookId
         bookShelfItem.bookName = getBookName()
-        val account: AccountEntity? = AccountRepository.instance().getAccount()
+        val account: AccountEntity? = AccountStore.getValue()
         bookShelfItem.localId = account?.userId
         return bookShelfItem
     }

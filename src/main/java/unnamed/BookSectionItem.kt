@@ -11,9 +11,7 @@ class BookSectionItem(
     @SerializedName("bookType") private val mBookType: Int,
     @SerializedName("bookHeadTitle") val bookHeadTitle: String
 ) : BaseItem() {
-    override val itemType: Int
-        get() = typeSection
+    override fun getItemType(): Int = BaseItem.headerType()
 
-    override val children: List<TreeNode>?
-        get() = items
+    override fun getChildren(): List<TreeNode>? = items
 }

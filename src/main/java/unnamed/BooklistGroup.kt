@@ -3,7 +3,7 @@ package unnamed
 import com.oblazo.entities.BooklistEntity
 import com.google.gson.annotations.SerializedName
 
-class BooklistGroup : MultiTypeItem {
+class BooklistGroup : ItemTypeProvider {
     companion object;
 
     @SerializedName("type")

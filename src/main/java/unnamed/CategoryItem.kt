@@ -3,7 +3,9 @@ package unnamed
 import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
 
-class CategoryItem(override val itemType: Int = 0) : BaseObservable(), ItemTypeProvider {
+class CategoryItem(@get:JvmName("itemTypeValue") val itemType: Int = 0) : BaseObservable(), ItemTypeProvider {
+    override fun getItemType(): Int = itemType
+
     @SerializedName("catId")
     private var catId: Int = 0
 

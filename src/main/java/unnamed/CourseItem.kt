@@ -49,6 +49,6 @@ class CourseItem(selected: Boolean = false) : ItemTypeProvider {
     }
 
 
-    override val itemType: Int
-        get() = if (this.isSelected) R.layout.item_select_course else R.layout.item_course
+    override fun getItemType(): Int =
+        if (this.isSelected) R.layout.item_select_course else R.layout.item_course
 }

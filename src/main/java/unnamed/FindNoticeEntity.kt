@@ -14,7 +14,7 @@ class FindNoticeEntity : ItemTypeProvider {
     var noticeContent:String? = null
         private set
 
-    override val itemType: Int get() = R.layout.item_find_msg
+    override fun getItemType(): Int = R.layout.item_find_msg
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

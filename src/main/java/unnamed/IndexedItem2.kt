@@ -1,10 +1,12 @@
 package unnamed
 
 class IndexedItem2 constructor(
-    override var type2: Int,
+    var type2: Int,
     private var spanSize: Int = 0,
     var index: Int = 0
-) : BaseItem(type2) {
+) : BaseItem() {
+
+    override fun getItemType(): Int = type2
 
     fun getSpanSize(): Int {
         return spanSize

@@ -1,8 +1,10 @@
 package unnamed
 
-class KindItem(private var _type: Int) : BaseItem(_type) {
-    override val type: Int
+class KindItem(private var _type: Int) : BaseItem() {
+    val type: Int
         get() = _type
+
+    override fun getItemType(): Int = _type
 
     companion object {
         private val KIND_ONE = 1

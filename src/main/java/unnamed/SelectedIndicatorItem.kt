@@ -1,9 +1,11 @@
 package unnamed
 
-class SelectedIndicatorItem(val id: Int) : BaseItem(id) {
+class SelectedIndicatorItem(val id: Int) : BaseItem() {
     var selectedPosition = 0
     var dotSize = 2
-    override fun getType() = id
+    fun getType() = id
+
+    override fun getItemType(): Int = id
 
     companion object {
 

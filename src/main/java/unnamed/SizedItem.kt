@@ -1,10 +1,8 @@
 package unnamed
 
-class SizedItem(private var type: Int, var timestamp: Long) : Typed(type) {
+class SizedItem(type: Int, var timestamp: Long) : Typed(type) {
 
     companion object {
         val DEFAULT_TYPE = 1
     }
-
-    override fun getType(): Int = type
 }

@@ -1,7 +1,9 @@
 package unnamed
 
-class TextItem2(size: Int) : BaseItem(size) {
-    override val type = size
+class TextItem2(size: Int) : BaseItem() {
+    val type = size
+
+    override fun getItemType(): Int = type
     var text = ""
         private set
 

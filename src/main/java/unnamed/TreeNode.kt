@@ -1,5 +1,5 @@
 package unnamed
 
 abstract class TreeNode {
-    abstract fun getChildren(): List<TreeNode>
+    abstract fun getChildren(): List<TreeNode>?
 }

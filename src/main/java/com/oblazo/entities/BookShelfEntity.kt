@@ -396,12 +396,12 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
             bookCover = this@BookShelfEntity.bookCover
             copyNo = this@BookShelfEntity.copyNo
             bookIntro = this@BookShelfEntity.bookIntro
-            authorOverride = ""
-            displayName = this@BookShelfEntity.getDisplayName()
-            label = this@BookShelfEntity.getUniqueKey()?: ""
-            pressBookNo = ""
+            setAuthorOverride("")
+            setDisplayName(this@BookShelfEntity.getDisplayName())
+            setLabel(this@BookShelfEntity.getUniqueKey()?: "")
+            setPressBookNo("")
             bookPart = this@BookShelfEntity.bookPart
-            series = 0
+            setSeries(0)
             richMedia = this@BookShelfEntity.richMedia
         }
     }

@@ -99,7 +99,7 @@ class ReadingRecordEntity(type: Int, readDate: String) : ItemTypeProvider {
     }
 
     fun getFormattedReadDate(): String {
-        return convertDateFormat(
+        return DateFormatter.convertDateFormat(
             readDate,
             StringDecoder.decode("", ""),
             StringDecoder.decode("", "")
@@ -115,10 +115,10 @@ class ReadingRecordEntity(type: Int, readDate: String) : ItemTypeProvider {
     @Suppress("DuplicatedCode")
     fun toBookInfoRequest() : BookShelfItem {
         val request = BookShelfItem()
-        request.setBookId(bookId.toLong())
-        request.setBookName(bookName)
-        val account = AccountStore.getInstance().getValue() as AccountEntity?
-        request.setLocalId(account?.userId)
+        request.bookId = bookId.toLong()
+        request.bookName = bookName
+        val account = AccountStore.getValue() as AccountEntity?
+        request.localId = account?.userId
         return request
     }
 

@@ -20,9 +20,12 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
 
     var lifecycleOwner: LifecycleOwner? = null
 
-    val extras = ObservableValue<Any>()
+    @get:JvmName("extraDataLive")
+    val extraData = ObservableData<Any>()
 
-    fun getExtraData(): ObservableValue<Any> = extras
+    val extras: ObservableData<Any> get() = extraData
+
+    fun getExtraData(): ObservableData<Any> = extraData
 
 
     /**

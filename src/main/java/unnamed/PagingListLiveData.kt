@@ -12,6 +12,10 @@ open class PagingListLiveData<T>(value: T) : MutableLiveData<T>(value) {
         return super.getValue() as T
     }
 
+    fun get(): T = value
+
+    fun set(value: T) = setValue(value)
+
     /** setValue under the name the shrunk callers use */
     fun ⲏ(value: T) = setValue(value)
 

@@ -11,7 +11,7 @@ import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity;
 import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -93,11 +93,11 @@ public class ItemBillboardHeaderBindingImpl extends ItemBillboardHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBillboardTitleEntity((ObservableValue<BillboardTitleEntity>) object, fieldId);
+                return onChangeViewModelBillboardTitleEntity((MutableLiveData<BillboardTitleEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBillboardTitleEntity(ObservableValue<BillboardTitleEntity> ViewModelBillboardTitleEntity, int fieldId) {
+    private boolean onChangeViewModelBillboardTitleEntity(MutableLiveData<BillboardTitleEntity> ViewModelBillboardTitleEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

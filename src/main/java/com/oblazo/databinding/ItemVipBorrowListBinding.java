@@ -14,7 +14,7 @@ import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class ItemVipBorrowListBinding extends ViewDataBinding {
   @NonNull
@@ -46,10 +46,10 @@ public abstract class ItemVipBorrowListBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setExtend(@Nullable ObservableValue<Boolean> extend);
+  public abstract void setExtend(@Nullable MutableLiveData<Boolean> extend);
 
   @Nullable
-  public ObservableValue<Boolean> getExtend() {
+  public MutableLiveData<Boolean> getExtend() {
     return mExtend;
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemVipBorrowListBinding extends ViewDataBinding {
   public BorrowPageEntity mEntity;
 
   @Nullable
-  public ObservableValue<Boolean> mExtend;
+  public MutableLiveData<Boolean> mExtend;
 
   @NonNull
   public static ItemVipBorrowListBinding inflate(@NonNull LayoutInflater inflater,

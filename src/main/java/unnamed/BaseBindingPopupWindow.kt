@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.oblazo.base.BaseViewModel
@@ -51,7 +52,7 @@ open class BaseBindingPopupWindow<D : ViewDataBinding, VM : BaseViewModel>(val a
 
     fun initPopup() {
         val layoutId = getLayoutId()
-        if (layoutId == LayoutId.NONE.value) {
+        if (layoutId == BindingDialogFragment2.NONE) {
             dismiss()
         }
         val bind: D? = DataBindingUtil.inflate<D>(

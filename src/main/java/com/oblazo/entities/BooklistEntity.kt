@@ -118,7 +118,7 @@ class BooklistEntity(
     }
 
     fun openUserInfo(view: View) {
-        user?.let { UserInfoActivity.start(view.context,it) }
+        user?.let { UserInfoActivity.launchWithEntity(view.context,it) }
     }
 
    fun toBookDetailEntity(): BookDetailEntity {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.databinding.Observable
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import java.io.File
@@ -132,9 +133,30 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
     val userEntityLiveData: LiveData<UserEntity>
         @JvmName("userEntityLiveData") get() = getUserEntityLiveData()
 
-    @JvmStatic
     val instance: UserProfileManager
+        @JvmName("instanceValue") get() = this
+
+    fun getInstance(): UserProfileManager = this
+
+    /** the holder itself, as the layouts bind it */
+    val userProfileLiveData: UserProfileManager
         get() = this
+
+    val mUserEntity: ObservableData<UserEntity>
+        get() = this
+
+    val userEntity: UserEntity?
+        @JvmName("userEntityValue") get() = value
+
+    fun getUser(): UserEntity? = value
+
+    fun addUserEntityObserver(observer: Observer<UserEntity>) {
+        observeForever(observer)
+    }
+
+    fun removeUserEntityObserver(observer: Observer<UserEntity>) {
+        removeObserver(observer)
+    }
 
     /** The signed-in user's profile, null when nobody is signed in. */
     fun getUserEntity(): UserEntity? = value

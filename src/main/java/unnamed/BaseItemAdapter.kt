@@ -34,6 +34,4 @@ abstract class BaseItemAdapter : ItemAdapter<TreeNode, BaseViewHolder>() {
     override fun bindItem(holder: BaseViewHolder, item: TreeNode) {
         providers.get(holder.itemViewType)?.convert(holder, item)
     }
-
-    fun setData(list: Collection<TreeNode>?) = setItems(list)
 }

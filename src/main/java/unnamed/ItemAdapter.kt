@@ -137,6 +137,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     fun setList(list: Collection<T>?) = setItems(list)
 
+    fun setData(list: Collection<T>?) = setItems(list)
+
     fun add(item: T) {
         items.add(item)
         notifyItemInserted(items.size - 1 + headerCount)

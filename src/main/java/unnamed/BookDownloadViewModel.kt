@@ -37,7 +37,7 @@ class BookDownloadViewModel(
     var bookDirectory: String = ""
 
     val isTaskDownloaded: Boolean
-        get() = downloadTask?.isDownloaded() == true
+        get() = downloadTask?.isDownloaded == true
 
     fun toDownloadTask(): BookDownloadTask {
         return BookDownloadTask(

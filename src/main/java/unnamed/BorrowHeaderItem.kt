@@ -11,7 +11,7 @@ class BorrowHeaderItem : BaseItem() {
     var borrowList: List<BookInfo6>? = null
 
     override fun getItemType(): Int {
-        return TYPE_HEADER
+        return getTypeHeader()
     }
 
     override fun getChildren(): MutableList<TreeNode> {

@@ -8,10 +8,6 @@ class ConversationItem(private val viewType: Int) : Typed(viewType) {
     var latestMessage: Message? = null
     var firstMessage: Message? = null
 
-    override fun getType(): Int {
-        return viewType
-    }
-
     companion object {
     }
 }

@@ -124,7 +124,7 @@ class DynamicPostItem2 : BaseObservable(), ItemTypeProvider {
         dynamicEntity.collectCnt = this.collectCount
         dynamicEntity.user = this.user
         dynamicEntity.topics = this.topics
-        dynamicEntity.refId = this.refId
+        dynamicEntity.bookId = this.refId
         dynamicEntity.refName = this.refName
         dynamicEntity.refAuthor = this.refAuthor
         dynamicEntity.refCover = this.refCover

@@ -6,6 +6,8 @@ class IndexedItem2 constructor(
     var index: Int = 0
 ) : BaseItem() {
 
+    override fun getChildren(): List<TreeNode>? = null
+
     override fun getItemType(): Int = type2
 
     fun getSpanSize(): Int {

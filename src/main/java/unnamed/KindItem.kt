@@ -4,6 +4,8 @@ class KindItem(private var _type: Int) : BaseItem() {
     val type: Int
         get() = _type
 
+    override fun getChildren(): List<TreeNode>? = null
+
     override fun getItemType(): Int = _type
 
     companion object {

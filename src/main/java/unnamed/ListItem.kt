@@ -1,10 +1,6 @@
 package unnamed
 
 class ListItem(private val level: Int) : TypedItem(level) {
-    override fun getType(): Int {
-        return level
-    }
-
     var selected = false
 
     companion object {

@@ -6,7 +6,5 @@ class MedalItem(private val viewType: Int) : Typed(viewType) {
     var medalInfo: MedalWallEntity.MedalInfo = MedalWallEntity.MedalInfo()
     var medalId: Long = -1
 
-    override fun getType(): Int = viewType
-
     companion object
 }

@@ -5,6 +5,8 @@ class SelectedIndicatorItem(val id: Int) : BaseItem() {
     var dotSize = 2
     fun getType() = id
 
+    override fun getChildren(): List<TreeNode>? = null
+
     override fun getItemType(): Int = id
 
     companion object {

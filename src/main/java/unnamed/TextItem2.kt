@@ -3,6 +3,8 @@ package unnamed
 class TextItem2(size: Int) : BaseItem() {
     val type = size
 
+    override fun getChildren(): List<TreeNode>? = null
+
     override fun getItemType(): Int = type
     var text = ""
         private set

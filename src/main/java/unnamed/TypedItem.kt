@@ -1,10 +1,9 @@
 package unnamed
 
-class TypedItem(private var itemType: Int, var payload: SyncItem? = null) : Typed(itemType) {
+open class TypedItem(itemType: Int, var payload: SyncItem? = null) : Typed(itemType) {
     companion object {
         val TYPE_HEADER = 0
         val TYPE_ITEM = 1
         val TYPE_FOOTER = 2
     }
-    override fun getType(): Int = itemType
 }

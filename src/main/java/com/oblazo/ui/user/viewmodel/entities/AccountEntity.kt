@@ -11,7 +11,7 @@ import java.io.FileInputStream
 import java.io.InputStreamReader
 import unnamed.StringDecoder
 
-class AccountEntity : BaseObservable(), Parcelable
+class AccountEntity() : BaseObservable(), Parcelable
 {
     @SerializedName(value = "mobile")
     var phoneNumber: String? = null

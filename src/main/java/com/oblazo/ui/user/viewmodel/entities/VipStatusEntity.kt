@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
 
-class VipStatusEntity : BaseObservable(), Parcelable {
+class VipStatusEntity() : BaseObservable(), Parcelable {
 
     @SerializedName(value = "expireTime")
     var expireTime: String? = null

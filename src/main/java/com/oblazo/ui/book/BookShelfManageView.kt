@@ -41,6 +41,7 @@ import unnamed.ToastUtils
 import kotlinx.coroutines.delay
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.splitList
 
 class BookShelfManageView @JvmOverloads constructor(

@@ -34,6 +34,7 @@ import unnamed.StringDecoder
 import unnamed.UserProfileManager
 import kotlinx.coroutines.delay
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import unnamed.setTransparentStatusBar
 import unnamed.startVipCenter

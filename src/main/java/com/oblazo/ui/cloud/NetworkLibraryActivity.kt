@@ -46,6 +46,7 @@ import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.openBook
 import unnamed.showBindingDialog
 import unnamed.showConfirmDialog

@@ -57,6 +57,7 @@ import androidx.work.WorkInfo as WorkStatus
 import kotlinx.coroutines.delay
 import unnamed.hideSoftInput
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.showConfirmDialog
 import unnamed.showFcDialogOrdinal
 import unnamed.showFragmentDialog

@@ -22,6 +22,7 @@ import unnamed.StringDecoder
 import unnamed.WindowUtils
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.setupHourlyChart
 import unnamed.show
 import unnamed.startMainDefault

@@ -39,6 +39,7 @@ import unnamed.ValueHolder
 import unnamed.WXVerificationLauncher
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.openSystemMessages
 import unnamed.ToastUtils.showToast
 import unnamed.startPickBookActivity

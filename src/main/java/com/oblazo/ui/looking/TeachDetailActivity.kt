@@ -62,6 +62,7 @@ import unnamed.Typed
 import unnamed.applyBitmapToView
 import kotlinx.coroutines.delay
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import unnamed.show
 import unnamed.toLongOrDefault

@@ -6,6 +6,7 @@ import unnamed.DateFormatter
 import unnamed.StringDecoder
 import kotlinx.coroutines.delay
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 internal class ReaderActivityTimer(

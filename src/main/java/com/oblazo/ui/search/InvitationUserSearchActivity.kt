@@ -26,6 +26,7 @@ import unnamed.UserProfile
 import unnamed.getStringExtraOr
 import unnamed.hideKeyboard
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 class InvitationUserSearchActivity :

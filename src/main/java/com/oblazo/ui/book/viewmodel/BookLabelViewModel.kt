@@ -14,6 +14,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ValueHolder
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class BookLabelViewModel(application: Application) : BaseListViewModel(application) {

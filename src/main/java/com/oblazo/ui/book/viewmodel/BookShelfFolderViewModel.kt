@@ -16,6 +16,7 @@ import unnamed.ToastUtils
 import kotlinx.coroutines.delay
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BookShelfFolderViewModel(application: Application) : BaseViewModel(application) {

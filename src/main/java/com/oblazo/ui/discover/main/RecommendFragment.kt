@@ -22,6 +22,7 @@ import unnamed.ToastUtils
 import unnamed.TypedMessage
 import unnamed.UrlBuilder
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 /**

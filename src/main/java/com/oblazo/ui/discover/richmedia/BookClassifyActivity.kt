@@ -25,6 +25,7 @@ import unnamed.applyRefreshStateCompat
 import kotlinx.coroutines.delay
 import unnamed.getLifecycleScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.launchShopCart
 
 class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookClassifyViewModel>(), View.OnClickListener {

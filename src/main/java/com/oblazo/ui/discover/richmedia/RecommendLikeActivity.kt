@@ -12,6 +12,7 @@ import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.getLifecycleScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.startNextPage
 
 class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, RecommendLikeViewModel>(), View.OnClickListener {

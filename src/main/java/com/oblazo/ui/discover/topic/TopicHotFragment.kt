@@ -18,6 +18,7 @@ import unnamed.getIntArg
 import unnamed.getLifecycleScope
 import unnamed.getLongArg
 import unnamed.launch
+import kotlinx.coroutines.launch
 
 class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewModel>() {
     override fun createViewModel(): TopicHotViewModel {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 
 class MyGoldDetailViewModel(application: Application) : BaseViewModel(application) {
 

@@ -13,6 +13,7 @@ import unnamed.StringDecoder
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 
 class MyGoldViewModel(application: Application) : BaseListViewModel(application) {
 

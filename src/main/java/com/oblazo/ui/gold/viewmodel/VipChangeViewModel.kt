@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 
 class VipChangeViewModel(application: Application) : BaseViewModel(application) {
     val repository = WalletRepository(application)

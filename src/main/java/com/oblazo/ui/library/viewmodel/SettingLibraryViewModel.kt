@@ -6,6 +6,7 @@ import unnamed.ApiResponse
 import unnamed.LibraryRepository
 import unnamed.ToastUtils
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class SettingLibraryViewModel(application: Application) : BaseViewModel(application) {

@@ -18,6 +18,7 @@ import unnamed.QuickAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class AllCourseListViewModel(application: Application) : BaseListViewModel(application) {

@@ -20,6 +20,7 @@ import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.ValueHolder
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class BookBorrowViewModel(application: Application) : BaseViewModel(application) {

@@ -16,6 +16,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class CourselistClassisListViewModel(application: Application) : BaseListViewModel(application) {

@@ -38,6 +38,7 @@ import unnamed.UserHolder
 import kotlinx.coroutines.delay
 import unnamed.getLifecycleScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 
 class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
 

@@ -13,6 +13,7 @@ import unnamed.StatusItem
 import unnamed.UserProfile
 import androidx.lifecycle.MutableLiveData
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.ToastUtils.showToast
 import androidx.lifecycle.viewModelScope
 

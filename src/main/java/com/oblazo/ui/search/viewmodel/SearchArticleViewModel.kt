@@ -10,6 +10,7 @@ import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class SearchArticleViewModel(application: Application) : BaseListViewModel(application) {

@@ -33,6 +33,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class BookListRecommendViewModel(application: Application) : BaseListViewModel(application) {

@@ -25,6 +25,7 @@ import unnamed.TopicRepository
 import unnamed.createDefaultRecommendAdapter
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.startActivitySafely
 
 /**

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
+import android.util.SparseIntArray
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
@@ -16,7 +17,24 @@ import com.oblazo.BR
 
 
 open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
-    : MultiItemAdapter<T, BindingViewHolder2<ViewDataBinding>>(list) {
+    : BaseAdapter2<T, BindingViewHolder2<ViewDataBinding>>(0, list) {
+    private val viewTypeLayouts = lazy(LazyThreadSafetyMode.NONE) { SparseIntArray() }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<ViewDataBinding> {
+        val layoutId = itemLayouts[viewType]
+        if (layoutId == 0) return super.onCreateDefViewHolder(parent, viewType)
+        return onCreateItemViewHolder(parent, layoutId)
+    }
+
+    override fun getDefItemViewType(index: Int): Int {
+        return data[index].getItemType()
+    }
+
+    fun addItemType2(type: Int, @LayoutRes layoutResId: Int) {
+        itemLayouts.put(type, layoutResId)
+    }
+
+    val itemLayouts: SparseIntArray get() = viewTypeLayouts.value
 
     var lifecycleOwner: LifecycleOwner? = null
 

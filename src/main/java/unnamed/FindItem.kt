@@ -122,10 +122,10 @@ class FindItem(
                 BorrowDetailLauncher.startBorrowDetail(context, borrowId, 1, bookType)
             }
             1, 6 -> {
-                BookDetailActivity.start(context, bookId, bookType)
+                BookDetailActivity.start(context, bookId.toLong(), bookType)
             }
             else -> {
-                BookDetailActivity.start(context, bookId, bookType)
+                BookDetailActivity.start(context, bookId.toLong(), bookType)
             }
         }
     }

@@ -161,7 +161,7 @@ class FindItem(
                 StringCipher.decode("", ""),
                 this,
                 mapOf(
-                    StringCipher.decode("", "") to it.title,
+                    StringCipher.decode("", "") to it.title.toString(),
                     StringCipher.decode("", "") to it.cardId.toString(),
                     StringCipher.decode("", "") to user?.userId.toString(),
                     StringCipher.decode("", "") to user?.vip.toString(),

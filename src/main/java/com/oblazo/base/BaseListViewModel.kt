@@ -199,26 +199,26 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
 
     @JvmOverloads
     fun <Model, ExModel> applyFlaggedListResult(
-        hasNext: Boolean,
         query: PageQuery,
         result: ApiResponse<PageResult<Model, ExModel>>,
         adapter: ItemAdapter<in Model, *>,
         state: PagingListLiveData<PageQuery> = defaultState,
         refreshing: Boolean = false,
         showToast: Boolean = true,
+        flagged: Boolean = query.isFirstPage,
     ) {
         if (!loading) {
             loading = result.isSuccess
         }
         query.loading = result.isSuccess
-        query.hasNext = hasNext
+        query.hasNext = flagged
         var total = 0;
         val data = result.data
         data?.run { query.searchAfter = data.searchAfter }
         query.run {
             if (isLoading) {
                 current = current + 1
-                if ((hasNext) || adapter.items.isNullOrEmpty()) {
+                if ((flagged) || adapter.items.isNullOrEmpty()) {
                     adapter.setItems(data?.items)
                     total = adapter.items.size
                     finished = if (data?.total != null) {

@@ -132,6 +132,27 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
 
     }
 
+    /** A page of a list: [applyListResult] under the names its callers use */
+    @JvmOverloads
+    fun <Model, ExModel> handleResult(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: ItemAdapter<in Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+    ) = applyListResult(query, result, adapter, state, refreshing, showToast)
+
+    @JvmOverloads
+    fun <Model, ExModel> handleResponse(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: ItemAdapter<in Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+    ) = applyListResult(query, result, adapter, state, refreshing, showToast)
+
     @JvmOverloads
     fun <Model, ExModel> applyListResult(
         query: PageQuery,

@@ -133,6 +133,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun <T : Any?> handleResult(response: ApiResponse<T>, success: Boolean = true, showError: Boolean = success) =
         dispatchResult(response, success, showError)
 
+    /** [dispatchResult] with the error toast turned off by silent */
+    @JvmOverloads
+    fun <T : Any?> handleResponse(response: ApiResponse<T>, success: Boolean = true, silent: Boolean = !success) =
+        dispatchResult(response, success, !silent)
+
     @JvmOverloads
     fun <T : Any?> dispatchResult(response: ApiResponse<T>, success: Boolean = true, showError: Boolean = success) {
         if (success) {

@@ -118,6 +118,9 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
 
     open val viewModel:VM get() = viewModelLazy.value
 
+    /** the dialog's binding */
+    val vb: D get() = binding
+
     private val stateObserver = Observer2<AppParamsEntity> { entity ->
         onStatusChanged(entity)
     }

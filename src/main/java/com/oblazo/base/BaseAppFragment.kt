@@ -42,6 +42,8 @@ open class BaseAppFragment<D : ViewDataBinding, VM : BaseViewModel> : BaseBindin
 
     protected open val viewModel by lazy { createViewModel() }
 
+    protected val mViewModel: VM get() = viewModel
+
     open fun createViewModel(): VM {
         throw UnsupportedOperationException()
     }

@@ -132,6 +132,16 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
 
     }
 
+    @JvmOverloads
+    fun <Model, ExModel> handlePageResult(
+        pageQuery: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        listData: ItemAdapter<in Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+    ) = applyPagedResult(pageQuery, result, listData, state, refreshing, showToast)
+
     /** A page of a list: [applyListResult] under the names its callers use */
     @JvmOverloads
     fun <Model, ExModel> handleResult(

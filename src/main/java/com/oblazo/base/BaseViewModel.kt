@@ -78,6 +78,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         return UserProfileManager
     }
 
+    fun user(): ObservableData<UserEntity> = UserProfileManager
+
     /** The signed-in user (UserProfileManager itself): read with `user.value` or `user.get()`. */
     val user: ObservableData<UserEntity>
         @JvmName("userData") get() = UserProfileManager

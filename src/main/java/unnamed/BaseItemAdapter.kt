@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.SparseArray
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -34,4 +35,16 @@ abstract class BaseItemAdapter : ItemAdapter<TreeNode, BaseViewHolder>() {
     override fun bindItem(holder: BaseViewHolder, item: TreeNode) {
         providers.get(holder.itemViewType)?.convert(holder, item)
     }
+}
+
+/** [BaseItemAdapter] 里一种 item 类型的布局、ViewHolder 与绑定 */
+abstract class ListItemBase {
+    abstract fun getViewType(): Int
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun convert(holder: BaseViewHolder, data: TreeNode)
+
+    open fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        BaseViewHolder(LayoutInflater.from(parent.context).inflate(getLayoutId(), parent, false))
 }

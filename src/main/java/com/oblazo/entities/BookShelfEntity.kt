@@ -457,6 +457,9 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
         }
     }
 
+    val uniqueKey: String?
+        @JvmName("uniqueKeyValue") get() = getUniqueKey()
+
     fun getUniqueKey(): String? {
         return if (resId == null || resId!!.isEmpty() || resId == StringDecoder.decode("", "")) {
             "$upload-$bookPart-${bookId}"

@@ -40,6 +40,8 @@ class BooklistEntity(
     @SerializedName("bookListDBId") var bookListDBId: Long = 0,
     @SerializedName("htmlBookListContent") var htmlBookListContent: String? = ""
 ) : BaseObservable(), Parcelable, ItemTypeProvider {
+    val collect: Int get() = isCollect
+
     @SerializedName("likeCnt")
     var likeCnt = 0
 

@@ -19,6 +19,8 @@ abstract class BaseBindingFragment<D : ViewDataBinding> : Fragment(), FloatCallb
 
     fun getBinding(): D? = binding
 
+    fun getBindingOrNull(): D? = binding
+
     companion object {
         val NO_LAYOUT = 0
     }

@@ -53,3 +53,5 @@ object FragmentDialogHelper {
 
 /** [FragmentDialogHelper.dismissDialog] for callers that import it as a function */
 fun dismissDialog(manager: FragmentManager?, dialog: AppDialogFragment?): Boolean = FragmentDialogHelper.commitDialog(manager, dialog)
+
+fun dismissDialogFragment(manager: FragmentManager?, dialog: AppDialogFragment?): Boolean = FragmentDialogHelper.commitDialog(manager, dialog)

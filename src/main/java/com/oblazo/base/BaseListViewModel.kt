@@ -153,6 +153,19 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
         showToast: Boolean = true,
     ) = applyListResult(query, result, adapter, state, refreshing, showToast)
 
+    /** A whole list in one answer: the first page replaces the rows, a later one adds to them */
+    @JvmName("handleListResult")
+    fun <Model> handleResult(query: PageQuery, result: ApiResponse<List<Model>>, adapter: ItemAdapter<in Model, *>) {
+        if (result.isSuccess) {
+            if (query.isFirstPage) {
+                adapter.setItems(result.data)
+            } else {
+                result.data?.forEach { adapter.add(it) }
+            }
+        }
+        handleResult(result, !adapter.items.isNullOrEmpty())
+    }
+
     @JvmOverloads
     fun <Model, ExModel> handleResponse(
         query: PageQuery,

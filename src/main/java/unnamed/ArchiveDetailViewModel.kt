@@ -4,15 +4,15 @@ import android.app.Application
 import com.oblazo.dao.BookDataBase
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 
-class ArchiveDetailViewModel(application: Application) :
+internal class ArchiveDetailViewModel(application: Application) :
     SyncDispatcher<ArchiveDetailEntity>() {
 
     private val indexDao: ArchiveDao by lazy {
-        BookDataBase.getInstance(application).archiveDao()
+        BookDataBase.getInstance(application).getArchiveDao()
     }
 
     private val detailDao: ArchiveDetailDao by lazy {
-        BookDataBase.getInstance(application).archiveDetailDao()
+        BookDataBase.getInstance(application).getArchiveDetailDao()
     }
 
 

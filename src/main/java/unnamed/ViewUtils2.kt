@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.os.Build
 import android.text.SpannableString
@@ -13,9 +14,25 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 object ViewUtils2 {
+
+    /** the day colours of the texts that night mode has recoloured */
+    private val dayTextColors = WeakHashMap<TextView, ColorStateList>()
+
+    /** Reader pages: night mode shows the text in the night reading colour, day mode gives back its own. */
+    @JvmStatic
+    fun nightMode(v: TextView, nightMode: Boolean) {
+        val dayColors = dayTextColors.getOrPut(v) { v.textColors }
+        if (nightMode) {
+            v.setTextColor(ContextCompat.getColor(v.context, R.color.reader_text_color_in_night_mode))
+        } else {
+            v.setTextColor(dayColors)
+        }
+    }
 
     @JvmStatic
     fun setConstraintBottomId(v: View, id: Int) {

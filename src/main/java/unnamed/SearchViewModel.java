@@ -21,7 +21,7 @@ public final class SearchViewModel extends StatusItem{
     public boolean filterAll;
 
     public SearchViewModel() {
-        super(0, 1, null);
+        super();
     }
 
     public final boolean getFilterAll() {

@@ -38,7 +38,7 @@ public final class SearchViewModel2 extends StatusItem {
     }
 
     public SearchViewModel2() {
-        super(0, 1, null);
+        super();
     }
 
     public final boolean getCancelVisible() {

@@ -55,12 +55,11 @@ abstract class BaseAppLazyFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
 
 
     // Text shown in the loading dialog
-    protected open val loadingText: String
-        get() = resources.getString(2131823387)
+    protected open fun getLoadingText(): String = resources.getString(2131823387)
     protected open val isCancelable: Boolean = false
     protected open val dimAmount: Float = 0.4f
 
-    protected open val isLoadingDialogEnabled = false
+    protected open fun isLoadingDialogEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,10 +127,10 @@ abstract class BaseAppLazyFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
             viewModel.apply {
                 lifecycle.addObserver(this)
                 viewModel.toggleData.observe(this@BaseAppLazyFragment) { shown ->
-                    if (isLoadingDialogEnabled) {
+                    if (isLoadingDialogEnabled()) {
                         if (shown) {
                             if (loadingDialog == null) {
-                                loadingDialog = ReaderDialogFactory.newInstance(loadingText, dimAmount, isCancelable)
+                                loadingDialog = ReaderDialogFactory.newInstance(getLoadingText(), dimAmount, isCancelable)
                             }
                             FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, loadingDialog)
                         } else {

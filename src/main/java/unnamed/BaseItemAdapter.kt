@@ -13,6 +13,9 @@ abstract class BaseItemAdapter : ItemAdapter<TreeNode, BaseViewHolder>() {
 
     private val providers = SparseArray<ListItemBase>()
 
+    /** the rows (tree nodes) the adapter shows */
+    val nodes: List<TreeNode> get() = items
+
     fun addProvider(provider: ListItemBase) {
         providers.put(provider.getViewType(), provider)
         addItemType(provider.getViewType(), provider.getLayoutId())

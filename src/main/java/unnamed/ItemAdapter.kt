@@ -58,6 +58,9 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     /** 绑定一项数据 */
     open fun bindItem(holder: VH, item: T) {}
 
+    /** 绑定一项数据(子类也可在此扩展 [bindItem]) */
+    open fun convert(holder: VH, item: T) = bindItem(holder, item)
+
     /** 按布局创建 ViewHolder */
     @Suppress("UNCHECKED_CAST")
     open fun onCreateItemViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int): VH {
@@ -117,7 +120,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         if (position < headers.size) return
-        bindItem(holder, items[position - headerCount])
+        convert(holder, items[position - headerCount])
     }
 
     override fun getItemCount(): Int = headers.size + items.size

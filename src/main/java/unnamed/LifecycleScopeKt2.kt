@@ -1,6 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 
-val LifecycleOwner.lifecycleScope: BaseBookModel
-    get() = lifecycle.coroutineScope
+/** A lifecycle owner's coroutine scope for callers that name its facade: hands on to androidx lifecycleScope. */
+object LifecycleScopeKt2 {
+    @JvmStatic
+    fun getLifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    fun lifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+}

@@ -1,11 +1,14 @@
 package unnamed
 
-val CacheableResource.viewModelScope: CoroutineScopeOwner
-    get() {
-        val scope = getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY") as CoroutineScopeOwner?
-        if (scope != null) return scope
-        return setTagIfAbsent(
-            "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-            v10(ScopeFactory.create().plus(getMainDispatcher().getImmediate()))
-        )!!
-    }
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+/** A view model's coroutine scope for callers that name its facade: hands on to androidx viewModelScope. */
+object ViewModelScopeKt {
+    @JvmStatic
+    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}

@@ -17,9 +17,9 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
 
     fun getExtraData(): ObservableData<Any> = extraData
 
-    constructor(@LayoutRes layoutResId: Int) : this(layoutResId, null)
+    constructor(@LayoutRes layoutId: Int) : this(layoutId, null)
 
-    constructor(@LayoutRes layoutResId: Int, dataList: List<T>?) : super(layoutResId, dataList)
+    constructor(@LayoutRes layoutId: Int, dataList: List<T>?) : super(layoutId, dataList)
 
     override fun bindItem(holder: BindingViewHolder2<VB>, item: T) {
         if (holder.isBound()) {

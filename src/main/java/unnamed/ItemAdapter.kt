@@ -187,6 +187,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         onItemChildClickListener = listener
     }
 
+    fun setOnChildClickListener(listener: OnItemChildClickListener?) = setOnItemChildClickListener(listener)
+
     /** 设置需要响应点击的子 view id */
     fun addChildClickViewIds(@IdRes vararg viewIds: Int) {
         for (id in viewIds) childClickViewIds.add(id)

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.databinding.ViewDataBinding
-
 /** The data-binding list adapters under the other names their Kotlin callers use. */
 typealias BindingListAdapter<T, VB> = BaseBindingAdapter<T, VB>
 

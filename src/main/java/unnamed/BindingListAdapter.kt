@@ -4,3 +4,5 @@ package unnamed
 typealias BindingListAdapter<T, VB> = BaseBindingAdapter<T, VB>
 
 typealias TypedItemAdapter<T> = MultiTypeAdapter<T>
+
+typealias BaseQuickAdapter<T, VH> = ItemAdapter<T, VH>

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.oblazo.R
 import com.oblazo.databinding.DialogWelfareSignBinding
 import com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel

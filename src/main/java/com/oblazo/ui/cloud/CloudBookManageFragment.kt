@@ -15,7 +15,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 import unnamed.BaseBindingAdapter
 import unnamed.BookItem4
 import unnamed.BookShelfState
-import unnamed.CoroutineLaunchers2
+import kotlinx.coroutines.launch
 import unnamed.CoupleButtonDialog
 import unnamed.CoupleButtonDialog2
 import unnamed.DialogLauncher
@@ -27,7 +27,7 @@ import unnamed.SingleViewDialog
 import unnamed.ToastUtils
 import unnamed.UploadState
 import unnamed.UserSettings
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, ThirdPartLibraryViewModel>() {
 
@@ -130,7 +130,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                 R.id.btn_create_group -> {
                     val activity = activity ?: return@setOnClickListener
 
-                    CoroutineLaunchers2.launch(viewModel.viewModelScope) {
+                    viewModel.viewModelScope.launch {
                         val json = viewModel.fetchLibraries()
 
 
@@ -150,7 +150,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                 }
                 //移动按钮
                 R.id.btn_move -> {
-                    CoroutineLaunchers2.launch(viewModel.viewModelScope) {
+                    viewModel.viewModelScope.launch {
                         viewModel.toggleData.set(true)
                         val rst =viewModel.submitSelected()
                         viewModel.toggleData.set(false)
@@ -225,7 +225,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                 ToastUtils.showToast(tip)
                 return
             }
-            CoroutineLaunchers2.launch(fragment.viewModel.viewModelScope) {
+            fragment.viewModel.viewModelScope.launch {
                 val rst= fragment.viewModel.moveSelected(input)
                 if (rst != null && rst.isSuccess()){
                     FragmentDialogHelper.showDialog(activity.supportFragmentManager,fc)
@@ -279,7 +279,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                     }
 
                     1, -1 -> {
-                        CoroutineLaunchers2.launch(fragment.viewModel.viewModelScope) {
+                        fragment.viewModel.viewModelScope.launch {
                             val rst =  fragment.viewModel.deleteSelected(d.bookName)
                             if (rst != null && rst.isSuccess()){
                                 FragmentDialogHelper.showDialog(activity.supportFragmentManager,vj)
@@ -304,7 +304,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     ) : CoupleButtonDialog.ConfirmListener {
         override fun onConfirm(fc: CoupleButtonDialog) {
             FragmentDialogHelper.showDialog(activity.supportFragmentManager,fc)
-            CoroutineLaunchers2.launch(fragment.viewModel.viewModelScope) {
+            fragment.viewModel.viewModelScope.launch {
                 fragment.viewModel.toggleData.set(true)
                 fragment.viewModel.commitSelection()
                 fragment.viewModel.toggleData.set(false)

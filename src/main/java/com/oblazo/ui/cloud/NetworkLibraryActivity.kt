@@ -45,7 +45,7 @@ import unnamed.getDownloadingCount
 import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.openBook
 import unnamed.showBindingDialog
 import unnamed.showConfirmDialog

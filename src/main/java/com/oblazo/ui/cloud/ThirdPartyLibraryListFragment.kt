@@ -54,9 +54,9 @@ import unnamed.UploadWorkLauncher
 import unnamed.UserSettings
 import unnamed.WorkManagerHelper
 import androidx.work.WorkInfo as WorkStatus
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.hideSoftInput
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.showConfirmDialog
 import unnamed.showFcDialogOrdinal
 import unnamed.showFragmentDialog
@@ -67,7 +67,7 @@ import unnamed.showSoftInput
 import unnamed.showTipDialog
 import unnamed.ToastUtils.showToast
 import unnamed.showToastRes
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookListBinding, ThirdPartLibraryViewModel>() {
 

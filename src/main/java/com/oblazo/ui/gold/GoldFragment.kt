@@ -38,7 +38,7 @@ import unnamed.UrlBuilder
 import unnamed.ValueHolder
 import unnamed.WXVerificationLauncher
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.openSystemMessages
 import unnamed.ToastUtils.showToast
 import unnamed.startPickBookActivity

@@ -35,7 +35,7 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.ViewModelScopes
 import unnamed.WXPayHelper
-import unnamed.delay
+import kotlinx.coroutines.delay
 
 class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
 

@@ -11,7 +11,7 @@ import unnamed.RewardDetail
 import unnamed.TaskState
 import unnamed.ToastUtils
 import unnamed.WalletRepository
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class GoldExchangeViewModel(application: Application) : BaseViewModel(application) {
     val result = ObservableField<TaskState>()

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.WalletRepository
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class GoldGoodViewModel(application: Application) : BaseViewModel(application) {
 

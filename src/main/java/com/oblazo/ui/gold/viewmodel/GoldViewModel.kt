@@ -19,7 +19,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.CoinGiveRecord
 import androidx.databinding.DataBindingUtil
-import unnamed.DataField
+import unnamed.ObservableData
 import unnamed.FeatureFlags
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
@@ -47,20 +47,20 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
     /**
      * 奖励金币数据
      */
-    val rewardData = DataField<CoinGiveRecord>()
+    val rewardData = ObservableData<CoinGiveRecord?>()
 
     /**
      * 兑换详情数据
      */
-    val exchangeData = DataField<WithdrawRecord>()
+    val exchangeData = ObservableData<WithdrawRecord?>()
 
-    val loadingState = DataField<Boolean>()
+    val loadingState = ObservableData<Boolean?>()
     var signItem: TaskModel? = null
 
     /**
      * 新人任务数据
      */
-    val signItemData = DataField<TaskModel>()
+    val signItemData = ObservableData<TaskModel?>()
     val items = MultiTypeAdapter<ItemTypeProvider>(ArrayList()).apply {
         // 添加多类型条目
         addItemType(R.layout.item_gold, R.layout.item_gold)
@@ -71,7 +71,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
     /**
      * 签到数据
      */
-    val signData = DataField<TaskState>()
+    val signData = ObservableData<TaskState?>()
     val welfareAdapter =
         BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(R.layout.item_sign_welfare)
     private var rewardAd: AdvertisementEntity? = null

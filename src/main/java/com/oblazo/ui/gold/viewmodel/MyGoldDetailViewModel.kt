@@ -5,7 +5,7 @@ import com.oblazo.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class MyGoldDetailViewModel(application: Application) : BaseViewModel(application) {
 

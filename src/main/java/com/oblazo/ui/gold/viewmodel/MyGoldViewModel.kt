@@ -12,7 +12,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class MyGoldViewModel(application: Application) : BaseListViewModel(application) {
 

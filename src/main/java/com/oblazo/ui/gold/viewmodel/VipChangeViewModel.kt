@@ -6,7 +6,7 @@ import unnamed.ApiResponse
 import androidx.lifecycle.MutableLiveData
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class VipChangeViewModel(application: Application) : BaseViewModel(application) {
     val repository = WalletRepository(application)

@@ -10,7 +10,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class VipExchangeViewModel(application: Application) : BaseListViewModel(application) {
 

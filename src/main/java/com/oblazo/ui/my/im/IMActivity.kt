@@ -35,9 +35,9 @@ import unnamed.TextHelper
 import unnamed.ToastUtils
 import unnamed.UserDashboard
 import unnamed.UserHolder
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getLifecycleScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
 

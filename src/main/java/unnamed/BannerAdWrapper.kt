@@ -14,7 +14,7 @@ class BannerAdWrapper(private val bannerAd: TTNativeExpressAd, private val adLis
         bannerAd.setDislikeDialog(DislikeDialog(activity, layoutId, parentViewId, ids, dialogWidth, dialogHeight, onClickListener, closeType, bannerAd, adListener))
     }
 
-    override fun attachToContainer(adContainer: ViewGroup?) {
+    override fun attachToContainer(adContainer: ViewGroup) {
         val oldParent = bannerAd.expressAdView.parent
         Logger.debug("ByteDanceBannerAD", "show $adContainer $this $oldParent")
         val currentParent = bannerAd.expressAdView.parent

@@ -19,14 +19,14 @@ class CoupleConfirmDialog : BaseDialogFragment<DialogCenterCoupleConfirmBinding,
             this.dismissAllowingStateLoss()
             return
         }
-        vb.tvConfirm.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             confirmListener?.onConfirm(this)
         }
-        vb.ivClose.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismissAllowingStateLoss()
             closeListener?.onClose(this)
         }
-        vb.tvNegative.setOnClickListener {
+        binding.tvNegative.setOnClickListener {
             val listener = negativeListener
             if (listener == null) {
                 dismissAllowingStateLoss()
@@ -35,35 +35,35 @@ class CoupleConfirmDialog : BaseDialogFragment<DialogCenterCoupleConfirmBinding,
             }
         }
         // 标题
-        vb.tvTitle.text = getStringArg(arguments, StringDecoder.decode("", ""))
+        binding.tvTitle.text = getStringArg(arguments, StringDecoder.decode("", ""))
         // 描述
-        vb.tvDescription.text = arguments?.getCharSequence(StringDecoder.decode("", ""))
+        binding.tvDescription.text = arguments?.getCharSequence(StringDecoder.decode("", ""))
         val description = arguments?.getCharSequence(StringDecoder.decode("", ""))
-        vb.tvDescription.visibility = if (!description.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.tvDescription.visibility = if (!description.isNullOrEmpty()) View.VISIBLE else View.GONE
 
-        vb.tvConfirm.text = getStringArg(arguments, StringDecoder.decode("", ""))
+        binding.tvConfirm.text = getStringArg(arguments, StringDecoder.decode("", ""))
 
-        vb.tvNegative.text = getStringArg(arguments, StringDecoder.decode("", ""))
+        binding.tvNegative.text = getStringArg(arguments, StringDecoder.decode("", ""))
 
-        vb.ivClose.visibility = if (getBooleanArg(arguments, StringDecoder.decode("", ""), false)) View.VISIBLE else View.GONE
+        binding.ivClose.visibility = if (getBooleanArg(arguments, StringDecoder.decode("", ""), false)) View.VISIBLE else View.GONE
 
 
-        vb.tvNegative.visibility = if (!getStringArg(arguments, StringDecoder.decode("", "")).isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.tvNegative.visibility = if (!getStringArg(arguments, StringDecoder.decode("", "")).isNullOrEmpty()) View.VISIBLE else View.GONE
 
         // 按钮样式
         when (getIntArg(arguments, StringDecoder.decode("", ""), 1)) {
             1 -> {
-                vb.tvConfirm.setBackgroundResource(R.drawable.round_rect_black)
-                vb.tvNegative.setTextColor(ColorUtils2.getColor(requireContext(),R.color.black))
+                binding.tvConfirm.setBackgroundResource(R.drawable.round_rect_black)
+                binding.tvNegative.setTextColor(ColorResolver.getColor(requireContext(),R.color.black))
             }
             3 -> {
-                vb.tvConfirm.setBackgroundResource(R.drawable.round_rect_white)
-                vb.tvConfirm.setTextColor(Color.BLACK)
-                vb.tvNegative.setTextColor(ColorUtils2.getColor(requireContext(),R.color.white))
+                binding.tvConfirm.setBackgroundResource(R.drawable.round_rect_white)
+                binding.tvConfirm.setTextColor(Color.BLACK)
+                binding.tvNegative.setTextColor(ColorResolver.getColor(requireContext(),R.color.white))
             }
             4 -> {
-                vb.tvNegative.setTextColor(ColorUtils2.getColor(requireContext(),R.color.fluorescent))
-                vb.tvConfirm.setBackgroundResource(R.drawable.round_rect_fluorescent)
+                binding.tvNegative.setTextColor(ColorResolver.getColor(requireContext(),R.color.fluorescent))
+                binding.tvConfirm.setBackgroundResource(R.drawable.round_rect_fluorescent)
             }
         }
         super.initViews()

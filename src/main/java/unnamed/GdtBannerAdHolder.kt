@@ -15,15 +15,15 @@ class GdtBannerAdHolder(
     override fun getAdType(): Int = 1
     private var dislikeMode = 0
 
-    override fun getTitle(): String? = super.getTitle()
+    override fun getTitle(): String = super.getTitle()
 
-    override fun getDesc(): String? = super.getDesc()
+    override fun getDesc(): String = super.getDesc()
 
-    override fun bindNativeView(nativeView: NativeView?) {
+    override fun bindNativeView(nativeView: NativeView) {
         super.bindNativeView(nativeView)
     }
 
-    override fun bindAdContainer(container: NativeAdContainer?) {
+    override fun bindAdContainer(container: NativeAdContainer) {
         super.bindAdContainer(container)
     }
 
@@ -71,11 +71,11 @@ class GdtBannerAdHolder(
     override fun showDislikeDialog() {
         val activity = this.activity
         if (activity != null && this.dislikeMode == 0) {
-            showDialog(activity.supportFragmentManager, dialogHolder)
+            FragmentDialogHelper.showDialogByName(activity.supportFragmentManager, dialogHolder)
         }
     }
 
-    override fun attachToContainer(container: ViewGroup?) {
+    override fun attachToContainer(container: ViewGroup) {
         Logger2.debug("GDTBannerAD", "show $container")
         val parent = bannerView.parent
         if (parent != container) {

@@ -38,7 +38,7 @@ internal class HuaWeiNativeAd(
         val images = nativeAd.images
         if (images != null && images.size >= 1) {
             val drawable = (images[0] as Image).drawable
-            mAdImage.setImageDrawable(drawable)
+            mAdImage?.setImageDrawable(drawable)
         }
 
         val videoOperator = nativeAd.videoOperator
@@ -90,7 +90,7 @@ internal class HuaWeiNativeAd(
         val activity = this.activity ?: return
 
         if (dislikeType == 0) {
-            showDialogByName(activity.supportFragmentManager, dislikeDialog)
+            FragmentDialogHelper.showDialogByName(activity.supportFragmentManager, dislikeDialog)
         } else {
             adListener.onAdDismiss()
         }

@@ -50,7 +50,7 @@ class HuaweiBannerAd(
     override fun getAdType(): Int {
         return 4
     }
-    override fun attachToContainer(container: ViewGroup?) {
+    override fun attachToContainer(container: ViewGroup) {
         Logger2.debug("HuaWeiBannerAd", "show ")
         if (null!=container){
             container.removeAllViews()

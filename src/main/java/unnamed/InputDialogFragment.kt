@@ -23,8 +23,8 @@ class InputDialogFragment : BaseDialogFragment<DialogCommonInputBinding, BaseVie
             dismissAllowingStateLoss()
             return
         }
-        if (!BundleUtils.getString(arguments, StringDecoder.decode("", "")).isNullOrEmpty()) {
-            binding.tvTip.text = BundleUtils.getString(arguments, StringDecoder.decode("", ""))
+        if (!getStringArg(arguments, StringDecoder.decode("", "")).isNullOrEmpty()) {
+            binding.tvTip.text = getStringArg(arguments, StringDecoder.decode("", ""))
             binding.tvTip.visibility = View.VISIBLE
         }
 
@@ -32,31 +32,31 @@ class InputDialogFragment : BaseDialogFragment<DialogCommonInputBinding, BaseVie
         if (arguments?.getBoolean(StringDecoder.decode("", "")) == true) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.tvTitle.text =
-                    Html.fromHtml(BundleUtils.getString(arguments, StringDecoder.decode("", "")), Html.FROM_HTML_MODE_LEGACY)
+                    Html.fromHtml(getStringArg(arguments, StringDecoder.decode("", "")), Html.FROM_HTML_MODE_LEGACY)
             } else {
-                binding.tvTitle.text = Html.fromHtml(BundleUtils.getString(arguments, StringDecoder.decode("", "")))
+                binding.tvTitle.text = Html.fromHtml(getStringArg(arguments, StringDecoder.decode("", "")))
             }
         } else {
-            binding.tvTitle.text = BundleUtils.getString(arguments, StringDecoder.decode("", ""))
+            binding.tvTitle.text = getStringArg(arguments, StringDecoder.decode("", ""))
         }
 
-        binding.tvConfirm.text = BundleUtils.getString(arguments, StringDecoder.decode("", ""))
-        val negativeText = BundleUtils.getString(arguments, StringDecoder.decode("", ""))
+        binding.tvConfirm.text = getStringArg(arguments, StringDecoder.decode("", ""))
+        val negativeText = getStringArg(arguments, StringDecoder.decode("", ""))
         if(negativeText.isNullOrEmpty()) {
             binding.tvNegative.visibility = View.GONE
         } else {
             binding.tvNegative.text = negativeText
         }
-        val maxLength = BundleUtils.getInt(arguments, StringDecoder.decode("", ""), 500)
+        val maxLength = getIntArg(arguments, StringDecoder.decode("", ""), 500)
         if(maxLength >= 0) {
             binding.editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         }
-        binding.editText.hint = BundleUtils.getString(arguments, StringDecoder.decode("", ""))
+        binding.editText.hint = getStringArg(arguments, StringDecoder.decode("", ""))
 
-        binding.editText.setText(BundleUtils.getString(arguments, StringDecoder.decode("", "")))
-        val maxLines = BundleUtils.getInt(arguments, StringDecoder.decode("", ""), 1)
+        binding.editText.setText(getStringArg(arguments, StringDecoder.decode("", "")))
+        val maxLines = getIntArg(arguments, StringDecoder.decode("", ""), 1)
         binding.editText.maxLines = maxLines
-        binding.editText.minLines = BundleUtils.getInt(arguments, StringDecoder.decode("", ""), 1)
+        binding.editText.minLines = getIntArg(arguments, StringDecoder.decode("", ""), 1)
         if(maxLines == 1) {
             binding.editText.isSingleLine = true
         }
@@ -64,19 +64,19 @@ class InputDialogFragment : BaseDialogFragment<DialogCommonInputBinding, BaseVie
         binding.tvConfirm.setOnClickListener { onConfirmClick(it) }
         binding.tvNegative.setOnClickListener { onNegativeClick(it) }
         binding.ivClose.setOnClickListener { onCloseClick(it) }
-        binding.ivClose.visibility = if(BundleUtils.getBoolean(arguments, StringDecoder.decode("", ""), false)) View.VISIBLE else View.GONE
-        val style = BundleUtils.getInt(arguments, StringDecoder.decode("", ""), 1)
+        binding.ivClose.visibility = if(getBooleanArg(arguments, StringDecoder.decode("", ""), false)) View.VISIBLE else View.GONE
+        val style = getIntArg(arguments, StringDecoder.decode("", ""), 1)
         when(style) {
             1 -> {
                 binding.tvConfirm.setBackgroundResource(R.drawable.shape_fill_primary_r4)
-                binding.tvNegative.setTextColor(ResUtils.getColor(requireContext(), R.color.textPrimary))
+                binding.tvNegative.setTextColor(ColorResolver.getColor(requireContext(), R.color.textPrimary))
                 binding.tvNegative.setBackgroundResource(R.drawable.shape_stroke_r2_primary)
             }
             3 -> {
                 binding.tvConfirm.setTextColor(Color.BLACK)
                 binding.tvConfirm.setBackgroundResource(R.drawable.shape_fill_yellow)
                 binding.tvNegative.setBackgroundResource(R.drawable.shape_stroke_r4_black)
-                binding.tvNegative.setTextColor(ResUtils.getColor(requireContext(), R.color.color_585858))
+                binding.tvNegative.setTextColor(ColorResolver.getColor(requireContext(), R.color.color_585858))
             }
         }
         super.initViews()
@@ -86,25 +86,25 @@ class InputDialogFragment : BaseDialogFragment<DialogCommonInputBinding, BaseVie
 
     override fun onStart() {
         super.onStart()
-        val cancelable = BundleUtils.getBoolean(arguments, StringDecoder.decode("", ""), true)
+        val cancelable = getBooleanArg(arguments, StringDecoder.decode("", ""), true)
         isCancelable = cancelable
         dialog?.setCanceledOnTouchOutside(cancelable)
     }
 
     override fun onPause() {
         super.onPause()
-        SoftKeyboard.hideSoftInput(requireActivity(), binding.editText)
+        KeyboardUtils.hideSoftInput(requireActivity(), binding.editText)
     }
 
     override fun onResume() {
         super.onResume()
-        SoftKeyboard.showSoftInput(requireActivity(), binding.editText)
+        KeyboardUtils.showSoftInput(requireActivity(), binding.editText)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?) : Dialog {
         return object : Dialog(requireContext(), theme) {
             override fun dismiss() {
-                SoftKeyboard.hideSoftInput(context, binding.editText)
+                KeyboardUtils.hideSoftInput(context, binding.editText)
                 super.dismiss()
             }
         }

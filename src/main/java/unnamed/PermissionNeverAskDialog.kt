@@ -23,13 +23,13 @@ class PermissionNeverAskDialog : BaseDialogFragment<PermissionNeverAskDialogBind
             tvPermissionTips.text = getPermissionTips(permissionType)
 
             tvCancel.setOnClickListener {
-                activity?.supportFragmentManager.showDialog(this@PermissionNeverAskDialog)
+                FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this@PermissionNeverAskDialog)
                 dismissCallback.invoke()
             }
 
             tvConfirm.setOnClickListener {
                 try {
-                    activity?.supportFragmentManager.showDialog(this@PermissionNeverAskDialog)
+                    FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this@PermissionNeverAskDialog)
                     if (permissionType == 3) {
                         it.context.openAppDetails()
                     } else {

@@ -33,7 +33,7 @@ class WelfareSignDialog : BaseDialogFragment<DialogWelfareSignBinding, GoldExcha
 
         // 签到按钮点击
         binding.tvClockIn.setOnClickListener {
-            val signResp = viewModel.getResult().value
+            val signResp = viewModel.result.get()
 
             if (signResp != null && signResp.hasItems()) {
                 return@setOnClickListener
@@ -52,7 +52,7 @@ class WelfareSignDialog : BaseDialogFragment<DialogWelfareSignBinding, GoldExcha
                         val title = StringDecoder.decode("", "")
                         val desc = requireActivity().resources.getString(R.string.dialog_confirm_sign_desc, response.getData()!!.getAmount(), response.getData()!!.getDescription())
 
-                        DialogLauncher.showConfirmDialogFromActivity(
+                        DialogLauncher.showYjDialogFromActivity(
                             it,
                             title,
                             desc,

@@ -20,7 +20,7 @@ import unnamed.ActivityLauncher
 import unnamed.BaseBindingAdapter
 import unnamed.BaseMvvmActivity
 import unnamed.BaseResponse
-import unnamed.BindingButtonDialog
+import unnamed.CoupleButtonDialog2
 import unnamed.BookGroupItem
 import unnamed.BookRepository
 import unnamed.BookShelfItem
@@ -35,7 +35,7 @@ import unnamed.MediaHelper
 import unnamed.NetworkPermissionHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.SingleViewDialog
-import unnamed.SoftInputHelper
+import unnamed.KeyboardUtils
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 import unnamed.UploadBookDeleteDialogFactory
@@ -47,7 +47,7 @@ import unnamed.getStringExtraOr
 import unnamed.getViewModelScope
 import kotlinx.coroutines.launch
 import unnamed.openBook
-import unnamed.showBindingDialog
+import unnamed.DialogLauncher
 import unnamed.showConfirmDialog
 import unnamed.showCoupleButtonDialog
 import unnamed.showInputDialog
@@ -262,7 +262,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 context.showConfirmDialog(
                     title, content, confirmText,
                     object : ConfirmDialog.OnConfirmListener {
-                        override fun onConfirm(dialog: ConfirmDialog) {
+                        override fun onConfirm(dialog: ConfirmDialog?) {
                             getViewModelScope(
                                 context.viewModel
                             ).launch {
@@ -426,32 +426,32 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         val title: String = getString(R.string.dc_create_group)
         val textConfirm = getString(R.string.db_confirm)
         val textCancel = getString(R.string.db_cancel)
-        supportFragmentManager.showBindingDialog(title,
+        DialogLauncher.showJcDialog(supportFragmentManager, title,
             R.layout.dialog_new_bucket,
             textConfirm, textCancel,
             lifecycleListener = object :
-                BindingButtonDialog.LifecycleListener {
-                override fun onShow(dialog: BindingButtonDialog<out ViewDataBinding?>) {
-                    val binding1 = dialog.binding
+                CoupleButtonDialog2.LifecycleListener {
+                override fun onShow(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+                    val binding1 = dialog.binding3
                     val binding = binding1 as DialogNewBucketBinding
-                    SoftInputHelper.showSoftInput(
+                    KeyboardUtils.showSoftInput(
                         this@NetworkLibraryActivity,
                         binding.edName
                     )
                 }
 
-                override fun onDismiss(dialog: BindingButtonDialog<out ViewDataBinding?>) {
-                    val binding1 = dialog.binding
+                override fun onDismiss(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+                    val binding1 = dialog.binding3
                     val binding = binding1 as DialogNewBucketBinding
-                    SoftInputHelper.hideSoftInput(
+                    KeyboardUtils.hideSoftInput(
                         this@NetworkLibraryActivity,
                         binding.edName
                     )
                 }
             },
-            confirmListener = object : BindingButtonDialog.ConfirmListener {
-                override fun onConfirm(dialog: BindingButtonDialog<out ViewDataBinding?>) {
-                    val binding1 = dialog.binding
+            confirmListener = object : CoupleButtonDialog2.ConfirmListener {
+                override fun onConfirm(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+                    val binding1 = dialog.binding3
                     val parent = binding1 as DialogNewBucketBinding
                     val binding = parent.edName
                     val name = binding.text.toString()

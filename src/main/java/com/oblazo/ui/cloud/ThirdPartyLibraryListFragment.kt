@@ -55,15 +55,11 @@ import unnamed.UserSettings
 import unnamed.WorkManagerHelper
 import androidx.work.WorkInfo as WorkStatus
 import kotlinx.coroutines.delay
-import unnamed.hideSoftInput
 import kotlinx.coroutines.launch
-import unnamed.showConfirmDialog
-import unnamed.showFcDialogOrdinal
-import unnamed.showFragmentDialog
+import unnamed.DialogLauncher
 import unnamed.showImportPopup
 import unnamed.showListDialog
-import unnamed.showSingleButtonDialog
-import unnamed.showSoftInput
+import unnamed.KeyboardUtils
 import unnamed.showTipDialog
 import unnamed.ToastUtils.showToast
 import unnamed.showToastRes
@@ -254,7 +250,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                     val removeDialog = DeleteDialogFactory.create(true)
                     removeDialog.setOnDeleteListener { showRemoveConfirm(item, position) }
                     removeDialog.setOnGroupToListener { showMoveToGroupDialog(position) }
-                    FragmentDialogHelper.show(activity?.supportFragmentManager, removeDialog)
+                    FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, removeDialog)
                 }
             }
         }
@@ -289,7 +285,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         super.initViews()
     }
 
-    override fun onUserChanged(user: UserEntity) {
+    override fun onUserChanged(user: UserEntity?) {
         super.onUserChanged(user)
         viewModel.loadData()
     }
@@ -302,21 +298,21 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         val title = activity.getString(2131821130)
         val hint = activity.getString(2131821308)
         val cancel = activity.getString(2131821152)
-        activity.supportFragmentManager.showFragmentDialog(title, 2131558831, hint, cancel,
-            lifecycle = object : CoupleButtonDialog2.LifecycleListener {
+        DialogLauncher.showJcDialog(activity.supportFragmentManager, title, 2131558831, hint, cancel,
+            lifecycleListener = object : CoupleButtonDialog2.LifecycleListener {
                 override fun onShow(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
-                    val binding = dialog.binding as DialogNewBucketBinding
-                    activity.showSoftInput(binding.edName)
+                    val binding = dialog.binding3 as DialogNewBucketBinding
+                    KeyboardUtils.showSoftInput(activity, binding.edName)
                 }
 
                 override fun onDismiss(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
-                    val binding = dialog.binding as DialogNewBucketBinding
-                    activity.hideSoftInput(binding.edName)
+                    val binding = dialog.binding3 as DialogNewBucketBinding
+                    KeyboardUtils.hideSoftInput(activity, binding.edName)
                 }
             },
-            onRightButton = object : CoupleButtonDialog2.ConfirmListener {
+            confirmListener = object : CoupleButtonDialog2.ConfirmListener {
                 override fun onConfirm(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
-                    val binding = dialog.binding as DialogNewBucketBinding
+                    val binding = dialog.binding3 as DialogNewBucketBinding
                     val folderName = binding.edName.text.toString()
                     if (folderName.isEmpty()) {
                         val toastTip = activity.getString(2131822074)
@@ -326,7 +322,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                     viewModel.viewModelScope.launch {
                         val res = viewModel.moveSelected(folderName)
                         if (res?.isSuccess() == true) {
-                            FragmentDialogHelper.dismiss(activity.supportFragmentManager, dialog)
+                            FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                         }
                     }
                 }
@@ -374,19 +370,19 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
 
     fun showProgressDialog() {
         dismissLoadingDialog()
-        FragmentDialogHelper.show(activity?.supportFragmentManager, UploadBookDeleteDialog())
+        FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, UploadBookDeleteDialog())
     }
 
     fun showErrorDialog() {
         showToast(getString(2131822632))
         dismissLoadingDialog()
-        FragmentDialogHelper.show(activity?.supportFragmentManager, PermissionNeverAskDialog.create(3))
+        FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog.create(3))
     }
 
     fun showDeleteDoneTip() {
         showToast(getString(2131822649))
         dismissLoadingDialog()
-        FragmentDialogHelper.show(activity?.supportFragmentManager, UploadBookDeleteDialog())
+        FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, UploadBookDeleteDialog())
     }
 
     fun showLocalImport(view: View) {
@@ -405,12 +401,12 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
      * 删除确认
      */
     private fun showDeleteConfirm(item: BookShelfItem) {
-        requireActivity().showConfirmDialog(
+        DialogLauncher.showSjDialogSimple(requireActivity(),
             title = StringDecoder.decode("", ""),
-            message = getString(2131821261, item.bookName + "." + item.getFileFormatName()),
-            rightButton = getString(2131821413),
-            onRightButton = object : ConfirmDialog.OnConfirmListener {
-                override fun onConfirm(dialog: ConfirmDialog) {
+            description = getString(2131821261, item.bookName + "." + item.getFileFormatName()),
+            confirmStr = getString(2131821413),
+            confirmListener = object : ConfirmDialog.OnConfirmListener {
+                override fun onConfirm(dialog: ConfirmDialog?) {
                     viewModel.viewModelScope.launch {
                         viewModel.removeItem(item)
                         if (item.path.isNotBlank()) {
@@ -423,7 +419,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                             }
                         }
                         postEvent(BookShelfState(6))
-                        FragmentDialogHelper.dismiss(activity?.supportFragmentManager, dialog)
+                        FragmentDialogHelper.commitDialog(activity?.supportFragmentManager, dialog)
                     }
                 }
             })
@@ -435,10 +431,10 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         val message = getString(2131821423, item.bookName)
         val rightButton = getString(2131821413)
         val leftButton = getString(2131821152)
-        activity.showFcDialogOrdinal(title, message, rightButton, leftButton,
-            onRightButton = object : CoupleButtonDialog.ConfirmListener {
+        DialogLauncher.showFcDialogOrdinal(activity, title, message, rightButton, leftButton,
+            confirmListener = object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(dialog: CoupleButtonDialog) {
-                    FragmentDialogHelper.dismiss(
+                    FragmentDialogHelper.commitDialog(
                         this@ThirdPartyLibraryListFragment.activity?.supportFragmentManager, dialog
                     )
                     viewModel.viewModelScope.launch {
@@ -474,12 +470,12 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                             viewModel.toggleItemSelection(position)
                             if (group.type == 0) {
                                 showCreateBucketDialog()
-                                FragmentDialogHelper.dismiss(activity.supportFragmentManager, dialog)
+                                FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                             } else if (group.type == 1 || group.type == -1) {
                                 viewModel.viewModelScope.launch {
                                     val res = viewModel.moveToGroup(group.id)
                                     if (res?.isSuccess() == true) {
-                                        FragmentDialogHelper.dismiss(activity.supportFragmentManager, dialog)
+                                        FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                                     }
                                 }
                             }
@@ -488,7 +484,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 },
                 onRightButton = object : SingleViewDialog.ConfirmListener {
                     override fun onConfirm(dialog: SingleViewDialog<out ViewDataBinding>) {
-                        FragmentDialogHelper.dismiss(activity.supportFragmentManager, dialog)
+                        FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                     }
                 })
         }
@@ -502,9 +498,9 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             if (activity != null) {
                 val title = getString(2131823761)
                 val button = getString(2131821033)
-                activity.showSingleButtonDialog(title, message, button, object : ConfirmDialog.OnConfirmListener {
-                    override fun onConfirm(dialog: ConfirmDialog) {
-                        FragmentDialogHelper.dismiss(
+                DialogLauncher.showSjDialogSimple(activity, title, message ?: "", button, object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(dialog: ConfirmDialog?) {
+                        FragmentDialogHelper.commitDialog(
                             this@ThirdPartyLibraryListFragment.activity?.supportFragmentManager, dialog
                         )
                     }

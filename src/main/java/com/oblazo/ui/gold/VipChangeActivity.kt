@@ -55,8 +55,8 @@ class VipChangeActivity : BaseMvvmActivity<ActivityVipChangeBinding,VipChangeVie
                         result.message,
                         getString(R.string.system33),
                         object : ConfirmDialog.OnConfirmListener {
-                            override fun onConfirm(sj: ConfirmDialog) {
-                                sj.dismissQuietly()
+                            override fun onConfirm(sj: ConfirmDialog?) {
+                                sj?.dismissQuietly()
                                 finish()
                             }
                         }

@@ -116,7 +116,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
             getString(R.string.dialog_content),
             getString(R.string.ok),
             object : ConfirmDialog.OnConfirmListener {
-              override fun onConfirm(dialog: ConfirmDialog) {
+              override fun onConfirm(dialog: ConfirmDialog?) {
                 EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
               }
@@ -162,7 +162,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
                     getString(R.string.dialog_content),
                     getString(R.string.ok),
                     object : ConfirmDialog.OnConfirmListener {
-                      override fun onConfirm(dialog: ConfirmDialog) {
+                      override fun onConfirm(dialog: ConfirmDialog?) {
                         EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
                         FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
                       }

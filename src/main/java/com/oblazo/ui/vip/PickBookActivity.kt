@@ -201,7 +201,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
             )
         }
 
-        viewModel.headerAdapter.attach(viewModel.bookAdapter)
+        viewModel.headerAdapter.setAdapter(viewModel.bookAdapter)
         val decoration = HeaderDecoration(viewModel.headerAdapter)
         binding.recyclerBook.addItemDecoration(decoration)
 
@@ -423,7 +423,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
         val cancel = getString(R.string.cancel)
 
         DialogLauncher.showSjDialogSimple(this, title, message, cancel, object: ConfirmDialog.OnConfirmListener{
-            override fun onConfirm(sj: ConfirmDialog) {
+            override fun onConfirm(sj: ConfirmDialog?) {
                 FragmentDialogHelper.showDialog(supportFragmentManager, sj)
             }
         })

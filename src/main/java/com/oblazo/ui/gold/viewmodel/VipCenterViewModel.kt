@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.BookBorrowRepository
 import unnamed.BorrowRepository
-import unnamed.ColorUtils2
+import unnamed.ColorResolver
 import unnamed.CommonWebViewIntents
 import unnamed.ContentType
 import unnamed.CourseDataRepository
@@ -160,7 +160,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )//协议
         spannableString.setSpan(
-            ForegroundColorSpan(ColorUtils2.getColor(context, R.color.labelColor)),
+            ForegroundColorSpan(ColorResolver.getColor(context, R.color.labelColor)),
             agreementTitleIndex,
             agreementTitleIndex + userAgreement.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -186,7 +186,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
         )
         spannableString.setSpan(
             ForegroundColorSpan(
-                ColorUtils2.getColor(
+                ColorResolver.getColor(
                     context,
                     R.color.labelColor
                 )
@@ -269,7 +269,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
             privacyTitleIndex + userAgreement.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )//协议
         spannableString.setSpan(
-            ForegroundColorSpan(ColorUtils2.getColor(context, R.color.textColorVip)),
+            ForegroundColorSpan(ColorResolver.getColor(context, R.color.textColorVip)),
             privacyTitleIndex,
             privacyTitleIndex + userAgreement.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -294,7 +294,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
         )
         spannableString.setSpan(
             ForegroundColorSpan(
-                ColorUtils2.getColor(
+                ColorResolver.getColor(
                     context,
                     R.color.textColorVip
                 )
@@ -332,7 +332,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
             privacyTitleIndex + userAgreement.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            ForegroundColorSpan(ColorUtils2.getColor(context, R.color.labelColor)),
+            ForegroundColorSpan(ColorResolver.getColor(context, R.color.labelColor)),
             privacyTitleIndex, privacyTitleIndex + userAgreement.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )

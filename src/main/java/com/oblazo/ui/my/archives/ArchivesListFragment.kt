@@ -16,7 +16,7 @@ import unnamed.AlertUtils
 import unnamed.SyncItem
 import unnamed.ArchiveOperatorDialog
 import unnamed.BundleUtils
-import unnamed.ColorUtils2
+import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import unnamed.DialogUtils
 import unnamed.HeaderDecoration
@@ -51,7 +51,7 @@ class ArchivesListFragment :
         viewModel.itemAdapter.setItemMenuViewId(R.id.ll_operation)
 
         layoutManager = binding.recycler.layoutManager as LinearLayoutManager
-        viewModel.headerAdapter.setWrappedAdapter(viewModel.itemAdapter)
+        viewModel.headerAdapter.setAdapter(viewModel.itemAdapter)
         val headerDecoration = HeaderDecoration(viewModel.headerAdapter)
         binding.recycler.addItemDecoration(headerDecoration)
 
@@ -137,7 +137,7 @@ class ArchivesListFragment :
             SwipeMenuItem(requireActivity())
                 .setBackground(R.color.blue_swipe)
                 .setText(R.string.my_home_page)
-                .setTextColor(ColorUtils2.resolveColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
+                .setTextColor(ColorResolver.resolveColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
                 .setWidth(width)
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         )
@@ -145,7 +145,7 @@ class ArchivesListFragment :
             SwipeMenuItem(requireActivity())
                 .setBackground(R.color.red_swipe)
                 .setText(R.string.notes_delete)
-                .setTextColor(ColorUtils2.resolveColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
+                .setTextColor(ColorResolver.resolveColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white))
                 .setWidth(width)
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         )

@@ -59,7 +59,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
         val binding = binding
         bindingParams.backResId = 2131233509
         bindingParams.onBackClickListener = View.OnClickListener { onBackClick(this, it) }
-        viewModel.headerAdapter.attachAdapter(viewModel.itemAdapter)
+        viewModel.headerAdapter.setAdapter(viewModel.itemAdapter)
         val decoration = HeaderDecoration(viewModel.headerAdapter)
         binding.recyclerView.addItemDecoration(decoration)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

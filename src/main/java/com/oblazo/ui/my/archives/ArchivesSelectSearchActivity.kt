@@ -52,7 +52,7 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
             )
         )
         bindingParams.onBackClickListener = View.OnClickListener { v: View? -> onBackClick(this) }
-        viewModel.headerBinding.attachAdapter(viewModel.adapter)
+        viewModel.headerBinding.setAdapter(viewModel.adapter)
         val decoration = HeaderDecoration(viewModel.headerBinding)
         binding.recyclerView.addItemDecoration(decoration)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

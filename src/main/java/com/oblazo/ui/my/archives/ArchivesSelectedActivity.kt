@@ -137,7 +137,7 @@ class ArchivesSelectedActivity :
         }
 
         viewModel.multiSelect = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
-        viewModel.headerAdapter.bindItems(viewModel.adapter)
+        viewModel.headerAdapter.setAdapter(viewModel.adapter)
         val headerDecoration = HeaderDecoration(viewModel.headerAdapter)
         binding.recyclerView.addItemDecoration(headerDecoration)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -73,7 +73,7 @@ class NoteBookListFragment : BaseAppFragment<FragmentNoteBookBinding, NoteBookLi
         super.initViews()
         val binding = binding ?: return
         layoutManager = binding.recycler.layoutManager as LinearLayoutManager
-        viewModel.headerAdapter.attachAdapter(viewModel.noteBookAdapter)
+        viewModel.headerAdapter.setAdapter(viewModel.noteBookAdapter)
         headerDecoration = HeaderDecoration(viewModel.headerAdapter)
         binding.recycler.addItemDecoration(headerDecoration!!)
         binding.sideBar.setOnTouchingLetterChangedListener { s -> scrollToLetter(s[0].code) }

@@ -30,11 +30,9 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.ToastUtils
-import unnamed.dismissDialogFragment
 import unnamed.dispatchPermissionResult
-import unnamed.showConfirmDialog
-import unnamed.showCoupleButtonDialog
-import unnamed.showDialogByName
+import unnamed.DialogLauncher
+import unnamed.FragmentDialogHelper
 import unnamed.showEntity
 import unnamed.startForResult
 
@@ -87,12 +85,12 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
     fun showLoadFailure() {
         ToastUtils.showToast(getString(R.string.book_failed))
         dismissCommonDialog()
-        showDialogByName(supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialogByName(supportFragmentManager, PermissionNeverAskDialog())
     }
 
      fun showErrorDialog() {
         dismissCommonDialog()
-        showDialogByName(supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialogByName(supportFragmentManager, PermissionNeverAskDialog())
     }
 
     override fun initViews() {
@@ -113,7 +111,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
     private fun confirmDelete(view: View) {
         val entity = viewModel.noteLiveData.value as? NoteEntity ?: return
 
-        showCoupleButtonDialog(
+        DialogLauncher.showCoupleDialog(
             this,
             getString(R.string.confirm_delete_note_title),
             getString(R.string.confirm_delete_note_msg),
@@ -161,7 +159,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
             endPosition = end.toBookPosition()
         }
 
-        showDialogByName(
+        FragmentDialogHelper.showDialogByName(
             supportFragmentManager,
             WriteNoteDialog.newInstance(
                 noteRecord,
@@ -182,15 +180,15 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
                 if (shelfBook?.isTaskDownloaded == true || note.bookInfo?.isDownloaded == true) {
                     note.bookInfo?.let { handleBookClick(it) }
                 } else {
-                    showConfirmDialog(
+                    DialogLauncher.showSjDialogSimple(
                         this,
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
-                        object : ConfirmDialog.ConfirmListener {
-                            override fun onConfirm(dialog: ConfirmDialog) {
+                        object : ConfirmDialog.OnConfirmListener {
+                            override fun onConfirm(dialog: ConfirmDialog?) {
                                 note.bookInfo?.let { handleBookClick(it) }
-                                dismissDialogFragment(supportFragmentManager, dialog)
+                                FragmentDialogHelper.commitDialog(supportFragmentManager, dialog)
                             }
                         }
                     )

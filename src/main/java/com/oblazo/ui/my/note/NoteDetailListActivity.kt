@@ -21,14 +21,13 @@ import unnamed.CatalogDialogArgs
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import unnamed.FragmentDialogHelper
-import unnamed.FragmentItem
+import unnamed.KindItem
 import unnamed.NoteSortPopup
 import unnamed.PublishEvent
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import org.greenrobot.eventbus.Subscribe
-import unnamed.showFcDialogOrdinal
-import unnamed.showLinkDialog
+import unnamed.DialogLauncher
 import unnamed.startActivityByIntent
 import unnamed.startForResult
 import unnamed.toast
@@ -82,12 +81,12 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
             val content = getString(R.string.notice_net_commit_delete)
             val agree = getString(R.string.agree)
             val refuse = getString(R.string.refuse)
-            showFcDialogOrdinal(this, title, content, agree, refuse, object : CoupleButtonDialog.ConfirmListener {
+            DialogLauncher.showFcDialogOrdinal(this, title, content, agree, refuse, object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(fc: CoupleButtonDialog) {
                     viewModel.loadNotePages(item.noteId).observe(this@NoteDetailListActivity) { resource ->
                         toast(resource.message)
                         if (resource.isSuccess) {
-                            postEvent(FragmentItem(FragmentItem.kindOne))
+                            postEvent(KindItem(KindItem.kindOne))
                             FragmentDialogHelper.showDialog(this@NoteDetailListActivity.supportFragmentManager, fc)
                         }
                     }
@@ -97,8 +96,8 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNoteRefresh(data: FragmentItem) {
-        if (data.type == FragmentItem.kindOne || data.type == FragmentItem.kindFour) {
+    fun handleNoteRefresh(data: KindItem) {
+        if (data.type == KindItem.kindOne || data.type == KindItem.kindFour) {
             viewModel.loadData()
         }
     }
@@ -160,7 +159,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                 (viewModel.adapter.Ⲯ(0, R.id.vLayoutDownloadModel) as TextView).setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    if (viewModel.sortAscending.ⲅ() == false) ColorResolver.drawable(application, R.drawable.ic_sort_top) else ColorResolver.drawable(application, R.drawable.ic_sort_bottom),
+                    if (viewModel.sortAscending.value == false) ColorResolver.drawable(application, R.drawable.ic_sort_top) else ColorResolver.drawable(application, R.drawable.ic_sort_bottom),
                     null
                 )
             }
@@ -177,7 +176,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                         dynamicNote.bookAuthor = viewModel.noteBook.bookAuthor
                         dynamicNote.noteContent = item.originContent
                         dynamicNote.postContent = item.noteContent
-                        dynamicNote.user = viewModel.user.ⲅ()
+                        dynamicNote.user = viewModel.user.value
                         dynamicNote.layoutType = viewModel.noteBook.upload
                         dynamicNote.sortIndex = viewModel.noteBook.bookPart
                         startForResult(
@@ -199,7 +198,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                     val content = getString(R.string.notice_net_commit_delete)
                     val agree = getString(R.string.agree)
                     val refuse = getString(R.string.refuse)
-                    showFcDialogOrdinal(
+                    DialogLauncher.showFcDialogOrdinal(
                         this@NoteDetailListActivity,
                         title,
                         content,
@@ -210,7 +209,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                                 viewModel.loadNotePages(item.noteId).observe(this@NoteDetailListActivity) { resource ->
                                     toast(resource.message)
                                     if (resource.isSuccess) {
-                                        postEvent(FragmentItem(FragmentItem.kindOne))
+                                        postEvent(KindItem(KindItem.kindOne))
                                         FragmentDialogHelper.showDialog(this@NoteDetailListActivity.supportFragmentManager, fc)
                                     }
                                 }
@@ -233,18 +232,18 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
             when (view.id) {
                 //目录
                 R.id.vCatalog, R.id.vTocTrigger, R.id.vBackCatalog -> {
-                    if (viewModel.user.ⲅ()?.vip == 0) {
+                    if (viewModel.user.value?.vip == 0) {
                         //提示开通vip
                         val vipPrompt: String = getString(R.string.desc_toc_prompt_text)
                         val startVipText: String = getString(R.string.action_start_vip)
                         val url = zo4.Ⲁ("", "")
                         val pathParams = mapOf(zo4.Ⲁ("", "") to bookEntity.bookId.toString(),
-                        zo4.Ⲁ("", "") to bookEntity.bookName.toString(), zo4.Ⲁ("", "") to viewModel.user.ⲅ()!!.userId.toString(),
-                        zo4.Ⲁ("", "") to viewModel.user.ⲅ()!!.createTime.toString())
+                        zo4.Ⲁ("", "") to bookEntity.bookName.toString(), zo4.Ⲁ("", "") to viewModel.user.value!!.userId.toString(),
+                        zo4.Ⲁ("", "") to viewModel.user.value!!.createTime.toString())
                         val pageName = zo4.Ⲁ("", "")
-                        val params = mapOf(zo4.Ⲁ("", "") to viewModel.user.ⲅ()!!.userId.toString(),
-                        zo4.Ⲁ("", "") to viewModel.user.ⲅ()!!.createTime.toString())
-                        showLinkDialog(vipPrompt, startVipText, url, pathParams, pageName, params)
+                        val params = mapOf(zo4.Ⲁ("", "") to viewModel.user.value!!.userId.toString(),
+                        zo4.Ⲁ("", "") to viewModel.user.value!!.createTime.toString())
+                        DialogLauncher.showLinkDialog(this@NoteDetailListActivity, vipPrompt, startVipText, url, pathParams, pageName, params)
                     } else {
                         //跳转目录
                         val param = CatalogDialogArgs.newInstance(bookEntity.bookId, bookEntity.bookName, 1, bookEntity.upload, bookEntity.bookPart)

@@ -176,7 +176,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     fun submitOrder() {
         viewModelScope.launch {
             selectedBooks.value?.apply {
-                if (isNullOrEmpty() || toggleData.ⲅ() == true) {
+                if (isNullOrEmpty() || toggleData.value == true) {
                     return@launch
                 }
                 toggleData.Ⲍ(true)

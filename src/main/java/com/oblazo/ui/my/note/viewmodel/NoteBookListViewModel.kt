@@ -73,7 +73,7 @@ class NoteBookListViewModel(application: Application) :
             state.refreshing = false
             defaultState.set(state)
             emptyState.set(noteBookAdapter.items.isNullOrEmpty())
-            sendMessage(KindItem(KindItem.kindOne()))
+            sendMessage(KindItem(KindItem.kindOne))
         }
     }
 

@@ -17,7 +17,7 @@ class BookShelfPopup(activity: AppCompatActivity) :
 
     override fun setupBinding() {
         super.setupBinding()
-        mDataBinding?.run { setOnClickListener { v ->
+        binding?.run { setOnClickListener { v ->
             clickListener.invoke(v)
             dismiss()
         } }
@@ -29,7 +29,7 @@ class BookShelfPopup(activity: AppCompatActivity) :
 
     fun showAboveAnchor(anchor: View, isAlignLeft: Boolean) {
         try {
-            mDataBinding?.run {
+            binding?.run {
                 tvUp.isVisible = true
                 tvDrop.isVisible = false
             } ?: return
@@ -67,7 +67,7 @@ class BookShelfPopup(activity: AppCompatActivity) :
 
     fun showBelowAnchor(anchor: View, isAlignLeft: Boolean) {
         try {
-            mDataBinding?.run {
+            binding?.run {
                 tvUp.isVisible = false
                 tvDrop.isVisible = true
             } ?: return

@@ -13,8 +13,8 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.DialogSingleImageConfirmBinding
 
 class ConfirmDialogFragment : BaseDialogFragment<DialogSingleImageConfirmBinding, BaseViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_single_image_confirm
+    override fun getLayoutId(): Int =
+        R.layout.dialog_single_image_confirm
 
     override fun initViews() {
         val confirm = confirmListener

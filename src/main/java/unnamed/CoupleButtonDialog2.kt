@@ -116,8 +116,8 @@ class CoupleButtonDialog2<T : ViewDataBinding> : BaseDialogFragment<DialogCouple
         }
     }
     
-    override val layoutId: Int
-        get() = R.layout.dialog_couple_button_view
+    override fun getLayoutId(): Int =
+        R.layout.dialog_couple_button_view
     
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this).get(BaseViewModel::class.java)

@@ -16,5 +16,5 @@ class ListItemData(
 
     override fun getItemType(): Int = BaseItem.typeDivider
 
-    override fun getChildren(): MutableList<TreeNode>? = items
+    override fun getChildren(): List<TreeNode> = items ?: emptyList()
 }

@@ -29,10 +29,10 @@ class PickBookDialog : BaseDialogFragment<DialogPickBookBinding, PickBookViewMod
             DialogLauncher.showFcDialogOrdinal(activity, title, message, confirmText, cancelText, object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(dialog: CoupleButtonDialog) {
                     postEvent(PickBookEvent(1)) // 清空书籍
-                    showDialog(activity.supportFragmentManager, dialog)
+                    FragmentDialogHelper.showDialog(activity.supportFragmentManager, dialog)
                 }
             })
-            showDialog(activity.supportFragmentManager, this)
+            FragmentDialogHelper.showDialog(activity.supportFragmentManager, this)
         }
     }
 
@@ -42,7 +42,7 @@ class PickBookDialog : BaseDialogFragment<DialogPickBookBinding, PickBookViewMod
      */
     private fun onConfirmClick(view: View) {
         postEvent(PickBookEvent(3))
-        showDialog(activity?.supportFragmentManager, this)
+        FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this)
     }
 
     /**

@@ -35,7 +35,7 @@ class UploadSortPopup(context: AppCompatActivity) : BaseBindingPopupWindow<Dialo
         binding.tvConfirm.setOnClickListener(::onConfirmClick)
     }
 
-    override fun createBackground(): Drawable? {
+    override fun createBackground(): Drawable {
         return BitmapDrawable(activity.resources, null as Bitmap?)
     }
 

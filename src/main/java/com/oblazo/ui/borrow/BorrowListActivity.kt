@@ -256,8 +256,8 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         viewModel.setUser(UserProfileManager.userEntityLiveData)
     }
 
-    override val layoutId: Int
-        get() = R.layout.borrow_list_activity
+    override fun getLayoutId(): Int =
+        R.layout.borrow_list_activity
 
     override val userObserver: Observer2<UserEntity?>
         get() = this.userEntityObserver

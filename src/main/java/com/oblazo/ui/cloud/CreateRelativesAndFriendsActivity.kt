@@ -20,13 +20,13 @@ import unnamed.UserItem
 
 open class CreateRelativesAndFriendsActivity :
     BaseMvvmActivity<ActivityCreateRelativesAndFriendBinding, BaseViewModel>() {
-    override val layoutId = R.layout.activity_create_relatives_and_friend
+    override fun getLayoutId() = R.layout.activity_create_relatives_and_friend
 
     override fun isEventBusEnabled(): Boolean {
         return super.isEventBusEnabled()
     }
 
-    override val hasViewModel = false
+    override fun hasViewModel() = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun groupEvent(event: UserItem) {

@@ -41,11 +41,11 @@ import kotlinx.coroutines.launch
 
 class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean =
+        true
 
-    override val layoutId: Int
-        get() = R.layout.activity_im
+    override fun getLayoutId(): Int =
+        R.layout.activity_im
 
 
     override fun createViewModel(): IMViewModel {

@@ -25,8 +25,8 @@ class MedalGetActivity :
         BaseMvvmActivity<DialogMedalGetBinding, MedalShareViewModel>(),
         View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_medal_get
+    override fun getLayoutId(): Int =
+        R.layout.dialog_medal_get
 
     override fun initViews() {
         val attributes = window.attributes
@@ -41,8 +41,8 @@ class MedalGetActivity :
         }
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean =
+        true
 
     override fun createViewModel(): MedalShareViewModel {
         val viewModel = ViewModelProvider(this)[MedalShareViewModel::class.java]

@@ -35,8 +35,8 @@ class NoteListFragment : BaseAppFragment<FragmentNoteListBinding, NoteListViewMo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_note_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_note_list
 
     override fun createViewModel(): NoteListViewModel {
         val mViewModel = ViewModelProvider(this).get(NoteListViewModel::class.java)

@@ -20,8 +20,8 @@ import unnamed.TabInfo
 import unnamed.TitleBarViewModel2
 
 class NoteSearchActivity : BaseMvvmActivity<ActivityNoteSearchBinding, NoteSearchViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_note_search
+    override fun getLayoutId(): Int =
+        R.layout.activity_note_search
 
     override fun createBindingParams(): TitleBarViewModel2 {
         return SearchNavigationEntity()

@@ -68,8 +68,8 @@ class MyWalletActivity : BaseMvvmActivity<ActivityWalletMyBinding, MyWalletViewM
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_wallet_my
+    override fun getLayoutId(): Int =
+        R.layout.activity_wallet_my
 
     override fun createViewModel(): MyWalletViewModel {
         return ViewModelProvider(this).get(MyWalletViewModel::class.java)

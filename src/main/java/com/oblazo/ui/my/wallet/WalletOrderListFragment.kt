@@ -24,11 +24,11 @@ class WalletOrderListFragment : BaseAppFragment<FragmentWalletOrderListBinding, 
         }
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_wallet_order_list
     }
 
-    override fun createViewModel(): WalletOrderViewModel? {
+    override fun createViewModel(): WalletOrderViewModel {
         val viewModel =
             ViewModelProvider(this).get(WalletOrderViewModel::class.java)
 

@@ -130,8 +130,8 @@ class WalletRecharheActivity : BaseMvvmActivity<ActivityWalletRechargeBinding, W
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_wallet_recharge
+    override fun getLayoutId(): Int =
+        R.layout.activity_wallet_recharge
 
     override fun createViewModel(): WalletViewModel {
         return ViewModelProvider(this).get(WalletViewModel::class.java)

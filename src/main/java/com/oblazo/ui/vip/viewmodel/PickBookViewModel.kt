@@ -16,7 +16,7 @@ import unnamed.BookRecord
 import unnamed.ContentType
 import unnamed.DataBindingAdapter
 import unnamed.OrderCreateResult
-import unnamed.PickBookMessage
+import unnamed.PickBookEvent
 import unnamed.PickBookRepository
 import unnamed.PickCategory
 import unnamed.Scopes
@@ -54,7 +54,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
             it.setEmptyLayoutId(R.id.item_empty_info_view)
             it.setOnItemClick { _, _, position ->
                 it.getItem(position).let { item ->
-                    sendMessage(PickBookMessage(2).also { message ->
+                    sendMessage(PickBookEvent(2).also { message ->
                         message.entity = item
                     })
                     it.remove(item)
@@ -189,7 +189,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                 result.postValue(response)
                 if (response.isSuccess) {
                     loadPickBooks()
-                    sendMessage(PickBookMessage(0))
+                    sendMessage(PickBookEvent(0))
                     coins.postValue(coins.getValue()?.minus(cost.getValue()!!))
                     onInit()
                 }

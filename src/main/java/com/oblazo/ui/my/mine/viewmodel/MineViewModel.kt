@@ -35,7 +35,7 @@ import unnamed.UserWalletSync
 import unnamed.UserWorkRequester
 import unnamed.WalletNavigator
 import unnamed.WishBookAdapterProvider
-import unnamed.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 import unnamed.buildCollectionMenu
 import unnamed.buildInviteMenu
 import unnamed.buildMainMenu

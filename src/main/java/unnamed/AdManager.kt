@@ -116,5 +116,10 @@ class AdManager(application: Application, adSupplier: Int) {
             HwAds.init(application)
             AdSdkManager.initialize(application)
         }
+
+        /** The ad set up for a slot, sized to the given width; null when the slot has none. */
+        @JvmStatic
+        suspend fun loadAd(application: Application, slot: Int, width: Int): AdvertisementEntity? =
+            ImageLoader.fetchAd(application, slot, width)
     }
 }

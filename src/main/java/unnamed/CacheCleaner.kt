@@ -27,11 +27,11 @@ class CacheCleaner {
             if (isMainUiThread) {
                 Thread(
                     {
-                        Glide.ⲃ(context).ⲁ();
+                        Glide.get(context!!).clearDiskCache();
                     }
                 ).start()
             } else {
-                Glide.ⲃ(context).ⲁ();
+                Glide.get(context!!).clearDiskCache();
             }
         } catch (e: Exception) {
             e.printStackTrace();
@@ -46,7 +46,7 @@ class CacheCleaner {
             val looper = Looper.myLooper()
             val isMainUiThread = looper == Looper.getMainLooper()
             if (isMainUiThread) {
-                Glide.ⲃ(context).Ⲃ()
+                Glide.get(context!!).clearMemory()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -34,7 +34,7 @@ class PersonalSexDialog : BindingDialogFragment2<DialogPersonalSexBinding>() {
 
         binding.tvConfirm.setOnClickListener {
             getViewModel().getGenderLiveData(binding.currentItem)
-                .Ⲉ(this) { result ->
+                .observe(this) { result ->
                     if (result.isSuccess()) {
                         FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this)
                     }
@@ -45,7 +45,7 @@ class PersonalSexDialog : BindingDialogFragment2<DialogPersonalSexBinding>() {
             FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this)
         }
 
-        val user = getViewModel().getUser().ⲅ()!!
+        val user = getViewModel().getUser().value!!
 
         if (user.gender == 0) {
             binding.currentItem = 0

@@ -53,7 +53,7 @@ open class SingleViewDialog<T : ViewDataBinding> : BaseDialogFragment<DialogComm
             val layoutRes = arguments.getInt(zo4.Ⲁ("", ""))
             val layoutInflater = LayoutInflater.from(context)
             binding.lyViewContent.removeAllViews()
-            setContentBinding(DataBindingUtil.Ⲇ(layoutInflater, layoutRes, binding.lyViewContent, false) as T)
+            setContentBinding(DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutRes, binding.lyViewContent, false) as T)
             binding.lyViewContent.addView(getContentBinding().root)
             inflatedListener?.onInflated(this)
         }

@@ -244,8 +244,8 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             applyRefreshState(binding.refreshLayout, viewModel.defaultState.get())
         } else {
-            binding.refreshLayout.ⲃ(false)
-            binding.refreshLayout.ⲁ(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -268,27 +268,19 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         )
         viewModel.filterMode = intent.getIntExtra(
             StringDecoder.decode("", ""),
-            parseIntOrDefault(
-                intent.data?.getQueryParameter(StringDecoder.decode("", "")),
-                0
-            )
+            intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseIntOrDefault(0)
         )
         viewModel.setSelectedTypeId(
             intent.getIntExtra(
-                StringDecoder.decode("", ""), parseIntOrDefault(
-                    intent.data?.getQueryParameter(
+                StringDecoder.decode("", ""), intent.data?.getQueryParameter(
                         StringDecoder.decode("", "")
-                    ), 0
-                )
+                    ).parseIntOrDefault(0)
             )
         )
         viewModel.filterAvailable.set(
             intent.getBooleanExtra(
                 StringDecoder.decode("", ""),
-                parseIntOrDefault(
-                    intent.data?.getQueryParameter(StringDecoder.decode("", "")),
-                    0
-                ) == 1
+                intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseIntOrDefault(0) == 1
             )
         )
         viewModel.pageNumber.set(
@@ -309,10 +301,10 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
     private val flexLayoutManager: MyFlexboxLayoutManager
         get() {
             val manager = MyFlexboxLayoutManager(this)
-            manager.ⲯ(0)
-            manager.Ⲱ(1)
-            manager.ⲱ(0)
-            manager.Ⲯ(2)
+            manager.setFlexDirection(0)
+            manager.setFlexWrap(1)
+            manager.setJustifyContent(0)
+            manager.setAlignItems(2)
             return manager
         }
 

@@ -72,14 +72,14 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
         updateLayoutManager(viewModel.getFilterType().getCurrentValue() ?: 0)
         viewModel.getFilterType().observe(this) { filterType -> refreshLayoutManager(filterType) }
         viewModel.getLayoutMode().observe(this) { refreshLayoutManager(viewModel.getFilterType().getCurrentValue() ?: 0) }
-        viewModel.getAdapter().setOnItemClickListener { adapter, view, position -> handleItemClick(adapter, view, position) }
-        viewModel.getAdapter().setOnItemLongClickListener { adapter, view, position -> handleItemLongClick(adapter, view, position) }
-        viewModel.getAdapter().setOnItemChildClickListener { adapter, view, position -> handleItemChildClick(adapter, view, position) }
+        viewModel.adapter.setOnItemClickListener { adapter, view, position -> handleItemClick(adapter, view, position) }
+        viewModel.adapter.setOnItemLongClickListener { adapter, view, position -> handleItemLongClick(adapter, view, position) }
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position -> handleItemChildClick(adapter, view, position) }
         super.initViews()
     }
 
-    private fun handleItemClick(adapter: ItemAdapter<*>, view: View, position: Int) {
-        val item = viewModel.getAdapter().getItem(position)
+    private fun handleItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
+        val item = viewModel.adapter.getItem(position)
         if (item is BraravikBookEntity) {
             if (item.getBookId() == 0L) {
                 val toast = getString(2131823444)
@@ -95,8 +95,8 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
         }
     }
 
-    private fun handleItemLongClick(adapter: ItemAdapter<*>, view: View, position: Int): Boolean {
-        val item = viewModel.getAdapter().getItem(position)
+    private fun handleItemLongClick(adapter: ItemAdapter<*, *>, view: View, position: Int): Boolean {
+        val item = viewModel.adapter.getItem(position)
         if (item is BraravikBookEntity) {
             if (item.getBookId() != 0L) {
                 show(
@@ -108,8 +108,8 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
         return true
     }
 
-    private fun handleItemChildClick(adapter: ItemAdapter<*>, view: View, position: Int) {
-        val item = viewModel.getAdapter().getItem(position)
+    private fun handleItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
+        val item = viewModel.adapter.getItem(position)
         if (item.getItemType() == 2131559346) {
             return
         } else if (item is BraravikBookEntity) {

@@ -253,7 +253,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     private class ItemListCancelListener(
         private val activity: FragmentActivity
     ) : SingleViewDialog.ConfirmListener {
-        override fun onConfirm(fc: SingleViewDialog<out ViewDataBinding>) {
+        override fun onConfirm(fc: SingleViewDialog<*>) {
             FragmentDialogHelper.showDialog(activity.supportFragmentManager,fc)
         }
     }
@@ -263,7 +263,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
         private val fragment: CloudBookManageFragment,
         private val activity: FragmentActivity
     ) : SingleViewDialog.ContentInflatedListener {
-        override fun onInflated(vj: SingleViewDialog<out ViewDataBinding>) {
+        override fun onInflated(vj: SingleViewDialog<*>) {
             val binding = vj.binding4 as DialogCommonRecyclerBinding
             val adapter = BaseBindingAdapter(
                 R.layout.recycler_item_grouping,

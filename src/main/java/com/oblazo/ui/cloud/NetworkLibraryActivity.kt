@@ -51,7 +51,6 @@ import unnamed.DialogLauncher
 import unnamed.showConfirmDialog
 import unnamed.showCoupleButtonDialog
 import unnamed.showInputDialog
-import unnamed.showSingleViewDialog
 import unnamed.BookReaderLauncher.updateDownload
 
 class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding, ThirdPartLibraryViewModel>(),
@@ -228,7 +227,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
 
     private fun onItemLongClick(
         context: NetworkLibraryActivity,
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int
     ): Boolean {
@@ -245,7 +244,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
 
     private fun onItemMenuClick(
         context: NetworkLibraryActivity,
-        ca: ItemAdapter,
+        ca: ItemAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -282,7 +281,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
 
     private fun onItemClick(
         context: NetworkLibraryActivity,
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -325,13 +324,13 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                             val title = context.getString(R.string.DC_could_moved_group)
                             val textConfirm = context.getString(R.string.dc_close)
                             // Lists the groups the book can be moved to; the entry of type 0 creates a new group
-                            context.supportFragmentManager.showSingleViewDialog(
+                            DialogLauncher.showVjDialogDefault(context.supportFragmentManager,
                                 title,
                                 R.layout.dialog_common_recycler,
                                 textConfirm,
-                                loader = object : SingleViewDialog.DialogLoader {
-                                override fun onInflated(dialog: SingleViewDialog<out ViewDataBinding?>) {
-                                    val binding1 = dialog.binding
+                                inflatedListener = object : SingleViewDialog.ContentInflatedListener {
+                                override fun onInflated(dialog: SingleViewDialog<*>) {
+                                    val binding1 = dialog.getContentBinding()
                                     val parent = binding1 as DialogCommonRecyclerBinding
                                     val recycler = parent.recycler
                                     val bucketAdapter: BaseBindingAdapter<BookGroupItem> = BaseBindingAdapter(
@@ -363,7 +362,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                     }
                                 }
                             }, confirmListener = object : SingleViewDialog.ConfirmListener {
-                                override fun onConfirm(dialog: SingleViewDialog<out ViewDataBinding?>) {
+                                override fun onConfirm(dialog: SingleViewDialog<*>) {
                                     FragmentDialogHelper.showDialog(
                                         context.supportFragmentManager,
                                         dialog

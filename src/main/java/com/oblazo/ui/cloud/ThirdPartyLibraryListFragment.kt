@@ -58,7 +58,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DialogLauncher
 import unnamed.showImportPopup
-import unnamed.showListDialog
 import unnamed.KeyboardUtils
 import unnamed.showTipDialog
 import unnamed.ToastUtils.showToast
@@ -458,10 +457,10 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             val groups = viewModel.loadGroups()
             val title = getString(2131820940)
             val confirm = activity.getString(2131821236)
-            activity.supportFragmentManager.showListDialog(title, 2131558792, confirm,
-                lifecycle = object : SingleViewDialog.LifecycleListener {
-                    override fun onShow(dialog: SingleViewDialog<out ViewDataBinding>) {
-                        val binding = dialog.binding as DialogCommonRecyclerBinding
+            DialogLauncher.showVjDialogDefault(activity.supportFragmentManager, title, 2131558792, confirm,
+                inflatedListener = object : SingleViewDialog.ContentInflatedListener {
+                    override fun onInflated(dialog: SingleViewDialog<*>) {
+                        val binding = dialog.getContentBinding() as DialogCommonRecyclerBinding
                         val groupAdapter = SimpleItemAdapter(2131559236, groups)
                         binding.recycler.adapter = groupAdapter
                         groupAdapter.setItemClickListener { adapter, _, itemPosition ->
@@ -482,8 +481,8 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                         }
                     }
                 },
-                onRightButton = object : SingleViewDialog.ConfirmListener {
-                    override fun onConfirm(dialog: SingleViewDialog<out ViewDataBinding>) {
+                confirmListener = object : SingleViewDialog.ConfirmListener {
+                    override fun onConfirm(dialog: SingleViewDialog<*>) {
                         FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                     }
                 })

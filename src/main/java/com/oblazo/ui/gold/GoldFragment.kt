@@ -182,7 +182,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
         }
 
         private fun GoldFragment.onItemChildClick(
-            adapter: ItemAdapter,
+            adapter: ItemAdapter<*, *>,
             v: View, position: Int
         ) {
             if (!viewModel.checkLogin(requireContext())) {

@@ -14,7 +14,7 @@ class VipExchangeFragment : BaseAppFragment<FragmentVipExchangeBinding,VipExchan
 
     override fun initViews() {
         super.initViews()
-        viewModel.getAdapter().setOnItemClickListener({ adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener({ adapter, view, position ->
             val entity: GoldGoodEntity? = adapter.getItem(position) as GoldGoodEntity
             GoldGoodLauncher.startGoodActivity(view.getContext(), entity)
         })

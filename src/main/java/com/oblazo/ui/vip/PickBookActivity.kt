@@ -85,7 +85,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
         private fun selectGroup(
             activity: PickBookActivity,
             binding: ActivityPickBookBinding,
-            adapter1: ItemAdapter<*>,
+            adapter1: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -115,7 +115,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
         private fun toggleBookAt(
             activity: PickBookActivity,
-            adapter1: ItemAdapter<*>,
+            adapter1: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -124,7 +124,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
         private fun openBookDetail(
             activity: PickBookActivity,
-            adapter12: ItemAdapter<*>,
+            adapter12: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -183,16 +183,16 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
         val activity = this
 
-        viewModel.groupAdapter.setOnItemClickListener { adapter1: ItemAdapter<*>, view: View, position: Int ->
+        viewModel.groupAdapter.setOnItemClickListener { adapter1: ItemAdapter<*, *>, view: View, position: Int ->
             selectGroup(activity, binding, adapter1, view, position)
         }
 
-        viewModel.bookAdapter.setOnItemClickListener { adapter1: ItemAdapter<*>, view: View, position: Int ->
+        viewModel.bookAdapter.setOnItemClickListener { adapter1: ItemAdapter<*, *>, view: View, position: Int ->
             toggleBookAt(activity, adapter1, view, position)
         }
 
         viewModel.bookAdapter.setItemLayoutRes(R.id.iv_cover)
-        viewModel.bookAdapter.setOnItemChildClickListener { adapter1: ItemAdapter<*>, view: View, position: Int ->
+        viewModel.bookAdapter.setOnItemChildClickListener { adapter1: ItemAdapter<*, *>, view: View, position: Int ->
             openBookDetail(
                 activity,
                 adapter1,

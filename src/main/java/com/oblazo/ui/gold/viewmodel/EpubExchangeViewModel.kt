@@ -13,19 +13,19 @@ import unnamed.ContentType
 import unnamed.OrderItem
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ValueHolder
+import unnamed.ObservableData
 import unnamed.WalletRepository
 
 class EpubExchangeViewModel(application: Application) : BaseListViewModel(application) {
 
     val pageTip: StatusItem = StatusItem()
-    val statusLiveData: ValueHolder<ContentType> by lazy { ValueHolder(ContentType.LOADING) }//设置页面状态
+    val statusLiveData: ObservableData<ContentType> by lazy { ObservableData(ContentType.LOADING) }//设置页面状态
     val errorTip: StatusItem = StatusItem()
 
     val groupAdapter: BaseBindingAdapter<OrderItem, ItemPickBookGroupBinding> = BaseBindingAdapter(R.layout.item_pick_book_group)
     val goodsAdapter: BaseBindingAdapter<GoldGoodEntity, ItemPickBookBinding> = BaseBindingAdapter(R.layout.item_pick_book)
     private val repository: WalletRepository = WalletRepository(application)
-    val groupList: ValueHolder<OrderItem> = ValueHolder()
+    val groupList: ObservableData<OrderItem> = ObservableData()
 
     init {
         errorTip.setRetryClickListener { loadData() }

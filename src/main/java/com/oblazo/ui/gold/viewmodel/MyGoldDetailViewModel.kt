@@ -16,9 +16,9 @@ class MyGoldDetailViewModel(application: Application) : BaseViewModel(applicatio
     override fun onInit() {
         super.onInit()
         getViewModelScope(this).launch {
-            toggleData.ⲏ(true)
+            toggleData.set(true)
             repository.getGoldInfo().let {
-                toggleData.ⲏ(false)
+                toggleData.set(false)
                 if (it.isSuccess()) {
                     count.setValue(it.data)
                 }

@@ -12,15 +12,17 @@ import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel
 import com.oblazo.worker.NoteSyncWorker
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AlertUtils
+import unnamed.DialogLauncher
 import unnamed.SyncItem
 import unnamed.ArchiveOperatorDialog
-import unnamed.BundleUtils
+import unnamed.getBooleanArg
+import unnamed.getIntArg
+import unnamed.getLongArg
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import unnamed.DialogUtils
 import unnamed.HeaderDecoration
-import unnamed.InputDialog
+import unnamed.InputDialogFragment
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import unnamed.StringCipher
 import org.greenrobot.eventbus.Subscribe
@@ -87,11 +89,11 @@ class ArchivesListFragment :
             ArchiveDetailsActivity.start(
                 requireActivity(),
                 item.archiveId.toString(),
-                BundleUtils.getInt(arguments, StringCipher.decrypt("", ""), 0),
-                BundleUtils.getLong(arguments, StringCipher.decrypt("", ""), 0L),
-                BundleUtils.getBoolean(arguments, StringCipher.decrypt("", ""), true),
-                BundleUtils.getBoolean(arguments, StringCipher.decrypt("", ""), true),
-                BundleUtils.getLong(arguments, StringCipher.decrypt("", ""), 0L)
+                getIntArg(arguments, StringCipher.decrypt("", ""), 0),
+                getLongArg(arguments, StringCipher.decrypt("", ""), 0L),
+                getBooleanArg(arguments, StringCipher.decrypt("", ""), true),
+                getBooleanArg(arguments, StringCipher.decrypt("", ""), true),
+                getLongArg(arguments, StringCipher.decrypt("", ""), 0L)
             )
         }
 
@@ -174,7 +176,7 @@ class ArchivesListFragment :
             getString(R.string.write_mine_archive)
         }
         val activity = activity ?: return
-        AlertUtils.showDialogWithLinkButton(
+        DialogLauncher.showDialogWithLinkButton(
             activity,
             content,
             getString(R.string.modify_lable),
@@ -184,8 +186,8 @@ class ArchivesListFragment :
             10,
             getString(R.string.cancel),
             "",
-            object : InputDialog.ConfirmListener {
-                override fun onConfirm(text: String, dialog: InputDialog) {
+            object : InputDialogFragment.OnConfirmListener {
+                override fun onConfirm(text: String, dialog: InputDialogFragment) {
                     if (text.isEmpty()) {
                         ToastUtils.showToast(StringCipher.decrypt("", ""))
                         return
@@ -204,7 +206,7 @@ class ArchivesListFragment :
                             ToastUtils.showToast(result.message)
                             if (result.isSuccess) {
                                 postEvent(TypedItem(TypedItem.TYPE_RENAME))
-                                DialogUtils.showDialog(activity.supportFragmentManager, dialog)
+                                DialogUtils.dismiss(activity.supportFragmentManager, dialog)
                             }
                         }
                     } else {
@@ -212,7 +214,7 @@ class ArchivesListFragment :
                             ToastUtils.showToast(result.message)
                             if (result.isSuccess) {
                                 postEvent(TypedItem(TypedItem.TYPE_REFRESH))
-                                DialogUtils.showDialog(activity.supportFragmentManager, dialog)
+                                DialogUtils.dismiss(activity.supportFragmentManager, dialog)
                             }
                         }
                     }
@@ -223,7 +225,7 @@ class ArchivesListFragment :
 
     private fun confirmDeleteArchive(info: SyncItem) {
         activity?.let { activity ->
-            AlertUtils.showDialogWithThree(
+            DialogLauncher.showCoupleButtonDialog(
                 activity,
                 this.getString(R.string.delete_archive_title),
                 this.getString(R.string.delete_archive_msg),
@@ -235,7 +237,7 @@ class ArchivesListFragment :
                             ToastUtils.showToast(result.message)
                             if (result.isSuccess) {
                                 postEvent(TypedItem(TypedItem.TYPE_REFRESH))
-                                DialogUtils.showDialog(this@ArchivesListFragment.activity?.supportFragmentManager, dialog)
+                                DialogUtils.dismiss(this@ArchivesListFragment.activity?.supportFragmentManager, dialog)
                             }
                         }
                     }

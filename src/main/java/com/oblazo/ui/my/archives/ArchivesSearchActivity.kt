@@ -97,7 +97,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
             }
             false
         }
-        viewModel.itemAdapter.setOnItemClickListener { adapter: ItemAdapter, view: View?, position: Int ->
+        viewModel.itemAdapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View?, position: Int ->
             this.openArchiveDetail(
                 this,
                 adapter,
@@ -138,7 +138,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
 
     private fun openArchiveDetail(
         activity: ArchivesSearchActivity,
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         v: View,
         position: Int,
     ) {

@@ -55,7 +55,7 @@ class MyCreationDigestFragment :
 
         private fun onDigestItemClick(
             it: MyCreationDigestFragment,
-            pa1: ItemAdapter,
+            pa1: ItemAdapter<*, *>,
             view: View,
             i: Int
         ) {

@@ -170,7 +170,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
             val position1 = IntArray(2)
             view.getLocationInWindow(position1)
             Logger2.debug(StringDecoder.decode("", ""), position1[1].toString() + "    " + (position1[1] - view.height - 120))
-            if (position1[1] > ScreenUtils.screenHeight / 2) {
+            if (position1[1] > ScreenUtils.getScreenHeight() / 2) {
                 popup.showBelowAnchor(view, msg.senderId != viewModel.user.value?.userId.toString())
             } else {
                 popup.showAboveAnchor(view, msg.senderId != viewModel.user.value?.userId.toString())

@@ -34,7 +34,7 @@ class SystemMessageListActivity : BaseMvvmActivity<ActivitySystemNewsMessageBind
         UserDashboard.init(application)
         UserDashboard.clearVisitCount()
         viewModel.adapter.addChildClickViewIds(R.id.tv_open)
-        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter, _: View, position: Int ->
+        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, _: View, position: Int ->
             val msg = adapter.getItem(position) as MessageEntity
             val params: MutableMap<String, String> = HashMap()
             params[StringDecoder.decode("", "")] = msg.msgTitle
@@ -46,7 +46,7 @@ class SystemMessageListActivity : BaseMvvmActivity<ActivitySystemNewsMessageBind
             )
             UrlBuilder.openUrl(this, msg.openUrl)
         }
-        viewModel.adapter.setOnItemChildClickListener { adapter: ItemAdapter, view: View, position: Int ->
+        viewModel.adapter.setOnItemChildClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             val msg = viewModel.adapter.getItem(position) as MessageEntity
             if (view.id == R.id.tv_open && msg.hasUrlParameter()) {
                 viewModel.handleMessageClick(msg)

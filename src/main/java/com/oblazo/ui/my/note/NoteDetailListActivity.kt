@@ -75,7 +75,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
         menuBridge.closeMenu()
         val direction = menuBridge.getDirection()
         if (direction != -1) return@OnItemMenuClickListener
-        val item = viewModel.adapter.Ⲧ(position) as NoteEntity
+        val item = viewModel.adapter.getItem(position) as NoteEntity
         if (menuBridge.getPosition() == 0) {
             val title = getString(R.string.delete_default_title)
             val content = getString(R.string.notice_net_commit_delete)
@@ -141,11 +141,11 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             run {
                 if (verticalOffset >= 0) {
-                    binding.smartRefresh.ⲃ(true)
+                    binding.smartRefresh.setEnableRefresh(true)
                 } else {
-                    binding.smartRefresh.ⲃ(false)
+                    binding.smartRefresh.setEnableRefresh(false)
                 }
-                viewModel.selectionMode.ⲏ(Math.abs(verticalOffset * 1.0f) / binding.appbar.totalScrollRange == 1.0f)
+                viewModel.selectionMode.value = (Math.abs(verticalOffset * 1.0f) / binding.appbar.totalScrollRange == 1.0f)
             }
         })
         // orders 排序liveData数据绑定
@@ -165,7 +165,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
             }
         }
         viewModel.adapter.ⳍ { _, view, position ->
-            val item = viewModel.adapter.Ⲧ(position) as NoteEntity
+            val item = viewModel.adapter.getItem(position) as NoteEntity
             when (view.id) {
                 R.id.vNote, R.id.vContentPartNote -> {
                     if (viewModel.includeSubBooks) {
@@ -218,7 +218,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                     )
                 }
                 R.id.vLayoutDownloadModel -> {
-                    viewModel.sortAscending.ⲏ(true)
+                    viewModel.sortAscending.value = true
                     val noteSortPopup = NoteSortPopup(this, viewModel)
                     noteSortPopup.showAsDropDown(
                         view,

@@ -48,7 +48,7 @@ class NoteListFragment : BaseAppFragment<FragmentNoteListBinding, NoteListViewMo
 
     override fun initViews() {
         super.initViews()
-        viewModel.noteAdapter.setOnItemChildClickListener { adapter: ItemAdapter?, view: View, position: Int ->
+        viewModel.noteAdapter.setOnItemChildClickListener { adapter: ItemAdapter<*, *>?, view: View, position: Int ->
             val item = viewModel.noteAdapter.getItem(position) as NoteEntity?
             when (view.id) {
                 R.id.content_layout, R.id.tv_detail -> {

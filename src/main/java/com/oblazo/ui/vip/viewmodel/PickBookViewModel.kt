@@ -69,13 +69,13 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     private val coinSource = WalletRepository(application)
 
     init {
-        eventData.ⲏ(messageState)
+        eventData.set(messageState)
         messageState.setRetryClickListener { onInit() }
     }
 
     override fun onInit() {
         if (bookAdapter.data.isNullOrEmpty()) {
-            stateData.ⲏ(ContentType.LOADING)
+            stateData.set(ContentType.LOADING)
         }
         viewModelScope.launch {
         val coinResult = coinSource.getCoinInfo()
@@ -179,7 +179,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                 if (isNullOrEmpty() || toggleData.value == true) {
                     return@launch
                 }
-                toggleData.Ⲍ(true)
+                toggleData.set(true)
                 val list = mutableListOf<BookRecord>()
                 repeat(size) {
                     list.add(BookRecord(get(it).pressBookNo, get(it).receiveBookId, get(it).bookName, get(it).bookId))
@@ -193,7 +193,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                     coins.postValue(coins.getValue()?.minus(cost.getValue()!!))
                     onInit()
                 }
-                toggleData.Ⲍ(false)
+                toggleData.set(false)
             }
         }
     }

@@ -19,10 +19,10 @@ import unnamed.DataBindingAdapter
 import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.QuickAdapter
-import unnamed.ScreenHelper
+import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.TypedItem
-import unnamed.ValueHolder
+import unnamed.ObservableData
 
 class ArchivesListViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy {
@@ -33,13 +33,13 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
 
     val statusHelper = StatusItem()
 
-    val emptyState = ValueHolder<Boolean>()
+    val emptyState = ObservableData<Boolean>()
 
     val itemAdapter = QuickAdapter<SyncItem, ItemArchivesBinding>(R.layout.item_archives)
 
     val headerAdapter = DataBindingAdapter<HeaderArchivesItemBinding>(R.layout.header_archives_item)
 
-    val pageState = ValueHolder<AdvertisementEntity>()
+    val pageState = ObservableData<AdvertisementEntity>()
 
     var position = 0
 
@@ -53,7 +53,7 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
         super.onInit()
         viewModelScope.launch {
             if (pageState.get() == null) {
-                val width = ScreenHelper.getScreenWidthDp(getApplication<Application>())
+                val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
                 pageState.set(AdManager.loadAd(getApplication<Application>(), 1023, width.toInt()))
             }
         }

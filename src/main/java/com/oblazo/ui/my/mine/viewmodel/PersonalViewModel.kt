@@ -51,7 +51,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     // 修改省市
     fun changeProfile(name: String, address: String, lifecycleOwner: LifecycleOwner) {
         repository.observeByTwoKeys(name, address)
-            .Ⲉ(lifecycleOwner) {
+            .observe(lifecycleOwner) {
                 ToastUtils.show(it.message)
                 if (it.isSuccess) {
                     user.value?.province = name
@@ -63,7 +63,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     // 修改生日
     fun changeBirthday(year: Int, month: Int, day: Int, lifecycleOwner: LifecycleOwner) {
         repository.observeByDate(year, month, day)
-            .Ⲉ(lifecycleOwner) {
+            .observe(lifecycleOwner) {
                 ToastUtils.show(it.message)
                 if (it.isSuccess) {
                     user.value?.birthday = "$year-$month-$day"
@@ -74,7 +74,7 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
     // 头像更新：观察结果
     fun changeAvatar(url: String, value: String, lifecycleOwner: LifecycleOwner) {
         repository.observeByKey(url)
-            .Ⲉ(lifecycleOwner) {
+            .observe(lifecycleOwner) {
                 if (it.isSuccess) {
                     user.value?.avatar = value
                 }

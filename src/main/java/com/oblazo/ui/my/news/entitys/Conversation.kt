@@ -50,7 +50,7 @@ class Conversation() : BaseObservable(), Parcelable, ItemTypeProvider {
         get() {
             return field ?: TextHelper.abbreviate(
                 friendNickName,
-                friendId.isNotEmpty() && parseLongOrDefault(friendId, -1L) == (UserProfileManager.getUserEntityLiveData().currentValue() as UserEntity?)?.userId
+                friendId.isNotEmpty() && friendId.parseLongOrDefault(-1L) == (UserProfileManager.getUserEntityLiveData().value as UserEntity?)?.userId
             )
         }
 

@@ -56,7 +56,7 @@ class Message() : ItemTypeProvider, Parcelable {
 
     // 0 for messages sent by the current user, 1 for received ones
     override fun getItemType(): Int {
-        return if (senderId == (UserProfileManager.getUserEntityLiveData().currentValue() as UserEntity?)?.userId.toString()) {
+        return if (senderId == (UserProfileManager.getUserEntityLiveData().value as UserEntity?)?.userId.toString()) {
             0
         } else {
             1

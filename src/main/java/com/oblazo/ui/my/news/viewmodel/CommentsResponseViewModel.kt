@@ -30,7 +30,7 @@ class CommentsResponseViewModel(application: Application) : BaseListViewModel(ap
     override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(2131427340)
 
     init {
-        (defaultState.currentValue() as PageQuery).keyword = StringDecoder.decode("", "")
+        (defaultState.value as PageQuery).keyword = StringDecoder.decode("", "")
         actionButton.retryClickListener = View.OnClickListener {
             loadData()
         }

@@ -27,7 +27,7 @@ class BannerAdWrapper(private val bannerAd: TTNativeExpressAd, private val adLis
         }
     }
 
-    override val adType: Int
-        get() = 2
+    override fun getAdType(): Int =
+        2
 
 }

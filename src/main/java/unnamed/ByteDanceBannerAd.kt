@@ -4,7 +4,7 @@ import android.view.View
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
-class ByteDanceBannerAd(private val bannerListener: BannerListener) :
+class ByteDanceBannerAd(private val bannerListener: AdListener2) :
     TTAdNative.NativeExpressAdListener, TTNativeExpressAd.AdInteractionListener {
 
     private var nativeAd: TTNativeExpressAd? = null

@@ -46,8 +46,8 @@ class GdtNativeAd(
     }
 
     override fun bindAdContainer(container: NativeAdContainer) {
-        val adImage = container.findViewById<ImageView>(R.id.iv_ad_image)
-        val mediaView = container.findViewById<MediaView>(R.id.gdt_media_view)
+        val adImage = container.findViewById<ImageView>(R.id.iv_ad_image)!!
+        val mediaView = container.findViewById<MediaView>(R.id.gdt_media_view)!!
         val clickViews = ArrayList<View>()
         clickViews.add(adImage)
         clickViews.add(mediaView)

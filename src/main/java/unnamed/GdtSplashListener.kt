@@ -16,7 +16,7 @@ class GdtSplashListener(
     override fun onADDismissed() {
         Logger2.debug("GDTSplashListener", "onADDismissed $lastTick")
         if (lastTick < 1000L) {
-            splashListener.onADDismissed()
+            splashListener.onADDismissed(false)
         } else {
             splashListener.onADClick()
         }
@@ -26,7 +26,7 @@ class GdtSplashListener(
         Logger2.debug("GDTSplashListener", "onADLoaded $expireTimestamp")
         splashAd?.let { ad ->
             splashListener.setAdapterListener(SplashAdapter(ad, expireTimestamp))
-            if (AdvertPrefs.instance.getShowAdvertDialog(activity) == 1) {
+            if (AdvertPrefs.getShowAdvertDialog(activity) == 1) {
                 Logger2.debug("zz", "渠道")
                 ad.setDownloadConfirmListener { activity, i, s, callback ->
                     cancelDownloadConfirm(activity, i, s, callback)

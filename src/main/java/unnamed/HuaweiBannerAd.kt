@@ -12,8 +12,8 @@ class HuaweiBannerAd(
     private var activity: AppCompatActivity?=null
     private var dislikeDialog: BottomDialogFragment?=null
     private var mode = 0
-    override var title:String=""
-    override var desc:String = ""
+    override fun getTitle(): String = ""
+    override fun getDesc(): String = ""
 
     override fun destroy() {
         Logger2.debug("HuaWeiBannerAd", "destroy ")

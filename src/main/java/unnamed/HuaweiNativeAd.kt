@@ -10,8 +10,8 @@ internal class HuaweiNativeAd(val listener: AdListener2) : NativeAdItem {
     private var activity: AppCompatActivity? = null
     private var layoutMode = 0
     private var dislikeDialog: BottomDialogFragment? = null
-    override var title: String = ""
-    override var desc: String = ""
+    override fun getTitle(): String = ""
+    override fun getDesc(): String = ""
     override fun getAdType(): Int {
         return 4
     }

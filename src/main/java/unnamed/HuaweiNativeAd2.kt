@@ -85,7 +85,7 @@ class HuaweiNativeAd2(val nativeAd: NativeAd, val adListener: AdListener2) : Nat
         val mediaView: MediaView = contentView.mediaView
         mediaView.mediaContent = nativeAd.mediaContent
         if (nativeAd.images != null && nativeAd.images.size >= 1) {
-            imageView.setImageDrawable((nativeAd.images[0] as Image).drawable)
+            imageView?.setImageDrawable((nativeAd.images[0] as Image).drawable)
         }
         val operator: VideoOperator = nativeAd.videoOperator
         if (operator.hasVideo()) {

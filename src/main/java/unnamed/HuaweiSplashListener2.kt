@@ -10,17 +10,17 @@ class HuaweiSplashListener2(
     private var adReady = true
 
     override fun onAdFailedToLoad(errorCode: Int) {
-        ADLogger.debug("HuaWeiSplashListener", "onAdFailedToLoad $errorCode")
+        Logger2.debug("HuaWeiSplashListener", "onAdFailedToLoad $errorCode")
         adReady = false
     }
 
     override fun onAdLoaded() {
-        ADLogger.debug("HuaWeiSplashListener", "onAdLoaded")
+        Logger2.debug("HuaWeiSplashListener", "onAdLoaded")
         adReady = true
     }
 
     override fun onAdDismissed() {
-        ADLogger.debug("HuaWeiSplashListener", "onAdDismissed")
+        Logger2.debug("HuaWeiSplashListener", "onAdDismissed")
         splashView.destroyView()
         splashListener.onADDismissed(adReady)
     }

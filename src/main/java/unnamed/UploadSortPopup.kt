@@ -20,7 +20,7 @@ class UploadSortPopup(context: AppCompatActivity) : BaseBindingPopupWindow<Dialo
      * Confirm button click
      */
     private fun onConfirmClick(view: View) {
-        viewModel.loadingMore = true
+        getViewModel().loadingMore = true
         dismiss()
     }
 
@@ -29,7 +29,7 @@ class UploadSortPopup(context: AppCompatActivity) : BaseBindingPopupWindow<Dialo
     }
 
     override fun setupBinding() {
-        viewModel.loading = true
+        getViewModel().loading = true
         super.setupBinding()
         val binding = binding ?: return
         binding.tvConfirm.setOnClickListener(::onConfirmClick)
@@ -44,12 +44,12 @@ class UploadSortPopup(context: AppCompatActivity) : BaseBindingPopupWindow<Dialo
     }
 
     override fun dismiss() {
-        if (viewModel.loadingMore) {
-            viewModel.loadingMore = false
-            viewModel.applyFilter()
-            viewModel.loadData()
+        if (getViewModel().loadingMore) {
+            getViewModel().loadingMore = false
+            getViewModel().applyFilter()
+            getViewModel().loadData()
         } else {
-            viewModel.resetFilter()
+            getViewModel().resetFilter()
         }
         super.dismiss()
     }

@@ -16,7 +16,7 @@ import com.oblazo.databinding.DialogNewBucketBinding
 import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 
-import unnamed.ActivityLauncher
+import unnamed.ActivityLauncher2
 import unnamed.BaseBindingAdapter
 import unnamed.BaseMvvmActivity
 import unnamed.BaseResponse
@@ -500,7 +500,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
             val intent = Intent(context, NetworkLibraryActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), groupId)
             intent.putExtra(StringDecoder.decode("", ""), groupName)
-            ActivityLauncher.start(context, intent)
+            ActivityLauncher2.start(context, intent)
         }
     }
 }

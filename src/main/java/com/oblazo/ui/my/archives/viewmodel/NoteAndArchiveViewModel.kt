@@ -6,7 +6,7 @@ import com.oblazo.base.BaseViewModel
 import unnamed.ApiResult
 import unnamed.ArchiveRepository2
 import unnamed.PagingListLiveData
-import unnamed.liveData
+import androidx.lifecycle.liveData
 
 class NoteAndArchiveViewModel(application: Application) : BaseViewModel(application) {
 

@@ -17,7 +17,7 @@ import com.oblazo.ui.my.news.SystemMessageListActivity
 import com.oblazo.ui.my.news.entitys.Conversation
 import com.oblazo.ui.my.news.entitys.MessageEntity
 import kotlinx.coroutines.launch
-import unnamed.ActivityLauncher
+import unnamed.ActivityLauncher2
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.ConversationRepository
@@ -45,7 +45,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
                 setItemClickListener { a, v, pos ->
                     val item = a.getItem(pos)
                     if (item is Conversation) {
-                        v.context.launchIMActivity(item.friendId)
+                        launchIMActivity(v.context, item.friendId)
                     }
                 }
             }
@@ -58,7 +58,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
     }
 
     private fun onRefreshClick(it: View) {
-        if (it.context.checkLogin()) {
+        if (checkLogin(it.context)) {
             loadData()
         }
     }
@@ -119,8 +119,8 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
     }
 
     fun onCommentsClick(it: View) {
-        if (it.context.checkLogin()) {
-            ActivityLauncher.startActivity(
+        if (checkLogin(it.context)) {
+            ActivityLauncher2.startActivity(
                 it.context,
                 Intent(it.context, CommentsResponseActivity::class.java)
             )
@@ -128,8 +128,8 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
     }
 
     fun onLikesClick(it: View) {
-        if (it.context.checkLogin()) {
-            ActivityLauncher.startActivity(
+        if (checkLogin(it.context)) {
+            ActivityLauncher2.startActivity(
                 it.context,
                 Intent(it.context, LikesCollectionActivity::class.java)
             )
@@ -137,8 +137,8 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
     }
 
     fun onSystemMessageClick(it: View) {
-        if (it.context.checkLogin()) {
-            ActivityLauncher.startActivity(
+        if (checkLogin(it.context)) {
+            ActivityLauncher2.startActivity(
                 it.context,
                 Intent(it.context, SystemMessageListActivity::class.java)
             )
@@ -146,8 +146,8 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
     }
 
     fun onFansClick(it: View) {
-        if (it.context.checkLogin()) {
-            ActivityLauncher.startActivity(
+        if (checkLogin(it.context)) {
+            ActivityLauncher2.startActivity(
                 it.context,
                 Intent(it.context, NewFansActivity::class.java)
             )
@@ -155,8 +155,8 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
     }
 
     fun onBorrowClick(it: View) {
-        if (it.context.checkLogin()) {
-            ActivityLauncher.startActivity(
+        if (checkLogin(it.context)) {
+            ActivityLauncher2.startActivity(
                 it.context,
                 Intent(it.context, NewsBorrowActivity::class.java)
             )
@@ -164,8 +164,8 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
     }
 
     fun onExperienceExportClick(it: View) {
-        if (it.context.checkLogin()) {
-            ActivityLauncher.startActivity(
+        if (checkLogin(it.context)) {
+            ActivityLauncher2.startActivity(
                 it.context,
                 Intent(it.context, ExperienceExportListActivity::class.java)
             )

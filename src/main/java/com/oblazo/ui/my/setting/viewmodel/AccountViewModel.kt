@@ -8,10 +8,10 @@ import androidx.lifecycle.LiveData
 import com.oblazo.base.BaseViewModel
 
 import unnamed.AccountRepository
-import unnamed.ActivityLauncher
+import unnamed.ActivityLauncher2
 import unnamed.ApiResponse
 import unnamed.PasswordIntents
-import unnamed.liveData
+import androidx.lifecycle.liveData
 
 class AccountViewModel(application: Application) : BaseViewModel(application) {
 
@@ -20,12 +20,12 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     fun onPasswordClick(context: Context) {
         if (!checkLogin(context)) return
         if (getUser().value?.hasPwd == 0) {
-            ActivityLauncher.launch(
+            ActivityLauncher2.launch(
                 context,
                 PasswordIntents.createPasswordIntent(context)
             )
         } else if (getUser().value?.hasPwd == 1) {
-            ActivityLauncher.launch(
+            ActivityLauncher2.launch(
                 context,
                 PasswordIntents.createPasswordModeIntent(context)
             )

@@ -20,7 +20,7 @@ import unnamed.AppPreferences
 import unnamed.BookRepository8
 import unnamed.BookShelfState
 import unnamed.CacheCleaner
-import unnamed.FileUtils
+import unnamed.FileUtils2
 import unnamed.ToastUtils
 
 class SettingViewModel(application: Application) :
@@ -39,13 +39,13 @@ class SettingViewModel(application: Application) :
             sendMessage(BookShelfState(12))
             CacheCleaner.getInstance().clearImageCache(getApplication())
             withContext(Dispatchers.Default) {
-                FileUtils.deleteRecursively(FileUtils.getExternalCacheRoot(getApplication()))
+                FileUtils2.deleteRecursively(FileUtils2.getExternalCacheRoot(getApplication()))
             }
             clearWebCache()
 
             ToastUtils.showToast(getApplication<Application>().resources.getString(R.string.cache_cleared))
 
-            cacheSize.set(FileUtils.formatFileSize(0L))
+            cacheSize.set(FileUtils2.formatFileSize(0L))
 
             getToggleData().set(false)
         }
@@ -80,10 +80,10 @@ class SettingViewModel(application: Application) :
     fun refreshCacheSize() {
         viewModelScope.launch {
             cacheSize.set(
-                FileUtils.formatFileSize(
+                FileUtils2.formatFileSize(
                     CacheCleaner.getInstance()
-                        .getCacheSize(getApplication()) + FileUtils.getFileSize(
-                        FileUtils.getExternalCacheRoot(getApplication())
+                        .getCacheSize(getApplication()) + FileUtils2.getFileSize(
+                        FileUtils2.getExternalCacheRoot(getApplication())
                     )
                 )
             )

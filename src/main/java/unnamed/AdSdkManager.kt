@@ -45,7 +45,7 @@ object AdSdkManager {
     }
 
     private fun buildConfig(context: Context): TTAdConfig {
-        val show = AdvertSettings.getShowAdvertDialog(context)
+        val show = AdvertPrefs.getShowAdvertDialog(context)
         return if (show == 1) {
             TTAdConfig.Builder()
                 .appId(context.getString(R.string.byte_dance_app_id))

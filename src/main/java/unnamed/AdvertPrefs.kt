@@ -11,7 +11,7 @@ object AdvertPrefs {
     @JvmStatic
     fun getPreferences(context: Context): PrefsStore {
         if (preferences == null) {
-            preferences = PrefsStore.getStore(context.applicationContext, "app_advert")
+            preferences = PrefsStore.get(context.applicationContext, "app_advert")
         }
         return preferences!!
     }

@@ -15,7 +15,7 @@ object BadgeUtils {
         try {
             JPushInterface.setBadgeNumber(context.applicationContext, count.coerceAtLeast(0))
         } catch (e: Throwable) {
-            Logger.e(TAG, "syncBadge error: ${e.message}")
+            Logger.error(TAG, "syncBadge error: ${e.message}")
         }
     }
 }

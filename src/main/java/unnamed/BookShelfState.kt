@@ -3,7 +3,7 @@ package unnamed
 import com.oblazo.entities.BookShelfEntity
 
 class BookShelfState(
-    override val itemType: Int,
+    val itemType: Int,
     var bookShelves: List<BookShelfEntity> = ArrayList(),
     var title3: String? = null,
     var footer: String? = null,

@@ -13,7 +13,7 @@ class GdtBannerListener(private val bannerListener: AdListener2, private val act
     override fun onADReceive() {
         Logger2.debug("GDTBannerListener", "onADReceive")
         bannerAd = GdtBannerAdHolder(unifiedBannerView, bannerListener)
-        if (AdvertPrefs.getInstance.getShowAdvertDialog(activity) == 1) {
+        if (AdvertPrefs.getShowAdvertDialog(activity) == 1) {
             unifiedBannerView.setDownloadConfirmListener { context, scenes, infoUrl, callBack ->
                 Logger2.debug("zz", "取消下载")
                 bannerListener.onDownloadConfirm(

@@ -3,7 +3,7 @@ package unnamed
 class IndexedLabel(
     var position: Int,
     var label: String
-) : Typed(position = position) {
+) : Typed(position) {
     companion object {
         @JvmField
         val DEFAULT_TYPE = 0x1

@@ -62,7 +62,7 @@ object MediaHelper {
     @JvmStatic
     suspend fun loadThumbnail(view: View, resId: Int): Int {
         val thumbnail = CoroutineLauncher.launchAsyncCoroutineBlock(DispatcherProvider.background()) {
-            if (view.context.isActivityDestroyed()) {
+            if (isActivityDestroyed(view.context)) {
                 return@launchAsyncCoroutineBlock null
             }
             try {

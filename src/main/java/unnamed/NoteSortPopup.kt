@@ -12,7 +12,7 @@ import com.oblazo.ui.reader.viewmode.ReaderNoteViewModel
 
 class NoteSortPopup(
     activity: AppCompatActivity,
-    private val viewModel: BaseListViewModel<*, *>,
+    private val viewModel: BaseListViewModel,
 ) : BaseBindingPopupWindow<DialogNoteSortPopupBinding, BaseViewModel>(activity) {
 
     override fun shouldBindLifecycle(): Boolean {

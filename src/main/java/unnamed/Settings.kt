@@ -9,7 +9,7 @@ object Settings {
      * 获取可用处理器核心数
      */
     val status: Int
-        get() = SystemInfo.getCpuCount()
+        get() = Runtime.getRuntime().availableProcessors()
 
     /**
      * 获取整数型配置项

@@ -12,11 +12,11 @@ class UploadBookDeleteDialog : BaseDialogFragment<DialogUploadBookDeleteBinding,
     var onDeleteClick: () -> Unit = {}
     var onGroupToClick: () -> Unit = {}
 
-    override fun getAdjustWidth(width: Int) = WindowManager.LayoutParams.MATCH_PARENT
+    override fun adjustWidth(width: Int) = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun getGravity() = Gravity.BOTTOM
 
-    override fun initViewModel() = false
+    override fun needsViewModel() = false
 
     override fun getLayoutId() = R.layout.dialog_upload_book_delete
 

@@ -15,6 +15,6 @@ object UserWalletSync {
         WorkManager.getInstance(context).enqueue(request)
         Logger2.debug(StringDecoder.s("", ""), StringDecoder.s("", ""))
         return WorkManager.getInstance(context)
-            .getWorkInfoLiveData(request.id)
+            .getWorkInfoByIdLiveData(request.id)
     }
 }

@@ -12,7 +12,10 @@ import com.oblazo.BR
 open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder2<VB>> {
     var lifecycleOwner: LifecycleOwner? = null
 
-    val extraData = MutableLiveData<Any>()
+    @get:JvmName("extraDataLive")
+    val extraData = ObservableData<Any>()
+
+    fun getExtraData(): ObservableData<Any> = extraData
 
     constructor(@LayoutRes layoutResId: Int) : this(layoutResId, null)
 

@@ -74,9 +74,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         return getUser().value != null
     }
 
-    fun getUser(): LiveData<UserEntity> {
-        return UserProfileManager.getUserEntityLiveData()
+    fun getUser(): ObservableData<UserEntity> {
+        return UserProfileManager
     }
+
+    fun user(): ObservableData<UserEntity> = UserProfileManager
 
     /** The signed-in user (UserProfileManager itself): read with `user.value` or `user.get()`. */
     val user: ObservableData<UserEntity>
@@ -132,6 +134,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmOverloads
     fun <T : Any?> handleResult(response: ApiResponse<T>, success: Boolean = true, showError: Boolean = success) =
         dispatchResult(response, success, showError)
+
+    /** [dispatchResult] with the error toast turned off by silent */
+    @JvmOverloads
+    fun <T : Any?> handleResponse(response: ApiResponse<T>, success: Boolean = true, silent: Boolean = !success) =
+        dispatchResult(response, success, !silent)
 
     @JvmOverloads
     fun <T : Any?> dispatchResult(response: ApiResponse<T>, success: Boolean = true, showError: Boolean = success) {

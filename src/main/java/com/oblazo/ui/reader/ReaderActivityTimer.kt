@@ -4,9 +4,10 @@ import android.os.CountDownTimer
 import java.util.Calendar
 import unnamed.DateFormatter
 import unnamed.StringDecoder
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 internal class ReaderActivityTimer(
     millisInFuture: Long,

@@ -26,7 +26,8 @@ import unnamed.UserProfile
 import unnamed.getStringExtraOr
 import unnamed.hideKeyboard
 import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class InvitationUserSearchActivity :
     BaseMvvmActivity<ActivityInvitationSearechUserBinding, InvitationUserSearchViewModel>() {

@@ -19,7 +19,8 @@ import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class DynamicCommentViewModel(application: Application) :
     BaseListViewModel<CommentEntity>(application) {

@@ -22,9 +22,10 @@ import unnamed.EventParams
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 import unnamed.applyRefreshStateCompat
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getLifecycleScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.launchShopCart
 
 class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookClassifyViewModel>(), View.OnClickListener {

@@ -13,11 +13,12 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.bindItemClicks
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getIntArg
 import unnamed.getLifecycleScope
 import unnamed.getLongArg
 import unnamed.launch
+import kotlinx.coroutines.launch
 
 class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewModel>() {
     override fun createViewModel(): TopicHotViewModel {

@@ -11,7 +11,8 @@ import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
 import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class ListenBookSearchViewModel(application: Application) : BaseListViewModel(application) {
     private val service by lazy { SearchRepository(application) }

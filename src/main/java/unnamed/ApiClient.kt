@@ -1,20 +1,24 @@
 package unnamed
 
 import android.app.Application
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 class ApiClient private constructor(application: Application,
                                     authority: String,
-                                    interceptors: List<RequestInterceptor>?,
+                                    interceptors: List<Interceptor>?,
                                     readTimeout: Long) {
-    private val retrofit: ServiceFactory
+    private val retrofit: Retrofit
 
     private val connectTimeout = 15000
     private val writeTimeout = 60000
     private val readTimeout = 10000
 
     init {
-        val builder = HttpClient.ClientBuilder().apply {
+        val builder = OkHttpClient.Builder().apply {
             connectTimeout(connectTimeout.toLong(), TimeUnit.MILLISECONDS)
             readTimeout(readTimeout, TimeUnit.MILLISECONDS)
             writeTimeout(writeTimeout.toLong(), TimeUnit.MILLISECONDS)
@@ -22,10 +26,10 @@ class ApiClient private constructor(application: Application,
             val logInterceptor = LoggingInterceptor().apply { level = LoggingInterceptor.Level.BODY }
             interceptors?.forEach { interceptor -> addInterceptor(interceptor) }
         }
-        retrofit = ServiceFactory.Builder().run {
+        retrofit = Retrofit.Builder().run {
             client(builder.build())
-            addConverterFactory(JsonConverterFactory.create())
-            addCallAdapterFactory(ApplicationCallAdapterFactory(application))
+            addConverterFactory(GsonConverterFactory.create())
+            addCallAdapterFactory(LiveDataCallAdapterFactory(application))
             baseUrl(authority)
             build()
         }
@@ -39,7 +43,7 @@ class ApiClient private constructor(application: Application,
         @JvmStatic
         fun getInstance(application: Application,
                         authority: String,
-                        interceptors: List<RequestInterceptor>,
+                        interceptors: List<Interceptor>,
                         readTimeout: Long = 10000) : ApiClient {
             var client = clients[authority]
             if (client == null) {

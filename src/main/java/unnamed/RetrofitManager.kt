@@ -1,16 +1,24 @@
 package unnamed
 
 import android.app.Application
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
  * Retrofit管理类
  */
 class RetrofitManager private constructor(application: Application, authority: String, interceptors: List<Interceptor>?) {
-    private val retrofit: RetrofitClient
+    private val retrofit: Retrofit
 
     init {
-        val builder = HttpClient.ClientBuilder()
+        val builder = OkHttpClient.Builder()
         // 设置超时时间
         builder.connectTimeout(2, TimeUnit.SECONDS)
         builder.readTimeout(8, TimeUnit.SECONDS)
@@ -23,14 +31,14 @@ class RetrofitManager private constructor(application: Application, authority: S
         }
         // 设置Cookie存储（按域名保存在内存中）
         val cookieMap: MutableMap<String, List<Cookie>?> = HashMap<String, List<Cookie>?>()
-        builder.cookieJar(object : EntryStore {
-            override fun load(url: HttpUrl): List<Cookie> {
+        builder.cookieJar(object : CookieJar {
+            override fun loadForRequest(url: HttpUrl): List<Cookie> {
                 val host = url.host()
                 val cookies = cookieMap.get(host)
                 return cookies ?: ArrayList<Cookie>()
             }
 
-            override fun save(url: HttpUrl, cookies: List<Cookie>) {
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
                 cookieMap.put(url.host(), cookies)
             }
         })
@@ -45,10 +53,10 @@ class RetrofitManager private constructor(application: Application, authority: S
         })
 
         // 设置Retrofit对象
-        val retrofitBuilder = RetrofitClient.Builder()
+        val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.client(builder.build())
-        retrofitBuilder.addConverterFactory(ConverterFactory.create())
-        retrofitBuilder.addCallAdapterFactory(CallAdapterFactory(application))
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+        retrofitBuilder.addCallAdapterFactory(LiveDataCallAdapterFactory(application))
         retrofit = retrofitBuilder.baseUrl(authority).build()
     }
 

@@ -9,6 +9,13 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okio.Buffer
 import java.io.IOException
 import java.io.InputStreamReader
 import java.net.URLEncoder
@@ -53,7 +60,7 @@ open class SignInterceptor(application: Application) : Interceptor, Connectivity
                     chain.proceed(signNonceBody(chain.request()))
                 }
             }
-            body is vo2 -> {
+            body is MultipartBody -> {
                 return chain.proceed(addCommonHeaders(chain.request()).build())
             }
             body != null -> {
@@ -69,8 +76,8 @@ open class SignInterceptor(application: Application) : Interceptor, Connectivity
         }
     }
 
-    override fun refreshNetworkType(connected: Boolean) {
-        if (NetworkUtils.isWifi(application)) {
+    override fun onConnectivityChanged(connected: Boolean) {
+        if (com.oblazo.utils.appUtils.NetUtils.isWifi(application)) {
             networkType = NetworkType.WIFI
         } else {
             if (ColorResolver.checkPermission(
@@ -127,7 +134,7 @@ open class SignInterceptor(application: Application) : Interceptor, Connectivity
 
     fun buildHeaders(): Map<String, String> {
         val headers = HashMap<String, String>()
-        val account = AccountStore.getCurrentAccount()
+        val account = AccountStore.value
         if (account != null) {
             headers[StringDecoder.decode("", "")] = "Bearer " + account.accessToken
         }
@@ -159,8 +166,8 @@ open class SignInterceptor(application: Application) : Interceptor, Connectivity
     fun addCommonHeaders(request: Request): Request.Builder {
         val requestBuilder = request.newBuilder()
         val auth = request.headers()[StringDecoder.decode("", "")]
-        val account = AccountStore.getCurrentAccount()
-        if (account != null && !account.isRememberMe && auth != StringDecoder.decode("", "")) {
+        val account = AccountStore.value
+        if (account != null && !account.rememberMe && auth != StringDecoder.decode("", "")) {
             requestBuilder.addHeader(
                 StringDecoder.decode("", ""),
                 "Bearer " + account.accessToken

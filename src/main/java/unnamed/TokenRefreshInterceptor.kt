@@ -8,6 +8,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -39,15 +44,15 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
         val startTime = System.currentTimeMillis()
         lock.release()
         var response = chain.proceed(request)
-        val code = response.code
-        val body = response.body
+        val code = response.code()
+        val body = response.body()
         val parsed = if (code == 200 && body != null) {
             if (response.header(StringDecoder.decode("", "")) != null && response.header(
                     StringDecoder.decode("", "")
                 )!!.contains(StringDecoder.decode("", ""))
             ) {
                 val source = body.source()
-                val buffer = source.buffer.clone()
+                val buffer = source.buffer().clone()
                 val charset = Charset.defaultCharset()
                 val content = buffer.readString(charset)
                 val type = object : TypeToken<ApiResponse<JsonElement?>?>() {}.type
@@ -66,7 +71,7 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
                 val last =
                     AccountStore.accountLiveData.value ?: return response
 
-                val shouldRetry = if (!last.isRememberMe && (lastRefreshTime > startTime || refreshToken(
+                val shouldRetry = if (!last.rememberMe && (lastRefreshTime > startTime || refreshToken(
                         chain, last
                     ))
                 ) {
@@ -100,9 +105,9 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
     }
 
     // Rebuilds the request from its URL, method and body only; the original headers are not copied
-    fun withAuthHeader(request: Request2): Request2 {
-        val builder = Request2.RequestBuilder().url(request.url)
-        builder.method(request.method, request.body)
+    fun withAuthHeader(request: Request): Request {
+        val builder = Request.Builder().url(request.url())
+        builder.method(request.method(), request.body())
         return builder.build()
     }
 
@@ -118,12 +123,12 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
     }
 
     fun refreshToken(chain: Interceptor.Chain, last: AccountEntity): Boolean {
-        val builder = Request2.RequestBuilder()
+        val builder = Request.Builder()
             .url(ShareQrCodeHelper.getUserBaseUrl(application) + "auth/oauth/token")
 
         builder.addHeader(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-        val formBody = FormBody.FormBodyBuilder()
+        val formBody = FormBody.Builder()
         val params = ShareQrCodeHelper.buildParamsWithAccount(application, last)
 
         params.forEach { (key, value) ->
@@ -134,8 +139,8 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
 
         val response = chain.proceed(builder.build())
         var result: ApiResponse<AccountEntity>?
-        val code = response.code
-        val bodyStr = response.body?.string()
+        val code = response.code()
+        val bodyStr = response.body()?.string()
         try {
             val jsonObj = JsonParser.parseString(bodyStr) as JsonObject
             result = if (jsonObj.has(StringDecoder.decode("", ""))) {
@@ -157,7 +162,7 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
                 is SSLHandshakeException -> ApiResponse(-1, application.getString(R.string.ssl_handshake_exception))
                 is SocketTimeoutException -> ApiResponse(-1, application.getString(R.string.socket_timeout_exception))
                 is JsonSyntaxException -> ApiResponse(-1, application.getString(R.string.json_syntax_exception))
-                is ApiException -> parseError(application, ex.response?.body)
+                is HttpException -> parseError(application, ex.response()?.errorBody())
                 else -> ApiResponse(-1, application.getString(R.string.string_response_error))
             }
             result.throwable = ex
@@ -169,7 +174,7 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
             AccountStore.updateAccount(application, ret, 3)
             waitForUserUpdate(ret)
         } else {
-            last.isRememberMe = true
+            last.rememberMe = true
             AccountStore.updateAccount(application, null, 401)
             waitForUserUpdate(null)
             ret = null

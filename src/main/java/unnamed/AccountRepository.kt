@@ -18,7 +18,7 @@ import javax.net.ssl.SSLHandshakeException
 
 class AccountRepository(private val application: Application) {
 
-    private val apiService: AccountApi = getViewModelCached(
+    val apiService: AccountApi = getViewModelCached(
         application, getUserBaseUrl(application), AccountApi::class.java
     )
 

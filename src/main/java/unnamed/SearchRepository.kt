@@ -17,11 +17,11 @@ import unnamed.BookReaderLauncher.fetchRecordDownloadTask
 
 class SearchRepository(private val application: Application) {
 
-    private val apiService: BookRepository by lazy {
+    val apiService: SearchService by lazy {
         ServiceLocator.getViewModelCached(
             application,
             getUserBaseUrl(application),
-            BookRepository::class.java
+            SearchService::class.java
         )
     }
 
@@ -273,7 +273,7 @@ class SearchRepository(private val application: Application) {
         // 声音素材库
         val result = safeApiCall(application) { apiService.searchSectionList(queryParams) }
         // 电子教材库
-        val result2 = safeApiCall(application, ThirdQueryCoroutine(this, queryParams))
+        val result2 = safeApiCall(application) { ThirdQueryCoroutine(this, queryParams)() }
         val allList = mutableListOf<TreeNode>()
         run {
             if (result2.isSuccess && result2.data != null) {
@@ -352,9 +352,9 @@ class SearchRepository(private val application: Application) {
         // 电子教材库
         val result = safeApiCall(application) { apiService.searchAllSections(queryParams) }
         // 声音素材库
-        val result2 = safeApiCall(application, FirstQueryCoroutine(this, queryParams))
+        val result2 = safeApiCall(application) { FirstQueryCoroutine(this, queryParams)() }
         // 语音朗读包
-        val result3 = safeApiCall(application, SecondQueryCoroutine(this, queryParams))
+        val result3 = safeApiCall(application) { SecondQueryCoroutine(this, queryParams)() }
         val allList = mutableListOf<BookItem2>()
         run {
             if (result3.isSuccess) {
@@ -588,7 +588,7 @@ class SearchRepository(private val application: Application) {
             this[StringCodec.decode("", "")] = query.size.toString()
             this[StringCodec.decode("", "")] = query.current.toString()
         }
-        val result = safeApiCall(application, DispatchCoroutine(filePath, queryParams, keyword, this, userId))
+        val result = safeApiCall(application) { DispatchCoroutine(filePath, queryParams, keyword, this, userId)() }
         if (result.isSuccess && result.data?.list?.isEmpty() == false) {
             result.data?.list?.let { list ->
                 for (bookInfo in list) {

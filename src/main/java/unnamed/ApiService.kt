@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.oblazo.entities.DynamicEntity
+import com.oblazo.ui.shop.entity.ShopCartEntity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+import retrofit2.http.*
+
+/**
+ * Retrofit interface of the app's back end, as ApiService's callers use it (each method as they call it,
+ * returning what they take from it). The real paths are hidden; each path here is the method's name.
+ */
+@JvmSuppressWildcards
+interface ApiService {
+
+    // ChapterRepository.kt:16
+    @FormUrlEncoded
+    @POST("getSession")
+    suspend fun getSession(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<SessionInfo>
+
+    // ChapterRepository.kt:27
+    @FormUrlEncoded
+    @POST("getProductList")
+    suspend fun getProductList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ProductItem2, Any?>>
+
+    // ChapterRepository.kt:37
+    @FormUrlEncoded
+    @POST("getWithdrawRecords")
+    suspend fun getWithdrawRecords(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<WithdrawRecord, Any?>>
+
+    // ApiRepository.kt:26
+    @FormUrlEncoded
+    @POST("loadAll")
+    suspend fun loadAll(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // ApiRepository.kt:41
+    @FormUrlEncoded
+    @POST("loadRange")
+    suspend fun loadRange(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // ApiRepository.kt:54
+    @FormUrlEncoded
+    @POST("loadProgress")
+    suspend fun loadProgress(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PreviousPlanEntity>
+
+    // ApiRepository.kt:70
+    @FormUrlEncoded
+    @POST("loadFilter")
+    suspend fun loadFilter(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<PreviousPlanEntity,Any>>
+
+    // ApiClient2.kt:39
+    @FormUrlEncoded
+    @POST("fetchData")
+    suspend fun fetchData(@Query("url") url: String, @FieldMap headers: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // UserRepository.kt:24
+    @FormUrlEncoded
+    @POST("fetchUser")
+    suspend fun fetchUser(@FieldMap requestParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<UserEntity, Any>>
+
+    // UserRepository.kt:38
+    @FormUrlEncoded
+    @POST("fetchDynamicEntity")
+    suspend fun fetchDynamicEntity(@FieldMap requestParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<DynamicEntity, Any>>
+
+    // UserRepository.kt:44
+    @FormUrlEncoded
+    @POST("fetchUserByKey")
+    suspend fun fetchUserByKey(@FieldMap requestParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<UserEntity>
+
+    // UserRepository.kt:50
+    @FormUrlEncoded
+    @POST("fetchUserById")
+    suspend fun fetchUserById(@FieldMap requestParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<UserEntity>
+
+    // UserRepository.kt:56
+    @FormUrlEncoded
+    @POST("liveUser")
+    fun liveUser(@FieldMap requestParams: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any?>>
+
+    // ShopRepository2.kt:21
+    @FormUrlEncoded
+    @POST("detail")
+    suspend fun detail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<DetailEntity>
+
+    // ShopRepository2.kt:29
+    @FormUrlEncoded
+    @POST("list")
+    suspend fun list(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<CartGoodsPage>
+
+    // ShopRepository2.kt:34
+    @FormUrlEncoded
+    @POST("shopCart")
+    suspend fun shopCart(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ShopCartEntity, Any>>
+
+    // ShopRepository2.kt:40
+    @FormUrlEncoded
+    @POST("byKey")
+    suspend fun byKey(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import retrofit2.http.*
+
+/**
+ * Retrofit interface of the app's back end, as UpgradeApi's callers use it (each method as they call it,
+ * returning what they take from it). The real paths are hidden; each path here is the method's name.
+ */
+@JvmSuppressWildcards
+interface UpgradeApi {
+
+    // AppDataRepository.kt:9
+    @GET("fetchResult")
+    suspend fun fetchResult(): ApiResponse<AppParamsEntity>
+}

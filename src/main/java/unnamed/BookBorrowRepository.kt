@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Application
+
+/**
+ * Paying for a borrow / purchase order: the pay channels on offer, creating an order, and paying an order
+ * that already exists. Calls go to the back end through [ApiService3].
+ */
+class BookBorrowRepository(private val application: Application) {
+
+    private val api: ApiService3 by lazy {
+        ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), ApiService3::class.java)
+    }
+
+    /** Pay channels (with their pay types) for the given business key. */
+    suspend fun fetchBookGuide(key: String?): ApiResponse<PageResult<PayChannel, Any>> {
+        val params = buildBaseParams(application)
+        key?.let { params["key"] = it }
+        return safeApiCall(application) { api.getPayTypes(params) }
+    }
+
+    /** Creates an order for [goods] and returns what the chosen pay channel needs. */
+    suspend fun borrowBook(
+        goods: String, payTypeId: String, businessType: String, channelCode: String?,
+        extraParam: String?, orderFrom: Int?, couponRecordId: String?
+    ): ApiResponse<OrderResult> {
+        val params = buildBaseParams(application)
+        params["goods"] = goods
+        params["payTypeId"] = payTypeId
+        params["businessType"] = businessType
+        channelCode?.let { params["channelCode"] = it }
+        extraParam?.let { params["extraParam"] = it }
+        orderFrom?.let { params["orderFrom"] = it.toString() }
+        couponRecordId?.let { params["couponRecordId"] = it }
+        return safeApiCall(application) { api.createOrder(params) }
+    }
+
+    /** Pay data for orders that already exist, paid with [payTypeId]. */
+    suspend fun fetchBookStatus(payTypeId: String, orderIds: String): ApiResponse<OrderResult> {
+        val params = buildBaseParams(application)
+        params["payTypeId"] = payTypeId
+        params["orderIds"] = orderIds
+        return safeApiCall(application) { api.getPayData(params) }
+    }
+
+    /** Continues paying existing orders through the given channel. */
+    suspend fun submitFeedback(orderIds: String?, channelCode: String?, payType: Int?): ApiResponse<OrderResult> {
+        val params = buildBaseParams(application)
+        orderIds?.let { params["orderIds"] = it }
+        channelCode?.let { params["channelCode"] = it }
+        payType?.let { params["payType"] = it.toString() }
+        return safeApiCall(application) { api.payShopOrder(params) }
+    }
+}

@@ -27,6 +27,11 @@ class BookRepository6 private constructor() {
 
     fun getShelf(): Shelf = store
 
+    fun getBookShelfCache(): Shelf = store
+
+    val bookShelves: List<BookShelfEntity>
+        get() = store.books
+
     /** Reads the current user's shelf from the database again. */
     fun reload() {
         val ctx = appContext() ?: return

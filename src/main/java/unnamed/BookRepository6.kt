@@ -51,7 +51,7 @@ class BookRepository6 private constructor() {
         @Volatile
         private var context: Context? = null
 
-        @JvmStatic
+        @get:JvmName("sharedInstance")
         val instance: BookRepository6 by lazy { BookRepository6() }
 
         @JvmStatic

@@ -55,7 +55,7 @@ class UserSession private constructor() {
     }
 
     companion object {
-        @JvmStatic
+        @get:JvmName("sharedInstance")
         val instance: UserSession by lazy { UserSession() }
 
         @JvmStatic

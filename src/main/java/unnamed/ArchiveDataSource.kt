@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import unnamed.StringDecoder.decode
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
 

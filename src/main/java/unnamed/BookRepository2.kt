@@ -147,12 +147,12 @@ class BookRepository2(val application: Application) {
         CoroutineLaunchers2.withScope(Scopes.applicationScope) {
             (UserProfileManager.userEntityLiveData.value)?.let { user ->
                 val id = user.userId
-                val topics3 = BookDataBase.getInstance(application).getDao16()
-                    .findTopicsByUserId(id)
+                val topics3 = BookDataBase.getInstance(application).getTopicDataSource()
+                    .getTopicsByUserId(id)
                 if (!topics3.isNullOrEmpty() && topics3.size + topics.size > 6) {
                     val deleteCount = topics3.size + topics.size - 6
-                    BookDataBase.getInstance(application).getDao16()
-                        .deleteTopics(
+                    BookDataBase.getInstance(application).getTopicDataSource()
+                        .deleteAll(
                             topics3.subList(
                                 topics3.size - 1 - deleteCount,
                                 topics3.size - 1
@@ -166,7 +166,7 @@ class BookRepository2(val application: Application) {
                     topic.updateTimes = System.currentTimeMillis()
                     savedTopics.add(topic)
                 }
-                BookDataBase.getInstance(application).getDao16().insertTopics(savedTopics)
+                BookDataBase.getInstance(application).getTopicDataSource().insertAll(savedTopics)
             }
         }
     }

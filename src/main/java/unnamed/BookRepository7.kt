@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.db.SimpleSQLiteQuery
 import android.app.Application
 import android.database.Cursor
 import android.os.Build
@@ -145,7 +146,7 @@ class BookRepository7(val application: Application) {
     fun queryBookShelfByUser(userId: Long?): List<BookShelfEntity> {
         val result = arrayListOf<BookShelfEntity>()
         return if (userId != null) {
-            BookDataBase.getDatabase(application).getDao4().queryByUserId(userId)
+            BookDataBase.getDatabase(application).getBookShelfDao().getBooksByUserId(userId)
         } else {
             result
         }
@@ -208,8 +209,8 @@ class BookRepository7(val application: Application) {
                     0,
                     copyNos.length - 1
                 ) + ")"
-            cursor1 = BookDataBase.getDatabase(application).getDao4()
-                .rawQuery(SqlQuery(sql))
+            cursor1 = BookDataBase.getDatabase(application).getBookShelfDao()
+                .rawQuery(SimpleSQLiteQuery(sql))
             while (cursor1.moveToNext()) {
                 builder.append(cursor1.getString(cursor1.getColumnIndexOrThrow(StringDecoder.decode("", ""))))
                 builder.append(StringDecoder.decode("", ""))
@@ -416,7 +417,7 @@ class BookRepository7(val application: Application) {
 
     // 插入书架列表
     fun insertBookShelves(books: MutableList<BookShelfEntity>) {
-        BookDataBase.getDatabase(application).getDao4().insertAll(books)
+        BookDataBase.getDatabase(application).getBookShelfDao().insertBooks(books)
     }
 
     // 同步书架数据（删除本地无效数据）
@@ -428,14 +429,14 @@ class BookRepository7(val application: Application) {
         for (i in 0..<size) {
             val book = originalList[i]
             if (!remoteList.contains(book)) {
-                BookDataBase.getDatabase(application).getDao4().delete(book)
+                BookDataBase.getDatabase(application).getBookShelfDao().deleteBook(book)
                 continue
             }
             remoteList.forEach {
                 if (it == book) {
                     if (it.bookFrom != book.bookFrom || it.modifyTime!! < book.modifyTime!!) {
-                        BookDataBase.getDatabase(application).getDao4()
-                            .replace(book.copyTo(it))
+                        BookDataBase.getDatabase(application).getBookShelfDao()
+                            .insertBook(book.copyTo(it))
                     }
                 }
             }
@@ -473,16 +474,16 @@ class BookRepository7(val application: Application) {
 
     // 单个删除书架
     fun deleteBookShelf(book: BookShelfEntity) {
-        BookDataBase.getDatabase(application).getDao4().remove(book)
+        BookDataBase.getDatabase(application).getBookShelfDao().deleteBook(book)
     }
 
     // 批量删除书架
     fun deleteBookShelves(bookList: MutableList<BookShelfEntity>) {
-        BookDataBase.getDatabase(application).getDao4().deleteAll(bookList)
+        BookDataBase.getDatabase(application).getBookShelfDao().deleteBooks(bookList)
     }
 
     // 替换书架记录
     fun deleteBookShelfItem(book: BookShelfEntity) {
-        BookDataBase.getDatabase(application).getDao4().replace(book)
+        BookDataBase.getDatabase(application).getBookShelfDao().insertBook(book)
     }
 }

@@ -133,7 +133,7 @@ class BookRepository8(val application: Application) {
             })
         }.also { response ->
             if (response.isSuccess) {
-                response.getData()?.apply {
+                response.data?.apply {
                     this.userId = userId
                     osType = StringDecoder.decode("custom_275f2ea8").toInt()
                     deviceFactory = Build.MANUFACTURER
@@ -177,7 +177,7 @@ class BookRepository8(val application: Application) {
             api.getUploadedBooks(baseParams)
         }.also { response ->
             if (response.isSuccess) {
-                response.getData()?.list?.forEach { book ->
+                response.data?.list?.forEach { book ->
                     book.downloadTask = BookReaderLauncher.fetchDownloadTask(application, book)
                     book.uploadTask = BookUploadManager.getInstance(application)
                         .prepareUploadTask(storageKey = book.storageKey)
@@ -270,7 +270,7 @@ class BookRepository8(val application: Application) {
                 )
             }
             val books = if (response.isSuccess) {
-                response.getData()?.list
+                response.data?.list
             } else null
             books?.filterIsInstance<BraravikBookEntity>()?.forEach { book ->
                 if (!book.isSeries) {
@@ -326,7 +326,7 @@ class BookRepository8(val application: Application) {
                 // 处理 BraravikBookEntity 列表
                 val books = if (response != null) {
                     if (response.isSuccess) {
-                        (response.getData() as PageResult<*, *>?)?.list
+                        (response.data as PageResult<*, *>?)?.list
                     } else null
                 } else null
                 books?.filterIsInstance<BraravikBookEntity>()?.forEach { book ->
@@ -343,7 +343,7 @@ class BookRepository8(val application: Application) {
         val body = safeApiCall(application) { api.login(ShareQrCodeHelper.buildBaseParams(application)) }
         if (body.isSuccess) {
             val loginToken =
-                body.getData()?.accessToken
+                body.data?.accessToken
             if (loginToken != null) {
                 AppPreferences.setSavedString(application, loginToken)
             }
@@ -373,7 +373,7 @@ class BookRepository8(val application: Application) {
 
         val response = fetchBookRecords(id, pageQuery)
         if (response.isSuccess) {
-            response.getData()?.list?.forEach { book ->
+            response.data?.list?.forEach { book ->
                 book.downloadTask = BookReaderLauncher.fetchDownloadTask(application, book)
                 book.uploadTask = BookUploadManager.getInstance(application)
                     .prepareUploadTask(storageKey = book.storageKey)
@@ -418,7 +418,7 @@ class BookRepository8(val application: Application) {
         })
     }.also { response ->
         if (response.isSuccess) {
-            response.getData()?.apply {
+            response.data?.apply {
                 this.userId = userId
                 osType = StringDecoder.decode("custom_275f2ea8").toInt()
                 deviceFactory = Build.MANUFACTURER
@@ -480,7 +480,7 @@ class BookRepository8(val application: Application) {
                 BookReaderLauncher.updateBookDownload(application, book, false)
             } else {
                 // 提交下载任务
-                response.getData()?.let { data ->
+                response.data?.let { data ->
                     BookReaderLauncher.launchDownloadJob(application, data)
                 }
             }

@@ -1,9 +1,23 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 
 /** 公共请求参数与分享地址: 与 [ShareQrCodeHelper] 是同一个对象 */
 typealias CommonParams = ShareQrCodeHelper
 
 /** 请求的公共参数 */
 fun buildBaseParams(app: Application): HashMap<String, String> = ShareQrCodeHelper.buildBaseParams(app)
+
+/** 请求的公共参数（以 Application 为接收者） */
+fun Application.buildBaseParams(): HashMap<String, String> = ShareQrCodeHelper.buildBaseParams(this)
+
+/** 用户服务的地址 */
+fun getUserBaseUrl(context: Context): String = ShareQrCodeHelper.getUserBaseUrl(context)
+
+/** 接口代理（同 [ServiceLocator.getViewModelCached]） */
+fun <T> getViewModelCached(application: Application, baseUrl: String, clazz: Class<T>): T =
+    ServiceLocator.getViewModelCached(application, baseUrl, clazz)
+
+fun <T> Application.getViewModelCached(baseUrl: String, clazz: Class<T>): T =
+    ServiceLocator.getViewModelCached(this, baseUrl, clazz)

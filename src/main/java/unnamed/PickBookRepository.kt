@@ -108,7 +108,7 @@ class PickBookRepository(val application: Application) {
     }
 
     fun insertPickBooks(entity: List<PickBookInfoEntity>) {
-        BookDataBase.getInstance(application).pickBookDao().insertAll(entity)
+        BookDataBase.getInstance(application).getPickBookDataSource().insertAll(entity)
     }
 
     fun removePickBook(entity: PickBookInfoEntity) {
@@ -117,7 +117,7 @@ class PickBookRepository(val application: Application) {
     }
 
     fun getPickBooks(userId: Long): List<PickBookInfoEntity> {
-        return BookDataBase.getInstance(application).pickBookDao().queryByUserId(userId)
+        return BookDataBase.getInstance(application).getPickBookDataSource().findPickBooks(userId)
     }
 
     fun updatePickBook(entity: PickBookInfoEntity) {

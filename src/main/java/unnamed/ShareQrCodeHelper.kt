@@ -36,6 +36,10 @@ object ShareQrCodeHelper {
         return params
     }
 
+    /** 同 [buildBaseParams] */
+    @JvmStatic
+    fun getCommonParams(app: Application): HashMap<String, String> = buildBaseParams(app)
+
     @JvmStatic
     fun buildParamsWithCode(app: Application, code: Int): HashMap<String, String> {
         val params = buildBaseParams(app)

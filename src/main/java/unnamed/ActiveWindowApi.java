@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import com.oblazo.worker.model.entiies.ActiveWindowEntity;
 
 import java.util.HashMap;
@@ -12,8 +15,8 @@ import kotlin.coroutines.Continuation;
  */
 public interface ActiveWindowApi {
     
-    @Endpoint("basis/appPopup/listClient")
+    @GET("basis/appPopup/listClient")
     @Authorized
-    Object getActiveWindows(@QueryParams HashMap<String, String> params,
+    Object getActiveWindows(@QueryMap HashMap<String, String> params,
                             Continuation<? super ApiResponse<PageResult<ActiveWindowEntity, Object>>> continuation);
 }

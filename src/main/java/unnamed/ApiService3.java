@@ -1,5 +1,13 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
 import com.oblazo.ui.gift.entity.GiftCardEntity;
 import com.oblazo.ui.gift.entity.MyGiftEntity;
 import com.oblazo.ui.purchase.entitys.VipPriceEntity;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.QueryMap;
+
 import com.oblazo.ui.borrow.entities.BorrowPageEntity;
 
 import java.util.List;
@@ -13,150 +17,150 @@ import kotlin.coroutines.Continuation;
  * map.
  */
 public interface BorrowApi {
-    @RequestPath("channel/alumni/bookCatList")
+    @GET("channel/alumni/bookCatList")
     @Authorized()
-    Object getAlumniBookCatList(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowCategory, Object>>> continuation);
+    Object getAlumniBookCatList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowCategory, Object>>> continuation);
 
-    @RequestPath("channel/alumni/bookDetail")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/alumni/bookDetail")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object getAlumniBookDetail(@Query Map<String, String> map, Continuation<? super ApiResponse<BorrowPageEntity>> continuation);
+    Object getAlumniBookDetail(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BorrowPageEntity>> continuation);
 
-    @RequestPath("channel/alumni/bookPage")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/alumni/bookPage")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object getAlumniBookPage(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
+    Object getAlumniBookPage(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
 
-    @RequestPath("channel/alumni/bookPartInfoList")
+    @GET("channel/alumni/bookPartInfoList")
     @Authorized()
-    Object getAlumniBookPartInfoList(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookPartInfo, Object>>> continuation);
+    Object getAlumniBookPartInfoList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookPartInfo, Object>>> continuation);
 
-    @RequestPath("channel/alumni/donateAcademy")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/alumni/donateAcademy")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object getAlumniDonateAcademy(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookItem3, Object>>> continuation);
+    Object getAlumniDonateAcademy(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookItem3, Object>>> continuation);
 
-    @RequestPath("channel/bookCatList")
+    @GET("channel/bookCatList")
     @Authorized()
-    Object getBookCatList(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowCategory, Object>>> continuation);
+    Object getBookCatList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowCategory, Object>>> continuation);
 
     /**
      * The two reserve endpoints carry no login requirement, unlike the borrowBook variants.
      */
-    @RequestPath("channel/reserve/book/status")
+    @GET("channel/reserve/book/status")
     @Authorized()
-    Object getBookStatus(@Query Map<String, String> map, Continuation<? super ApiResponse<BookCopyStatus>> continuation);
+    Object getBookStatus(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BookCopyStatus>> continuation);
 
     /**
      * The response body is untyped Object, so callers can rely only on the ApiResponse wrapper.
      */
-    @RequestPath("channel/reserve/borrow/create")
+    @GET("channel/reserve/borrow/create")
     @Authorized()
-    Object createBorrowBook(@Query Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
+    Object createBorrowBook(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * This returns a plain List rather than a PageResult, so no paging data comes back.
      */
-    @RequestPath("channel/borrow/bookCatPreview")
+    @GET("channel/borrow/bookCatPreview")
     @Authorized()
-    Object getBorrowBookCatPreview(@Query Map<String, String> map, Continuation<? super ApiResponse<List<BorrowCategory>>> continuation);
+    Object getBorrowBookCatPreview(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<List<BorrowCategory>>> continuation);
 
-    @RequestPath("channel/borrow/bookDetail")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/borrow/bookDetail")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object getBorrowBookDetail(@Query Map<String, String> map, Continuation<? super ApiResponse<BorrowPageEntity>> continuation);
+    Object getBorrowBookDetail(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BorrowPageEntity>> continuation);
 
-    @RequestPath("channel/borrow/companyBookDetail")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/borrow/companyBookDetail")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object getCompanyBookDetail(@Query Map<String, String> map, Continuation<? super ApiResponse<BorrowPageEntity>> continuation);
+    Object getCompanyBookDetail(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BorrowPageEntity>> continuation);
 
     /**
      * The path is the shared channel/borrow/bookPage, not a company-specific one. Only the company
      * detail and company borrow endpoints use company paths.
      */
-    @RequestPath("channel/borrow/bookPage")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/borrow/bookPage")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object getCompanyBookPage(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
+    Object getCompanyBookPage(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
 
     /**
      * The part-info lists need no login, while the matching detail and page calls do.
      */
-    @RequestPath("channel/borrow/bookPartInfoList")
+    @GET("channel/borrow/bookPartInfoList")
     @Authorized()
-    Object getCompanyBookPartInfoList(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookPartInfo, Object>>> continuation);
+    Object getCompanyBookPartInfoList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookPartInfo, Object>>> continuation);
 
-    @RequestPath("channel/alumni/borrowBook")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/alumni/borrowBook")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object borrowAlumniBook(@Query Map<String, String> map, Continuation<? super ApiResponse<BorrowResult>> continuation);
+    Object borrowAlumniBook(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BorrowResult>> continuation);
 
     /**
      * borrowBankBook uses the generic channel/borrow/borrowBook path.
      */
-    @RequestPath("channel/borrow/borrowBook")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/borrow/borrowBook")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object borrowBankBook(@Query Map<String, String> map, Continuation<? super ApiResponse<BorrowResult>> continuation);
+    Object borrowBankBook(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BorrowResult>> continuation);
 
-    @RequestPath("channel/borrow/companyBorrowBook")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/borrow/companyBorrowBook")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object borrowCompanyBook(@Query Map<String, String> map, Continuation<? super ApiResponse<BorrowResult>> continuation);
+    Object borrowCompanyBook(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BorrowResult>> continuation);
 
-    @RequestPath("channel/vip/borrowBook")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/vip/borrowBook")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object borrowVipBook(@Query Map<String, String> map, Continuation<? super ApiResponse<BorrowResult>> continuation);
+    Object borrowVipBook(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BorrowResult>> continuation);
 
     /**
      * Bank search requires login. Alumni and vip search below do not.
      */
-    @RequestPath("channel/borrow/search")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/borrow/search")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object searchBankBooks(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
+    Object searchBankBooks(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
 
-    @RequestPath("channel/alumni/search")
+    @GET("channel/alumni/search")
     @Authorized()
-    Object searchAlumniBooks(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
+    Object searchAlumniBooks(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
 
-    @RequestPath("channel/vip/search")
+    @GET("channel/vip/search")
     @Authorized()
-    Object searchVipBooks(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
+    Object searchVipBooks(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
 
     /**
      * This lives under the feedback prefix rather than channel, yet it still requires login.
      */
-    @RequestPath("feedback/askBook/submit")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("feedback/askBook/submit")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object submitAskBook(@Query Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
+    Object submitAskBook(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
 
-    @RequestPath("channel/borrow/recmd")
+    @GET("channel/borrow/recmd")
     @Authorized()
-    Object getRecommendBorrowBooks(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowEntity, Object>>> continuation);
+    Object getRecommendBorrowBooks(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowEntity, Object>>> continuation);
 
-    @RequestPath("channel/vip/recmd")
+    @GET("channel/vip/recmd")
     @Authorized()
-    Object getVipRecommendBooks(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowEntity, Object>>> continuation);
+    Object getVipRecommendBooks(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowEntity, Object>>> continuation);
 
-    @RequestPath("channel/vip/bookCatList")
+    @GET("channel/vip/bookCatList")
     @Authorized()
-    Object getVipBookCatList(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowCategory, Object>>> continuation);
+    Object getVipBookCatList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowCategory, Object>>> continuation);
 
-    @RequestPath("channel/vip/bookDetail")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/vip/bookDetail")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object getVipBookDetail(@Query Map<String, String> map, Continuation<? super ApiResponse<BorrowPageEntity>> continuation);
+    Object getVipBookDetail(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BorrowPageEntity>> continuation);
 
-    @RequestPath("channel/vip/bookPage")
-    @LoginRequirement("LoginRequired: necessary")
+    @GET("channel/vip/bookPage")
+    @Headers("LoginRequired: necessary")
     @Authorized()
-    Object getVipBookPage(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
+    Object getVipBookPage(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BorrowPageEntity, Object>>> continuation);
 
-    @RequestPath("channel/vip/bookPartInfoList")
+    @GET("channel/vip/bookPartInfoList")
     @Authorized()
-    Object getVipBookPartInfoList(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookPartInfo, Object>>> continuation);
+    Object getVipBookPartInfoList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookPartInfo, Object>>> continuation);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity;
 import com.oblazo.worker.model.entiies.ExportBookEntity;
@@ -155,11 +160,11 @@ public interface CloudBookApi {
     Object checkBookExists(@QueryMap HashMap<String,Object> map, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("user/dpUser/logout")
-    Object logout(@ParamMap HashMap<String,String> map, Continuation<? super ApiResponse<Object>> continuation);
+    Object logout(@QueryMap HashMap<String,String> map, Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * A successful response carries an AccountEntity.
      */
     @POST("user/dpUser/login")
-    Object login(@ParamMap HashMap<String,String> map, Continuation<? super ApiResponse<AccountEntity>> continuation);
+    Object login(@QueryMap HashMap<String,String> map, Continuation<? super ApiResponse<AccountEntity>> continuation);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;

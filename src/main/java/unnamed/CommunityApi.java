@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import androidx.lifecycle.LiveData;
 
 import com.oblazo.entities.DynamicEntity;
@@ -11,14 +14,14 @@ import kotlin.coroutines.Continuation;
 public interface CommunityApi {
 
     @Authorized
-    @Endpoint("community/app/post/detail")
-    Object getPostDetail(@Query HashMap<String, String> map, Continuation<? super ApiResponse<DynamicEntity>> continuation);
+    @GET("community/app/post/detail")
+    Object getPostDetail(@QueryMap HashMap<String, String> map, Continuation<? super ApiResponse<DynamicEntity>> continuation);
 
     @Authorized
-    @Endpoint("feedback/report/add")
-    LiveData<ApiResponse<Object>> postFeedbackReport(@Query HashMap<String, String> map);
+    @GET("feedback/report/add")
+    LiveData<ApiResponse<Object>> postFeedbackReport(@QueryMap HashMap<String, String> map);
 
     @Authorized
-    @Endpoint("community/posts/appDelete")
-    Object deletePost(@Query HashMap<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
+    @GET("community/posts/appDelete")
+    Object deletePost(@QueryMap HashMap<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
 }

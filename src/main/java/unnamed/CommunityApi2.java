@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import androidx.lifecycle.LiveData;
 
 import com.oblazo.entities.DynamicEntity;
@@ -10,28 +13,28 @@ import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 
 public interface CommunityApi2 {
-    @Endpoint("community/app/post/page")
+    @GET("community/app/post/page")
     @Authorized
-    Object getPostPage(@Query HashMap<String, String> params,
+    Object getPostPage(@QueryMap HashMap<String, String> params,
                        Continuation<? super ApiResponse<PageResult<DynamicEntity, Object>>> $continuation);
 
-    @Endpoint("community/app/topic/attention")
+    @GET("community/app/topic/attention")
     @Authorized
-    LiveData<ApiResponse<Boolean>> attentionTopic(@Query HashMap<String, String> params);
+    LiveData<ApiResponse<Boolean>> attentionTopic(@QueryMap HashMap<String, String> params);
 
-    @Endpoint("community/app/topic/detail")
+    @GET("community/app/topic/detail")
     @Authorized
-    Object getTopicDetail(@Query HashMap<String, String> params,
+    Object getTopicDetail(@QueryMap HashMap<String, String> params,
                           Continuation<? super ApiResponse<TopicEntity>> $continuation);
 
-    @Endpoint("community/app/topic/page")
+    @GET("community/app/topic/page")
     @Authorized
-    Object getTopicPage(@Query HashMap<String, String> params,
+    Object getTopicPage(@QueryMap HashMap<String, String> params,
                         Continuation<? super ApiResponse<PageResult<TopicEntity, TopicGroup>>> $continuation);
 
-    @Endpoint("community/app/topic/page")
+    @GET("community/app/topic/page")
     @Authorized
-    Object getTopicList(@Query HashMap<String, String> params,
+    Object getTopicList(@QueryMap HashMap<String, String> params,
                         Continuation<? super ApiResponse<PageResult<TopicEntity, Object>>> $continuation);
 
 }

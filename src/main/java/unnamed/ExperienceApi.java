@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import com.oblazo.ui.experience.entity.ExperienceEntity;
 
 import java.util.Map;
@@ -7,44 +10,44 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 public interface ExperienceApi {
-    @e53("/course/history/v2/listen")
+    @GET("/course/history/v2/listen")
     @Authorized
-    Object getListenHistory(@i31 Map<String, String> params, Continuation<? super ApiResponse<PageResult<ListenHistoryItem, Object>>> continuation);
+    Object getListenHistory(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<ListenHistoryItem, Object>>> continuation);
 
 
-    @e53("/read/read-report/list")
+    @GET("/read/read-report/list")
     @Authorized
-    Object getReadReportList(@i31 Map<String, String> params, Continuation<? super ApiResponse<PageResult<ExperienceWeekEntity, Object>>> continuation);
+    Object getReadReportList(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<ExperienceWeekEntity, Object>>> continuation);
 
-    @e53("/read/history/getMonthReport")
+    @GET("/read/history/getMonthReport")
     @Authorized
-    Object getMonthReport(@i31 Map<String, String> params, Continuation<? super ApiResponse<ExperienceEntity>> continuation);
+    Object getMonthReport(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<ExperienceEntity>> continuation);
 
-    @e53("/log/getLogReadStatAccomplish")
+    @GET("/log/getLogReadStatAccomplish")
     @Authorized
-    Object getReadStatAccomplish(@i31 Map<String, String> params, Continuation<? super ApiResponse<PageResult<ReadingRecordEntity, Object>>> continuation);
+    Object getReadStatAccomplish(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<ReadingRecordEntity, Object>>> continuation);
 
-    @e53("/read/history/getWeeklyReport")
+    @GET("/read/history/getWeeklyReport")
     @Authorized
-    Object getWeeklyReport(@i31 Map<String, String> params, Continuation<? super ApiResponse<ExperienceEntity>> continuation);
+    Object getWeeklyReport(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<ExperienceEntity>> continuation);
 
-    @e53("/log/getLogReadStat")
+    @GET("/log/getLogReadStat")
     @Authorized
-    Object getReadStat(@i31 Map<String, String> params, Continuation<? super ApiResponse<PageResult<ReadingRecordEntity, Object>>> continuation);
+    Object getReadStat(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<ReadingRecordEntity, Object>>> continuation);
 
-    @e53("/read/history/getTotalExperience")
+    @GET("/read/history/getTotalExperience")
     @Authorized
-    Object getTotalExperience(@i31 Map<String, String> params, Continuation<? super ApiResponse<ExperienceEntity>> continuation);
+    Object getTotalExperience(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<ExperienceEntity>> continuation);
 
-    @e53("/log/getBookIdLongTime")
+    @GET("/log/getBookIdLongTime")
     @Authorized
-    Object getBookIdLongTime(@i31 Map<String, String> params, Continuation<? super ApiResponse<ReadRecord>> continuation);
+    Object getBookIdLongTime(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<ReadRecord>> continuation);
 
-    @e53("/read/readProgress/getReadProgress")
+    @GET("/read/readProgress/getReadProgress")
     @Authorized
-    Object getReadProgress(@i31 Map<String, String> params, Continuation<? super ApiResponse<PageResult<ReadingRecordEntity, Object>>> continuation);
+    Object getReadProgress(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<ReadingRecordEntity, Object>>> continuation);
 
-    @e53("/read/history/getNewExperience")
+    @GET("/read/history/getNewExperience")
     @Authorized
-    Object getNewExperience(@i31 Map<String, String> params, Continuation<? super ApiResponse<ExperienceEntity>> continuation);
+    Object getNewExperience(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<ExperienceEntity>> continuation);
 }

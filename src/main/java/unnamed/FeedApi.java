@@ -1,29 +1,32 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
 public interface FeedApi {
-    @Endpoint("course/feed/batch-record")
+    @GET("course/feed/batch-record")
     @Authorized
-    Object postBatchRecord(@Query HashMap<String, String> params,
+    Object postBatchRecord(@QueryMap HashMap<String, String> params,
                            Continuation<? super ApiResponse<Object>> $continuation);
 
-    @Endpoint("course/feed/like")
+    @GET("course/feed/like")
     @Authorized
-    Object postLike(@Query HashMap<String, String> params,
+    Object postLike(@QueryMap HashMap<String, String> params,
                     Continuation<? super ApiResponse<Object>> $continuation);
 
-    @Endpoint("course/feed/share")
+    @GET("course/feed/share")
     @Authorized
-    Object postShare(@Query HashMap<String, String> params,
+    Object postShare(@QueryMap HashMap<String, String> params,
                      Continuation<? super ApiResponse<Object>> $continuation);
 
-    @Endpoint("course/feed/recommend")
+    @GET("course/feed/recommend")
     @Authorized
-    Object postRecommend(@Query HashMap<String, String> params,
+    Object postRecommend(@QueryMap HashMap<String, String> params,
                          Continuation<? super ApiResponse<List<FeedItem>>> $continuation);
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.QueryMap;
+
 import com.oblazo.ui.cloud.entities.BraravikBookEntity;
 import com.oblazo.ui.library.entity.FriendLibraryDetailEntity;
 import com.oblazo.ui.library.entity.LibraryInfoEntity;
@@ -17,123 +21,123 @@ public interface FriendLibraryApi {
     /**
      * This route sits under user/ rather than resource/friend-library/.
      */
-    @ApiRoute("user/profile/update")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("user/profile/update")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object updateUserProfile(@Query Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
+    Object updateUserProfile(@QueryMap Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
 
-    @ApiRoute("book/bookLibrary/info")
+    @GET("book/bookLibrary/info")
     @Authorized
-    Object getBookLibraryInfo(@Query Map<String, String> request,
+    Object getBookLibraryInfo(@QueryMap Map<String, String> request,
                               Continuation<? super ApiResponse<LibraryInfoEntity>> continuation);
 
-    @ApiRoute("resource/friend-library/search")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/search")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object searchLibrary(@Query Map<String, String> request,
+    Object searchLibrary(@QueryMap Map<String, String> request,
                                                                  Continuation<? super ApiResponse<FriendLibrarySearchResultEntity>> continuation);
-    @ApiRoute("resource/friend-library/create")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/create")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object createLibrary(@Query Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
+    Object createLibrary(@QueryMap Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
 
-    @ApiRoute("resource/friend-library/update")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/update")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object updateLibrary(@Query Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
+    Object updateLibrary(@QueryMap Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * Paged endpoints wrap their rows in PageResult, with Object as the second type argument.
      */
-    @ApiRoute("resource/friend-library/page")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/page")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object getLibraryPage(@Query Map<String, String> request,
+    Object getLibraryPage(@QueryMap Map<String, String> request,
                           Continuation<? super ApiResponse<PageResult<FriendLibraryPageEntity, Object>>> continuation);
 
-    @ApiRoute("resource/friend-library/detail")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/detail")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object getLibraryDetail(@Query Map<String, String> request,
+    Object getLibraryDetail(@QueryMap Map<String, String> request,
                             Continuation<? super ApiResponse<FriendLibraryDetailEntity>> continuation);
 
-    @ApiRoute("resource/friend-library/borrow/apply")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/borrow/apply")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object applyBorrow(@Query Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
+    Object applyBorrow(@QueryMap Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
 
-    @ApiRoute("resource/friend-library/borrow/handle")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/borrow/handle")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object handleBorrow(@Query Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
+    Object handleBorrow(@QueryMap Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
 
-    @ApiRoute("resource/friend-library/borrow/retrieve")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/borrow/retrieve")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object retrieveBorrow(@Query Map<String, String> request,
+    Object retrieveBorrow(@QueryMap Map<String, String> request,
                           Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * Returns a single CloudBookEntity, not a page or a list.
      */
-    @ApiRoute("resource/friend-library/current/info")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/current/info")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object getCurrentInfo(@Query Map<String, String> request, Continuation<? super ApiResponse<CloudBookEntity>> continuation);
+    Object getCurrentInfo(@QueryMap Map<String, String> request, Continuation<? super ApiResponse<CloudBookEntity>> continuation);
 
-    @ApiRoute("resource/friend-library/book/owner/page")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/book/owner/page")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object getOwnerBookPage(@Query Map<String, String> request,
+    Object getOwnerBookPage(@QueryMap Map<String, String> request,
                             Continuation<? super ApiResponse<PageResult<BraravikBookEntity, Object>>> continuation);
 
-    @ApiRoute("resource/friend-library/book/rela/add")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/book/rela/add")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object addRelatedBook(@Query Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
+    Object addRelatedBook(@QueryMap Map<String, String> request, Continuation<? super ApiResponse<Object>> continuation);
 
-    @ApiRoute("resource/friend-library/visit/log/page")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/visit/log/page")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object getVisitLogPage(@Query Map<String, String> request,
+    Object getVisitLogPage(@QueryMap Map<String, String> request,
                            Continuation<? super ApiResponse<PageResult<FriendVisitRecord, Object>>> continuation);
 
     /**
      * Has the same signature as listRelatedBooksMany; only the route differs. The choice of method
      * at the call site decides which endpoint is hit.
      */
-    @ApiRoute("resource/friend-library/book/rela/list")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/book/rela/list")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object listRelatedBooks(@Query Map<String, String> request,
+    Object listRelatedBooks(@QueryMap Map<String, String> request,
                                                                     Continuation<? super ApiResponse<List<BraravikBookEntity>>> continuation);
-    @ApiRoute("resource/friend-library/book/rela/list-many")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/book/rela/list-many")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object listRelatedBooksMany(@Query Map<String, String> request,
+    Object listRelatedBooksMany(@QueryMap Map<String, String> request,
                                                                     Continuation<? super ApiResponse<List<BraravikBookEntity>>> continuation);
 
-    @ApiRoute("resource/friend-library/borrow/lend/page")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/borrow/lend/page")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object getLendPage(@Query Map<String, String> request,
+    Object getLendPage(@QueryMap Map<String, String> request,
                        Continuation<? super ApiResponse<PageResult<LendRecordEntity, Object>>> continuation);
 
     /**
      * Unlike the other rela lists, this one returns FriendLibraryPageEntity items rather than
      * BraravikBookEntity.
      */
-    @ApiRoute("resource/friend-library/book/rela/list-by-book")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/book/rela/list-by-book")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object listRelatedBooksByBook(@Query Map<String, String> request,
+    Object listRelatedBooksByBook(@QueryMap Map<String, String> request,
                                                                  Continuation<? super ApiResponse<List<FriendLibraryPageEntity>>> continuation);
     /**
      * Despite the page-search route, the response is a plain List, not a PageResult.
      */
-    @ApiRoute("resource/friend-library/book/owner/page-search")
-    @LoginRequired("LoginRequired: necessary")
+    @GET("resource/friend-library/book/owner/page-search")
+    @Headers("LoginRequired: necessary")
     @Authorized
-    Object searchOwnerBooks(@Query Map<String, String> request,
+    Object searchOwnerBooks(@QueryMap Map<String, String> request,
                                                                     Continuation<? super ApiResponse<List<BraravikBookEntity>>> continuation);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import com.oblazo.ui.my.news.entitys.Conversation;
 import com.oblazo.ui.my.news.entitys.Message;
 
@@ -12,21 +15,21 @@ import kotlin.coroutines.Continuation;
  * Continuation, and returns Object: either the result or a suspension marker.
  */
 public interface MessageApi {
-    @ApiRoute("message/im/dialog/msg/page")
+    @GET("message/im/dialog/msg/page")
     @Authorized
-    Object getMessagePage(@Query HashMap<String, String> hashMap, Continuation<
+    Object getMessagePage(@QueryMap HashMap<String, String> hashMap, Continuation<
     ? super ApiResponse<PageResult<Message, FriendEntity>>> continuation);
 
-    @ApiRoute("message/im/dialog/page")
+    @GET("message/im/dialog/page")
     @Authorized
-    Object getConversationPage(@Query HashMap<String, String> hashMap, Continuation<
+    Object getConversationPage(@QueryMap HashMap<String, String> hashMap, Continuation<
                     ? super ApiResponse<PageResult<Conversation, Object>>> continuation);
-    @ApiRoute("message/im/dialog/msg/send")
+    @GET("message/im/dialog/msg/send")
     @Authorized
-    Object sendMessage(@Query HashMap<String, String> request, Continuation<
+    Object sendMessage(@QueryMap HashMap<String, String> request, Continuation<
             ? super ApiResponse<Message>> continuation);
-    @ApiRoute("message/im/dialog/delete")
+    @GET("message/im/dialog/delete")
     @Authorized
-    Object deleteDialog(@Query HashMap<String, String> hashMap, Continuation<
+    Object deleteDialog(@QueryMap HashMap<String, String> hashMap, Continuation<
             ? super ApiResponse<Object>> continuation);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 
 import java.util.List;
@@ -12,13 +15,13 @@ import kotlin.coroutines.Continuation;
  * comes back as a plain list and book info comes back as a page.
  */
 public interface ReadRewardApi {
-    @Endpoint("/promotion/read-reward/categories/tree")
+    @GET("/promotion/read-reward/categories/tree")
     @Authorized
-    Object getCategoryTree(@QueryParams Map<String, String> params,
+    Object getCategoryTree(@QueryMap Map<String, String> params,
                            Continuation<? super ApiResponse<List<ClassifyItem>>> continuation);
     
-    @Endpoint("/promotion/read-reward/book-info/page")
+    @GET("/promotion/read-reward/book-info/page")
     @Authorized
-    Object getBookInfoPage(@QueryParams Map<String, String> params,
+    Object getBookInfoPage(@QueryMap Map<String, String> params,
                            Continuation<? super ApiResponse<PageResult<BookClassifyEntity, Object>>> continuation);
 }

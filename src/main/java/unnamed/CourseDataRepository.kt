@@ -91,7 +91,7 @@ class CourseDataRepository(private val application: Application) {
         flag: Int?,
         indexValue: Int?,
         weight: Int?
-    ): ApiResponse<PageResult<HaoshuRecommendPageEntity>> {
+    ): ApiResponse<PageResult<HaoshuRecommendPageEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
 
         typeId?.takeIf { it.isNotEmpty() }?.let {
@@ -114,7 +114,7 @@ class CourseDataRepository(private val application: Application) {
      * 加载课程分类和分类下详情
      * 获取分类信息
      */
-    suspend fun loadCourseCategory(businessCode: String): ApiResponse<PageResult<PayChannel>> {
+    suspend fun loadCourseCategory(businessCode: String): ApiResponse<PageResult<PayChannel, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         params[StringDecoder.decode("", "")] = businessCode
@@ -128,7 +128,7 @@ class CourseDataRepository(private val application: Application) {
      * 加载在售课程列表
      * @param businessCode 业务分类
      */
-    suspend fun loadCourseList(query: PageQuery, businessCode: Int): ApiResponse<PageResult<CourseItem>> {
+    suspend fun loadCourseList(query: PageQuery, businessCode: Int): ApiResponse<PageResult<CourseItem, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = query.size.toString()
         params[StringDecoder.decode("", "")] = businessCode.toString()
@@ -153,7 +153,7 @@ class CourseDataRepository(private val application: Application) {
     /**
      * 加载课程播放列表（关键字搜索）
      */
-    suspend fun loadCoursePlayList(query: PageQuery): ApiResponse<PageResult<CourseItem>> {
+    suspend fun loadCoursePlayList(query: PageQuery): ApiResponse<PageResult<CourseItem, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = query.keyword!!               // 搜索关键词
         params[StringDecoder.decode("", "")] = query.current.toString()          // 页码
@@ -167,7 +167,7 @@ class CourseDataRepository(private val application: Application) {
     /**
      * 加载章节目录
      */
-    suspend fun loadChapterList(sourceCode: String, pageIndex: Int, pageSize: Int): ApiResponse<PageResult<CourseList.Course>> {
+    suspend fun loadChapterList(sourceCode: String, pageIndex: Int, pageSize: Int): ApiResponse<PageResult<CourseList.Course, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = sourceCode
         params[StringDecoder.decode("", "")] = pageIndex.toString()
@@ -192,7 +192,7 @@ class CourseDataRepository(private val application: Application) {
     /**
      * 获取课程进度列表
      */
-    suspend fun loadCourseProgress(query: PageQuery): ApiResponse<PageResult<CourseList2>> {
+    suspend fun loadCourseProgress(query: PageQuery): ApiResponse<PageResult<CourseList2, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = query.current.toString()
         params[StringDecoder.decode("", "")] = query.size.toString()
@@ -205,7 +205,7 @@ class CourseDataRepository(private val application: Application) {
     /**
      * 获取学习列表
      */
-    suspend fun loadHomeData(): ApiResponse<PageResult<ListenDtOtherEntity>> {
+    suspend fun loadHomeData(): ApiResponse<PageResult<ListenDtOtherEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         return safeApiCall(application) {
             courseApi.loadHomeData(params)
@@ -237,7 +237,7 @@ class CourseDataRepository(private val application: Application) {
     /**
      * 获取课程购买信息
      */
-    suspend fun loadCourseBuyInfo(query: PageQuery): ApiResponse<PageResult<CourseInfo>> {
+    suspend fun loadCourseBuyInfo(query: PageQuery): ApiResponse<PageResult<CourseInfo, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = query.current.toString()
         params[StringDecoder.decode("", "")] = query.size.toString()
@@ -343,7 +343,7 @@ class CourseDataRepository(private val application: Application) {
     /**
      * 获取我的课程列表
      */
-    suspend fun loadMyCourses(): ApiResponse<PageResult<CourseCategory>> {
+    suspend fun loadMyCourses(): ApiResponse<PageResult<CourseCategory, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
 
         return safeApiCall(application) {
@@ -361,7 +361,7 @@ class CourseDataRepository(private val application: Application) {
         businessType: String,
         query: PageQuery,
         couponId: String? = null
-    ): ApiResponse<PageResult<CourseInfo>> {
+    ): ApiResponse<PageResult<CourseInfo, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = businessType
         params[StringDecoder.decode("", "")] = query.current.toString()

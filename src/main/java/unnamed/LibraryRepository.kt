@@ -36,7 +36,7 @@ class LibraryRepository(var application: Application) {
 
     suspend fun searchBooksHighlighted(
         pageQuery: PageQuery, authorSocialCode: String, keyword: String?
-    ): ApiResponse<PageResult<BraravikBookEntity>> {
+    ): ApiResponse<PageResult<BraravikBookEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application).apply {
             this[StringDecoder.decode("","")] = pageQuery.current.toString()
             this[StringDecoder.decode("","")] = pageQuery.size.toString()
@@ -49,7 +49,7 @@ class LibraryRepository(var application: Application) {
             val response = safeApiCall(application) {
                 libraryApi.searchOwnerBooks(params)
             }
-            val finalResult = ApiResponse<PageResult<BraravikBookEntity>>().apply {
+            val finalResult = ApiResponse<PageResult<BraravikBookEntity, Any>>().apply {
                 code = response.code
                 message = response.message
                 msg = response.msg
@@ -71,7 +71,7 @@ class LibraryRepository(var application: Application) {
                         }
                     }
                 }
-                val result = PageResult<BraravikBookEntity>(pageQuery.size)
+                val result = PageResult<BraravikBookEntity, Any>(pageQuery.size)
                 result.current = pageQuery.current
                 result.list = list
                 result.total = list.size
@@ -93,7 +93,7 @@ class LibraryRepository(var application: Application) {
 
     suspend fun getPagedBooks(
         pageQuery: PageQuery, status: Int
-    ): ApiResponse<PageResult<LendRecordEntity>> {
+    ): ApiResponse<PageResult<LendRecordEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application).apply {
             this[StringDecoder.decode("","")] = pageQuery.current.toString()
             this[StringDecoder.decode("","")] = pageQuery.size.toString()
@@ -126,7 +126,7 @@ class LibraryRepository(var application: Application) {
 
     suspend fun getBookPage(
         pageQuery: PageQuery, authorSocialCode: String, status: Int
-    ): ApiResponse<PageResult<FriendLibraryPageEntity>> {
+    ): ApiResponse<PageResult<FriendLibraryPageEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application).apply {
             this[StringDecoder.decode("","")] = pageQuery.current.toString()
             this[StringDecoder.decode("","")] = pageQuery.size.toString()
@@ -140,7 +140,7 @@ class LibraryRepository(var application: Application) {
 
     suspend fun getLibraryPage(
         pageQuery: PageQuery, authorSocialCode: String
-    ): ApiResponse<PageResult<FriendVisitRecord>> {
+    ): ApiResponse<PageResult<FriendVisitRecord, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application).apply {
             this[StringDecoder.decode("","")] = pageQuery.current.toString()
             this[StringDecoder.decode("","")] = pageQuery.size.toString()

@@ -22,7 +22,7 @@ class ReadingRepository (private val application: Application) {
         ReadingApi::class.java
     )
 
-    suspend fun loadCalendarPage(pageQuery: PageQuery): ApiResponse<PageResult<CoreadingEntity>> {
+    suspend fun loadCalendarPage(pageQuery: PageQuery): ApiResponse<PageResult<CoreadingEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
         params[StringDecoder.decode("", "")] = pageQuery.size.toString()
@@ -46,7 +46,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchRecordById(params) }
     }
 
-    suspend fun fetchListPage(id: Long, size: Int? = 100): ApiResponse<PageResult<PlanSummary>> {
+    suspend fun fetchListPage(id: Long, size: Int? = 100): ApiResponse<PageResult<PlanSummary, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = id.toString()
         params[StringDecoder.decode("", "")] = size.toString()
@@ -54,14 +54,14 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchListPage(params) }
     }
 
-    suspend fun fetchPlanDetails(): ApiResponse<PageResult<CoreadingPlanDetailEntity>> {
+    suspend fun fetchPlanDetails(): ApiResponse<PageResult<CoreadingPlanDetailEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
 
 
         return safeApiCall(application) { api.fetchPlanDetails(params) }
     }
 
-    suspend fun fetchWeekPage(pageQuery: PageQuery): ApiResponse<PageResult<CoreadingEntity>> {
+    suspend fun fetchWeekPage(pageQuery: PageQuery): ApiResponse<PageResult<CoreadingEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
         params[StringDecoder.decode("", "")] = pageQuery.size.toString()
@@ -79,7 +79,7 @@ class ReadingRepository (private val application: Application) {
         return api.observePlans(params)
     }
 
-    suspend fun fetchTopicProgress(pageQuery: PageQuery,planId: Long, count: Int?): ApiResponse<PageResult<ReviewShareSource>> {
+    suspend fun fetchTopicProgress(pageQuery: PageQuery,planId: Long, count: Int?): ApiResponse<PageResult<ReviewShareSource, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
         params[StringDecoder.decode("", "")] = pageQuery.size.toString()
@@ -154,7 +154,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchCertificate(params)}
     }
 
-    suspend fun fetchCertificates(): ApiResponse<PageResult<CertificateEntity>> {
+    suspend fun fetchCertificates(): ApiResponse<PageResult<CertificateEntity, Any>> {
 
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
 
@@ -174,7 +174,7 @@ class ReadingRepository (private val application: Application) {
         return pageRes
     }
 
-    suspend fun fetchTopicDetail(id: Long): ApiResponse<PageResult<UserItem2>> {
+    suspend fun fetchTopicDetail(id: Long): ApiResponse<PageResult<UserItem2, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = id.toString()
 
@@ -182,7 +182,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchTopicDetail(params)}
     }
 
-    suspend fun fetchNoteList(id: Long,pageQuery: PageQuery): ApiResponse<PageResult<UserStats2>> {
+    suspend fun fetchNoteList(id: Long,pageQuery: PageQuery): ApiResponse<PageResult<UserStats2, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = id.toString()
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
@@ -239,7 +239,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchPlanDetail(params) }
     }
 
-    suspend fun fetchPlanDetailsByDate(pageQuery: PageQuery, cycle: Long?): ApiResponse<PageResult<CoreadingPlanDetailEntity>> {
+    suspend fun fetchPlanDetailsByDate(pageQuery: PageQuery, cycle: Long?): ApiResponse<PageResult<CoreadingPlanDetailEntity, Any>> {
 
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
@@ -250,7 +250,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchPlanDetailsByDate(params) }
     }
 
-    suspend fun fetchAllPlanDetails(): ApiResponse<PageResult<CoreadingPlanDetailEntity>>{
+    suspend fun fetchAllPlanDetails(): ApiResponse<PageResult<CoreadingPlanDetailEntity, Any>>{
 
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
 
@@ -291,7 +291,7 @@ class ReadingRepository (private val application: Application) {
         return api.observeTodayRecord(params)
     }
 
-    suspend fun fetchTopicsByPlan(planId: Long,pageQuery: PageQuery): ApiResponse<PageResult<UserItem2>> {
+    suspend fun fetchTopicsByPlan(planId: Long,pageQuery: PageQuery): ApiResponse<PageResult<UserItem2, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
         params[StringDecoder.decode("", "")] = pageQuery.size.toString()
@@ -320,7 +320,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchUnit(params) }
     }
 
-    suspend fun fetchUnreadFriends(id: Long): ApiResponse<PageResult<UnReadingFriendsEntity>> {
+    suspend fun fetchUnreadFriends(id: Long): ApiResponse<PageResult<UnReadingFriendsEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = id.toString()
 
@@ -361,7 +361,7 @@ class ReadingRepository (private val application: Application) {
         }
     }
 
-    suspend fun fetchTopics(pageQuery: PageQuery, planId: Long): ApiResponse<PageResult<TopicEntity>>  {
+    suspend fun fetchTopics(pageQuery: PageQuery, planId: Long): ApiResponse<PageResult<TopicEntity, Any>>  {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
         params[StringDecoder.decode("", "")] = pageQuery.size.toString()
@@ -370,7 +370,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchTopics(params) }
     }
 
-    suspend fun fetchTopicsPage(pageQuery: PageQuery, id: Long): ApiResponse<PageResult<TopicEntity>>  {
+    suspend fun fetchTopicsPage(pageQuery: PageQuery, id: Long): ApiResponse<PageResult<TopicEntity, Any>>  {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
         params[StringDecoder.decode("", "")] = pageQuery.size.toString()
@@ -379,13 +379,13 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchTopicsPage(params) }
     }
 
-    suspend fun fetchSummary(): ApiResponse<PageResult<CoreadingEntity>> {
+    suspend fun fetchSummary(): ApiResponse<PageResult<CoreadingEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
 
         return safeApiCall(application) { api.fetchSummary(params) }
     }
 
-    suspend fun searchTopics(keyword: String,pageQuery: PageQuery): ApiResponse<PageResult<TopicEntity>> {
+    suspend fun searchTopics(keyword: String,pageQuery: PageQuery): ApiResponse<PageResult<TopicEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = keyword
         params[StringDecoder.decode("", "")] = pageQuery.size.toString()

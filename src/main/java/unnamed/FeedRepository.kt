@@ -59,17 +59,17 @@ class FeedRepository(private val application: Application) {
                 val ad = ImageLoader.loadAd(application, id, width.toInt())
                 if (null != ad) {
                     ad.isClickable = true
-                    listItem.add(FindItem(structureSection = it, adItem = ad))
+                    listItem.add(FindItem(findEntity = it, extraInfo = ad))
                 }
             } catch (e: Throwable) {
                 Logger2.debug(StringDecoder.Ⲁ("", ""), e.message.toString())
             }
 
         } else if (StringDecoder.Ⲁ("", "") == it.dateSource) {
-            listItem.add(FindItem(structureSection = it))
+            listItem.add(FindItem(findEntity = it))
         } else if (StringDecoder.Ⲁ("", "") == it.dateSource) {
             val user = UserProfileManager.instance.getCurrentUser()
-            listItem.add(FindItem(structureSection = it))
+            listItem.add(FindItem(findEntity = it))
         } else {
             val cuId =
                 if (StringDecoder.Ⲁ("", "") == it.dateSource) AccountStore.accountLiveData.value?.userId else null
@@ -82,7 +82,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<CardItem, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, slides = dbs))
+                            listItem.add(FindItem(findEntity = it, cards = dbs))
                         }
                     }
 
@@ -91,7 +91,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<FindNoticeEntity, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, hotNotice = dbs))
+                            listItem.add(FindItem(findEntity = it, subjects = dbs))
                         }
                     }
 
@@ -100,7 +100,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<ProductItem, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, product = dbs))
+                            listItem.add(FindItem(findEntity = it, comments = dbs))
                         }
 
                     }
@@ -110,7 +110,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<RecommendCourseEntity, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, courses = dbs))
+                            listItem.add(FindItem(findEntity = it, banners = dbs))
                         }
 
                     }
@@ -120,7 +120,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, goods = dbs))
+                            listItem.add(FindItem(findEntity = it, books = dbs))
                         }
                     }
 
@@ -129,7 +129,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<BookListEntity, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, targetList = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, bookList = dbs[0]))
                         }
                     }
 
@@ -139,7 +139,7 @@ class FeedRepository(private val application: Application) {
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (x in dbs) {
-                                listItem.add(FindItem(structureSection = it, group = x))
+                                listItem.add(FindItem(findEntity = it, bookListGroup = x))
                             }
                         }
                     }
@@ -149,7 +149,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<SectionEntity, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, sectionEntity = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, sectionEntity = dbs[0]))
                         }
                     }
 
@@ -158,7 +158,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, dynamics = dbs))
+                            listItem.add(FindItem(findEntity = it, articles = dbs))
                         }
                     }
 
@@ -168,7 +168,7 @@ class FeedRepository(private val application: Application) {
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (it1 in dbs) {
-                                listItem.add(FindItem(structureSection = it, subjectTopic = it1))
+                                listItem.add(FindItem(findEntity = it, subject = it1))
                             }
                         }
 
@@ -179,7 +179,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<TopicEntity, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, hotTopic = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, topic = dbs[0]))
                         }
                     }
 
@@ -188,7 +188,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<BookItem, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it))
+                            listItem.add(FindItem(findEntity = it))
                             listItem.addAll(dbs)
                         }
                     }
@@ -198,7 +198,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<ArticleEntity, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, article = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, article = dbs[0]))
                         }
                     }
 
@@ -210,7 +210,7 @@ class FeedRepository(private val application: Application) {
                             for (x in dbs) {
                                 x.dynamicEntity = x.toDynamicEntity()
                             }
-                            listItem.add(FindItem(structureSection = it, postList = dbs))
+                            listItem.add(FindItem(findEntity = it, articleGroup = dbs))
                         }
                     }
 
@@ -222,7 +222,7 @@ class FeedRepository(private val application: Application) {
                             for (x in dbs) {
                                 x.dynamicEntity = x.toDynamicEntity()
                             }
-                            listItem.add(FindItem(structureSection = it, item = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, featured = dbs[0]))
                         }
                     }
 
@@ -231,7 +231,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<SectionItem, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, sectionItems = dbs))
+                            listItem.add(FindItem(findEntity = it, sectionItems = dbs))
                         }
                     }
 
@@ -245,7 +245,7 @@ class FeedRepository(private val application: Application) {
                                 bookListEntity.setPosition(index)
                             }
 
-                            listItem.add(FindItem(structureSection = it, type = dbs))
+                            listItem.add(FindItem(findEntity = it, bookListGroups = dbs))
                         }
 
                     }
@@ -256,7 +256,7 @@ class FeedRepository(private val application: Application) {
                         val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, styleItem = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, bookItem = dbs[0]))
                         }
                     }
 
@@ -271,7 +271,7 @@ class FeedRepository(private val application: Application) {
                             if (it.dateSource == StringDecoder.Ⲁ("", "")) {
                                 dbs.add(BookItem5(null))
                             }
-                            listItem.add(FindItem(structureSection = it, style = dbs))
+                            listItem.add(FindItem(findEntity = it, recommendBooks = dbs))
                         }
                     }
 
@@ -287,7 +287,7 @@ class FeedRepository(private val application: Application) {
                                     x.children?.get(0)?.typeTag = BaseItem.typeDivider
                                 }
                             }
-                            listItem.add(FindItem(structureSection = it, items = dbs))
+                            listItem.add(FindItem(findEntity = it, tags = dbs))
                         }
                     }
                 }

@@ -51,7 +51,7 @@ class FeedRepository(private val application: Application) {
         val listItem = mutableListOf<ItemTypeProvider>()
 
 
-        if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+        if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
             try {
                 val width = ScreenUtils.getScreenWidthDp(application).toFloat()
                 val id = it.attachInfo.toInt()
@@ -65,21 +65,21 @@ class FeedRepository(private val application: Application) {
                 Logger2.debug(StringDecoder.Ⲁ("", ""), e.message.toString())
             }
 
-        } else if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+        } else if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
             listItem.add(FindItem(findEntity = it))
-        } else if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+        } else if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
             val user = UserProfileManager.instance.getCurrentUser()
             listItem.add(FindItem(findEntity = it))
         } else {
             val cuId =
-                if (StringDecoder.Ⲁ("", "") == it.dateSource) AccountStore.accountLiveData.value?.userId else null
+                if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) AccountStore.accountLiveData.value?.userId else null
             // The cached response is only read back when the flag passed here is set
             val rp = fetchWithCache(it.structureId, it.sourceId, rand, !tryCache, cuId)
             if (rp.isSuccess && rp.data != null) {
-                when (it.dateSource) {
+                when (it.dateSource.toString()) {
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<CardItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<CardItem, Any>>(json, object : TypeToken<PageResult<CardItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, cards = dbs))
@@ -88,7 +88,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<FindNoticeEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<FindNoticeEntity, Any>>(json, object : TypeToken<PageResult<FindNoticeEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, subjects = dbs))
@@ -97,7 +97,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<ProductItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<ProductItem, Any>>(json, object : TypeToken<PageResult<ProductItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, comments = dbs))
@@ -107,7 +107,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<RecommendCourseEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<RecommendCourseEntity, Any>>(json, object : TypeToken<PageResult<RecommendCourseEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, banners = dbs))
@@ -117,7 +117,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json, object : TypeToken<PageResult<BookItem5, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, books = dbs))
@@ -126,7 +126,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookListEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookListEntity, Any>>(json, object : TypeToken<PageResult<BookListEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, bookList = dbs[0]))
@@ -135,7 +135,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json, object : TypeToken<PageResult<BookListGroup, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (x in dbs) {
@@ -146,7 +146,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<SectionEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<SectionEntity, Any>>(json, object : TypeToken<PageResult<SectionEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, sectionEntity = dbs[0]))
@@ -155,7 +155,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json, object : TypeToken<PageResult<DynamicPostItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, articles = dbs))
@@ -164,7 +164,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<FindSubjectEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<FindSubjectEntity, Any>>(json, object : TypeToken<PageResult<FindSubjectEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (it1 in dbs) {
@@ -176,7 +176,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<TopicEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<TopicEntity, Any>>(json, object : TypeToken<PageResult<TopicEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, topic = dbs[0]))
@@ -185,7 +185,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem, Any>>(json, object : TypeToken<PageResult<BookItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it))
@@ -195,7 +195,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<ArticleEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<ArticleEntity, Any>>(json, object : TypeToken<PageResult<ArticleEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, article = dbs[0]))
@@ -204,7 +204,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json, object : TypeToken<PageResult<DynamicPostItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (x in dbs) {
@@ -216,7 +216,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json, object : TypeToken<PageResult<DynamicPostItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (x in dbs) {
@@ -228,7 +228,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<SectionItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<SectionItem, Any>>(json, object : TypeToken<PageResult<SectionItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, sectionItems = dbs))
@@ -238,7 +238,7 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json, object : TypeToken<PageResult<BookListGroup, Any>>() {}.type)
                         var dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             dbs.forEachIndexed { index, bookListEntity ->
@@ -253,7 +253,7 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json, object : TypeToken<PageResult<BookItem5, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, bookItem = dbs[0]))
@@ -265,10 +265,10 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json, object : TypeToken<PageResult<BookItem5, Any>>() {}.type)
                         var dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            if (it.dateSource == StringDecoder.Ⲁ("", "")) {
+                            if (it.dateSource.toString() == StringDecoder.Ⲁ("", "")) {
                                 dbs.add(BookItem5(null))
                             }
                             listItem.add(FindItem(findEntity = it, recommendBooks = dbs))
@@ -279,10 +279,10 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<ClassifyItem2, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<ClassifyItem2, Any>>(json, object : TypeToken<PageResult<ClassifyItem2, Any>>() {}.type)
                         var dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+                            if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
                                 for (x in dbs) {
                                     x.children?.get(0)?.typeTag = BaseItem.typeDivider
                                 }

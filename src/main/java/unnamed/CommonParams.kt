@@ -21,3 +21,5 @@ fun <T> getViewModelCached(application: Application, baseUrl: String, clazz: Cla
 
 fun <T> Application.getViewModelCached(baseUrl: String, clazz: Class<T>): T =
     ServiceLocator.getViewModelCached(this, baseUrl, clazz)
+
+fun Context.getUserBaseUrl(): String = ShareQrCodeHelper.getUserBaseUrl(this)

@@ -21,7 +21,7 @@ interface AccountApi {
     // AccountRepository.kt:34
     @FormUrlEncoded
     @POST("refreshAccount")
-    suspend fun refreshAccount(@Query("arg0") arg0: String, @FieldMap requestMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<AccountEntity>
+    suspend fun refreshAccount(@Query("arg0") arg0: String, @FieldMap requestMap: Map<String, @JvmSuppressWildcards Any?>): JsonObject
 
     // AccountRepository.kt:100
     @FormUrlEncoded

@@ -11,6 +11,7 @@ import com.oblazo.ui.user.viewmodel.entities.VipStatusEntity
 import com.braravik.share.entities.ThirdPartyEntity
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
+import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -50,10 +51,10 @@ class AccountRepository(private val application: Application) {
                 is SSLHandshakeException -> ApiResponse(-1, application.getString(2131823347))
                 is SocketTimeoutException -> ApiResponse(-1, application.getString(2131823312))
                 is JsonSyntaxException -> ApiResponse(-1, application.getString(2131821399))
-                is ResponseException -> parseErrorResponse(application, e.response()?.errorBody())
+                is HttpException -> parseError(application, e.response()?.errorBody())
                 else -> ApiResponse(-1, application.getString(2131823744))
             }
-            errorResponse.exception = e
+            errorResponse.throwable = e
             errorResponse
         }
         if (apiResponse.isSuccess) {
@@ -89,7 +90,7 @@ class AccountRepository(private val application: Application) {
         requestMap[StringDecoder.decode("", "")] = "${info.uid}"
 
         val locationString = AppPreferences.getNullableString(application)
-        val location = JsonUtils.fromJson2(locationString, LocationInfo::class.java)
+        val location = JsonUtils.fromJson(locationString, LocationInfo::class.java)
         if (location != null) {
             requestMap[StringDecoder.decode("", "")] = "${location.latitude}"
             requestMap[StringDecoder.decode("", "")] = "${location.longitude}"
@@ -153,7 +154,7 @@ class AccountRepository(private val application: Application) {
 
         requestMap[StringDecoder.decode("", "")] = "$timestamp"
         val locationString = AppPreferences.getNullableString(application)
-        val location = JsonUtils.fromJson2(locationString, LocationInfo::class.java)
+        val location = JsonUtils.fromJson(locationString, LocationInfo::class.java)
         if (location != null) {
             requestMap[StringDecoder.decode("", "")] = "${location.latitude}"
             requestMap[StringDecoder.decode("", "")] = "${location.longitude}"
@@ -184,7 +185,7 @@ class AccountRepository(private val application: Application) {
         requestMap[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         requestMap[StringDecoder.decode("", "")] = DeviceIdManager.getDeviceId(application)
         val locationString = AppPreferences.getNullableString(application)
-        val location = JsonUtils.fromJson2(locationString, LocationInfo::class.java)
+        val location = JsonUtils.fromJson(locationString, LocationInfo::class.java)
         if (location != null) {
             requestMap[StringDecoder.decode("", "")] = location.latitude.toString()
             requestMap[StringDecoder.decode("", "")] = location.longitude.toString()
@@ -241,10 +242,10 @@ class AccountRepository(private val application: Application) {
                 is SSLHandshakeException -> ApiResponse(-1, application.getString(2131823347))
                 is SocketTimeoutException -> ApiResponse(-1, application.getString(2131823312))
                 is JsonSyntaxException -> ApiResponse(-1, application.getString(2131821399))
-                is ResponseException -> parseErrorResponse(application, e.response()?.errorBody())
+                is HttpException -> parseError(application, e.response()?.errorBody())
                 else -> ApiResponse(-1, application.getString(2131823744))
             }
-            errorResponse.exception = e
+            errorResponse.throwable = e
             errorResponse
         }
         if (apiResponse.isSuccess) {
@@ -677,7 +678,7 @@ class AccountRepository(private val application: Application) {
         requestMap[StringDecoder.decode("", "")] = channel
         requestMap[StringDecoder.decode("", "")] = DeviceIdManager.getDeviceId(application)
         val locationString = AppPreferences.getNullableString(application)
-        val location = JsonUtils.fromJson2(locationString, LocationInfo::class.java)
+        val location = JsonUtils.fromJson(locationString, LocationInfo::class.java)
         if (location != null) {
             requestMap[StringDecoder.decode("", "")] = location.latitude.toString()
             requestMap[StringDecoder.decode("", "")] = location.longitude.toString()

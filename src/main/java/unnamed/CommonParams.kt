@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 
 /** 公共请求参数与分享地址: 与 [ShareQrCodeHelper] 是同一个对象 */
 typealias CommonParams = ShareQrCodeHelper
@@ -23,3 +24,10 @@ fun <T> Application.getViewModelCached(baseUrl: String, clazz: Class<T>): T =
     ServiceLocator.getViewModelCached(this, baseUrl, clazz)
 
 fun Context.getUserBaseUrl(): String = ShareQrCodeHelper.getUserBaseUrl(this)
+
+fun buildParamsWithCode(app: Application, code: Int): HashMap<String, String> = ShareQrCodeHelper.buildParamsWithCode(app, code)
+
+fun buildParamsByChannel(app: Application, channel: String?): HashMap<String, String> = ShareQrCodeHelper.buildParamsByChannel(app, channel)
+
+fun buildParamsWithAccount(app: Application, account: AccountEntity): HashMap<String, String> =
+    ShareQrCodeHelper.buildParamsWithAccount(app, account)

@@ -63,7 +63,7 @@ object ShareQrCodeHelper {
         val params = buildBaseParams(app)
         params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         params[StringDecoder.decode("", "")] = account.refreshToken!!
-        params[StringDecoder.decode("", "")] = DeviceUtils.getDeviceId(app)
+        params[StringDecoder.decode("", "")] = DeviceIdManager.getDeviceId(app)
         return params
     }
 

@@ -312,7 +312,7 @@ class BookMindMapRepository(private val application: Application) {
             optJson.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             optJson.put(StringDecoder.decode("", ""), optObject)
             optObject.put(StringDecoder.decode("", ""), node.id)
-            if (node.hasNodeId()) {
+            if (node.hasNodeId) {
                 optObject.put(StringDecoder.decode("", ""), node.nodeId.toString())
             }
             optObject.put(StringDecoder.decode("", ""), (if (node.expanded) 0 else 1).toString())
@@ -320,7 +320,7 @@ class BookMindMapRepository(private val application: Application) {
             val parentNode = node.parentNode
             if (parentNode != null) {
                 optObject.put(StringDecoder.decode("", ""), parentNode.id)
-                if (parentNode.hasNodeId()) {
+                if (parentNode.hasNodeId) {
                     optObject.put(StringDecoder.decode("", ""), parentNode.nodeId.toString())
                 }
             } else {

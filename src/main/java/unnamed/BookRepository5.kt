@@ -19,7 +19,7 @@ class BookRepository5(application: Application) {
     }
 
     suspend fun fetchBookById(id: Long): ApiResponse<Any?> {
-        val params: MutableMap<String?, String?> = CommonParams.buildBaseParams(application)
+        val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
         params.put(StringDecoder.decode("", ""), id.toString())
         return safeApiCall<Any?>(application) {
             api.markNotInterested(params)
@@ -27,7 +27,7 @@ class BookRepository5(application: Application) {
     }
 
     suspend fun fetchBookShelfById(id: Long): ApiResponse<Any?> {
-        val params: MutableMap<String?, String?> = CommonParams.buildBaseParams(application)
+        val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
         params.put(StringDecoder.decode("", ""), id.toString())
         return safeApiCall<Any?>(application) {
             api.createWishBook(params)
@@ -35,7 +35,7 @@ class BookRepository5(application: Application) {
     }
 
     suspend fun fetchBookByIsbn(isbn: String?): ApiResponse<Any?> {
-        val params: MutableMap<String?, String?> = CommonParams.buildBaseParams(application)
+        val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
         params.put(StringDecoder.decode("", ""), isbn)
         return safeApiCall<Any?>(application) {
             api.createWishBooksBatch(params)
@@ -43,7 +43,7 @@ class BookRepository5(application: Application) {
     }
 
     suspend fun submitWishBooks(bookList: List<WishBookEntity>): ApiResponse<Any?> {
-        val params: MutableMap<String?, String?> = CommonParams.buildBaseParams(application)
+        val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
         val sb = StringBuffer()
         for (entity in bookList) {
             if (!entity.getLikeBookId().isNullOrEmpty()) {
@@ -62,9 +62,9 @@ class BookRepository5(application: Application) {
         nationality: String?,
         isFirst: Boolean? = false
     ): ApiResponse<PageResult<BookDetailEntity, Any>> {
-        val params: MutableMap<String?, String?> = CommonParams.buildBaseParams(application)
-        params.put(StringDecoder.decode("", ""), pageRequest.getCurrent().toString())
-        params.put(StringDecoder.decode("", ""), pageRequest.getSize().toString())
+        val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
+        params.put(StringDecoder.decode("", ""), pageRequest.current.toString())
+        params.put(StringDecoder.decode("", ""), pageRequest.size.toString())
         params.put(StringDecoder.decode("", ""), nationality)
         val response =
             safeApiCall<PageResult<BookDetailEntity, Any>>(application) {
@@ -91,9 +91,9 @@ class BookRepository5(application: Application) {
     }
 
     suspend fun fetchWishBookList(pageRequest: PageQuery): ApiResponse<PageResult<WishBookEntity, Any>?> {
-        val params: MutableMap<String?, String?> = CommonParams.buildBaseParams(application)
-        params.put(StringDecoder.decode("", ""), pageRequest.getCurrent().toString())
-        params.put(StringDecoder.decode("", ""), pageRequest.getSize().toString())
+        val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
+        params.put(StringDecoder.decode("", ""), pageRequest.current.toString())
+        params.put(StringDecoder.decode("", ""), pageRequest.size.toString())
         val response =
             safeApiCall<PageResult<WishBookEntity, Any>?>(application) {
                 api.getWishlistPage(params)
@@ -117,7 +117,7 @@ class BookRepository5(application: Application) {
     }
 
     suspend fun removeBookById(id: Long): ApiResponse<Any?> {
-        val params: MutableMap<String?, String?> = CommonParams.buildBaseParams(application)
+        val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
         params.put(StringDecoder.decode("", ""), id.toString())
         return safeApiCall<Any?>(application) {
             api.removeWishBookByBookId(params)
@@ -125,7 +125,7 @@ class BookRepository5(application: Application) {
     }
 
     suspend fun removeBook(entity: BookDetailEntity): ApiResponse<Any?> {
-        val params: MutableMap<String?, String?> = CommonParams.buildBaseParams(application)
+        val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
         params.put(StringDecoder.decode("", ""), entity.getBookId().toString())
         return safeApiCall<Any?>(application) {
             api.removeWishBookByBookId(params)

@@ -201,7 +201,7 @@ class BookUploadManager private constructor(application: Application) {
         if (t == null) {
             bookDao.insert(downloadTask)
         } else {
-            if (!t.isDownloaded())
+            if (!t.isDownloaded)
                 bookDao.update(downloadTask)
         }
         es.downloadTask = downloadTask

@@ -76,7 +76,7 @@ class DigestRepository(val application: Application) {
     suspend fun refreshDigests(pageQuery: PageQuery, key: String?, nomatch: String?, scene: Boolean, fromid: Long? = null, maxid: String? = null): ApiResponse<PageResult<DigestEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[""] = pageQuery.getPageSize().toString()
-        params[""] = pageQuery.getCurrent().toString()
+        params[""] = pageQuery.current.toString()
         if (!nomatch.isNullOrEmpty()) params[""] = nomatch
         if (fromid != null && fromid != -1L) params[""] = fromid.toString()
         if (!key.isNullOrEmpty()) {

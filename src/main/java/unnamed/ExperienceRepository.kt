@@ -36,7 +36,7 @@ class ExperienceRepository(private val application: Application) {
         endDate: String?,
         status: Int
     ): ApiResult<PageResult<ListenHistoryItem, Any>> {
-        if (page.isFirstPage()) {
+        if (page.isFirstPage) {
             lastId = ""
         }
         val params = CommonParams.buildBaseParams(application)
@@ -50,7 +50,7 @@ class ExperienceRepository(private val application: Application) {
         val result = safeApiCall(application) { service.getListenHistory(params) }
         if (result.isSuccess() && result.data != null) {
             val currentList = mutableListOf<ListenHistoryItem>()
-            for (data in result.data?.getList().orEmpty()) {
+            for (data in result.data?.list.orEmpty()) {
                 if (data.listenDate != lastId) {
                     lastId = data.listenDate
                     currentList.add(ListenHistoryItem(
@@ -92,8 +92,8 @@ class ExperienceRepository(private val application: Application) {
             params[StringDecoder.decode("", "")] = initType.toString()
             val result = safeApiCall(application) { service.getReadStatAccomplish(params) }
             if (result.isSuccess() && startDate.isNullOrEmpty() && endDate.isNullOrEmpty()) {
-                if ((result.data?.getList()?.size ?: 0) > 0 && pageRequest.isFirstPage()) {
-                    val updateDate = DateFormatter.convertDateFormat(result.data?.getList()?.get(
+                if ((result.data?.list?.size ?: 0) > 0 && pageRequest.isFirstPage) {
+                    val updateDate = DateFormatter.convertDateFormat(result.data?.list?.get(
                         0
                     )?.readDate
                         ,
@@ -105,7 +105,7 @@ class ExperienceRepository(private val application: Application) {
 
                 }
                 // A short page means this date is exhausted; move on to the adjacent one
-                if ((result.data?.getList()?.size ?: 0)< pageRequest.size){
+                if ((result.data?.list?.size ?: 0)< pageRequest.size){
                     date = if (initType==2) DateStepper.previous(date) else DateStepper.next(date)
                 }
                 pageRequest.keyword =date
@@ -142,9 +142,9 @@ class ExperienceRepository(private val application: Application) {
 
             if (result.isSuccess()){
                 if (startDate.isNullOrEmpty() && endDate.isNullOrEmpty()) {
-                    if ((result.data?.getList()?.size ?: 0) > 0 && pageRequest.isFirstPage()) {
+                    if ((result.data?.list?.size ?: 0) > 0 && pageRequest.isFirstPage) {
                         val updateDate = DateFormatter.convertDateFormat(
-                            result.data?.getList()?.get(
+                            result.data?.list?.get(
                                 0
                             )?.readDate
                             ,
@@ -155,7 +155,7 @@ class ExperienceRepository(private val application: Application) {
                         }
 
                     }
-                    if ((result.data?.getList()?.size ?: 0)< pageRequest.size){
+                    if ((result.data?.list?.size ?: 0)< pageRequest.size){
                         date = if (initType==2) DateStepper.previous(date) else DateStepper.next(date)
                     }
                     pageRequest.keyword =date
@@ -165,7 +165,7 @@ class ExperienceRepository(private val application: Application) {
             }
             // Insert a date header before each new date
             val currentList = mutableListOf<ReadingRecordEntity>()
-            for (data in result.data?.getList().orEmpty()) {
+            for (data in result.data?.list.orEmpty()) {
                 if (data.readDate != lastId) {
                     lastId = data.readDate
                      currentList.add(
@@ -191,7 +191,7 @@ class ExperienceRepository(private val application: Application) {
         startDate: Int,
         endDate: Int
     ): ApiResult<PageResult<ReadingRecordEntity, Any>> {
-        if (page.isFirstPage()) {
+        if (page.isFirstPage) {
             lastId = ""
         }
         val params = CommonParams.buildBaseParams(application)
@@ -202,7 +202,7 @@ class ExperienceRepository(private val application: Application) {
         val result = safeApiCall(application) { service.getReadProgress(params) }
         if (result.isSuccess()) {
             val currentList = mutableListOf<ReadingRecordEntity>()
-            for (data in result.data?.getList().orEmpty()) {
+            for (data in result.data?.list.orEmpty()) {
                 if (startDate == 0 && data.readDate != lastId) {
 
                     lastId = data.readDate

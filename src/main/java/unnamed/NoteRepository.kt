@@ -49,9 +49,9 @@ class NoteRepository(val application: Application) {
             params[StringDecoder.decode("", "")] = keyword
         }
         val response = safeApiCall(application) { service.searchNoteBooks(params) }
-        val result = response.getData()
+        val result = response.data
         if (response.isSuccess() && result != null) {
-            val records = result.getList()
+            val records = result.list
             if (!records.isNullOrEmpty() && !keyword.isNullOrEmpty()) {
                 for (n in records.indices) {
                     val record = records[n]
@@ -71,7 +71,7 @@ class NoteRepository(val application: Application) {
         sort: Int? = 0,//排序
         status: Int? = 1//状态
     ): ApiResponse<PageResult<NoteEntity, Any>> {
-        if (pageQuery.isFirstPage()) {
+        if (pageQuery.isFirstPage) {
             cursor = -1
         }
         val params = ShareQrCodeHelper.buildBaseParams(application)
@@ -84,14 +84,14 @@ class NoteRepository(val application: Application) {
         }
         params[StringDecoder.decode("", "")] = type.toString()
         params[StringDecoder.decode("", "")] = sort.toString()
-        params[StringDecoder.decode("", "")] = pageQuery.getCurrent().toString()
-        params[StringDecoder.decode("", "")] = pageQuery.getSize().toString()
+        params[StringDecoder.decode("", "")] = pageQuery.current.toString()
+        params[StringDecoder.decode("", "")] = pageQuery.size.toString()
         params[StringDecoder.decode("", "")] = status.toString()
         val response = safeApiCall(application) { service.searchNotes(params) }
         if (response.isSuccess()) {
-            val pager = response.getData()
+            val pager = response.data
             if (pager != null) {
-                val records = pager.getList()
+                val records = pager.list
                 if (records != null) {
                     for (noteEntity in records) {
                         noteEntity.setKeyword(keyword)

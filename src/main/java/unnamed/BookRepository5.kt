@@ -36,7 +36,7 @@ class BookRepository5(application: Application) {
 
     suspend fun fetchBookByIsbn(isbn: String?): ApiResponse<Any?> {
         val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
-        params.put(StringDecoder.decode("", ""), isbn)
+        params.put(StringDecoder.decode("", ""), isbn ?: "")
         return safeApiCall<Any?>(application) {
             api.createWishBooksBatch(params)
         }
@@ -65,7 +65,7 @@ class BookRepository5(application: Application) {
         val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
         params.put(StringDecoder.decode("", ""), pageRequest.current.toString())
         params.put(StringDecoder.decode("", ""), pageRequest.size.toString())
-        params.put(StringDecoder.decode("", ""), nationality)
+        params.put(StringDecoder.decode("", ""), nationality ?: "")
         val response =
             safeApiCall<PageResult<BookDetailEntity, Any>>(application) {
                 api.getDiscoverBooks(params)

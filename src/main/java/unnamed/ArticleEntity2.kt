@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  *
  * 实现 Observable 接口，支持属性变化监听。
  */
-internal class ArticleEntity2 : BaseItem(), Observable {
+class ArticleEntity2 : BaseItem(), Observable {
     /**文章作者id*/
     @SerializedName("authorId")
     var authorId: Long = 0

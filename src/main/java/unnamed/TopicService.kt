@@ -10,7 +10,7 @@ import retrofit2.http.*
  * returning what they take from it). The real paths are hidden; each path here is the method's name.
  */
 @JvmSuppressWildcards
-internal interface TopicService {
+interface TopicService {
 
     // TopicRepository.kt:27
     @FormUrlEncoded

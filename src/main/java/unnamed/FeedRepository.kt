@@ -51,7 +51,7 @@ class FeedRepository(private val application: Application) {
         val listItem = mutableListOf<ItemTypeProvider>()
 
 
-        if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+        if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
             try {
                 val width = ScreenUtils.getScreenWidthDp(application).toFloat()
                 val id = it.attachInfo.toInt()
@@ -59,116 +59,116 @@ class FeedRepository(private val application: Application) {
                 val ad = ImageLoader.loadAd(application, id, width.toInt())
                 if (null != ad) {
                     ad.isClickable = true
-                    listItem.add(FindItem(structureSection = it, adItem = ad))
+                    listItem.add(FindItem(findEntity = it, extraInfo = ad))
                 }
             } catch (e: Throwable) {
                 Logger2.debug(StringDecoder.Ⲁ("", ""), e.message.toString())
             }
 
-        } else if (StringDecoder.Ⲁ("", "") == it.dateSource) {
-            listItem.add(FindItem(structureSection = it))
-        } else if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+        } else if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
+            listItem.add(FindItem(findEntity = it))
+        } else if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
             val user = UserProfileManager.instance.getCurrentUser()
-            listItem.add(FindItem(structureSection = it))
+            listItem.add(FindItem(findEntity = it))
         } else {
             val cuId =
-                if (StringDecoder.Ⲁ("", "") == it.dateSource) AccountStore.accountLiveData.value?.userId else null
+                if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) AccountStore.accountLiveData.value?.userId else null
             // The cached response is only read back when the flag passed here is set
             val rp = fetchWithCache(it.structureId, it.sourceId, rand, !tryCache, cuId)
             if (rp.isSuccess && rp.data != null) {
-                when (it.dateSource) {
+                when (it.dateSource.toString()) {
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<CardItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<CardItem, Any>>(json, object : TypeToken<PageResult<CardItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, slides = dbs))
+                            listItem.add(FindItem(findEntity = it, cards = dbs))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<FindNoticeEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<FindNoticeEntity, Any>>(json, object : TypeToken<PageResult<FindNoticeEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, hotNotice = dbs))
+                            listItem.add(FindItem(findEntity = it, subjects = dbs))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<ProductItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<ProductItem, Any>>(json, object : TypeToken<PageResult<ProductItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, product = dbs))
-                        }
-
-                    }
-
-                    StringDecoder.Ⲁ("", "") -> {
-                        val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<RecommendCourseEntity, Any>>(json)
-                        val dbs = pd?.list
-                        if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, courses = dbs))
+                            listItem.add(FindItem(findEntity = it, comments = dbs))
                         }
 
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<RecommendCourseEntity, Any>>(json, object : TypeToken<PageResult<RecommendCourseEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, goods = dbs))
+                            listItem.add(FindItem(findEntity = it, banners = dbs))
+                        }
+
+                    }
+
+                    StringDecoder.Ⲁ("", "") -> {
+                        val json = JsonUtils.toJson2(rp.data!!)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json, object : TypeToken<PageResult<BookItem5, Any>>() {}.type)
+                        val dbs = pd?.list
+                        if (!dbs.isNullOrEmpty()) {
+                            listItem.add(FindItem(findEntity = it, books = dbs))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookListEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookListEntity, Any>>(json, object : TypeToken<PageResult<BookListEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, targetList = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, bookList = dbs[0]))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json, object : TypeToken<PageResult<BookListGroup, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (x in dbs) {
-                                listItem.add(FindItem(structureSection = it, group = x))
+                                listItem.add(FindItem(findEntity = it, bookListGroup = x))
                             }
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<SectionEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<SectionEntity, Any>>(json, object : TypeToken<PageResult<SectionEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, sectionEntity = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, sectionEntity = dbs[0]))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json, object : TypeToken<PageResult<DynamicPostItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, dynamics = dbs))
+                            listItem.add(FindItem(findEntity = it, articles = dbs))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<FindSubjectEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<FindSubjectEntity, Any>>(json, object : TypeToken<PageResult<FindSubjectEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (it1 in dbs) {
-                                listItem.add(FindItem(structureSection = it, subjectTopic = it1))
+                                listItem.add(FindItem(findEntity = it, subject = it1))
                             }
                         }
 
@@ -176,76 +176,76 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<TopicEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<TopicEntity, Any>>(json, object : TypeToken<PageResult<TopicEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, hotTopic = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, topic = dbs[0]))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem, Any>>(json, object : TypeToken<PageResult<BookItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it))
+                            listItem.add(FindItem(findEntity = it))
                             listItem.addAll(dbs)
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<ArticleEntity, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<ArticleEntity, Any>>(json, object : TypeToken<PageResult<ArticleEntity, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, article = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, article = dbs[0]))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json, object : TypeToken<PageResult<DynamicPostItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (x in dbs) {
                                 x.dynamicEntity = x.toDynamicEntity()
                             }
-                            listItem.add(FindItem(structureSection = it, postList = dbs))
+                            listItem.add(FindItem(findEntity = it, articleGroup = dbs))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<DynamicPostItem, Any>>(json, object : TypeToken<PageResult<DynamicPostItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             for (x in dbs) {
                                 x.dynamicEntity = x.toDynamicEntity()
                             }
-                            listItem.add(FindItem(structureSection = it, item = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, featured = dbs[0]))
                         }
                     }
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<SectionItem, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<SectionItem, Any>>(json, object : TypeToken<PageResult<SectionItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, sectionItems = dbs))
+                            listItem.add(FindItem(findEntity = it, sectionItems = dbs))
                         }
                     }
 
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookListGroup, Any>>(json, object : TypeToken<PageResult<BookListGroup, Any>>() {}.type)
                         var dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             dbs.forEachIndexed { index, bookListEntity ->
                                 bookListEntity.setPosition(index)
                             }
 
-                            listItem.add(FindItem(structureSection = it, type = dbs))
+                            listItem.add(FindItem(findEntity = it, bookListGroups = dbs))
                         }
 
                     }
@@ -253,10 +253,10 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json, object : TypeToken<PageResult<BookItem5, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(structureSection = it, styleItem = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, bookItem = dbs[0]))
                         }
                     }
 
@@ -265,13 +265,13 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json, object : TypeToken<PageResult<BookItem5, Any>>() {}.type)
                         var dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            if (it.dateSource == StringDecoder.Ⲁ("", "")) {
+                            if (it.dateSource.toString() == StringDecoder.Ⲁ("", "")) {
                                 dbs.add(BookItem5(null))
                             }
-                            listItem.add(FindItem(structureSection = it, style = dbs))
+                            listItem.add(FindItem(findEntity = it, recommendBooks = dbs))
                         }
                     }
 
@@ -279,15 +279,15 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<ClassifyItem2, Any>>(json)
+                        val pd = JsonUtils.fromJson2<PageResult<ClassifyItem2, Any>>(json, object : TypeToken<PageResult<ClassifyItem2, Any>>() {}.type)
                         var dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            if (StringDecoder.Ⲁ("", "") == it.dateSource) {
+                            if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
                                 for (x in dbs) {
                                     x.children?.get(0)?.typeTag = BaseItem.typeDivider
                                 }
                             }
-                            listItem.add(FindItem(structureSection = it, items = dbs))
+                            listItem.add(FindItem(findEntity = it, tags = dbs))
                         }
                     }
                 }

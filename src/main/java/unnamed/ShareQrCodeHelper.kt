@@ -36,6 +36,10 @@ object ShareQrCodeHelper {
         return params
     }
 
+    /** 同 [buildBaseParams] */
+    @JvmStatic
+    fun getCommonParams(app: Application): HashMap<String, String> = buildBaseParams(app)
+
     @JvmStatic
     fun buildParamsWithCode(app: Application, code: Int): HashMap<String, String> {
         val params = buildBaseParams(app)
@@ -59,7 +63,7 @@ object ShareQrCodeHelper {
         val params = buildBaseParams(app)
         params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         params[StringDecoder.decode("", "")] = account.refreshToken!!
-        params[StringDecoder.decode("", "")] = DeviceUtils.getDeviceId(app)
+        params[StringDecoder.decode("", "")] = DeviceIdManager.getDeviceId(app)
         return params
     }
 

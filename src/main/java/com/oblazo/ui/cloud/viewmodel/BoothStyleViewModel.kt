@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseBindingAdapter
 import unnamed.BindableField
-import unnamed.BoothStyleItem
+import unnamed.BoothStyleEntity
 import unnamed.EventDispatcher
 import unnamed.BraravikBookRepository
 import unnamed.LibraryRepository
@@ -32,7 +32,7 @@ class BoothStyleViewModel(application: Application) : BaseListViewModel(applicat
         R.layout.item_booth_book,
         mutableListOf()
     )
-    val styleAdapter = BaseBindingAdapter<BoothStyleItem, ItemBoothStyleBinding>(
+    val styleAdapter = BaseBindingAdapter<BoothStyleEntity, ItemBoothStyleBinding>(
         R.layout.item_booth_style,
         mutableListOf()
     )
@@ -40,7 +40,7 @@ class BoothStyleViewModel(application: Application) : BaseListViewModel(applicat
         private set
     val errorMessage = BindableField<String>()
 
-    fun updateStyles(list: List<BoothStyleItem>) {
+    fun updateStyles(list: List<BoothStyleEntity>) {
         if (list.isNotEmpty()) {
             list[0].selected = true
             selectedIndex = 0
@@ -48,7 +48,7 @@ class BoothStyleViewModel(application: Application) : BaseListViewModel(applicat
         styleAdapter.setItems(list)
     }
 
-    fun selectStyle(index: Int): BoothStyleItem? {
+    fun selectStyle(index: Int): BoothStyleEntity? {
         val items = styleAdapter.items
         if (index !in items.indices) {
             return null
@@ -63,7 +63,7 @@ class BoothStyleViewModel(application: Application) : BaseListViewModel(applicat
         return items[index]
     }
 
-    fun selectStyleById(id: Int): BoothStyleItem? {
+    fun selectStyleById(id: Int): BoothStyleEntity? {
         val index = styleAdapter.items.indexOfFirst { it.getLevel() == id }
         if (index == -1) {
             return null

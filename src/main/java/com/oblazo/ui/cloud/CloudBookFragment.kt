@@ -16,7 +16,7 @@ import unnamed.CertificateStateLiveData
 import unnamed.CloudBookEntity
 import unnamed.ContentItem
 import unnamed.FragmentPageAdapter
-import unnamed.FriendLibraryEvent
+import unnamed.LibraryUpdatedEvent
 import unnamed.FriendLibraryLauncher
 import unnamed.Observer2
 import unnamed.StringDecoder
@@ -203,7 +203,7 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFriendLibraryEvent(event: FriendLibraryEvent) {
+    fun onFriendLibraryEvent(event: LibraryUpdatedEvent) {
         viewModel.loadCloudBook()
     }
 }

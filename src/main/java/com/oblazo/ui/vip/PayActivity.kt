@@ -75,9 +75,8 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
       if (it.isNotEmpty()) progressDialog.setMessage(it)
     }
 
-    viewModel.pay(entity).observe(this, object : ResultObserver {
-      override fun onResult(o: Any?) {
-        o as ApiResult<OrderResult>
+    viewModel.pay(entity).observe(this, object : ResultObserver<ApiResult<OrderResult>> {
+      override fun onChanged(o: ApiResult<OrderResult>) {
         if (!entity.message.isNullOrEmpty()) {
           CoroutineLauncher.launch(ViewModelScopes.of(viewModel)) {
             CoroutineLauncher.withScope(Scopes.applicationScope) {

@@ -19,7 +19,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 import unnamed.ActivityLauncher2
 import unnamed.BaseBindingAdapter
 import unnamed.BaseMvvmActivity
-import unnamed.BaseResponse
+import unnamed.ApiResponse
 import unnamed.CoupleButtonDialog2
 import unnamed.BookGroupItem
 import unnamed.BookRepository
@@ -179,7 +179,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 object : InputDialogFragment.OnConfirmListener {
                     override fun onConfirm(content: String, dialog: InputDialogFragment) {
                         getLifecycleScope(this@NetworkLibraryActivity).launch {
-                            val baseResponse: BaseResponse? = viewModel.renameGroup(content)
+                            val baseResponse: ApiResponse<Any>? = viewModel.renameGroup(content)
                             if (baseResponse != null && baseResponse.isSuccess) {
                                 bindingParams.title = content
                                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
@@ -349,7 +349,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                             )
                                         } else if (groupItem.isGroup == 1 || groupItem.isGroup == -1) {
                                             getViewModelScope(context.viewModel).launch {
-                                                val response: BaseResponse? =
+                                                val response: ApiResponse<Any>? =
                                                     context.viewModel.moveToGroup(groupItem.groupId)
                                                 if (response != null && response.isSuccess) {
                                                     FragmentDialogHelper.showDialog(
@@ -459,7 +459,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                         ToastHelper.showToast(tip)
                     } else {
                         getViewModelScope(viewModel).launch {
-                            val baseResponse: BaseResponse? = viewModel.createGroup(name)
+                            val baseResponse: ApiResponse<Any>? = viewModel.createGroup(name)
                             if (baseResponse != null && baseResponse.isSuccess) {
                                 FragmentDialogHelper.showDialog(
                                     supportFragmentManager,

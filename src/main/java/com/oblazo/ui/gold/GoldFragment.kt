@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemGoldTaskHeadBinding
 import com.oblazo.ui.gold.viewmodel.GoldViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher
+import unnamed.ActivityLauncher2
 import unnamed.AnalyticsReporter
 import unnamed.CoinGiveRecord
 import unnamed.ConfirmDialog
@@ -29,7 +29,7 @@ import unnamed.NotificationChannelHelper
 import unnamed.Observer2
 import unnamed.PageQuery
 import unnamed.PositionedItem
-import unnamed.Response
+import unnamed.ApiResponse
 import unnamed.RewardDetail
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -119,10 +119,10 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
                                         confirmDialog
                                     )
                                     activity?.let {
-                                        viewModel.setRewardPending(true)
-                                        ActivityLauncher.launch(
+                                        viewModel.isRewardPending = true
+                                        ActivityLauncher2.launch(
                                             it,
-                                            ActivityLauncher.getIntent(it)
+                                            ActivityLauncher2.notificationSettingsIntent(it)
                                         )
                                     }
                                 }
@@ -142,7 +142,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
                         StringDecoder.decode("", "")
                     AnalyticsReporter.logEvent(eventName, this)
                     viewModel.getViewModelScope().launch {
-                        val response: Response<RewardDetail> = viewModel.refreshSignStatus()
+                        val response: ApiResponse<RewardDetail> = viewModel.refreshSignStatus()
                         showToast(response.message)
                         if (response.isSuccess && response.data != null && activity != null) {
                             val eventName: String =
@@ -292,9 +292,9 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
                 viewModel.loadExchangeData()
             }
             2 -> {
-                val pageQuery = PageQuery(viewModel.PAGE_SIZE)
+                val pageQuery = PageQuery(viewModel.pageSize)
                 viewModel.getViewModelScope().launch {
-                    viewModel.loadItems(pageQuery)
+                    viewModel.loadSignList(pageQuery)
                 }
             }
             3 -> viewModel.loadData()
@@ -311,7 +311,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
         viewModel.getViewModelScope().launch {
             viewModel.claimUserReward()
             if (viewModel.isRewardPending) { //点击前往设置
-                viewModel.setRewardPending(false)
+                viewModel.isRewardPending = false
                 if (
                     NotificationChannelHelper.areNotificationsEnabled(
                         requireContext()
@@ -326,9 +326,9 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(paySuccess: IndexedItem2) {
         if (paySuccess.type == 0) {
-            val pageQuery = PageQuery(viewModel.PAGE_SIZE)
+            val pageQuery = PageQuery(viewModel.pageSize)
             viewModel.getViewModelScope().launch {
-                viewModel.loadItems(pageQuery)
+                viewModel.loadSignList(pageQuery)
             }
         }
     }
@@ -336,9 +336,9 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun togetherDetailEvent(event: IndexedItem) {
         if (event.type == 1) {
-            val pageQuery = PageQuery(viewModel.PAGE_SIZE)
+            val pageQuery = PageQuery(viewModel.pageSize)
             viewModel.getViewModelScope().launch {
-                viewModel.loadItems(pageQuery)
+                viewModel.loadSignList(pageQuery)
             }
         }
     }
@@ -347,9 +347,9 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun updateView(event: DocumentLoadedEvent) {
         if (event.type == 2) {
-            val pageQuery = PageQuery(viewModel.PAGE_SIZE)
+            val pageQuery = PageQuery(viewModel.pageSize)
             viewModel.getViewModelScope().launch {
-                viewModel.loadItems(pageQuery)
+                viewModel.loadSignList(pageQuery)
             }
         }
     }

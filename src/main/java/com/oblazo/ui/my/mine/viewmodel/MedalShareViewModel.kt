@@ -13,7 +13,7 @@ import unnamed.PageQuery
 class MedalShareViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = DynamicFavoriteRepository(application)
 
-    val medalListLiveData = ObservableHolder<MedalWallEntity.MedalInfo>()
+    val medalList = ObservableHolder<MedalWallEntity.MedalInfo?>()
     val userLiveData = ObservableHolder<UserEntity>()
 
     // 参数
@@ -24,7 +24,7 @@ class MedalShareViewModel(application: Application) : BaseListViewModel(applicat
         viewModelScope.launch {
             val result = repository.fetchUser(medalId)
             if (result.isSuccess()) {
-                userLiveData.set(result.data)
+                result.data?.let { userLiveData.set(it) }
             }
         }
     }

@@ -40,8 +40,8 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
 
     private var lastAddClickTime: Long = 0
     private val networkListener = object : ConnectivityListener {
-        override fun onNetworkChanged(isConnected: Boolean) {
-            viewModel.loadingState.setNetworkAvailable(isConnected)
+        override fun onConnectivityChanged(isConnected: Boolean) {
+            viewModel.loadingState.postValue(isConnected)
         }
     }
 
@@ -177,7 +177,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
                 val note = viewModel.noteLiveData.value as? NoteEntity ?: return
                 val shelfBook = BookShelfRepository.getBookShelfByKey(note.bookInfo?.buildKey())
 
-                if (shelfBook?.isTaskDownloaded == true || note.bookInfo?.isDownloaded == true) {
+                if (shelfBook?.isTaskDownloaded == true || note.bookInfo?.isDownloaded() == true) {
                     note.bookInfo?.let { handleBookClick(it) }
                 } else {
                     DialogLauncher.showSjDialogSimple(
@@ -206,13 +206,13 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
 
     private fun handleBookClick(entity: NoteBookEntity) {
         when {
-            entity.isDownloaded -> {
+            entity.isDownloaded() -> {
                 val note = viewModel.noteLiveData.value as? NoteEntity ?: return
                 if (viewModel.checkLogin(this)) {
                     viewModel.openNoteInReader(note, entity)
                 }
             }
-            entity.isDownloadingOrWaiting -> {
+            entity.isDownloadingOrWaiting() -> {
                 BookReaderLauncher.updateNoteDownload(this, entity, true)
             }
             MediaHelper.isAndroidQOrLater() -> {

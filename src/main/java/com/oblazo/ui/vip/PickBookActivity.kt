@@ -294,7 +294,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
         viewModel.result.observe(
             this,
-            Observer2 { result: ApiResponse<OrderCreateResult?> ->
+            Observer2 { result: ApiResponse<OrderCreateResult> ->
                 if (result.isSuccess()) {
                     postEvent(ValueHolder(1))
                     showConfirmDialog()

@@ -75,9 +75,9 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         }
         binding.setOnClickListener(this)
         bindingParams.title = getStringExtraOr(intent, StringDecoder.decode("", ""), "")
-        viewModel.setFolderId(groupId)
-        if (viewModel.getSelectedBooks().value != null) {
-            viewModel.getSelectedBooks().value!!.clear()
+        viewModel.folderId = groupId
+        if (viewModel.selectedBooks.get() != null) {
+            viewModel.selectedBooks.get()!!.clear()
         }
         UserSettings.showHomeMenu.observe(this, hideMenuObserver)
         val recyclerView = binding.recyclerView
@@ -116,13 +116,13 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         viewModel.getSelectAllEnabled().observe(this) { value ->
             updateLayoutManager(recyclerView, this@NetworkLibraryActivity, value)
         }
-        viewModel.getAdapter().setOnItemLongClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemLongClickListener { adapter, view, position ->
             onItemLongClick(this@NetworkLibraryActivity, adapter, view, position)
         }
-        viewModel.getAdapter().setOnItemMenuClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemMenuClickListener { adapter, view, position ->
             onItemMenuClick(this@NetworkLibraryActivity, adapter, view, position)
         }
-        viewModel.getAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(this@NetworkLibraryActivity, adapter, view, position)
         }
         super.initViews()
@@ -231,12 +231,12 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         view: View,
         position: Int
     ): Boolean {
-        val item = context.viewModel.getAdapter()
+        val item = context.viewModel.adapter
             .getItem(position) as BookShelfItem
         if (item.bookId > 0 && !java.lang.Boolean.TRUE
-                .equals(context.viewModel.getAdapter().getSelectMode().value)
+                .equals(context.viewModel.adapter.getSelectMode().value)
         ) {
-            context.viewModel.setSelectedPosition(position)
+            context.viewModel.selectedPosition = position
         }
         context.setMenuVisible(true)
         return true
@@ -287,7 +287,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
     ) {
         val item: Any? = adapter.getItem(position)
         if (item is BookShelfItem) {
-            if (java.lang.Boolean.TRUE != context.viewModel.getAdapter().getSelectMode().value) {
+            if (java.lang.Boolean.TRUE != context.viewModel.adapter.getSelectMode().value) {
                 val bookShelfItem = item as BookShelfItem
                 if (bookShelfItem.bookId <= 0) {
                     return

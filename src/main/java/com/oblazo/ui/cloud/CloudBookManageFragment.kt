@@ -134,12 +134,12 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                         val json = viewModel.fetchLibraries()
 
 
-                        DialogLauncher.showYjDialog(
+                        DialogLauncher.showVjDialogDefault(
                             activity.supportFragmentManager,
                             activity.getString(R.string.move_books),
                             R.layout.dialog_common_recycler,
                             activity.getString(R.string.to_store),
-                            lifecycleListener = ItemListListener(json, this@CloudBookManageFragment, activity),
+                            inflatedListener = ItemListListener(json, this@CloudBookManageFragment, activity),
                             confirmListener = ItemListCancelListener(activity)
                         )
                     }
@@ -238,13 +238,13 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     private class CreateBucketLifecycleListener(activity: FragmentActivity
     ) : CoupleButtonDialog2.LifecycleListener {
         private val activity = activity
-        override fun onShown(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+        override fun onShow(fc: CoupleButtonDialog2<out ViewDataBinding>) {
             val edit = (fc.binding3 as DialogNewBucketBinding).edName
             // 获取焦点
             KeyboardUtils.showSoftInput(activity,edit)
         }
 
-        override fun onHidden(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+        override fun onDismiss(fc: CoupleButtonDialog2<out ViewDataBinding>) {
             val edit = (fc.binding3 as DialogNewBucketBinding).edName
             KeyboardUtils.hideSoftInput(activity,edit)
         }
@@ -264,7 +264,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
         private val activity: FragmentActivity
     ) : SingleViewDialog.ContentInflatedListener {
         override fun onInflated(vj: SingleViewDialog<*>) {
-            val binding = vj.binding4 as DialogCommonRecyclerBinding
+            val binding = vj.getContentBinding() as DialogCommonRecyclerBinding
             val adapter = BaseBindingAdapter(
                 R.layout.recycler_item_grouping,
                 json
@@ -324,7 +324,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
         }else {
             activity.getString(R.string.remove_cloud_desc5, viewModel.selectedBooks.get()!![0].bookName)
         }
-        DialogLauncher.showSimpleDialog(
+        DialogLauncher.showCoupleDialog(
             activity,
             activity.getString(R.string.remove_cloud_title),
             desc,

@@ -12,7 +12,7 @@ import unnamed.OrderItem
 class EpubExchangeFragment : BaseAppFragment<FragmentEpubExchangeBinding, EpubExchangeViewModel>() {
     override fun initViews() {
         super.initViews()
-        val binding = getBindingOrNull() ?: return
+        val binding = binding ?: return
         viewModel.groupAdapter.setOnItemClickListener { adapter, v, i ->
             val item = viewModel.groupAdapter.getItem(i) as OrderItem
             if (item == viewModel.groupList.getValue()) {

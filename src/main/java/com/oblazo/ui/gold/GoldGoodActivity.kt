@@ -120,7 +120,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
 
         // 设置数据
         viewModel.goodData.value = goodDataFromIntent
-        viewModel.setGoodId(goodDataFromIntent.goodsId)
+        viewModel.goodId = goodDataFromIntent.goodsId
 
         bindingParams.title = getString(R.string.good_detail_title)
 

@@ -38,7 +38,7 @@ class MyGoldActivity: BaseMvvmActivity<ActivityMyGoldBinding, MyGoldDetailViewMo
                 }
                 userWalletLiveData = it
                 onClickListener = this@MyGoldActivity
-                getBindingParams().title = getString(R.string.withdraw_fragment_record_gold)
+                bindingParams.title = getString(R.string.withdraw_fragment_record_gold)
                 tvGold.text = it.getUserWallet()?.coin.toString()
                 appbar.addOnOffsetChangedListener(offsetListener)
                 toolbar.apply {

@@ -22,7 +22,7 @@ class VipChangeActivity : BaseMvvmActivity<ActivityVipChangeBinding,VipChangeVie
 
     override fun initViews() {
         super.initViews()
-        params.title = getString(R.string.gold27)
+        bindingParams.title = getString(R.string.gold27)
         binding.tvConfirm.setOnClickListener(fun(_: View) {
             if (!binding.imgSelect.isSelected) {
                 ToastUtils.showToast(this.getString(R.string.login6))
@@ -45,7 +45,7 @@ class VipChangeActivity : BaseMvvmActivity<ActivityVipChangeBinding,VipChangeVie
                 ShareUrlBuilder.buildVipProtocolUrl(this)
             )
         })
-        viewModel.getChangeResult()
+        viewModel.changeResult
             .observe(this, Observer(fun(result: ApiResponse<Any>) {
                 if (result.isSuccess) {
                     binding.edCode.setText("")

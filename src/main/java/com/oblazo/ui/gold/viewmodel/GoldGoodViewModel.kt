@@ -7,6 +7,7 @@ import com.oblazo.ui.gold.entity.GoldGoodEntity
 import kotlinx.coroutines.launch
 import unnamed.GlobalState
 import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.WalletRepository
@@ -17,7 +18,7 @@ class GoldGoodViewModel(application: Application) : BaseViewModel(application) {
     /**异常重试时使用*/
     val status = StatusItem()
 
-    val goodData = ObservableField<GoldGoodEntity>()
+    val goodData = ObservableData<GoldGoodEntity?>()
 
     var goodId = ""
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import androidx.core.app.ActivityOptionsCompat
 import com.oblazo.ui.my.mine.MedalDetails2Activity
 import com.oblazo.ui.my.mine.entitys.MedalWallEntity
 
@@ -20,7 +21,7 @@ object MedalDetailLauncher {
         if (view == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivity(intent)
         } else {
-            val compat = TransitionOptions.makeSceneTransition(activity, view, StringObfuscator.decode("", ""))
+            val compat = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, StringObfuscator.decode("", ""))
             activity.startActivity(intent, compat.toBundle())
         }
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TaskModel
 import unnamed.UrlBuilder
 import unnamed.ValueHolder
-import unnamed.WXVerificationLauncher
+import unnamed.startWXVerification
 import unnamed.getViewModelScope
 import kotlinx.coroutines.launch
 import unnamed.openSystemMessages
@@ -258,7 +258,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
                                     ""
                                 )
                                 AnalyticsReporter.logEvent(eventName, this@onItemChildClick)
-                                WXVerificationLauncher.startWXVerification(v.context)
+                                startWXVerification(v.context)
                             }
                         }
                         return

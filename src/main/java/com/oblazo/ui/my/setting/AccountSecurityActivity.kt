@@ -16,12 +16,12 @@ import unnamed.ApiResponse
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.LogOffNavigator
+import unnamed.startLogOffAccount
 import unnamed.Observer2
 import unnamed.PhoneBindIntents
 import unnamed.ShareChannel
 import unnamed.StringDecoder
-import unnamed.ThirdPartyBindIntents
+import unnamed.createIntent
 import unnamed.ToastUtils
 
 class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding, AccountViewModel>() {
@@ -106,7 +106,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 		}
 
 		private fun onCancelAccountClick(activity: AccountSecurityActivity, view: View) {
-			LogOffNavigator.startLogOffAccount(activity)
+			startLogOffAccount(activity)
 		}
 	}
 
@@ -123,6 +123,6 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 	override fun createViewModel(): AccountViewModel = ViewModelProvider(this).get(AccountViewModel::class.java)
 
 	fun bindThirdParty(channel: ShareChannel, i: Int) {
-		ActivityLauncher2.launch(this, ThirdPartyBindIntents.createIntent(this, i, channel))
+		ActivityLauncher2.launch(this, createIntent(this, i, channel))
 	}
 }

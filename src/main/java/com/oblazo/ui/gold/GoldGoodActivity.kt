@@ -32,7 +32,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
         private fun showChangeBookDialog(activity: GoldGoodActivity, goodData: GoldGoodEntity, view: View) {
 
             val dialog = GoldExchangeDialogFactory.create(activity.viewModel.goodData.value)
-            dialog.setOnConfirmListener { addressInfo ->
+            dialog.onConfirm = { addressInfo ->
 
                 activity.lifecycleScope.launch {
                     val res = activity.viewModel.exchangeGood(addressInfo)

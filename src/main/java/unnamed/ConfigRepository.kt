@@ -4,10 +4,10 @@ import android.app.Application
 import java.io.File
 
 class ConfigRepository(var application: Application) {
-    private val store: CacheStore = getViewModelCached(
+    private val store: ReaderApi = getViewModelCached(
         application,
         ShareQrCodeHelper.getUserBaseUrl(application),
-        CacheStore::class.java
+        ReaderApi::class.java
     )
 
     fun createConfig(): FontItem {

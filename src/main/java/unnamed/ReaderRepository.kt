@@ -15,12 +15,12 @@ class ReaderRepository(private val application: Application) {
 
     private val noteDao = BookDataBase.getInstance(application).noteDao()
     private val apiServiceLazy by lazy {
-        ServiceLocator.getViewModelCached(application, CommonParams.getUserBaseUrl(application), CacheStore::class.java)
+        ServiceLocator.getViewModelCached(application, CommonParams.getUserBaseUrl(application), ReaderApi::class.java)
     }
-    private val apiService: CacheStore
+    private val apiService: ReaderApi
         get() = apiServiceLazy
     private val cacheStoreLazy by lazy {
-        ServiceLocator.getViewModelCached(application, CommonParams.getUserBaseUrl(application), CacheStore::class.java)
+        ServiceLocator.getViewModelCached(application, CommonParams.getUserBaseUrl(application), ReaderApi::class.java)
     }
 
     companion object {

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.oblazo.entities.BookDetailEntity
+import com.oblazo.ui.reader.entitys.ThankingListEntity
+import retrofit2.http.*
+
+/**
+ * Retrofit interface of the app's back end, as ReaderApi's callers use it (each method as they call it,
+ * returning what they take from it). The real paths are hidden; each path here is the method's name.
+ */
+@JvmSuppressWildcards
+interface ReaderApi {
+
+    // ReaderRepository.kt:129
+    @FormUrlEncoded
+    @POST("postThankingList")
+    suspend fun postThankingList(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ThankingListEntity, Any>>
+
+    // ReaderRepository.kt:144
+    @FormUrlEncoded
+    @POST("postReadLog")
+    suspend fun postReadLog(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // ReaderRepository.kt:152
+    @FormUrlEncoded
+    @POST("postNoteDetail")
+    suspend fun postNoteDetail(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<NoteDetailEntity>
+
+    // ReaderRepository.kt:169
+    @FormUrlEncoded
+    @POST("postBookDetails")
+    suspend fun postBookDetails(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
+
+    // ReaderRepository.kt:220
+    @FormUrlEncoded
+    @POST("postUserStatus")
+    suspend fun postUserStatus(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // ConfigRepository.kt:28
+    @FormUrlEncoded
+    @POST("fetchSettings")
+    suspend fun fetchSettings(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<FontItem, Any>>
+}

@@ -7,7 +7,7 @@ class BookRepository10(
     private val application: Application
 ) {
     private val bookService: BookApi2 =
-        ServiceFactory.getViewModelCached(
+        ServiceLocator.getViewModelCached(
             application,
             CommonParams.getUserBaseUrl(application),
             BookApi2::class.java
@@ -35,10 +35,10 @@ class BookRepository10(
         }
         if (markApiResult.isSuccess()) {
             entity.delivery = 1
-            val userEntity = UserManager.instance.getCurrentUser()
+            val userEntity = UserProfileManager.instance.getCurrentUser()
             if (userEntity?.receiveOneBook != 1) {
                 userEntity?.receiveOneBook = 1
-                UserManager.updateUserEntity(userEntity)
+                UserProfileManager.updateUserEntity(userEntity)
             }
         }
         return markApiResult

@@ -5,7 +5,7 @@ import android.app.Application
 import com.oblazo.ui.experience.entity.ExperienceEntity
 
 class ExperienceRepository(private val application: Application) {
-    private val service = ServiceFactory.getViewModelCached(
+    private val service = ServiceLocator.getViewModelCached(
         application, CommonParams.getUserBaseUrl(application), ExperienceApi::class.java
     )
     suspend fun fetchFirstPage(
@@ -25,7 +25,7 @@ class ExperienceRepository(private val application: Application) {
     var startDate = DateFormatter.formatToday(cacheKey)
         private set
     var createTime = DateFormatter.convertDateFormat(
-            UserManager.getUserEntityLiveData().value?.createTime,
+            UserProfileManager.getUserEntityLiveData().value?.createTime,
             StringDecoder.decode("", ""), cacheKey
         )
         private set

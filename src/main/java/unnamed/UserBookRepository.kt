@@ -6,7 +6,7 @@ import com.oblazo.dao.BookDataBase
 import com.oblazo.entities.DynamicEntity
 
 class UserBookRepository(private val application: Application) {
-    private val api: CommunityApi = ServiceFactory.getViewModelCached(
+    private val api: CommunityApi = ServiceLocator.getViewModelCached(
         application,
         CommonParams.getUserBaseUrl(application),
         CommunityApi::class.java

@@ -9,7 +9,7 @@ class DynamicRepository(private val application: Application) {
 
     init {
         val db: BookDataBase = BookDataBase.Companion.getInstance(application)
-        dao = db.dynamicEntityDao()
+        dao = db.getDynamicEntityDao()
     }
 
 
@@ -31,10 +31,10 @@ class DynamicRepository(private val application: Application) {
 
 
 
-    fun queryPage(userId: Long, query: PageQuery): ApiResponse<PageResult<DynamicEntity, PageCursor>> {
-        val resp = ApiResponse<PageResult<DynamicEntity, PageCursor>>(0,"")
+    fun queryPage(userId: Long, query: PageQuery): ApiResponse<PageResult<DynamicEntity, Any>> {
+        val resp = ApiResponse<PageResult<DynamicEntity, Any>>(0,"")
         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        val data = PageResult<DynamicEntity, PageCursor>(query.size)
+        val data = PageResult<DynamicEntity, Any>(query.size)
         data.cursor = null
         data.setList(
             dao.getLatest(
@@ -48,13 +48,13 @@ class DynamicRepository(private val application: Application) {
     }
 
     suspend fun queryPageAsync(userId: Long, query: PageQuery) = withScope(Scopes.applicationScope) {
-        val resp = ApiResponse<PageResult<DynamicEntity, PageCursor>>(0, "")
+        val resp = ApiResponse<PageResult<DynamicEntity, Any>>(0, "")
         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        val data = PageResult<DynamicEntity, PageCursor>(query.size)
+        val data = PageResult<DynamicEntity, Any>(query.size)
         data.cursor = null
         data.setList(dao.getRange(userId, query.size, (query.current - 1) * query.size))
         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        resp.setData(data)
+        resp.data = data
         return@withScope resp
     }
 
@@ -70,7 +70,7 @@ class DynamicRepository(private val application: Application) {
 
             val existing = dao.getAfter(entity.postId, type, lastUpdate)
             if (existing.isNullOrEmpty())
-                dao.insertAndGetId(entity)
+                dao.insert(entity)
             else {
                 for (item in existing) {
                     entity.dynamicId = item.dynamicId

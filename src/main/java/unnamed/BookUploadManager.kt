@@ -56,7 +56,7 @@ class BookUploadManager private constructor(application: Application) {
                             val task = reference.get()
                             task?.apply {
                                 if (!this.isPending()) return@apply
-                                this.setState(UploadState.Failed)
+                                this.state = UploadState.Failed
                             }
                         }
                         uploadTasks.clear()
@@ -162,8 +162,8 @@ class BookUploadManager private constructor(application: Application) {
             if (bookUpLoadTaskInCache.state == UploadState.Done) {
                 bookUpLoadTaskInCache.title?.takeIf { it.isNotEmpty() }?.apply {
                     if (!File(this).exists()) {
-                        bookUpLoadTaskInCache.setState(UploadState.Normal)
-                        bookUpLoadTaskInCache.setProgress(0)
+                        bookUpLoadTaskInCache.state = UploadState.Normal
+                        bookUpLoadTaskInCache.progress = 0
                     }
                 }
             }
@@ -189,13 +189,13 @@ class BookUploadManager private constructor(application: Application) {
             "",
             es.bookPart
         ).apply {
-            this.setSavePath(task.title ?: "")
-            this.setSaveName("")
-            this.setDeviceSn(DeviceIdManager.getDeviceId(application))
-            this.setModel(Build.MODEL)
-            this.setState(DownloadState.Done)
-            this.setBookId(task.bookId ?: 0)
-            this.setResId(task.fileUrl ?: "")
+            this.savePath = task.title ?: ""
+            this.saveName = ""
+            this.deviceSn = DeviceIdManager.getDeviceId(application)
+            this.model = Build.MODEL
+            this.state = DownloadState.Done
+            this.bookId = task.bookId ?: 0
+            this.resId = task.fileUrl ?: ""
         }
         val t = es.downloadTask
         if (t == null) {
@@ -242,11 +242,11 @@ class BookUploadManager private constructor(application: Application) {
         val uniqueKeyRes = cloudApi.fetchBookEntity(es.fileHash, "${es.bookName}.${es.fileFormatName}")
         return when (uniqueKeyRes.code) {
             71001, 0 -> {
-                es.uploadTask?.setBookId(uniqueKeyRes.data?.bookId)
-                es.uploadTask?.setFileUrl("${uniqueKeyRes.data?.storageKey}")
+                es.uploadTask?.bookId = uniqueKeyRes.data?.bookId
+                es.uploadTask?.fileUrl = "${uniqueKeyRes.data?.storageKey}"
                 es.bookId = uniqueKeyRes.data?.bookId ?: 0L
                 es.storageKey = "${uniqueKeyRes.data?.storageKey}"
-                es.uploadTask?.setState(UploadState.Done)
+                es.uploadTask?.state = UploadState.Done
                 CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
                     copyBookToCache(inputStream, es)
                     saveUploadTask(es.uploadTask!!)
@@ -256,7 +256,7 @@ class BookUploadManager private constructor(application: Application) {
                 this.onUploadFinished()
                 if (uniqueKeyRes.data?.uploadRemind == 1) {
                     val pack = PagedState(3)
-                    pack.setLimit(1)
+                    pack.limit = 1
                     EventBus.getDefault().post(pack)
                 }
                 invalidResponse
@@ -267,7 +267,7 @@ class BookUploadManager private constructor(application: Application) {
 
                 if (!task.isPending()) {
                     Logger.info(TAG, "".deobfuscate(""))
-                    task.setState(UploadState.Failed)
+                    task.state = UploadState.Failed
                     saveUploadTask(es.uploadTask!!)
                     this.uploadCount -= 1
                     return invalidResponse
@@ -287,14 +287,14 @@ class BookUploadManager private constructor(application: Application) {
                     }
                     if (!canOpen) {
                         Logger.info(TAG, "".deobfuscate(""))
-                        task.setState(UploadState.Failed)
+                        task.state = UploadState.Failed
                         saveUploadTask(es.uploadTask!!)
                         this.uploadCount -= 1
                         return invalidResponse
                     }
                 } else if (es.uri.isEmpty() && (es.path.isEmpty() || !File(es.path).exists())) {
                     Logger.info(TAG, "".deobfuscate(""))
-                    task.setState(UploadState.Failed)
+                    task.state = UploadState.Failed
                     saveUploadTask(es.uploadTask!!)
                     this.uploadCount -= 1
                     return invalidResponse
@@ -304,30 +304,30 @@ class BookUploadManager private constructor(application: Application) {
                     this.uploadCount -= 1
                     return invalidResponse
                 }
-                task.setState(UploadState.Uploading)
+                task.state = UploadState.Uploading
                 saveUploadTask(task)
                 uploadRepository.uploadBookFile(
                     inputStream,
                     es, object : ProgressListener<UploadBookEntity>() {
                         override fun onError(response: ApiResponse<out UploadBookEntity>) {
-                            if (response.code == -2) task.setState(UploadState.Normal)
-                            else task.setState(UploadState.Failed)
+                            if (response.code == -2) task.state = UploadState.Normal
+                            else task.state = UploadState.Failed
                             saveUploadTask(es.uploadTask!!)
                             updateBookTime(es)
                             onUploadFinished()
                         }
 
                         override fun onProgress(total: Long, progress: Long) {
-                            task.setProgress((progress / total).toInt())
+                            task.progress = (progress / total).toInt()
                         }
 
                         override fun onSuccess(response: ApiResponse<out UploadBookEntity>) {
                             val bookEntity = response.data ?: return
                             es.bookId = bookEntity.bookId
                             es.storageKey = bookEntity.uniqueKey
-                            task.setBookId(bookEntity.bookId)
-                            task.setFileUrl(bookEntity.uniqueKey)
-                            task.setState(UploadState.Done)
+                            task.bookId = bookEntity.bookId
+                            task.fileUrl = bookEntity.uniqueKey
+                            task.state = UploadState.Done
                             this@BookUploadManager.copyBookToCache(inputStream, es)
                             this@BookUploadManager.saveUploadTask(es.uploadTask!!)
                             this@BookUploadManager.updateBookTime(es)
@@ -338,7 +338,7 @@ class BookUploadManager private constructor(application: Application) {
                             }
                             if (bookEntity.uploadRemind == 1) {
                                 val event = PagedState(3)
-                                event.setLimit(1)
+                                event.limit = 1
                                 EventBus.getDefault().post(event)
                             }
                         }
@@ -346,14 +346,14 @@ class BookUploadManager private constructor(application: Application) {
             }
             72002, 72003 -> {
                 val pack = PagedState(2)
-                pack.setCallback(es)
+                pack.callback = es
                 pack.count = uniqueKeyRes.message
                 EventBus.getDefault().post(pack)
                 invalidResponse
             }
 
             else -> {
-                es.uploadTask?.setState(UploadState.Failed)
+                es.uploadTask?.state = UploadState.Failed
                 updateBookTime(es)
                 this.onUploadFinished()
                 invalidResponse

@@ -24,17 +24,17 @@ interface SearchService {
     // DispatchCoroutine.kt:20; DispatchCoroutine.kt:49
     @FormUrlEncoded
     @POST("fetchBookTree")
-    suspend fun fetchBookTree(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, Any?>>
+    suspend fun fetchBookTree(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, Any>>
 
     // DispatchCoroutine.kt:28
     @FormUrlEncoded
     @POST("fetchBookSeries")
-    suspend fun fetchBookSeries(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, Any?>>
+    suspend fun fetchBookSeries(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, Any>>
 
     // DispatchCoroutine.kt:36; SearchRepository.kt:558
     @FormUrlEncoded
     @POST("fetchBookList")
-    suspend fun fetchBookList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, Any?>>
+    suspend fun fetchBookList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, Any>>
 
     // SecondQueryCoroutine.kt:11
     @FormUrlEncoded

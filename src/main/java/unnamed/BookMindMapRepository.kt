@@ -33,7 +33,7 @@ class BookMindMapRepository(private val application: Application) {
             ApiService2::class.java
         )
         val db = BookDataBase.getInstance(application)
-        this.mindMapDao = db.bookMindMapDao()
+        this.mindMapDao = db.getBookMindMapDao()
     }
 
     fun loadTree(bookMindMapEntity: BookMindMapEntity?): ApiResponse<PageResult<TreeNode2, BookMindMapEntity>>? {
@@ -86,7 +86,7 @@ class BookMindMapRepository(private val application: Application) {
         if (result.isSuccess()) {
             result.data?.let {
                 it.userId = userId
-                it.state = mindMapDao.insert(it).toInt()
+                it.state = mindMapDao.insertAndGetId(it).toInt()
             }
         }
 
@@ -478,7 +478,7 @@ class BookMindMapRepository(private val application: Application) {
                     remoteDoc.userId = userId
                     remoteDoc.isVisible = true
                     remoteDoc.nodes = result.nodes?.let { zip(JsonUtils.toJson(it)) }
-                    remoteDoc.state = mindMapDao.insert(remoteDoc).toInt()
+                    remoteDoc.state = mindMapDao.insertAndGetId(remoteDoc).toInt()
                 } else {
                     remoteDoc.state = localDoc.state
                     mindMapDao.updateMindMap(

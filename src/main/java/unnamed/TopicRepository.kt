@@ -12,7 +12,7 @@ class TopicRepository (val application: Application) {
         ServiceLocator.getViewModelCached(
             application = application,
             baseUrl = ShareQrCodeHelper.getUserBaseUrl(application),
-            service = TopicService::class.java
+            clazz = TopicService::class.java
         )
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import com.oblazo.entities.DynamicEntity
+import com.oblazo.ui.cloud.entities.UserGroupInfoEntity
 import com.oblazo.ui.shop.entity.ShopCartEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import retrofit2.http.*
@@ -77,6 +78,71 @@ interface ApiService {
     @FormUrlEncoded
     @POST("liveUser")
     fun liveUser(@FieldMap requestParams: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any?>>
+
+    // ApiRepository3.kt:30
+    @FormUrlEncoded
+    @POST("loadUser")
+    suspend fun loadUser(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<UserEntity, Any>>
+
+    // ApiRepository3.kt:42
+    @FormUrlEncoded
+    @POST("submit")
+    suspend fun submit(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // ApiRepository3.kt:57
+    @FormUrlEncoded
+    @POST("update")
+    suspend fun update(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // ApiRepository3.kt:68
+    @FormUrlEncoded
+    @POST("loadBookList")
+    suspend fun loadBookList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo5, Any>>
+
+    // ApiRepository3.kt:83
+    @FormUrlEncoded
+    @POST("searchBooks")
+    suspend fun searchBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo5, Any>>
+
+    // ApiRepository3.kt:96
+    @FormUrlEncoded
+    @POST("loadBookRecords")
+    suspend fun loadBookRecords(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo5, Any>>
+
+    // ApiRepository3.kt:102
+    @FormUrlEncoded
+    @POST("fetchUserByName")
+    suspend fun fetchUserByName(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<UserEntity, Any>>
+
+    // ApiRepository3.kt:112
+    @FormUrlEncoded
+    @POST("loadBookDetails")
+    suspend fun loadBookDetails(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo5, Any>>
+
+    // ApiRepository3.kt:116
+    @FormUrlEncoded
+    @POST("loadUserGroup")
+    suspend fun loadUserGroup(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<UserGroupInfoEntity>
+
+    // ApiRepository3.kt:122
+    @FormUrlEncoded
+    @POST("fetchStatus")
+    suspend fun fetchStatus(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // ApiRepository3.kt:132
+    @FormUrlEncoded
+    @POST("updateUserInfo")
+    suspend fun updateUserInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // ApiRepository3.kt:138
+    @FormUrlEncoded
+    @POST("fetchConfig")
+    suspend fun fetchConfig(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // ApiRepository3.kt:148
+    @FormUrlEncoded
+    @POST("loadBookSearch")
+    suspend fun loadBookSearch(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchBookEntity, Any>>
 
     // ShopRepository2.kt:21
     @FormUrlEncoded

@@ -5,15 +5,15 @@ import com.oblazo.dao.BookDataBase
 
 class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() {
 
-    private val archiveDaoLazy : Lazy<ArchiveDao> = lazy { BookDataBase.getInstance(application).archiveDao() }
+    private val archiveDaoLazy : Lazy<ArchiveDao> = lazy { BookDataBase.getInstance(application).getArchiveDao() }
     private val archiveDao : ArchiveDao by archiveDaoLazy
 
 
-    private val recordDaoLazy : Lazy<ArchiveDetailDao> = lazy { BookDataBase.getInstance(application).archiveDetailDao() }
+    private val recordDaoLazy : Lazy<ArchiveDetailDao> = lazy { BookDataBase.getInstance(application).getArchiveDetailDao() }
     private val recordDao : ArchiveDetailDao by recordDaoLazy
 
     override fun onDeleted(item: SyncItem){
-        archiveDao.delete(item.archiveId)
+        archiveDao.deleteById(item.archiveId)
     }
 
     override fun onUpdatedById(type: Int, id: Long) {
@@ -51,10 +51,10 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
     }
 
     fun deleteArchiveById(id : Long) {
-        archiveDao.removeById(id)
+        archiveDao.deleteById(id)
     }
 
-    fun listArchives(userId: Long) : List<SyncItem> = archiveDao.listByUserId(userId)
+    fun listArchives(userId: Long) : List<SyncItem> = archiveDao.findByUserId(userId)
 
     fun findArchive(type: Int) : SyncItem? = archiveDao.findByType(type)
 

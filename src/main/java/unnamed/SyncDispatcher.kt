@@ -4,7 +4,7 @@ package unnamed
  * 同步数据分发器抽象类
  * 用于处理同步数据的分发和更新，支持插入、删除和更新操作
  */
-internal abstract class SyncDispatcher<T> {
+abstract class SyncDispatcher<T> {
 
     /**
      * 分发同步实体数据

@@ -40,6 +40,8 @@ class BooklistEntity(
     @SerializedName("bookListDBId") var bookListDBId: Long = 0,
     @SerializedName("htmlBookListContent") var htmlBookListContent: String? = ""
 ) : BaseObservable(), Parcelable, ItemTypeProvider {
+    val collect: Int get() = isCollect
+
     @SerializedName("likeCnt")
     var likeCnt = 0
 
@@ -118,7 +120,7 @@ class BooklistEntity(
     }
 
     fun openUserInfo(view: View) {
-        user?.let { UserInfoActivity.start(view.context,it) }
+        user?.let { UserInfoActivity.launchWithEntity(view.context,it) }
     }
 
    fun toBookDetailEntity(): BookDetailEntity {

@@ -38,9 +38,10 @@ import unnamed.ShareDialogFactory
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getViewModelScope
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.splitList
 
 class BookShelfManageView @JvmOverloads constructor(

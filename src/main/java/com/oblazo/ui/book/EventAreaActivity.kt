@@ -32,9 +32,10 @@ import unnamed.ShareUrlBuilder
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.setTransparentStatusBar
 import unnamed.startVipCenter
 

@@ -332,4 +332,9 @@ interface ApiService2 {
     @FormUrlEncoded
     @POST("getStatistics")
     suspend fun getStatistics(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ChatMessageEntity, Any>>
+
+    // DynamicFavoriteRepository.kt:65
+    @FormUrlEncoded
+    @POST("fetchCollectPage")
+    suspend fun fetchCollectPage(@FieldMap body: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CourseCollectItem, Any>>
 }

@@ -62,7 +62,7 @@ class DynamicFavoriteRepository(private val application: Application) {
             put(StringDecoder.decode("", ""), query.keyword!!)
         }
         return safeApiCall(application) {
-            apiService.fetchPage(body)
+            apiService.fetchCollectPage(body)
         }
     }
 

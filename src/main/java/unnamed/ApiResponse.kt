@@ -49,4 +49,11 @@ class ApiResponse<T> {
 
     // The same test in the function form most callers use
     fun isSuccess(): Boolean = 0 == code
+
+    // Code, data and message in the function form some callers use
+    fun code(): Int = code
+
+    fun data(): T? = data
+
+    fun message(): String = getMessage()
 }

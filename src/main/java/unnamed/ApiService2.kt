@@ -337,4 +337,49 @@ interface ApiService2 {
     @FormUrlEncoded
     @POST("fetchCollectPage")
     suspend fun fetchCollectPage(@FieldMap body: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CourseCollectItem, Any>>
+
+    // BookRepository7.kt
+    @FormUrlEncoded
+    @POST("fetchBorrowedBooks")
+    suspend fun fetchBorrowedBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<MutableList<BookShelfEntity>>
+
+    // BookRepository7.kt
+    @FormUrlEncoded
+    @POST("renewBook")
+    fun renewBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<BookShelfEntity>>
+
+    // BookRepository7.kt
+    @FormUrlEncoded
+    @POST("receiveBook")
+    suspend fun receiveBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // BookRepository7.kt
+    @FormUrlEncoded
+    @POST("updateUserInfo")
+    fun updateUserInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
+
+    // BookRepository7.kt
+    @FormUrlEncoded
+    @POST("queryBook")
+    fun queryBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
+
+    // BookRepository7.kt
+    @FormUrlEncoded
+    @POST("addBooks")
+    suspend fun addBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // BookRepository7.kt
+    @FormUrlEncoded
+    @POST("removeBook")
+    suspend fun removeBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // BookRepository7.kt
+    @FormUrlEncoded
+    @POST("requestDownload")
+    suspend fun requestDownload(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
+    // BookRepository7.kt
+    @FormUrlEncoded
+    @POST("requestTrialDownload")
+    suspend fun requestTrialDownload(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 }

@@ -486,4 +486,81 @@ class BookRepository7(val application: Application) {
     fun deleteBookShelfItem(book: BookShelfEntity) {
         BookDataBase.getDatabase(application).getBookShelfDao().insertBook(book)
     }
+
+    // 借阅中的书籍
+    suspend fun fetchBorrowedBooks(): ApiResponse<MutableList<BookShelfEntity>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        return safeApiCall(application) { api.fetchBorrowedBooks(params) }
+    }
+
+    // 更新书架记录
+    fun updateBook(book: BookShelfEntity) {
+        BookDataBase.getDatabase(application).getBookShelfDao().updateBook(book)
+    }
+
+    // 插入书架记录
+    fun insertBook(book: BookShelfEntity) {
+        BookDataBase.getDatabase(application).getBookShelfDao().insertBook(book)
+    }
+
+    // 续借（LiveData）
+    fun renewBook(book: BookShelfEntity): LiveData<ApiResponse<BookShelfEntity>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookshelfId"] = book.bookshelfId.toString()
+        return api.renewBook(params)
+    }
+
+    // 领取赠书
+    suspend fun receiveBook(type: Int): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["type"] = type.toString()
+        return safeApiCall(application) { api.receiveBook(params) }
+    }
+
+    // 修改用户信息（LiveData）
+    fun updateUserInfo(key: String): LiveData<ApiResponse<Any>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["key"] = key
+        return api.updateUserInfo(params)
+    }
+
+    // 查询书籍（LiveData）
+    fun queryBook(book: BookShelfEntity): LiveData<ApiResponse<Any>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = book.bookId.toString()
+        book.copyNo?.let { params["copyNo"] = it }
+        return api.queryBook(params)
+    }
+
+    // 加入书架
+    suspend fun addBooks(bookId: String): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = bookId
+        return safeApiCall(application) { api.addBooks(params) }
+    }
+
+    // 移出书架
+    suspend fun removeBook(bookId: String): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = bookId
+        return safeApiCall(application) { api.removeBook(params) }
+    }
+
+    // 申请下载
+    suspend fun requestDownload(book: BookShelfEntity, userId: Long): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = book.bookId.toString()
+        params["userId"] = userId.toString()
+        book.copyNo?.let { params["copyNo"] = it }
+        return safeApiCall(application) { api.requestDownload(params) }
+    }
+
+    // 申请试读下载
+    suspend fun requestTrialDownload(book: BookShelfEntity, userId: Long): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = book.bookId.toString()
+        params["userId"] = userId.toString()
+        book.copyNo?.let { params["copyNo"] = it }
+        return safeApiCall(application) { api.requestTrialDownload(params) }
+    }
 }

@@ -710,4 +710,15 @@ class AccountRepository(private val application: Application) {
         parameters[StringDecoder.decode("", "")] = content
         return convertResult(application) { apiService.sendPrivateMessage(parameters) }
     }
+
+    /** [bindAccount] under the name the verify-phone screen uses */
+    suspend fun bindThirdParty(
+        channel: Int, areaCode: String?, phoneNumber: String?, info: ThirdPartyEntity?
+    ): ApiResponse<Any> = bindAccount(channel, areaCode, phoneNumber, info)
+
+    /** [followUserLive] under the name the friend-library screen uses */
+    fun followUser(userId: Long, status: Int): LiveData<ApiResponse<Int>> = followUserLive(userId, status)
+
+    /** [fetchCurrentUser] under the name the settings screen uses */
+    suspend fun fetchUserInfo(): ApiResponse<UserEntity> = fetchCurrentUser()
 }

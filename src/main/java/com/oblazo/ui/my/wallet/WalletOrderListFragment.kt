@@ -32,7 +32,7 @@ class WalletOrderListFragment : BaseAppFragment<FragmentWalletOrderListBinding, 
         val viewModel =
             ViewModelProvider(this).get(WalletOrderViewModel::class.java)
 
-        viewModel.getDefaultState().value!!.keyword = getStringArgOrDefault(
+        viewModel.defaultState.value!!.keyword = getStringArgOrDefault(
             arguments,
             StringDecoder.decode("", ""),
             ""

@@ -32,12 +32,12 @@ class WalletViewModel(application: Application) : BaseListViewModel(application)
                 response.data?.let { data ->
                     data.items?.forEach { v ->
                         if (v.payType == 4) {
-                            v.isSelected = true
+                            v.selected = true
                             selectedId = v.payTypeId
                         }
                     }
                     if (selectedId == null && data.items != null && data.items!!.size >0){
-                        data.items!![0].isSelected = true
+                        data.items!![0].selected = true
                         selectedId = data.items!![0].payTypeId
                     }
                     payItemBinding.setItems(data.items)

@@ -35,7 +35,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
     private var lastClickTime = 0L
 
     @Subscribe(threadMode = ThreadMode.MAIN) fun cloudBookSaleEvent(event: IntValue) {
-        if (event.getType() == 1) {
+        if (event.type == 1) {
             viewModel.loadData()
         }
     }
@@ -63,15 +63,15 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
             return
         }
         bindingParams.setTitle(intent.getStringExtra(StringDecoder.decode("", "")))
-        viewModel.setKeyword(part)
-        viewModel.setLanguageCode(language)
+        viewModel.keyword = part
+        viewModel.languageCode = language
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(R.layout.bookstore_item_loading_more_card, 12)
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(R.layout.bookstore_item_loading_more_grid, 12)
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(R.layout.bookstore_item_org_footer_view, 12)
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(R.layout.bookstore_item_loading, 12)
-        updateLayoutManager(viewModel.getFilterType().getCurrentValue() ?: 0)
-        viewModel.getFilterType().observe(this) { filterType -> refreshLayoutManager(filterType) }
-        viewModel.getLayoutMode().observe(this) { refreshLayoutManager(viewModel.getFilterType().getCurrentValue() ?: 0) }
+        updateLayoutManager(viewModel.filterType.value ?: 0)
+        viewModel.filterType.observe(this) { filterType -> refreshLayoutManager(filterType) }
+        viewModel.layoutMode.observe(this) { refreshLayoutManager(viewModel.filterType.value ?: 0) }
         viewModel.adapter.setOnItemClickListener { adapter, view, position -> handleItemClick(adapter, view, position) }
         viewModel.adapter.setOnItemLongClickListener { adapter, view, position -> handleItemLongClick(adapter, view, position) }
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position -> handleItemChildClick(adapter, view, position) }
@@ -81,7 +81,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
     private fun handleItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val item = viewModel.adapter.getItem(position)
         if (item is BraravikBookEntity) {
-            if (item.getBookId() == 0L) {
+            if (item.bookId == 0L) {
                 val toast = getString(2131823444)
                 ToastUtils.showToast(toast)
                 return
@@ -98,7 +98,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
     private fun handleItemLongClick(adapter: ItemAdapter<*, *>, view: View, position: Int): Boolean {
         val item = viewModel.adapter.getItem(position)
         if (item is BraravikBookEntity) {
-            if (item.getBookId() != 0L) {
+            if (item.bookId != 0L) {
                 show(
                     this,
                     BookDialogFactory.create(item)
@@ -113,12 +113,12 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
         if (item.getItemType() == 2131559346) {
             return
         } else if (item is BraravikBookEntity) {
-            if (item.getBookId() != 0L && item.getResCnt() == 1) {
+            if (item.bookId != 0L && item.resCnt == 1) {
                 viewModel.postEventWithMap(
                     StringDecoder.decode("", ""),
                     this, mapOf(
-                        StringDecoder.decode("", "") to item.getBookName().toString(),
-                        StringDecoder.decode("", "") to item.getBookId().toString()
+                        StringDecoder.decode("", "") to item.bookName.toString(),
+                        StringDecoder.decode("", "") to item.bookId.toString()
                     )
                 )
                 show(
@@ -137,7 +137,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
         if ((book.isDownloaded())) {
             val bookShelf = BookRepository6.getShelfEntitiesByState(
                 book.getBookKey(),
-                book.getCopyNo(),
+                book.copyNo,
                 this, book.getDownloadTask()
             ).get(DownloadState.Done) as BookShelfEntity?
             if (bookShelf != null) {

@@ -138,7 +138,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
             val bookShelf = BookRepository6.getShelfEntitiesByState(
                 book.getBookKey(),
                 book.copyNo,
-                this, book.getDownloadTask()
+                this, book.downloadTask
             ).get(DownloadState.Done) as BookShelfEntity?
             if (bookShelf != null) {
                 BookReaderLauncher.openBookShelf(bookShelf, this)

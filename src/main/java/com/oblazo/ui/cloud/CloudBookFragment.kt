@@ -35,8 +35,8 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
     val libraryInfoListener = Observer2 { libraryInfoEntity: LibraryInfoEntity? ->
         binding?.run {
             if (libraryInfoEntity == null) {
-                tabs[0]!!.setTitle(resources.getString(R.string.cloud_library_book_tips, 0))
-                tabs[1]!!.setTitle(
+                tabs[0]!!.title = (resources.getString(R.string.cloud_library_book_tips, 0))
+                tabs[1]!!.title = (
                     resources.getString(
                         R.string.third_party_book_tips,
                         0
@@ -45,13 +45,13 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
                 this.pagerSlidingTabStrip.notifyDataSetChanged()
                 return@Observer2
             }
-            tabs[0]!!.setTitle(
+            tabs[0]!!.title = (
                 resources.getString(
                     R.string.cloud_library_book_tips,
                     libraryInfoEntity.buyBookNum
                 )
             )
-            tabs[1]!!.setTitle(
+            tabs[1]!!.title = (
                 resources.getString(
                     R.string.third_party_book_tips,
                     libraryInfoEntity.bookUploadNum

@@ -81,10 +81,10 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     private suspend fun loadLatestMessage() {
         val msgResult = newsRepository
-            .getMessagesByPage(PageQuery(page = 1), 2)
+            .getMessagesByPage(PageQuery(1), 2)
         if (msgResult.isSuccess()) {
             val messageEntities =
-                msgResult.data as PageResult<MessageEntity>?
+                msgResult.data as PageResult<MessageEntity, Any>?
             val list = messageEntities?.getList()
             if (list != null && list.size > 0) {
                 latestMessageLiveData.setValue(list[0])
@@ -94,10 +94,10 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     private suspend fun loadLatestLikes() {
         val msgResult = newsRepository
-            .getMessagesByPage(PageQuery(page = 1), 3)
+            .getMessagesByPage(PageQuery(1), 3)
         if (msgResult.isSuccess()) {
             val messageEntities =
-                msgResult.data as PageResult<MessageEntity>?
+                msgResult.data as PageResult<MessageEntity, Any>?
             val list = messageEntities?.getList()
             if (list != null && list.size > 0) {
                 latestLikesLiveData.setValue(list[0])
@@ -107,10 +107,10 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     private suspend fun loadLatestComments() {
         val msgResult = newsRepository
-            .getMessagesByPage(PageQuery(page = 1), 1)
+            .getMessagesByPage(PageQuery(1), 1)
         if (msgResult.isSuccess()) {
             val messageEntities =
-                msgResult.data as PageResult<MessageEntity>?
+                msgResult.data as PageResult<MessageEntity, Any>?
             val list = messageEntities?.getList()
             if (list != null && list.size > 0) {
                 latestCommentsLiveData.setValue(list[0])
@@ -174,8 +174,8 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     override val pageSize: Int
         get() = 10
-    override val shouldShowLoading: Boolean
-        get() = adapter.getData().isNullOrEmpty()
+    override fun shouldShowLoading(): Boolean =
+        adapter.data.isNullOrEmpty()
 
     // 删除会话
     fun removeConversation(conversation: Conversation) {
@@ -189,7 +189,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
             conversationRepository.updateConversation(conversation)
             adapter.remove(conversation)
             if (adapter.itemCount <= 0) {
-                setState(ApiResponse<Any>(0, ""), false)
+                handleResult(ApiResponse<Any>(0, ""), false)
             }
 
             UserDashboard.getViewModel().imChatCount -= unreadCount
@@ -199,7 +199,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
     }
 
     // 获取会话信息
-    suspend fun fetchConversation(friendId: String): Conversation {
+    suspend fun fetchConversation(friendId: String): Conversation? {
         return conversationRepository.findConversation(friendId)
     }
 

@@ -329,7 +329,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     }
 
     private fun openBook(item: BookShelfItem) {
-        if (item.isTaskDownloaded()) {
+        if (item.isTaskDownloaded) {
             val bookEntity = BookRepository.getDownloadEntity(
                 item.getTaskType(),
                 context = requireContext(),
@@ -338,7 +338,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             if (bookEntity != null) {
                 DownloadHelper.openBookEntity(bookEntity, requireContext())
             }
-        } else if (item.isTaskDownloadingOrWaiting()) {
+        } else if (item.isTaskDownloadingOrWaiting) {
             DownloadHelper.updateDownload(requireContext(), item, true)
         } else if (StorageAccess.isGranted()) {
             startDownload(requireContext(), item)

@@ -8,7 +8,7 @@ import com.oblazo.ui.my.news.viewmodel.CommentsResponseViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.ChatMessageEntity
 import unnamed.UserDashboard
-import unnamed.openUrl
+import unnamed.ClickTracker
 
 /**
  * 评论和回复
@@ -24,14 +24,14 @@ class CommentsResponseActivity : BaseMvvmActivity<ActivityCommentsResponsesBindi
             // item: open url
             setOnItemClickListener { adapter, view, position ->
                 (adapter.getItem(position) as ChatMessageEntity).url.apply {
-                    openUrl(this@CommentsResponseActivity, this)
+                    ClickTracker.openUrl(this@CommentsResponseActivity, this)
                 }
             }
             // child view: open user info
-            setOnChildClickListener { adapter, view, position ->
+            setOnItemChildClickListener { adapter, view, position ->
                 if (viewModel.checkLogin(view.context)) {
                     (adapter.getItem(position) as ChatMessageEntity).user?.apply {
-                        UserInfoActivity.showUserInfo(this@CommentsResponseActivity, this)
+                        UserInfoActivity.launchWithEntity(this@CommentsResponseActivity, this)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.oblazo.ui.my.news.viewmodel.LikesCollectionViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.ChatMessageEntity
 import unnamed.UserDashboard
-import unnamed.openUrl
+import unnamed.ClickTracker
 
 /**
  * 点赞和收藏
@@ -24,14 +24,14 @@ class LikesCollectionActivity : BaseMvvmActivity<ActivityLikesCollectionBinding,
             // item: open url
             setOnItemClickListener { adapter, view, position ->
                 (adapter.getItem(position) as ChatMessageEntity).url.apply {
-                    openUrl(this@LikesCollectionActivity, this)
+                    ClickTracker.openUrl(this@LikesCollectionActivity, this)
                 }
             }
             // child view: open user info
-            setOnChildClickListener { adapter, view, position ->
+            setOnItemChildClickListener { adapter, view, position ->
                 if (viewModel.checkLogin(view.context)) {
                     (adapter.getItem(position) as ChatMessageEntity).user?.apply {
-                        UserInfoActivity.showUserInfo(this@LikesCollectionActivity, this)
+                        UserInfoActivity.launchWithEntity(this@LikesCollectionActivity, this)
                     }
                 }
             }

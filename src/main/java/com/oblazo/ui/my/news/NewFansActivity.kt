@@ -20,7 +20,7 @@ class NewFansActivity : BaseMvvmActivity<ActivityMessageNewFansBinding,NewFansVi
         UserDashboard.clearFavoriteCount()
         viewModel.adapter.run {
             // follow click
-            setOnChildClickListener { adapter, view, position ->
+            setOnItemChildClickListener { adapter, view, position ->
                 if (viewModel.checkLogin(view.context)) {
                     viewModel.followUser(adapter.getItem(position) as UserEntity,this@NewFansActivity)
                 }

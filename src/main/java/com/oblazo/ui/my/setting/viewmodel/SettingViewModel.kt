@@ -7,6 +7,7 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebView
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
@@ -29,7 +30,7 @@ class SettingViewModel(application: Application) :
     private val repository: AccountRepository by lazy { AccountRepository(application) }
     private val cache: BookRepository8 by lazy { BookRepository8(application) }
     val cacheSize = ObservableField<String>()
-    val loading22 = ObservableField<Boolean>(AppPreferences.isOpenNews(getApplication()))
+    val messageEnabled = MutableLiveData<Boolean>(AppPreferences.isOpenNews(getApplication()))
 
     fun clearAllCache() {
         viewModelScope.launch {

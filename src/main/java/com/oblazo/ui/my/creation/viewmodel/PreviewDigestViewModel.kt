@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ItemDigestBinding
+import com.oblazo.entities.DigestEntity
 import com.oblazo.ui.my.creation.entitys.CreationDigeEntity
 import java.io.FileInputStream
 import kotlinx.coroutines.launch
@@ -27,8 +29,8 @@ class PreviewDigestViewModel(application: Application) : BaseViewModel(applicati
 
     var digestEntity: CreationDigeEntity? = null
 
-    fun loadDigest(creationDigeEntity: CreationDigeEntity): LiveData<ApiResponse<Any>> {
-        return repository.getDigest(creationDigeEntity.digestId)
+    fun loadDigest(creationDigeEntity: CreationDigeEntity): LiveData<ApiResponse<DigestEntity>> = liveData {
+        emit(repository.getDigest(creationDigeEntity.digestId))
     }
 
     fun savePreview(context: Context, previewImage: String) {

@@ -24,7 +24,7 @@ import unnamed.ItemTypeProvider
 import unnamed.ListItemData
 import androidx.lifecycle.LifecycleOwner
 import unnamed.LoginNavigation
-import unnamed.MenuNode
+import unnamed.BaseItem
 import unnamed.MultiTypeAdapter
 import unnamed.NodeAdapter
 import androidx.databinding.ObservableField
@@ -89,27 +89,27 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         menuItems.extras.set(this)
         val types = ArrayList<TypedItem3>()
         types.add(TypedItem3(1))
-        userMenu.addHeaderProvider(WishBookAdapterProvider(MenuNode.typeHeader, R.layout.item_user_service_header))
-        userMenu.addProvider(WishBookAdapterProvider(MenuNode.typeItem, R.layout.item_user_service))
+        userMenu.addProvider(WishBookAdapterProvider(BaseItem.typeHeader, R.layout.item_user_service_header))
+        userMenu.addProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_user_service))
         userMenu.setItems(buildMainMenu(application))
 
         types.add(TypedItem3(5))
-        authorMenu.addHeaderProvider(WishBookAdapterProvider(MenuNode.typeHeader, R.layout.item_user_service_header))
-        authorMenu.addProvider(WishBookAdapterProvider(MenuNode.typeItem, R.layout.item_user_service))
+        authorMenu.addProvider(WishBookAdapterProvider(BaseItem.typeHeader, R.layout.item_user_service_header))
+        authorMenu.addProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_user_service))
         authorMenu.setItems(buildInviteMenu(application))
 
         types.add(TypedItem3(4))
         types.add(TypedItem3(2))
-        vipMenu.addHeaderProvider(WishBookAdapterProvider(MenuNode.typeHeader, R.layout.item_user_service_header))
-        vipMenu.addProvider(WishBookAdapterProvider(MenuNode.typeItem, R.layout.item_user_service))
+        vipMenu.addProvider(WishBookAdapterProvider(BaseItem.typeHeader, R.layout.item_user_service_header))
+        vipMenu.addProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_user_service))
         vipMenu.setItems(buildServiceMenu(application))
 
         types.add(TypedItem3(7))
-        settingsMenu.addProvider(WishBookAdapterProvider(MenuNode.typeItem, R.layout.item_user_service_2))
+        settingsMenu.addProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_user_service_2))
         settingsMenu.setItems(buildCollectionMenu(application))
 
         menuItems.setItems(types)
-        menuItems.addClickIds(
+        menuItems.addChildClickViewIds(
             R.id.llTool,
             R.id.llNotVip,
             R.id.imageHead,

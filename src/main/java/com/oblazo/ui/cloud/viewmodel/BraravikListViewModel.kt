@@ -164,7 +164,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch(Scopes.mainDispatcher) {
-            if (!loadingMore && query.isFirstPage()) {
+            if (!loadingMore && query.isFirstPage) {
                 val it = libraryRepository.getLibraryInfo()
                 if (it.isSuccess && it.data != null) {
                     LibraryCache.libraryInfo = it.data
@@ -225,7 +225,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
     }
 
     // Any non-zero filter type always uses the grid layout
-    private fun isGridLayout(filterType: Int = this.filterType.get() ?: 0): Boolean {
+    fun isGridLayout(filterType: Int = this.filterType.get() ?: 0): Boolean {
         return filterType != 0 || layoutMode.get() == 1
     }
 

@@ -14,10 +14,10 @@ internal class ArchiveRepository2(val application: Application) {
         ServiceLocator.getViewModelCached(application, CommonParams.getUserBaseUrl(application), ArchiveService::class.java)
     }
     private val bookDao by lazy {
-        BookDataBase.getInstance(application).archiveDetailDao()
+        BookDataBase.getInstance(application).getArchiveDetailDao()
     }
     private val noteDao by lazy {
-        BookDataBase.getInstance(application).archiveDao()
+        BookDataBase.getInstance(application).getArchiveDao()
     }
     private val syncService by lazy { ReaderRepository(application) }
 

@@ -24,7 +24,7 @@ class SocialInteractionRepository(application: Application) {
         )
         api = apiService
         val db = BookDataBase.getInstance(application)
-        dao = db.getDao10()
+        dao = db.getDynamicEntityDao()
     }
     
     /**

@@ -36,6 +36,7 @@ import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
 import unnamed.MultiTypeAdapter
 import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.PagingListLiveData
@@ -62,9 +63,9 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     var selectedPosition = -1
     var folderId: Long? = null
     val selectedBooks =
-        ObservableField<MutableList<BookShelfItem>>(ArrayList())
+        ObservableData<MutableList<BookShelfItem>>(ArrayList())
     val selectedResources =
-        ObservableField<MutableList<BookShelfItem>>(ArrayList())
+        ObservableData<MutableList<BookShelfItem>>(ArrayList())
     val emptyFlag = ObservableField(false)
     var libraryData: LifecycleOwner? = null
     val view = ObservableField<AdvertisementEntity>()

@@ -102,7 +102,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                     binding.selectAll = !binding.selectAll
                     if (binding.selectAll) {
                         // 跳过上传未完成的本地书籍
-                        viewModel.adapter.libraryItems.filter {
+                        viewModel.adapter.items.filter {
                             if (it.bookId <= 0 && it.fileHash.isNotEmpty() && it.uploadTask != null) {
                                 it.uploadTask!!.state == UploadState.Done
                             } else {
@@ -110,10 +110,10 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                             }
                         }
                             .forEach { it.selected = true }
-                        viewModel.selectedResources.set(viewModel.adapter.libraryItems.filter { it.isGroupItem() }
+                        viewModel.selectedResources.set(viewModel.adapter.items.filter { it.isGroupItem() }
                             .toMutableList())
 
-                        viewModel.selectedBooks.set(viewModel.adapter.libraryItems.filter {
+                        viewModel.selectedBooks.set(viewModel.adapter.items.filter {
                             it.bookId > 0 && !it.isGroupItem() &&
                                 (if (it.fileHash.isNotEmpty() && it.uploadTask != null) it.uploadTask!!.state == UploadState.Done else true)
                         }
@@ -201,10 +201,10 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                         }
                             .forEach { it.selected = true }
                     }
-                    viewModel.selectedResources.set(viewModel.adapter.libraryItems.filter { it.isGroupItem() }
+                    viewModel.selectedResources.set(viewModel.adapter.items.filter { it.isGroupItem() }
                         .toMutableList())
 
-                    viewModel.selectedBooks.set(viewModel.adapter.libraryItems.filter {
+                    viewModel.selectedBooks.set(viewModel.adapter.items.filter {
                         it.bookId > 0 && !it.isGroupItem() &&
                             (if (it.fileHash.isNotEmpty() && it.uploadTask != null) it.uploadTask!!.state == UploadState.Done else true)
                     }

@@ -109,7 +109,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             //图书组改名
             13 -> {
                 val bookId = event.position ?: return
-                for (item in viewModel.adapter.getLibraryItems()) {
+                for (item in viewModel.adapter.items) {
                     if (!item.isGroupItem()) continue
                     if (item.bookId != bookId) continue
                     val newName = event.label

@@ -34,7 +34,7 @@ import unnamed.ContentItem
 import unnamed.ContentType
 import unnamed.CoupleButtonDialog
 import unnamed.CoupleButtonDialog2
-import unnamed.DeleteDialogFactory
+import unnamed.UploadBookDeleteDialogFactory
 import unnamed.DownloadHelper
 import unnamed.DownloadState
 import unnamed.FragmentDialogHelper
@@ -246,7 +246,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 val enableDownload =
                     isNotSelect && item.bookId > 0L && item.isGroupItem().not()
                 if (enableDownload) {
-                    val removeDialog = DeleteDialogFactory.create(true)
+                    val removeDialog = UploadBookDeleteDialogFactory.newInstance(true)
                     removeDialog.setOnDeleteListener { showRemoveConfirm(item, position) }
                     removeDialog.setOnGroupToListener { showMoveToGroupDialog(position) }
                     FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, removeDialog)

@@ -78,7 +78,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         if (i2 == 0) {
             titleBarController.setTitle(getString(2131821743))
             viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, HashMap())
-            AnalyticsReporter.INSTANCE.trackEvent(
+            AnalyticsReporter.trackEvent(
                 this, StringDecoder.decode("", ""), mapOf(
                     StringDecoder.decode("", "") to StringDecoder.decode("", "")
                 )
@@ -86,7 +86,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         } else if (i2 == 1) {
             titleBarController.setTitle(getString(2131820711))
             viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, HashMap())
-            AnalyticsReporter.INSTANCE.trackEvent(
+            AnalyticsReporter.trackEvent(
                 this, StringDecoder.decode("", ""), mapOf(
                     StringDecoder.decode("", "") to StringDecoder.decode("", "")
                 )
@@ -141,7 +141,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
                                 item.bookId.toString(),
                                 item.bookName ?: ""
                             )
-                            AnalyticsReporter.INSTANCE.trackEvent(
+                            AnalyticsReporter.trackEvent(
                                 this, StringDecoder.decode("", ""), mapOf(
                                     StringDecoder.decode("", "") to item.bookId.toString(),
                                     StringDecoder.decode("", "") to item.bookName.toString()
@@ -161,7 +161,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
                                 item.bookId.toString(),
                                 item.bookName ?: ""
                             )
-                            AnalyticsReporter.INSTANCE.trackEvent(
+                            AnalyticsReporter.trackEvent(
                                 this, StringDecoder.decode("", ""), mapOf(
                                     StringDecoder.decode("", "") to item.bookId.toString(),
                                     StringDecoder.decode("", "") to item.bookName.toString()

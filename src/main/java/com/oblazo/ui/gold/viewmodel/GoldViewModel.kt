@@ -99,7 +99,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
             if (userResp.isSuccess() && userResp.data != null) {
                 signData.set(userResp.data)
                 val rewardItems = userResp.data?.rewardItems
-                welfareAdapter.items = rewardItems
+                welfareAdapter.setItems(rewardItems)
             }
 
             if (user.get() == null) {

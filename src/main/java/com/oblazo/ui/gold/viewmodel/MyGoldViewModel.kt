@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class MyGoldViewModel(application: Application) : BaseListViewModel(application) {
 
     private val repository = WalletRepository(application)
-    override fun getPageSize(): Int = application.resources.getInteger(R.integer.page_size)
+    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
     val clickState = StatusItem().apply {
         setRetryClickListener {
             loadData()
@@ -34,13 +34,13 @@ class MyGoldViewModel(application: Application) : BaseListViewModel(application)
                 applyListResult(query, it, adapter)
                 when (query.keyword) {
                     StringDecoder.decode("", "") -> {
-                        emptyState.setMessage(application.getString(R.string.empty_gold_income))
+                        emptyState.setMessage(getApplication<Application>().getString(R.string.empty_gold_income))
                     }
                     StringDecoder.decode("", "") -> {
-                        emptyState.setMessage(application.getString(R.string.empty_gold_outcome))
+                        emptyState.setMessage(getApplication<Application>().getString(R.string.empty_gold_outcome))
                     }
                     else -> {
-                        emptyState.setMessage(application.getString(R.string.empty_gold))
+                        emptyState.setMessage(getApplication<Application>().getString(R.string.empty_gold))
                     }
                 }
                 clickState.setMessage(it.message)

@@ -28,9 +28,9 @@ import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import org.greenrobot.eventbus.Subscribe
 import unnamed.DialogLauncher
-import unnamed.startActivityByIntent
+import unnamed.ActivityLauncher2
 import unnamed.startForResult
-import unnamed.toast
+import unnamed.ToastUtils
 import unnamed.zo4
 
 /**
@@ -56,7 +56,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
             intent.putExtra(zo4.Ⲁ("", ""), createTime)
             intent.putExtra(zo4.Ⲁ("", ""), refreshing)
             intent.putExtra(zo4.Ⲁ("", ""), includeSubBooks)
-            context.startActivityByIntent(intent)
+            ActivityLauncher2.startActivity(context, intent)
         }
     }
 
@@ -84,7 +84,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
             DialogLauncher.showFcDialogOrdinal(this, title, content, agree, refuse, object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(fc: CoupleButtonDialog) {
                     viewModel.loadNotePages(item.noteId).observe(this@NoteDetailListActivity) { resource ->
-                        toast(resource.message)
+                        ToastUtils.showToast(resource.message)
                         if (resource.isSuccess) {
                             postEvent(KindItem(KindItem.kindOne))
                             FragmentDialogHelper.showDialog(this@NoteDetailListActivity.supportFragmentManager, fc)
@@ -189,7 +189,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                     } else {
                         Intent(this, NoteDetailActivity::class.java).run {
                             putExtra(zo4.Ⲁ("", ""), item.noteId)
-                            startActivityByIntent(this)
+                            ActivityLauncher2.startActivity(this@NoteDetailListActivity, this)
                         }
                     }
                 }
@@ -207,7 +207,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                         object : CoupleButtonDialog.ConfirmListener {
                             override fun onConfirm(fc: CoupleButtonDialog) {
                                 viewModel.loadNotePages(item.noteId).observe(this@NoteDetailListActivity) { resource ->
-                                    toast(resource.message)
+                                    ToastUtils.showToast(resource.message)
                                     if (resource.isSuccess) {
                                         postEvent(KindItem(KindItem.kindOne))
                                         FragmentDialogHelper.showDialog(this@NoteDetailListActivity.supportFragmentManager, fc)

@@ -111,7 +111,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
             postEvent(event)
 
             //更新输入框记录
-            SettingsStore.instance[viewModel.conversationId] = cache
+            SettingsStore.getInstance()?.put(viewModel.conversationId, cache)
 
             //更新badge
             UserDashboard.viewModel.imChatCount = ma.getUnreadCount()
@@ -140,7 +140,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
         }
         viewModel.conversationId = conversationId
         binding.tvChatName.text = conversationName
-        binding.edInput.setText(SettingsStore.instance[conversationId])
+        binding.edInput.setText(SettingsStore.getInstance()?.get(conversationId))
 
         viewModel.messageAdapter.addChildClickViewIds(
             R.id.img_avatar,

@@ -5,7 +5,6 @@ import com.oblazo.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
-import unnamed.launch
 import kotlinx.coroutines.launch
 
 class MyGoldDetailViewModel(application: Application) : BaseViewModel(application) {
@@ -17,9 +16,9 @@ class MyGoldDetailViewModel(application: Application) : BaseViewModel(applicatio
     override fun onInit() {
         super.onInit()
         getViewModelScope(this).launch {
-            toggleData.ⲏ(true)
+            toggleData.set(true)
             repository.getGoldInfo().let {
-                toggleData.ⲏ(false)
+                toggleData.set(false)
                 if (it.isSuccess()) {
                     count.setValue(it.data)
                 }

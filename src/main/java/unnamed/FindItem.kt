@@ -36,34 +36,6 @@ class FindItem(
     val marks: List<BorrowCategory>? = null,
     val bookListGroups: List<BookListGroup>? = null
 ) : ItemTypeProvider {
-
-    /** A feed section with the one kind of content it carries, under the names the feed repository gives them. */
-    constructor(
-        structureSection: StructureSection,
-        adItem: AdvertisementEntity? = null,
-        slides: List<CardItem>? = null,
-        hotNotice: List<FindNoticeEntity>? = null,
-        product: List<ProductItem>? = null,
-        courses: List<RecommendCourseEntity>? = null,
-        goods: List<BookItem5>? = null,
-        targetList: BookListEntity? = null,
-        group: BookListGroup? = null,
-        dynamics: List<DynamicPostItem>? = null,
-        subjectTopic: FindSubjectEntity? = null,
-        hotTopic: TopicEntity? = null,
-        article: ArticleEntity? = null,
-        postList: List<DynamicPostItem>? = null,
-        item: DynamicPostItem? = null,
-        type: List<BookListGroup>? = null,
-        styleItem: BookItem5? = null,
-        style: List<BookItem5>? = null,
-        items: List<ClassifyItem2>? = null,
-    ) : this(
-        findEntity = structureSection, subjects = hotNotice, books = goods, banners = courses, bookList = targetList,
-        subject = subjectTopic, articles = dynamics, extraInfo = adItem, topic = hotTopic, cards = slides,
-        comments = product, recommendBooks = style, bookListGroup = group, bookItem = styleItem, article = article,
-        featured = item, articleGroup = postList, tags = items, bookListGroups = type
-    )
     
     fun trackImpression() {
         val user = UserProfileManager.getUserEntityLiveData().value as UserEntity?

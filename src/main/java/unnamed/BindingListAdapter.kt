@@ -3,6 +3,4 @@ package unnamed
 /** The data-binding list adapters under the other names their Kotlin callers use. */
 typealias BindingListAdapter<T, VB> = BaseBindingAdapter<T, VB>
 
-typealias TypedItemAdapter<T> = MultiTypeAdapter<T>
-
 typealias BaseQuickAdapter<T, VH> = ItemAdapter<T, VH>

@@ -105,3 +105,6 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
         addItemType(itemViewType, layoutResId)
     }
 }
+
+/** [MultiTypeAdapter] under the name some callers use */
+typealias TypedItemAdapter<T> = MultiTypeAdapter<T>

@@ -11,6 +11,7 @@ import com.oblazo.ui.user.viewmodel.entities.VipStatusEntity
 import com.braravik.share.entities.ThirdPartyEntity
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
+import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -18,7 +19,7 @@ import javax.net.ssl.SSLHandshakeException
 
 class AccountRepository(private val application: Application) {
 
-    private val apiService: AccountApi = getViewModelCached(
+    val apiService: AccountApi = getViewModelCached(
         application, getUserBaseUrl(application), AccountApi::class.java
     )
 
@@ -50,10 +51,10 @@ class AccountRepository(private val application: Application) {
                 is SSLHandshakeException -> ApiResponse(-1, application.getString(2131823347))
                 is SocketTimeoutException -> ApiResponse(-1, application.getString(2131823312))
                 is JsonSyntaxException -> ApiResponse(-1, application.getString(2131821399))
-                is ResponseException -> parseErrorResponse(application, e.response()?.errorBody())
+                is HttpException -> parseError(application, e.response()?.errorBody())
                 else -> ApiResponse(-1, application.getString(2131823744))
             }
-            errorResponse.exception = e
+            errorResponse.throwable = e
             errorResponse
         }
         if (apiResponse.isSuccess) {
@@ -89,7 +90,7 @@ class AccountRepository(private val application: Application) {
         requestMap[StringDecoder.decode("", "")] = "${info.uid}"
 
         val locationString = AppPreferences.getNullableString(application)
-        val location = JsonUtils.fromJson2(locationString, LocationInfo::class.java)
+        val location = JsonUtils.fromJson(locationString, LocationInfo::class.java)
         if (location != null) {
             requestMap[StringDecoder.decode("", "")] = "${location.latitude}"
             requestMap[StringDecoder.decode("", "")] = "${location.longitude}"
@@ -153,7 +154,7 @@ class AccountRepository(private val application: Application) {
 
         requestMap[StringDecoder.decode("", "")] = "$timestamp"
         val locationString = AppPreferences.getNullableString(application)
-        val location = JsonUtils.fromJson2(locationString, LocationInfo::class.java)
+        val location = JsonUtils.fromJson(locationString, LocationInfo::class.java)
         if (location != null) {
             requestMap[StringDecoder.decode("", "")] = "${location.latitude}"
             requestMap[StringDecoder.decode("", "")] = "${location.longitude}"
@@ -184,7 +185,7 @@ class AccountRepository(private val application: Application) {
         requestMap[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         requestMap[StringDecoder.decode("", "")] = DeviceIdManager.getDeviceId(application)
         val locationString = AppPreferences.getNullableString(application)
-        val location = JsonUtils.fromJson2(locationString, LocationInfo::class.java)
+        val location = JsonUtils.fromJson(locationString, LocationInfo::class.java)
         if (location != null) {
             requestMap[StringDecoder.decode("", "")] = location.latitude.toString()
             requestMap[StringDecoder.decode("", "")] = location.longitude.toString()
@@ -241,10 +242,10 @@ class AccountRepository(private val application: Application) {
                 is SSLHandshakeException -> ApiResponse(-1, application.getString(2131823347))
                 is SocketTimeoutException -> ApiResponse(-1, application.getString(2131823312))
                 is JsonSyntaxException -> ApiResponse(-1, application.getString(2131821399))
-                is ResponseException -> parseErrorResponse(application, e.response()?.errorBody())
+                is HttpException -> parseError(application, e.response()?.errorBody())
                 else -> ApiResponse(-1, application.getString(2131823744))
             }
-            errorResponse.exception = e
+            errorResponse.throwable = e
             errorResponse
         }
         if (apiResponse.isSuccess) {
@@ -677,7 +678,7 @@ class AccountRepository(private val application: Application) {
         requestMap[StringDecoder.decode("", "")] = channel
         requestMap[StringDecoder.decode("", "")] = DeviceIdManager.getDeviceId(application)
         val locationString = AppPreferences.getNullableString(application)
-        val location = JsonUtils.fromJson2(locationString, LocationInfo::class.java)
+        val location = JsonUtils.fromJson(locationString, LocationInfo::class.java)
         if (location != null) {
             requestMap[StringDecoder.decode("", "")] = location.latitude.toString()
             requestMap[StringDecoder.decode("", "")] = location.longitude.toString()
@@ -709,4 +710,15 @@ class AccountRepository(private val application: Application) {
         parameters[StringDecoder.decode("", "")] = content
         return convertResult(application) { apiService.sendPrivateMessage(parameters) }
     }
+
+    /** [bindAccount] under the name the verify-phone screen uses */
+    suspend fun bindThirdParty(
+        channel: Int, areaCode: String?, phoneNumber: String?, info: ThirdPartyEntity?
+    ): ApiResponse<Any> = bindAccount(channel, areaCode, phoneNumber, info)
+
+    /** [followUserLive] under the name the friend-library screen uses */
+    fun followUser(userId: Long, status: Int): LiveData<ApiResponse<Int>> = followUserLive(userId, status)
+
+    /** [fetchCurrentUser] under the name the settings screen uses */
+    suspend fun fetchUserInfo(): ApiResponse<UserEntity> = fetchCurrentUser()
 }

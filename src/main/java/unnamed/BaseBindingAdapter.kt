@@ -12,11 +12,14 @@ import com.oblazo.BR
 open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder2<VB>> {
     var lifecycleOwner: LifecycleOwner? = null
 
-    val extraData = MutableLiveData<Any>()
+    @get:JvmName("extraDataLive")
+    val extraData = ObservableData<Any>()
 
-    constructor(@LayoutRes layoutResId: Int) : this(layoutResId, null)
+    fun getExtraData(): ObservableData<Any> = extraData
 
-    constructor(@LayoutRes layoutResId: Int, dataList: List<T>?) : super(layoutResId, dataList)
+    constructor(@LayoutRes layoutId: Int) : this(layoutId, null)
+
+    constructor(@LayoutRes layoutId: Int, dataList: List<T>?) : super(layoutId, dataList)
 
     override fun bindItem(holder: BindingViewHolder2<VB>, item: T) {
         if (holder.isBound()) {

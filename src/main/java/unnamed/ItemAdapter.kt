@@ -34,7 +34,10 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         fun onItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int)
     }
 
+    @get:JvmName("itemList")
     var items: MutableList<T> = dataList?.toMutableList() ?: ArrayList()
+
+    fun getItems(): MutableList<T> = items
 
     val data: MutableList<T> get() = items
 
@@ -55,6 +58,9 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     /** 绑定一项数据 */
     open fun bindItem(holder: VH, item: T) {}
 
+    /** 绑定一项数据(子类也可在此扩展 [bindItem]) */
+    open fun convert(holder: VH, item: T) = bindItem(holder, item)
+
     /** 按布局创建 ViewHolder */
     @Suppress("UNCHECKED_CAST")
     open fun onCreateItemViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int): VH {
@@ -72,6 +78,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     fun addItemType(type: Int, @LayoutRes layoutResId: Int) {
         typeLayouts.put(type, layoutResId)
     }
+
+    fun addItemType3(type: Int, @LayoutRes layoutResId: Int) = addItemType(type, layoutResId)
 
     /** 在列表头部加入一行 */
     fun addHeader(view: View) {
@@ -112,7 +120,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         if (position < headers.size) return
-        bindItem(holder, items[position - headerCount])
+        convert(holder, items[position - headerCount])
     }
 
     override fun getItemCount(): Int = headers.size + items.size
@@ -132,6 +140,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     fun setList(list: Collection<T>?) = setItems(list)
 
+    fun setData(list: Collection<T>?) = setItems(list)
+
     fun add(item: T) {
         items.add(item)
         notifyItemInserted(items.size - 1 + headerCount)
@@ -141,6 +151,12 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         items.add(index, item)
         notifyItemInserted(index + headerCount)
     }
+
+    fun addItem(item: T) = add(item)
+
+    fun addItem(index: Int, item: T) = add(index, item)
+
+    fun removeItem(item: T) = remove(item)
 
     fun addData(list: Collection<T>) {
         val start = items.size
@@ -170,6 +186,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
         onItemChildClickListener = listener
     }
+
+    fun setOnChildClickListener(listener: OnItemChildClickListener?) = setOnItemChildClickListener(listener)
 
     /** 设置需要响应点击的子 view id */
     fun addChildClickViewIds(@IdRes vararg viewIds: Int) {

@@ -3,9 +3,11 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
+import android.util.SparseIntArray
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import com.oblazo.BR
 
 /**
  * <pre>
@@ -14,12 +16,34 @@ import androidx.databinding.ViewDataBinding
  */
 
 
-open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
-    : MultiItemAdapter<T, BindingViewHolder2<ViewDataBinding>>(list) {
+open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
+    : BaseAdapter2<T, BindingViewHolder2<ViewDataBinding>>(0, list) {
+    private val viewTypeLayouts = lazy(LazyThreadSafetyMode.NONE) { SparseIntArray() }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<ViewDataBinding> {
+        val layoutId = itemLayouts[viewType]
+        if (layoutId == 0) return super.onCreateDefViewHolder(parent, viewType)
+        return onCreateItemViewHolder(parent, layoutId)
+    }
+
+    override fun getDefItemViewType(index: Int): Int {
+        return data[index].getItemType()
+    }
+
+    fun addItemType2(type: Int, @LayoutRes layoutResId: Int) {
+        itemLayouts.put(type, layoutResId)
+    }
+
+    val itemLayouts: SparseIntArray get() = viewTypeLayouts.value
 
     var lifecycleOwner: LifecycleOwner? = null
 
-    internal val extras = ObservableValue<Any>()
+    @get:JvmName("extraDataLive")
+    val extraData = ObservableData<Any>()
+
+    val extras: ObservableData<Any> get() = extraData
+
+    fun getExtraData(): ObservableData<Any> = extraData
 
 
     /**
@@ -30,12 +54,12 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
     override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: T) {
         if (holder.isBound()) {
             val dataBinding = holder.binding
-            dataBinding.setVariable(BindingVariables.item, item)
-            dataBinding.setVariable(BindingVariables.item, item)
-            dataBinding.setVariable(BindingVariables.data, getData())
-            dataBinding.setVariable(BindingVariables.position, holder.layoutPosition - getHeaderLayoutCount())
-            dataBinding.setVariable(BindingVariables.adapter, this@MultiTypeAdapter)
-            dataBinding.setVariable(BindingVariables.extras, extras)
+            dataBinding.setVariable(BR.item, item)
+            dataBinding.setVariable(BR.item, item)
+            dataBinding.setVariable(BR.data, data)
+            dataBinding.setVariable(BR.position, holder.layoutPosition - headerCount)
+            dataBinding.setVariable(BR.adapter, this@MultiTypeAdapter)
+            dataBinding.setVariable(BR.extraData, extras)
             dataBinding.lifecycleOwner = lifecycleOwner
         }
     }
@@ -46,7 +70,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
      * @param layoutResId
      * @return
      */
-    override fun createViewHolder(
+    override fun onCreateItemViewHolder(
         parent: ViewGroup,
         layoutResId: Int
     ): BindingViewHolder2<ViewDataBinding> {
@@ -81,3 +105,6 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>)
         addItemType(itemViewType, layoutResId)
     }
 }
+
+/** [MultiTypeAdapter] under the name some callers use */
+typealias TypedItemAdapter<T> = MultiTypeAdapter<T>

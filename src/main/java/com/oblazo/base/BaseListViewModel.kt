@@ -64,10 +64,10 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
 
 
     @JvmOverloads
-    fun <Model : ItemTypeProvider, ExModel> applyPagedResult(
+    fun <Model, ExModel> applyPagedResult(
         query: PageQuery,
         result: ApiResponse<PageResult<Model, ExModel>>,
-        adapter: MultiTypeAdapter<ItemTypeProvider>,
+        adapter: ItemAdapter<in Model, *>,
         state: PagingListLiveData<PageQuery> = defaultState,
         refreshing: Boolean = false,
         showToast: Boolean = true,
@@ -133,10 +133,54 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
     }
 
     @JvmOverloads
+    fun <Model, ExModel> handlePageResult(
+        pageQuery: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        listData: ItemAdapter<in Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+    ) = applyPagedResult(pageQuery, result, listData, state, refreshing, showToast)
+
+    /** A page of a list: [applyListResult] under the names its callers use */
+    @JvmOverloads
+    fun <Model, ExModel> handleResult(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: ItemAdapter<in Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+    ) = applyListResult(query, result, adapter, state, refreshing, showToast)
+
+    /** A whole list in one answer: the first page replaces the rows, a later one adds to them */
+    @JvmName("handleListResult")
+    fun <Model> handleResult(query: PageQuery, result: ApiResponse<List<Model>>, adapter: ItemAdapter<in Model, *>) {
+        if (result.isSuccess) {
+            if (query.isFirstPage) {
+                adapter.setItems(result.data)
+            } else {
+                result.data?.forEach { adapter.add(it) }
+            }
+        }
+        handleResult(result, !adapter.items.isNullOrEmpty())
+    }
+
+    @JvmOverloads
+    fun <Model, ExModel> handleResponse(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: ItemAdapter<in Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showToast: Boolean = true,
+    ) = applyListResult(query, result, adapter, state, refreshing, showToast)
+
+    @JvmOverloads
     fun <Model, ExModel> applyListResult(
         query: PageQuery,
         result: ApiResponse<PageResult<Model, ExModel>>,
-        adapter: ItemAdapter<Model, *>,
+        adapter: ItemAdapter<in Model, *>,
         state: PagingListLiveData<PageQuery> = defaultState,
         refreshing: Boolean = false,
         showToast: Boolean = true,
@@ -199,26 +243,26 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
 
     @JvmOverloads
     fun <Model, ExModel> applyFlaggedListResult(
-        hasNext: Boolean,
         query: PageQuery,
         result: ApiResponse<PageResult<Model, ExModel>>,
-        adapter: ItemAdapter<Model, *>,
+        adapter: ItemAdapter<in Model, *>,
         state: PagingListLiveData<PageQuery> = defaultState,
         refreshing: Boolean = false,
         showToast: Boolean = true,
+        flagged: Boolean = query.isFirstPage,
     ) {
         if (!loading) {
             loading = result.isSuccess
         }
         query.loading = result.isSuccess
-        query.hasNext = hasNext
+        query.hasNext = flagged
         var total = 0;
         val data = result.data
         data?.run { query.searchAfter = data.searchAfter }
         query.run {
             if (isLoading) {
                 current = current + 1
-                if ((hasNext) || adapter.items.isNullOrEmpty()) {
+                if ((flagged) || adapter.items.isNullOrEmpty()) {
                     adapter.setItems(data?.items)
                     total = adapter.items.size
                     finished = if (data?.total != null) {

@@ -16,11 +16,11 @@ import com.oblazo.databinding.DialogNewBucketBinding
 import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 
-import unnamed.ActivityLauncher
+import unnamed.ActivityLauncher2
 import unnamed.BaseBindingAdapter
 import unnamed.BaseMvvmActivity
-import unnamed.BaseResponse
-import unnamed.BindingButtonDialog
+import unnamed.ApiResponse
+import unnamed.CoupleButtonDialog2
 import unnamed.BookGroupItem
 import unnamed.BookRepository
 import unnamed.BookShelfItem
@@ -35,7 +35,7 @@ import unnamed.MediaHelper
 import unnamed.NetworkPermissionHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.SingleViewDialog
-import unnamed.SoftInputHelper
+import unnamed.KeyboardUtils
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 import unnamed.UploadBookDeleteDialogFactory
@@ -45,13 +45,12 @@ import unnamed.getDownloadingCount
 import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.openBook
-import unnamed.showBindingDialog
+import unnamed.DialogLauncher
 import unnamed.showConfirmDialog
 import unnamed.showCoupleButtonDialog
 import unnamed.showInputDialog
-import unnamed.showSingleViewDialog
 import unnamed.BookReaderLauncher.updateDownload
 
 class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding, ThirdPartLibraryViewModel>(),
@@ -76,9 +75,9 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         }
         binding.setOnClickListener(this)
         bindingParams.title = getStringExtraOr(intent, StringDecoder.decode("", ""), "")
-        viewModel.setFolderId(groupId)
-        if (viewModel.getSelectedBooks().value != null) {
-            viewModel.getSelectedBooks().value!!.clear()
+        viewModel.folderId = groupId
+        if (viewModel.selectedBooks.get() != null) {
+            viewModel.selectedBooks.get()!!.clear()
         }
         UserSettings.showHomeMenu.observe(this, hideMenuObserver)
         val recyclerView = binding.recyclerView
@@ -117,13 +116,13 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         viewModel.getSelectAllEnabled().observe(this) { value ->
             updateLayoutManager(recyclerView, this@NetworkLibraryActivity, value)
         }
-        viewModel.getAdapter().setOnItemLongClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemLongClickListener { adapter, view, position ->
             onItemLongClick(this@NetworkLibraryActivity, adapter, view, position)
         }
-        viewModel.getAdapter().setOnItemMenuClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemMenuClickListener { adapter, view, position ->
             onItemMenuClick(this@NetworkLibraryActivity, adapter, view, position)
         }
-        viewModel.getAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(this@NetworkLibraryActivity, adapter, view, position)
         }
         super.initViews()
@@ -180,7 +179,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 object : InputDialogFragment.OnConfirmListener {
                     override fun onConfirm(content: String, dialog: InputDialogFragment) {
                         getLifecycleScope(this@NetworkLibraryActivity).launch {
-                            val baseResponse: BaseResponse? = viewModel.renameGroup(content)
+                            val baseResponse: ApiResponse<Any>? = viewModel.renameGroup(content)
                             if (baseResponse != null && baseResponse.isSuccess) {
                                 bindingParams.title = content
                                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
@@ -228,16 +227,16 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
 
     private fun onItemLongClick(
         context: NetworkLibraryActivity,
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int
     ): Boolean {
-        val item = context.viewModel.getAdapter()
+        val item = context.viewModel.adapter
             .getItem(position) as BookShelfItem
         if (item.bookId > 0 && !java.lang.Boolean.TRUE
-                .equals(context.viewModel.getAdapter().getSelectMode().value)
+                .equals(context.viewModel.adapter.getSelectMode().value)
         ) {
-            context.viewModel.setSelectedPosition(position)
+            context.viewModel.selectedPosition = position
         }
         context.setMenuVisible(true)
         return true
@@ -245,7 +244,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
 
     private fun onItemMenuClick(
         context: NetworkLibraryActivity,
-        ca: ItemAdapter,
+        ca: ItemAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -262,7 +261,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 context.showConfirmDialog(
                     title, content, confirmText,
                     object : ConfirmDialog.OnConfirmListener {
-                        override fun onConfirm(dialog: ConfirmDialog) {
+                        override fun onConfirm(dialog: ConfirmDialog?) {
                             getViewModelScope(
                                 context.viewModel
                             ).launch {
@@ -282,13 +281,13 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
 
     private fun onItemClick(
         context: NetworkLibraryActivity,
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int
     ) {
         val item: Any? = adapter.getItem(position)
         if (item is BookShelfItem) {
-            if (java.lang.Boolean.TRUE != context.viewModel.getAdapter().getSelectMode().value) {
+            if (java.lang.Boolean.TRUE != context.viewModel.adapter.getSelectMode().value) {
                 val bookShelfItem = item as BookShelfItem
                 if (bookShelfItem.bookId <= 0) {
                     return
@@ -325,13 +324,13 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                             val title = context.getString(R.string.DC_could_moved_group)
                             val textConfirm = context.getString(R.string.dc_close)
                             // Lists the groups the book can be moved to; the entry of type 0 creates a new group
-                            context.supportFragmentManager.showSingleViewDialog(
+                            DialogLauncher.showVjDialogDefault(context.supportFragmentManager,
                                 title,
                                 R.layout.dialog_common_recycler,
                                 textConfirm,
-                                loader = object : SingleViewDialog.DialogLoader {
-                                override fun onInflated(dialog: SingleViewDialog<out ViewDataBinding?>) {
-                                    val binding1 = dialog.binding
+                                inflatedListener = object : SingleViewDialog.ContentInflatedListener {
+                                override fun onInflated(dialog: SingleViewDialog<*>) {
+                                    val binding1 = dialog.getContentBinding()
                                     val parent = binding1 as DialogCommonRecyclerBinding
                                     val recycler = parent.recycler
                                     val bucketAdapter: BaseBindingAdapter<BookGroupItem> = BaseBindingAdapter(
@@ -350,7 +349,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                             )
                                         } else if (groupItem.isGroup == 1 || groupItem.isGroup == -1) {
                                             getViewModelScope(context.viewModel).launch {
-                                                val response: BaseResponse? =
+                                                val response: ApiResponse<Any>? =
                                                     context.viewModel.moveToGroup(groupItem.groupId)
                                                 if (response != null && response.isSuccess) {
                                                     FragmentDialogHelper.showDialog(
@@ -363,7 +362,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                     }
                                 }
                             }, confirmListener = object : SingleViewDialog.ConfirmListener {
-                                override fun onConfirm(dialog: SingleViewDialog<out ViewDataBinding?>) {
+                                override fun onConfirm(dialog: SingleViewDialog<*>) {
                                     FragmentDialogHelper.showDialog(
                                         context.supportFragmentManager,
                                         dialog
@@ -426,32 +425,32 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         val title: String = getString(R.string.dc_create_group)
         val textConfirm = getString(R.string.db_confirm)
         val textCancel = getString(R.string.db_cancel)
-        supportFragmentManager.showBindingDialog(title,
+        DialogLauncher.showJcDialog(supportFragmentManager, title,
             R.layout.dialog_new_bucket,
             textConfirm, textCancel,
             lifecycleListener = object :
-                BindingButtonDialog.LifecycleListener {
-                override fun onShow(dialog: BindingButtonDialog<out ViewDataBinding?>) {
-                    val binding1 = dialog.binding
+                CoupleButtonDialog2.LifecycleListener {
+                override fun onShow(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+                    val binding1 = dialog.binding3
                     val binding = binding1 as DialogNewBucketBinding
-                    SoftInputHelper.showSoftInput(
+                    KeyboardUtils.showSoftInput(
                         this@NetworkLibraryActivity,
                         binding.edName
                     )
                 }
 
-                override fun onDismiss(dialog: BindingButtonDialog<out ViewDataBinding?>) {
-                    val binding1 = dialog.binding
+                override fun onDismiss(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+                    val binding1 = dialog.binding3
                     val binding = binding1 as DialogNewBucketBinding
-                    SoftInputHelper.hideSoftInput(
+                    KeyboardUtils.hideSoftInput(
                         this@NetworkLibraryActivity,
                         binding.edName
                     )
                 }
             },
-            confirmListener = object : BindingButtonDialog.ConfirmListener {
-                override fun onConfirm(dialog: BindingButtonDialog<out ViewDataBinding?>) {
-                    val binding1 = dialog.binding
+            confirmListener = object : CoupleButtonDialog2.ConfirmListener {
+                override fun onConfirm(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+                    val binding1 = dialog.binding3
                     val parent = binding1 as DialogNewBucketBinding
                     val binding = parent.edName
                     val name = binding.text.toString()
@@ -460,7 +459,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                         ToastHelper.showToast(tip)
                     } else {
                         getViewModelScope(viewModel).launch {
-                            val baseResponse: BaseResponse? = viewModel.createGroup(name)
+                            val baseResponse: ApiResponse<Any>? = viewModel.createGroup(name)
                             if (baseResponse != null && baseResponse.isSuccess) {
                                 FragmentDialogHelper.showDialog(
                                     supportFragmentManager,
@@ -501,7 +500,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
             val intent = Intent(context, NetworkLibraryActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), groupId)
             intent.putExtra(StringDecoder.decode("", ""), groupName)
-            ActivityLauncher.start(context, intent)
+            ActivityLauncher2.start(context, intent)
         }
     }
 }

@@ -32,7 +32,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
         private fun showChangeBookDialog(activity: GoldGoodActivity, goodData: GoldGoodEntity, view: View) {
 
             val dialog = GoldExchangeDialogFactory.create(activity.viewModel.goodData.value)
-            dialog.setOnConfirmListener { addressInfo ->
+            dialog.onConfirm = { addressInfo ->
 
                 activity.lifecycleScope.launch {
                     val res = activity.viewModel.exchangeGood(addressInfo)
@@ -43,7 +43,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
                         val confirmText = activity.getString(if (goodData.goodsType == 1) R.string.pay_success_show_rec else R.string.pay_success_return)
                         DialogLauncher.showSjDialogDefaultAll(activity, title, "", confirmText,
                             object : ConfirmDialog.OnConfirmListener {
-                                override fun onConfirm(sj: ConfirmDialog) {
+                                override fun onConfirm(sj: ConfirmDialog?) {
                                     if (goodData.goodsType == 1) {
                                         MainActivityLauncher.startMainWithDefaultAndValue(activity, StringDecoder.decode("", ""))
                                     } else {
@@ -60,7 +60,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
                         val confirmText = activity.getString(R.string.cl_ok)
 
                         DialogLauncher.showSjDialogSimple(activity, title, content, confirmText, object : ConfirmDialog.OnConfirmListener {
-                            override fun onConfirm(sj: ConfirmDialog) {
+                            override fun onConfirm(sj: ConfirmDialog?) {
                                 FragmentDialogHelper.showDialog(activity.supportFragmentManager,sj )
                             }
                         })
@@ -120,7 +120,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
 
         // 设置数据
         viewModel.goodData.value = goodDataFromIntent
-        viewModel.setGoodId(goodDataFromIntent.goodsId)
+        viewModel.goodId = goodDataFromIntent.goodsId
 
         bindingParams.title = getString(R.string.good_detail_title)
 

@@ -60,9 +60,10 @@ import unnamed.ShareDialogFactory
 import unnamed.ServiceLauncher
 import unnamed.Typed
 import unnamed.applyBitmapToView
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.show
 import unnamed.toLongOrDefault
 

@@ -7,17 +7,18 @@ import com.oblazo.ui.gold.entity.GoldGoodEntity
 import kotlinx.coroutines.launch
 import unnamed.GlobalState
 import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.WalletRepository
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class GoldGoodViewModel(application: Application) : BaseViewModel(application) {
 
     /**异常重试时使用*/
     val status = StatusItem()
 
-    val goodData = ObservableField<GoldGoodEntity>()
+    val goodData = ObservableData<GoldGoodEntity?>()
 
     var goodId = ""
 

@@ -20,7 +20,8 @@ import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.ValueHolder
 import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class BookBorrowViewModel(application: Application) : BaseViewModel(application) {
     val coverLiveData: ValueHolder<AdvertisementEntity> = ValueHolder()

@@ -13,8 +13,9 @@ import unnamed.StatusItem
 import unnamed.UserProfile
 import androidx.lifecycle.MutableLiveData
 import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.ToastUtils.showToast
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class InvitationUserSearchViewModel(application: Application) : BaseListViewModel(application) {
 

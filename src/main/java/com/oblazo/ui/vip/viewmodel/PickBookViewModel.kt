@@ -16,7 +16,7 @@ import unnamed.BookRecord
 import unnamed.ContentType
 import unnamed.DataBindingAdapter
 import unnamed.OrderCreateResult
-import unnamed.PickBookMessage
+import unnamed.PickBookEvent
 import unnamed.PickBookRepository
 import unnamed.PickCategory
 import unnamed.Scopes
@@ -54,7 +54,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
             it.setEmptyLayoutId(R.id.item_empty_info_view)
             it.setOnItemClick { _, _, position ->
                 it.getItem(position).let { item ->
-                    sendMessage(PickBookMessage(2).also { message ->
+                    sendMessage(PickBookEvent(2).also { message ->
                         message.entity = item
                     })
                     it.remove(item)
@@ -69,13 +69,13 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     private val coinSource = WalletRepository(application)
 
     init {
-        eventData.ⲏ(messageState)
+        eventData.set(messageState)
         messageState.setRetryClickListener { onInit() }
     }
 
     override fun onInit() {
         if (bookAdapter.data.isNullOrEmpty()) {
-            stateData.ⲏ(ContentType.LOADING)
+            stateData.set(ContentType.LOADING)
         }
         viewModelScope.launch {
         val coinResult = coinSource.getCoinInfo()
@@ -176,10 +176,10 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     fun submitOrder() {
         viewModelScope.launch {
             selectedBooks.value?.apply {
-                if (isNullOrEmpty() || toggleData.ⲅ() == true) {
+                if (isNullOrEmpty() || toggleData.value == true) {
                     return@launch
                 }
-                toggleData.Ⲍ(true)
+                toggleData.set(true)
                 val list = mutableListOf<BookRecord>()
                 repeat(size) {
                     list.add(BookRecord(get(it).pressBookNo, get(it).receiveBookId, get(it).bookName, get(it).bookId))
@@ -189,11 +189,11 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                 result.postValue(response)
                 if (response.isSuccess) {
                     loadPickBooks()
-                    sendMessage(PickBookMessage(0))
+                    sendMessage(PickBookEvent(0))
                     coins.postValue(coins.getValue()?.minus(cost.getValue()!!))
                     onInit()
                 }
-                toggleData.Ⲍ(false)
+                toggleData.set(false)
             }
         }
     }

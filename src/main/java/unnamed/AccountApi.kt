@@ -101,7 +101,7 @@ interface AccountApi {
     // AccountRepository.kt:452
     @FormUrlEncoded
     @POST("toggleFollowLive")
-    suspend fun toggleFollowLive(@FieldMap requestMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun toggleFollowLive(@FieldMap requestMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Int>
 
     // AccountRepository.kt:489
     @FormUrlEncoded

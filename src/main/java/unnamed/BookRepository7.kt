@@ -25,7 +25,7 @@ class BookRepository7(val application: Application) {
         list: List<BookLabelEntity>,
         timestamp: String?
     ): ApiResponse<Any> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = JsonUtils.toJson2(list)
         params[StringDecoder.decode("", "")] = timestamp
         return safeApiCall(application) { api.saveBookLabels(params) }
@@ -33,21 +33,21 @@ class BookRepository7(val application: Application) {
 
     // 查询用户书籍列表（云端）
     suspend fun fetchUserBooks(keyword: String?): ApiResponse<Any> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = keyword
         return safeApiCall(application) { api.fetchUserBooks(params) }
     }
 
     // 查询借阅记录
     suspend fun fetchBorrowRecords(userId: String?): ApiResponse<Any> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = userId
         return safeApiCall(application) { api.fetchBorrowRecords(params) }
     }
 
     // 查询书籍详情列表
     suspend fun fetchBookDetailList(bookIds: String?): ApiResponse<Any> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = bookIds
         return safeApiCall(application) { api.fetchBookDetailList(params) }
     }
@@ -81,7 +81,7 @@ class BookRepository7(val application: Application) {
 
     // 查询可借阅书籍列表
     suspend fun fetchBorrowableBooks(categoryId: String?): ApiResponse<List<BookAbleBorrowEntity>> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = categoryId
         return safeApiCall(application) { api.fetchBorrowableBooks(params) }
     }
@@ -188,7 +188,7 @@ class BookRepository7(val application: Application) {
         bookId: String?,
         rating: Int? = 0
     ): ApiResponse<PageResult<PublishChildEntity, Any>> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = bookId
         params[StringDecoder.decode("", "")] = pageParams.current.toString()
         params[StringDecoder.decode("", "")] = pageParams.size.toString()
@@ -320,7 +320,7 @@ class BookRepository7(val application: Application) {
         labelCode: String?,
         userId: Long
     ): ApiResponse<PageResult<BookShelfEntity, Any>> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = labelCode
         val result = safeApiCall(application) { api.fetchShelfBooks(params) }
         if (result.isSuccess) {
@@ -344,7 +344,7 @@ class BookRepository7(val application: Application) {
         keyword: String?,
         status: Int
     ): ApiResponse<PageResult<ReadCycleEntity, Any>> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = keyword
         params[StringDecoder.decode("", "")] = status.toString()
         return safeApiCall(application) { api.fetchReadCycles(params) }

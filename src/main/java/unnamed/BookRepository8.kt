@@ -466,7 +466,7 @@ class BookRepository8(val application: Application) {
         userId: Long,
     ): ApiResponse<ReadUploadEntity> {
         book.downloadTask = BookReaderLauncher.fetchBookDownloadTask(application, book, true)
-        if (book.isWaiting) {
+        if (book.isWaiting()) {
             BookReaderLauncher.syncDownloads(application)
             delay(500)
         }
@@ -530,7 +530,7 @@ class BookRepository8(val application: Application) {
                     StringBuilder().apply {
                         books!!.forEach {
                             // 跳过文件夹条目
-                            if (!it.isGroupItem) {
+                            if (!it.isGroupItem()) {
                                 append(it.bookId)
                                 append(StringDecoder.decode("custom_1957ffb8"))
                             }
@@ -549,9 +549,9 @@ class BookRepository8(val application: Application) {
                 api.webdavDeployExtendServer(params)
             }
             // 返回码 72001 按成功处理
-            if (response.getCode() == 72001) {
+            if (response.code == 72001) {
                 AppPreferences.setSyncBookshelf(application, "")
-                response.setCode(0)
+                response.code = 0
             }
             response
         }
@@ -575,9 +575,9 @@ class BookRepository8(val application: Application) {
             )
         }
         // 返回码 140003 按成功处理
-        if (response.getCode() == 140003) {
+        if (response.code == 140003) {
             AppPreferences.setSyncBookshelf(application, "")
-            response.setCode(0)
+            response.code = 0
         }
         response
     }

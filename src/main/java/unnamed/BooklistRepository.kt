@@ -180,7 +180,7 @@ class BooklistRepository(val application: Application) {
                                 val after = bookName.substring(index + resource.length)
                                 item.title = application.getString(
                                     R.string.booklist_search_series,
-                                    item.count,
+                                    item.count(),
                                     before,
                                     resource,
                                     after
@@ -192,7 +192,7 @@ class BooklistRepository(val application: Application) {
                         // 没有书籍详情时只显示关键字
                         item.title = application.resources.getString(
                             R.string.booklist_search_series,
-                            item.count,
+                            item.count(),
                             "",
                             resource,
                             ""

@@ -367,7 +367,7 @@ class AccountRepository(private val application: Application) {
                 refreshFollowStatus(resultList)
             }
             resultList.forEach {
-                val abbrNickname = TextHelper.abbreviate(it.nickname, false)
+                val abbrNickname = TextHelper.abbreviate(it.getNickname(), false)
                 val subRemark = abbrNickname.indexOf(keyword)
                 if (abbrNickname.isNotEmpty() && subRemark != -1) {
                     val prefix = if (subRemark in 1..abbrNickname.length) {
@@ -584,7 +584,7 @@ class AccountRepository(private val application: Application) {
         val buffer = StringBuilder()
         val itemSize = dataList.size
         dataList.forEachIndexed { index, item ->
-            buffer.append(item.userId)
+            buffer.append(item.getUserId())
             if (index != itemSize - 1) {
                 buffer.append(StringDecoder.decode("", ""))
             }
@@ -596,11 +596,11 @@ class AccountRepository(private val application: Application) {
             if (!resultList.isNullOrEmpty()) {
                 resultList.forEachIndexed { index, result ->
                     val item = if (itemSize > index) dataList[index] else null
-                    if (item != null && item.userId == result.userId) {
+                    if (item != null && item.getUserId() == result.userId) {
                         item.status = result.status
                     } else {
                         dataList.forEach {
-                            if (it.userId == result.userId) {
+                            if (it.getUserId() == result.userId) {
                                 it.status = result.status
                             }
                         }

@@ -279,15 +279,15 @@ class BookRepository7(val application: Application) {
                         }
 
                         1 -> {
-                            it.primaryContent = itemList[index1].getContentText(select)
+                            it.setPrimaryContent(itemList[index1].getContentText(select))
                             itemList[index1].children2.add(it)
                             index2++
                             count++
                         }
 
                         2 -> {
-                            it.primaryContent =
-                                itemList[index1].children2[index2].getContentText(select)
+                            it.setPrimaryContent(
+                                itemList[index1].children2[index2].getContentText(select))
                             itemList[index1].children2[index2].children2.add(it)
                             count++
                         }

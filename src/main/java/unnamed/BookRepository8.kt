@@ -87,7 +87,7 @@ class BookRepository8(val application: Application) {
         UserProfileManager.userEntityLiveData.value?.userId?.let { userId ->
             if (book.fileHash.isEmpty()) {
                 BookDataBase.getInstance(application).warehouse
-                    .removeBook(userId, book.storageKey)
+                    .removeBook(userId, book.getStorageKey())
             } else {
                 BookDataBase.getInstance(application).warehouse
                     .deleteBook(book)
@@ -180,7 +180,7 @@ class BookRepository8(val application: Application) {
                 response.data?.list?.forEach { book ->
                     book.downloadTask = BookReaderLauncher.fetchDownloadTask(application, book)
                     book.uploadTask = BookUploadManager.getInstance(application)
-                        .prepareUploadTask(storageKey = book.storageKey)
+                        .prepareUploadTask(storageKey = book.getStorageKey())
                 }
             }
         }
@@ -376,7 +376,7 @@ class BookRepository8(val application: Application) {
             response.data?.list?.forEach { book ->
                 book.downloadTask = BookReaderLauncher.fetchDownloadTask(application, book)
                 book.uploadTask = BookUploadManager.getInstance(application)
-                    .prepareUploadTask(storageKey = book.storageKey)
+                    .prepareUploadTask(storageKey = book.getStorageKey())
             }
         }
 

@@ -10,7 +10,7 @@ class BookSearchRepository(private val application:Application) {
     private fun appendSearchResults(list: List<FriendLibrarySearchEntity>?, headerTitle: String, results: MutableList<TreeNode>, q: String) {
         if (list.isNullOrEmpty()) return
         val section = SectionItem()
-        section.headerTitle = headerTitle
+        section.setHeaderTitle(headerTitle)
         val items = list.map { entity ->
             val hitItem = SearchHitItem<Any?>()
             hitItem.pageEntity = FriendLibraryPageEntity(
@@ -28,7 +28,7 @@ class BookSearchRepository(private val application:Application) {
             hitItem.keyword = highlightMatch(q, bookName)
             hitItem
         }
-        section.items = items.toMutableList()
+        section.setItems(items.toMutableList())
         results.add(section)
     }
 

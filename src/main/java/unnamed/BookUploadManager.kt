@@ -115,7 +115,7 @@ class BookUploadManager private constructor(application: Application) {
             else -> return null
         }
         val name = es.bookName
-        val key = if (name.isNullOrEmpty()) es.storageKey else name
+        val key = if (name.isNullOrEmpty()) es.getStorageKey() else name
         return "${key}${extension}"
     }
 
@@ -211,7 +211,7 @@ class BookUploadManager private constructor(application: Application) {
     private fun getCachedFilePath(es: BookShelfItem): String? {
         return FileUtils.getCacheSubDirectory(
             application,
-            "upload_books/${es.localId}/${es.storageKey}"
+            "upload_books/${es.localId}/${es.getStorageKey()}"
         )?.path
     }
 
@@ -245,7 +245,7 @@ class BookUploadManager private constructor(application: Application) {
                 es.uploadTask?.bookId = uniqueKeyRes.data?.bookId
                 es.uploadTask?.fileUrl = "${uniqueKeyRes.data?.storageKey}"
                 es.bookId = uniqueKeyRes.data?.bookId ?: 0L
-                es.storageKey = "${uniqueKeyRes.data?.storageKey}"
+                es.setStorageKey("${uniqueKeyRes.data?.storageKey}")
                 es.uploadTask?.state = UploadState.Done
                 CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
                     copyBookToCache(inputStream, es)
@@ -324,7 +324,7 @@ class BookUploadManager private constructor(application: Application) {
                         override fun onSuccess(response: ApiResponse<out UploadBookEntity>) {
                             val bookEntity = response.data ?: return
                             es.bookId = bookEntity.bookId
-                            es.storageKey = bookEntity.uniqueKey
+                            es.setStorageKey(bookEntity.uniqueKey)
                             task.bookId = bookEntity.bookId
                             task.fileUrl = bookEntity.uniqueKey
                             task.state = UploadState.Done

@@ -15,10 +15,10 @@ class DynamicFavoriteRepository(private val application: Application) {
 
     suspend fun toggleCollect(item: DynamicPostItem2): ApiResponse<Any> {
         val params = ShareQrCodeHelper.buildBaseParams(application).apply {
-            put(StringDecoder.decode("", ""),  item.refId.toString())
+            put(StringDecoder.decode("", ""),  item.getRefId().toString())
             put(
                 StringDecoder.decode("", ""),
-                if (item.collected == 0) StringDecoder.decode("", "") else StringDecoder.decode("", "")
+                if (item.getCollected() == 0) StringDecoder.decode("", "") else StringDecoder.decode("", "")
             )
 
         }
@@ -26,8 +26,8 @@ class DynamicFavoriteRepository(private val application: Application) {
             apiService.collectPost(params)
         }
         if (response.isSuccess) {
-            item.collectCnt += if (item.collected == 0) 1 else -1
-            item.collected = if (item.collected == 0) 1 else 0
+            item.collectCnt += if (item.getCollected() == 0) 1 else -1
+            item.setCollected(if (item.getCollected() == 0) 1 else 0)
         } else {
             ToastUtils.showToast(response.message)
         }

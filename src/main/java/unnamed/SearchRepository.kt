@@ -63,13 +63,13 @@ class SearchRepository(private val application: Application) {
                 if (list?.isNotEmpty() == true) {
                     for (item in list) {
                         highlightBookItemAuthor(item, keyword)
-                        val bookName = item.bookName
+                        val bookName = item.getBookName()
                         val index = bookName?.indexOf(keyword) ?: -1
                         if (bookName != null && index != -1 && bookName.isNotEmpty()) {
                             val prefix = if (index > 0) bookName.substring(0, index) else ""
                             val suffix = if (index + keyword.length <= bookName.length) bookName.substring(index + keyword.length) else ""
                             val str: String = application.getString(R.string.book_name_highlight, prefix, keyword, suffix)
-                            item.displayName = str
+                            item.setDisplayName(str)
                         }
                     }
                 }
@@ -290,7 +290,7 @@ class SearchRepository(private val application: Application) {
                         allList.add(SectionViewAllItem(null, borrowHeaderItem.bookType, application.getString(R.string.view_all)))
                     }
                     for (bookSectionItem in borrowHeaderItem.borrowList ?: emptyList()) {
-                        val bookName = bookSectionItem.bookName
+                        val bookName = bookSectionItem.getBookName()
                         bookSectionItem.bookType = borrowHeaderItem.bookType
                         val index = bookName?.indexOf(keyword) ?: -1
                         if (bookName != null && index != -1 && bookName.isNotEmpty()) {
@@ -317,7 +317,7 @@ class SearchRepository(private val application: Application) {
                     allList.add(SectionViewAllItem(null, borrowHeaderItem.bookType, application.getString(R.string.view_all)))
                 }
                 for (bookSectionItem in borrowHeaderItem.borrowList ?: emptyList()) {
-                    val bookName = bookSectionItem.bookName
+                    val bookName = bookSectionItem.getBookName()
                     bookSectionItem.bookType = borrowHeaderItem.bookType
                     val index = bookName?.indexOf(keyword) ?: -1
                     if (bookName != null && index != -1 && bookName.isNotEmpty()) {
@@ -363,25 +363,25 @@ class SearchRepository(private val application: Application) {
                     allList.add(BookItem2(3, application.getString(R.string.mixed_header_title_voice_book_package)))
                     val subList: MutableList<BookItem2> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                     for (bookSectionItem in subList) {
-                        bookSectionItem.bookType = 2
-                        bookSectionItem.vip = 1
+                        bookSectionItem.setBookType(2)
+                        bookSectionItem.setVip(1)
                         allList.add(bookSectionItem)
                     }
                     if (bookList.size >= 3) {
                         val viewAllItem = BookItem2(4, application.getString(R.string.view_all))
-                        viewAllItem.bookType = 2
-                        viewAllItem.vip = 1
+                        viewAllItem.setBookType(2)
+                        viewAllItem.setVip(1)
                         allList.add(viewAllItem)
                     }
                     for (item in bookList) {
                         highlightBookItemAuthor(item, keyword)
-                        val bookName = item.bookName
+                        val bookName = item.getBookName()
                         val index = bookName?.indexOf(keyword) ?: -1
                         if (bookName != null && index != -1 && bookName.isNotEmpty()) {
                             val prefix = if (index > 0) bookName.substring(0, index) else ""
                             val suffix = if (index + keyword.length <= bookName.length) bookName.substring(index + keyword.length) else ""
                             val str: String = application.getString(R.string.book_name_highlight, prefix, keyword, suffix)
-                            item.displayName = str
+                            item.setDisplayName(str)
                         }
                     }
                 }
@@ -394,23 +394,23 @@ class SearchRepository(private val application: Application) {
                     allList.add(BookItem2(3, application.getString(R.string.mixed_header_title_voice_resource_library)))
                     val subList: MutableList<BookItem2> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                     for (bookSectionItem in subList) {
-                        bookSectionItem.bookType = 0
+                        bookSectionItem.setBookType(0)
                         allList.add(bookSectionItem)
                     }
                     if (bookList.size >= 3) {
                         val viewAllItem = BookItem2(4, application.getString(R.string.view_all))
-                        viewAllItem.bookType = 0
+                        viewAllItem.setBookType(0)
                         allList.add(viewAllItem)
                     }
                     for (item in bookList) {
                         highlightBookItemAuthor(item, keyword)
-                        val bookName = item.bookName
+                        val bookName = item.getBookName()
                         val index = bookName?.indexOf(keyword) ?: -1
                         if (bookName != null && index != -1 && bookName.isNotEmpty()) {
                             val prefix = if (index > 0) bookName.substring(0, index) else ""
                             val suffix = if (index + keyword.length <= bookName.length) bookName.substring(index + keyword.length) else ""
                             val str: String = application.getString(R.string.book_name_highlight, prefix, keyword, suffix)
-                            item.displayName = str
+                            item.setDisplayName(str)
                         }
                     }
                 }
@@ -423,23 +423,23 @@ class SearchRepository(private val application: Application) {
                     allList.add(BookItem2(3, application.getString(R.string.mixed_header_title_electronic_library)))
                     val subList: MutableList<BookItem2> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                     for (bookSectionItem in subList) {
-                        bookSectionItem.bookType = 1
+                        bookSectionItem.setBookType(1)
                         allList.add(bookSectionItem)
                     }
                     if (bookList.size >= 3) {
                         val viewAllItem = BookItem2(4, application.getString(R.string.view_all))
-                        viewAllItem.bookType = 1
+                        viewAllItem.setBookType(1)
                         allList.add(viewAllItem)
                     }
                     for (item in bookList) {
                         highlightBookItemAuthor(item, keyword)
-                        val bookName = item.bookName
+                        val bookName = item.getBookName()
                         val index = bookName?.indexOf(keyword) ?: -1
                         if (bookName != null && index != -1 && bookName.isNotEmpty()) {
                             val prefix = if (index > 0) bookName.substring(0, index) else ""
                             val suffix = if (index + keyword.length <= bookName.length) bookName.substring(index + keyword.length) else ""
                             val str: String = application.getString(R.string.book_name_highlight, prefix, keyword, suffix)
-                            item.displayName = str
+                            item.setDisplayName(str)
                         }
                     }
                 }
@@ -475,16 +475,16 @@ class SearchRepository(private val application: Application) {
      * 高亮文本
      */
     fun highlightBookItemAuthor(bookInfo: BookItem2, keyword: String) {
-        val author = bookInfo.bookAuthor
+        val author = bookInfo.getBookAuthor()
         val index2 = author?.indexOf(keyword) ?: -1
         if (author != null && index2 != -1 && author.isNotEmpty()) {
             val prefix2 = if (index2 > 0) author.substring(0, index2) else ""
             val suffix2 = if (index2 + keyword.length <= author.length) author.substring(index2 + keyword.length) else ""
             val str2: String = application.getString(R.string.author_name_highlight, prefix2, keyword, suffix2)
-            bookInfo.authorOverride = str2
+            bookInfo.setAuthorOverride(str2)
         } else if (author != null && author.isNotEmpty()) {
             val str: String = application.getString(R.string.author_name_highlight, author, "", "")
-            bookInfo.authorOverride = str
+            bookInfo.setAuthorOverride(str)
         }
     }
 
@@ -622,15 +622,15 @@ class SearchRepository(private val application: Application) {
         if (result.isSuccess && result.data?.list?.isEmpty() == false) {
             result.data?.list?.let { list ->
                 for (item in list) {
-                    item.downloadTask = fetchCloudDownloadTask(application, item)
+                    item.setDownloadTask(fetchCloudDownloadTask(application, item))
                     highlightBookItemAuthor(item, keyword)
-                    val bookName = item.bookName
+                    val bookName = item.getBookName()
                     val index = bookName?.indexOf(keyword) ?: -1
                     if (bookName != null && index != -1 && bookName.isNotEmpty()) {
                         val prefix = if (index > 0) bookName.substring(0, index) else ""
                         val suffix = if (index + keyword.length <= bookName.length) bookName.substring(index + keyword.length) else ""
                         val str: String = application.getString(R.string.book_name_highlight, prefix, keyword, suffix)
-                        item.displayName = str
+                        item.setDisplayName(str)
                     }
                 }
             }

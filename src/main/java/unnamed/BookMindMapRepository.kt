@@ -477,7 +477,7 @@ class BookMindMapRepository(private val application: Application) {
                 if (localDoc == null) {
                     remoteDoc.userId = userId
                     remoteDoc.isVisible = true
-                    remoteDoc.nodes = result.nodes?.let { zip(JsonUtils.toJson(it)) }
+                    remoteDoc.nodes = result.nodes?.let { zip(JsonUtils.toJson2(it)) }
                     remoteDoc.state = mindMapDao.insertAndGetId(remoteDoc).toInt()
                 } else {
                     remoteDoc.state = localDoc.state
@@ -486,7 +486,7 @@ class BookMindMapRepository(private val application: Application) {
                         version =remoteDoc.version,
                         docId =remoteDoc.docId,
                         isDocNameChanged = false,
-                        nodes =  result.nodes?.let { zip(JsonUtils.toJson(it)) },
+                        nodes =  result.nodes?.let { zip(JsonUtils.toJson2(it)) },
                         operatorList = "",
                         visible = true
                     )

@@ -108,7 +108,7 @@ class ReaderRepository(private val application: Application) {
         if (note == null)
             note = createNoteFromRecord(bookId, record, userId, upload, bookPart)
 
-        note.modifyTime = DateFormats.formatToday(StringDecoder.decode("", ""))
+        note.modifyTime = DateFormatter.formatToday(StringDecoder.decode("", ""))
 
         if (record.recordType != 0)
             note.pageIndex = record.recordType
@@ -189,10 +189,10 @@ class ReaderRepository(private val application: Application) {
         val end = record.endPosition
         val note = NoteEntity()
         note.status = 1
-        note.beginPos = JsonUtils.toJsonString(
+        note.beginPos = JsonUtils.toJson2(
             ReadingPosition(start.chapterIndex, start.paragraphIndex, start.atomIndex)
         )
-        note.endPos = JsonUtils.toJsonString(
+        note.endPos = JsonUtils.toJson2(
             ReadingPosition(end.chapterIndex, end.paragraphIndex, end.atomIndex)
         )
         note.originContent = record.note
@@ -205,7 +205,7 @@ class ReaderRepository(private val application: Application) {
         note.lineIndex = end.chapterIndex
         note.sentenceIndex = end.paragraphIndex
         note.endOffset = end.atomIndex
-        note.createTime = DateFormats.formatToday(StringDecoder.decode("", ""))
+        note.createTime = DateFormatter.formatToday(StringDecoder.decode("", ""))
         note.upload = upload
         note.bookPart = bookPart
         note.chapterName = record.comment
@@ -248,10 +248,10 @@ class ReaderRepository(private val application: Application) {
     ): Int {
         val note = NoteEntity()
         note.status = 1
-        note.beginPos = JsonUtils.toJsonString(
+        note.beginPos = JsonUtils.toJson2(
             ReadingPosition(start.chapterIndex, start.paragraphIndex, start.atomIndex)
         )
-        note.endPos = JsonUtils.toJsonString(
+        note.endPos = JsonUtils.toJson2(
             ReadingPosition(end.chapterIndex, end.paragraphIndex, end.atomIndex)
         )
         note.originContent = text ?: ""
@@ -265,8 +265,8 @@ class ReaderRepository(private val application: Application) {
         note.lineIndex = end.chapterIndex
         note.sentenceIndex = end.paragraphIndex
         note.endOffset = end.atomIndex
-        note.createTime = DateFormats.formatToday(StringDecoder.decode("", ""))
-        note.modifyTime = DateFormats.formatToday(StringDecoder.decode("", ""))
+        note.createTime = DateFormatter.formatToday(StringDecoder.decode("", ""))
+        note.modifyTime = DateFormatter.formatToday(StringDecoder.decode("", ""))
         note.upload = upload
         note.bookPart = bookPart
         note.chapterName = chapterName

@@ -14,7 +14,7 @@ class ReadingRepository2(
     
     suspend fun fetchRecord(record: FeedBatchRecordEntity): ApiResponse<Any> {
         val map = application.buildBaseParams()
-        map[zo4.Ⲁ("", "")] = JsonUtils.toJson(record)
+        map[zo4.Ⲁ("", "")] = JsonUtils.toJson2(record)
         return safeApiCall(application) { service.postBatchRecord(map) }
     }
     

@@ -40,6 +40,10 @@ object ShareQrCodeHelper {
     @JvmStatic
     fun getCommonParams(app: Application): HashMap<String, String> = buildBaseParams(app)
 
+    /** 同 [buildBaseParams] */
+    @JvmStatic
+    fun createBaseParams(app: Application): HashMap<String, String> = buildBaseParams(app)
+
     @JvmStatic
     fun buildParamsWithCode(app: Application, code: Int): HashMap<String, String> {
         val params = buildBaseParams(app)

@@ -17,7 +17,7 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
     }
 
     override fun onUpdatedById(type: Int, id: Long) {
-        archiveDao.findById(id)?.let {
+        archiveDao.findById(id.toInt())?.let {
             archiveDao.deleteByType(type)
             recordDao.updateRecord(id, it.position, type)
         } ?: kotlin.run {
@@ -26,7 +26,7 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
         }
     }
     override fun onUpdated(item: SyncItem) {
-        archiveDao.findById(item.archiveId)?.let {
+        archiveDao.findById(item.archiveId.toInt())?.let {
             item.position = it.position
         }
         if (item.archiveName.isNullOrEmpty()) item.archiveName = ""
@@ -35,7 +35,7 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
     }
 
     override fun onInserted(item: SyncItem) {
-        archiveDao.findById(item.archiveId)?.let {
+        archiveDao.findById(item.archiveId.toInt())?.let {
             item.position = it.position
         }
         archiveDao.upsert(item)

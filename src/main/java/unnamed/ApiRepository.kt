@@ -14,7 +14,7 @@ class ApiRepository(private val application: Application) {
      * 通用参数构建
      */
     private fun buildBaseParams(): HashMap<String, String?> {
-        return getUserBaseParam(application)
+        return HashMap(ShareQrCodeHelper.buildBaseParams(application))
     }
 
     /**

@@ -81,7 +81,7 @@ class BorrowRepository(private val application: Application) {
             safeApiCall(application) { api.borrowCompanyBook(params) }
         } else {
             when (fromCategory) {
-                0 -> safeApiCall(application) { api.borrowBook(params) }
+                0 -> safeApiCall(application) { api.borrowBankBook(params) }
                 1 -> safeApiCall(application) { api.borrowAlumniBook(params) }
                 else -> safeApiCall(application) { api.borrowVipBook(params) }
             }
@@ -125,9 +125,9 @@ class BorrowRepository(private val application: Application) {
             put(StringDecoder.decode("", ""), partId.toString())
         }
         return if (from == 2) {
-            safeApiCall(application) { api.getVipRecommend(params) }
+            safeApiCall(application) { api.getVipRecommendBooks(params) }
         } else {
-            safeApiCall(application) { api.getBorrowRecommend(params) }
+            safeApiCall(application) { api.getRecommendBorrowBooks(params) }
         }
     }
 
@@ -143,7 +143,7 @@ class BorrowRepository(private val application: Application) {
             put(StringDecoder.decode("", ""), keyword)
         }
         val response = when (searchType) {
-            0 -> safeApiCall(application) { api.searchBorrowBooks(params) }
+            0 -> safeApiCall(application) { api.searchBankBooks(params) }
             1 -> safeApiCall(application) { api.searchAlumniBooks(params) }
             else -> safeApiCall(application) { api.searchVipBooks(params) }
         }
@@ -196,7 +196,7 @@ class BorrowRepository(private val application: Application) {
             }
             put(StringDecoder.decode("", ""), flag)
         }
-        return safeApiCall(application) { api.getReserveBookStatus(params) }
+        return safeApiCall(application) { api.getBookStatus(params) }
     }
 
     suspend fun submitReadingRecord(elibBookId: Long, elibPartId: Long?, schoolId: Int, startPage: Long, endPage: Long?, content: String): ApiResponse<Any> {
@@ -219,7 +219,7 @@ class BorrowRepository(private val application: Application) {
             }
             put(StringDecoder.decode("", ""), content)
         }
-        return safeApiCall(application) { api.createReserveBorrow(params) }
+        return safeApiCall(application) { api.createBorrowBook(params) }
     }
 
     suspend fun submitForm(title: String, content: String): ApiResponse<Any> {

@@ -88,7 +88,7 @@ class BorrowRepository(private val application: Application) {
         }
     }
 
-    suspend fun loadBookInfo(bookId: Long, from: Int): ApiResponse<PageResult<BookPartInfo, Any>> {
+    suspend fun loadBookInfo(bookId: Long, from: Int): ApiResponse<PageResult<BookItem2, Any>> {
         val params = buildBaseParams(application).apply {
             put(StringDecoder.decode("", ""), bookId.toString())
         }

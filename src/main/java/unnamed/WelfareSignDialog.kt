@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.oblazo.R
 import com.oblazo.databinding.DialogWelfareSignBinding
 import com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel
@@ -31,7 +33,7 @@ class WelfareSignDialog : BaseDialogFragment<DialogWelfareSignBinding, GoldExcha
 
         // 签到按钮点击
         binding.tvClockIn.setOnClickListener {
-            val signResp = viewModel.getResult().value
+            val signResp = viewModel.result.get()
 
             if (signResp != null && signResp.hasItems()) {
                 return@setOnClickListener
@@ -50,7 +52,7 @@ class WelfareSignDialog : BaseDialogFragment<DialogWelfareSignBinding, GoldExcha
                         val title = StringDecoder.decode("", "")
                         val desc = requireActivity().resources.getString(R.string.dialog_confirm_sign_desc, response.getData()!!.getAmount(), response.getData()!!.getDescription())
 
-                        DialogLauncher.showConfirmDialogFromActivity(
+                        DialogLauncher.showYjDialogFromActivity(
                             it,
                             title,
                             desc,

@@ -21,17 +21,16 @@ import unnamed.CatalogDialogArgs
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import unnamed.FragmentDialogHelper
-import unnamed.FragmentItem
+import unnamed.KindItem
 import unnamed.NoteSortPopup
 import unnamed.PublishEvent
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import org.greenrobot.eventbus.Subscribe
-import unnamed.showFcDialogOrdinal
-import unnamed.showLinkDialog
-import unnamed.startActivityByIntent
+import unnamed.DialogLauncher
+import unnamed.ActivityLauncher2
 import unnamed.startForResult
-import unnamed.toast
+import unnamed.ToastUtils
 import unnamed.zo4
 
 /**
@@ -57,7 +56,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
             intent.putExtra(zo4.Ⲁ("", ""), createTime)
             intent.putExtra(zo4.Ⲁ("", ""), refreshing)
             intent.putExtra(zo4.Ⲁ("", ""), includeSubBooks)
-            context.startActivityByIntent(intent)
+            ActivityLauncher2.startActivity(context, intent)
         }
     }
 
@@ -76,18 +75,18 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
         menuBridge.closeMenu()
         val direction = menuBridge.getDirection()
         if (direction != -1) return@OnItemMenuClickListener
-        val item = viewModel.adapter.Ⲧ(position) as NoteEntity
+        val item = viewModel.adapter.getItem(position) as NoteEntity
         if (menuBridge.getPosition() == 0) {
             val title = getString(R.string.delete_default_title)
             val content = getString(R.string.notice_net_commit_delete)
             val agree = getString(R.string.agree)
             val refuse = getString(R.string.refuse)
-            showFcDialogOrdinal(this, title, content, agree, refuse, object : CoupleButtonDialog.ConfirmListener {
+            DialogLauncher.showFcDialogOrdinal(this, title, content, agree, refuse, object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(fc: CoupleButtonDialog) {
                     viewModel.loadNotePages(item.noteId).observe(this@NoteDetailListActivity) { resource ->
-                        toast(resource.message)
+                        ToastUtils.showToast(resource.message)
                         if (resource.isSuccess) {
-                            postEvent(FragmentItem(FragmentItem.kindOne))
+                            postEvent(KindItem(KindItem.kindOne))
                             FragmentDialogHelper.showDialog(this@NoteDetailListActivity.supportFragmentManager, fc)
                         }
                     }
@@ -97,8 +96,8 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNoteRefresh(data: FragmentItem) {
-        if (data.type == FragmentItem.kindOne || data.type == FragmentItem.kindFour) {
+    fun handleNoteRefresh(data: KindItem) {
+        if (data.type == KindItem.kindOne || data.type == KindItem.kindFour) {
             viewModel.loadData()
         }
     }
@@ -142,11 +141,11 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             run {
                 if (verticalOffset >= 0) {
-                    binding.smartRefresh.ⲃ(true)
+                    binding.smartRefresh.setEnableRefresh(true)
                 } else {
-                    binding.smartRefresh.ⲃ(false)
+                    binding.smartRefresh.setEnableRefresh(false)
                 }
-                viewModel.selectionMode.ⲏ(Math.abs(verticalOffset * 1.0f) / binding.appbar.totalScrollRange == 1.0f)
+                viewModel.selectionMode.value = (Math.abs(verticalOffset * 1.0f) / binding.appbar.totalScrollRange == 1.0f)
             }
         })
         // orders 排序liveData数据绑定
@@ -160,13 +159,13 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                 (viewModel.adapter.Ⲯ(0, R.id.vLayoutDownloadModel) as TextView).setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    if (viewModel.sortAscending.ⲅ() == false) ColorResolver.drawable(application, R.drawable.ic_sort_top) else ColorResolver.drawable(application, R.drawable.ic_sort_bottom),
+                    if (viewModel.sortAscending.value == false) ColorResolver.drawable(application, R.drawable.ic_sort_top) else ColorResolver.drawable(application, R.drawable.ic_sort_bottom),
                     null
                 )
             }
         }
         viewModel.adapter.ⳍ { _, view, position ->
-            val item = viewModel.adapter.Ⲧ(position) as NoteEntity
+            val item = viewModel.adapter.getItem(position) as NoteEntity
             when (view.id) {
                 R.id.vNote, R.id.vContentPartNote -> {
                     if (viewModel.includeSubBooks) {
@@ -177,7 +176,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                         dynamicNote.bookAuthor = viewModel.noteBook.bookAuthor
                         dynamicNote.noteContent = item.originContent
                         dynamicNote.postContent = item.noteContent
-                        dynamicNote.user = viewModel.user.ⲅ()
+                        dynamicNote.user = viewModel.user.value
                         dynamicNote.layoutType = viewModel.noteBook.upload
                         dynamicNote.sortIndex = viewModel.noteBook.bookPart
                         startForResult(
@@ -190,7 +189,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                     } else {
                         Intent(this, NoteDetailActivity::class.java).run {
                             putExtra(zo4.Ⲁ("", ""), item.noteId)
-                            startActivityByIntent(this)
+                            ActivityLauncher2.startActivity(this@NoteDetailListActivity, this)
                         }
                     }
                 }
@@ -199,7 +198,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                     val content = getString(R.string.notice_net_commit_delete)
                     val agree = getString(R.string.agree)
                     val refuse = getString(R.string.refuse)
-                    showFcDialogOrdinal(
+                    DialogLauncher.showFcDialogOrdinal(
                         this@NoteDetailListActivity,
                         title,
                         content,
@@ -208,9 +207,9 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                         object : CoupleButtonDialog.ConfirmListener {
                             override fun onConfirm(fc: CoupleButtonDialog) {
                                 viewModel.loadNotePages(item.noteId).observe(this@NoteDetailListActivity) { resource ->
-                                    toast(resource.message)
+                                    ToastUtils.showToast(resource.message)
                                     if (resource.isSuccess) {
-                                        postEvent(FragmentItem(FragmentItem.kindOne))
+                                        postEvent(KindItem(KindItem.kindOne))
                                         FragmentDialogHelper.showDialog(this@NoteDetailListActivity.supportFragmentManager, fc)
                                     }
                                 }
@@ -219,7 +218,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                     )
                 }
                 R.id.vLayoutDownloadModel -> {
-                    viewModel.sortAscending.ⲏ(true)
+                    viewModel.sortAscending.value = true
                     val noteSortPopup = NoteSortPopup(this, viewModel)
                     noteSortPopup.showAsDropDown(
                         view,
@@ -233,18 +232,18 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
             when (view.id) {
                 //目录
                 R.id.vCatalog, R.id.vTocTrigger, R.id.vBackCatalog -> {
-                    if (viewModel.user.ⲅ()?.vip == 0) {
+                    if (viewModel.user.value?.vip == 0) {
                         //提示开通vip
                         val vipPrompt: String = getString(R.string.desc_toc_prompt_text)
                         val startVipText: String = getString(R.string.action_start_vip)
                         val url = zo4.Ⲁ("", "")
                         val pathParams = mapOf(zo4.Ⲁ("", "") to bookEntity.bookId.toString(),
-                        zo4.Ⲁ("", "") to bookEntity.bookName.toString(), zo4.Ⲁ("", "") to viewModel.user.ⲅ()!!.userId.toString(),
-                        zo4.Ⲁ("", "") to viewModel.user.ⲅ()!!.createTime.toString())
+                        zo4.Ⲁ("", "") to bookEntity.bookName.toString(), zo4.Ⲁ("", "") to viewModel.user.value!!.userId.toString(),
+                        zo4.Ⲁ("", "") to viewModel.user.value!!.createTime.toString())
                         val pageName = zo4.Ⲁ("", "")
-                        val params = mapOf(zo4.Ⲁ("", "") to viewModel.user.ⲅ()!!.userId.toString(),
-                        zo4.Ⲁ("", "") to viewModel.user.ⲅ()!!.createTime.toString())
-                        showLinkDialog(vipPrompt, startVipText, url, pathParams, pageName, params)
+                        val params = mapOf(zo4.Ⲁ("", "") to viewModel.user.value!!.userId.toString(),
+                        zo4.Ⲁ("", "") to viewModel.user.value!!.createTime.toString())
+                        DialogLauncher.showLinkDialog(this@NoteDetailListActivity, vipPrompt, startVipText, url, pathParams, pageName, params)
                     } else {
                         //跳转目录
                         val param = CatalogDialogArgs.newInstance(bookEntity.bookId, bookEntity.bookName, 1, bookEntity.upload, bookEntity.bookPart)

@@ -12,16 +12,16 @@ import unnamed.ActivityLauncher2
 import unnamed.AccountStore
 import unnamed.AppInstallChecker
 import unnamed.BaseMvvmActivity
-import unnamed.BaseResponseEntity
+import unnamed.ApiResponse
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.LogOffNavigator
+import unnamed.startLogOffAccount
 import unnamed.Observer2
 import unnamed.PhoneBindIntents
 import unnamed.ShareChannel
 import unnamed.StringDecoder
-import unnamed.ThirdPartyBindIntents
+import unnamed.createIntent
 import unnamed.ToastUtils
 
 class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding, AccountViewModel>() {
@@ -59,7 +59,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 				DialogLauncher.showFcDialogOrdinal(activity, activity.getString(R.string.setting_unbind), activity.getString(R.string.setting_unbind_msg, activity.resources.getString(R.string.wx)), activity.getString(R.string.setting_sure_unbind), activity.getString(R.string.cancel), object : CoupleButtonDialog.ConfirmListener {
 					override fun onConfirm(fc: CoupleButtonDialog) {
 						if (!activity.viewModel.checkLogin(activity)) return
-						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, Observer2<BaseResponseEntity> { res ->
+						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, Observer2<ApiResponse<Any>> { res ->
 							if (res.isSuccess()) FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
 						})
 					}
@@ -79,7 +79,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 				DialogLauncher.showFcDialogOrdinal(activity, activity.getString(R.string.setting_unbind), activity.getString(R.string.setting_unbind_msg, activity.resources.getString(R.string.qq)), activity.getString(R.string.setting_sure_unbind), activity.getString(R.string.cancel), object : CoupleButtonDialog.ConfirmListener {
 					override fun onConfirm(fc: CoupleButtonDialog) {
 						if (!activity.viewModel.checkLogin(activity)) return
-						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, Observer2<BaseResponseEntity> { res ->
+						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, Observer2<ApiResponse<Any>> { res ->
 							if (res.isSuccess()) FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
 						})
 					}
@@ -97,7 +97,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 				DialogLauncher.showFcDialogOrdinal(activity, activity.getString(R.string.setting_unbind), activity.getString(R.string.setting_unbind_msg, activity.resources.getString(R.string.weibo)), activity.getString(R.string.setting_sure_unbind), activity.getString(R.string.cancel), object : CoupleButtonDialog.ConfirmListener {
 					override fun onConfirm(fc: CoupleButtonDialog) {
 						if (!activity.viewModel.checkLogin(activity)) return
-						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, Observer2<BaseResponseEntity> { res ->
+						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, Observer2<ApiResponse<Any>> { res ->
 							if (res.isSuccess()) FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
 						})
 					}
@@ -106,7 +106,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 		}
 
 		private fun onCancelAccountClick(activity: AccountSecurityActivity, view: View) {
-			LogOffNavigator.startLogOffAccount(activity)
+			startLogOffAccount(activity)
 		}
 	}
 
@@ -123,6 +123,6 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 	override fun createViewModel(): AccountViewModel = ViewModelProvider(this).get(AccountViewModel::class.java)
 
 	fun bindThirdParty(channel: ShareChannel, i: Int) {
-		ActivityLauncher2.launch(this, ThirdPartyBindIntents.createIntent(this, i, channel))
+		ActivityLauncher2.launch(this, createIntent(this, i, channel))
 	}
 }

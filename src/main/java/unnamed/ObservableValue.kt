@@ -1,6 +1,16 @@
 package unnamed
 
+import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /** A view model's observable value: the AndroidX MutableLiveData under the name its Kotlin callers use. */
 typealias ObservableValue<T> = MutableLiveData<T>
+
+/** The callers' field-style read of the current value. */
+fun <T> LiveData<T>.get(): T? = value
+
+/** The callers' field-style write: set on the main thread, posted from any other. */
+fun <T> MutableLiveData<T>.set(newValue: T?) {
+    if (Looper.myLooper() == Looper.getMainLooper()) value = newValue else postValue(newValue)
+}

@@ -74,10 +74,10 @@ fun BookDownloadViewModel.toDocumentEntity(): BraravikDocumentEntity {
 fun BookShelfEntity.toShelfDocumentEntity(): BraravikDocumentEntity? {
     val task = downloadTask ?: return null
     val entity = BraravikDocumentEntity().apply {
-        bookUuid = if (uniqueKey.isNullOrEmpty()) {
+        bookUuid = if (getUniqueKey().isNullOrEmpty()) {
             this@toShelfDocumentEntity.bookId.toString()
         } else {
-            uniqueKey.toString()
+            getUniqueKey().toString()
         }
         bookId = this@toShelfDocumentEntity.bookId
         author = bookName
@@ -96,7 +96,7 @@ fun BookShelfEntity.toShelfDocumentEntity(): BraravikDocumentEntity? {
         richMediaFlag = richMedia
         loadStatus = expire
     }
-    if (isUploaded && entity.path?.lowercase()?.endsWith(StringDecoder.decode(
+    if (isUploaded() && entity.path?.lowercase()?.endsWith(StringDecoder.decode(
             "",
             ""
         )) == true
@@ -109,7 +109,7 @@ fun BookShelfEntity.toShelfDocumentEntity(): BraravikDocumentEntity? {
         entity.secretKey = key
 
     }
-    if(!isUploaded && task.factory.isNullOrEmpty().not()) {
+    if(!isUploaded() && task.factory.isNullOrEmpty().not()) {
         val key = SecretKey()
         key.deviceSn = task.deviceSn
         key.factory = task.factory
@@ -123,27 +123,27 @@ fun BookShelfEntity.toShelfDocumentEntity(): BraravikDocumentEntity? {
 /** Deletes the download task through the signed-in user's [DownloadSocketClient]. */
 fun startDownload(context: Context, download: BookDownloadTask) {
     val account = AccountStore.accountLiveData.value ?: return
-    DownloadSocketClient.forUser(context, account).deleteTask(download)
+    DownloadSocketClient.getInstance(context, account).deleteTask(download)
 }
 
 /** Deletes the download task of this shelf entry through the signed-in user's download client. */
 fun startShelfDownload(context: Context, entity: BookShelfEntity) {
     val account = AccountStore.accountLiveData.value ?: return
     val task = entity.downloadTask ?: return
-    DownloadSocketClient.forUser(context, account).deleteTask(task)
+    DownloadSocketClient.getInstance(context, account).deleteTask(task)
 }
 
 /** Returns the task count of the signed-in user's download client, or 0 when nobody is signed in. */
 fun getDownloadCount(context: Context): Int {
     val account = AccountStore.accountLiveData.value ?: return 0
-    return DownloadSocketClient.forUser(context, account).countActiveTasks()
+    return DownloadSocketClient.getInstance(context, account).countActiveTasks()
 }
 
 /** Fetches the download task of a [BookShelfItem] through the signed-in user's download client. */
 suspend fun fetchDownloadTask(context: Context, item: BookShelfItem, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.forUser(context, account).fetchTask(
-        "", item.storageKey, account.userId, item.bookId,
+    return DownloadSocketClient.getInstance(context, account).fetchTask(
+        "", item.getStorageKey(), account.userId, item.bookId,
         item.bookPart, item.upload, item.downloadTask, async
     )
 }
@@ -151,7 +151,7 @@ suspend fun fetchDownloadTask(context: Context, item: BookShelfItem, async: Bool
 /** Fetches the download task of a [BookInfo4] through the signed-in user's download client. */
 suspend fun fetchRecordDownloadTask(context: Context, record: BookInfo4, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.forUser(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).fetchTask(
         record.copyNo ?: "", record.uniqueKey, account.userId, record.bookId,
         record.bookPart, record.upload, record.downloadTask, async
     )
@@ -160,17 +160,17 @@ suspend fun fetchRecordDownloadTask(context: Context, record: BookInfo4, async: 
 /** Fetches the download task of a [BookItem2] through the signed-in user's download client. */
 suspend fun fetchCloudDownloadTask(context: Context, item: BookItem2, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.forUser(context, account).fetchTask(
-        item.copyNo ?: "", item.label, account.userId, item.bookId,
-        item.bookPart, item.upload, item.downloadTask, async
+    return DownloadSocketClient.getInstance(context, account).fetchTask(
+        item.copyNo1 ?: "", item.label1 ?: "", account.userId, item.getBookId(),
+        item.getBookPart(), item.getUpload(), item.getDownloadTask(), async
     )
 }
 
 /** Fetches the download task of a shelf entity through the signed-in user's download client. */
 suspend fun fetchShelfDownloadTask(context: Context, entity: BookShelfEntity, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.forUser(context, account).fetchTask(
-        entity.copyNo ?: "", entity.uniqueKey.toString(), account.userId, entity.bookId,
+    return DownloadSocketClient.getInstance(context, account).fetchTask(
+        entity.copyNo ?: "", entity.getUniqueKey().toString(), account.userId, entity.bookId,
         entity.bookPart, entity.upload, entity.downloadTask, async
     )
 }
@@ -178,8 +178,8 @@ suspend fun fetchShelfDownloadTask(context: Context, entity: BookShelfEntity, as
 /** Fetches the download task of a book entity through the signed-in user's download client. */
 suspend fun fetchBookDownloadTask(context: Context, book: BraravikBookEntity, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.forUser(context, account).fetchTask(
-        book.copyNo ?: "", book.bookKey, account.userId, book.bookId,
+    return DownloadSocketClient.getInstance(context, account).fetchTask(
+        book.copyNo ?: "", book.getBookKey(), account.userId, book.bookId,
         book.bookPart, book.upload, book.downloadTask, async
     )
 }
@@ -192,8 +192,8 @@ suspend fun fetchMindMapDownloadTask(
     async: Boolean = false
 ): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.forUser(context, account).fetchTask(
-        compareFlag, mindMap.key, account.userId, mindMap.bookId,
+    return DownloadSocketClient.getInstance(context, account).fetchTask(
+        compareFlag, mindMap.getKey(), account.userId, mindMap.bookId,
         mindMap.bookPart, mindMap.upload, mindMap.downloadTask, async
     )
 }
@@ -206,8 +206,8 @@ suspend fun fetchArchiveDownloadTask(
     async: Boolean = false
 ): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.forUser(context, account).fetchTask(
-        compareFlag, archive.uniqueKey, archive.userId, archive.bookId,
+    return DownloadSocketClient.getInstance(context, account).fetchTask(
+        compareFlag, archive.getUniqueKey(), archive.userId, archive.bookId,
         archive.bookPart, archive.upload, archive.downloadTask, async
     )
 }
@@ -220,7 +220,7 @@ suspend fun fetchNoteDownloadTask(
     async: Boolean = false
 ): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.forUser(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).fetchTask(
         compareFlag, note.buildKey(), account.userId, note.bookId,
         note.bookPart, note.upload, note.downloadTask, async
     )
@@ -233,7 +233,7 @@ fun openBookFromDownload(info: BookDownloadViewModel, context: Context) {
     openDocument(
         context,
         info.toDocumentEntity(),
-        BookPosition(info.chapterIndex, info.paragraphIndex, info.atomIndex)
+        BookPosition()
     )
 }
 
@@ -244,7 +244,7 @@ fun openBookFromDownload(info: BookDownloadViewModel, context: Context) {
 fun openShelfBook(entity: BookShelfEntity, context: Context, position: BookPosition? = null) {
     Logger2.debug(
         StringDecoder.decode("", ""),
-        "$entity BookShelfEntity " + "${entity.uniqueKey} " + "${entity.userId} " + "${entity.chapterPos}, ${entity.partPos}, ${entity.wordPos}"
+        "$entity BookShelfEntity " + "${entity.getUniqueKey()} " + "${entity.userId} " + "${entity.chapterPos}, ${entity.partPos}, ${entity.wordPos}"
     )
     val document = entity.toShelfDocumentEntity() ?: return
     EventBus.getDefault().post(DocumentLoadedEvent(0, entity = document))
@@ -258,7 +258,7 @@ fun openShelfBook(entity: BookShelfEntity, context: Context, position: BookPosit
 /** Adds the download task through the signed-in user's download client. */
 fun cancelDownload(context: Context, download: BookDownloadTask) {
     val account = AccountStore.accountLiveData.value ?: return
-    DownloadSocketClient.forUser(context, account).addTask(download)
+    DownloadSocketClient.getInstance(context, account).addTask(download)
 }
 
 /**
@@ -282,13 +282,13 @@ fun openDocument(context: Context, info: BraravikDocumentEntity, chapterId: Book
 /** Hands the signed-in account to its download client. */
 fun syncDownloads(context: Context) {
     val account = AccountStore.accountLiveData.value ?: return
-    DownloadSocketClient.forUser(context, account).updateAuth(account)
+    DownloadSocketClient.getInstance(context, account).updateAuth(account)
 }
 
 /** Passes [entity] to the signed-in user's download client in a new coroutine. */
 fun launchDownloadJob(context: Context, entity: ReadUploadEntity) {
     val account = AccountStore.accountLiveData.value ?: return
-    val client = DownloadSocketClient.forUser(context, account)
+    val client = DownloadSocketClient.getInstance(context, account)
     CoroutineLauncher.launch(AppScope, Scopes.mainDispatcher) {
         client.handleTaskMessage(entity)
     }
@@ -301,7 +301,7 @@ fun updateDownload(context: Context, item: BookShelfItem, cancel: Boolean) {
 /** Passes the task and [cancel] to the signed-in user's download client. */
 fun updateDownloadTask(context: Context, task: BookDownloadTask, cancel: Boolean) {
     val account = AccountStore.accountLiveData.value ?: return
-    DownloadSocketClient.forUser(context, account).stopTask(task, cancel)
+    DownloadSocketClient.getInstance(context, account).stopTask(task, cancel)
 }
 
 fun updateShelfDownload(context: Context, entity: BookShelfEntity, cancel: Boolean) {
@@ -333,4 +333,24 @@ fun openReader(entity: BookShelfEntity, context: Context) = openShelfBook(entity
 fun openBook(entity: BookShelfEntity, context: Context) = openShelfBook(entity, context)
 
 fun handleDownloading(context: Context, book: BraravikBookEntity, cancel: Boolean) = updateBookDownload(context, book, cancel)
+
+fun openBookEntity(entity: BookShelfEntity, context: Context) = openShelfBook(entity, context)
+
+/** Same count as [getDownloadCount]; 0 without a context. */
+fun getDownloadingCount(context: Context?): Int = if (context == null) 0 else getDownloadCount(context)
+
+/** Fetches (or makes) the shelf entry's download task, as [fetchShelfDownloadTask] does. */
+suspend fun createTask(context: Context, entity: BookShelfEntity, async: Boolean): BookDownloadTask? =
+    fetchShelfDownloadTask(context, entity, async)
+
+/** Brings up the signed-in user's download client with the current account. */
+fun startService(context: Context) = syncDownloads(context)
+
+fun updateState(context: Context, entity: BookShelfEntity, cancel: Boolean) = updateShelfDownload(context, entity, cancel)
+
+/** Hands a download answer on to the signed-in user's download client. */
+fun handleResult(context: Context, result: ReadUploadEntity) = launchDownloadJob(context, result)
 }
+
+/** The shelf's name for the same download and open entry points. */
+typealias DownloadHelper = BookReaderLauncher

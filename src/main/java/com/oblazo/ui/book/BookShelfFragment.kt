@@ -78,6 +78,8 @@ import unnamed.UserDashboard
 import unnamed.WelfareDialogFactory
 import unnamed.WelfareReceiveDialog
 import unnamed.WindowUtils
+import unnamed.get
+import unnamed.set
 
 class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfViewModel?>() {
     var lastClickTime: Long = 0

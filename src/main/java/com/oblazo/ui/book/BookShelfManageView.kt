@@ -42,6 +42,8 @@ import unnamed.delay
 import unnamed.getViewModelScope
 import unnamed.launch
 import unnamed.splitList
+import unnamed.get
+import unnamed.set
 
 class BookShelfManageView @JvmOverloads constructor(
     context: Context,

@@ -37,6 +37,8 @@ import unnamed.launch
 import unnamed.lifecycleScope
 import unnamed.setTransparentStatusBar
 import unnamed.startVipCenter
+import unnamed.get
+import unnamed.set
 
 class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaViewModel>(), View.OnClickListener {
 

@@ -50,7 +50,9 @@ import unnamed.ShelfMultiAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.Toasts
-import unnamed.ViewModelScopeKt
+import unnamed.getViewModelScope
+import unnamed.get
+import unnamed.set
 
 class BookShelfViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -119,7 +121,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         loadingState.setOnRetryClick { refresh() }
         messageItem.setOnActionClick {
             sortPopup.selectedIndex().set(0)
-            CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            CoroutineLaunchers2.launch(getViewModelScope(this)) {
                 loadBooks()
             }
         }
@@ -164,21 +166,21 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 showLoading.set(true)
                 filterType.set(0)
                 sortPopup.selectedIndex().set(0)
-                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     loadBooks()
                 }
             }
             1 -> {
                 showLoading.set(false)
                 filterType.set(1)
-                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     groupByProgress()
                 }
             }
             2 -> {
                 showLoading.set(false)
                 filterType.set(4)
-                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     loadBorrowTabs(true)
                 }
             }
@@ -383,7 +385,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
         target.expireTime = source.expireTime
         target.renewFlag = source.renewFlag
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this), Scopes.io()) {
+        CoroutineLaunchers2.launch(getViewModelScope(this), Scopes.io()) {
             repository.updateBook(target)
             BookRepository6.saveShelf(target)
         }
@@ -430,7 +432,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
         val tab = sortType.get()
         if (tab != 0 && showLoading.get() == false) {
-            CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            CoroutineLaunchers2.launch(getViewModelScope(this)) {
                 reloadTab()
             }
         }
@@ -449,7 +451,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         BookShelfSyncScheduler.enqueue(getApplication<Application>()).observe(owner) { status ->
             if (status != null && status.state().isFinished) {
                 loadBookCount()
-                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     loadRecommend(page)
                     reloadTab()
                     loading().set(false)
@@ -535,7 +537,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             bookCountText.set(StringDecoder.decode("", ""))
             return
         }
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             bookCountText.set(ReadLogCache.sumLogDuration(getApplication<Application>(), userId).toString())
         }
     }
@@ -546,7 +548,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             bookIdLive.set(-1L)
             return
         }
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = apiRepository.fetchUserBookId()
             bookIdLive.set(
                 if (response.isSuccess() && response.data() != null && response.data() is String) {
@@ -559,7 +561,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun loadBannerAd() {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val width = ScreenMetrics.screenWidthDp(getApplication<Application>())
             if (bannerAd.get() != null) {
                 return@launch
@@ -573,7 +575,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun receiveBookAndRefresh() {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val tag = StringDecoder.decode("", "")
             Logger2.debug(
                 tag,
@@ -609,7 +611,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun addBooksToShelf(bookIds: ArrayList<String>) {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             if (user().get() == null) {
                 return@launch
             }
@@ -635,7 +637,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun resetToShelf() {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             selectTab(0)
             CoroutineLaunchers2.withContext(Scopes.io()) {
                 BookRepository6.getInstance().reload()
@@ -645,7 +647,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun removeBook(bookId: String) {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = repository.removeBook(bookId)
             if (!response.isSuccess()) {
                 Toasts.show(response.message())
@@ -658,7 +660,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun updateShelf(bookId: String, add: Boolean) {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = if (add) repository.addBooks(bookId) else repository.removeBook(bookId)
             if (response.isSuccess()) {
                 refresh()
@@ -674,7 +676,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun insertBook(entity: BookShelfEntity) {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this), Scopes.io()) {
+        CoroutineLaunchers2.launch(getViewModelScope(this), Scopes.io()) {
             repository.insertBook(entity)
         }
     }

@@ -19,6 +19,8 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.launchJob
 import unnamed.scopeOf
+import unnamed.get
+import unnamed.set
 
 class BorrowListenViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = CourseDataRepository(application)

@@ -20,6 +20,8 @@ import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
+import unnamed.get
+import unnamed.set
 
 class EventAreaViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = ClassifyRepository(application)

@@ -10,6 +10,8 @@ import kotlinx.coroutines.withContext
 import unnamed.LibraryRepository
 import unnamed.MessageToast
 import unnamed.ValueHolder
+import unnamed.get
+import unnamed.set
 
 class FriendLibraryManageViewModel(application: Application) : BaseViewModel(application) {
     private val repository = LibraryRepository(application)

@@ -20,6 +20,8 @@ import unnamed.ToastUtils
 import unnamed.UserProfileManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
+import unnamed.get
+import unnamed.set
 
 /**
  * 好友多人书屋详情 ViewModel。

@@ -2,34 +2,39 @@ package unnamed
 
 import com.oblazo.ui.library.entity.FriendLibraryDetailEntity
 
-fun copyWith(
-    entity: FriendLibraryDetailEntity,
-    libraryIntro: String? = entity.libraryIntro,
-    libraryBackground: String? = entity.libraryBackground,
-    displayType: Int = entity.displayType,
-    showStatistics: Int = entity.showStatistics,
-    showReviews: Int = entity.showReviews,
-    showMedals: Int = entity.showMedals,
-    allowComments: Int = entity.allowComments,
-    allowBorrow: Int = entity.allowBorrow,
-    allowAccess: Int = entity.allowAccess,
-    autoApproveBorrow: Int = entity.autoApproveBorrow
-): FriendLibraryDetailEntity {
-    return entity.copy(
-        libraryBackground = libraryBackground,
-        libraryIntro = libraryIntro,
-        displayType = displayType,
-        showStatistics = showStatistics,
-        showReviews = showReviews,
-        showMedals = showMedals,
-        allowComments = allowComments
-    ).apply {
-        this.allowBorrow = allowBorrow
-        this.allowAccess = allowAccess
-        this.autoApproveBorrow = autoApproveBorrow
-        this.praise = entity.praise
-        this.praiseCount = entity.praiseCount
-        this.followType = entity.followType
-        this.commentCount = entity.commentCount
+/**
+ * Makes a changed copy of a friend library's details for saving: the data-class fields through copy(),
+ * the flags declared in the class body carried over (or replaced where given).
+ */
+object FriendLibraryDetailCopier {
+
+    fun copyWith(
+        entity: FriendLibraryDetailEntity,
+        name: String? = entity.libraryIntro,
+        background: String? = entity.libraryBackground,
+        allowComments: Int = entity.allowComments,
+        showMedals: Int = entity.showMedals,
+        showReviews: Int = entity.showReviews,
+        showStatistics: Int = entity.showStatistics,
+        allowBorrow: Int = entity.allowBorrow,
+        allowAccess: Int = entity.allowAccess,
+        autoApproveBorrow: Int = entity.autoApproveBorrow
+    ): FriendLibraryDetailEntity {
+        val copy = entity.copy(
+            libraryIntro = name,
+            libraryBackground = background,
+            allowComments = allowComments,
+            showMedals = showMedals,
+            showReviews = showReviews,
+            showStatistics = showStatistics
+        )
+        copy.allowBorrow = allowBorrow
+        copy.allowAccess = allowAccess
+        copy.autoApproveBorrow = autoApproveBorrow
+        copy.praise = entity.praise
+        copy.praiseCount = entity.praiseCount
+        copy.followType = entity.followType
+        copy.commentCount = entity.commentCount
+        return copy
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable
 import com.oblazo.BR
 import com.google.gson.annotations.SerializedName
 
-import unnamed.toIntOrDefault
+import unnamed.parseIntOrDefault
 
 data class FriendLibraryDetailEntity(
     @SerializedName("libraryId")
@@ -45,7 +45,7 @@ data class FriendLibraryDetailEntity(
 ) : BaseObservable(), Parcelable {
     // Background ids 1, 4 and 6 use the white theme
     fun getThemeWhite(): Boolean {
-        return libraryBackground.toIntOrDefault(0) == 1 || libraryBackground.toIntOrDefault(0) == 4 || libraryBackground.toIntOrDefault(0) == 6
+        return libraryBackground.parseIntOrDefault(0) == 1 || libraryBackground.parseIntOrDefault(0) == 4 || libraryBackground.parseIntOrDefault(0) == 6
     }
     @SerializedName("allowBorrow")
     @get:Bindable

@@ -41,7 +41,7 @@ import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
 import unnamed.CountRepository
 import unnamed.DateFormatter
-import unnamed.DialogHelper
+import unnamed.start
 import unnamed.DialogUtils
 import unnamed.DocumentLoadedEvent
 import unnamed.DownloadCompletedEvent
@@ -463,7 +463,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 )
                 AnalyticsReporter.logEventWithParams(event, this, params)
                 if (viewModel!!.user.get() == null || viewModel!!.user.get()!!.vip != 1) {
-                    DialogHelper.start(requireActivity(), false, StringDecoder.decode("", ""))
+                    start(requireActivity(), false, StringDecoder.decode("", ""))
                 } else {
                     viewModel!!.addBooksToShelf(book)
                 }
@@ -717,7 +717,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                             StringDecoder.decode("", ""), context,
                             mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
                         )
-                        DialogHelper.start(
+                        start(
                             requireContext(),
                             false,
                             StringDecoder.decode("", "")

@@ -43,7 +43,6 @@ import unnamed.CommentViewItem
 import unnamed.CoroutineLauncher
 import unnamed.CoupleButtonDialog
 import androidx.databinding.DataBindingUtil
-import unnamed.DialogHelper
 import unnamed.DialogLauncher
 import unnamed.DrawableTarget
 import unnamed.FragmentDialogHelper
@@ -133,7 +132,7 @@ class FriendLibraryDetailActivity :
                         viewModel.friendId
                     )
                     config ?: return
-                    DialogHelper.show(this, ShareDialogFragment2.newInstance(30, config, entity))
+                    FragmentDialogHelper.showDialog(supportFragmentManager, ShareDialogFragment2.newInstance(30, config, entity))
                 }
             }
 
@@ -170,7 +169,7 @@ class FriendLibraryDetailActivity :
             R.id.tvInputComment -> {
                 viewModel.detail.value?.libraryId?.let { id ->
                     val dlg = CommentSendDialog.newInstance(id.toLong(), 10)
-                    DialogHelper.show(this, dlg)
+                    FragmentDialogHelper.showDialog(supportFragmentManager, dlg)
                 }
             }
 

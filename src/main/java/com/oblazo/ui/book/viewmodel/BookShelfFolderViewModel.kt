@@ -4,26 +4,26 @@ import android.app.Application
 import com.oblazo.base.BaseViewModel
 import com.oblazo.download.entities.BookDownloadTask
 import com.oblazo.entities.BookShelfEntity
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.BookReaderLauncher
 import unnamed.BookRepository6
 import unnamed.BookRepository7
 import unnamed.ContentType
 import unnamed.DownloadState
-import unnamed.MessageItemModel
+import unnamed.ObservableValue
 import unnamed.ReadUploadEntity
 import unnamed.ToastUtils
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getViewModelScope
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BookShelfFolderViewModel(application: Application) : BaseViewModel(application) {
     companion object
 
     var cachedBooks: List<BookShelfEntity> = emptyList()
     var useCache = false
-    val shelfLiveData = MessageItemModel<Boolean>()
+    val shelfLiveData = ObservableValue<Boolean>()
     private val repository by lazy { BookRepository7(application) }
 
     fun currentBooks(): List<BookShelfEntity> =
@@ -45,18 +45,18 @@ class BookShelfFolderViewModel(application: Application) : BaseViewModel(applica
      * 下载书籍
      */
     fun downloadBook(bookShelfItem: BookShelfEntity) {
-        getViewModelScope().launch(AppDispatchers.dispatcher) {
+        getViewModelScope().launch(Dispatchers.IO) {
             val userId = user.value?.userId ?: 0L
             bookShelfItem.downloadTask = BookReaderLauncher.fetchShelfDownloadTask(
                 getApplication(), bookShelfItem, true
             )
-            if (bookShelfItem.isTaskWaiting) {
+            if (bookShelfItem.isTaskWaiting()) {
                 BookReaderLauncher.syncDownloads(getApplication())
-                withContext(AppDispatchers.dispatcher) {
+                withContext(Dispatchers.IO) {
                     delay(500)
                 }
             }
-            val result = if (bookShelfItem.isUploaded) {
+            val result = if (bookShelfItem.isUploaded()) {
                 repository.uploadBookShelf(bookShelfItem, userId)
             } else {
                 repository.uploadReadRecord(bookShelfItem, userId)

@@ -28,7 +28,7 @@ import unnamed.BookShelf
 import unnamed.BookShelfSyncScheduler
 import unnamed.ContentType
 import unnamed.CoreadingEntity
-import unnamed.CoroutineDelay
+import kotlinx.coroutines.delay
 import unnamed.CoroutineLaunchers2
 import unnamed.DateUtils3
 import unnamed.DownloadHelper
@@ -45,11 +45,11 @@ import unnamed.PagingListLiveData
 import unnamed.ReadLogCache
 import unnamed.ReadingRepository
 import unnamed.Scopes
-import unnamed.ScreenMetrics
+import unnamed.ScreenUtils
 import unnamed.ShelfMultiAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.Toasts
+import unnamed.ToastUtils
 import unnamed.getViewModelScope
 import unnamed.get
 import unnamed.set
@@ -318,7 +318,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             hasLoadedShelf = true
         } else {
-            Toasts.show(response.message())
+            ToastUtils.showToast(response.message())
         }
     }
 
@@ -495,7 +495,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun renewBook(entity: BookShelfEntity) {
         val owner = lifecycleOwner ?: return
         repository.renewBook(entity).observe(owner) { response ->
-            Toasts.show(response.message())
+            ToastUtils.showToast(response.message())
             if (response.isSuccess() && response.data() != null) {
                 updateBookInfo(entity, response.data()!!, syncLists = true)
             }
@@ -562,7 +562,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     fun loadBannerAd() {
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
-            val width = ScreenMetrics.screenWidthDp(getApplication<Application>())
+            val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
             if (bannerAd.get() != null) {
                 return@launch
             }
@@ -650,7 +650,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = repository.removeBook(bookId)
             if (!response.isSuccess()) {
-                Toasts.show(response.message())
+                ToastUtils.showToast(response.message())
             }
         }
     }
@@ -665,7 +665,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             if (response.isSuccess()) {
                 refresh()
             } else {
-                Toasts.show(response.message())
+                ToastUtils.showToast(response.message())
             }
         }
     }
@@ -687,7 +687,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             entity.downloadTask = DownloadHelper.createTask(getApplication<Application>(), entity, true)
             if (entity.isAutoDownload()) {
                 DownloadHelper.startService(getApplication<Application>())
-                CoroutineDelay.delay(500L)
+                delay(500L)
             }
             val userId = user?.userId ?: 0L
             val response = if (!entity.isTrial()) {
@@ -697,7 +697,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             if (!response.isSuccess() && response.code() != 30600) {
                 DownloadHelper.updateState(getApplication<Application>(), entity, false)
-                Toasts.show(response.message())
+                ToastUtils.showToast(response.message())
             } else {
                 val result = response.data()
                 if (result != null) {

@@ -36,9 +36,9 @@ class WelfareReceiveDialog : BaseDialogFragment<DialogWelfareReceiveBinding, Wel
             return
         }
         val title = arguments?.getString(input("", ""))
-        mBinding.tvTitle.text = title
-        mBinding.key = key
-        mBinding.tvConfirm.setOnClickListener {
+        binding.tvTitle.text = title
+        binding.key = key
+        binding.tvConfirm.setOnClickListener {
             if (key == 1) {
                 callback?.onConfirm()
             }

@@ -21,12 +21,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdConfig
-import unnamed.AlertUtils
+import unnamed.AdvertisementEntity
+import unnamed.DialogLauncher
 import unnamed.AnalyticsReporter
 import unnamed.ApiResult
 import unnamed.AppPreferences
-import unnamed.AppSession
 import unnamed.BaseAdapter2
 import unnamed.BookClassifyItem
 import unnamed.BookRepository6
@@ -35,11 +34,11 @@ import unnamed.BookShelfFolderLauncher
 import unnamed.BookShelfItem2
 import unnamed.BookShelfPermissions
 import unnamed.BookShelfState
-import unnamed.BorrowListNavKt
+import unnamed.startBorrowList
 import unnamed.CoReadingEvent
 import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
-import unnamed.CountRepository
+import unnamed.UserPreferences
 import unnamed.DateFormatter
 import unnamed.start
 import unnamed.DialogUtils
@@ -47,24 +46,24 @@ import unnamed.DocumentLoadedEvent
 import unnamed.DownloadCompletedEvent
 import unnamed.BookReaderLauncher as DownloadHelper
 import unnamed.DownloadTask2
-import unnamed.EmptyShelfItem
+import unnamed.ItemTypeImpl
 import unnamed.EventParams
 import unnamed.ExperienceNavigatorKt
 import unnamed.FragmentDialogHelper
-import unnamed.ImageShapeUtils
+import unnamed.MediaHelper
 import unnamed.IndexedItem2
 import unnamed.IntValue
 import unnamed.IntegerConsumer
 import unnamed.ListItem2
 import unnamed.Logger2
-import unnamed.LoginNavigator
+import unnamed.LoginNavigation
 import unnamed.LoginPrompt
-import unnamed.NewBookLauncher
+import unnamed.startExperienceNew
 import unnamed.PagedRequest
-import unnamed.PayResultEvent
+import unnamed.ManagePayEvent
 import unnamed.PositionedItem
-import unnamed.PriceFormatter
-import unnamed.ResultObserver
+import unnamed.DecimalFormatter
+import unnamed.Observer2
 import unnamed.SearchLibraryLauncher
 import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
@@ -75,7 +74,7 @@ import unnamed.TextState
 import unnamed.ToastUtils
 import unnamed.UiState
 import unnamed.UserDashboard
-import unnamed.WelfareDialogFactory
+import unnamed.newInstance
 import unnamed.WelfareReceiveDialog
 import unnamed.WindowUtils
 import unnamed.get
@@ -86,7 +85,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
     override val layoutId: Int
         get() = R.layout.book_shelf_fragment
 
-    override val userObserver: ResultObserver<UserEntity>
+    override val userObserver: Observer2<UserEntity>
         get() = userObserver2
 
     override fun useEventBus(): Boolean {
@@ -100,12 +99,12 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adCallBackEvent(successEvent: PositionedItem) {
         when (successEvent.type) {
-            0 -> if (viewModel!!.confirmCallback != null) {
-                viewModel!!.confirmCallback!!.onConfirm()
+            0 -> if (viewModel!!.downloadConfirmCallback != null) {
+                viewModel!!.downloadConfirmCallback!!.onConfirm()
             }
 
-            1 -> if (viewModel!!.confirmCallback != null) {
-                viewModel!!.confirmCallback!!.onCancel()
+            1 -> if (viewModel!!.downloadConfirmCallback != null) {
+                viewModel!!.downloadConfirmCallback!!.onCancel()
             }
         }
     }
@@ -122,9 +121,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
             }
         } else {
             if (emptyEvent.label.isNullOrEmpty()) {
-                viewModel!!.setCurrentKeyword(emptyEvent.subtitle)
+                viewModel!!.currentKeyword = emptyEvent.subtitle
             } else {
-                viewModel!!.setSelectedLabel(emptyEvent.label)
+                viewModel!!.selectedLabel = emptyEvent.label
             }
         }
     }
@@ -149,14 +148,14 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         when (shelfEvent.type) {
             12 -> onUserChanged(null)
             13 -> viewModel!!.selectTab(0)
-            11, 5 -> viewModel!!.loadBookShelfData()
+            11, 5 -> viewModel!!.resetToShelf()
             6 -> viewModel!!.showFooterUpdate()
             3 -> {
                 val books3 = shelfEvent.bookShelves
                 if (books3 != null) {
                     for (book in books3) {
                         if (book.bookId > 0) {
-                            viewModel!!.deleteBookRemote(book).observe(
+                            viewModel!!.queryBook(book).observe(
                                 this
                             ) { u: ApiResult<*> ->
                                 onBookAddResult(
@@ -179,9 +178,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
             }
 
             7 -> {
-                viewModel!!.setCurrentKeyword(shelfEvent.title2)
-                viewModel!!.setSelectedLabel(shelfEvent.footer)
-                viewModel!!.setSelectMode(shelfEvent.isExpanded)
+                viewModel!!.currentKeyword = shelfEvent.title2
+                viewModel!!.selectedLabel = shelfEvent.footer
+                viewModel!!.selectMode = shelfEvent.isExpanded
                 viewModel!!.selectTab(0)
                 viewModel!!.showFooterUpdate()
             }
@@ -194,7 +193,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 }
                 if (!entities.isEmpty()) {
                     ToastUtils.showToast(getString(R.string.save_shelf_ing))
-                    if (ImageShapeUtils.isAndroidQOrLater()) {
+                    if (MediaHelper.isAndroidQOrLater()) {
                         downloadBook(entities[0])
                     } else {
                         showLoading()
@@ -240,7 +239,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(bookEvent: PagedRequest) {
         if (bookEvent.type == 0 && bookEvent.subtitle.isNotEmpty()) {
-            viewModel!!.searchBook(
+            viewModel!!.updateUserName(
                 bookEvent.subtitle, bookEvent.title5, this
             )
         }
@@ -281,8 +280,8 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         if (user != null) {
             user!!.removeOnPropertyChangedCallback(userChangeCallback)
         }
-        if (viewModel!!.adView.get() != null) {
-            viewModel!!.adView.get()!!.removeOnPropertyChangedCallback(adChangeCallback)
+        if (viewModel!!.shelfAd.get() != null) {
+            viewModel!!.shelfAd.get()!!.removeOnPropertyChangedCallback(adChangeCallback)
         }
         super.onDestroyView()
     }
@@ -301,9 +300,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
     override fun onResume() {
         super.onResume()
-        viewModel!!.refreshRecentList()
+        viewModel!!.buildRecentList()
         if (viewModel!!.isBookShelfToLogin) {
-            viewModel!!.setBookShelfToLogin(false)
+            viewModel!!.isBookShelfToLogin = false
         }
         val entity = viewModel!!.user.get()
         AnalyticsReporter.logEventWithParams(
@@ -319,7 +318,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payCallBackEvent(event: PayResultEvent) {
+    fun payCallBackEvent(event: ManagePayEvent) {
         if (event.type == 0) {
             viewModel!!.showFooterUpdate()
         }
@@ -349,9 +348,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 adapter, view, position
             )
         })
-        viewModel!!.adView.observe(this) { ad: AdConfig? -> onAdChanged(ad) }
+        viewModel!!.shelfAd.observe(this) { ad: AdvertisementEntity? -> onAdChanged(ad) }
         IntegerConsumer.instance.register(this, integerObserver)
-        UiState.instance.register(booleanObserver)
+        UiState.instance.register(this, booleanObserver)
         binding.appEntity = dashboard.appParams
         viewModel!!.loading!!.observe(
             this
@@ -381,17 +380,17 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         viewModel!!.bookShelfList.notifyDataSetChanged()
         viewModel!!.recentList.notifyDataSetChanged()
         viewModel!!.selectTab(0)
-        viewModel!!.loadShelfForUser()
+        viewModel!!.receiveBookAndRefresh()
     }
 
     private fun onItemClick(
         listAdapter: BaseAdapter2?, view: View,
         position: Int
     ) {
-        if (!viewModel!!.isLogin) {
+        if (!viewModel!!.isLoggedIn()) {
             if (LoginPrompt.shouldPrompt()) {
-                viewModel!!.setBookShelfToLogin(true)
-                LoginNavigator.startLogin(view.context)
+                viewModel!!.isBookShelfToLogin = true
+                LoginNavigation.startLogin(view.context)
             }
             return
         }
@@ -424,9 +423,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                     entity2.bookPart
                 )
             }
-        } else if (entry is EmptyShelfItem) {
+        } else if (entry is ItemTypeImpl) {
             if (viewModel!!.checkLogin(view.context)) {
-                BorrowListNavKt.startBorrowList(requireActivity(), null, null, true)
+                startBorrowList(requireActivity(), null, null, true)
             }
         } else if (entry is BookClassifyEntity) {
             BookDetailActivity.start(
@@ -451,7 +450,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 }
             } else if (book.bookId == -3L) {
                 if (viewModel!!.checkLogin(view.context)) {
-                    BorrowListNavKt.startBorrowList(requireActivity(), null, null, true)
+                    startBorrowList(requireActivity(), null, null, true)
                 }
             } else if (view.id == R.id.tv_book_shelf_recommendation) {
                 val event = StringDecoder.decode("", "")
@@ -498,7 +497,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         return true
     }
 
-    private fun onAdChanged(observable: AdConfig?) {
+    private fun onAdChanged(observable: AdvertisementEntity?) {
         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         if (observable != null) {
             if (currentAd != null) {
@@ -523,8 +522,8 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 val document = BraravikDocumentEntity()
                 document.title = viewModel!!.currentKeyword ?: ""
                 document.copyNo = viewModel!!.selectedLabel ?: ""
-                viewModel!!.setCurrentKeyword("")
-                viewModel!!.setSelectedLabel("")
+                viewModel!!.currentKeyword = ""
+                viewModel!!.selectedLabel = ""
                 updateView(DocumentLoadedEvent(0, document, null, true, null))
             }
         } else {
@@ -548,14 +547,14 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
     private fun onRefreshStateChanged(isRefreshing: Boolean?) {
         if (isRefreshing == false && viewModel!!.isFirstLoad) {
-            viewModel!!.setFirstLoad(false)
-            viewModel!!.loadReadingStatus()
+            viewModel!!.isFirstLoad = false
+            viewModel!!.loadBookCount()
         }
     }
 
     private fun onRefreshRequested(showUpdate: Boolean?) {
         if (showUpdate == true) {
-            viewModel!!.refreshRecentList()
+            viewModel!!.buildRecentList()
         }
     }
 
@@ -565,7 +564,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
                 if (viewModel!!.checkLogin(view.context)) {
                     UserDashboard.instance.refresh()
-                    NewBookLauncher.startExperienceNew(requireContext())
+                    startExperienceNew(requireContext())
                 }
             }
 
@@ -608,8 +607,8 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
     fun cancelPendingDownload() {
         if (viewModel!!.selectedEntity != null) {
-            viewModel!!.setSelectedEntity(null)
-            viewModel!!.setSelectMode(false)
+            viewModel!!.selectedEntity = null
+            viewModel!!.selectMode = false
         }
     }
 
@@ -672,7 +671,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         } else if (entity.isTaskDownloading) {
             DownloadHelper.updateShelfDownload(requireContext(), entity, true)
         } else {
-            if (ImageShapeUtils.isAndroidQOrLater()) {
+            if (MediaHelper.isAndroidQOrLater()) {
                 downloadBook(entity)
             } else {
                 showLoading()
@@ -706,7 +705,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                     entity.surplusDays == 3 ||
                     entity.surplusDays == 1
             if (needShowReminder) {
-                val alertMessage = CountRepository.getTitle(
+                val alertMessage = UserPreferences.getTitle(
                     context,
                     entity.userId
                 )
@@ -738,21 +737,21 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                         )
                     }
 
-                    val appParams = AppSession.instance.appParams
+                    val appParams = UserDashboard.instance.appParams
                     val price = getString(R.string.buy_service_title)
                     var priceText = ""
                     if (appParams != null && appParams.price > 0) {
                         priceText = getString(
                             R.string.renewal_tip_message,
                             entity.surplusDays,
-                            PriceFormatter.formatFloat(appParams.price)
+                            DecimalFormatter.formatFloat(appParams.price)
                         )
                     } else {
                         priceText = getString(R.string.renewal_tip_message2_test, entity.surplusDays)
                     }
                     val tip = getString(R.string.read_title_now_test)
 
-                    AlertUtils.showConfirmDialog(
+                    DialogLauncher.showSjDialogDefaultAll(
                         context,
                         price,
                         priceText,
@@ -762,11 +761,11 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                     )
 
                     // 更新已显示提示的标记
-                    val message = CountRepository.getTitle(
+                    val message = UserPreferences.getTitle(
                         requireContext(),
                         entity.userId
                     ) + entity.surplusDays + "#"
-                    CountRepository.setTitle(requireContext(), entity.userId, message)
+                    UserPreferences.setTitle(requireContext(), entity.userId, message)
                 }
             }
         }
@@ -800,7 +799,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
             var shelfEntitys = BookRepository6.findBooks(message.document.title, message.document.copyNo)
 
             if (message.type == 2) {
-                viewModel!!.insertShelf(message.document, shelfEntitys)
+                viewModel!!.updateReadProgress(message.document, shelfEntitys)
             } else if (!shelfEntitys.isEmpty()) {
                 var shelfEntity = shelfEntitys[0]
 
@@ -824,11 +823,11 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                     // 将当前书籍移到列表顶部，并保持广告位置不变
                     viewModel!!.bookShelfList.addItem(shelfEntity)
                     viewModel!!.bookShelfList.insertItem(0, shelfEntity)
-                    if (adItemRef != null && adItemRef is AdConfig) {
+                    if (adItemRef != null && adItemRef is AdvertisementEntity) {
                         viewModel!!.bookShelfList.addItem(adItemRef)
                         viewModel!!.bookShelfList.insertItem(viewModel!!.adInsertPosition, adItemRef)
                     }
-                    viewModel!!.loadRecommendations(
+                    viewModel!!.updateBookInfo(
                         shelfEntity,
                         shelfEntity,
                         true
@@ -845,22 +844,22 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                     if (message.flag == true) {
                         val downloadTask = shelfEntity.downloadTask
                         if (downloadTask != null && !downloadTask.isDownloaded) {
-                            if (viewModel!!.isSelectMode) {
-                                viewModel!!.setSelectedEntity(shelfEntity)
+                            if (viewModel!!.selectMode) {
+                                viewModel!!.selectedEntity = shelfEntity
                             }
 
-                            if (ImageShapeUtils.isAndroidQOrLater()) {
+                            if (MediaHelper.isAndroidQOrLater()) {
                                 downloadBook(shelfEntity)
                             } else {
                                 BookShelfPermissions.downloadWithPermission(this@BookShelfFragment, shelfEntity)
                             }
                         } else {
-                            if (viewModel!!.isSelectMode) {
+                            if (viewModel!!.selectMode) {
                                 DownloadHelper.openShelfBook(shelfEntity, requireContext())
                             }
                         }
                     }
-                    viewModel!!.setSelectMode(false)
+                    viewModel!!.selectMode = false
                     viewModel!!.bookShelfList.notifyDataSetChanged()
                 }
             }
@@ -901,7 +900,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
             val errorCode = message.code
             if (errorCode != null && errorCode == 80007 && unlockBooks.length > 0) {
                 val productIds = unlockBooks.substring(0, unlockBooks.length - 1)
-                viewModel!!.loadBookDetail(
+                viewModel!!.updateShelf(
                     productIds.toString(),
                     unlockProducts[0].isOverdue
                 )
@@ -910,7 +909,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 viewModel!!.bookShelfList.notifyDataSetChanged()
                 if (errorCode != null && errorCode == 80005) {
                     if (unlockProducts[0].isLocalOnly) {
-                        viewModel!!.removeLocalBook(unlockProducts[0].resId.toString())
+                        viewModel!!.removeBook(unlockProducts[0].resId.toString())
                     }
                 }
             }
@@ -929,7 +928,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
     private fun onMessage(msg: String?) {
         if (!msg.isNullOrEmpty()) {
-            val result = WelfareDialogFactory.newInstance(1, msg, false)
+            val result = newInstance(1, msg, false)
             result.setCallback(object : WelfareReceiveDialog.ConfirmCallback {
                 override fun onConfirm() {
                     viewModel!!.receiveResult.set("")
@@ -954,7 +953,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         if (u.isSuccess) {
             BookRepository6.saveLocal(book)
             viewModel!!.bookShelfList.addItem(book)
-            viewModel!!.markAsRead(book)
+            viewModel!!.insertBook(book)
             DownloadHelper.startShelfDownload(requireContext(), book)
         }
     }
@@ -976,21 +975,21 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged " + i)
                 // 4: 广告数据绑定属性 id
                 if (4 == i) {
-                    if (viewModel!!.adView.get() != null && viewModel!!.adView.get()!!.ad == null) {
-                        viewModel!!.bookShelfList.addItem(viewModel!!.adView.get())
+                    if (viewModel!!.shelfAd.get() != null && viewModel!!.shelfAd.get()!!.ad == null) {
+                        viewModel!!.bookShelfList.addItem(viewModel!!.shelfAd.get())
                     }
                 }
             }
         }
-    var currentAd: AdConfig? = null
-    val booleanObserver: ResultObserver<Boolean> = ResultObserver { sortEvent ->
+    var currentAd: AdvertisementEntity? = null
+    val booleanObserver: Observer2<Boolean> = Observer2 { sortEvent ->
         onRefreshRequested(sortEvent)
     }
-    val integerObserver: ResultObserver<Int> = ResultObserver { sortEvent ->
+    val integerObserver: Observer2<Int> = Observer2 { sortEvent ->
         onVipDaysChanged(sortEvent)
     }
 
-    val userObserver2: ResultObserver<UserEntity> = ResultObserver { sortEvent ->
+    val userObserver2: Observer2<UserEntity> = Observer2 { sortEvent ->
         onUserEntityChanged(sortEvent)
     }
 }

@@ -186,7 +186,7 @@ class BookDetailActivity :
     }
 
     private fun onSpecialItemClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -204,7 +204,7 @@ class BookDetailActivity :
     }
 
     private fun onLabelItemClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -700,7 +700,7 @@ class BookDetailActivity :
     }
 
     private fun onRecommendItemClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -723,7 +723,7 @@ class BookDetailActivity :
     }
 
     private fun onBuyOptionClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         v: View,
         position: Int,
     ) {

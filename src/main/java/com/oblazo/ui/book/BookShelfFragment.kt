@@ -338,12 +338,12 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 R.layout.read_recommend_item_layout,
                 6
             )
-        viewModel!!.bookShelfList.setOnItemClickListener(BaseAdapter2.OnItemClickListener { adapter: BaseAdapter2?, view: View, position: Int ->
+        viewModel!!.bookShelfList.setOnItemClickListener(BaseAdapter2.OnItemClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
             onItemClick(
                 adapter, view, position
             )
         })
-        viewModel!!.bookShelfList.setOnItemLongClickListener(BaseAdapter2.OnItemLongClickListener { adapter: BaseAdapter2?, view: View, position: Int ->
+        viewModel!!.bookShelfList.setOnItemLongClickListener(BaseAdapter2.OnItemLongClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
             onItemLongClick(
                 adapter, view, position
             )
@@ -384,7 +384,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
     }
 
     private fun onItemClick(
-        listAdapter: BaseAdapter2?, view: View,
+        listAdapter: BaseAdapter2<*, *>?, view: View,
         position: Int
     ) {
         if (!viewModel!!.isLoggedIn()) {
@@ -472,7 +472,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         }
     }
 
-    private fun onItemLongClick(adapter: BaseAdapter2?, view: View, position: Int): Boolean {
+    private fun onItemLongClick(adapter: BaseAdapter2<*, *>?, view: View, position: Int): Boolean {
         val baseEntity = viewModel!!.bookShelfList.getItem(position) as ListItem2
         if (baseEntity is BookShelfEntity) {
             val shelfEntity = baseEntity

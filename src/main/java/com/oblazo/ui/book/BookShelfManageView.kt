@@ -251,7 +251,7 @@ class BookShelfManageView @JvmOverloads constructor(
         dataBinding.tvDes.text = if (list.size > 0)  context.getString(R.string.manageBookShelf, list.size)   else context.getString(R.string.manageBookShelfSelect)
     }
 
-    private fun onItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val book = viewModel.bookShelfAdapter.getItem(position)
         book.selected = !book.selected
         if (book.selected) {

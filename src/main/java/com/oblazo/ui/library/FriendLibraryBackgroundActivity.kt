@@ -52,7 +52,7 @@ class FriendLibraryBackgroundActivity :
 
         binding.rvBackgrounds.setLayoutManager(GridLayoutManager(this, 3))
         binding.rvBackgrounds.setAdapter(viewModel.itemAdapter)
-        viewModel.itemAdapter.setOnItemClickListener { adapter: ItemAdapter, view: View, position: Int ->
+        viewModel.itemAdapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             onBackgroundClick(
                 this,
                 adapter,
@@ -108,7 +108,7 @@ class FriendLibraryBackgroundActivity :
 
         fun onBackgroundClick(
             activity: FriendLibraryBackgroundActivity,
-            adapter: ItemAdapter,
+            adapter: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {

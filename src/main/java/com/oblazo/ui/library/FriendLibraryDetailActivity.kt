@@ -30,7 +30,7 @@ import com.oblazo.ui.library.viewmodel.FriendLibraryDetailViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AccountLauncher
-import unnamed.AnimationCallback
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
 import unnamed.BookDetailLauncher
@@ -44,12 +44,12 @@ import unnamed.CoroutineLauncher
 import unnamed.CoupleButtonDialog
 import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
-import unnamed.DrawableTarget
+import com.bumptech.glide.request.target.CustomTarget
 import unnamed.FragmentDialogHelper
 import unnamed.FriendLibraryExhibitIntents
-import unnamed.FriendVisitRecord
-import unnamed.FutureResult
-import unnamed.GifDrawable
+import unnamed.FriendVisitRecordEntity
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import unnamed.IMLauncher
 import unnamed.ImageHelperCache
 import unnamed.ItemAdapter
@@ -221,7 +221,7 @@ class FriendLibraryDetailActivity :
         }
     }
 
-    private fun onGridBorrowClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onGridBorrowClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val entity = viewModel.detail.value
         if ((entity?.allowBorrow ?: 0) != 1) {
             return
@@ -252,7 +252,7 @@ class FriendLibraryDetailActivity :
         )
     }
 
-    private fun onLargeItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onLargeItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val stageItem = viewModel.gridAdapter.getItem(position) as StageItem
         if (isMultiBook(stageItem.book)) {
             openMultiBook(stageItem.book)
@@ -264,7 +264,7 @@ class FriendLibraryDetailActivity :
         }
     }
 
-    private fun onGridItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onGridItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val stageItem = viewModel.largeAdapter.getItem(position) as StageItem? ?: return
         if (isMultiBook(stageItem.book)) {
             openMultiBook(stageItem.book)
@@ -283,7 +283,7 @@ class FriendLibraryDetailActivity :
         viewModel.refresh()
     }
 
-    private fun onReviewItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onReviewItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val comment = viewModel.reviewAdapter.getItem(position) as CommentData
         BookReviewNavigator.launchBookReviewDetail(
             view.context, comment.toCommentEntity(
@@ -404,11 +404,11 @@ class FriendLibraryDetailActivity :
             entity ?: return@observe
             if (themeId != entity.displayType) {
                 themeId = entity.displayType
-                if (entity.isBasicDisplay) {
+                if (entity.isBasicDisplay()) {
                     resetGridPager()
                 }
             }
-            viewModel.showStatistics.value = entity.isBasicDisplay
+            viewModel.showStatistics.value = entity.isBasicDisplay()
             entity.userId?.let { userId ->
                 viewModel.searchBooks(userId)
             }
@@ -726,14 +726,14 @@ class FriendLibraryDetailActivity :
         Glide.with(this)
             .asGif()
             .load(R.drawable.friend_library_praise_gif)
-            .into(object : DrawableTarget<GifDrawable>() {
+            .into(object : CustomTarget<GifDrawable>() {
                 override fun onResourceReady(
                     resource: GifDrawable,
-                    transition: FutureResult<in GifDrawable>?
+                    transition: Transition<in GifDrawable>?
                 ) {
                     imageView.setImageDrawable(resource)
                     resource.setLoopCount(1)
-                    val callback = object : AnimationCallback() {
+                    val callback = object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
                             imageView.removeCallbacks(runnable)
                             imageView.post { hideView(imageView) }
@@ -845,7 +845,7 @@ class FriendLibraryDetailActivity :
         }
     }
 
-    private fun showVisitRecords(records: List<FriendVisitRecord>) {
+    private fun showVisitRecords(records: List<FriendVisitRecordEntity>) {
         val viewFlipper = binding.viewFlipper
         viewFlipper.removeAllViews()
         if (records.isEmpty()) {

@@ -19,8 +19,8 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.CommentData
 import unnamed.ContentType
-import unnamed.EventLiveData
-import unnamed.FriendVisitRecord
+import unnamed.LiveEventSource
+import unnamed.FriendVisitRecordEntity
 import unnamed.LibraryRepository
 import androidx.lifecycle.LifecycleOwner
 import unnamed.PageQuery
@@ -31,7 +31,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.UserProfileManager
-import unnamed.ValueHolder
+import unnamed.ObservableValue
 
 class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -39,24 +39,24 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
     private val bookService by lazy { ShareRepository(application) }
     private val followService by lazy { AccountRepository(application) }
 
-    val detail = ValueHolder<FriendLibraryDetailEntity>()
+    val detail = ObservableValue<FriendLibraryDetailEntity>()
     val toolbar = StatusItem()
-    val levelIcon = ValueHolder(R.mipmap.level1)
-    val hasContent = ValueHolder(true)
-    val isOwner = ValueHolder(false)
-    val locked = ValueHolder(false)
+    val levelIcon = ObservableValue(R.mipmap.level1)
+    val hasContent = ObservableValue(true)
+    val isOwner = ObservableValue(false)
+    val locked = ObservableValue(false)
     private val praiseRepository by lazy { SocialInteractionRepository(application) }
-    val categories = ValueHolder<List<FriendVisitRecord>>(emptyList())
+    val categories = ObservableValue<List<FriendVisitRecordEntity>>(emptyList())
     val largeAdapter = BaseBindingAdapter<StageItem, ItemFriendStageLargeBinding>(R.layout.item_friend_stage_large, arrayListOf())
     val gridAdapter = BaseBindingAdapter<StageItem, ItemFriendStageGridBinding>(R.layout.item_friend_stage_grid, arrayListOf())
     val reviewAdapter = BaseBindingAdapter<CommentData, ItemFriendReviewBinding>(R.layout.item_friend_review, arrayListOf())
-    val listUpdated = EventLiveData<Boolean>()
-    val searching = ValueHolder(false)
-    val praiseEvent = EventLiveData<Unit>()
-    val autoSelect = ValueHolder(true)
+    val listUpdated = LiveEventSource<Boolean>()
+    val searching = ObservableValue(false)
+    val praiseEvent = LiveEventSource<Unit>()
+    val autoSelect = ObservableValue(true)
     var friendId: String = ""
-    val themeWhite = ValueHolder(false)
-    val selectedBook = ValueHolder<BraravikBookEntity>()
+    val themeWhite = ObservableValue(false)
+    val selectedBook = ObservableValue<BraravikBookEntity>()
     private var awaitingLoad = false
     private var pendingResult: ApiResponse<FriendLibraryDetailEntity>? = null
     private var selectOnLoad = true
@@ -98,9 +98,9 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
         isOwner.value = owner
         gridAdapter.extraData.value = owner
         locked.value = entity.allowAccess == 0 && owner == false
-        themeWhite.value = entity.themeWhite
+        themeWhite.value = entity.getThemeWhite()
         levelIcon.value = iconForLevel(entity.displayType)
-        autoSelect.value = entity.isBasicDisplay
+        autoSelect.value = entity.isBasicDisplay()
         val levelChanged = prevLevel != null && prevLevel != entity.displayType
         val themeChanged = prevTheme != null && prevTheme != themeWhite.value
         if (autoRefresh || (reload && levelChanged)) {

@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LibraryRepository
 import unnamed.MessageToast
-import unnamed.ValueHolder
+import unnamed.ObservableValue
 import unnamed.get
 import unnamed.set
 
 class FriendLibraryManageViewModel(application: Application) : BaseViewModel(application) {
     private val repository = LibraryRepository(application)
-    val entityData = ValueHolder<FriendLibraryDetailEntity>()
+    val entityData = ObservableValue<FriendLibraryDetailEntity>()
 
     /**
      * Shows [edited] right away and saves it; on failure the view goes back to [previousSnapshot].

@@ -10,20 +10,20 @@ object BookDetailPermissions {
     private var pendingAction: ActionCallback? = null
 
     fun saveBookWithPermission(activity: BookDetailActivity, book: BookDetailEntity) {
-        if (hasPermissions(activity, *storagePermissions)) {//权限
+        if (PermissionUtils.hasPermissions(activity, *storagePermissions)) {//权限
             activity.startDownload(book)
         } else {
             pendingAction = BookDetailCallback(activity, book)
-            request(activity, storagePermissions, 0x03)
+            PermissionRequester.request(activity, storagePermissions, 0x03)
         }
     }
 
     fun onRequestPermissionsResult(activity: BookDetailActivity, requestCode: Int, grantResults: IntArray) {
         if (requestCode == 0x03) {
-            if (allGranted(*grantResults)) {
+            if (PermissionUtils.allGranted(*grantResults)) {
                 pendingAction?.execute()
             } else {
-                if (!shouldShowRequestRationale(activity, *storagePermissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, *storagePermissions)) {
                     activity.dismissAndShowDialog()
                 } else {
                     activity.showErrorAndDismiss()

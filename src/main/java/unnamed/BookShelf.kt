@@ -8,13 +8,13 @@ class BookShelf(val shelfName: String, val sortIndex : Int, val books: List<Book
     val coverUrls: List<String> get() {
         var covers: MutableList<String> = mutableListOf()
         books.take(4).forEach {
-            covers.add(it.bookCover)
+            covers.add(it.bookCover ?: "")
         }
         return covers
     }
 
     val countLabel: String get() = "${books.size}"
 
-    override val itemType: Int get() = R.layout.vw_bookshelf_with_count
+    override fun getItemType(): Int = R.layout.vw_bookshelf_with_count
     val bookCount: Int get() = books.size
 }

@@ -25,7 +25,7 @@ object BorrowBookPermissions {
     }
 
     fun requestAddButtonPermissions(target: BorrowBookFragment) {
-        if (hasPermissions(target.requireActivity(), *addButtonPermissions)) {
+        if (PermissionUtils.hasPermissions(target.requireActivity(), *addButtonPermissions)) {
             target.updateAddButton()
         } else {
             target.requestPermissions(addButtonPermissions, 7)
@@ -33,7 +33,7 @@ object BorrowBookPermissions {
     }
 
     fun requestAddButtonStatePermissions(target: BorrowBookFragment) {
-        if (hasPermissions(target.requireActivity(), *addButtonStatePermissions)) {
+        if (PermissionUtils.hasPermissions(target.requireActivity(), *addButtonStatePermissions)) {
             target.updateAddButtonState()
         } else {
             target.requestPermissions(addButtonStatePermissions, 8)
@@ -46,15 +46,15 @@ object BorrowBookPermissions {
         grantResults: IntArray
     ) {
         when (requestCode) {
-            7 -> if (allGranted(*grantResults)) {
+            7 -> if (PermissionUtils.allGranted(*grantResults)) {
                 target.updateAddButton()
             } else {
                 target.showWarningDialog()
             }
 
-            8 -> if (allGranted(*grantResults)) {
+            8 -> if (PermissionUtils.allGranted(*grantResults)) {
                 target.updateAddButtonState()
-            } else if (!shouldShowRationale(target, *addButtonStatePermissions)) {
+            } else if (!PermissionUtils.shouldShowRationale(target, *addButtonStatePermissions)) {
                 target.showDialog()
             } else {
                 target.showErrorDialog()

@@ -11,7 +11,7 @@ class DownloadTaskStore3(private val dao: BookDao2) : TaskCallback2 {
         Logger2.debug(TAG, "delete $task")
         if (task is BookDownloadTask) {
             CoroutineLaunchers2.launch(
-                coroutineScope = EmptyCoroutineScope,
+                scope = EmptyCoroutineScope,
                 context = Scopes.applicationScope
             ){
                 Logger2.debug(TAG, "delete $task")
@@ -23,7 +23,7 @@ class DownloadTaskStore3(private val dao: BookDao2) : TaskCallback2 {
     override fun onTaskCompleted(task: DownloadTask) {
         if (task is BookDownloadTask) {
             CoroutineLaunchers2.launch(
-                coroutineScope = EmptyCoroutineScope,
+                scope = EmptyCoroutineScope,
                 context = Scopes.applicationScope
             ){
                 dao.insert(task)
@@ -35,7 +35,7 @@ class DownloadTaskStore3(private val dao: BookDao2) : TaskCallback2 {
     override fun onTaskStatusChanged(task: DownloadTask, status: DownloadState2) {
         if (task is BookDownloadTask) {
             CoroutineLaunchers2.launch(
-                coroutineScope = EmptyCoroutineScope,
+                scope = EmptyCoroutineScope,
                 context = Scopes.applicationScope
             ){
                 dao.update(task)
@@ -46,9 +46,9 @@ class DownloadTaskStore3(private val dao: BookDao2) : TaskCallback2 {
 
     fun queryTask(bookId: Long, keyId: String, keyName: String, keyType: Int): BookDownloadTask? {
         val task = if (keyName.isEmpty()) {
-            dao.queryTaskByKey(bookId, keyId, keyType)
+            dao.findTaskByKey(bookId, keyId, keyType)
         } else {
-            dao.queryTaskByKeyAndName(bookId, keyId, keyName, keyType)
+            dao.findTask(bookId, keyId, keyName, keyType)
         }
         Logger2.debug(TAG, "query $task")
         return task
@@ -57,7 +57,7 @@ class DownloadTaskStore3(private val dao: BookDao2) : TaskCallback2 {
     fun updateTask(task: DownloadTask) {
         if (task is BookDownloadTask) {
             CoroutineLaunchers2.launch(
-                coroutineScope = EmptyCoroutineScope,
+                scope = EmptyCoroutineScope,
                 context = Scopes.applicationScope
             ){
                 dao.update(task)

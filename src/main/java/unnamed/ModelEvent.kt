@@ -1,7 +1,7 @@
 package unnamed
 
 class ModelEvent(private val eventType: Int) : Typed(eventType) {
-    override fun getType(): Int = eventType
+    override val type: Int get() = eventType
 
     var ids: List<Long>? = null
 

@@ -13,12 +13,12 @@ object ReaderNavigator {
 fun openReader(context: Context, entity: BraravikDocumentEntity) {
     val intent = Intent(context, ReaderActivity::class.java)
     intent.putExtra(StringDecoder.decode("", ""), entity)
-    ActivityLauncher.launch(context, intent)
+    ActivityLauncher2.launch(context, intent)
     if (entity.lastPage == 0) {
         val user = UserProfileManager.userEntityLiveData.value
         if (user != null) {
             if (!UserPreferences.isEnabled(context, user.userId)) {
-                NoteSyncWorker.enqueue(context)
+                NoteSyncWorker.enqueueSync(context)
             }
         }
     }

@@ -10,10 +10,8 @@ import com.oblazo.ui.book.viewmodel.ActivityReaderActivityViewModel
 
 class ReadingPushTimeDialog:BaseDialogFragment<DialogReaderSettingPushTimeBinding,ActivityReaderActivityViewModel> (){
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val layoutId: Int
-        get() = R.layout.dialog_reader_setting_push_time
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getLayoutId(): Int = R.layout.dialog_reader_setting_push_time
     override fun adjustWidth(screenWidth: Int): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
@@ -21,7 +19,7 @@ class ReadingPushTimeDialog:BaseDialogFragment<DialogReaderSettingPushTimeBindin
         return ViewModelProvider(requireActivity())[ActivityReaderActivityViewModel::class.java]
     }
    override fun initViews() {
-       viewModel.setLoading(true)
+       viewModel.loading = true
        super.initViews()
        viewModel.pushTimeAdapter.setOnItemClickListener{ adapter, _, position ->
            viewModel.pushTimeAdapter.items.forEach {
@@ -31,18 +29,18 @@ class ReadingPushTimeDialog:BaseDialogFragment<DialogReaderSettingPushTimeBindin
            item.selected = true
        }
        binding.tvCancel.setOnClickListener {
-           viewModel.isRemind = true
+           viewModel.remind = true
            viewModel.selectedTime.set(viewModel.pushTimeAdapter.items.firstOrNull { it.selected })
            dismissAllowingStateLoss()
        }
    }
     override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
-        if (!viewModel.isRemind){
+        if (!viewModel.remind){
             viewModel.pushTimeAdapter.items.forEach {
                 it.selected = it.id?.toInt() == (viewModel.reminder.get() as BookDetailInfo?)?.remindTimePoint?:1
             }
         }
-        viewModel.isRemind = false
+        viewModel.remind = false
     }
 }

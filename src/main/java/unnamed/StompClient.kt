@@ -1,5 +1,11 @@
 package unnamed
 
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -8,18 +14,18 @@ abstract class StompClient(val url: String, val destination: String) {
     private val request: Request
 
     init {
-        request = Request.RequestBuilder().url(url).build()
+        request = Request.Builder().url(url).build()
     }
 
     private val httpClientLazy = lazy {
-        with(HttpClient().newBuilder()) {
+        with(OkHttpClient().newBuilder()) {
             connectTimeout(2, TimeUnit.SECONDS)
             writeTimeout(10, TimeUnit.SECONDS)
             readTimeout(10, TimeUnit.SECONDS)
             build()
         }
     }
-    private val httpClient: HttpClient by httpClientLazy
+    private val httpClient: OkHttpClient by httpClientLazy
 
     @Volatile
     private var webSocket: WebSocket? = null

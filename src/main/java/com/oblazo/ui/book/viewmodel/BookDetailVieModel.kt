@@ -247,14 +247,14 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             loadInitialData(application, this@BookDetailVieModel)
         }
         val adapter = ConcatAdapter()
-        adapter.Ⲃ(classifyAdapter)
-        adapter.Ⲃ(commentAdapter)
-        adapter.Ⲃ(pageAdapter)
-        adapter.Ⲃ(bookListAdapter)
-        adapter.Ⲃ(relatedBooksAdapter)
-        adapter.Ⲃ(itemList)
-        adapter.Ⲃ(authorBooksAdapter)
-        adapter.Ⲃ(bookDetailAdapter)
+        adapter.addAdapter(classifyAdapter)
+        adapter.addAdapter(commentAdapter)
+        adapter.addAdapter(pageAdapter)
+        adapter.addAdapter(bookListAdapter)
+        adapter.addAdapter(relatedBooksAdapter)
+        adapter.addAdapter(itemList)
+        adapter.addAdapter(authorBooksAdapter)
+        adapter.addAdapter(bookDetailAdapter)
         adapterData.value = adapter
     }
 

@@ -23,7 +23,7 @@ import unnamed.BookClassifyNavigation
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfEvent
 import androidx.databinding.DataBindingUtil
-import unnamed.EditBookEvent
+import unnamed.TextState
 import unnamed.EventDispatcher
 import unnamed.LifecycleAware
 import unnamed.Logger2
@@ -33,8 +33,7 @@ import unnamed.ScreenUtils
 import unnamed.ShelfNavigator
 import unnamed.StringDecoder
 import unnamed.ViewUtils2
-import unnamed.VipNavigator
-import unnamed.openVipPurchase
+import unnamed.start
 import unnamed.startExperienceNew
 
 class BookShelfLargeView @JvmOverloads constructor(
@@ -145,17 +144,17 @@ class BookShelfLargeView @JvmOverloads constructor(
         viewModel.recentList.setOnItemClickListener { _, view, position ->
             val shelf = viewModel.recentList.getItem(position)
             if (shelf is BookShelfEntity) {
-                if (shelf.isTaskDownloaded) {
+                if (shelf.isTaskDownloaded()) {
                     BookReaderLauncher.openShelfBook(
                         shelf,
                         activity
                     )
                 } else {
-                    val edit = EditBookEvent(1)
+                    val edit = TextState(1)
                     if (shelf.copyNo.isNullOrEmpty()) {
-                        edit.setSubtitle(shelf.uniqueKey ?: "")
+                        edit.subtitle = shelf.getUniqueKey() ?: ""
                     } else {
-                        edit.setLabel(shelf.copyNo!!)
+                        edit.label = shelf.copyNo!!
                     }
                     EventDispatcher.getDefault().post(edit)
                 }
@@ -168,7 +167,7 @@ class BookShelfLargeView @JvmOverloads constructor(
             when (view.id) {
                 R.id.delete_shelf_item -> {
                     if (shelf is BookShelfEntity) {
-                        AnalyticsReporter.logEventParams(
+                        AnalyticsReporter.logEventWithParams(
                             StringDecoder.decode("", ""),
                             this@BookShelfLargeView,
                             mapOf(
@@ -181,7 +180,7 @@ class BookShelfLargeView @JvmOverloads constructor(
                         if (viewModel.user.value?.vip == 1) {
                             viewModel.removeFromShelf(shelf)
                         } else {
-                            openVipPurchase(activity, source = StringDecoder.decode("", ""))
+                            start(activity, title = StringDecoder.decode("", ""))
                         }
                     }
                 }
@@ -195,7 +194,7 @@ class BookShelfLargeView @JvmOverloads constructor(
                             R.id.open_book_2 -> 2
                             else -> 3
                         }
-                        BookDetailActivity.openBook(
+                        BookDetailActivity.start(
                             view.context,
                             shelf.items!![index].bookId,
                             shelf.items!![index].bookPart
@@ -316,7 +315,7 @@ class BookShelfLargeView @JvmOverloads constructor(
             }
             R.id.open_vip -> {
                 if (viewModel.checkLogin(view.context)) {
-                    VipNavigator.open(view.context, false)
+                    start(view.context, false)
                 }
             }
             R.id.show_empty_shelf -> {

@@ -24,7 +24,7 @@ import unnamed.ClassifyItem
 import unnamed.ColorResolver
 import unnamed.CommonWebViewIntents
 import unnamed.ContentType
-import unnamed.DataObserver
+import androidx.lifecycle.Observer
 import unnamed.DebugLog
 import unnamed.ItemTypeProvider
 import unnamed.ReaderLauncher
@@ -32,11 +32,11 @@ import unnamed.ShareUrlBuilder
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
-import unnamed.delay
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.setTransparentStatusBar
-import unnamed.startVipCenter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import unnamed.WindowUtils
+import unnamed.start
 import unnamed.get
 import unnamed.set
 
@@ -47,7 +47,7 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
     override fun initViews() {
         shouldFinish = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         //设置状态栏透明
-        window.setTransparentStatusBar()
+        WindowUtils.setTransparentStatusBar(window)
         StatusBarUtil.setLightStatusBar(this)   //设置沉浸状态栏
         binding.toolbar.run {
             setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0)
@@ -84,7 +84,7 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
         viewModel.listAdapter.setOnItemClickListener { pa, _, i ->
             val item = pa.getItem(i) as ClassifyItem
             viewModel.listAdapter.selectedItem.set(item)
-            if (viewModel.visibleFlag.value == true) {
+            if (viewModel.visibleFlag.get() == true) {
                 viewModel.visibleFlag.set(false)
             } else {
                 binding.recyclerGroup.smoothScrollToPosition(i)
@@ -93,7 +93,7 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
         viewModel.secondClassifyAdapter.setOnItemClickListener { pa, _, i ->
             val item = pa.getItem(i) as ClassifyItem
             viewModel.secondClassifyAdapter.selectedItem.set(item)
-            if (viewModel.secondVisibleFlag.value == true) {
+            if (viewModel.secondVisibleFlag.get() == true) {
                 viewModel.secondVisibleFlag.set(false)
             } else {
                 binding.recyclerSecondGroup.smoothScrollToPosition(i)
@@ -104,7 +104,7 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
             viewModel.loadData()
         }
         viewModel.listAdapter.selectedItem.observe(this) {
-            if (viewModel.status.value == ContentType.DATA) {
+            if (viewModel.status.get() == ContentType.DATA) {
                 val value = it as ClassifyItem
                 viewModel.secondClassifyAdapter.items = value.categories
                 viewModel.secondClassifyAdapter.selectedItem.set(if (value.categories.isNullOrEmpty()) null else value.categories?.get(0))
@@ -200,16 +200,16 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
         when (view?.id) {
             R.id.btnBack -> finish()
             R.id.btnReport -> {
-                startVipCenter(this, source = StringDecoder.decode("", ""))
+                start(this, title = StringDecoder.decode("", ""))
             }
             R.id.btnBookList -> {
-                viewModel.trackClick(StringDecoder.decode("", ""), this)
+                viewModel.postEvent(StringDecoder.decode("", ""), this)
                 val context = resources.getString(R.string.str_title_out_page)
                 val url = ShareUrlBuilder.buildStaticPageUrlH(this)
                 CommonWebViewIntents.startWebView(this, context, url, false)
             }
             R.id.btnFlow -> {
-                viewModel.trackClick(StringDecoder.decode("", ""), this)
+                viewModel.postEvent(StringDecoder.decode("", ""), this)
                 if (shouldFinish) {
                     finish()
                     return
@@ -221,10 +221,10 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
                     scrollToPosition(0)
                 }
             R.id.btnEdit -> {
-                viewModel.visibleFlag.set(viewModel.visibleFlag.value?.not())
+                viewModel.visibleFlag.set(viewModel.visibleFlag.get()?.not())
             }
             R.id.btnFreeList -> {
-                viewModel.secondVisibleFlag.set(viewModel.secondVisibleFlag.value?.not())
+                viewModel.secondVisibleFlag.set(viewModel.secondVisibleFlag.get()?.not())
             }
             R.id.btnHot -> {
                 viewModel.run {
@@ -256,16 +256,15 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
             }
         }
     }
-    private val userCallback = DataObserver<UserEntity> {
+    private val userCallback = Observer<UserEntity?> {
         currentUser?.removeOnPropertyChangedCallback(propertyCallback)
         currentUser = it
         currentUser?.addOnPropertyChangedCallback(propertyCallback)
-        viewModel.setUserData(UserProfileManager.getUserEntityLiveData())
+        viewModel.userData = UserProfileManager.getUserEntityLiveData()
     }
 
-    override fun getUserObserver(): DataObserver<UserEntity> {
-        return userCallback
-    }
+    override val userObserver: Observer<UserEntity?>
+        get() = userCallback
 
     private val propertyCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -273,7 +272,7 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
             when (propertyId) {
                 452,
                 502 -> {
-                    viewModel.setUserData(UserProfileManager.getUserEntityLiveData())
+                    viewModel.userData = UserProfileManager.getUserEntityLiveData()
                 }
             }
         }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import unnamed.ClassifyItem
 import unnamed.ClassifyRepository
 import unnamed.ContentType
-import unnamed.FooterItem
 import unnamed.ItemTypeProvider
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
@@ -29,7 +28,7 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
     // 网络异常状态
     val retryEvent = StatusItem()
     val messageState = MessageItemModel()
-    val footerItem = FooterItem(2131558743)
+    val footerItem = MessageItemModel(2131558743)
     private val statusLazy: ObservableField<ContentType> by lazy { ObservableField(ContentType.LOADING) }
     val status: ObservableField<ContentType> get() = statusLazy
 

@@ -16,15 +16,17 @@ class CustomPopWindow private constructor(private val context: Context) {
 
     val popupWindow = PopupWindow(context)
     private var contentView: View? = null
-    private var width = ViewGroup.LayoutParams.WRAP_CONTENT
-    private var height = ViewGroup.LayoutParams.WRAP_CONTENT
+    private var reqWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+    private var reqHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     private var backgroundAlpha = 1.0f
     private var dimEnabled = false
 
     val isShowing: Boolean
         get() = popupWindow.isShowing
 
-    fun getWidth(): Int = popupWindow.contentView?.measuredWidth ?: 0
+    /** The content's measured width (the window's own width may be a layout constant). */
+    val width: Int
+        get() = popupWindow.contentView?.measuredWidth ?: 0
 
     fun showAsDropDown(anchor: View): CustomPopWindow {
         dimBehind()
@@ -83,8 +85,8 @@ class CustomPopWindow private constructor(private val context: Context) {
             popupWindow.contentView = view
             view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         }
-        popupWindow.width = width
-        popupWindow.height = height
+        popupWindow.width = reqWidth
+        popupWindow.height = reqHeight
         popupWindow.setBackgroundDrawable(ColorDrawable(0))
         popupWindow.setOnDismissListener { setWindowAlpha(1.0f) }
         return this
@@ -96,7 +98,7 @@ class CustomPopWindow private constructor(private val context: Context) {
         fun setView(view: View) = apply { target.contentView = view }
         fun setContentView(view: View) = setView(view)
         fun contentView(view: View) = setView(view)
-        fun size(width: Int, height: Int) = apply { target.width = width; target.height = height }
+        fun size(width: Int, height: Int) = apply { target.reqWidth = width; target.reqHeight = height }
         fun setFocusable(focusable: Boolean) = apply { target.popupWindow.isFocusable = focusable }
         fun focusable(focusable: Boolean) = setFocusable(focusable)
         fun setOutsideTouchable(touchable: Boolean) = apply { target.popupWindow.isOutsideTouchable = touchable }

@@ -38,9 +38,9 @@ import unnamed.ShareDialogFactory
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.splitList
 import unnamed.get
 import unnamed.set
@@ -299,13 +299,13 @@ class BookShelfManageView @JvmOverloads constructor(
     private fun confirmDelete(select: BookShelfEntity) {
         val host = activity ?: return
         DialogLauncher.showSjDialogDefaultAll(host,StringDecoder.decode("", ""),StringDecoder.decode("", ""),StringDecoder.decode("", ""),object :ConfirmDialog.OnConfirmListener{
-            override fun onConfirm(dialog: ConfirmDialog) {
+            override fun onConfirm(dialog: ConfirmDialog?) {
                 viewModel.bookDialogVisible.setValue(false)
-                EventBus.getDefault().post(BookShelfState(7, uniqueKey = select.uniqueKey))
+                EventBus.getDefault().post(BookShelfState(7, uniqueKey = select.getUniqueKey()))
                 FragmentDialogHelper.showDialog(host.supportFragmentManager,dialog)
             }
         },object :ConfirmDialog.OnCancelListener{
-            override fun onCancel(dialog: ConfirmDialog) {
+            override fun onCancel(dialog: ConfirmDialog?) {
                 FragmentDialogHelper.showDialog(host.supportFragmentManager,dialog)
             }
         })

@@ -22,7 +22,7 @@ import unnamed.start
 class FriendLibraryBackgroundActivity :
     BaseMvvmActivity<ActivityFriendLibraryBackgroundBinding, FriendLibraryBackgroundViewModel>() {
     public override fun initViews() {
-        viewModel.setLoading(true)
+        viewModel.loading = true
         super.initViews()
         StatusBarUtil.setLightStatusBar(this)
         val window = window
@@ -119,8 +119,8 @@ class FriendLibraryBackgroundActivity :
             val userEntity = activity.viewModel.user.getValue()
             val isVip = (userEntity != null && userEntity.vip == 1)
 
-            if (item.isEnabled() && !isVip) {
-                start(activity, source = StringDecoder.decode("", ""))
+            if (item.enabled && !isVip) {
+                start(activity, title = StringDecoder.decode("", ""))
             } else {
                 activity.viewModel.selectItem(position)
             }

@@ -9,30 +9,32 @@ import com.oblazo.ui.library.entity.FriendLibraryDetailEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BackgroundOption
+import unnamed.SelectableItem3
 import unnamed.BackgroundOptions
 import unnamed.BaseBindingAdapter
 import unnamed.FriendLibraryDetailCopier
 import unnamed.LibraryRepository
 import unnamed.ToastUtils
-import unnamed.ValueField
+import unnamed.ObservableValue
+import unnamed.get
+import unnamed.set
 
 class FriendLibraryBackgroundViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = LibraryRepository(application)
 
-    val detailLiveData = ValueField<FriendLibraryDetailEntity>()
+    val detailLiveData = ObservableValue<FriendLibraryDetailEntity>()
 
     private var selectedIndex: Int = 0
 
-    val itemAdapter = BaseBindingAdapter<BackgroundOption, ItemFriendLibraryBackgroundBinding>(
+    val itemAdapter = BaseBindingAdapter<SelectableItem3, ItemFriendLibraryBackgroundBinding>(
         R.layout.item_friend_library_background,
         mutableListOf()
     )
 
     fun updateSelection(level: Int) {
         val newItems = BackgroundOptions.items().map {
-            BackgroundOption(
+            SelectableItem3(
                 it.order,
                 it.title,
                 it.size,
@@ -70,13 +72,13 @@ class FriendLibraryBackgroundViewModel(application: Application) : BaseViewModel
         }
     }
 
-    fun selectItem(position: Int): BackgroundOption? {
+    fun selectItem(position: Int): SelectableItem3? {
         val items = itemAdapter.items
         if (position !in items.indices) return null
 
         selectedIndex = position
 
-        // 直接更新 BackgroundOption.selected
+        // 直接更新 SelectableItem3.selected
         items.forEachIndexed { index, item ->
             item.selected = (index == position)
         }

@@ -329,7 +329,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         val dashboard = UserDashboard.instance
         binding.appLiveData = dashboard
         WindowUtils.setTransparentStatusBar(requireActivity().window)
-        viewModel!!.setLoading(true)
+        viewModel!!.loading = true
         binding.bookShelfRecycler.itemAnimator = null
         binding.bookShelfRecycler.recycledViewPool
             .setMaxRecycledViews(R.layout.book_shelf_item_layout, 12)

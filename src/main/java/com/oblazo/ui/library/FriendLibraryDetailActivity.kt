@@ -648,7 +648,7 @@ class FriendLibraryDetailActivity :
     override fun getLayoutId(): Int = R.layout.activity_friend_library_detail
 
     override fun initViews() {
-        viewModel.setLoading(true)
+        viewModel.loading = true
         super.initViews()
         if (viewModel.friendId.isEmpty()) {
             finish()

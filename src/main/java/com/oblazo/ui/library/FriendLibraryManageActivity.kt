@@ -48,7 +48,7 @@ class FriendLibraryManageActivity :
 		}
 
 	override fun initViews() {
-		viewModel.setLoading(true)
+		viewModel.loading = true
 		super.initViews()
 		StatusBarUtil.setLightStatusBar(this)
 		val window = window

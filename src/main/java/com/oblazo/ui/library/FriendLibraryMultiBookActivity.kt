@@ -25,7 +25,7 @@ class FriendLibraryMultiBookActivity :
     private var selectedId: Int? = null
 
     override fun initViews() {
-        viewModel.setLoading(true)
+        viewModel.loading = true
         super.initViews()
 
         StatusBarUtil.setLightStatusBar(this)

@@ -4,7 +4,7 @@ public final class ButtonVisibilityState extends MessageItemModel {
     public boolean showButton = true;
 
     public ButtonVisibilityState() {
-        super(0, 1, null);
+        super();
     }
 
     public final void setShowButton(boolean showButton) {

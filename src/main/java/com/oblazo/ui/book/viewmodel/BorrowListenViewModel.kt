@@ -17,8 +17,8 @@ import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.launchJob
-import unnamed.scopeOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.get
 import unnamed.set
 
@@ -28,8 +28,8 @@ class BorrowListenViewModel(application: Application) : BaseListViewModel(applic
         retryClickListener = View.OnClickListener { loadData() }
     }
     val emptyState = ButtonVisibilityState().apply {
-        setMessage(StringDecoder.decode("", ""))
-        setOnButtonClickListener(View.OnClickListener { view -> AllCourseListActivity.start(view.context) })
+        message = StringDecoder.decode("", "")
+        emptyClickListener = View.OnClickListener { view -> AllCourseListActivity.start(view.context) }
     }
     val message = ObservableData(StringDecoder.decode("", ""))
     val tabIndex = ObservableData(0) //选中的tab
@@ -59,7 +59,7 @@ class BorrowListenViewModel(application: Application) : BaseListViewModel(applic
             return
         }
         //如果不是则查询广告
-        launchJob(scopeOf(this)) {
+        viewModelScope.launch {
             val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
             banner.set(
                     AdManager.loadAdvertisement(
@@ -76,23 +76,21 @@ class BorrowListenViewModel(application: Application) : BaseListViewModel(applic
     fun setTabIndex(index: Int) {
         if (tabIndex.get() == index) return
         tabIndex.set(index)
-        emptyState.setMessage(
+        emptyState.message =
                 if (index == 3) StringDecoder.decode("", "") else StringDecoder.decode("", "")
-        )
         emptyState.setShowButton(true)
         loadData()
     }
 
-    override fun getPageSize(): Int {
-        return getApplication<Application>().resources.getInteger(R.integer.actions_per_page)
-    }
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.actions_per_page)
 
     override fun shouldShowLoading(): Boolean {
         return adapter.getItems().isNullOrEmpty()
     }
 
     override fun onLoad(query: PageQuery) {
-        launchJob(scopeOf(this)) {
+        viewModelScope.launch {
             val result = repository.loadCourseList(query, tabIndex.get() ?: 0)
             applyListResult(query, result, adapter)
             retryButton.message = result.message

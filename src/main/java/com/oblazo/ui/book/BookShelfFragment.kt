@@ -814,7 +814,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 if (shelfEntity.bookId != 0L) {
                     shelfEntity.modifyTime =
                         DateFormatter.formatToday(StringDecoder.decode("", ""))
-                    var adItemRef = if (viewModel!!.bookShelfList.data.size > viewModel!!.adInsertPosition) {
+                    var adItemRef = if (viewModel!!.bookShelfList.getItems().size > viewModel!!.adInsertPosition) {
                         viewModel!!.bookShelfList.getItem(viewModel!!.adInsertPosition) as ListItem2
                     } else {
                         null
@@ -822,10 +822,10 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
                     // 将当前书籍移到列表顶部，并保持广告位置不变
                     viewModel!!.bookShelfList.addItem(shelfEntity)
-                    viewModel!!.bookShelfList.insertItem(0, shelfEntity)
+                    viewModel!!.bookShelfList.add(0, shelfEntity)
                     if (adItemRef != null && adItemRef is AdvertisementEntity) {
                         viewModel!!.bookShelfList.addItem(adItemRef)
-                        viewModel!!.bookShelfList.insertItem(viewModel!!.adInsertPosition, adItemRef)
+                        viewModel!!.bookShelfList.add(viewModel!!.adInsertPosition, adItemRef)
                     }
                     viewModel!!.updateBookInfo(
                         shelfEntity,

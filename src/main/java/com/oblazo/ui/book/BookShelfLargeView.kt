@@ -110,10 +110,10 @@ class BookShelfLargeView @JvmOverloads constructor(
                     selectedPosition = position
                 }
                 var p = position
-                if (p > viewModel.recentList.data.size - paddingCount - 1) {
+                if (p > viewModel.recentList.getItems().size - paddingCount - 1) {
                     p = paddingCount
                 } else if (p < paddingCount) {
-                    p = viewModel.recentList.data.size - paddingCount - 1
+                    p = viewModel.recentList.getItems().size - paddingCount - 1
                 }
                 currentPage = p
                 if (paddingCount > 0) dataBinding.indicatorView.onPageSelected(currentPage - 1)
@@ -129,11 +129,11 @@ class BookShelfLargeView @JvmOverloads constructor(
                         when (selectedPosition) {
                             0 -> {
                                 dataBinding.viewPager.setCurrentItem(
-                                    viewModel.recentList.data.size - paddingCount - 1,
+                                    viewModel.recentList.getItems().size - paddingCount - 1,
                                     false
                                 )
                             }
-                            viewModel.recentList.data.size - 1 -> {
+                            viewModel.recentList.getItems().size - 1 -> {
                                 dataBinding.viewPager.setCurrentItem(paddingCount, false)
                             }
                         }
@@ -288,16 +288,16 @@ class BookShelfLargeView @JvmOverloads constructor(
 
     fun bindEntityAt(index: Int) {
         if (index < 0) {
-            if (viewModel.recentList.data.isEmpty()) {
-                viewModel.recentList.addData(BookClassifyItem2())
+            if (viewModel.recentList.getItems().isEmpty()) {
+                viewModel.recentList.add(BookClassifyItem2())
             }
         } else {
-            if (viewModel.recentList.data[index] is BookShelfEntity) {
-                dataBinding.setEntity(viewModel.recentList.data[index] as BookShelfEntity)
+            if (viewModel.recentList.getItems()[index] is BookShelfEntity) {
+                dataBinding.setEntity(viewModel.recentList.getItems()[index] as BookShelfEntity)
             } else {
                 dataBinding.setEntity(BookShelfEntity())
             }
-            dataBinding.setShowRecommend(index == viewModel.recentList.data.size - 2)
+            dataBinding.setShowRecommend(index == viewModel.recentList.getItems().size - 2)
         }
     }
 
@@ -328,17 +328,17 @@ class BookShelfLargeView @JvmOverloads constructor(
 
     private fun updateShelf(entity: BookShelfEntity?) {
         dataBinding.setEmptyBookShelf(entity == null)
-        paddingCount = if (viewModel.recentList.data.size > 1) 1 else 0
+        paddingCount = if (viewModel.recentList.getItems().size > 1) 1 else 0
         if (entity != null) {
             currentPage = paddingCount
             dataBinding.viewPager.setAdapter(viewModel.recentList)
             dataBinding.viewPager.setCurrentItem(currentPage, false)
-            if (viewModel.recentList.data.size > paddingCount) {
+            if (viewModel.recentList.getItems().size > paddingCount) {
                 dataBinding.indicatorView.setVisibility(VISIBLE)
-                dataBinding.indicatorView.setPageSize(viewModel.recentList.data.size - paddingCount - 1)
+                dataBinding.indicatorView.setPageSize(viewModel.recentList.getItems().size - paddingCount - 1)
                 dataBinding.indicatorView.setCurrentPosition(currentPage - 1)
                 dataBinding.indicatorView.notifyChanged()
-                dataBinding.viewPager.setOffscreenPageLimit(if (viewModel.recentList.data.size >= 4) (viewModel.recentList.data.size / 2) else 1)
+                dataBinding.viewPager.setOffscreenPageLimit(if (viewModel.recentList.getItems().size >= 4) (viewModel.recentList.getItems().size / 2) else 1)
             } else {
                 dataBinding.indicatorView.setVisibility(INVISIBLE)
             }

@@ -46,7 +46,7 @@ import unnamed.ReadLogCache
 import unnamed.ReadingRepository
 import unnamed.Scopes
 import unnamed.ScreenUtils
-import unnamed.ShelfMultiAdapter
+import unnamed.MultiTypeAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -82,13 +82,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     private val localReadingRepository by lazy { ReadingRepository(application) }
 
     // ── Adapters & observable state ──────────────────────
-    val bookShelfList = ShelfMultiAdapter<ItemTypeProvider>(ArrayList())
+    val bookShelfList = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
     val bannerAd = ObservableValue<AdvertisementEntity>()
     val popupAd = ObservableValue<AdvertisementEntity>()
     val shelfAd = ObservableValue<AdvertisementEntity>()
     val bookCountText = PagingListLiveData<String>(StringDecoder.decode("", ""))
     val selectedBook = ObservableValue<BookShelfEntity>()
-    val recentList = ShelfMultiAdapter<ItemTypeProvider>(ArrayList())
+    val recentList = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
     val emptyState = ObservableValue(false)
     var syncState = ObservableValue<Boolean>()
     var editMode = ObservableValue<Boolean>()
@@ -137,7 +137,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         recentList.addItemType(2131559703, 2131559703)
         recentList.addItemType(2131558911, 2131558911)
         recentList.addItemType(2131559524, 2131559524)
-        recentList.addClickIds(2131363311, 2131361939, 2131361941, 2131361940, 2131361938, 2131364506)
+        recentList.addChildClickViewIds(2131363311, 2131361939, 2131361941, 2131361940, 2131361938, 2131364506)
 
         sortPopup.setList(MenuDataKt.sortItems())
         sortPopup.selectedIndex().set(0)
@@ -190,7 +190,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     // ── Ad management ────────────────────────────────────
     private suspend fun loadShelfAd() {
         val current = shelfAd.get()
-        if (bookShelfList.getData().size < minPreloadCount || BookRepository6.getInstance().books().size <= 0) {
+        if (bookShelfList.getItems().size < minPreloadCount || BookRepository6.getInstance().books().size <= 0) {
             return
         }
         if (current != null) {
@@ -201,9 +201,9 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             if (reloaded == null) {
                 shelfAd.set(null)
             } else if (current.ad != null) {
-                val size = bookShelfList.getData().size
+                val size = bookShelfList.getItems().size
                 if (size >= adInsertPosition) {
-                    bookShelfList.addData(adInsertPosition, current)
+                    bookShelfList.add(adInsertPosition, current)
                 }
             }
             return
@@ -215,7 +215,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             } else {
                 ad.layoutId = 2131559260
             }
-            bookShelfList.addData(adInsertPosition, ad)
+            bookShelfList.add(adInsertPosition, ad)
         }
         shelfAd.set(ad)
     }
@@ -223,31 +223,31 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     // ── Recent list ──────────────────────────────────────
     fun buildRecentList() {
         classifyBooks.clear()
-        recentList.getData().clear()
+        recentList.getItems().clear()
         if (BookRepository6.getInstance().books().size > 0) {
-            for (item in bookShelfList.getData()) {
+            for (item in bookShelfList.getItems()) {
                 if (item !is BookShelfEntity) {
                     continue
                 }
                 if (item.bookId <= 0L) {
                     continue
                 }
-                if (recentList.getData().size >= maxRecentCount) {
+                if (recentList.getItems().size >= maxRecentCount) {
                     break
                 }
                 val copy = item.clone()
                 copy.recentItem = true
-                recentList.addData(copy)
+                recentList.add(copy)
             }
             if (!isEmpty()) {
-                recentList.addData(BookClassifyItem2(isMore = true, count = BookRepository6.getInstance().books().size))
+                recentList.add(BookClassifyItem2(isMore = true, count = BookRepository6.getInstance().books().size))
                 // Pad both ends so the list can scroll in a loop
-                recentList.getData().add(0, recentList.getData()[recentList.getData().size - 1])
-                recentList.getData().add(recentList.getData()[1])
+                recentList.getItems().add(0, recentList.getItems()[recentList.getItems().size - 1])
+                recentList.getItems().add(recentList.getItems()[1])
             }
             return
         }
-        for (item in bookShelfList.getData()) {
+        for (item in bookShelfList.getItems()) {
             if (item !is BookClassifyEntity || item.bookId <= 0L) {
                 continue
             }
@@ -256,7 +256,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             classifyBooks.add(item)
         }
-        recentList.addData(BookClassifyItem2(classifyBooks))
+        recentList.add(BookClassifyItem2(classifyBooks))
     }
 
     // ── Shelf loading ────────────────────────────────────
@@ -273,7 +273,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             bookShelfList.removeEmptyView()
         }
         bookShelfList.setList(groups)
-        contentState().set(ContentType.DATA)
+        stateData.set(ContentType.DATA)
     }
 
     private fun groupByProgress() {
@@ -290,7 +290,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             bookShelfList.removeEmptyView()
         }
         bookShelfList.setList(groups)
-        contentState().set(ContentType.DATA)
+        stateData.set(ContentType.DATA)
     }
 
     private suspend fun loadBorrowedBooks(refresh: Boolean = false) {
@@ -323,7 +323,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     suspend fun loadBooks(refresh: Boolean = false) {
-        contentState().set(ContentType.LOADING)
+        stateData.set(ContentType.LOADING)
         when (sortPopup.selectedIndex().get()) {
             0 -> {
                 val books = BookRepository6.getInstance().books().sortedByDescending { it.readProgress }
@@ -347,7 +347,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                         bookShelfList.setEmptyView(emptyView)
                     }
                     bookShelfList.setList(items)
-                    contentState().set(ContentType.DATA)
+                    stateData.set(ContentType.DATA)
                     return
                 }
                 items.addAll(books)
@@ -375,7 +375,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         if (sortPopup.selectedIndex().get() != 0 && bookShelfList.hasEmptyView()) {
             bookShelfList.removeEmptyView()
         }
-        contentState().set(ContentType.DATA)
+        stateData.set(ContentType.DATA)
     }
 
     // ── Book management ──────────────────────────────────
@@ -390,14 +390,14 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             BookRepository6.saveShelf(target)
         }
         if (syncLists) {
-            val index = bookShelfList.getItemPosition(target)
+            val index = bookShelfList.getItems().indexOf(target)
             if (index != -1) {
                 val item = bookShelfList.getItem(index)
                 if (item is BookShelfEntity && item.renewFlag != target.renewFlag) {
                     item.renewFlag = target.renewFlag
                 }
             }
-            val recentIndex = recentList.getItemPosition(target)
+            val recentIndex = recentList.getItems().indexOf(target)
             if (recentIndex != -1) {
                 val item = recentList.getItem(recentIndex)
                 if (item is BookShelfEntity && item.renewFlag != target.renewFlag) {
@@ -415,7 +415,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 + document.bookPosition.partPos + ",wordPos:" + document.bookPosition.wordPos
         )
         for (book in books) {
-            val index = recentList.getItemPosition(book)
+            val index = recentList.getItems().indexOf(book)
             if (index >= 0) {
                 val item = recentList.getItem(index)
                 if (item is BookShelfEntity) {
@@ -487,7 +487,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 }
                 loadBorrowedBooks(refresh)
                 bookShelfList.setList(shelfBooks)
-                contentState().set(ContentType.DATA)
+                stateData.set(ContentType.DATA)
             }
         }
     }
@@ -532,7 +532,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     // ── Book count ───────────────────────────────────────
     fun loadBookCount() {
-        val userId = user().get()?.userId
+        val userId = user.get()?.userId
         if (userId == null) {
             bookCountText.set(StringDecoder.decode("", ""))
             return
@@ -544,7 +544,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     // ── Book ID loading ──────────────────────────────────
     fun loadUserBookId() {
-        if (user().get() == null) {
+        if (user.get() == null) {
             bookIdLive.set(-1L)
             return
         }
@@ -579,10 +579,10 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             val tag = StringDecoder.decode("", "")
             Logger2.debug(
                 tag,
-                "registerReceiveAndOnRefresh isBookShelfToLogin=" + isBookShelfToLogin + ", receiveBook=" + user().get()?.receiveBook
+                "registerReceiveAndOnRefresh isBookShelfToLogin=" + isBookShelfToLogin + ", receiveBook=" + user.get()?.receiveBook
                     + ", receiveBookSuccess=" + receiveResult.get()
             )
-            if (isBookShelfToLogin && user().get()?.receiveBook == 0) {
+            if (isBookShelfToLogin && user.get()?.receiveBook == 0) {
                 val response = repository.receiveBook(1)
                 if (response.isSuccess()) {
                     receiveResult.set(response.message())
@@ -597,7 +597,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun updateUserName(key: String, userName: String, owner: LifecycleOwner) {
         repository.updateUserInfo(key).observe(owner) { response ->
             if (response.isSuccess()) {
-                user().get()?.userName = userName
+                user.get()?.userName = userName
             }
         }
     }
@@ -607,12 +607,12 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     override fun isEmpty(): Boolean {
-        return bookShelfList.getData().isEmpty()
+        return bookShelfList.getItems().isEmpty()
     }
 
     fun addBooksToShelf(bookIds: ArrayList<String>) {
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
-            if (user().get() == null) {
+            if (user.get() == null) {
                 return@launch
             }
             val builder = StringBuilder()
@@ -683,7 +683,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     fun downloadBook(entity: BookShelfEntity) {
         CoroutineLaunchers2.launch(EmptyCoroutineScope) {
-            val user = user().get()
+            val user = user.get()
             entity.downloadTask = DownloadHelper.createTask(getApplication<Application>(), entity, true)
             if (entity.isAutoDownload()) {
                 DownloadHelper.startService(getApplication<Application>())

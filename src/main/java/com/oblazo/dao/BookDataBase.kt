@@ -63,6 +63,42 @@ abstract class BookDataBase : RoomDatabase() {
 
     abstract fun getPageDao2(): PageDao2
 
+    // The same DAOs under the names their callers use.
+    fun bookShelfDao(): BookShelfDao = getBookShelfDao()
+
+    fun getDao4(): BookShelfDao = getBookShelfDao()
+
+    fun getDao1(): PageDao2 = getPageDao2()
+
+    fun getDao3(): BookDao2 = getBookDao2()
+
+    val dao3: BookDao2
+        get() = getBookDao2()
+
+    val downloadTaskDao: BookDao2
+        get() = getBookDao2()
+
+    val dao5: EntityDao
+        get() = getEntityDao()
+
+    val dao8: ConversationDao
+        get() = getConversationDao()
+
+    fun getDao10(): DynamicEntityDao = getDynamicEntityDao()
+
+    val dynamicEntityDao: DynamicEntityDao
+        get() = getDynamicEntityDao()
+
+    fun getDao16(): TopicDataSource = getTopicDataSource()
+
+    fun noteDao(): NoteDao = getNoteDao()
+
+    fun archiveDao(): ArchiveDao = getArchiveDao()
+
+    fun archiveDetailDao(): ArchiveDetailDao = getArchiveDetailDao()
+
+    fun pickBookDao(): PickBookDataSource = getPickBookDataSource()
+
     companion object {
         @Volatile
         private var instance: BookDataBase? = null

@@ -399,25 +399,25 @@ class BookShelfManageView @JvmOverloads constructor(
        }else{
            when (type) {
                0 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves)
+                   allBooks.addAll(BookRepository.getInstance().books())
                }
                1 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves.filter {
+                   allBooks.addAll(BookRepository.getInstance().books().filter {
                        it.readProgress > 0f && it.readProgress < 100f
                    })
                }
                2 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves.filter {
+                   allBooks.addAll(BookRepository.getInstance().books().filter {
                        it.readProgress == 0f
                    })
                }
                3 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves.filter {
+                   allBooks.addAll(BookRepository.getInstance().books().filter {
                        it.readProgress == 100f
                    })
                }
                4 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves.filter {
+                   allBooks.addAll(BookRepository.getInstance().books().filter {
                        it.bookshelfType == 2
                    }.sortedByDescending { it.expireTime })
                }

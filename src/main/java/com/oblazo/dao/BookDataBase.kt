@@ -73,7 +73,7 @@ abstract class BookDataBase : RoomDatabase() {
     fun getDao3(): BookDao2 = getBookDao2()
 
     val dao3: BookDao2
-        get() = getBookDao2()
+        @JvmName("dao3Property") get() = getBookDao2()
 
     val downloadTaskDao: BookDao2
         get() = getBookDao2()
@@ -87,7 +87,7 @@ abstract class BookDataBase : RoomDatabase() {
     fun getDao10(): DynamicEntityDao = getDynamicEntityDao()
 
     val dynamicEntityDao: DynamicEntityDao
-        get() = getDynamicEntityDao()
+        @JvmName("dynamicEntityDaoProperty") get() = getDynamicEntityDao()
 
     fun getDao16(): TopicDataSource = getTopicDataSource()
 

@@ -15,13 +15,13 @@ import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfPermissionHelper
 import unnamed.BookShelfState
-import unnamed.DataBindingItemBinder
-import unnamed.ListItem
-import unnamed.ShelfEvent
+import unnamed.MultiTypeAdapter
+import unnamed.ItemTypeProvider
 import unnamed.StringCodec
 import unnamed.ToastUtils
-import unnamed.isAndroidQOrLater
+import unnamed.MediaHelper
 import unnamed.startBorrowList
+import unnamed.ContentType
 
 class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding, BookShelfFolderViewModel>() {
 
@@ -36,7 +36,7 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
         ViewModelProvider(this).get(MainViewModel::class.java)
     }
 
-    private val bookAdapter = DataBindingItemBinder<ListItem>(arrayListOf())
+    private val bookAdapter = MultiTypeAdapter<ItemTypeProvider>(arrayListOf())
 
     private var managing: Boolean = false
 
@@ -60,8 +60,8 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
         super.initViews()
         mode = intent.getIntExtra(EXTRA_MODE, 0)
         folderTitle = intent.getStringExtra(EXTRA_TITLE) ?: ""
-        viewModel.setCachedBooks(intent.getParcelableArrayListExtra(EXTRA_BOOKS) ?: emptyList())
-        viewModel.setUseCache(mode == 5)
+        viewModel.cachedBooks = intent.getParcelableArrayListExtra(EXTRA_BOOKS) ?: emptyList()
+        viewModel.useCache = mode == 5
         if (folderTitle.isEmpty()) {
             folderTitle = when (mode) {
                 1 -> getString(R.string.recent_last_read)
@@ -83,18 +83,18 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
         binding.recycler.recycledViewPool.setMaxRecycledViews(cardRes, 12) // 控制复用池大小
         val gridLayoutManager = GridLayoutManager(this, resources.getInteger(R.integer.shelf_span_count))
         binding.recycler.layoutManager = gridLayoutManager
-        binding.manageView.needStatusPadding = false
-        binding.manageView.setOnManagedResult { managerEntities ->
-            if (managerEntities.isEmpty()) return@setOnManagedResult
+        binding.manageView.setNeedStatusPadding(false)
+        binding.manageView.onManagedResult = managed@{ managerEntities ->
+            if (managerEntities.isEmpty()) return@managed
             managing = true
             // 使用 managerEntities 里的唯一标识匹配要移除的项
-            val idsToRemove = managerEntities.map { it.uniqueKey() }.toSet()
+            val idsToRemove = managerEntities.map { it.getUniqueKey() }.toSet()
 
             // 基于 adapter 当前的数据重新构造新列表，过滤掉要删除的项
             val newList = bookAdapter.items
                 .filter { item ->
                     when (item) {
-                        is BookShelfEntity -> !idsToRemove.contains(item.uniqueKey())
+                        is BookShelfEntity -> !idsToRemove.contains(item.getUniqueKey())
                         else -> true // 保留非 book 类型
                     }
                 }
@@ -102,7 +102,7 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
 
             bookAdapter.setItems(newList)
             if (newList.none { it is BookShelfEntity }) {
-                viewModel.getLoadingState().ⲏ(BookShelfState.EMPTY)
+                viewModel.stateData.set(ContentType.EMPTY)
             }
             lifecycleScope.launch {
                 observeBooks()
@@ -133,7 +133,7 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
         }
 
         // 监听弹窗显示状态，弹窗关闭后按需刷新当前列表
-        val dialogVisible = mainViewModel.getBookDialogVisible()
+        val dialogVisible = mainViewModel.bookDialogVisible
         dialogVisible.observe(this) {
             if (it) {
                 return@observe // 弹窗显示中，不刷新
@@ -166,10 +166,10 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
             BookReaderLauncher.openShelfBook(data, this)
         } else if (data.isTaskDownloading()) {
             BookReaderLauncher.startShelfDownload(this, data)
-        } else if (isAndroidQOrLater()) {
+        } else if (MediaHelper.isAndroidQOrLater()) {
             addBookWithLimit(data)
         } else {
-            BookShelfPermissionHelper.requestStoragePermission(this, data)
+            BookShelfPermissionHelper.addBookWithPermissionCheck(this, data)
         }
     }
 
@@ -190,7 +190,7 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
     }
 
     private fun closeFolder() {
-        EventBus.getDefault().post(ShelfEvent(13))
+        EventBus.getDefault().post(BookShelfState(13))
         finish()
     }
 
@@ -199,9 +199,9 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
         val allExternal = bookAdapter.items.filterIsInstance<BookShelfEntity>().filter { it.bookId > 0 }.toMutableList()
         if (allExternal.isEmpty()) return // 如果没有，就不弹窗了
         hasExternalBooks = true // 标记为打开过 external 列表
-        binding.manageView.setExternalBooks(allExternal)
-        mainViewModel.getBookDialogVisible().ⲏ(true)
-        binding.manageView.showManage(specialBookEntity, mode)
+        binding.manageView.externalBooks = allExternal
+        mainViewModel.bookDialogVisible.value = true
+        binding.manageView.updateBooks(specialBookEntity, mode)
     }
 
     fun addBookWithLimit(specialBookEntity: BookShelfEntity) {

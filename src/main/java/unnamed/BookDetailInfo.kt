@@ -24,4 +24,10 @@ class BookDetailInfo : BaseObservable() {
     var price: Double = 0.0
     var remind: Int = 0
     var remindTimePoint: Int? = null
+    var remindStatus: Int = 0
+    var bookId: Long = 0
+    var bookRefId: Long = 0
+    var bookTitle: String? = null
+    var position: Int? = null
+    var rewards: List<RewardDetail>? = null
 }

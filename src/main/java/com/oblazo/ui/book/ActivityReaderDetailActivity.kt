@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityLauncher
 import unnamed.BaseMvvmActivity
-import unnamed.BookShelfRepository
+import unnamed.BookRepository6
 import unnamed.BookShelfState
 import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
@@ -18,7 +18,7 @@ import unnamed.ConfirmDialogFragment
 import unnamed.CoupleConfirmDialog
 import unnamed.DialogLauncher
 import unnamed.EventAreaLauncher
-import unnamed.ExperienceNavigator
+import unnamed.startExperienceNew
 import unnamed.FragmentDialogHelper
 import unnamed.MainActivityLauncher
 import unnamed.NotificationChannelHelper
@@ -29,8 +29,9 @@ import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.WalletNavigator
-import unnamed.BookReaderLauncher.openShelfBook
+import unnamed.BookReaderLauncher
 import unnamed.parseLongOrDefault
+import unnamed.LoginNavigation
 
 class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDetailBinding, ActivityReaderActivityViewModel>() {
 
@@ -46,7 +47,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
                 }
             }
         }
-        rootView.setOnClickListener { view: View? ->
+        binding.setOnClickListener { view: View? ->
             when (view?.id) {
                 R.id.cl_continue_button -> {
                     val bookInfo = viewModel.reminder.value
@@ -75,7 +76,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
                                                 FragmentDialogHelper.showDialog(supportFragmentManager,dialog)
                                                 ActivityLauncher.start(
                                                     this@ActivityReaderDetailActivity,
-                                                    ActivityLauncher.createLoginIntent(this@ActivityReaderDetailActivity),
+                                                    LoginNavigation.createLoginIntent(this@ActivityReaderDetailActivity),
                                                 )
                                             }
                                         },
@@ -99,12 +100,12 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
                                     cancel,
                                     confirm,
                                     object : CoupleConfirmDialog.OnConfirmListener {
-                                        override fun onCancel(dialog: CoupleConfirmDialog) {
+                                        override fun onConfirm(dialog: CoupleConfirmDialog) {
                                             FragmentDialogHelper.showDialog(supportFragmentManager,dialog)
                                         }
                                     },
                                     object : CoupleConfirmDialog.OnNegativeListener {
-                                        override fun onConfirm(dialog: CoupleConfirmDialog) {
+                                        override fun onNegative(dialog: CoupleConfirmDialog) {
                                             FragmentDialogHelper.showDialog(supportFragmentManager,dialog)
                                             // 取消提醒确认
                                             val isPass = viewModel.checkLogin(this@ActivityReaderDetailActivity)
@@ -195,7 +196,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
                     val newData = viewModel.reminder.value
                     if( newData?.finishStatus == 3){
                         // 体验
-                        ExperienceNavigator.startExperienceNew(this)
+                        startExperienceNew(this)
                     }else {
                         // 事件专区
                         EventAreaLauncher.start(this)
@@ -210,16 +211,14 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_reader_activity_detail
+    override fun getLayoutId(): Int = R.layout.activity_reader_activity_detail
 
     override fun createViewModel(): ActivityReaderActivityViewModel = ViewModelProvider(this)[ActivityReaderActivityViewModel::class.java].apply {
-        setBookId(
+        bookId =
             intent.getLongExtra(
                 StringDecoder.decode("", ""),
                 intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseLongOrDefault(0L),
-            ),
-        )
+            )
     }
 
     suspend fun loadBookDetail() {
@@ -231,11 +230,11 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
         val bookInfo = viewModel.reminder.value ?: return
         if( viewModel.bookEntity != null){
             viewModel.toggleData.value = false
-            viewModel.bookEntity!!.openShelfBook(this)
+            BookReaderLauncher.openShelfBook(viewModel.bookEntity!!, this)
             return
         }
 
-        if (BookShelfRepository.findByTitle(bookInfo.bookTitle) != null) {
+        if (BookRepository6.findBooks(bookInfo.bookTitle, null).isNotEmpty()) {
             viewModel.toggleData.value = false
 
             postEvent(BookShelfState(7, bookTitle = bookInfo.bookTitle))

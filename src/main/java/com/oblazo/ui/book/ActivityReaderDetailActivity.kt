@@ -254,8 +254,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
         }
     }
 
-    override val isLoadingEnabled: Boolean
-        get() = true
+    override fun isLoadingEnabled(): Boolean = true
 
     override val loadingText: String
         get() = ""

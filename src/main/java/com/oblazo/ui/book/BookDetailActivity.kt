@@ -246,8 +246,7 @@ class BookDetailActivity :
         )
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)

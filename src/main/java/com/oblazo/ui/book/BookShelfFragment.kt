@@ -82,8 +82,7 @@ import unnamed.set
 
 class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfViewModel?>() {
     var lastClickTime: Long = 0
-    override val layoutId: Int
-        get() = R.layout.book_shelf_fragment
+    override fun getLayoutId(): Int = R.layout.book_shelf_fragment
 
     override val userObserver: Observer2<UserEntity>
         get() = userObserver2

@@ -395,7 +395,7 @@ class FriendLibraryDetailActivity :
         }
     }
 
-    override fun onUserChanged(entity: UserEntity) {
+    override fun onUserChanged(entity: UserEntity?) {
         viewModel.loadDetail()
     }
 
@@ -879,6 +879,5 @@ class FriendLibraryDetailActivity :
         return vm
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 }

@@ -96,8 +96,7 @@ class FriendLibraryManageActivity :
 		finish()
 	}
 
-	override val layoutId: Int
-		get() = R.layout.activity_friend_library_manage
+	override fun getLayoutId(): Int = R.layout.activity_friend_library_manage
 
 	override fun isLoadingEnabled(): Boolean {
 		return true

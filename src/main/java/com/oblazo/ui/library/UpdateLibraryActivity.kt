@@ -28,8 +28,8 @@ import unnamed.show
 
 class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, SettingLibraryViewModel>() {
 
-    override val layoutId: Int get() = R.layout.activity_update_library
-    override val isEventBusEnabled: Boolean get() = true
+    override fun getLayoutId(): Int = R.layout.activity_update_library
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun createViewModel(): SettingLibraryViewModel {
         return ViewModelProvider(this).get(SettingLibraryViewModel::class.java)

@@ -110,7 +110,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun bookDownloadEvent(emptyEvent: TextState) {
-        if (viewModel!!.loading!!.get() == false) {
+        if (viewModel!!.loadingTip.get() == false) {
             val entity =
                 if (!emptyEvent.label.isNullOrEmpty()) BookRepository6.findBook(null, emptyEvent.label) else BookRepository6.findBook(
                     emptyEvent.subtitle
@@ -173,7 +173,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
             8 -> {
                 Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                viewModel!!.loading!!.set(false)
+                viewModel!!.loadingTip.set(false)
             }
 
             7 -> {
@@ -351,7 +351,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         IntegerConsumer.instance.register(this, integerObserver)
         UiState.instance.register(this, booleanObserver)
         binding.appEntity = dashboard.appParams
-        viewModel!!.loading!!.observe(
+        viewModel!!.loadingTip.observe(
             this
         ) { isLoading: Boolean -> onLoadingChanged(isLoading) }
         binding.setOnClickListener { view: View -> onShelfClick(view) }
@@ -368,7 +368,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         val userId = if (entity == null) null else entity.userId
         Logger2.debug(
             StringDecoder.decode("", ""),
-            "onUserChanged newUserId=" + userId + ", oldUserId=" + (if (user == null) null else user!!.userId) + ", loading=" + viewModel?.loading?.get()
+            "onUserChanged newUserId=" + userId + ", oldUserId=" + (if (user == null) null else user!!.userId) + ", loading=" + viewModel?.loadingTip?.get()
         )
         viewModel?.recentList?.data?.clear()
         viewModel?.selectedBook?.set((null))

@@ -439,22 +439,22 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     // ── Data loading ─────────────────────────────────────
-    override fun loadData(page: PageQuery) {
-        super.loadData(page)
-        Logger2.debug(StringDecoder.decode("", ""), "loadData: loading=" + loading().get().toString())
+    override fun onLoad(page: PageQuery) {
+        super.onLoad(page)
+        Logger2.debug(StringDecoder.decode("", ""), "loadData: loading=" + loadingTip.get().toString())
         val owner = lifecycleOwner ?: return
-        if (loading().get() == true) {
+        if (loadingTip.get() == true) {
             Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
-        loading().set(true)
+        loadingTip.set(true)
         BookShelfSyncScheduler.enqueue(getApplication<Application>()).observe(owner) { status ->
             if (status != null && status.state().isFinished) {
                 loadBookCount()
                 CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     loadRecommend(page)
                     reloadTab()
-                    loading().set(false)
+                    loadingTip.set(false)
                 }
             }
         }
@@ -602,11 +602,11 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
     }
 
-    override fun spanCount(): Int {
+    fun spanCount(): Int {
         return getApplication<Application>().resources.getInteger(2131427373)
     }
 
-    override fun isEmpty(): Boolean {
+    fun isEmpty(): Boolean {
         return bookShelfList.getItems().isEmpty()
     }
 

@@ -27,7 +27,7 @@ import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
 import unnamed.BaseViewModel2
 import androidx.databinding.DataBindingUtil
-import unnamed.BindingViewHolder
+import unnamed.BindingViewHolder2
 import unnamed.BookDownloadManager
 import unnamed.BookDownloadViewModel
 import unnamed.BookInfo2
@@ -119,7 +119,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     val commentAdapter =
         object : QuickAdapter<List<CommentEntity>, ItemBookReviewBinding>(2131559255) {
-            override fun bindItem(holder: BindingViewHolder<ItemBookReviewBinding>, item: List<CommentEntity>) {
+            override fun bindItem(holder: BindingViewHolder2<ItemBookReviewBinding>, item: List<CommentEntity>) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 binding.viewModel = this@BookDetailVieModel
@@ -157,7 +157,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     private val bookListAdapter =
         object :
             QuickAdapter<List<BooklistWithBooks>, ItemDetailsBookListBinding>(R.layout.item_book_details_book_list) {
-            override fun bindItem(holder: BindingViewHolder<ItemDetailsBookListBinding>, item: List<BooklistWithBooks>) {
+            override fun bindItem(holder: BindingViewHolder2<ItemDetailsBookListBinding>, item: List<BooklistWithBooks>) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 val horizontalScrollView = binding.horizontalScrollView
@@ -237,8 +237,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     override val pageSize: Int
         get() = 6
-    override val shouldShowLoading: Boolean
-        get() = bookDetail.value == null
+    override fun shouldShowLoading(): Boolean = bookDetail.value == null
 
 
     init {

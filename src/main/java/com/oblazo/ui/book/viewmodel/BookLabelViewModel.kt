@@ -27,7 +27,8 @@ class BookLabelViewModel(application: Application) : BaseListViewModel(applicati
     val labelAdapter = BaseBindingAdapter<BookLabelEntity, BookDetailActivityBinding>(R.layout.item_book_label)
     val listAdapter = BaseBindingAdapter<BookLabelEntity, BookDetailActivityBinding>(R.layout.item_book_list)
 
-    override fun getPageSize(): Int = application.resources.getInteger(R.integer.pageSmallSize)
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.pageSmallSize)
 
     override fun shouldShowLoading(): Boolean = listAdapter.itemCount == 0
 

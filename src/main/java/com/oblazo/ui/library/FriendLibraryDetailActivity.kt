@@ -46,7 +46,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
 import com.bumptech.glide.request.target.CustomTarget
 import unnamed.FragmentDialogHelper
-import unnamed.FriendLibraryExhibitIntents
+import unnamed.newIntent
 import unnamed.FriendVisitRecordEntity
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -448,7 +448,7 @@ class FriendLibraryDetailActivity :
         }
         val entity = viewModel.detail.value
         val itemId = entity?.libraryId ?: return
-        val intent = FriendLibraryExhibitIntents.newIntent(this, itemId)
+        val intent = newIntent(this, itemId)
         intent.putExtra(StringDecoder.decode("", ""), itemId)
         chatLauncher.launch(intent)
     }

@@ -619,7 +619,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 StringDecoder.decode("", "") to entity.bookName.toString(),
                 StringDecoder.decode("", "") to (if (viewModel!!.user.get() == null) null else viewModel!!.user.get()!!.userId).toString())
         )
-        if (entity.isTaskDownloaded) {
+        if (entity.isTaskDownloaded()) {
             val readWay = StringDecoder.decode("", "")
             val shelfWay = if (entity.bookshelfType == 1) {
                 viewModel!!.postEventWithMap(
@@ -667,7 +667,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 )
             )
             DownloadHelper.openShelfBook(entity, requireContext())
-        } else if (entity.isTaskDownloading) {
+        } else if (entity.isTaskDownloading()) {
             DownloadHelper.updateShelfDownload(requireContext(), entity, true)
         } else {
             if (MediaHelper.isAndroidQOrLater()) {
@@ -901,13 +901,13 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 val productIds = unlockBooks.substring(0, unlockBooks.length - 1)
                 viewModel!!.updateShelf(
                     productIds.toString(),
-                    unlockProducts[0].isOverdue
+                    unlockProducts[0].isOverdue()
                 )
             } else {
                 DownloadHelper.startShelfDownload(requireContext(), unlockProducts[0])
                 viewModel!!.bookShelfList.notifyDataSetChanged()
                 if (errorCode != null && errorCode == 80005) {
-                    if (unlockProducts[0].isLocalOnly) {
+                    if (unlockProducts[0].isLocalOnly()) {
                         viewModel!!.removeBook(unlockProducts[0].resId.toString())
                     }
                 }

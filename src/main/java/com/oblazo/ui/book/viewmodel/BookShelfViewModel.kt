@@ -37,7 +37,7 @@ import unnamed.ItemTypeImpl
 import unnamed.ItemTypeProvider
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
-import unnamed.MenuDataKt
+import unnamed.sortItems
 import unnamed.MessageItemModel
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -139,7 +139,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         recentList.addItemType(2131559524, 2131559524)
         recentList.addChildClickViewIds(2131363311, 2131361939, 2131361941, 2131361940, 2131361938, 2131364506)
 
-        sortPopup.setList(MenuDataKt.sortItems())
+        sortPopup.setList(sortItems())
         sortPopup.selectedIndex().set(0)
     }
 
@@ -303,7 +303,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         val response = repository.fetchBorrowedBooks()
         if (response.isSuccess()) {
             shelfBooks.clear()
-            response.data()?.forEach { entry ->
+            response.data?.forEach { entry ->
                 entry.bookshelfType = 0
                 val returnTime = entry.returnTime
                 val formatted = if (returnTime != null) {
@@ -318,7 +318,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             hasLoadedShelf = true
         } else {
-            ToastUtils.showToast(response.message())
+            ToastUtils.showToast(response.message)
         }
     }
 
@@ -495,9 +495,9 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun renewBook(entity: BookShelfEntity) {
         val owner = lifecycleOwner ?: return
         repository.renewBook(entity).observe(owner) { response ->
-            ToastUtils.showToast(response.message())
-            if (response.isSuccess() && response.data() != null) {
-                updateBookInfo(entity, response.data()!!, syncLists = true)
+            ToastUtils.showToast(response.message)
+            if (response.isSuccess() && response.data != null) {
+                updateBookInfo(entity, response.data!!, syncLists = true)
             }
         }
     }
@@ -514,13 +514,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         } else if (page != null && loggedIn) {
             filterResult = emptyList()
             val response = shelfRepository.fetchRecommend(PageQuery(6))
-            filterResult = response.data()?.list() ?: filterResult
-            loadingState.setMessage(response.message())
+            filterResult = response.data?.list() ?: filterResult
+            loadingState.setMessage(response.message)
         }
         if (!loggedIn && filterResult.isEmpty()) {
             val response = shelfRepository.fetchHotBooks(true)
-            filterResult = response.data() ?: filterResult
-            loadingState.setMessage(response.message())
+            filterResult = response.data ?: filterResult
+            loadingState.setMessage(response.message)
         }
         if (!loggedIn) {
             hasItems.post(filterResult.isNotEmpty())
@@ -551,8 +551,8 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = apiRepository.fetchUserBookId()
             bookIdLive.set(
-                if (response.isSuccess() && response.data() != null && response.data() is String) {
-                    (response.data()!! as String).toLong()
+                if (response.isSuccess() && response.data != null && response.data is String) {
+                    (response.data!! as String).toLong()
                 } else {
                     -1L
                 }
@@ -585,7 +585,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             if (isBookShelfToLogin && user.get()?.receiveBook == 0) {
                 val response = repository.receiveBook(1)
                 if (response.isSuccess()) {
-                    receiveResult.set(response.message())
+                    receiveResult.set(response.message)
                 }
             }
             if (receiveResult.get().isNullOrEmpty()) {
@@ -650,7 +650,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = repository.removeBook(bookId)
             if (!response.isSuccess()) {
-                ToastUtils.showToast(response.message())
+                ToastUtils.showToast(response.message)
             }
         }
     }
@@ -665,7 +665,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             if (response.isSuccess()) {
                 refresh()
             } else {
-                ToastUtils.showToast(response.message())
+                ToastUtils.showToast(response.message)
             }
         }
     }
@@ -695,11 +695,11 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             } else {
                 repository.requestTrialDownload(entity, userId)
             }
-            if (!response.isSuccess() && response.code() != 30600) {
+            if (!response.isSuccess() && response.code != 30600) {
                 DownloadHelper.updateState(getApplication<Application>(), entity, false)
-                ToastUtils.showToast(response.message())
+                ToastUtils.showToast(response.message)
             } else {
-                val result = response.data()
+                val result = response.data
                 if (result != null) {
                     DownloadHelper.handleResult(getApplication<Application>(), result)
                 }

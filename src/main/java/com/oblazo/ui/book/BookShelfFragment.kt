@@ -79,8 +79,9 @@ import unnamed.WelfareReceiveDialog
 import unnamed.WindowUtils
 import unnamed.get
 import unnamed.set
+import unnamed.ItemAdapter
 
-class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfViewModel?>() {
+class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfViewModel>() {
     var lastClickTime: Long = 0
     override fun getLayoutId(): Int = R.layout.book_shelf_fragment
 
@@ -337,12 +338,12 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 R.layout.read_recommend_item_layout,
                 6
             )
-        viewModel!!.bookShelfList.setOnItemClickListener(BaseAdapter2.OnItemClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
+        viewModel!!.bookShelfList.setOnItemClickListener(ItemAdapter.OnItemClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
             onItemClick(
                 adapter, view, position
             )
         })
-        viewModel!!.bookShelfList.setOnItemLongClickListener(BaseAdapter2.OnItemLongClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
+        viewModel!!.bookShelfList.setOnItemLongClickListener(ItemAdapter.OnItemLongClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
             onItemLongClick(
                 adapter, view, position
             )
@@ -710,30 +711,34 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 )
 
                 if (!alertMessage.contains(entity.surplusDays.toString() + "#")) {
-                    val confirmDialog = ConfirmDialog.OnConfirmListener {
-                        viewModel!!.postEventWithMap(
-                            StringDecoder.decode("", ""), context,
-                            mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
-                        )
-                        start(
-                            requireContext(),
-                            false,
-                            StringDecoder.decode("", "")
-                        )
-                        FragmentDialogHelper.dismissDialog(
-                            context.supportFragmentManager,
-                            it
-                        )
+                    val confirmDialog = object : ConfirmDialog.OnConfirmListener {
+                        override fun onConfirm(dialog: ConfirmDialog?) {
+                            viewModel!!.postEventWithMap(
+                                StringDecoder.decode("", ""), context,
+                                mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
+                            )
+                            start(
+                                requireContext(),
+                                false,
+                                StringDecoder.decode("", "")
+                            )
+                            FragmentDialogHelper.dismissDialog(
+                                context.supportFragmentManager,
+                                dialog
+                            )
+                        }
                     }
-                    val cancelDialog = ConfirmDialog.OnCancelListener {
-                        viewModel!!.postEventWithMap(
-                            StringDecoder.decode("", ""), context,
-                            mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
-                        )
-                        FragmentDialogHelper.dismissDialog(
-                            context.supportFragmentManager,
-                            it
-                        )
+                    val cancelDialog = object : ConfirmDialog.OnCancelListener {
+                        override fun onCancel(dialog: ConfirmDialog?) {
+                            viewModel!!.postEventWithMap(
+                                StringDecoder.decode("", ""), context,
+                                mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
+                            )
+                            FragmentDialogHelper.dismissDialog(
+                                context.supportFragmentManager,
+                                dialog
+                            )
+                        }
                     }
 
                     val appParams = UserDashboard.instance.appParams

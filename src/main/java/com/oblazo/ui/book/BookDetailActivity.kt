@@ -250,7 +250,7 @@ class BookDetailActivity :
 
     override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     override fun createViewModel(): BookDetailVieModel {
@@ -292,7 +292,7 @@ class BookDetailActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(event: IndexedItem2) {
         if (event.type == 0) {
-            viewModel.refresh()
+            viewModel.loadData()
         }
     }
 
@@ -663,7 +663,7 @@ class BookDetailActivity :
     }
 
     private fun onRefresh(s: LayoutConfigurator) {
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     // one listener instance, so that onDestroy removes the same one that was added
@@ -691,7 +691,7 @@ class BookDetailActivity :
     }
 
     private fun onRetryClick(v: View?) {
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     private fun onCloseClick(v: View?) {

@@ -280,7 +280,7 @@ class FriendLibraryDetailActivity :
         if (result.resultCode != RESULT_OK) {
             return
         }
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     private fun onReviewItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {

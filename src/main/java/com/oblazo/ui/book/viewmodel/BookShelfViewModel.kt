@@ -118,8 +118,8 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     // ── Initialization ───────────────────────────────────
     init {
         footerItem().set(loadingState)
-        loadingState.setOnRetryClick { refresh() }
-        messageItem.setOnActionClick {
+        loadingState.setRetryClickListener { loadData() }
+        messageItem.emptyClickListener = View.OnClickListener {
             sortPopup.selectedIndex().set(0)
             CoroutineLaunchers2.launch(getViewModelScope(this)) {
                 loadBooks()
@@ -589,7 +589,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 }
             }
             if (receiveResult.get().isNullOrEmpty()) {
-                refresh()
+                loadData()
             }
         }
     }
@@ -631,7 +631,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             val response = repository.addBooks(ids!!)
             if (response.isSuccess()) {
-                refresh()
+                loadData()
             }
         }
     }
@@ -642,7 +642,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             CoroutineLaunchers2.withContext(Scopes.io()) {
                 BookRepository6.getInstance().reload()
             }
-            refresh()
+            loadData()
         }
     }
 
@@ -663,7 +663,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = if (add) repository.addBooks(bookId) else repository.removeBook(bookId)
             if (response.isSuccess()) {
-                refresh()
+                loadData()
             } else {
                 ToastUtils.showToast(response.message)
             }

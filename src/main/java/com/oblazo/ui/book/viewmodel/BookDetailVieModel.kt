@@ -282,12 +282,12 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                             }
                             data.add(labelEntity)
                         }
-                        labelAdapter.setData(data)
+                        labelAdapter.setItems(data)
                     }
                     // 书籍关联的分类
                     book.categories?.let { categoryList ->
                         if (categoryList.isNotEmpty()) {
-                            relatedAdapter.setData(categoryList)
+                            relatedAdapter.setItems(categoryList)
                         }
                     }
                     loadBorrowState()
@@ -307,7 +307,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                         }
                         loadAuthorBooks(book.pressName)
                     }
-                    bookDetailAdapter.setData(arrayListOf(book))
+                    bookDetailAdapter.setItems(arrayListOf(book))
                     //获取下载状态
                     bookDetail.value?.let { book ->
                         book.bookRecord =
@@ -353,7 +353,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             pageResult?.let {
                 it.items?.let { classifyList ->
                     if (classifyList.isNotEmpty()) {
-                        classifyAdapter.setData(arrayListOf(classifyList))
+                        classifyAdapter.setItems(arrayListOf(classifyList))
                     }
                 }
             }
@@ -370,7 +370,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                     val hasExtend = extend?.let { it.count != comments.size } ?: true
                     val sizeTitle = CountState(it.total ?: 0, hasExtend)
                     commentAdapter.getExtraData().value = sizeTitle
-                    commentAdapter.setData(arrayListOf(comments))
+                    commentAdapter.setItems(arrayListOf(comments))
                 }
             }
         }
@@ -381,7 +381,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
         if (result.isSuccess) {
             val bookList = result.data ?: emptyList()
             if (bookList.isNotEmpty()) {
-                relatedBooksAdapter.setData(arrayListOf(bookList))
+                relatedBooksAdapter.setItems(arrayListOf(bookList))
             }
         }
     }
@@ -415,10 +415,10 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                             itemList.items.addAll(newList)
                             itemList.notifyDataSetChanged()
                         } else {
-                            itemList.setData(newList)
+                            itemList.setItems(newList)
                         }
                     } else {
-                        itemList.setData(null)
+                        itemList.setItems(null)
                     }
                 }
             }
@@ -437,7 +437,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                     if (books != null && books.isNotEmpty()) {
                         val authorList = IndexedTitle(it.total ?: 0, author)
                         authorBooksAdapter.getExtraData().value = authorList
-                        authorBooksAdapter.setData(arrayListOf(books))
+                        authorBooksAdapter.setItems(arrayListOf(books))
                     }
                 }
             }
@@ -455,7 +455,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                     if (books != null && books.isNotEmpty()) {
                         val bookName = IndexedTitle(it.total ?: 0, bookSeries)
                         bookListAdapter.getExtraData().value = bookName
-                        bookListAdapter.setData(arrayListOf(books))
+                        bookListAdapter.setItems(arrayListOf(books))
                     }
                 }
             }
@@ -469,7 +469,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             pageResult?.let {
                 val books = it.items
                 if (books != null && books.isNotEmpty()) {
-                    pageAdapter.setData(arrayListOf(books))
+                    pageAdapter.setItems(arrayListOf(books))
                 }
             }
         }

@@ -86,7 +86,7 @@ class FeedbackViewModel(app: Application) : BaseViewModel(app) {
     }
 
     override fun onInit() {
-        adapter.setData(buildOptions())
+        adapter.setItems(buildOptions())
     }
 
     fun submitFeedback(resourceId: Long, remark: String, resourceType: String): LiveData<ApiResponse<Any>> =

@@ -49,7 +49,7 @@ class FriendLibraryBackgroundViewModel(application: Application) : BaseViewModel
             newItems[0].selected = true
             selectedIndex = 0
         }
-        itemAdapter.setData(newItems)
+        itemAdapter.setItems(newItems)
     }
 
     // 保存所选背景，成功后回调更新后的详情

@@ -65,21 +65,21 @@ class BookDownloadManager private constructor(private val context: Context) {
             if (null != entity) {
                 val task = taskStore.queryTask(entity!!.userId, entity!!.bookFileName,
                     entity!!.bookFilePath, entity!!.bookPart)
-                entity!!.setDownloadTask(task)
+                entity!!.downloadTask = task
                 val savePath = task?.savePath + File.separator + task?.saveName
                 val file = File(savePath)
                 if (file.exists()) {
-                    entity!!.setIsSelected(entity!!.isTaskDownloaded)
+                    entity!!.selected = entity!!.isTaskDownloaded
                 } else {
-                    entity!!.setIsSelected(false)
+                    entity!!.selected = false
                 }
                 // 保存元数据
-                entity!!.setBookId(model.bookId)
-                entity!!.setBookName(model.bookName)
-                entity!!.setBookCover(model.bookCover)
-                entity!!.setBookAuthor(model.bookAuthor)
-                entity!!.setDownloadUrl(model.downloadUrl)
-                entity!!.setRank(model.rank)
+                entity!!.bookId = model.bookId
+                entity!!.bookName = model.bookName
+                entity!!.bookCover = model.bookCover
+                entity!!.bookAuthor = model.bookAuthor
+                entity!!.downloadUrl = model.downloadUrl
+                entity!!.rank = model.rank
             }
         }
 
@@ -97,8 +97,8 @@ class BookDownloadManager private constructor(private val context: Context) {
             while (iterator != null && iterator.hasNext()) {
                 val entity = iterator.next()
                 // 更新下载信息
-                entity.setDownloadTask(taskStore.queryTask(entity.userId, entity.bookFileName,
-                    entity.bookFilePath, entity.bookPart))
+                entity.downloadTask = taskStore.queryTask(entity.userId, entity.bookFileName,
+                    entity.bookFilePath, entity.bookPart)
                 // 检查下载文件是否存在
                 val path = entity.downloadTask?.savePath + File.separator + entity.downloadTask?.saveName
                 val file = File(path)
@@ -144,11 +144,11 @@ class BookDownloadManager private constructor(private val context: Context) {
                 val filePath = model.bookName + "." + prefix
                 val path = topDirectory.path
                 // 保存下载数据
-                model.setBookCode(path)
-                model.setBookDirectory(filePath)
-                model.setCreateTime(DateUtils3.formatToday(StringDecoder.decode("",
-                    "")))
-                model.setDownloadTask(model.toDownloadTask())
+                model.bookCode = path
+                model.bookDirectory = filePath
+                model.createTime = DateUtils3.formatToday(StringDecoder.decode("",
+                    ""))
+                model.downloadTask = model.toDownloadTask()
                 bookDao.insert(model)
             }
         }
@@ -198,17 +198,17 @@ class BookDownloadManager private constructor(private val context: Context) {
                 return@withScope
             }
             // 更新阅读进度
-            value.setIndex(key.bookPosition.index)
-            value.setCount(key.bookPosition.count)
-            value.setStatus(key.bookPosition.status)
-            value.setReadProgress(key.progress)
+            value.index = key.bookPosition.index
+            value.count = key.bookPosition.count
+            value.status = key.bookPosition.status
+            value.readProgress = key.progress
             // 将进度更新到数据库
             bookDao.insert(value)
             // 收藏后,才会保存借阅记录
             if (!key.isFavorite) {
                 return@withScope
             }
-            key.setFavorite(false)
+            key.isFavorite = false
             // 时间戳, 毫秒数
             val endTime = Date().time
             // 时间转秒
@@ -222,7 +222,7 @@ class BookDownloadManager private constructor(private val context: Context) {
                 num
             )
             if (result.isSuccess()) {
-                key.setLastReadTime(endTime)
+                key.lastReadTime = endTime
             }
         }
     }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 /**
- * Access to stored BookRecord entries, with findByKey returning one record for a key.
+ * Access to the stored download records (BookDownloadViewModel), with findByKey returning the record of a book file.
  */
 public interface EntityDao {
 
-    List<BookRecord> getAll();
+    List<BookDownloadViewModel> getAll();
 
-    BookRecord findByKey(String key);
+    BookDownloadViewModel findByKey(String key);
 
-    void insert(BookRecord book);
+    void insert(BookDownloadViewModel book);
 
-    void delete(BookRecord book);
+    void delete(BookDownloadViewModel book);
 
 }

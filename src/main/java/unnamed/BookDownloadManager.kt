@@ -42,8 +42,8 @@ class BookDownloadManager private constructor(private val context: Context) {
     fun prepareTask(model: BookDownloadTask?) {
         if (null != model && model.isDownloading) {
             // 停止下载
-            cancel(model)
-            init(model, context.applicationContext)
+            model.cancel()
+            model.init(context.applicationContext)
         }
     }
 
@@ -105,7 +105,7 @@ class BookDownloadManager private constructor(private val context: Context) {
                 if (!file.exists()) {
                     val downloadTask = entity.downloadTask
                     if (null != downloadTask) {
-                        init(downloadTask, context.applicationContext)
+                        downloadTask.init(context.applicationContext)
                     }
                     if (null != entity.downloadTask) {
                         taskStore.onTaskStarted(entity.downloadTask!!)
@@ -126,7 +126,7 @@ class BookDownloadManager private constructor(private val context: Context) {
                     val path = task.savePath + File.separator + task.saveName
                     val directory = File(path)
                     FileUtils2.deleteRecursively(directory)
-                    init(task, context.applicationContext)
+                    task.init(context.applicationContext)
                     taskStore.onTaskStarted(task)
                     bookDao.delete(firstEntity)
                 }
@@ -157,7 +157,7 @@ class BookDownloadManager private constructor(private val context: Context) {
         var start = true
         val task = model.downloadTask
         if (null != task) {
-            startWithContext(task, context.applicationContext,
+            task.startWithContext(context.applicationContext,
                 object : DownloadTaskListener(context.applicationContext, task, taskStore) {
                     override fun onStart() {
                         super.onStart()
@@ -198,9 +198,9 @@ class BookDownloadManager private constructor(private val context: Context) {
                 return@withScope
             }
             // 更新阅读进度
-            value.index = key.bookPosition.index
-            value.count = key.bookPosition.count
-            value.status = key.bookPosition.status
+            value.index = key.bookPosition.chapterIndex
+            value.count = key.bookPosition.paragraphIndex
+            value.status = key.bookPosition.atomIndex
             value.readProgress = key.progress
             // 将进度更新到数据库
             bookDao.insert(value)

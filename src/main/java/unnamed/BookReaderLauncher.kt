@@ -233,7 +233,7 @@ fun openBookFromDownload(info: BookDownloadViewModel, context: Context) {
     openDocument(
         context,
         info.toDocumentEntity(),
-        BookPosition()
+        BookPosition(info.index, info.count, info.status)
     )
 }
 

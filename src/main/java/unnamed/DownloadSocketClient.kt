@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.Gson
+
 import android.content.Context
 import android.os.Build
 import android.os.Handler
@@ -48,7 +50,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
 
     init {
         // 账号切换时关闭连接，停止当前用户的下载任务并丢弃单例
-        CoroutineLauncher.launch(DispatcherHolder2, AppDispatchers.main) {
+        CoroutineLauncher.launch(AppScope, Scopes.mainDispatcher) {
             UserSession.accountLiveData().observeForever { entity: AccountEntity? ->
                 if (entity?.userId != userId) {
                     INSTANCE?.disconnect(4010, "")
@@ -97,7 +99,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
         }
     }
 
-    private fun buildFileName(message: MindMapUploadRecord): String? {
+    private fun buildFileName(message: ReadUploadEntity): String? {
         val suffix = when (message.bookFileFormat) {
             1 -> ".epub"
             2 -> ".pdf"
@@ -117,7 +119,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
     private fun toPathSegment(name: String): String =
         name.replace('/', '_').replace('\\', '_')
 
-    private fun getFilePath(message: MindMapUploadRecord): String? {
+    private fun getFilePath(message: ReadUploadEntity): String? {
         val file =
             FileUtils.getCacheSubDirectory(
                 context,
@@ -127,16 +129,16 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
     }
 
     override fun onFrame(frame: StompFrame) {
-        val type = object : TypeToken<ApiResult<MindMapUploadRecord>>() {}.type
-        val app = GsonUtils.fromJson<ApiResult<MindMapUploadRecord>>(frame.getBody(), type)
+        val type = object : TypeToken<ApiResult<ReadUploadEntity>>() {}.type
+        val app = Gson().fromJson<ApiResult<ReadUploadEntity>>(frame.payload, type)
         val message =
-            if (app != null && app!!.isSuccess) app!!.getData() else null
+            if (app != null && app!!.isSuccess) app!!.data else null
         Logger2.debug(
             TAG,
-            "onMessage " + if (message != null) message!!.getDownloadUrl() else null
+            "onMessage " + if (message != null) message!!.downloadUrl else null
         )
         if (message == null) return
-        CoroutineLauncher.launch(DispatcherHolder2, AppDispatchers.main) {
+        CoroutineLauncher.launch(AppScope, Scopes.mainDispatcher) {
             handleTaskMessage(message)
         }
     }
@@ -176,7 +178,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
                 StringCipher.decode("", "") to "Bearer ${user.accessToken}"
             ),
         )
-        if (isSubscribed()) {
+        if (subscribed) {
             onSubscribed()
         }
     }
@@ -206,7 +208,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
     ): BookDownloadTask {
 
         val existedTask: BookDownloadTask? = task ?: CoroutineLauncher.withScope(
-            AppDispatchers.applicationScope
+            Scopes.applicationScope
         ) {
             // 1st step 精准/宽松 内存匹配
             val existedUnitTask: BookDownloadTask? = synchronized(tasks) {
@@ -261,7 +263,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
             if (state == DownloadState.Done && !File(savePath, saveName).exists()) {
                 state = DownloadState.Normal
                 progress = 0
-                CoroutineLauncher.withScope(AppDispatchers.main) {
+                CoroutineLauncher.withScope(Scopes.mainDispatcher) {
                     DownloadTaskRunner.resetDownload(this@apply, context)
                 }
             }
@@ -286,14 +288,14 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
             task.delayCounter++
             val params = mapOf(
                     StringCipher.decode("", "") to task.bookId,
-                    StringCipher.decode("", "") to DeviceUtils.getDeviceId(context),
+                    StringCipher.decode("", "") to DeviceIdManager.getDeviceId(context),
                     StringCipher.decode("", "") to task.copyNo,
                     StringCipher.decode("", "") to task.bookPart
                 )
             val isSucceed =
                 send(
                     StringCipher.decode("", ""),
-                    GsonUtils.toJson(params)
+                    Gson().toJson(params)
                 )
             if (isSucceed) {
                 handler.sendMessageDelayed(obtainMessage(task), RETRY_DELAY_TIME)
@@ -313,7 +315,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
     }
 
 
-    private suspend fun handleTaskMessage(message: MindMapUploadRecord) {
+    suspend fun handleTaskMessage(message: ReadUploadEntity) {
         val currentUserId = userId
         if (currentUserId == null || currentUserId != message.userId) return
 
@@ -322,7 +324,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
             resKey = message.buildResKey(),
             userId = currentUserId,
             bookId = message.bookId,
-            bookPart = message.isBookPart(),
+            bookPart = message.isBookPart,
             isUpload = message.isUpload()
         )
 
@@ -361,7 +363,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
             currentUserId,
             message.buildResKey(),
             message.copyNo,
-            message.isBookPart()
+            message.isBookPart
         )
 
         task.savePath = directory
@@ -369,15 +371,15 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
         val fileType = message.osType.toString()
         val factory: String = message.deviceFactory ?: Build.MANUFACTURER
         val model: String = message.deviceModel ?: Build.MODEL
-        val deviceSn: String = message.deviceId ?: DeviceUtils.getDeviceId(context)
-        newTask.setFactory(factory)
-        task.setFactory(factory)
-        task.setDeviceSn(deviceSn)
-        newTask.setDeviceSn(deviceSn)
-        task.setModel(model)
-        newTask.setModel(model)
-        newTask.setType(fileType)
-        task.setType(fileType)
+        val deviceSn: String = message.deviceId ?: DeviceIdManager.getDeviceId(context)
+        newTask.factory = factory
+        task.factory = factory
+        task.deviceSn = deviceSn
+        newTask.deviceSn = deviceSn
+        task.model = model
+        newTask.model = model
+        newTask.type = fileType
+        task.type = fileType
         task.url = url
         task.bookId = message.bookId
         DownloadTaskRunner.startWithContext(newTask, context, DownloadTaskListener(context, task, dao))

@@ -408,16 +408,16 @@ class FriendLibraryDetailActivity :
                     resetGridPager()
                 }
             }
-            viewModel.showStatistics.value = entity.isBasicDisplay()
+            viewModel.autoSelect.value = entity.isBasicDisplay()
             entity.userId?.let { userId ->
                 viewModel.searchBooks(userId)
             }
             viewModel.updateAdapters()
-            if (updateOwnerIdIfChanged(entity) && viewModel.showStatistics.value == true && viewModel.hasContent.value == true) {
+            if (updateOwnerIdIfChanged(entity) && viewModel.autoSelect.value == true && viewModel.hasContent.value == true) {
                 setupLargePager(true)
             }
         }
-        viewModel.showStatistics.observe(this) { showLarge ->
+        viewModel.autoSelect.observe(this) { showLarge ->
             binding.containerStageLarge.isVisible =
                 showLarge == true && viewModel.hasContent.value == true
             binding.containerStageGrid.isVisible =
@@ -433,9 +433,9 @@ class FriendLibraryDetailActivity :
 
         viewModel.hasContent.observe(this) { hasContent ->
             binding.containerStageLarge.isVisible =
-                viewModel.showStatistics.value == true && hasContent == true
+                viewModel.autoSelect.value == true && hasContent == true
             binding.containerStageGrid.isVisible =
-                viewModel.showStatistics.value != true && hasContent == true
+                viewModel.autoSelect.value != true && hasContent == true
         }
         viewModel.praiseEvent.observe(this) {
             showPraiseAnimation()
@@ -807,7 +807,7 @@ class FriendLibraryDetailActivity :
 
     // Applies the library's background theme once per background id.
     private fun updateOwnerIdIfChanged(detail: FriendLibraryDetailEntity): Boolean {
-        val newId = detail.backgroundId?.toIntOrNull() ?: 0
+        val newId = detail.libraryBackground?.toIntOrNull() ?: 0
         if (cachedOwnerId != null && cachedOwnerId == newId) {
             return false
         }
@@ -875,7 +875,7 @@ class FriendLibraryDetailActivity :
         val friendId = this.intent.getStringExtra(StringDecoder.decode("", ""))
             ?: this.intent.data?.getQueryParameter(StringDecoder.decode("", ""))
             ?: ""
-        vm.setFriendId(friendId)
+        vm.friendId = friendId
         return vm
     }
 

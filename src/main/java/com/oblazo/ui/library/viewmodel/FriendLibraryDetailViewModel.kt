@@ -223,8 +223,8 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
                     book.isAllowBorrow = detail.value?.allowBorrow ?: 0
                 }
                 val items = list.map { StageItem(it, levelValue, themeWhite.value ?: true) }
-                largeAdapter.items = items.toMutableList()
-                gridAdapter.items = items.toMutableList()
+                largeAdapter.setItems(items.toMutableList())
+                gridAdapter.setItems(items.toMutableList())
                 listUpdated.value = selectOnLoad
                 query.finished = false
                 query.refreshing = false
@@ -258,7 +258,7 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
         }
     }
 
-    private fun updateAdapters() {
+    fun updateAdapters() {
         if (largeAdapter.items.isEmpty() && gridAdapter.items.isEmpty()) return
         val levelValue = iconForLevel(detail.value?.displayType ?: 1)
         val theme = themeWhite.value ?: true
@@ -272,8 +272,8 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
             grid.isEmpty() && large.isNotEmpty() -> large
             else -> grid
         }
-        largeAdapter.items = firstLarge.toMutableList()
-        gridAdapter.items = firstGrid.toMutableList()
+        largeAdapter.setItems(firstLarge.toMutableList())
+        gridAdapter.setItems(firstGrid.toMutableList())
         listUpdated.value = true
         hasContent.value = firstLarge.isNotEmpty() || firstGrid.isNotEmpty()
         if (autoSelect.value == true) {

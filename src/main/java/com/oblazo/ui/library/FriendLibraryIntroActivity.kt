@@ -14,18 +14,19 @@ import unnamed.BaseMvvmActivity
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
+import unnamed.set
 
 class FriendLibraryIntroActivity : BaseMvvmActivity<ActivityFriendLibraryIntroBinding, FriendLibraryIntroViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_friend_library_intro
 
-    override fun hideKeyboardOnTouchOutside(): Boolean = true
+    fun hideKeyboardOnTouchOutside(): Boolean = true
 
     override fun createViewModel(): FriendLibraryIntroViewModel {
         return ViewModelProvider(this)[FriendLibraryIntroViewModel::class.java]
     }
 
     override fun initViews() {
-        viewModel.isLoading = true
+        viewModel.loading = true
         super.initViews()
         StatusBarUtil.setLightStatusBar(this)
         WindowUtils.setTransparentStatusBar(window)
@@ -48,10 +49,10 @@ class FriendLibraryIntroActivity : BaseMvvmActivity<ActivityFriendLibraryIntroBi
             finish()
             return
         }
-        viewModel.setEntityData(entity)
+        viewModel.entityData.set(entity)
 
         binding.etIntro.apply {
-            setText(entity.intro.orEmpty())
+            setText(entity.libraryIntro.orEmpty())
             setSelection(text?.length ?: 0)
             updateCounter(text)
             addTextChangedListener(object : TextWatcher {

@@ -119,8 +119,8 @@ class FriendLibraryMultiBookActivity :
             getBorrowButtonText(),
             getString(R.string.borrowing_friend_book_hint),
             getString(R.string.cancel),
-            object : CoupleButtonDialog.OnConfirmClickListener {
-                override fun onConfirmClick(fc: CoupleButtonDialog) {
+            object : CoupleButtonDialog.ConfirmListener {
+                override fun onConfirm(fc: CoupleButtonDialog) {
                     FragmentDialogHelper.showDialog(supportFragmentManager, fc)
                     viewModel.addBookToLibrary(book) {
                         viewModel.updateBookItem(book, getApproveMode())
@@ -136,8 +136,8 @@ class FriendLibraryMultiBookActivity :
             getString(R.string.request_and_borrow_friend_book),
             getString(R.string.request_borrowing_friend_book_hint),
             getString(R.string.cancel),
-            object : CoupleButtonDialog.OnConfirmClickListener {
-                override fun onConfirmClick(fc: CoupleButtonDialog) {
+            object : CoupleButtonDialog.ConfirmListener {
+                override fun onConfirm(fc: CoupleButtonDialog) {
                     FragmentDialogHelper.showDialog(supportFragmentManager, fc)
                     viewModel.toggleFollow(this@FriendLibraryMultiBookActivity) {
                         selectedId = it

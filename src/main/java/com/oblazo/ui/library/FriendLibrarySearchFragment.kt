@@ -32,7 +32,7 @@ class FriendLibrarySearchFragment :
     override fun getLayoutId() = R.layout.fragment_friend_library_search
     override fun createViewModel(): FriendLibrarySearchViewModel {
         val vm = ViewModelProvider(this)[FriendLibrarySearchViewModel::class.java]
-        vm.pageQuery.value!!.keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
+        vm.defaultState.value.keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
         return vm
     }
 }

@@ -13,7 +13,7 @@ import unnamed.BookRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ObservableValue
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class BookLabelViewModel(application: Application) : BaseListViewModel(application) {

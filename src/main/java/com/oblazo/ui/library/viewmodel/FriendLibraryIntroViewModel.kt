@@ -7,16 +7,18 @@ import com.oblazo.ui.library.entity.FriendLibraryDetailEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.DataField
+import unnamed.ObservableValue
 import unnamed.FriendLibraryDetailCopier
 import unnamed.LibraryRepository
 import unnamed.ToastUtils.showToast
+import unnamed.get
+import unnamed.set
 
 class FriendLibraryIntroViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = LibraryRepository(application)
 
-    val entityData = DataField<FriendLibraryDetailEntity>()
+    val entityData = ObservableValue<FriendLibraryDetailEntity>()
 
     fun updateLibraryName(newName: String, onUpdated: (FriendLibraryDetailEntity) -> Unit) {
         val entity = entityData.get() ?: return

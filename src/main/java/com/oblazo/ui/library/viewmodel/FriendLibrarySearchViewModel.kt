@@ -10,7 +10,7 @@ import unnamed.NodeAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.WishBookAdapterProvider
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class FriendLibrarySearchViewModel(application: Application) : BaseListViewModel(application) {

@@ -5,7 +5,7 @@ import com.oblazo.base.BaseViewModel
 import unnamed.ApiResponse
 import unnamed.LibraryRepository
 import unnamed.ToastUtils
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class SettingLibraryViewModel(application: Application) : BaseViewModel(application) {

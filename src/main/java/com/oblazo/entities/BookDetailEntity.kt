@@ -131,6 +131,31 @@ class BookDetailEntity : BaseObservable, Parcelable {
     @SerializedName("preOrder")
     var preOrder: Int = 0
 
+    @SerializedName("bookIntroDetail")
+    var bookIntroDetail: String? = null
+
+    @SerializedName("tagNames")
+    var tagNames: String? = null
+
+    @SerializedName("tagIds")
+    var tagIds: String? = null
+
+    @SerializedName("pressName")
+    var pressName: String? = null
+
+    @SerializedName("pressBookNo")
+    var pressBookNo: String? = null
+
+    @SerializedName("parentCategoryId")
+    var parentCategoryId: Int? = null
+
+    @SerializedName("allowDownload")
+    var allowDownload: Int = 0
+
+    /** The local download record of this book (kept on the device, not sent). */
+    @Transient
+    var bookRecord: unnamed.BookDownloadViewModel? = null
+
     @Transient
     @get:Bindable
     var selected: Boolean = false

@@ -152,10 +152,6 @@ class BookDetailEntity : BaseObservable, Parcelable {
     @SerializedName("allowDownload")
     var allowDownload: Int = 0
 
-    /** The local download record of this book (kept on the device, not sent). */
-    @Transient
-    var bookRecord: unnamed.BookDownloadViewModel? = null
-
     @Transient
     @get:Bindable
     var selected: Boolean = false

@@ -82,6 +82,7 @@ import java.io.File
 import java.util.HashMap
 
 import kotlin.math.abs
+import unnamed.BookReaderLauncher
 
 class BookDetailActivity :
     BaseMvvmActivity<BookDetailActivityBinding, BookDetailVieModel>(),
@@ -93,7 +94,7 @@ class BookDetailActivity :
                 viewModel.favorite.value = false
             }
         }
-        BookDownloadManager.getInstance(this).prepareTask(viewModel.bookDetail.value?.bookRecord?.downloadTask)
+        BookDownloadManager.getInstance(this).prepareTask(viewModel.bookRecord?.downloadTask)
         super.onBackPressed()
     }
 
@@ -303,7 +304,7 @@ class BookDetailActivity :
                 BookDownloadManager.getInstance(this@BookDetailActivity)
                     .saveReadProgress(
                         event.document,
-                        viewModel.bookDetail.value?.bookRecord
+                        viewModel.bookRecord
                     )
             }
         }
@@ -461,20 +462,20 @@ class BookDetailActivity :
                     StringDecoder.decode("", "") to StringDecoder.decode("", "")
                 )
                 AnalyticsReporter.trackEvent(this, StringDecoder.decode("", ""), params)
-                if (viewModel.inBookshelf.value == true) {
-                    if (viewModel.shelfBook?.isDownloaded == true) {
-                        viewModel.shelfBook?.readShelfBook(this)
+                if (viewModel.inProgress.value == true) {
+                    if (viewModel.bookShelf?.isTaskDownloaded() == true) {
+                        viewModel.bookShelf?.let { BookReaderLauncher.openShelfBook(it, this) }
                     } else {
                         openBookshelf(this)
                     }
                     return
                 }
-                if (viewModel.borrowRequired.value == true) {
+                if (viewModel.hasBorrowable.value == true) {
                     showDialogFragment(
                         BookBorrowFragments.newInstance(
                             viewModel.bookPart,
                             viewModel.bookDetail.value?.bookName,
-                            viewModel.borrowInfo
+                            viewModel.bookAbleBorrowList
                         )
                     )
                     return
@@ -483,12 +484,12 @@ class BookDetailActivity :
                     viewModel.bookDetail.value?.allowDownload == 1
                 ) {
                     viewModel.bookDetail.value?.let { detail ->
-                        val savePath = detail.bookRecord?.downloadTask?.savePath
-                        val saveName = detail.bookRecord?.downloadTask?.saveName
+                        val savePath = viewModel.bookRecord?.downloadTask?.savePath
+                        val saveName = viewModel.bookRecord?.downloadTask?.saveName
                         val filePath = savePath + File.separator + saveName
                         // an already downloaded and finished book opens directly
-                        if (File(filePath).exists() && detail.bookRecord?.isCompleted == true) {
-                            detail.bookRecord?.readDownloadedBook(this)
+                        if (File(filePath).exists() && viewModel.bookRecord?.isTaskDownloaded == true) {
+                            viewModel.bookRecord?.let { BookReaderLauncher.openBookFromDownload(it, this) }
                             return
                         }
                         if (viewModel.canShowMore.value == true) {
@@ -497,7 +498,7 @@ class BookDetailActivity :
                                 return
                             }
                             showCommonDialog()
-                            BookDetailPermissions.downloadWithPermissionCheck(this, detail)
+                            BookDetailPermissions.saveBookWithPermission(this, detail)
                             return
                         }
                         ToastUtils.showToast(getString(R.string.network_unavailable))
@@ -508,7 +509,7 @@ class BookDetailActivity :
                     BookBorrowFragments.newInstance(
                         viewModel.bookPart,
                         viewModel.bookDetail.value?.bookName,
-                        viewModel.borrowInfo
+                        viewModel.bookAbleBorrowList
                     )
                 )
             }
@@ -572,7 +573,7 @@ class BookDetailActivity :
         dismissCommonDialog()
         viewModel.viewModelScope.launch {
             BookDownloadManager.getInstance(this@BookDetailActivity).syncDownloads(detail.toRecord()) {
-                detail.bookRecord?.readDownloadedBook(this@BookDetailActivity)
+                viewModel.bookRecord?.let { BookReaderLauncher.openBookFromDownload(it, this@BookDetailActivity) }
             }
         }
     }
@@ -630,7 +631,7 @@ class BookDetailActivity :
         ConnectivityMonitor.getInstance(application).removeListener(downloadListener)
         binding.appbar.removeOnOffsetChangedListener(offsetListener)
         viewModel.bookDetail.value?.run {
-            bookRecord?.downloadTask?.run {
+            viewModel.bookRecord?.downloadTask?.run {
                 TaskRegistry2.removeTask(this)
             }
         }

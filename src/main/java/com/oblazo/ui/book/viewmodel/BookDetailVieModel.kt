@@ -78,6 +78,9 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     var bookShelf: BookShelfEntity? = null
 
+    // 本地下载记录
+    var bookRecord: BookDownloadViewModel? = null
+
     // 是否在阅读中
     var inProgress = BaseViewModel2<Boolean>()
         private set
@@ -310,10 +313,10 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                     bookDetailAdapter.setItems(arrayListOf(book))
                     //获取下载状态
                     bookDetail.value?.let { book ->
-                        book.bookRecord =
+                        bookRecord =
                             BookDownloadManager.getInstance(getApplication()).fetchRecord(book.toRecord())
                         //设置load的进度
-                        downloading.value = book.bookRecord?.isSelected
+                        downloading.value = bookRecord?.selected
                     }
 
 

@@ -411,24 +411,24 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun updateReadProgress(document: BraravikDocumentEntity, books: List<BookShelfEntity>) {
         Logger2.debug(
             StringDecoder.decode("", ""),
-            "readProgress:" + document.readProgress + " , chapterPos:" + document.bookPosition.chapterPos + " , partPos:"
-                + document.bookPosition.partPos + ",wordPos:" + document.bookPosition.wordPos
+            "readProgress:" + document.progress + " , chapterPos:" + document.bookPosition.chapterIndex + " , partPos:"
+                + document.bookPosition.paragraphIndex + ",wordPos:" + document.bookPosition.atomIndex
         )
         for (book in books) {
             val index = recentList.getItems().indexOf(book)
             if (index >= 0) {
                 val item = recentList.getItem(index)
                 if (item is BookShelfEntity) {
-                    item.readProgress = document.readProgress
-                    item.chapterPos = document.bookPosition.chapterPos
-                    item.partPos = document.bookPosition.partPos
-                    item.wordPos = document.bookPosition.wordPos
+                    item.readProgress = document.progress
+                    item.chapterPos = document.bookPosition.chapterIndex
+                    item.partPos = document.bookPosition.paragraphIndex
+                    item.wordPos = document.bookPosition.atomIndex
                 }
             }
-            book.readProgress = document.readProgress
-            book.chapterPos = document.bookPosition.chapterPos
-            book.partPos = document.bookPosition.partPos
-            book.wordPos = document.bookPosition.wordPos
+            book.readProgress = document.progress
+            book.chapterPos = document.bookPosition.chapterIndex
+            book.partPos = document.bookPosition.paragraphIndex
+            book.wordPos = document.bookPosition.atomIndex
         }
         val tab = sortType.get()
         if (tab != 0 && showLoading.get() == false) {
@@ -523,9 +523,9 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             loadingState.setMessage(response.message)
         }
         if (!loggedIn) {
-            hasItems.post(filterResult.isNotEmpty())
+            hasItems.postValue(filterResult.isNotEmpty())
         } else {
-            hasItems.post(false)
+            hasItems.postValue(false)
         }
         isLoadingData = false
     }

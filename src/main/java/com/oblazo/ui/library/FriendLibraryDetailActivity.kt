@@ -62,19 +62,20 @@ import unnamed.ScreenUtils
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StageItem
-import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.UserHolder
 import unnamed.ViewModelScopes
 import unnamed.WindowUtils
+import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.ScreenUtils2
 
 class FriendLibraryDetailActivity :
     BaseMvvmActivity<ActivityFriendLibraryDetailBinding, FriendLibraryDetailViewModel>() {
 
     private val manageLauncher =
-        registerForActivityResult(StartActivityContract()) { result -> onManageResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onManageResult(result) }
 
     private val pageTransformer = CompositePageTransformer()
     private var themeId: Int? = null
@@ -86,9 +87,9 @@ class FriendLibraryDetailActivity :
     private var bgLoaded = false
 
     private val chatLauncher =
-        registerForActivityResult(StartActivityContract()) { result -> onChatResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onChatResult(result) }
     private val multiBookLauncher =
-        registerForActivityResult(StartActivityContract()) { result -> onBorrowResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onBorrowResult(result) }
 
     private fun onBorrowResult(result: ActivityResult) {
         if (result.resultCode != RESULT_OK) {
@@ -156,7 +157,7 @@ class FriendLibraryDetailActivity :
                     } else {
                         UserInfoActivity.launchWithEntity(
                             this,
-                            viewModel.userData.value!!
+                            viewModel.user.value!!
                         )
                     }
                 }
@@ -665,7 +666,7 @@ class FriendLibraryDetailActivity :
 
     private fun applyStagePadding() {
         val peekWidth = resources.getDimensionPixelSize(R.dimen.x377)
-        val virtualScreenWidth = (ScreenUtils.getScreenWidth(this) - peekWidth).coerceAtLeast(0)
+        val virtualScreenWidth = (ScreenUtils2.getScreenWidth(this) - peekWidth).coerceAtLeast(0)
         val padHorizontal = virtualScreenWidth / 2
         binding.stagePagerLarge.setPadding(padHorizontal, 0, padHorizontal, 0)
     }

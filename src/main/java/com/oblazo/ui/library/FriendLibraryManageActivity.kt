@@ -15,17 +15,17 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.FriendLibraryDetailCopier
-import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
+import androidx.activity.result.contract.ActivityResultContracts
 
 class FriendLibraryManageActivity :
 	BaseMvvmActivity<ActivityFriendLibraryManageBinding, FriendLibraryManageViewModel>() {
 	private var library: FriendLibraryDetailEntity? = null
 	private var changed = false
 	private val editLauncher =
-		registerForActivityResult(StartActivityContract()) { result: ActivityResult ->
+		registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
 			if (result.resultCode != RESULT_OK) {
 				return@registerForActivityResult
 			}

@@ -18,13 +18,13 @@ import unnamed.InputDialogFragment
 import unnamed.MediaPickerIntents
 import unnamed.MediaRequests
 import unnamed.OpenContext
-import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.WidgetIntroLauncher
 import unnamed.containsFormat
 import unnamed.show
+import androidx.activity.result.contract.ActivityResultContracts
 
 class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, SettingLibraryViewModel>() {
 
@@ -80,7 +80,7 @@ class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, Set
     }
 
     // Registered at construction; registering after the activity has started is not allowed
-    private val mediaPickerLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    private val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleUpdateMediaResult(this, result)
     }
 

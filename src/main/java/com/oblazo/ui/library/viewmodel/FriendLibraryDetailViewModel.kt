@@ -94,7 +94,7 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
         if (entity.libraryId.isNullOrEmpty().not()) {
             friendId = entity.libraryId ?: friendId
         }
-        val owner = entity.userId != null && entity.userId == (UserProfileManager.userEntity.value?.userId?.toString() ?: "")
+        val owner = entity.userId != null && entity.userId == (UserProfileManager.userEntityLiveData.value?.userId?.toString() ?: "")
         isOwner.value = owner
         gridAdapter.extraData.value = owner
         locked.value = entity.allowAccess == 0 && owner == false
@@ -197,7 +197,7 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
             val response = praiseRepository.toggleLibraryPraise(entity)
             if (response.isSuccess) {
                 if (entity.praise == 1) {
-                    praiseEvent.value = Unit
+                    praiseEvent.setValue(Unit)
                 }
             }
         }

@@ -70,19 +70,19 @@ import unnamed.parseIntOrDefault
 import unnamed.parseLongOrDefault
 import unnamed.readDownloadedBook
 import unnamed.readShelfBook
-import unnamed.showDialog
 import unnamed.showDialogFragment
 import unnamed.startActivitySafely
 import unnamed.startBookTogetherReading
 import unnamed.startDonation
 import unnamed.startEventArea
-import unnamed.startSearch
 
 import java.io.File
 import java.util.HashMap
 
 import kotlin.math.abs
 import unnamed.BookReaderLauncher
+import unnamed.FragmentDialogHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BookDetailActivity :
     BaseMvvmActivity<BookDetailActivityBinding, BookDetailVieModel>(),
@@ -137,7 +137,7 @@ class BookDetailActivity :
         viewModel.dialog.setOnRetryClickListener(::onRetryClick)
         viewModel.dialog.setOnBackClickListener(::onBackClick)
         viewModel.stateHolder.setOnCloseClickListener(::onCloseClick)
-        binding.bookDetailSmartRefresh.ⲣ(::onRefresh)
+        binding.bookDetailSmartRefresh.setOnRefreshListener(::onRefresh)
         ConnectivityMonitor.getInstance(application).addListener(downloadListener)
         viewModel.favorite.observe(this, Observer2 {
             if (it) {
@@ -153,7 +153,7 @@ class BookDetailActivity :
                         }
                     }
                 }
-                showDialog(supportFragmentManager, loadingDialog)
+                FragmentDialogHelper.showDialog(supportFragmentManager, loadingDialog)
             } else {
                 dismissDialog(supportFragmentManager, loadingDialog)
                 loadingDialog = null
@@ -364,7 +364,7 @@ class BookDetailActivity :
                     (info?.bookId ?: "").toString(),
                     viewModel.bookDetail.value?.bookName ?: ""
                 )
-                startSearch(this, keyword = StringDecoder.decode("", ""))
+                SearchDoorLauncher.launch(this, StringDecoder.decode("", ""))
             }
             R.id.imgLabel -> {
                 SearchDoorLauncher.launch(this, viewModel.bookDetail.value?.bookAuthor)
@@ -622,7 +622,7 @@ class BookDetailActivity :
             resources.getDimensionPixelSize(R.dimen.book_detail_web_view_margin_start)
         params.rightMargin =
             resources.getDimensionPixelSize(R.dimen.book_detail_web_view_margin_end)
-        params.Ⲉ = R.id.cl_instructions_and_recommend
+        params.topToBottom = R.id.cl_instructions_and_recommend
         binding.webView.layoutParams = params
     }
 
@@ -655,15 +655,15 @@ class BookDetailActivity :
         val toast = getString(R.string.book_store_permission_failed)
         ToastUtils.showToast(toast)
         dismissCommonDialog()
-        showDialog(supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialog(supportFragmentManager, PermissionNeverAskDialog())
     }
 
     fun dismissAndShowDialog() {
         dismissCommonDialog()
-        showDialog(supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialog(supportFragmentManager, PermissionNeverAskDialog())
     }
 
-    private fun onRefresh(s: LayoutConfigurator) {
+    private fun onRefresh(s: RefreshLayout) {
         viewModel.loadData()
     }
 
@@ -674,9 +674,9 @@ class BookDetailActivity :
                 abs(i * 1.0f) / binding.appbar.totalScrollRange == 1f
             binding.bookDetailSmartRefresh.let {
                 if (i >= 0) {
-                    it.ⲃ(true)
+                    it.setEnableRefresh(true)
                 } else {
-                    it.ⲃ(false)
+                    it.setEnableRefresh(false)
                 }
             }
             binding.toolbar.setBackgroundColor(

@@ -117,7 +117,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     var pageIndex = 1
         private set
 
-    private val classifyAdapter =
+    val classifyAdapter =
         QuickAdapter<List<FascicleChapter>, ViewDataBinding>(2131559438)
 
     val commentAdapter =
@@ -379,7 +379,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
         }
     }
 
-    private suspend fun loadRelatedBooks(bookId: Long) {
+    suspend fun loadRelatedBooks(bookId: Long) {
         val result = bookService.getBookList(bookId, 10)
         if (result.isSuccess) {
             val bookList = result.data ?: emptyList()

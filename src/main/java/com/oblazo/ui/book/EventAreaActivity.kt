@@ -83,7 +83,7 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
         super.initViews()
         viewModel.listAdapter.setOnItemClickListener { pa, _, i ->
             val item = pa.getItem(i) as ClassifyItem
-            viewModel.listAdapter.selectedItem.set(item)
+            viewModel.listAdapter.extraData.set(item)
             if (viewModel.visibleFlag.get() == true) {
                 viewModel.visibleFlag.set(false)
             } else {
@@ -92,22 +92,22 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
         }
         viewModel.secondClassifyAdapter.setOnItemClickListener { pa, _, i ->
             val item = pa.getItem(i) as ClassifyItem
-            viewModel.secondClassifyAdapter.selectedItem.set(item)
+            viewModel.secondClassifyAdapter.extraData.set(item)
             if (viewModel.secondVisibleFlag.get() == true) {
                 viewModel.secondVisibleFlag.set(false)
             } else {
                 binding.recyclerSecondGroup.smoothScrollToPosition(i)
             }
         }
-        viewModel.secondClassifyAdapter.selectedItem.observe(this) {
+        viewModel.secondClassifyAdapter.extraData.observe(this) {
             viewModel.listStore.setItems(mutableListOf<ItemTypeProvider>(viewModel.footerItem))
             viewModel.loadData()
         }
-        viewModel.listAdapter.selectedItem.observe(this) {
+        viewModel.listAdapter.extraData.observe(this) {
             if (viewModel.status.get() == ContentType.DATA) {
                 val value = it as ClassifyItem
-                viewModel.secondClassifyAdapter.items = value.categories
-                viewModel.secondClassifyAdapter.selectedItem.set(if (value.categories.isNullOrEmpty()) null else value.categories?.get(0))
+                viewModel.secondClassifyAdapter.setItems(value.categories)
+                viewModel.secondClassifyAdapter.extraData.value = if (value.categories.isNullOrEmpty()) null else value.categories?.get(0)
                 viewModel.secondVisibleFlag.set(viewModel.secondClassifyAdapter.items.size > 3)
             }
         }
@@ -117,8 +117,8 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
             } else {
                 lifecycleScope.launch {
                     binding.recyclerGroup.layoutManager = LinearLayoutManager(this@EventAreaActivity, RecyclerView.HORIZONTAL, false)
-                    viewModel.listAdapter.selectedItem.value?.let { item ->
-                        val index = viewModel.listAdapter.indexOf(item as ClassifyItem)
+                    viewModel.listAdapter.extraData.value?.let { item ->
+                        val index = viewModel.listAdapter.getItems().indexOf(item as ClassifyItem)
                         if (index > -1) {
                             delay(300)
                             binding.recyclerGroup.smoothScrollToPosition(index)
@@ -133,8 +133,8 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
             } else {
                 lifecycleScope.launch {
                     binding.recyclerSecondGroup.layoutManager = LinearLayoutManager(this@EventAreaActivity, RecyclerView.HORIZONTAL, false)
-                    viewModel.secondClassifyAdapter.selectedItem.value?.let { item ->
-                        val index = viewModel.secondClassifyAdapter.indexOf(item as ClassifyItem)
+                    viewModel.secondClassifyAdapter.extraData.value?.let { item ->
+                        val index = viewModel.secondClassifyAdapter.getItems().indexOf(item as ClassifyItem)
                         if (index > -1) {
                             delay(300)
                             binding.recyclerSecondGroup.smoothScrollToPosition(index)

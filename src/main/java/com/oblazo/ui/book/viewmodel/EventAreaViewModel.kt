@@ -21,6 +21,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.get
 import unnamed.set
+import unnamed.ObservableValue
 
 class EventAreaViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = ClassifyRepository(application)
@@ -29,15 +30,15 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
     val retryEvent = StatusItem()
     val messageState = MessageItemModel()
     val footerItem = MessageItemModel(2131558743)
-    private val statusLazy: ObservableField<ContentType> by lazy { ObservableField(ContentType.LOADING) }
-    val status: ObservableField<ContentType> get() = statusLazy
+    private val statusLazy: ObservableValue<ContentType> by lazy { ObservableValue(ContentType.LOADING) }
+    val status: ObservableValue<ContentType> get() = statusLazy
 
     // 网络异常状态
     val errorMessage = StatusItem()
 
-    val classifyIdState = ObservableField(2)
-    val visibleFlag = ObservableField(false)
-    val secondVisibleFlag = ObservableField(false)
+    val classifyIdState = ObservableValue(2)
+    val visibleFlag = ObservableValue(false)
+    val secondVisibleFlag = ObservableValue(false)
 
     //二级分类列表
     val secondClassifyAdapter =

@@ -22,7 +22,7 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.WidgetIntroLauncher
-import unnamed.containsFormat
+import unnamed.TextHelper
 import unnamed.show
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -108,7 +108,7 @@ class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, Set
                     return
                 }
                 // Check format
-                if (inputText.containsFormat()) {
+                if (TextHelper.containsFormat(inputText)) {
                     ToastUtils.showToast(getString(R.string.exposure_contact_info))
                     return
                 }

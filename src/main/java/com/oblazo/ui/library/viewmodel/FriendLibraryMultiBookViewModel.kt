@@ -55,7 +55,7 @@ class FriendLibraryMultiBookViewModel(
         clickHandler.setRetryClickListener {
             loadBooks()
         }
-        adapter.addChildClickViewId(2131362001)
+        adapter.addChildClickViewIds(2131362001)
     }
 
     /**
@@ -65,11 +65,11 @@ class FriendLibraryMultiBookViewModel(
         book.status = status
         val targetCopyNo = book.copyNo?.trim().orEmpty()
         val index = if (targetCopyNo.isNotEmpty()) {
-            adapter.dataSet.indexOfFirst { item ->
+            adapter.getItems().indexOfFirst { item ->
                 item.copyNo == targetCopyNo && item.bookId == book.bookId
             }
         } else {
-            adapter.dataSet.indexOfFirst { it.bookId == book.bookId }
+            adapter.getItems().indexOfFirst { it.bookId == book.bookId }
         }
         if (index >= 0) {
             adapter.notifyItemChanged(index)
@@ -111,9 +111,9 @@ class FriendLibraryMultiBookViewModel(
                     book.owner = ownerFlag.value ?: false
                     book.allowBorrow = libraryDetail.value?.allowBorrow ?: 0
                 }
-                adapter.replace(response.data?.toMutableList() ?: mutableListOf())
+                adapter.setItems(response.data?.toMutableList() ?: mutableListOf())
             }
-            handleResult(response, adapter.dataSet.isNotEmpty())
+            handleResult(response, adapter.getItems().isNotEmpty())
         }
     }
 

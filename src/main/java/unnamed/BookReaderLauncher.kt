@@ -142,7 +142,7 @@ fun getDownloadCount(context: Context): Int {
 /** Fetches the download task of a [BookShelfItem] through the signed-in user's download client. */
 suspend fun fetchDownloadTask(context: Context, item: BookShelfItem, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.getInstance(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         "", item.getStorageKey(), account.userId, item.bookId,
         item.bookPart, item.upload, item.downloadTask, async
     )
@@ -151,7 +151,7 @@ suspend fun fetchDownloadTask(context: Context, item: BookShelfItem, async: Bool
 /** Fetches the download task of a [BookInfo4] through the signed-in user's download client. */
 suspend fun fetchRecordDownloadTask(context: Context, record: BookInfo4, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.getInstance(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         record.copyNo ?: "", record.uniqueKey, account.userId, record.bookId,
         record.bookPart, record.upload, record.downloadTask, async
     )
@@ -160,7 +160,7 @@ suspend fun fetchRecordDownloadTask(context: Context, record: BookInfo4, async: 
 /** Fetches the download task of a [BookItem2] through the signed-in user's download client. */
 suspend fun fetchCloudDownloadTask(context: Context, item: BookItem2, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.getInstance(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         item.copyNo1 ?: "", item.label1 ?: "", account.userId, item.getBookId(),
         item.getBookPart(), item.getUpload(), item.getDownloadTask(), async
     )
@@ -169,7 +169,7 @@ suspend fun fetchCloudDownloadTask(context: Context, item: BookItem2, async: Boo
 /** Fetches the download task of a shelf entity through the signed-in user's download client. */
 suspend fun fetchShelfDownloadTask(context: Context, entity: BookShelfEntity, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.getInstance(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         entity.copyNo ?: "", entity.getUniqueKey().toString(), account.userId, entity.bookId,
         entity.bookPart, entity.upload, entity.downloadTask, async
     )
@@ -178,7 +178,7 @@ suspend fun fetchShelfDownloadTask(context: Context, entity: BookShelfEntity, as
 /** Fetches the download task of a book entity through the signed-in user's download client. */
 suspend fun fetchBookDownloadTask(context: Context, book: BraravikBookEntity, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.getInstance(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         book.copyNo ?: "", book.getBookKey(), account.userId, book.bookId,
         book.bookPart, book.upload, book.downloadTask, async
     )
@@ -192,7 +192,7 @@ suspend fun fetchMindMapDownloadTask(
     async: Boolean = false
 ): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.getInstance(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         compareFlag, mindMap.getKey(), account.userId, mindMap.bookId,
         mindMap.bookPart, mindMap.upload, mindMap.downloadTask, async
     )
@@ -206,7 +206,7 @@ suspend fun fetchArchiveDownloadTask(
     async: Boolean = false
 ): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.getInstance(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         compareFlag, archive.getUniqueKey(), archive.userId, archive.bookId,
         archive.bookPart, archive.upload, archive.downloadTask, async
     )
@@ -220,7 +220,7 @@ suspend fun fetchNoteDownloadTask(
     async: Boolean = false
 ): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
-    return DownloadSocketClient.getInstance(context, account).fetchTask(
+    return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         compareFlag, note.buildKey(), account.userId, note.bookId,
         note.bookPart, note.upload, note.downloadTask, async
     )

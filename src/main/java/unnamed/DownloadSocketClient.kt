@@ -196,7 +196,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
         }
     }
 
-    private suspend fun getOrCreateTask(
+    suspend fun getOrCreateTask(
         copyNo: String,
         resKey: String,
         userId: Long,

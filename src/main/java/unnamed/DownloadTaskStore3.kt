@@ -11,7 +11,7 @@ class DownloadTaskStore3(private val dao: BookDao2) : TaskCallback2 {
         Logger2.debug(TAG, "delete $task")
         if (task is BookDownloadTask) {
             CoroutineLaunchers2.launch(
-                scope = EmptyCoroutineScope,
+                scope = AppScope,
                 context = Scopes.applicationScope
             ){
                 Logger2.debug(TAG, "delete $task")
@@ -23,7 +23,7 @@ class DownloadTaskStore3(private val dao: BookDao2) : TaskCallback2 {
     override fun onTaskCompleted(task: DownloadTask) {
         if (task is BookDownloadTask) {
             CoroutineLaunchers2.launch(
-                scope = EmptyCoroutineScope,
+                scope = AppScope,
                 context = Scopes.applicationScope
             ){
                 dao.insert(task)
@@ -35,7 +35,7 @@ class DownloadTaskStore3(private val dao: BookDao2) : TaskCallback2 {
     override fun onTaskStatusChanged(task: DownloadTask, status: DownloadState2) {
         if (task is BookDownloadTask) {
             CoroutineLaunchers2.launch(
-                scope = EmptyCoroutineScope,
+                scope = AppScope,
                 context = Scopes.applicationScope
             ){
                 dao.update(task)
@@ -57,7 +57,7 @@ class DownloadTaskStore3(private val dao: BookDao2) : TaskCallback2 {
     fun updateTask(task: DownloadTask) {
         if (task is BookDownloadTask) {
             CoroutineLaunchers2.launch(
-                scope = EmptyCoroutineScope,
+                scope = AppScope,
                 context = Scopes.applicationScope
             ){
                 dao.update(task)

@@ -145,7 +145,8 @@ class BookDetailActivity :
                     loadingDialog =
                         ReaderDialogFactory.newInstance(
                             getString(R.string.app_loading_for_borrow),
-                            fromFile = true
+                            0.4f,
+                            true
                         )
                     if (loadingDialog is LoadingState) {
                         (loadingDialog as LoadingState).dialog?.setOnDismissListener {

@@ -44,7 +44,7 @@ class BookErrorCorrectionDialog : BaseDialogFragment<BookDetailErrorCorrectionDi
    */
   private fun submitFeedback(binding: BookDetailErrorCorrectionDialogBinding) {
     val types = StringBuilder()
-    for (item in viewModel.adapter.getData()) {
+    for (item in viewModel.adapter.getItems()) {
       if (item.selected) {
         if (types.isEmpty()) {
           types.append(item.label) // 禁止第一个选项设置空格

@@ -285,7 +285,7 @@ class BookShelfManageView @JvmOverloads constructor(
     private fun toggleDialog(it: Boolean) {
         activity ?: return
         if (dialog == null) {
-            dialog = ReaderDialogFactory.newInstance(resources.getString(R.string.loading))
+            dialog = ReaderDialogFactory.newInstance(resources.getString(R.string.loading), 0.4f, false)
         }
         if (it) {
             FragmentDialogHelper.showDialogByName(activity.supportFragmentManager, dialog!!)

@@ -13,8 +13,8 @@ import unnamed.TabInfo
 class ReaderActivityActivity : BaseMvvmActivity<ActivityReaderActivityBinding, BaseViewModel>() {
     override fun initViews() {
         super.initViews()
-        val binding: ActivityReaderActivityBinding = getBinding()
-        getBindingParams().setTitle(getString(R.string.ttl_book_party))
+        val binding: ActivityReaderActivityBinding = this.binding
+        bindingParams.setTitle(getString(R.string.ttl_book_party))
 
         val tabs = arrayListOf<TabInfo>(
             createTab(resources.getString(R.string.ttl_author_collection), ""),

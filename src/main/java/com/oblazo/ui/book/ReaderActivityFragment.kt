@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseAppLazyFragment
 import com.oblazo.databinding.FragmentReaderActivityBinding
 import com.oblazo.ui.book.viewmodel.ReaderActivityViewModel
-import unnamed.BundleUtils
+import unnamed.getStringArgOrDefault
 import unnamed.EventAreaLauncher
 import unnamed.ReaderDetailLauncher
 import unnamed.StringDecoder
@@ -14,12 +14,12 @@ import unnamed.StringDecoder
 class ReaderActivityFragment : BaseAppLazyFragment<FragmentReaderActivityBinding, ReaderActivityViewModel>() {
     override fun initViews() {
         super.initViews()
-        viewModel.getRecordAdapter()
+        viewModel.recordAdapter
             .setOnItemClickListener { _, view: View, position: Int ->
                 run {
                     ReaderDetailLauncher.launch(
-                        view.context, (viewModel.getRecordAdapter()
-                            .getItem(position)).getBookId()
+                        view.context, (viewModel.recordAdapter
+                            .getItem(position)).bookId
                     )
                 }
 
@@ -33,9 +33,8 @@ class ReaderActivityFragment : BaseAppLazyFragment<FragmentReaderActivityBinding
 
     override fun createViewModel(): ReaderActivityViewModel {
         val viewModel = ViewModelProvider(this).get(ReaderActivityViewModel::class.java)
-        viewModel.stateData.value!!.setKeyword(
-            BundleUtils.getStringArgOrDefault(getArguments(), StringDecoder.decode("", ""), "")
-        )
+        viewModel.defaultState.value.keyword =
+            getStringArgOrDefault(getArguments(), StringDecoder.decode("", ""), "")
 
         return viewModel
     }

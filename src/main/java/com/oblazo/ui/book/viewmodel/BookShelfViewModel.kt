@@ -32,7 +32,6 @@ import kotlinx.coroutines.delay
 import unnamed.CoroutineLaunchers2
 import unnamed.DateUtils3
 import unnamed.DownloadHelper
-import unnamed.EmptyCoroutineScope
 import unnamed.ItemTypeImpl
 import unnamed.ItemTypeProvider
 import androidx.lifecycle.LifecycleOwner
@@ -53,6 +52,7 @@ import unnamed.ToastUtils
 import unnamed.getViewModelScope
 import unnamed.get
 import unnamed.set
+import unnamed.AppScope
 
 class BookShelfViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -682,7 +682,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun downloadBook(entity: BookShelfEntity) {
-        CoroutineLaunchers2.launch(EmptyCoroutineScope) {
+        CoroutineLaunchers2.launch(AppScope) {
             val user = user.get()
             entity.downloadTask = DownloadHelper.createTask(getApplication<Application>(), entity, true)
             if (entity.isAutoDownload()) {

@@ -196,7 +196,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                     if (MediaHelper.isAndroidQOrLater()) {
                         downloadBook(entities[0])
                     } else {
-                        showLoading()
+                        showTip()
                         BookShelfPermissions.downloadWithPermission(this, entities[0])
                     }
                 }
@@ -371,9 +371,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             StringDecoder.decode("", ""),
             "onUserChanged newUserId=" + userId + ", oldUserId=" + (if (user == null) null else user!!.userId) + ", loading=" + viewModel?.loadingTip?.get()
         )
-        viewModel?.recentList?.data?.clear()
+        viewModel?.recentList?.getItems()?.clear()
         viewModel?.selectedBook?.set((null))
-        viewModel?.bookShelfList?.data?.clear()
+        viewModel?.bookShelfList?.getItems()?.clear()
         if (viewModel!!.bookShelfList.hasFooter()) {
             viewModel!!.bookShelfList.updateFooter()
         }
@@ -674,7 +674,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             if (MediaHelper.isAndroidQOrLater()) {
                 downloadBook(entity)
             } else {
-                showLoading()
+                showTip()
                 BookShelfPermissions.downloadWithPermission(this, entity)
             }
         }

@@ -40,7 +40,7 @@ import unnamed.BooklistRepository
 import unnamed.BooklistWithBooks
 import unnamed.CategoryEntity
 import unnamed.CourseApi
-import unnamed.CountState
+import unnamed.BookReviewExtend
 import unnamed.DataBindingItemBinder
 import unnamed.DialogUtils
 import unnamed.DynamicReportRepository
@@ -127,7 +127,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                 val binding = holder.binding
                 binding.viewModel = this@BookDetailVieModel
                 val horizontalScrollView = binding.horizontalScrollView
-                var countStateLiveData: LiveData<CountState>? = binding.extend
+                var countStateLiveData: LiveData<BookReviewExtend>? = binding.extend
                 val countState = countStateLiveData?.value
                 if (item.isNotEmpty() && countState != null && countState.count > 3) {
                     horizontalScrollView.isShowMore = true
@@ -369,9 +369,9 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             val pageResult = result.data
             pageResult?.let {
                 it.items?.let { comments ->
-                    val extend = commentAdapter.getExtraData().value as CountState?
+                    val extend = commentAdapter.getExtraData().value as BookReviewExtend?
                     val hasExtend = extend?.let { it.count != comments.size } ?: true
-                    val sizeTitle = CountState(it.total ?: 0, hasExtend)
+                    val sizeTitle = BookReviewExtend(it.total ?: 0, hasExtend)
                     commentAdapter.getExtraData().value = sizeTitle
                     commentAdapter.setItems(arrayListOf(comments))
                 }

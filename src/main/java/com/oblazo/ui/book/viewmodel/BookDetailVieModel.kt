@@ -131,7 +131,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                 val countState = countStateLiveData?.value
                 if (item.isNotEmpty() && countState != null && countState.count > 3) {
                     horizontalScrollView.isShowMore = true
-                    horizontalScrollView.onReleaseListener = BookReviewReleaseListener(this@BookDetailVieModel, binding)
+                    horizontalScrollView.onReleaseListener = BookDetailVieModelReviewReleaseListener(this@BookDetailVieModel, binding)
                 } else {
                     horizontalScrollView.isShowMore = false
                 }
@@ -168,7 +168,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                 val indexedTitle = indexedTitleLiveData?.value
                 if (item.isNotEmpty() && indexedTitle != null && indexedTitle.index > 3) {
                     horizontalScrollView.isShowMore = true
-                    horizontalScrollView.onReleaseListener = BookListReleaseListener(this@BookDetailVieModel, binding)
+                    horizontalScrollView.onReleaseListener = BookDetailVieModelBookListReleaseListener(this@BookDetailVieModel, binding)
                 } else {
                     horizontalScrollView.isShowMore = false
                 }

@@ -8,7 +8,7 @@ import unnamed.RelatedBookListNavigator
 class BookDetailVieModelBookListReleaseListener(
     private val model: BookDetailVieModel,
     private val binding:ItemDetailsBookListBinding
-) : HorizontalScrollView.u2c82 {
+) : HorizontalScrollView.OnReleaseListener {
 
     override fun onRelease() {
         val detail =model.bookDetail.value

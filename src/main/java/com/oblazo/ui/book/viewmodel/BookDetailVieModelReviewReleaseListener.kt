@@ -8,7 +8,7 @@ import unnamed.BookDetailLauncher
 class BookDetailVieModelReviewReleaseListener (
     private val model: BookDetailVieModel,
     private val binding:ItemBookReviewBinding
-) : HorizontalScrollView.u2c82 {
+) : HorizontalScrollView.OnReleaseListener {
 
     override fun onRelease() {
         val detail =model.bookDetail.value

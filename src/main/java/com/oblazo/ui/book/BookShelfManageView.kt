@@ -34,7 +34,7 @@ import unnamed.ReaderDialogFactory
 import unnamed.SearchDoorLauncher
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
-import unnamed.ShareDialogFactory
+import unnamed.ShareDialogFragment2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -194,9 +194,8 @@ class BookShelfManageView @JvmOverloads constructor(
                         if (select.downloadTask?.isDownloaded == true ) {
                             val savePath = select.downloadTask?.savePath
                             if( savePath != null && File(savePath, select.downloadTask!!.saveName).exists()){
-                                val result = ShareBuilder.buildFileShare(File(savePath, select.downloadTask!!.saveName),
-                                    null,
-                                    ShareChannel.SYSTEM_SHARE)
+                                val result = ShareBuilder.buildMediaFileShare(File(savePath, select.downloadTask!!.saveName),
+                                    channel = ShareChannel.SYSTEM_SHARE)
                                 ShareBuilder.dispatchShare(result,activity)
                             }
                         }else{
@@ -213,7 +212,7 @@ class BookShelfManageView @JvmOverloads constructor(
                         select.bookCover,
                         select.bookPart
                     )
-                    FragmentDialogHelper.showDialogByName(activity.supportFragmentManager,ShareDialogFactory.create(30, result))
+                    FragmentDialogHelper.showDialogByName(activity.supportFragmentManager,ShareDialogFragment2.newInstance(30, result))
                 }
 
 

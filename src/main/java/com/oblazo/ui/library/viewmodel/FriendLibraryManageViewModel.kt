@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LibraryRepository
-import unnamed.MessageToast
+import unnamed.ToastUtils
 import unnamed.ObservableValue
 import unnamed.get
 import unnamed.set
@@ -29,7 +29,7 @@ class FriendLibraryManageViewModel(application: Application) : BaseViewModel(app
         viewModelScope.launch {
             toggleData.set(true)
             val syncResponse = withContext(Dispatchers.IO) {
-                repository.updateLibrary(edited)
+                repository.saveFriendLibrary(edited)
             }
             toggleData.set(false)
 
@@ -38,7 +38,7 @@ class FriendLibraryManageViewModel(application: Application) : BaseViewModel(app
                 onSuccess?.invoke()
             } else {
                 entityData.set(previousSnapshot)
-                MessageToast.showToast(syncResponse.message)
+                ToastUtils.showToast(syncResponse.message)
             }
         }
     }

@@ -27,7 +27,7 @@ class SettingLibraryViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    suspend fun saveSettingValue(value: String): ApiResponse<Any> {
+    suspend fun saveSettingValue(value: String): ApiResponse<Any?> {
         val response = libraryRepository.clearHistory(value)
         ToastUtils.showToast(response.message)
         if (response.isSuccess) {

@@ -97,7 +97,7 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
             listStore.addItem(messageState)
             listStore.addItem(retryEvent)
             val id =
-                (secondClassifyAdapter.extraData.get() ?: listAdapter.extraData.get())!!.id
+                ((secondClassifyAdapter.extraData.get() ?: listAdapter.extraData.get()) as ClassifyItem).id
             val classifyId = classifyIdState.get()
             val result = repository.getBookClassify(pageQuery, id, classifyId)
             handlePageResult(
@@ -109,9 +109,9 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
             retryEvent.message = result.message
             if (listStore.items.isEmpty()) {
                 if (result.isSuccess) {
-                    listStore.setEmptyItem(messageState)
+                    listStore.add(messageState)
                 } else {
-                    listStore.setEmptyItem(retryEvent)
+                    listStore.add(retryEvent)
                 }
             }
         }
@@ -126,7 +126,7 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
 
             val result = repository.getClassifyList()
             if (result.isSuccess) {
-                listAdapter.items = result.data
+                listAdapter.setItems(result.data)
                 val first = result.data
                 if (!first.isNullOrEmpty()) {
                     // 只有指定了一级分类时才按记录的二级分类查找，找不到时回退到第一项
@@ -148,12 +148,12 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
                     }
                     listAdapter.extraData.set(firstList)
 
-                    secondClassifyAdapter.items = firstList.children
+                    secondClassifyAdapter.setItems(firstList.children)
                     if (secondList == null) {
                         secondList = firstList.children?.firstOrNull()
                     }
                     status.set(ContentType.DATA)
-                    secondClassifyAdapter.extraData.set(secondList)
+                    secondClassifyAdapter.extraData.value = secondList
                 } else {
                     status.set(ContentType.EMPTY)
                 }

@@ -17,8 +17,8 @@ class FriendLibrarySearchViewModel(application: Application) : BaseListViewModel
 
     private val itemsLazy = lazy {
         NodeAdapter().apply {
-            addItemProvider(WishBookAdapterProvider(BaseItem.typeHeader, R.layout.item_friend_header))
-            addItemProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_search_book))
+            registerProvider(WishBookAdapterProvider(BaseItem.typeHeader, R.layout.item_friend_header))
+            registerProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_search_book))
         }
     }
 

@@ -325,7 +325,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
             userId = currentUserId,
             bookId = message.bookId,
             bookPart = message.isBookPart,
-            isUpload = message.isUpload()
+            isUpload = message.isUpload
         )
 
         if (task.state != DownloadState.Waiting) {

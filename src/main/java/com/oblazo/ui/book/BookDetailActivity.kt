@@ -768,7 +768,7 @@ class BookDetailActivity :
             }
             R.id.btn_buy_together -> {
                 viewModel.viewModelScope.launch {
-                    viewModel.loadRelatedBooks()
+                    viewModel.loadRelatedBooks(viewModel.bookId)
                 }
             }
         }

@@ -47,7 +47,7 @@ import unnamed.DialogLauncher
 import com.bumptech.glide.request.target.CustomTarget
 import unnamed.FragmentDialogHelper
 import unnamed.newIntent
-import unnamed.FriendVisitRecordEntity
+import unnamed.FriendVisitRecord
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import unnamed.IMLauncher
@@ -846,7 +846,7 @@ class FriendLibraryDetailActivity :
         }
     }
 
-    private fun showVisitRecords(records: List<FriendVisitRecordEntity>) {
+    private fun showVisitRecords(records: List<FriendVisitRecord>) {
         val viewFlipper = binding.viewFlipper
         viewFlipper.removeAllViews()
         if (records.isEmpty()) {

@@ -20,7 +20,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.CommentData
 import unnamed.ContentType
 import unnamed.LiveEventSource
-import unnamed.FriendVisitRecordEntity
+import unnamed.FriendVisitRecord
 import unnamed.LibraryRepository
 import androidx.lifecycle.LifecycleOwner
 import unnamed.PageQuery
@@ -46,7 +46,7 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
     val isOwner = ObservableValue(false)
     val locked = ObservableValue(false)
     private val praiseRepository by lazy { SocialInteractionRepository(application) }
-    val categories = ObservableValue<List<FriendVisitRecordEntity>>(emptyList())
+    val categories = ObservableValue<List<FriendVisitRecord>>(emptyList())
     val largeAdapter = BaseBindingAdapter<StageItem, ItemFriendStageLargeBinding>(R.layout.item_friend_stage_large, arrayListOf())
     val gridAdapter = BaseBindingAdapter<StageItem, ItemFriendStageGridBinding>(R.layout.item_friend_stage_grid, arrayListOf())
     val reviewAdapter = BaseBindingAdapter<CommentData, ItemFriendReviewBinding>(R.layout.item_friend_review, arrayListOf())
@@ -225,7 +225,7 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
                 val items = list.map { StageItem(it, levelValue, themeWhite.value ?: true) }
                 largeAdapter.setItems(items.toMutableList())
                 gridAdapter.setItems(items.toMutableList())
-                listUpdated.value = selectOnLoad
+                listUpdated.setValue(selectOnLoad)
                 query.finished = false
                 query.refreshing = false
                 query.loadedAll = items.isNotEmpty()
@@ -274,7 +274,7 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
         }
         largeAdapter.setItems(firstLarge.toMutableList())
         gridAdapter.setItems(firstGrid.toMutableList())
-        listUpdated.value = true
+        listUpdated.setValue(true)
         hasContent.value = firstLarge.isNotEmpty() || firstGrid.isNotEmpty()
         if (autoSelect.value == true) {
             val prior = selectedBook.value

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class FriendVisitRecordEntity(
+data class FriendVisitRecord(
 
     @SerializedName("visitorName")
     private val visitorName: String? = null,

@@ -58,7 +58,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
                 if (info != null) {
                     reminder.setValue(info)
                     signWelfareAdapter.setItems(info.rewards)
-                    pushTimeAdapter.setItems(info.remindTimePoint.createSelectableItems())
+                    pushTimeAdapter.setItems(createSelectableItems(info.remindTimePoint ?: 1))
                     if (info.remind == 1) {
                         selectedTime.setValue(pushTimeAdapter.items.find { it.selected })
                     }
@@ -99,7 +99,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
             ToastUtils.showToast(queryResult.message)
             if (queryResult.isSuccess()) {
                 reminder.value?.remind = 1
-                pushTimeAdapter.setItems(timeStamp.createSelectableItems())
+                pushTimeAdapter.setItems(createSelectableItems(timeStamp))
             }
         }
     }

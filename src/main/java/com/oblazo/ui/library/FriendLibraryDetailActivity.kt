@@ -339,7 +339,7 @@ class FriendLibraryDetailActivity :
 
             3 -> {
                 val details = event.comment ?: return
-                viewModel.reviewAdapter.list.filter {
+                viewModel.reviewAdapter.getItems().filter {
                     it as CommentData
                     it.commentId == event.timestamp.toString()
                 }.forEach {
@@ -370,7 +370,7 @@ class FriendLibraryDetailActivity :
         if (z.spanSize == 1) {
             when (z.type) {
                 0 -> {
-                    viewModel.reviewAdapter.list.filter {
+                    viewModel.reviewAdapter.getItems().filter {
                             item ->
                         item as CommentData
                         item.commentId == z.createTime.toString()
@@ -382,7 +382,7 @@ class FriendLibraryDetailActivity :
                 }
 
                 2 -> {
-                    viewModel.reviewAdapter.list.filter {
+                    viewModel.reviewAdapter.getItems().filter {
                             item ->
                         item as CommentData
                         item.commentId == z.content.toString()

@@ -178,7 +178,7 @@ class BookShelfLargeView @JvmOverloads constructor(
                             )
                         )
                         if (viewModel.user.value?.vip == 1) {
-                            viewModel.removeFromShelf(shelf)
+                            viewModel.updateShelf(shelf.bookId.toString(), false)
                         } else {
                             start(activity, title = StringDecoder.decode("", ""))
                         }
@@ -210,7 +210,7 @@ class BookShelfLargeView @JvmOverloads constructor(
             val shelf = viewModel.recentList.getItem(position)
             if (shelf is BookShelfEntity) {
                 if (shelf.bookId > 0) {
-                    viewModel.postEvent(
+                    viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
                         this@BookShelfLargeView,
                         mapOf(

@@ -106,8 +106,8 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
         viewModel.listAdapter.extraData.observe(this) {
             if (viewModel.status.get() == ContentType.DATA) {
                 val value = it as ClassifyItem
-                viewModel.secondClassifyAdapter.setItems(value.categories)
-                viewModel.secondClassifyAdapter.extraData.value = if (value.categories.isNullOrEmpty()) null else value.categories?.get(0)
+                viewModel.secondClassifyAdapter.setItems(value.children)
+                viewModel.secondClassifyAdapter.extraData.value = if (value.children.isNullOrEmpty()) null else value.children?.get(0)
                 viewModel.secondVisibleFlag.set(viewModel.secondClassifyAdapter.items.size > 3)
             }
         }
@@ -184,10 +184,10 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
 
     private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
         if (verticalOffset >= 0) {
-            toolbar.title = ""
+            bindingParams.setTitle("")
         } else {
             if (abs(verticalOffset * 1f) / binding.appbar.totalScrollRange == 1f) {
-                toolbar.title = StringDecoder.decode("", "")
+                bindingParams.setTitle(StringDecoder.decode("", ""))
             }
         }
         binding.toolbar.setBackgroundColor(StatusBarUtil.adjustAlpha(ColorResolver.getColor(this, R.color.white), abs(verticalOffset * 1f) / binding.appbar.totalScrollRange))

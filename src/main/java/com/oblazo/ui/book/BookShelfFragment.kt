@@ -464,7 +464,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                 if (viewModel!!.user.get() == null || viewModel!!.user.get()!!.vip != 1) {
                     start(requireActivity(), false, StringDecoder.decode("", ""))
                 } else {
-                    viewModel!!.addBooksToShelf(book)
+                    viewModel!!.addBooksToShelf(arrayListOf(book.bookId.toString()))
                 }
             } else {
                 openBook(book)

@@ -980,7 +980,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                 // 4: 广告数据绑定属性 id
                 if (4 == i) {
                     if (viewModel!!.shelfAd.get() != null && viewModel!!.shelfAd.get()!!.ad == null) {
-                        viewModel!!.bookShelfList.addItem(viewModel!!.shelfAd.get())
+                        viewModel!!.bookShelfList.addItem(viewModel!!.shelfAd.get()!!)
                     }
                 }
             }

@@ -43,7 +43,7 @@ import unnamed.CourseApi
 import unnamed.BookReviewExtend
 import unnamed.DataBindingItemBinder
 import unnamed.DialogUtils
-import unnamed.DynamicReportRepository
+import unnamed.SocialInteractionRepository
 import unnamed.FascicleChapter
 import unnamed.GuessYouLikeGroupEntity
 import unnamed.IndexedTitle
@@ -177,13 +177,12 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     private val bookDetailAdapter = QuickAdapter<BookDetailEntity, ViewDataBinding>(R.layout.item_book_detail)
 
-    private val bookRepository by lazy { LibraryRepository(application) }
-    private val bookListRepository by lazy { BookDownloadViewModel(application) }
-    private val commentRepository = DynamicReportRepository(application)
+    private val bookRepository by lazy { BookRepository7(application) }
+    private val commentRepository = SocialInteractionRepository(application)
     private val reservationRepository = ShopRepository2(application)
     private val authorRepository = BooklistRepository(application)
     private val searchRepo = BookRepository5(application)
-    private val bookService by lazy { BookRepository7(application) }
+    private val bookService by lazy { LibraryRepository(application) }
 
     companion object {
         /**

@@ -513,12 +513,12 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             filterResult = emptyList()
         } else if (page != null && loggedIn) {
             filterResult = emptyList()
-            val response = shelfRepository.fetchRecommend(PageQuery(6))
-            filterResult = response.data?.list() ?: filterResult
+            val response = shelfRepository.fetchClassifyBooks(PageQuery(6))
+            filterResult = response.data?.list ?: filterResult
             loadingState.setMessage(response.message)
         }
         if (!loggedIn && filterResult.isEmpty()) {
-            val response = shelfRepository.fetchHotBooks(true)
+            val response = shelfRepository.fetchBookClassifies(true)
             filterResult = response.data ?: filterResult
             loadingState.setMessage(response.message)
         }

@@ -549,7 +549,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             return
         }
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
-            val response = apiRepository.fetchUserBookId()
+            val response = apiRepository.fetchAll()
             bookIdLive.set(
                 if (response.isSuccess() && response.data != null && response.data is String) {
                     (response.data!! as String).toLong()

@@ -14,7 +14,6 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookDetailInfo
 import unnamed.BookRepository6
 import unnamed.BookRepository8
-import unnamed.BookShelfRepository
 import unnamed.DownloadState
 import unnamed.KeyedItemEntity
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +27,6 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
 
     val message = StatusItem()
     private val bookRepository = ApiRepository4(application)
-    private val shelfRepository = BookShelfRepository(application)
     private val readerRepository = BookRepository8(application)
 
 

@@ -486,7 +486,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     fun markCourseInterest() {
         val book = bookDetail.value ?: return
-        showLoading.value = true
+        toggleData.value = true
         viewModelScope.launch {
             val params = ShareQrCodeHelper.buildBaseParams(getApplication())
             params[StringDecoder.decode("","")] = StringDecoder.decode("","")
@@ -500,7 +500,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             val apiResult = getApplication<Application>().safeApiCall {
                 courseApi.registerCourseInterest(params)
             }
-            showLoading.value = false
+            toggleData.value = false
             if (apiResult.isSuccess) {
                 book.courseInterestRegister = 1
                 val fetchBookDetail = bookRepository.fetchBookDetail(bookId, bookPart)

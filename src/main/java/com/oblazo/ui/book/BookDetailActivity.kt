@@ -70,18 +70,19 @@ import unnamed.parseIntOrDefault
 import unnamed.parseLongOrDefault
 import unnamed.readDownloadedBook
 import unnamed.readShelfBook
-import unnamed.showDialog
 import unnamed.showDialogFragment
 import unnamed.startActivitySafely
 import unnamed.startBookTogetherReading
 import unnamed.startDonation
 import unnamed.startEventArea
-import unnamed.startSearch
 
 import java.io.File
 import java.util.HashMap
 
 import kotlin.math.abs
+import unnamed.BookReaderLauncher
+import unnamed.FragmentDialogHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BookDetailActivity :
     BaseMvvmActivity<BookDetailActivityBinding, BookDetailVieModel>(),
@@ -93,7 +94,7 @@ class BookDetailActivity :
                 viewModel.favorite.value = false
             }
         }
-        BookDownloadManager.getInstance(this).prepareTask(viewModel.bookDetail.value?.bookRecord?.downloadTask)
+        BookDownloadManager.getInstance(this).prepareTask(viewModel.bookRecord?.downloadTask)
         super.onBackPressed()
     }
 
@@ -136,7 +137,7 @@ class BookDetailActivity :
         viewModel.dialog.setOnRetryClickListener(::onRetryClick)
         viewModel.dialog.setOnBackClickListener(::onBackClick)
         viewModel.stateHolder.setOnCloseClickListener(::onCloseClick)
-        binding.bookDetailSmartRefresh.ⲣ(::onRefresh)
+        binding.bookDetailSmartRefresh.setOnRefreshListener(::onRefresh)
         ConnectivityMonitor.getInstance(application).addListener(downloadListener)
         viewModel.favorite.observe(this, Observer2 {
             if (it) {
@@ -144,7 +145,8 @@ class BookDetailActivity :
                     loadingDialog =
                         ReaderDialogFactory.newInstance(
                             getString(R.string.app_loading_for_borrow),
-                            fromFile = true
+                            0.4f,
+                            true
                         )
                     if (loadingDialog is LoadingState) {
                         (loadingDialog as LoadingState).dialog?.setOnDismissListener {
@@ -152,7 +154,7 @@ class BookDetailActivity :
                         }
                     }
                 }
-                showDialog(supportFragmentManager, loadingDialog)
+                FragmentDialogHelper.showDialog(supportFragmentManager, loadingDialog)
             } else {
                 dismissDialog(supportFragmentManager, loadingDialog)
                 loadingDialog = null
@@ -186,7 +188,7 @@ class BookDetailActivity :
     }
 
     private fun onSpecialItemClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -204,7 +206,7 @@ class BookDetailActivity :
     }
 
     private fun onLabelItemClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -246,12 +248,11 @@ class BookDetailActivity :
         )
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     override fun createViewModel(): BookDetailVieModel {
@@ -293,7 +294,7 @@ class BookDetailActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(event: IndexedItem2) {
         if (event.type == 0) {
-            viewModel.refresh()
+            viewModel.loadData()
         }
     }
 
@@ -304,7 +305,7 @@ class BookDetailActivity :
                 BookDownloadManager.getInstance(this@BookDetailActivity)
                     .saveReadProgress(
                         event.document,
-                        viewModel.bookDetail.value?.bookRecord
+                        viewModel.bookRecord
                     )
             }
         }
@@ -364,7 +365,7 @@ class BookDetailActivity :
                     (info?.bookId ?: "").toString(),
                     viewModel.bookDetail.value?.bookName ?: ""
                 )
-                startSearch(this, keyword = StringDecoder.decode("", ""))
+                SearchDoorLauncher.launch(this, StringDecoder.decode("", ""))
             }
             R.id.imgLabel -> {
                 SearchDoorLauncher.launch(this, viewModel.bookDetail.value?.bookAuthor)
@@ -462,20 +463,20 @@ class BookDetailActivity :
                     StringDecoder.decode("", "") to StringDecoder.decode("", "")
                 )
                 AnalyticsReporter.trackEvent(this, StringDecoder.decode("", ""), params)
-                if (viewModel.inBookshelf.value == true) {
-                    if (viewModel.shelfBook?.isDownloaded == true) {
-                        viewModel.shelfBook?.readShelfBook(this)
+                if (viewModel.inProgress.value == true) {
+                    if (viewModel.bookShelf?.isTaskDownloaded() == true) {
+                        viewModel.bookShelf?.let { BookReaderLauncher.openShelfBook(it, this) }
                     } else {
                         openBookshelf(this)
                     }
                     return
                 }
-                if (viewModel.borrowRequired.value == true) {
+                if (viewModel.hasBorrowable.value == true) {
                     showDialogFragment(
                         BookBorrowFragments.newInstance(
                             viewModel.bookPart,
                             viewModel.bookDetail.value?.bookName,
-                            viewModel.borrowInfo
+                            viewModel.bookAbleBorrowList
                         )
                     )
                     return
@@ -484,12 +485,12 @@ class BookDetailActivity :
                     viewModel.bookDetail.value?.allowDownload == 1
                 ) {
                     viewModel.bookDetail.value?.let { detail ->
-                        val savePath = detail.bookRecord?.downloadTask?.savePath
-                        val saveName = detail.bookRecord?.downloadTask?.saveName
+                        val savePath = viewModel.bookRecord?.downloadTask?.savePath
+                        val saveName = viewModel.bookRecord?.downloadTask?.saveName
                         val filePath = savePath + File.separator + saveName
                         // an already downloaded and finished book opens directly
-                        if (File(filePath).exists() && detail.bookRecord?.isCompleted == true) {
-                            detail.bookRecord?.readDownloadedBook(this)
+                        if (File(filePath).exists() && viewModel.bookRecord?.isTaskDownloaded == true) {
+                            viewModel.bookRecord?.let { BookReaderLauncher.openBookFromDownload(it, this) }
                             return
                         }
                         if (viewModel.canShowMore.value == true) {
@@ -498,7 +499,7 @@ class BookDetailActivity :
                                 return
                             }
                             showCommonDialog()
-                            BookDetailPermissions.downloadWithPermissionCheck(this, detail)
+                            BookDetailPermissions.saveBookWithPermission(this, detail)
                             return
                         }
                         ToastUtils.showToast(getString(R.string.network_unavailable))
@@ -509,7 +510,7 @@ class BookDetailActivity :
                     BookBorrowFragments.newInstance(
                         viewModel.bookPart,
                         viewModel.bookDetail.value?.bookName,
-                        viewModel.borrowInfo
+                        viewModel.bookAbleBorrowList
                     )
                 )
             }
@@ -573,7 +574,7 @@ class BookDetailActivity :
         dismissCommonDialog()
         viewModel.viewModelScope.launch {
             BookDownloadManager.getInstance(this@BookDetailActivity).syncDownloads(detail.toRecord()) {
-                detail.bookRecord?.readDownloadedBook(this@BookDetailActivity)
+                viewModel.bookRecord?.let { BookReaderLauncher.openBookFromDownload(it, this@BookDetailActivity) }
             }
         }
     }
@@ -622,7 +623,7 @@ class BookDetailActivity :
             resources.getDimensionPixelSize(R.dimen.book_detail_web_view_margin_start)
         params.rightMargin =
             resources.getDimensionPixelSize(R.dimen.book_detail_web_view_margin_end)
-        params.Ⲉ = R.id.cl_instructions_and_recommend
+        params.topToBottom = R.id.cl_instructions_and_recommend
         binding.webView.layoutParams = params
     }
 
@@ -631,7 +632,7 @@ class BookDetailActivity :
         ConnectivityMonitor.getInstance(application).removeListener(downloadListener)
         binding.appbar.removeOnOffsetChangedListener(offsetListener)
         viewModel.bookDetail.value?.run {
-            bookRecord?.downloadTask?.run {
+            viewModel.bookRecord?.downloadTask?.run {
                 TaskRegistry2.removeTask(this)
             }
         }
@@ -655,16 +656,16 @@ class BookDetailActivity :
         val toast = getString(R.string.book_store_permission_failed)
         ToastUtils.showToast(toast)
         dismissCommonDialog()
-        showDialog(supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialog(supportFragmentManager, PermissionNeverAskDialog())
     }
 
     fun dismissAndShowDialog() {
         dismissCommonDialog()
-        showDialog(supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialog(supportFragmentManager, PermissionNeverAskDialog())
     }
 
-    private fun onRefresh(s: LayoutConfigurator) {
-        viewModel.refresh()
+    private fun onRefresh(s: RefreshLayout) {
+        viewModel.loadData()
     }
 
     // one listener instance, so that onDestroy removes the same one that was added
@@ -674,9 +675,9 @@ class BookDetailActivity :
                 abs(i * 1.0f) / binding.appbar.totalScrollRange == 1f
             binding.bookDetailSmartRefresh.let {
                 if (i >= 0) {
-                    it.ⲃ(true)
+                    it.setEnableRefresh(true)
                 } else {
-                    it.ⲃ(false)
+                    it.setEnableRefresh(false)
                 }
             }
             binding.toolbar.setBackgroundColor(
@@ -692,7 +693,7 @@ class BookDetailActivity :
     }
 
     private fun onRetryClick(v: View?) {
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     private fun onCloseClick(v: View?) {
@@ -700,7 +701,7 @@ class BookDetailActivity :
     }
 
     private fun onRecommendItemClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -723,7 +724,7 @@ class BookDetailActivity :
     }
 
     private fun onBuyOptionClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         v: View,
         position: Int,
     ) {
@@ -767,7 +768,7 @@ class BookDetailActivity :
             }
             R.id.btn_buy_together -> {
                 viewModel.viewModelScope.launch {
-                    viewModel.loadRelatedBooks()
+                    viewModel.loadRelatedBooks(viewModel.bookId)
                 }
             }
         }

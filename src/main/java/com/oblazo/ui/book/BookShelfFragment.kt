@@ -21,12 +21,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdConfig
-import unnamed.AlertUtils
+import unnamed.AdvertisementEntity
+import unnamed.DialogLauncher
 import unnamed.AnalyticsReporter
 import unnamed.ApiResult
 import unnamed.AppPreferences
-import unnamed.AppSession
 import unnamed.BaseAdapter2
 import unnamed.BookClassifyItem
 import unnamed.BookRepository6
@@ -35,36 +34,36 @@ import unnamed.BookShelfFolderLauncher
 import unnamed.BookShelfItem2
 import unnamed.BookShelfPermissions
 import unnamed.BookShelfState
-import unnamed.BorrowListNavKt
+import unnamed.startBorrowList
 import unnamed.CoReadingEvent
 import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
-import unnamed.CountRepository
+import unnamed.UserPreferences
 import unnamed.DateFormatter
-import unnamed.DialogHelper
+import unnamed.start
 import unnamed.DialogUtils
 import unnamed.DocumentLoadedEvent
 import unnamed.DownloadCompletedEvent
 import unnamed.BookReaderLauncher as DownloadHelper
 import unnamed.DownloadTask2
-import unnamed.EmptyShelfItem
+import unnamed.ItemTypeImpl
 import unnamed.EventParams
 import unnamed.ExperienceNavigatorKt
 import unnamed.FragmentDialogHelper
-import unnamed.ImageShapeUtils
+import unnamed.MediaHelper
 import unnamed.IndexedItem2
 import unnamed.IntValue
 import unnamed.IntegerConsumer
 import unnamed.ListItem2
 import unnamed.Logger2
-import unnamed.LoginNavigator
+import unnamed.LoginNavigation
 import unnamed.LoginPrompt
-import unnamed.NewBookLauncher
+import unnamed.startExperienceNew
 import unnamed.PagedRequest
-import unnamed.PayResultEvent
+import unnamed.ManagePayEvent
 import unnamed.PositionedItem
-import unnamed.PriceFormatter
-import unnamed.ResultObserver
+import unnamed.DecimalFormatter
+import unnamed.Observer2
 import unnamed.SearchLibraryLauncher
 import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
@@ -75,16 +74,18 @@ import unnamed.TextState
 import unnamed.ToastUtils
 import unnamed.UiState
 import unnamed.UserDashboard
-import unnamed.WelfareDialogFactory
+import unnamed.newInstance
 import unnamed.WelfareReceiveDialog
 import unnamed.WindowUtils
+import unnamed.get
+import unnamed.set
+import unnamed.ItemAdapter
 
-class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfViewModel?>() {
+class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfViewModel>() {
     var lastClickTime: Long = 0
-    override val layoutId: Int
-        get() = R.layout.book_shelf_fragment
+    override fun getLayoutId(): Int = R.layout.book_shelf_fragment
 
-    override val userObserver: ResultObserver<UserEntity>
+    override val userObserver: Observer2<UserEntity>
         get() = userObserver2
 
     override fun useEventBus(): Boolean {
@@ -98,19 +99,19 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adCallBackEvent(successEvent: PositionedItem) {
         when (successEvent.type) {
-            0 -> if (viewModel!!.confirmCallback != null) {
-                viewModel!!.confirmCallback!!.onConfirm()
+            0 -> if (viewModel!!.downloadConfirmCallback != null) {
+                viewModel!!.downloadConfirmCallback!!.onConfirm()
             }
 
-            1 -> if (viewModel!!.confirmCallback != null) {
-                viewModel!!.confirmCallback!!.onCancel()
+            1 -> if (viewModel!!.downloadConfirmCallback != null) {
+                viewModel!!.downloadConfirmCallback!!.onCancel()
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun bookDownloadEvent(emptyEvent: TextState) {
-        if (viewModel!!.loading!!.get() == false) {
+        if (viewModel!!.loadingTip.get() == false) {
             val entity =
                 if (!emptyEvent.label.isNullOrEmpty()) BookRepository6.findBook(null, emptyEvent.label) else BookRepository6.findBook(
                     emptyEvent.subtitle
@@ -120,9 +121,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
             }
         } else {
             if (emptyEvent.label.isNullOrEmpty()) {
-                viewModel!!.setCurrentKeyword(emptyEvent.subtitle)
+                viewModel!!.currentKeyword = emptyEvent.subtitle
             } else {
-                viewModel!!.setSelectedLabel(emptyEvent.label)
+                viewModel!!.selectedLabel = emptyEvent.label
             }
         }
     }
@@ -147,14 +148,14 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         when (shelfEvent.type) {
             12 -> onUserChanged(null)
             13 -> viewModel!!.selectTab(0)
-            11, 5 -> viewModel!!.loadBookShelfData()
+            11, 5 -> viewModel!!.resetToShelf()
             6 -> viewModel!!.showFooterUpdate()
             3 -> {
                 val books3 = shelfEvent.bookShelves
                 if (books3 != null) {
                     for (book in books3) {
                         if (book.bookId > 0) {
-                            viewModel!!.deleteBookRemote(book).observe(
+                            viewModel!!.queryBook(book).observe(
                                 this
                             ) { u: ApiResult<*> ->
                                 onBookAddResult(
@@ -173,13 +174,13 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
             8 -> {
                 Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                viewModel!!.loading!!.set(false)
+                viewModel!!.loadingTip.set(false)
             }
 
             7 -> {
-                viewModel!!.setCurrentKeyword(shelfEvent.title2)
-                viewModel!!.setSelectedLabel(shelfEvent.footer)
-                viewModel!!.setSelectMode(shelfEvent.isExpanded)
+                viewModel!!.currentKeyword = shelfEvent.title2
+                viewModel!!.selectedLabel = shelfEvent.footer
+                viewModel!!.selectMode = shelfEvent.isExpanded
                 viewModel!!.selectTab(0)
                 viewModel!!.showFooterUpdate()
             }
@@ -192,10 +193,10 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 }
                 if (!entities.isEmpty()) {
                     ToastUtils.showToast(getString(R.string.save_shelf_ing))
-                    if (ImageShapeUtils.isAndroidQOrLater()) {
+                    if (MediaHelper.isAndroidQOrLater()) {
                         downloadBook(entities[0])
                     } else {
-                        showLoading()
+                        showTip()
                         BookShelfPermissions.downloadWithPermission(this, entities[0])
                     }
                 }
@@ -238,7 +239,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(bookEvent: PagedRequest) {
         if (bookEvent.type == 0 && bookEvent.subtitle.isNotEmpty()) {
-            viewModel!!.searchBook(
+            viewModel!!.updateUserName(
                 bookEvent.subtitle, bookEvent.title5, this
             )
         }
@@ -279,8 +280,8 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         if (user != null) {
             user!!.removeOnPropertyChangedCallback(userChangeCallback)
         }
-        if (viewModel!!.adView.get() != null) {
-            viewModel!!.adView.get()!!.removeOnPropertyChangedCallback(adChangeCallback)
+        if (viewModel!!.shelfAd.get() != null) {
+            viewModel!!.shelfAd.get()!!.removeOnPropertyChangedCallback(adChangeCallback)
         }
         super.onDestroyView()
     }
@@ -299,9 +300,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
     override fun onResume() {
         super.onResume()
-        viewModel!!.refreshRecentList()
+        viewModel!!.buildRecentList()
         if (viewModel!!.isBookShelfToLogin) {
-            viewModel!!.setBookShelfToLogin(false)
+            viewModel!!.isBookShelfToLogin = false
         }
         val entity = viewModel!!.user.get()
         AnalyticsReporter.logEventWithParams(
@@ -317,7 +318,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payCallBackEvent(event: PayResultEvent) {
+    fun payCallBackEvent(event: ManagePayEvent) {
         if (event.type == 0) {
             viewModel!!.showFooterUpdate()
         }
@@ -328,7 +329,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         val dashboard = UserDashboard.instance
         binding.appLiveData = dashboard
         WindowUtils.setTransparentStatusBar(requireActivity().window)
-        viewModel!!.setLoading(true)
+        viewModel!!.loading = true
         binding.bookShelfRecycler.itemAnimator = null
         binding.bookShelfRecycler.recycledViewPool
             .setMaxRecycledViews(R.layout.book_shelf_item_layout, 12)
@@ -337,21 +338,21 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 R.layout.read_recommend_item_layout,
                 6
             )
-        viewModel!!.bookShelfList.setOnItemClickListener(BaseAdapter2.OnItemClickListener { adapter: BaseAdapter2?, view: View, position: Int ->
+        viewModel!!.bookShelfList.setOnItemClickListener(ItemAdapter.OnItemClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
             onItemClick(
                 adapter, view, position
             )
         })
-        viewModel!!.bookShelfList.setOnItemLongClickListener(BaseAdapter2.OnItemLongClickListener { adapter: BaseAdapter2?, view: View, position: Int ->
+        viewModel!!.bookShelfList.setOnItemLongClickListener(ItemAdapter.OnItemLongClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
             onItemLongClick(
                 adapter, view, position
             )
         })
-        viewModel!!.adView.observe(this) { ad: AdConfig? -> onAdChanged(ad) }
+        viewModel!!.shelfAd.observe(this) { ad: AdvertisementEntity? -> onAdChanged(ad) }
         IntegerConsumer.instance.register(this, integerObserver)
-        UiState.instance.register(booleanObserver)
+        UiState.instance.register(this, booleanObserver)
         binding.appEntity = dashboard.appParams
-        viewModel!!.loading!!.observe(
+        viewModel!!.loadingTip.observe(
             this
         ) { isLoading: Boolean -> onLoadingChanged(isLoading) }
         binding.setOnClickListener { view: View -> onShelfClick(view) }
@@ -368,28 +369,28 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         val userId = if (entity == null) null else entity.userId
         Logger2.debug(
             StringDecoder.decode("", ""),
-            "onUserChanged newUserId=" + userId + ", oldUserId=" + (if (user == null) null else user!!.userId) + ", loading=" + viewModel?.loading?.get()
+            "onUserChanged newUserId=" + userId + ", oldUserId=" + (if (user == null) null else user!!.userId) + ", loading=" + viewModel?.loadingTip?.get()
         )
-        viewModel?.recentList?.data?.clear()
+        viewModel?.recentList?.getItems()?.clear()
         viewModel?.selectedBook?.set((null))
-        viewModel?.bookShelfList?.data?.clear()
+        viewModel?.bookShelfList?.getItems()?.clear()
         if (viewModel!!.bookShelfList.hasFooter()) {
             viewModel!!.bookShelfList.updateFooter()
         }
         viewModel!!.bookShelfList.notifyDataSetChanged()
         viewModel!!.recentList.notifyDataSetChanged()
         viewModel!!.selectTab(0)
-        viewModel!!.loadShelfForUser()
+        viewModel!!.receiveBookAndRefresh()
     }
 
     private fun onItemClick(
-        listAdapter: BaseAdapter2?, view: View,
+        listAdapter: BaseAdapter2<*, *>?, view: View,
         position: Int
     ) {
-        if (!viewModel!!.isLogin) {
+        if (!viewModel!!.isLoggedIn()) {
             if (LoginPrompt.shouldPrompt()) {
-                viewModel!!.setBookShelfToLogin(true)
-                LoginNavigator.startLogin(view.context)
+                viewModel!!.isBookShelfToLogin = true
+                LoginNavigation.startLogin(view.context)
             }
             return
         }
@@ -422,9 +423,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                     entity2.bookPart
                 )
             }
-        } else if (entry is EmptyShelfItem) {
+        } else if (entry is ItemTypeImpl) {
             if (viewModel!!.checkLogin(view.context)) {
-                BorrowListNavKt.startBorrowList(requireActivity(), null, null, true)
+                startBorrowList(requireActivity(), null, null, true)
             }
         } else if (entry is BookClassifyEntity) {
             BookDetailActivity.start(
@@ -449,7 +450,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 }
             } else if (book.bookId == -3L) {
                 if (viewModel!!.checkLogin(view.context)) {
-                    BorrowListNavKt.startBorrowList(requireActivity(), null, null, true)
+                    startBorrowList(requireActivity(), null, null, true)
                 }
             } else if (view.id == R.id.tv_book_shelf_recommendation) {
                 val event = StringDecoder.decode("", "")
@@ -461,9 +462,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 )
                 AnalyticsReporter.logEventWithParams(event, this, params)
                 if (viewModel!!.user.get() == null || viewModel!!.user.get()!!.vip != 1) {
-                    DialogHelper.start(requireActivity(), false, StringDecoder.decode("", ""))
+                    start(requireActivity(), false, StringDecoder.decode("", ""))
                 } else {
-                    viewModel!!.addBooksToShelf(book)
+                    viewModel!!.addBooksToShelf(arrayListOf(book.bookId.toString()))
                 }
             } else {
                 openBook(book)
@@ -471,7 +472,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         }
     }
 
-    private fun onItemLongClick(adapter: BaseAdapter2?, view: View, position: Int): Boolean {
+    private fun onItemLongClick(adapter: BaseAdapter2<*, *>?, view: View, position: Int): Boolean {
         val baseEntity = viewModel!!.bookShelfList.getItem(position) as ListItem2
         if (baseEntity is BookShelfEntity) {
             val shelfEntity = baseEntity
@@ -496,7 +497,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         return true
     }
 
-    private fun onAdChanged(observable: AdConfig?) {
+    private fun onAdChanged(observable: AdvertisementEntity?) {
         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         if (observable != null) {
             if (currentAd != null) {
@@ -521,8 +522,8 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 val document = BraravikDocumentEntity()
                 document.title = viewModel!!.currentKeyword ?: ""
                 document.copyNo = viewModel!!.selectedLabel ?: ""
-                viewModel!!.setCurrentKeyword("")
-                viewModel!!.setSelectedLabel("")
+                viewModel!!.currentKeyword = ""
+                viewModel!!.selectedLabel = ""
                 updateView(DocumentLoadedEvent(0, document, null, true, null))
             }
         } else {
@@ -546,14 +547,14 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
     private fun onRefreshStateChanged(isRefreshing: Boolean?) {
         if (isRefreshing == false && viewModel!!.isFirstLoad) {
-            viewModel!!.setFirstLoad(false)
-            viewModel!!.loadReadingStatus()
+            viewModel!!.isFirstLoad = false
+            viewModel!!.loadBookCount()
         }
     }
 
     private fun onRefreshRequested(showUpdate: Boolean?) {
         if (showUpdate == true) {
-            viewModel!!.refreshRecentList()
+            viewModel!!.buildRecentList()
         }
     }
 
@@ -563,7 +564,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
                 if (viewModel!!.checkLogin(view.context)) {
                     UserDashboard.instance.refresh()
-                    NewBookLauncher.startExperienceNew(requireContext())
+                    startExperienceNew(requireContext())
                 }
             }
 
@@ -606,8 +607,8 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
     fun cancelPendingDownload() {
         if (viewModel!!.selectedEntity != null) {
-            viewModel!!.setSelectedEntity(null)
-            viewModel!!.setSelectMode(false)
+            viewModel!!.selectedEntity = null
+            viewModel!!.selectMode = false
         }
     }
 
@@ -619,7 +620,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 StringDecoder.decode("", "") to entity.bookName.toString(),
                 StringDecoder.decode("", "") to (if (viewModel!!.user.get() == null) null else viewModel!!.user.get()!!.userId).toString())
         )
-        if (entity.isTaskDownloaded) {
+        if (entity.isTaskDownloaded()) {
             val readWay = StringDecoder.decode("", "")
             val shelfWay = if (entity.bookshelfType == 1) {
                 viewModel!!.postEventWithMap(
@@ -667,13 +668,13 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 )
             )
             DownloadHelper.openShelfBook(entity, requireContext())
-        } else if (entity.isTaskDownloading) {
+        } else if (entity.isTaskDownloading()) {
             DownloadHelper.updateShelfDownload(requireContext(), entity, true)
         } else {
-            if (ImageShapeUtils.isAndroidQOrLater()) {
+            if (MediaHelper.isAndroidQOrLater()) {
                 downloadBook(entity)
             } else {
-                showLoading()
+                showTip()
                 BookShelfPermissions.downloadWithPermission(this, entity)
             }
         }
@@ -704,53 +705,57 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                     entity.surplusDays == 3 ||
                     entity.surplusDays == 1
             if (needShowReminder) {
-                val alertMessage = CountRepository.getTitle(
+                val alertMessage = UserPreferences.getTitle(
                     context,
                     entity.userId
                 )
 
                 if (!alertMessage.contains(entity.surplusDays.toString() + "#")) {
-                    val confirmDialog = ConfirmDialog.OnConfirmListener {
-                        viewModel!!.postEventWithMap(
-                            StringDecoder.decode("", ""), context,
-                            mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
-                        )
-                        DialogHelper.start(
-                            requireContext(),
-                            false,
-                            StringDecoder.decode("", "")
-                        )
-                        FragmentDialogHelper.dismissDialog(
-                            context.supportFragmentManager,
-                            it
-                        )
+                    val confirmDialog = object : ConfirmDialog.OnConfirmListener {
+                        override fun onConfirm(dialog: ConfirmDialog?) {
+                            viewModel!!.postEventWithMap(
+                                StringDecoder.decode("", ""), context,
+                                mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
+                            )
+                            start(
+                                requireContext(),
+                                false,
+                                StringDecoder.decode("", "")
+                            )
+                            FragmentDialogHelper.dismissDialog(
+                                context.supportFragmentManager,
+                                dialog
+                            )
+                        }
                     }
-                    val cancelDialog = ConfirmDialog.OnCancelListener {
-                        viewModel!!.postEventWithMap(
-                            StringDecoder.decode("", ""), context,
-                            mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
-                        )
-                        FragmentDialogHelper.dismissDialog(
-                            context.supportFragmentManager,
-                            it
-                        )
+                    val cancelDialog = object : ConfirmDialog.OnCancelListener {
+                        override fun onCancel(dialog: ConfirmDialog?) {
+                            viewModel!!.postEventWithMap(
+                                StringDecoder.decode("", ""), context,
+                                mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
+                            )
+                            FragmentDialogHelper.dismissDialog(
+                                context.supportFragmentManager,
+                                dialog
+                            )
+                        }
                     }
 
-                    val appParams = AppSession.instance.appParams
+                    val appParams = UserDashboard.instance.appParams
                     val price = getString(R.string.buy_service_title)
                     var priceText = ""
                     if (appParams != null && appParams.price > 0) {
                         priceText = getString(
                             R.string.renewal_tip_message,
                             entity.surplusDays,
-                            PriceFormatter.formatFloat(appParams.price)
+                            DecimalFormatter.formatFloat(appParams.price)
                         )
                     } else {
                         priceText = getString(R.string.renewal_tip_message2_test, entity.surplusDays)
                     }
                     val tip = getString(R.string.read_title_now_test)
 
-                    AlertUtils.showConfirmDialog(
+                    DialogLauncher.showSjDialogDefaultAll(
                         context,
                         price,
                         priceText,
@@ -760,11 +765,11 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                     )
 
                     // 更新已显示提示的标记
-                    val message = CountRepository.getTitle(
+                    val message = UserPreferences.getTitle(
                         requireContext(),
                         entity.userId
                     ) + entity.surplusDays + "#"
-                    CountRepository.setTitle(requireContext(), entity.userId, message)
+                    UserPreferences.setTitle(requireContext(), entity.userId, message)
                 }
             }
         }
@@ -798,7 +803,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
             var shelfEntitys = BookRepository6.findBooks(message.document.title, message.document.copyNo)
 
             if (message.type == 2) {
-                viewModel!!.insertShelf(message.document, shelfEntitys)
+                viewModel!!.updateReadProgress(message.document, shelfEntitys)
             } else if (!shelfEntitys.isEmpty()) {
                 var shelfEntity = shelfEntitys[0]
 
@@ -813,7 +818,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 if (shelfEntity.bookId != 0L) {
                     shelfEntity.modifyTime =
                         DateFormatter.formatToday(StringDecoder.decode("", ""))
-                    var adItemRef = if (viewModel!!.bookShelfList.data.size > viewModel!!.adInsertPosition) {
+                    var adItemRef = if (viewModel!!.bookShelfList.getItems().size > viewModel!!.adInsertPosition) {
                         viewModel!!.bookShelfList.getItem(viewModel!!.adInsertPosition) as ListItem2
                     } else {
                         null
@@ -821,12 +826,12 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
                     // 将当前书籍移到列表顶部，并保持广告位置不变
                     viewModel!!.bookShelfList.addItem(shelfEntity)
-                    viewModel!!.bookShelfList.insertItem(0, shelfEntity)
-                    if (adItemRef != null && adItemRef is AdConfig) {
+                    viewModel!!.bookShelfList.add(0, shelfEntity)
+                    if (adItemRef != null && adItemRef is AdvertisementEntity) {
                         viewModel!!.bookShelfList.addItem(adItemRef)
-                        viewModel!!.bookShelfList.insertItem(viewModel!!.adInsertPosition, adItemRef)
+                        viewModel!!.bookShelfList.add(viewModel!!.adInsertPosition, adItemRef)
                     }
-                    viewModel!!.loadRecommendations(
+                    viewModel!!.updateBookInfo(
                         shelfEntity,
                         shelfEntity,
                         true
@@ -843,22 +848,22 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                     if (message.flag == true) {
                         val downloadTask = shelfEntity.downloadTask
                         if (downloadTask != null && !downloadTask.isDownloaded) {
-                            if (viewModel!!.isSelectMode) {
-                                viewModel!!.setSelectedEntity(shelfEntity)
+                            if (viewModel!!.selectMode) {
+                                viewModel!!.selectedEntity = shelfEntity
                             }
 
-                            if (ImageShapeUtils.isAndroidQOrLater()) {
+                            if (MediaHelper.isAndroidQOrLater()) {
                                 downloadBook(shelfEntity)
                             } else {
                                 BookShelfPermissions.downloadWithPermission(this@BookShelfFragment, shelfEntity)
                             }
                         } else {
-                            if (viewModel!!.isSelectMode) {
+                            if (viewModel!!.selectMode) {
                                 DownloadHelper.openShelfBook(shelfEntity, requireContext())
                             }
                         }
                     }
-                    viewModel!!.setSelectMode(false)
+                    viewModel!!.selectMode = false
                     viewModel!!.bookShelfList.notifyDataSetChanged()
                 }
             }
@@ -899,16 +904,16 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
             val errorCode = message.code
             if (errorCode != null && errorCode == 80007 && unlockBooks.length > 0) {
                 val productIds = unlockBooks.substring(0, unlockBooks.length - 1)
-                viewModel!!.loadBookDetail(
+                viewModel!!.updateShelf(
                     productIds.toString(),
-                    unlockProducts[0].isOverdue
+                    unlockProducts[0].isOverdue()
                 )
             } else {
                 DownloadHelper.startShelfDownload(requireContext(), unlockProducts[0])
                 viewModel!!.bookShelfList.notifyDataSetChanged()
                 if (errorCode != null && errorCode == 80005) {
-                    if (unlockProducts[0].isLocalOnly) {
-                        viewModel!!.removeLocalBook(unlockProducts[0].resId.toString())
+                    if (unlockProducts[0].isLocalOnly()) {
+                        viewModel!!.removeBook(unlockProducts[0].resId.toString())
                     }
                 }
             }
@@ -927,7 +932,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
 
     private fun onMessage(msg: String?) {
         if (!msg.isNullOrEmpty()) {
-            val result = WelfareDialogFactory.newInstance(1, msg, false)
+            val result = newInstance(1, msg, false)
             result.setCallback(object : WelfareReceiveDialog.ConfirmCallback {
                 override fun onConfirm() {
                     viewModel!!.receiveResult.set("")
@@ -952,7 +957,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
         if (u.isSuccess) {
             BookRepository6.saveLocal(book)
             viewModel!!.bookShelfList.addItem(book)
-            viewModel!!.markAsRead(book)
+            viewModel!!.insertBook(book)
             DownloadHelper.startShelfDownload(requireContext(), book)
         }
     }
@@ -974,21 +979,21 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding?, BookShelfVi
                 Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged " + i)
                 // 4: 广告数据绑定属性 id
                 if (4 == i) {
-                    if (viewModel!!.adView.get() != null && viewModel!!.adView.get()!!.ad == null) {
-                        viewModel!!.bookShelfList.addItem(viewModel!!.adView.get())
+                    if (viewModel!!.shelfAd.get() != null && viewModel!!.shelfAd.get()!!.ad == null) {
+                        viewModel!!.bookShelfList.addItem(viewModel!!.shelfAd.get()!!)
                     }
                 }
             }
         }
-    var currentAd: AdConfig? = null
-    val booleanObserver: ResultObserver<Boolean> = ResultObserver { sortEvent ->
+    var currentAd: AdvertisementEntity? = null
+    val booleanObserver: Observer2<Boolean> = Observer2 { sortEvent ->
         onRefreshRequested(sortEvent)
     }
-    val integerObserver: ResultObserver<Int> = ResultObserver { sortEvent ->
+    val integerObserver: Observer2<Int> = Observer2 { sortEvent ->
         onVipDaysChanged(sortEvent)
     }
 
-    val userObserver2: ResultObserver<UserEntity> = ResultObserver { sortEvent ->
+    val userObserver2: Observer2<UserEntity> = Observer2 { sortEvent ->
         onUserEntityChanged(sortEvent)
     }
 }

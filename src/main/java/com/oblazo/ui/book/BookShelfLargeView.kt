@@ -23,7 +23,7 @@ import unnamed.BookClassifyNavigation
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfEvent
 import androidx.databinding.DataBindingUtil
-import unnamed.EditBookEvent
+import unnamed.TextState
 import unnamed.EventDispatcher
 import unnamed.LifecycleAware
 import unnamed.Logger2
@@ -33,8 +33,7 @@ import unnamed.ScreenUtils
 import unnamed.ShelfNavigator
 import unnamed.StringDecoder
 import unnamed.ViewUtils2
-import unnamed.VipNavigator
-import unnamed.openVipPurchase
+import unnamed.start
 import unnamed.startExperienceNew
 
 class BookShelfLargeView @JvmOverloads constructor(
@@ -111,10 +110,10 @@ class BookShelfLargeView @JvmOverloads constructor(
                     selectedPosition = position
                 }
                 var p = position
-                if (p > viewModel.recentList.data.size - paddingCount - 1) {
+                if (p > viewModel.recentList.getItems().size - paddingCount - 1) {
                     p = paddingCount
                 } else if (p < paddingCount) {
-                    p = viewModel.recentList.data.size - paddingCount - 1
+                    p = viewModel.recentList.getItems().size - paddingCount - 1
                 }
                 currentPage = p
                 if (paddingCount > 0) dataBinding.indicatorView.onPageSelected(currentPage - 1)
@@ -130,11 +129,11 @@ class BookShelfLargeView @JvmOverloads constructor(
                         when (selectedPosition) {
                             0 -> {
                                 dataBinding.viewPager.setCurrentItem(
-                                    viewModel.recentList.data.size - paddingCount - 1,
+                                    viewModel.recentList.getItems().size - paddingCount - 1,
                                     false
                                 )
                             }
-                            viewModel.recentList.data.size - 1 -> {
+                            viewModel.recentList.getItems().size - 1 -> {
                                 dataBinding.viewPager.setCurrentItem(paddingCount, false)
                             }
                         }
@@ -145,17 +144,17 @@ class BookShelfLargeView @JvmOverloads constructor(
         viewModel.recentList.setOnItemClickListener { _, view, position ->
             val shelf = viewModel.recentList.getItem(position)
             if (shelf is BookShelfEntity) {
-                if (shelf.isTaskDownloaded) {
+                if (shelf.isTaskDownloaded()) {
                     BookReaderLauncher.openShelfBook(
                         shelf,
                         activity
                     )
                 } else {
-                    val edit = EditBookEvent(1)
+                    val edit = TextState(1)
                     if (shelf.copyNo.isNullOrEmpty()) {
-                        edit.setSubtitle(shelf.uniqueKey ?: "")
+                        edit.subtitle = shelf.getUniqueKey() ?: ""
                     } else {
-                        edit.setLabel(shelf.copyNo!!)
+                        edit.label = shelf.copyNo!!
                     }
                     EventDispatcher.getDefault().post(edit)
                 }
@@ -168,7 +167,7 @@ class BookShelfLargeView @JvmOverloads constructor(
             when (view.id) {
                 R.id.delete_shelf_item -> {
                     if (shelf is BookShelfEntity) {
-                        AnalyticsReporter.logEventParams(
+                        AnalyticsReporter.logEventWithParams(
                             StringDecoder.decode("", ""),
                             this@BookShelfLargeView,
                             mapOf(
@@ -179,9 +178,9 @@ class BookShelfLargeView @JvmOverloads constructor(
                             )
                         )
                         if (viewModel.user.value?.vip == 1) {
-                            viewModel.removeFromShelf(shelf)
+                            viewModel.updateShelf(shelf.bookId.toString(), false)
                         } else {
-                            openVipPurchase(activity, source = StringDecoder.decode("", ""))
+                            start(activity, title = StringDecoder.decode("", ""))
                         }
                     }
                 }
@@ -195,7 +194,7 @@ class BookShelfLargeView @JvmOverloads constructor(
                             R.id.open_book_2 -> 2
                             else -> 3
                         }
-                        BookDetailActivity.openBook(
+                        BookDetailActivity.start(
                             view.context,
                             shelf.items!![index].bookId,
                             shelf.items!![index].bookPart
@@ -211,7 +210,7 @@ class BookShelfLargeView @JvmOverloads constructor(
             val shelf = viewModel.recentList.getItem(position)
             if (shelf is BookShelfEntity) {
                 if (shelf.bookId > 0) {
-                    viewModel.postEvent(
+                    viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
                         this@BookShelfLargeView,
                         mapOf(
@@ -289,16 +288,16 @@ class BookShelfLargeView @JvmOverloads constructor(
 
     fun bindEntityAt(index: Int) {
         if (index < 0) {
-            if (viewModel.recentList.data.isEmpty()) {
-                viewModel.recentList.addData(BookClassifyItem2())
+            if (viewModel.recentList.getItems().isEmpty()) {
+                viewModel.recentList.add(BookClassifyItem2())
             }
         } else {
-            if (viewModel.recentList.data[index] is BookShelfEntity) {
-                dataBinding.setEntity(viewModel.recentList.data[index] as BookShelfEntity)
+            if (viewModel.recentList.getItems()[index] is BookShelfEntity) {
+                dataBinding.setEntity(viewModel.recentList.getItems()[index] as BookShelfEntity)
             } else {
                 dataBinding.setEntity(BookShelfEntity())
             }
-            dataBinding.setShowRecommend(index == viewModel.recentList.data.size - 2)
+            dataBinding.setShowRecommend(index == viewModel.recentList.getItems().size - 2)
         }
     }
 
@@ -316,7 +315,7 @@ class BookShelfLargeView @JvmOverloads constructor(
             }
             R.id.open_vip -> {
                 if (viewModel.checkLogin(view.context)) {
-                    VipNavigator.open(view.context, false)
+                    start(view.context, false)
                 }
             }
             R.id.show_empty_shelf -> {
@@ -329,17 +328,17 @@ class BookShelfLargeView @JvmOverloads constructor(
 
     private fun updateShelf(entity: BookShelfEntity?) {
         dataBinding.setEmptyBookShelf(entity == null)
-        paddingCount = if (viewModel.recentList.data.size > 1) 1 else 0
+        paddingCount = if (viewModel.recentList.getItems().size > 1) 1 else 0
         if (entity != null) {
             currentPage = paddingCount
             dataBinding.viewPager.setAdapter(viewModel.recentList)
             dataBinding.viewPager.setCurrentItem(currentPage, false)
-            if (viewModel.recentList.data.size > paddingCount) {
+            if (viewModel.recentList.getItems().size > paddingCount) {
                 dataBinding.indicatorView.setVisibility(VISIBLE)
-                dataBinding.indicatorView.setPageSize(viewModel.recentList.data.size - paddingCount - 1)
+                dataBinding.indicatorView.setPageSize(viewModel.recentList.getItems().size - paddingCount - 1)
                 dataBinding.indicatorView.setCurrentPosition(currentPage - 1)
                 dataBinding.indicatorView.notifyChanged()
-                dataBinding.viewPager.setOffscreenPageLimit(if (viewModel.recentList.data.size >= 4) (viewModel.recentList.data.size / 2) else 1)
+                dataBinding.viewPager.setOffscreenPageLimit(if (viewModel.recentList.getItems().size >= 4) (viewModel.recentList.getItems().size / 2) else 1)
             } else {
                 dataBinding.indicatorView.setVisibility(INVISIBLE)
             }

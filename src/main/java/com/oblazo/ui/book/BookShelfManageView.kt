@@ -34,15 +34,16 @@ import unnamed.ReaderDialogFactory
 import unnamed.SearchDoorLauncher
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
-import unnamed.ShareDialogFactory
+import unnamed.ShareDialogFragment2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import kotlinx.coroutines.delay
 import unnamed.getViewModelScope
-import unnamed.launch
 import kotlinx.coroutines.launch
 import unnamed.splitList
+import unnamed.get
+import unnamed.set
 
 class BookShelfManageView @JvmOverloads constructor(
     context: Context,
@@ -193,9 +194,8 @@ class BookShelfManageView @JvmOverloads constructor(
                         if (select.downloadTask?.isDownloaded == true ) {
                             val savePath = select.downloadTask?.savePath
                             if( savePath != null && File(savePath, select.downloadTask!!.saveName).exists()){
-                                val result = ShareBuilder.buildFileShare(File(savePath, select.downloadTask!!.saveName),
-                                    null,
-                                    ShareChannel.SYSTEM_SHARE)
+                                val result = ShareBuilder.buildMediaFileShare(File(savePath, select.downloadTask!!.saveName),
+                                    channel = ShareChannel.SYSTEM_SHARE)
                                 ShareBuilder.dispatchShare(result,activity)
                             }
                         }else{
@@ -212,7 +212,7 @@ class BookShelfManageView @JvmOverloads constructor(
                         select.bookCover,
                         select.bookPart
                     )
-                    FragmentDialogHelper.showDialogByName(activity.supportFragmentManager,ShareDialogFactory.create(30, result))
+                    FragmentDialogHelper.showDialogByName(activity.supportFragmentManager,ShareDialogFragment2.newInstance(30, result))
                 }
 
 
@@ -250,7 +250,7 @@ class BookShelfManageView @JvmOverloads constructor(
         dataBinding.tvDes.text = if (list.size > 0)  context.getString(R.string.manageBookShelf, list.size)   else context.getString(R.string.manageBookShelfSelect)
     }
 
-    private fun onItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val book = viewModel.bookShelfAdapter.getItem(position)
         book.selected = !book.selected
         if (book.selected) {
@@ -284,7 +284,7 @@ class BookShelfManageView @JvmOverloads constructor(
     private fun toggleDialog(it: Boolean) {
         activity ?: return
         if (dialog == null) {
-            dialog = ReaderDialogFactory.newInstance(resources.getString(R.string.loading))
+            dialog = ReaderDialogFactory.newInstance(resources.getString(R.string.loading), 0.4f, false)
         }
         if (it) {
             FragmentDialogHelper.showDialogByName(activity.supportFragmentManager, dialog!!)
@@ -298,13 +298,13 @@ class BookShelfManageView @JvmOverloads constructor(
     private fun confirmDelete(select: BookShelfEntity) {
         val host = activity ?: return
         DialogLauncher.showSjDialogDefaultAll(host,StringDecoder.decode("", ""),StringDecoder.decode("", ""),StringDecoder.decode("", ""),object :ConfirmDialog.OnConfirmListener{
-            override fun onConfirm(dialog: ConfirmDialog) {
+            override fun onConfirm(dialog: ConfirmDialog?) {
                 viewModel.bookDialogVisible.setValue(false)
-                EventBus.getDefault().post(BookShelfState(7, uniqueKey = select.uniqueKey))
+                EventBus.getDefault().post(BookShelfState(7, uniqueKey = select.getUniqueKey()))
                 FragmentDialogHelper.showDialog(host.supportFragmentManager,dialog)
             }
         },object :ConfirmDialog.OnCancelListener{
-            override fun onCancel(dialog: ConfirmDialog) {
+            override fun onCancel(dialog: ConfirmDialog?) {
                 FragmentDialogHelper.showDialog(host.supportFragmentManager,dialog)
             }
         })
@@ -398,25 +398,25 @@ class BookShelfManageView @JvmOverloads constructor(
        }else{
            when (type) {
                0 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves)
+                   allBooks.addAll(BookRepository.getInstance().books())
                }
                1 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves.filter {
+                   allBooks.addAll(BookRepository.getInstance().books().filter {
                        it.readProgress > 0f && it.readProgress < 100f
                    })
                }
                2 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves.filter {
+                   allBooks.addAll(BookRepository.getInstance().books().filter {
                        it.readProgress == 0f
                    })
                }
                3 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves.filter {
+                   allBooks.addAll(BookRepository.getInstance().books().filter {
                        it.readProgress == 100f
                    })
                }
                4 -> {
-                   allBooks.addAll(BookRepository.getInstance().bookShelves.filter {
+                   allBooks.addAll(BookRepository.getInstance().books().filter {
                        it.bookshelfType == 2
                    }.sortedByDescending { it.expireTime })
                }

@@ -24,7 +24,7 @@ import unnamed.ClassifyItem
 import unnamed.ColorResolver
 import unnamed.CommonWebViewIntents
 import unnamed.ContentType
-import unnamed.DataObserver
+import androidx.lifecycle.Observer
 import unnamed.DebugLog
 import unnamed.ItemTypeProvider
 import unnamed.ReaderLauncher
@@ -33,11 +33,12 @@ import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
 import kotlinx.coroutines.delay
-import unnamed.launch
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
-import unnamed.setTransparentStatusBar
-import unnamed.startVipCenter
+import unnamed.WindowUtils
+import unnamed.start
+import unnamed.get
+import unnamed.set
 
 class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaViewModel>(), View.OnClickListener {
 
@@ -46,7 +47,7 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
     override fun initViews() {
         shouldFinish = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         //设置状态栏透明
-        window.setTransparentStatusBar()
+        WindowUtils.setTransparentStatusBar(window)
         StatusBarUtil.setLightStatusBar(this)   //设置沉浸状态栏
         binding.toolbar.run {
             setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0)
@@ -82,8 +83,8 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
         super.initViews()
         viewModel.listAdapter.setOnItemClickListener { pa, _, i ->
             val item = pa.getItem(i) as ClassifyItem
-            viewModel.listAdapter.selectedItem.set(item)
-            if (viewModel.visibleFlag.value == true) {
+            viewModel.listAdapter.extraData.set(item)
+            if (viewModel.visibleFlag.get() == true) {
                 viewModel.visibleFlag.set(false)
             } else {
                 binding.recyclerGroup.smoothScrollToPosition(i)
@@ -91,22 +92,22 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
         }
         viewModel.secondClassifyAdapter.setOnItemClickListener { pa, _, i ->
             val item = pa.getItem(i) as ClassifyItem
-            viewModel.secondClassifyAdapter.selectedItem.set(item)
-            if (viewModel.secondVisibleFlag.value == true) {
+            viewModel.secondClassifyAdapter.extraData.set(item)
+            if (viewModel.secondVisibleFlag.get() == true) {
                 viewModel.secondVisibleFlag.set(false)
             } else {
                 binding.recyclerSecondGroup.smoothScrollToPosition(i)
             }
         }
-        viewModel.secondClassifyAdapter.selectedItem.observe(this) {
+        viewModel.secondClassifyAdapter.extraData.observe(this) {
             viewModel.listStore.setItems(mutableListOf<ItemTypeProvider>(viewModel.footerItem))
             viewModel.loadData()
         }
-        viewModel.listAdapter.selectedItem.observe(this) {
-            if (viewModel.status.value == ContentType.DATA) {
+        viewModel.listAdapter.extraData.observe(this) {
+            if (viewModel.status.get() == ContentType.DATA) {
                 val value = it as ClassifyItem
-                viewModel.secondClassifyAdapter.items = value.categories
-                viewModel.secondClassifyAdapter.selectedItem.set(if (value.categories.isNullOrEmpty()) null else value.categories?.get(0))
+                viewModel.secondClassifyAdapter.setItems(value.children)
+                viewModel.secondClassifyAdapter.extraData.value = if (value.children.isNullOrEmpty()) null else value.children?.get(0)
                 viewModel.secondVisibleFlag.set(viewModel.secondClassifyAdapter.items.size > 3)
             }
         }
@@ -116,8 +117,8 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
             } else {
                 lifecycleScope.launch {
                     binding.recyclerGroup.layoutManager = LinearLayoutManager(this@EventAreaActivity, RecyclerView.HORIZONTAL, false)
-                    viewModel.listAdapter.selectedItem.value?.let { item ->
-                        val index = viewModel.listAdapter.indexOf(item as ClassifyItem)
+                    viewModel.listAdapter.extraData.value?.let { item ->
+                        val index = viewModel.listAdapter.getItems().indexOf(item as ClassifyItem)
                         if (index > -1) {
                             delay(300)
                             binding.recyclerGroup.smoothScrollToPosition(index)
@@ -132,8 +133,8 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
             } else {
                 lifecycleScope.launch {
                     binding.recyclerSecondGroup.layoutManager = LinearLayoutManager(this@EventAreaActivity, RecyclerView.HORIZONTAL, false)
-                    viewModel.secondClassifyAdapter.selectedItem.value?.let { item ->
-                        val index = viewModel.secondClassifyAdapter.indexOf(item as ClassifyItem)
+                    viewModel.secondClassifyAdapter.extraData.value?.let { item ->
+                        val index = viewModel.secondClassifyAdapter.getItems().indexOf(item as ClassifyItem)
                         if (index > -1) {
                             delay(300)
                             binding.recyclerSecondGroup.smoothScrollToPosition(index)
@@ -183,10 +184,10 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
 
     private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
         if (verticalOffset >= 0) {
-            toolbar.title = ""
+            bindingParams.setTitle("")
         } else {
             if (abs(verticalOffset * 1f) / binding.appbar.totalScrollRange == 1f) {
-                toolbar.title = StringDecoder.decode("", "")
+                bindingParams.setTitle(StringDecoder.decode("", ""))
             }
         }
         binding.toolbar.setBackgroundColor(StatusBarUtil.adjustAlpha(ColorResolver.getColor(this, R.color.white), abs(verticalOffset * 1f) / binding.appbar.totalScrollRange))
@@ -199,16 +200,16 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
         when (view?.id) {
             R.id.btnBack -> finish()
             R.id.btnReport -> {
-                startVipCenter(this, source = StringDecoder.decode("", ""))
+                start(this, title = StringDecoder.decode("", ""))
             }
             R.id.btnBookList -> {
-                viewModel.trackClick(StringDecoder.decode("", ""), this)
+                viewModel.postEvent(StringDecoder.decode("", ""), this)
                 val context = resources.getString(R.string.str_title_out_page)
                 val url = ShareUrlBuilder.buildStaticPageUrlH(this)
                 CommonWebViewIntents.startWebView(this, context, url, false)
             }
             R.id.btnFlow -> {
-                viewModel.trackClick(StringDecoder.decode("", ""), this)
+                viewModel.postEvent(StringDecoder.decode("", ""), this)
                 if (shouldFinish) {
                     finish()
                     return
@@ -220,10 +221,10 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
                     scrollToPosition(0)
                 }
             R.id.btnEdit -> {
-                viewModel.visibleFlag.set(viewModel.visibleFlag.value?.not())
+                viewModel.visibleFlag.set(viewModel.visibleFlag.get()?.not())
             }
             R.id.btnFreeList -> {
-                viewModel.secondVisibleFlag.set(viewModel.secondVisibleFlag.value?.not())
+                viewModel.secondVisibleFlag.set(viewModel.secondVisibleFlag.get()?.not())
             }
             R.id.btnHot -> {
                 viewModel.run {
@@ -255,16 +256,15 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
             }
         }
     }
-    private val userCallback = DataObserver<UserEntity> {
+    private val userCallback = Observer<UserEntity?> {
         currentUser?.removeOnPropertyChangedCallback(propertyCallback)
         currentUser = it
         currentUser?.addOnPropertyChangedCallback(propertyCallback)
-        viewModel.setUserData(UserProfileManager.getUserEntityLiveData())
+        viewModel.userData = UserProfileManager.getUserEntityLiveData()
     }
 
-    override fun getUserObserver(): DataObserver<UserEntity> {
-        return userCallback
-    }
+    override val userObserver: Observer<UserEntity?>
+        get() = userCallback
 
     private val propertyCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -272,7 +272,7 @@ class EventAreaActivity : BaseMvvmActivity<ActivityEventAreaBinding, EventAreaVi
             when (propertyId) {
                 452,
                 502 -> {
-                    viewModel.setUserData(UserProfileManager.getUserEntityLiveData())
+                    viewModel.userData = UserProfileManager.getUserEntityLiveData()
                 }
             }
         }

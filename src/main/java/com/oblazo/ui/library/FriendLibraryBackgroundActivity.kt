@@ -22,7 +22,7 @@ import unnamed.start
 class FriendLibraryBackgroundActivity :
     BaseMvvmActivity<ActivityFriendLibraryBackgroundBinding, FriendLibraryBackgroundViewModel>() {
     public override fun initViews() {
-        viewModel.setLoading(true)
+        viewModel.loading = true
         super.initViews()
         StatusBarUtil.setLightStatusBar(this)
         val window = window
@@ -52,7 +52,7 @@ class FriendLibraryBackgroundActivity :
 
         binding.rvBackgrounds.setLayoutManager(GridLayoutManager(this, 3))
         binding.rvBackgrounds.setAdapter(viewModel.itemAdapter)
-        viewModel.itemAdapter.setOnItemClickListener { adapter: ItemAdapter, view: View, position: Int ->
+        viewModel.itemAdapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             onBackgroundClick(
                 this,
                 adapter,
@@ -108,7 +108,7 @@ class FriendLibraryBackgroundActivity :
 
         fun onBackgroundClick(
             activity: FriendLibraryBackgroundActivity,
-            adapter: ItemAdapter,
+            adapter: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -119,8 +119,8 @@ class FriendLibraryBackgroundActivity :
             val userEntity = activity.viewModel.user.getValue()
             val isVip = (userEntity != null && userEntity.vip == 1)
 
-            if (item.isEnabled() && !isVip) {
-                start(activity, source = StringDecoder.decode("", ""))
+            if (item.enabled && !isVip) {
+                start(activity, title = StringDecoder.decode("", ""))
             } else {
                 activity.viewModel.selectItem(position)
             }

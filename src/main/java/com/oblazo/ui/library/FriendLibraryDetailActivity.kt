@@ -30,7 +30,7 @@ import com.oblazo.ui.library.viewmodel.FriendLibraryDetailViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AccountLauncher
-import unnamed.AnimationCallback
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
 import unnamed.BookDetailLauncher
@@ -43,14 +43,13 @@ import unnamed.CommentViewItem
 import unnamed.CoroutineLauncher
 import unnamed.CoupleButtonDialog
 import androidx.databinding.DataBindingUtil
-import unnamed.DialogHelper
 import unnamed.DialogLauncher
-import unnamed.DrawableTarget
+import com.bumptech.glide.request.target.CustomTarget
 import unnamed.FragmentDialogHelper
-import unnamed.FriendLibraryExhibitIntents
+import unnamed.newIntent
 import unnamed.FriendVisitRecord
-import unnamed.FutureResult
-import unnamed.GifDrawable
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import unnamed.IMLauncher
 import unnamed.ImageHelperCache
 import unnamed.ItemAdapter
@@ -63,19 +62,20 @@ import unnamed.ScreenUtils
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StageItem
-import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.UserHolder
 import unnamed.ViewModelScopes
 import unnamed.WindowUtils
+import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.ScreenUtils2
 
 class FriendLibraryDetailActivity :
     BaseMvvmActivity<ActivityFriendLibraryDetailBinding, FriendLibraryDetailViewModel>() {
 
     private val manageLauncher =
-        registerForActivityResult(StartActivityContract()) { result -> onManageResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onManageResult(result) }
 
     private val pageTransformer = CompositePageTransformer()
     private var themeId: Int? = null
@@ -87,9 +87,9 @@ class FriendLibraryDetailActivity :
     private var bgLoaded = false
 
     private val chatLauncher =
-        registerForActivityResult(StartActivityContract()) { result -> onChatResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onChatResult(result) }
     private val multiBookLauncher =
-        registerForActivityResult(StartActivityContract()) { result -> onBorrowResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onBorrowResult(result) }
 
     private fun onBorrowResult(result: ActivityResult) {
         if (result.resultCode != RESULT_OK) {
@@ -133,7 +133,7 @@ class FriendLibraryDetailActivity :
                         viewModel.friendId
                     )
                     config ?: return
-                    DialogHelper.show(this, ShareDialogFragment2.newInstance(30, config, entity))
+                    FragmentDialogHelper.showDialog(supportFragmentManager, ShareDialogFragment2.newInstance(30, config, entity))
                 }
             }
 
@@ -157,7 +157,7 @@ class FriendLibraryDetailActivity :
                     } else {
                         UserInfoActivity.launchWithEntity(
                             this,
-                            viewModel.userData.value!!
+                            viewModel.user.value!!
                         )
                     }
                 }
@@ -170,7 +170,7 @@ class FriendLibraryDetailActivity :
             R.id.tvInputComment -> {
                 viewModel.detail.value?.libraryId?.let { id ->
                     val dlg = CommentSendDialog.newInstance(id.toLong(), 10)
-                    DialogHelper.show(this, dlg)
+                    FragmentDialogHelper.showDialog(supportFragmentManager, dlg)
                 }
             }
 
@@ -222,7 +222,7 @@ class FriendLibraryDetailActivity :
         }
     }
 
-    private fun onGridBorrowClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onGridBorrowClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val entity = viewModel.detail.value
         if ((entity?.allowBorrow ?: 0) != 1) {
             return
@@ -253,7 +253,7 @@ class FriendLibraryDetailActivity :
         )
     }
 
-    private fun onLargeItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onLargeItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val stageItem = viewModel.gridAdapter.getItem(position) as StageItem
         if (isMultiBook(stageItem.book)) {
             openMultiBook(stageItem.book)
@@ -265,7 +265,7 @@ class FriendLibraryDetailActivity :
         }
     }
 
-    private fun onGridItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onGridItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val stageItem = viewModel.largeAdapter.getItem(position) as StageItem? ?: return
         if (isMultiBook(stageItem.book)) {
             openMultiBook(stageItem.book)
@@ -281,10 +281,10 @@ class FriendLibraryDetailActivity :
         if (result.resultCode != RESULT_OK) {
             return
         }
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
-    private fun onReviewItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onReviewItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val comment = viewModel.reviewAdapter.getItem(position) as CommentData
         BookReviewNavigator.launchBookReviewDetail(
             view.context, comment.toCommentEntity(
@@ -339,7 +339,7 @@ class FriendLibraryDetailActivity :
 
             3 -> {
                 val details = event.comment ?: return
-                viewModel.reviewAdapter.list.filter {
+                viewModel.reviewAdapter.getItems().filter {
                     it as CommentData
                     it.commentId == event.timestamp.toString()
                 }.forEach {
@@ -370,7 +370,7 @@ class FriendLibraryDetailActivity :
         if (z.spanSize == 1) {
             when (z.type) {
                 0 -> {
-                    viewModel.reviewAdapter.list.filter {
+                    viewModel.reviewAdapter.getItems().filter {
                             item ->
                         item as CommentData
                         item.commentId == z.createTime.toString()
@@ -382,7 +382,7 @@ class FriendLibraryDetailActivity :
                 }
 
                 2 -> {
-                    viewModel.reviewAdapter.list.filter {
+                    viewModel.reviewAdapter.getItems().filter {
                             item ->
                         item as CommentData
                         item.commentId == z.content.toString()
@@ -396,7 +396,7 @@ class FriendLibraryDetailActivity :
         }
     }
 
-    override fun onUserChanged(entity: UserEntity) {
+    override fun onUserChanged(entity: UserEntity?) {
         viewModel.loadDetail()
     }
 
@@ -405,20 +405,20 @@ class FriendLibraryDetailActivity :
             entity ?: return@observe
             if (themeId != entity.displayType) {
                 themeId = entity.displayType
-                if (entity.isBasicDisplay) {
+                if (entity.isBasicDisplay()) {
                     resetGridPager()
                 }
             }
-            viewModel.showStatistics.value = entity.isBasicDisplay
+            viewModel.autoSelect.value = entity.isBasicDisplay()
             entity.userId?.let { userId ->
                 viewModel.searchBooks(userId)
             }
             viewModel.updateAdapters()
-            if (updateOwnerIdIfChanged(entity) && viewModel.showStatistics.value == true && viewModel.hasContent.value == true) {
+            if (updateOwnerIdIfChanged(entity) && viewModel.autoSelect.value == true && viewModel.hasContent.value == true) {
                 setupLargePager(true)
             }
         }
-        viewModel.showStatistics.observe(this) { showLarge ->
+        viewModel.autoSelect.observe(this) { showLarge ->
             binding.containerStageLarge.isVisible =
                 showLarge == true && viewModel.hasContent.value == true
             binding.containerStageGrid.isVisible =
@@ -434,9 +434,9 @@ class FriendLibraryDetailActivity :
 
         viewModel.hasContent.observe(this) { hasContent ->
             binding.containerStageLarge.isVisible =
-                viewModel.showStatistics.value == true && hasContent == true
+                viewModel.autoSelect.value == true && hasContent == true
             binding.containerStageGrid.isVisible =
-                viewModel.showStatistics.value != true && hasContent == true
+                viewModel.autoSelect.value != true && hasContent == true
         }
         viewModel.praiseEvent.observe(this) {
             showPraiseAnimation()
@@ -449,7 +449,7 @@ class FriendLibraryDetailActivity :
         }
         val entity = viewModel.detail.value
         val itemId = entity?.libraryId ?: return
-        val intent = FriendLibraryExhibitIntents.newIntent(this, itemId)
+        val intent = newIntent(this, itemId)
         intent.putExtra(StringDecoder.decode("", ""), itemId)
         chatLauncher.launch(intent)
     }
@@ -649,7 +649,7 @@ class FriendLibraryDetailActivity :
     override fun getLayoutId(): Int = R.layout.activity_friend_library_detail
 
     override fun initViews() {
-        viewModel.setLoading(true)
+        viewModel.loading = true
         super.initViews()
         if (viewModel.friendId.isEmpty()) {
             finish()
@@ -666,7 +666,7 @@ class FriendLibraryDetailActivity :
 
     private fun applyStagePadding() {
         val peekWidth = resources.getDimensionPixelSize(R.dimen.x377)
-        val virtualScreenWidth = (ScreenUtils.getScreenWidth(this) - peekWidth).coerceAtLeast(0)
+        val virtualScreenWidth = (ScreenUtils2.getScreenWidth(this) - peekWidth).coerceAtLeast(0)
         val padHorizontal = virtualScreenWidth / 2
         binding.stagePagerLarge.setPadding(padHorizontal, 0, padHorizontal, 0)
     }
@@ -727,14 +727,14 @@ class FriendLibraryDetailActivity :
         Glide.with(this)
             .asGif()
             .load(R.drawable.friend_library_praise_gif)
-            .into(object : DrawableTarget<GifDrawable>() {
+            .into(object : CustomTarget<GifDrawable>() {
                 override fun onResourceReady(
                     resource: GifDrawable,
-                    transition: FutureResult<in GifDrawable>?
+                    transition: Transition<in GifDrawable>?
                 ) {
                     imageView.setImageDrawable(resource)
                     resource.setLoopCount(1)
-                    val callback = object : AnimationCallback() {
+                    val callback = object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
                             imageView.removeCallbacks(runnable)
                             imageView.post { hideView(imageView) }
@@ -808,7 +808,7 @@ class FriendLibraryDetailActivity :
 
     // Applies the library's background theme once per background id.
     private fun updateOwnerIdIfChanged(detail: FriendLibraryDetailEntity): Boolean {
-        val newId = detail.backgroundId?.toIntOrNull() ?: 0
+        val newId = detail.libraryBackground?.toIntOrNull() ?: 0
         if (cachedOwnerId != null && cachedOwnerId == newId) {
             return false
         }
@@ -876,10 +876,9 @@ class FriendLibraryDetailActivity :
         val friendId = this.intent.getStringExtra(StringDecoder.decode("", ""))
             ?: this.intent.data?.getQueryParameter(StringDecoder.decode("", ""))
             ?: ""
-        vm.setFriendId(friendId)
+        vm.friendId = friendId
         return vm
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 }

@@ -15,17 +15,17 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.FriendLibraryDetailCopier
-import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
+import androidx.activity.result.contract.ActivityResultContracts
 
 class FriendLibraryManageActivity :
 	BaseMvvmActivity<ActivityFriendLibraryManageBinding, FriendLibraryManageViewModel>() {
 	private var library: FriendLibraryDetailEntity? = null
 	private var changed = false
 	private val editLauncher =
-		registerForActivityResult(StartActivityContract()) { result: ActivityResult ->
+		registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
 			if (result.resultCode != RESULT_OK) {
 				return@registerForActivityResult
 			}
@@ -48,7 +48,7 @@ class FriendLibraryManageActivity :
 		}
 
 	override fun initViews() {
-		viewModel.setLoading(true)
+		viewModel.loading = true
 		super.initViews()
 		StatusBarUtil.setLightStatusBar(this)
 		val window = window
@@ -96,8 +96,7 @@ class FriendLibraryManageActivity :
 		finish()
 	}
 
-	override val layoutId: Int
-		get() = R.layout.activity_friend_library_manage
+	override fun getLayoutId(): Int = R.layout.activity_friend_library_manage
 
 	override fun isLoadingEnabled(): Boolean {
 		return true

@@ -18,18 +18,18 @@ import unnamed.InputDialogFragment
 import unnamed.MediaPickerIntents
 import unnamed.MediaRequests
 import unnamed.OpenContext
-import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.WidgetIntroLauncher
-import unnamed.containsFormat
+import unnamed.TextHelper
 import unnamed.show
+import androidx.activity.result.contract.ActivityResultContracts
 
 class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, SettingLibraryViewModel>() {
 
-    override val layoutId: Int get() = R.layout.activity_update_library
-    override val isEventBusEnabled: Boolean get() = true
+    override fun getLayoutId(): Int = R.layout.activity_update_library
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun createViewModel(): SettingLibraryViewModel {
         return ViewModelProvider(this).get(SettingLibraryViewModel::class.java)
@@ -80,7 +80,7 @@ class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, Set
     }
 
     // Registered at construction; registering after the activity has started is not allowed
-    private val mediaPickerLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    private val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleUpdateMediaResult(this, result)
     }
 
@@ -108,7 +108,7 @@ class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, Set
                     return
                 }
                 // Check format
-                if (inputText.containsFormat()) {
+                if (TextHelper.containsFormat(inputText)) {
                     ToastUtils.showToast(getString(R.string.exposure_contact_info))
                     return
                 }

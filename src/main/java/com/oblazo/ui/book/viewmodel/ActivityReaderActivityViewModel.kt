@@ -14,7 +14,6 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookDetailInfo
 import unnamed.BookRepository6
 import unnamed.BookRepository8
-import unnamed.BookShelfRepository
 import unnamed.DownloadState
 import unnamed.KeyedItemEntity
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +27,6 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
 
     val message = StatusItem()
     private val bookRepository = ApiRepository4(application)
-    private val shelfRepository = BookShelfRepository(application)
     private val readerRepository = BookRepository8(application)
 
 
@@ -58,7 +56,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
                 if (info != null) {
                     reminder.setValue(info)
                     signWelfareAdapter.setItems(info.rewards)
-                    pushTimeAdapter.setItems(info.remindTimePoint.createSelectableItems())
+                    pushTimeAdapter.setItems(createSelectableItems(info.remindTimePoint ?: 1))
                     if (info.remind == 1) {
                         selectedTime.setValue(pushTimeAdapter.items.find { it.selected })
                     }
@@ -99,7 +97,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
             ToastUtils.showToast(queryResult.message)
             if (queryResult.isSuccess()) {
                 reminder.value?.remind = 1
-                pushTimeAdapter.setItems(timeStamp.createSelectableItems())
+                pushTimeAdapter.setItems(createSelectableItems(timeStamp))
             }
         }
     }

@@ -27,7 +27,7 @@ import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
 import unnamed.BaseViewModel2
 import androidx.databinding.DataBindingUtil
-import unnamed.BindingViewHolder
+import unnamed.BindingViewHolder2
 import unnamed.BookDownloadManager
 import unnamed.BookDownloadViewModel
 import unnamed.BookInfo2
@@ -40,10 +40,10 @@ import unnamed.BooklistRepository
 import unnamed.BooklistWithBooks
 import unnamed.CategoryEntity
 import unnamed.CourseApi
-import unnamed.CountState
+import unnamed.BookReviewExtend
 import unnamed.DataBindingItemBinder
 import unnamed.DialogUtils
-import unnamed.DynamicReportRepository
+import unnamed.SocialInteractionRepository
 import unnamed.FascicleChapter
 import unnamed.GuessYouLikeGroupEntity
 import unnamed.IndexedTitle
@@ -77,6 +77,9 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
         private set
 
     var bookShelf: BookShelfEntity? = null
+
+    // 本地下载记录
+    var bookRecord: BookDownloadViewModel? = null
 
     // 是否在阅读中
     var inProgress = BaseViewModel2<Boolean>()
@@ -114,21 +117,21 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     var pageIndex = 1
         private set
 
-    private val classifyAdapter =
+    val classifyAdapter =
         QuickAdapter<List<FascicleChapter>, ViewDataBinding>(2131559438)
 
     val commentAdapter =
         object : QuickAdapter<List<CommentEntity>, ItemBookReviewBinding>(2131559255) {
-            override fun bindItem(holder: BindingViewHolder<ItemBookReviewBinding>, item: List<CommentEntity>) {
+            override fun bindItem(holder: BindingViewHolder2<ItemBookReviewBinding>, item: List<CommentEntity>) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 binding.viewModel = this@BookDetailVieModel
                 val horizontalScrollView = binding.horizontalScrollView
-                var countStateLiveData: LiveData<CountState>? = binding.extend
+                var countStateLiveData: LiveData<BookReviewExtend>? = binding.extend
                 val countState = countStateLiveData?.value
                 if (item.isNotEmpty() && countState != null && countState.count > 3) {
                     horizontalScrollView.isShowMore = true
-                    horizontalScrollView.onReleaseListener = BookReviewReleaseListener(this@BookDetailVieModel, binding)
+                    horizontalScrollView.onReleaseListener = BookDetailVieModelReviewReleaseListener(this@BookDetailVieModel, binding)
                 } else {
                     horizontalScrollView.isShowMore = false
                 }
@@ -157,7 +160,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     private val bookListAdapter =
         object :
             QuickAdapter<List<BooklistWithBooks>, ItemDetailsBookListBinding>(R.layout.item_book_details_book_list) {
-            override fun bindItem(holder: BindingViewHolder<ItemDetailsBookListBinding>, item: List<BooklistWithBooks>) {
+            override fun bindItem(holder: BindingViewHolder2<ItemDetailsBookListBinding>, item: List<BooklistWithBooks>) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 val horizontalScrollView = binding.horizontalScrollView
@@ -165,7 +168,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                 val indexedTitle = indexedTitleLiveData?.value
                 if (item.isNotEmpty() && indexedTitle != null && indexedTitle.index > 3) {
                     horizontalScrollView.isShowMore = true
-                    horizontalScrollView.onReleaseListener = BookListReleaseListener(this@BookDetailVieModel, binding)
+                    horizontalScrollView.onReleaseListener = BookDetailVieModelBookListReleaseListener(this@BookDetailVieModel, binding)
                 } else {
                     horizontalScrollView.isShowMore = false
                 }
@@ -174,13 +177,12 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     private val bookDetailAdapter = QuickAdapter<BookDetailEntity, ViewDataBinding>(R.layout.item_book_detail)
 
-    private val bookRepository by lazy { LibraryRepository(application) }
-    private val bookListRepository by lazy { BookDownloadViewModel(application) }
-    private val commentRepository = DynamicReportRepository(application)
+    private val bookRepository by lazy { BookRepository7(application) }
+    private val commentRepository = SocialInteractionRepository(application)
     private val reservationRepository = ShopRepository2(application)
     private val authorRepository = BooklistRepository(application)
     private val searchRepo = BookRepository5(application)
-    private val bookService by lazy { BookRepository7(application) }
+    private val bookService by lazy { LibraryRepository(application) }
 
     companion object {
         /**
@@ -237,8 +239,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     override val pageSize: Int
         get() = 6
-    override val shouldShowLoading: Boolean
-        get() = bookDetail.value == null
+    override fun shouldShowLoading(): Boolean = bookDetail.value == null
 
 
     init {
@@ -247,14 +248,14 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             loadInitialData(application, this@BookDetailVieModel)
         }
         val adapter = ConcatAdapter()
-        adapter.Ⲃ(classifyAdapter)
-        adapter.Ⲃ(commentAdapter)
-        adapter.Ⲃ(pageAdapter)
-        adapter.Ⲃ(bookListAdapter)
-        adapter.Ⲃ(relatedBooksAdapter)
-        adapter.Ⲃ(itemList)
-        adapter.Ⲃ(authorBooksAdapter)
-        adapter.Ⲃ(bookDetailAdapter)
+        adapter.addAdapter(classifyAdapter)
+        adapter.addAdapter(commentAdapter)
+        adapter.addAdapter(pageAdapter)
+        adapter.addAdapter(bookListAdapter)
+        adapter.addAdapter(relatedBooksAdapter)
+        adapter.addAdapter(itemList)
+        adapter.addAdapter(authorBooksAdapter)
+        adapter.addAdapter(bookDetailAdapter)
         adapterData.value = adapter
     }
 
@@ -283,12 +284,12 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                             }
                             data.add(labelEntity)
                         }
-                        labelAdapter.setData(data)
+                        labelAdapter.setItems(data)
                     }
                     // 书籍关联的分类
                     book.categories?.let { categoryList ->
                         if (categoryList.isNotEmpty()) {
-                            relatedAdapter.setData(categoryList)
+                            relatedAdapter.setItems(categoryList)
                         }
                     }
                     loadBorrowState()
@@ -308,13 +309,13 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                         }
                         loadAuthorBooks(book.pressName)
                     }
-                    bookDetailAdapter.setData(arrayListOf(book))
+                    bookDetailAdapter.setItems(arrayListOf(book))
                     //获取下载状态
                     bookDetail.value?.let { book ->
-                        book.bookRecord =
+                        bookRecord =
                             BookDownloadManager.getInstance(getApplication()).fetchRecord(book.toRecord())
                         //设置load的进度
-                        downloading.value = book.bookRecord?.isSelected
+                        downloading.value = bookRecord?.selected
                     }
 
 
@@ -354,7 +355,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             pageResult?.let {
                 it.items?.let { classifyList ->
                     if (classifyList.isNotEmpty()) {
-                        classifyAdapter.setData(arrayListOf(classifyList))
+                        classifyAdapter.setItems(arrayListOf(classifyList))
                     }
                 }
             }
@@ -367,22 +368,22 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             val pageResult = result.data
             pageResult?.let {
                 it.items?.let { comments ->
-                    val extend = commentAdapter.getExtraData().value as CountState?
+                    val extend = commentAdapter.getExtraData().value as BookReviewExtend?
                     val hasExtend = extend?.let { it.count != comments.size } ?: true
-                    val sizeTitle = CountState(it.total ?: 0, hasExtend)
+                    val sizeTitle = BookReviewExtend(it.total ?: 0, hasExtend)
                     commentAdapter.getExtraData().value = sizeTitle
-                    commentAdapter.setData(arrayListOf(comments))
+                    commentAdapter.setItems(arrayListOf(comments))
                 }
             }
         }
     }
 
-    private suspend fun loadRelatedBooks(bookId: Long) {
+    suspend fun loadRelatedBooks(bookId: Long) {
         val result = bookService.getBookList(bookId, 10)
         if (result.isSuccess) {
             val bookList = result.data ?: emptyList()
             if (bookList.isNotEmpty()) {
-                relatedBooksAdapter.setData(arrayListOf(bookList))
+                relatedBooksAdapter.setItems(arrayListOf(bookList))
             }
         }
     }
@@ -416,10 +417,10 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                             itemList.items.addAll(newList)
                             itemList.notifyDataSetChanged()
                         } else {
-                            itemList.setData(newList)
+                            itemList.setItems(newList)
                         }
                     } else {
-                        itemList.setData(null)
+                        itemList.setItems(null)
                     }
                 }
             }
@@ -438,7 +439,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                     if (books != null && books.isNotEmpty()) {
                         val authorList = IndexedTitle(it.total ?: 0, author)
                         authorBooksAdapter.getExtraData().value = authorList
-                        authorBooksAdapter.setData(arrayListOf(books))
+                        authorBooksAdapter.setItems(arrayListOf(books))
                     }
                 }
             }
@@ -456,7 +457,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                     if (books != null && books.isNotEmpty()) {
                         val bookName = IndexedTitle(it.total ?: 0, bookSeries)
                         bookListAdapter.getExtraData().value = bookName
-                        bookListAdapter.setData(arrayListOf(books))
+                        bookListAdapter.setItems(arrayListOf(books))
                     }
                 }
             }
@@ -470,7 +471,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             pageResult?.let {
                 val books = it.items
                 if (books != null && books.isNotEmpty()) {
-                    pageAdapter.setData(arrayListOf(books))
+                    pageAdapter.setItems(arrayListOf(books))
                 }
             }
         }
@@ -485,7 +486,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     fun markCourseInterest() {
         val book = bookDetail.value ?: return
-        showLoading.value = true
+        toggleData.value = true
         viewModelScope.launch {
             val params = ShareQrCodeHelper.buildBaseParams(getApplication())
             params[StringDecoder.decode("","")] = StringDecoder.decode("","")
@@ -499,7 +500,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             val apiResult = getApplication<Application>().safeApiCall {
                 courseApi.registerCourseInterest(params)
             }
-            showLoading.value = false
+            toggleData.value = false
             if (apiResult.isSuccess) {
                 book.courseInterestRegister = 1
                 val fetchBookDetail = bookRepository.fetchBookDetail(bookId, bookPart)

@@ -12,8 +12,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ValueHolder
-import unnamed.launch
+import unnamed.ObservableValue
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -23,12 +22,13 @@ class BookLabelViewModel(application: Application) : BaseListViewModel(applicati
         BookRepository(application)
     }
     lateinit var bookLabelEntity: BookLabelEntity
-    val countData2 = ValueHolder<Int>()
+    val countData2 = ObservableValue<Int>()
     val statusMessage = StatusItem()
     val labelAdapter = BaseBindingAdapter<BookLabelEntity, BookDetailActivityBinding>(R.layout.item_book_label)
     val listAdapter = BaseBindingAdapter<BookLabelEntity, BookDetailActivityBinding>(R.layout.item_book_list)
 
-    override fun getPageSize(): Int = application.resources.getInteger(R.integer.pageSmallSize)
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.pageSmallSize)
 
     override fun shouldShowLoading(): Boolean = listAdapter.itemCount == 0
 

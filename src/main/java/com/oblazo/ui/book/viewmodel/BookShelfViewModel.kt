@@ -28,16 +28,15 @@ import unnamed.BookShelf
 import unnamed.BookShelfSyncScheduler
 import unnamed.ContentType
 import unnamed.CoreadingEntity
-import unnamed.CoroutineDelay
+import kotlinx.coroutines.delay
 import unnamed.CoroutineLaunchers2
 import unnamed.DateUtils3
 import unnamed.DownloadHelper
-import unnamed.EmptyCoroutineScope
 import unnamed.ItemTypeImpl
 import unnamed.ItemTypeProvider
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
-import unnamed.MenuDataKt
+import unnamed.sortItems
 import unnamed.MessageItemModel
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -45,12 +44,15 @@ import unnamed.PagingListLiveData
 import unnamed.ReadLogCache
 import unnamed.ReadingRepository
 import unnamed.Scopes
-import unnamed.ScreenMetrics
-import unnamed.ShelfMultiAdapter
+import unnamed.ScreenUtils
+import unnamed.MultiTypeAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.Toasts
-import unnamed.ViewModelScopeKt
+import unnamed.ToastUtils
+import unnamed.getViewModelScope
+import unnamed.get
+import unnamed.set
+import unnamed.AppScope
 
 class BookShelfViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -80,13 +82,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     private val localReadingRepository by lazy { ReadingRepository(application) }
 
     // ── Adapters & observable state ──────────────────────
-    val bookShelfList = ShelfMultiAdapter<ItemTypeProvider>(ArrayList())
+    val bookShelfList = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
     val bannerAd = ObservableValue<AdvertisementEntity>()
     val popupAd = ObservableValue<AdvertisementEntity>()
     val shelfAd = ObservableValue<AdvertisementEntity>()
     val bookCountText = PagingListLiveData<String>(StringDecoder.decode("", ""))
     val selectedBook = ObservableValue<BookShelfEntity>()
-    val recentList = ShelfMultiAdapter<ItemTypeProvider>(ArrayList())
+    val recentList = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
     val emptyState = ObservableValue(false)
     var syncState = ObservableValue<Boolean>()
     var editMode = ObservableValue<Boolean>()
@@ -116,10 +118,10 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     // ── Initialization ───────────────────────────────────
     init {
         footerItem().set(loadingState)
-        loadingState.setOnRetryClick { refresh() }
-        messageItem.setOnActionClick {
+        loadingState.setRetryClickListener { loadData() }
+        messageItem.emptyClickListener = View.OnClickListener {
             sortPopup.selectedIndex().set(0)
-            CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            CoroutineLaunchers2.launch(getViewModelScope(this)) {
                 loadBooks()
             }
         }
@@ -135,9 +137,9 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         recentList.addItemType(2131559703, 2131559703)
         recentList.addItemType(2131558911, 2131558911)
         recentList.addItemType(2131559524, 2131559524)
-        recentList.addClickIds(2131363311, 2131361939, 2131361941, 2131361940, 2131361938, 2131364506)
+        recentList.addChildClickViewIds(2131363311, 2131361939, 2131361941, 2131361940, 2131361938, 2131364506)
 
-        sortPopup.setList(MenuDataKt.sortItems())
+        sortPopup.setList(sortItems())
         sortPopup.selectedIndex().set(0)
     }
 
@@ -164,21 +166,21 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 showLoading.set(true)
                 filterType.set(0)
                 sortPopup.selectedIndex().set(0)
-                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     loadBooks()
                 }
             }
             1 -> {
                 showLoading.set(false)
                 filterType.set(1)
-                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     groupByProgress()
                 }
             }
             2 -> {
                 showLoading.set(false)
                 filterType.set(4)
-                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     loadBorrowTabs(true)
                 }
             }
@@ -188,7 +190,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     // ── Ad management ────────────────────────────────────
     private suspend fun loadShelfAd() {
         val current = shelfAd.get()
-        if (bookShelfList.getData().size < minPreloadCount || BookRepository6.getInstance().books().size <= 0) {
+        if (bookShelfList.getItems().size < minPreloadCount || BookRepository6.getInstance().books().size <= 0) {
             return
         }
         if (current != null) {
@@ -199,9 +201,9 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             if (reloaded == null) {
                 shelfAd.set(null)
             } else if (current.ad != null) {
-                val size = bookShelfList.getData().size
+                val size = bookShelfList.getItems().size
                 if (size >= adInsertPosition) {
-                    bookShelfList.addData(adInsertPosition, current)
+                    bookShelfList.add(adInsertPosition, current)
                 }
             }
             return
@@ -213,7 +215,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             } else {
                 ad.layoutId = 2131559260
             }
-            bookShelfList.addData(adInsertPosition, ad)
+            bookShelfList.add(adInsertPosition, ad)
         }
         shelfAd.set(ad)
     }
@@ -221,31 +223,31 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     // ── Recent list ──────────────────────────────────────
     fun buildRecentList() {
         classifyBooks.clear()
-        recentList.getData().clear()
+        recentList.getItems().clear()
         if (BookRepository6.getInstance().books().size > 0) {
-            for (item in bookShelfList.getData()) {
+            for (item in bookShelfList.getItems()) {
                 if (item !is BookShelfEntity) {
                     continue
                 }
                 if (item.bookId <= 0L) {
                     continue
                 }
-                if (recentList.getData().size >= maxRecentCount) {
+                if (recentList.getItems().size >= maxRecentCount) {
                     break
                 }
                 val copy = item.clone()
                 copy.recentItem = true
-                recentList.addData(copy)
+                recentList.add(copy)
             }
             if (!isEmpty()) {
-                recentList.addData(BookClassifyItem2(isMore = true, count = BookRepository6.getInstance().books().size))
+                recentList.add(BookClassifyItem2(isMore = true, count = BookRepository6.getInstance().books().size))
                 // Pad both ends so the list can scroll in a loop
-                recentList.getData().add(0, recentList.getData()[recentList.getData().size - 1])
-                recentList.getData().add(recentList.getData()[1])
+                recentList.getItems().add(0, recentList.getItems()[recentList.getItems().size - 1])
+                recentList.getItems().add(recentList.getItems()[1])
             }
             return
         }
-        for (item in bookShelfList.getData()) {
+        for (item in bookShelfList.getItems()) {
             if (item !is BookClassifyEntity || item.bookId <= 0L) {
                 continue
             }
@@ -254,7 +256,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             classifyBooks.add(item)
         }
-        recentList.addData(BookClassifyItem2(classifyBooks))
+        recentList.add(BookClassifyItem2(classifyBooks))
     }
 
     // ── Shelf loading ────────────────────────────────────
@@ -271,7 +273,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             bookShelfList.removeEmptyView()
         }
         bookShelfList.setList(groups)
-        contentState().set(ContentType.DATA)
+        stateData.set(ContentType.DATA)
     }
 
     private fun groupByProgress() {
@@ -288,7 +290,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             bookShelfList.removeEmptyView()
         }
         bookShelfList.setList(groups)
-        contentState().set(ContentType.DATA)
+        stateData.set(ContentType.DATA)
     }
 
     private suspend fun loadBorrowedBooks(refresh: Boolean = false) {
@@ -301,7 +303,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         val response = repository.fetchBorrowedBooks()
         if (response.isSuccess()) {
             shelfBooks.clear()
-            response.data()?.forEach { entry ->
+            response.data?.forEach { entry ->
                 entry.bookshelfType = 0
                 val returnTime = entry.returnTime
                 val formatted = if (returnTime != null) {
@@ -316,12 +318,12 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             hasLoadedShelf = true
         } else {
-            Toasts.show(response.message())
+            ToastUtils.showToast(response.message)
         }
     }
 
     suspend fun loadBooks(refresh: Boolean = false) {
-        contentState().set(ContentType.LOADING)
+        stateData.set(ContentType.LOADING)
         when (sortPopup.selectedIndex().get()) {
             0 -> {
                 val books = BookRepository6.getInstance().books().sortedByDescending { it.readProgress }
@@ -345,7 +347,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                         bookShelfList.setEmptyView(emptyView)
                     }
                     bookShelfList.setList(items)
-                    contentState().set(ContentType.DATA)
+                    stateData.set(ContentType.DATA)
                     return
                 }
                 items.addAll(books)
@@ -373,7 +375,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         if (sortPopup.selectedIndex().get() != 0 && bookShelfList.hasEmptyView()) {
             bookShelfList.removeEmptyView()
         }
-        contentState().set(ContentType.DATA)
+        stateData.set(ContentType.DATA)
     }
 
     // ── Book management ──────────────────────────────────
@@ -383,19 +385,19 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
         target.expireTime = source.expireTime
         target.renewFlag = source.renewFlag
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this), Scopes.io()) {
+        CoroutineLaunchers2.launch(getViewModelScope(this), Scopes.io()) {
             repository.updateBook(target)
             BookRepository6.saveShelf(target)
         }
         if (syncLists) {
-            val index = bookShelfList.getItemPosition(target)
+            val index = bookShelfList.getItems().indexOf(target)
             if (index != -1) {
                 val item = bookShelfList.getItem(index)
                 if (item is BookShelfEntity && item.renewFlag != target.renewFlag) {
                     item.renewFlag = target.renewFlag
                 }
             }
-            val recentIndex = recentList.getItemPosition(target)
+            val recentIndex = recentList.getItems().indexOf(target)
             if (recentIndex != -1) {
                 val item = recentList.getItem(recentIndex)
                 if (item is BookShelfEntity && item.renewFlag != target.renewFlag) {
@@ -409,50 +411,50 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun updateReadProgress(document: BraravikDocumentEntity, books: List<BookShelfEntity>) {
         Logger2.debug(
             StringDecoder.decode("", ""),
-            "readProgress:" + document.readProgress + " , chapterPos:" + document.bookPosition.chapterPos + " , partPos:"
-                + document.bookPosition.partPos + ",wordPos:" + document.bookPosition.wordPos
+            "readProgress:" + document.progress + " , chapterPos:" + document.bookPosition.chapterIndex + " , partPos:"
+                + document.bookPosition.paragraphIndex + ",wordPos:" + document.bookPosition.atomIndex
         )
         for (book in books) {
-            val index = recentList.getItemPosition(book)
+            val index = recentList.getItems().indexOf(book)
             if (index >= 0) {
                 val item = recentList.getItem(index)
                 if (item is BookShelfEntity) {
-                    item.readProgress = document.readProgress
-                    item.chapterPos = document.bookPosition.chapterPos
-                    item.partPos = document.bookPosition.partPos
-                    item.wordPos = document.bookPosition.wordPos
+                    item.readProgress = document.progress
+                    item.chapterPos = document.bookPosition.chapterIndex
+                    item.partPos = document.bookPosition.paragraphIndex
+                    item.wordPos = document.bookPosition.atomIndex
                 }
             }
-            book.readProgress = document.readProgress
-            book.chapterPos = document.bookPosition.chapterPos
-            book.partPos = document.bookPosition.partPos
-            book.wordPos = document.bookPosition.wordPos
+            book.readProgress = document.progress
+            book.chapterPos = document.bookPosition.chapterIndex
+            book.partPos = document.bookPosition.paragraphIndex
+            book.wordPos = document.bookPosition.atomIndex
         }
         val tab = sortType.get()
         if (tab != 0 && showLoading.get() == false) {
-            CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+            CoroutineLaunchers2.launch(getViewModelScope(this)) {
                 reloadTab()
             }
         }
     }
 
     // ── Data loading ─────────────────────────────────────
-    override fun loadData(page: PageQuery) {
-        super.loadData(page)
-        Logger2.debug(StringDecoder.decode("", ""), "loadData: loading=" + loading().get().toString())
+    override fun onLoad(page: PageQuery) {
+        super.onLoad(page)
+        Logger2.debug(StringDecoder.decode("", ""), "loadData: loading=" + loadingTip.get().toString())
         val owner = lifecycleOwner ?: return
-        if (loading().get() == true) {
+        if (loadingTip.get() == true) {
             Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
-        loading().set(true)
+        loadingTip.set(true)
         BookShelfSyncScheduler.enqueue(getApplication<Application>()).observe(owner) { status ->
             if (status != null && status.state().isFinished) {
                 loadBookCount()
-                CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+                CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     loadRecommend(page)
                     reloadTab()
-                    loading().set(false)
+                    loadingTip.set(false)
                 }
             }
         }
@@ -485,7 +487,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 }
                 loadBorrowedBooks(refresh)
                 bookShelfList.setList(shelfBooks)
-                contentState().set(ContentType.DATA)
+                stateData.set(ContentType.DATA)
             }
         }
     }
@@ -493,9 +495,9 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun renewBook(entity: BookShelfEntity) {
         val owner = lifecycleOwner ?: return
         repository.renewBook(entity).observe(owner) { response ->
-            Toasts.show(response.message())
-            if (response.isSuccess() && response.data() != null) {
-                updateBookInfo(entity, response.data()!!, syncLists = true)
+            ToastUtils.showToast(response.message)
+            if (response.isSuccess() && response.data != null) {
+                updateBookInfo(entity, response.data!!, syncLists = true)
             }
         }
     }
@@ -511,46 +513,46 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             filterResult = emptyList()
         } else if (page != null && loggedIn) {
             filterResult = emptyList()
-            val response = shelfRepository.fetchRecommend(PageQuery(6))
-            filterResult = response.data()?.list() ?: filterResult
-            loadingState.setMessage(response.message())
+            val response = shelfRepository.fetchClassifyBooks(PageQuery(6))
+            filterResult = response.data?.list ?: filterResult
+            loadingState.setMessage(response.message)
         }
         if (!loggedIn && filterResult.isEmpty()) {
-            val response = shelfRepository.fetchHotBooks(true)
-            filterResult = response.data() ?: filterResult
-            loadingState.setMessage(response.message())
+            val response = shelfRepository.fetchBookClassifies(true)
+            filterResult = response.data ?: filterResult
+            loadingState.setMessage(response.message)
         }
         if (!loggedIn) {
-            hasItems.post(filterResult.isNotEmpty())
+            hasItems.postValue(filterResult.isNotEmpty())
         } else {
-            hasItems.post(false)
+            hasItems.postValue(false)
         }
         isLoadingData = false
     }
 
     // ── Book count ───────────────────────────────────────
     fun loadBookCount() {
-        val userId = user().get()?.userId
+        val userId = user.get()?.userId
         if (userId == null) {
             bookCountText.set(StringDecoder.decode("", ""))
             return
         }
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             bookCountText.set(ReadLogCache.sumLogDuration(getApplication<Application>(), userId).toString())
         }
     }
 
     // ── Book ID loading ──────────────────────────────────
     fun loadUserBookId() {
-        if (user().get() == null) {
+        if (user.get() == null) {
             bookIdLive.set(-1L)
             return
         }
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
-            val response = apiRepository.fetchUserBookId()
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+            val response = apiRepository.fetchAll()
             bookIdLive.set(
-                if (response.isSuccess() && response.data() != null && response.data() is String) {
-                    (response.data()!! as String).toLong()
+                if (response.isSuccess() && response.data != null && response.data is String) {
+                    (response.data!! as String).toLong()
                 } else {
                     -1L
                 }
@@ -559,8 +561,8 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun loadBannerAd() {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
-            val width = ScreenMetrics.screenWidthDp(getApplication<Application>())
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+            val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
             if (bannerAd.get() != null) {
                 return@launch
             }
@@ -573,21 +575,21 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun receiveBookAndRefresh() {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val tag = StringDecoder.decode("", "")
             Logger2.debug(
                 tag,
-                "registerReceiveAndOnRefresh isBookShelfToLogin=" + isBookShelfToLogin + ", receiveBook=" + user().get()?.receiveBook
+                "registerReceiveAndOnRefresh isBookShelfToLogin=" + isBookShelfToLogin + ", receiveBook=" + user.get()?.receiveBook
                     + ", receiveBookSuccess=" + receiveResult.get()
             )
-            if (isBookShelfToLogin && user().get()?.receiveBook == 0) {
+            if (isBookShelfToLogin && user.get()?.receiveBook == 0) {
                 val response = repository.receiveBook(1)
                 if (response.isSuccess()) {
-                    receiveResult.set(response.message())
+                    receiveResult.set(response.message)
                 }
             }
             if (receiveResult.get().isNullOrEmpty()) {
-                refresh()
+                loadData()
             }
         }
     }
@@ -595,22 +597,22 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun updateUserName(key: String, userName: String, owner: LifecycleOwner) {
         repository.updateUserInfo(key).observe(owner) { response ->
             if (response.isSuccess()) {
-                user().get()?.userName = userName
+                user.get()?.userName = userName
             }
         }
     }
 
-    override fun spanCount(): Int {
+    fun spanCount(): Int {
         return getApplication<Application>().resources.getInteger(2131427373)
     }
 
-    override fun isEmpty(): Boolean {
-        return bookShelfList.getData().isEmpty()
+    fun isEmpty(): Boolean {
+        return bookShelfList.getItems().isEmpty()
     }
 
     fun addBooksToShelf(bookIds: ArrayList<String>) {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
-            if (user().get() == null) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+            if (user.get() == null) {
                 return@launch
             }
             val builder = StringBuilder()
@@ -629,26 +631,26 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             val response = repository.addBooks(ids!!)
             if (response.isSuccess()) {
-                refresh()
+                loadData()
             }
         }
     }
 
     fun resetToShelf() {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             selectTab(0)
             CoroutineLaunchers2.withContext(Scopes.io()) {
                 BookRepository6.getInstance().reload()
             }
-            refresh()
+            loadData()
         }
     }
 
     fun removeBook(bookId: String) {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = repository.removeBook(bookId)
             if (!response.isSuccess()) {
-                Toasts.show(response.message())
+                ToastUtils.showToast(response.message)
             }
         }
     }
@@ -658,12 +660,12 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun updateShelf(bookId: String, add: Boolean) {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this)) {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = if (add) repository.addBooks(bookId) else repository.removeBook(bookId)
             if (response.isSuccess()) {
-                refresh()
+                loadData()
             } else {
-                Toasts.show(response.message())
+                ToastUtils.showToast(response.message)
             }
         }
     }
@@ -674,18 +676,18 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun insertBook(entity: BookShelfEntity) {
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(this), Scopes.io()) {
+        CoroutineLaunchers2.launch(getViewModelScope(this), Scopes.io()) {
             repository.insertBook(entity)
         }
     }
 
     fun downloadBook(entity: BookShelfEntity) {
-        CoroutineLaunchers2.launch(EmptyCoroutineScope) {
-            val user = user().get()
+        CoroutineLaunchers2.launch(AppScope) {
+            val user = user.get()
             entity.downloadTask = DownloadHelper.createTask(getApplication<Application>(), entity, true)
             if (entity.isAutoDownload()) {
                 DownloadHelper.startService(getApplication<Application>())
-                CoroutineDelay.delay(500L)
+                delay(500L)
             }
             val userId = user?.userId ?: 0L
             val response = if (!entity.isTrial()) {
@@ -693,11 +695,11 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             } else {
                 repository.requestTrialDownload(entity, userId)
             }
-            if (!response.isSuccess() && response.code() != 30600) {
+            if (!response.isSuccess() && response.code != 30600) {
                 DownloadHelper.updateState(getApplication<Application>(), entity, false)
-                Toasts.show(response.message())
+                ToastUtils.showToast(response.message)
             } else {
-                val result = response.data()
+                val result = response.data
                 if (result != null) {
                     DownloadHelper.handleResult(getApplication<Application>(), result)
                 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import unnamed.ClassifyItem
 import unnamed.ClassifyRepository
 import unnamed.ContentType
-import unnamed.FooterItem
 import unnamed.ItemTypeProvider
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
@@ -20,6 +19,9 @@ import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
+import unnamed.get
+import unnamed.set
+import unnamed.ObservableValue
 
 class EventAreaViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = ClassifyRepository(application)
@@ -27,16 +29,16 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
     // 网络异常状态
     val retryEvent = StatusItem()
     val messageState = MessageItemModel()
-    val footerItem = FooterItem(2131558743)
-    private val statusLazy: ObservableField<ContentType> by lazy { ObservableField(ContentType.LOADING) }
-    val status: ObservableField<ContentType> get() = statusLazy
+    val footerItem = MessageItemModel(2131558743)
+    private val statusLazy: ObservableValue<ContentType> by lazy { ObservableValue(ContentType.LOADING) }
+    val status: ObservableValue<ContentType> get() = statusLazy
 
     // 网络异常状态
     val errorMessage = StatusItem()
 
-    val classifyIdState = ObservableField(2)
-    val visibleFlag = ObservableField(false)
-    val secondVisibleFlag = ObservableField(false)
+    val classifyIdState = ObservableValue(2)
+    val visibleFlag = ObservableValue(false)
+    val secondVisibleFlag = ObservableValue(false)
 
     //二级分类列表
     val secondClassifyAdapter =
@@ -95,7 +97,7 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
             listStore.addItem(messageState)
             listStore.addItem(retryEvent)
             val id =
-                (secondClassifyAdapter.extraData.get() ?: listAdapter.extraData.get())!!.id
+                ((secondClassifyAdapter.extraData.get() ?: listAdapter.extraData.get()) as ClassifyItem).id
             val classifyId = classifyIdState.get()
             val result = repository.getBookClassify(pageQuery, id, classifyId)
             handlePageResult(
@@ -107,9 +109,9 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
             retryEvent.message = result.message
             if (listStore.items.isEmpty()) {
                 if (result.isSuccess) {
-                    listStore.setEmptyItem(messageState)
+                    listStore.add(messageState)
                 } else {
-                    listStore.setEmptyItem(retryEvent)
+                    listStore.add(retryEvent)
                 }
             }
         }
@@ -124,7 +126,7 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
 
             val result = repository.getClassifyList()
             if (result.isSuccess) {
-                listAdapter.items = result.data
+                listAdapter.setItems(result.data)
                 val first = result.data
                 if (!first.isNullOrEmpty()) {
                     // 只有指定了一级分类时才按记录的二级分类查找，找不到时回退到第一项
@@ -146,12 +148,12 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
                     }
                     listAdapter.extraData.set(firstList)
 
-                    secondClassifyAdapter.items = firstList.children
+                    secondClassifyAdapter.setItems(firstList.children)
                     if (secondList == null) {
                         secondList = firstList.children?.firstOrNull()
                     }
                     status.set(ContentType.DATA)
-                    secondClassifyAdapter.extraData.set(secondList)
+                    secondClassifyAdapter.extraData.value = secondList
                 } else {
                     status.set(ContentType.EMPTY)
                 }

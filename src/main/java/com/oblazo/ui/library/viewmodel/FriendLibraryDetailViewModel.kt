@@ -19,7 +19,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.CommentData
 import unnamed.ContentType
-import unnamed.EventLiveData
+import unnamed.LiveEventSource
 import unnamed.FriendVisitRecord
 import unnamed.LibraryRepository
 import androidx.lifecycle.LifecycleOwner
@@ -31,7 +31,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.UserProfileManager
-import unnamed.ValueHolder
+import unnamed.ObservableValue
 
 class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -39,24 +39,24 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
     private val bookService by lazy { ShareRepository(application) }
     private val followService by lazy { AccountRepository(application) }
 
-    val detail = ValueHolder<FriendLibraryDetailEntity>()
+    val detail = ObservableValue<FriendLibraryDetailEntity>()
     val toolbar = StatusItem()
-    val levelIcon = ValueHolder(R.mipmap.level1)
-    val hasContent = ValueHolder(true)
-    val isOwner = ValueHolder(false)
-    val locked = ValueHolder(false)
+    val levelIcon = ObservableValue(R.mipmap.level1)
+    val hasContent = ObservableValue(true)
+    val isOwner = ObservableValue(false)
+    val locked = ObservableValue(false)
     private val praiseRepository by lazy { SocialInteractionRepository(application) }
-    val categories = ValueHolder<List<FriendVisitRecord>>(emptyList())
+    val categories = ObservableValue<List<FriendVisitRecord>>(emptyList())
     val largeAdapter = BaseBindingAdapter<StageItem, ItemFriendStageLargeBinding>(R.layout.item_friend_stage_large, arrayListOf())
     val gridAdapter = BaseBindingAdapter<StageItem, ItemFriendStageGridBinding>(R.layout.item_friend_stage_grid, arrayListOf())
     val reviewAdapter = BaseBindingAdapter<CommentData, ItemFriendReviewBinding>(R.layout.item_friend_review, arrayListOf())
-    val listUpdated = EventLiveData<Boolean>()
-    val searching = ValueHolder(false)
-    val praiseEvent = EventLiveData<Unit>()
-    val autoSelect = ValueHolder(true)
+    val listUpdated = LiveEventSource<Boolean>()
+    val searching = ObservableValue(false)
+    val praiseEvent = LiveEventSource<Unit>()
+    val autoSelect = ObservableValue(true)
     var friendId: String = ""
-    val themeWhite = ValueHolder(false)
-    val selectedBook = ValueHolder<BraravikBookEntity>()
+    val themeWhite = ObservableValue(false)
+    val selectedBook = ObservableValue<BraravikBookEntity>()
     private var awaitingLoad = false
     private var pendingResult: ApiResponse<FriendLibraryDetailEntity>? = null
     private var selectOnLoad = true
@@ -94,13 +94,13 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
         if (entity.libraryId.isNullOrEmpty().not()) {
             friendId = entity.libraryId ?: friendId
         }
-        val owner = entity.userId != null && entity.userId == (UserProfileManager.userEntity.value?.userId?.toString() ?: "")
+        val owner = entity.userId != null && entity.userId == (UserProfileManager.userEntityLiveData.value?.userId?.toString() ?: "")
         isOwner.value = owner
         gridAdapter.extraData.value = owner
         locked.value = entity.allowAccess == 0 && owner == false
-        themeWhite.value = entity.themeWhite
+        themeWhite.value = entity.getThemeWhite()
         levelIcon.value = iconForLevel(entity.displayType)
-        autoSelect.value = entity.isBasicDisplay
+        autoSelect.value = entity.isBasicDisplay()
         val levelChanged = prevLevel != null && prevLevel != entity.displayType
         val themeChanged = prevTheme != null && prevTheme != themeWhite.value
         if (autoRefresh || (reload && levelChanged)) {
@@ -197,7 +197,7 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
             val response = praiseRepository.toggleLibraryPraise(entity)
             if (response.isSuccess) {
                 if (entity.praise == 1) {
-                    praiseEvent.value = Unit
+                    praiseEvent.setValue(Unit)
                 }
             }
         }
@@ -223,9 +223,9 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
                     book.isAllowBorrow = detail.value?.allowBorrow ?: 0
                 }
                 val items = list.map { StageItem(it, levelValue, themeWhite.value ?: true) }
-                largeAdapter.items = items.toMutableList()
-                gridAdapter.items = items.toMutableList()
-                listUpdated.value = selectOnLoad
+                largeAdapter.setItems(items.toMutableList())
+                gridAdapter.setItems(items.toMutableList())
+                listUpdated.setValue(selectOnLoad)
                 query.finished = false
                 query.refreshing = false
                 query.loadedAll = items.isNotEmpty()
@@ -258,7 +258,7 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
         }
     }
 
-    private fun updateAdapters() {
+    fun updateAdapters() {
         if (largeAdapter.items.isEmpty() && gridAdapter.items.isEmpty()) return
         val levelValue = iconForLevel(detail.value?.displayType ?: 1)
         val theme = themeWhite.value ?: true
@@ -272,9 +272,9 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
             grid.isEmpty() && large.isNotEmpty() -> large
             else -> grid
         }
-        largeAdapter.items = firstLarge.toMutableList()
-        gridAdapter.items = firstGrid.toMutableList()
-        listUpdated.value = true
+        largeAdapter.setItems(firstLarge.toMutableList())
+        gridAdapter.setItems(firstGrid.toMutableList())
+        listUpdated.setValue(true)
         hasContent.value = firstLarge.isNotEmpty() || firstGrid.isNotEmpty()
         if (autoSelect.value == true) {
             val prior = selectedBook.value

@@ -8,12 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LibraryRepository
-import unnamed.MessageToast
-import unnamed.ValueHolder
+import unnamed.ToastUtils
+import unnamed.ObservableValue
+import unnamed.get
+import unnamed.set
 
 class FriendLibraryManageViewModel(application: Application) : BaseViewModel(application) {
     private val repository = LibraryRepository(application)
-    val entityData = ValueHolder<FriendLibraryDetailEntity>()
+    val entityData = ObservableValue<FriendLibraryDetailEntity>()
 
     /**
      * Shows [edited] right away and saves it; on failure the view goes back to [previousSnapshot].
@@ -27,7 +29,7 @@ class FriendLibraryManageViewModel(application: Application) : BaseViewModel(app
         viewModelScope.launch {
             toggleData.set(true)
             val syncResponse = withContext(Dispatchers.IO) {
-                repository.updateLibrary(edited)
+                repository.saveFriendLibrary(edited)
             }
             toggleData.set(false)
 
@@ -36,7 +38,7 @@ class FriendLibraryManageViewModel(application: Application) : BaseViewModel(app
                 onSuccess?.invoke()
             } else {
                 entityData.set(previousSnapshot)
-                MessageToast.showToast(syncResponse.message)
+                ToastUtils.showToast(syncResponse.message)
             }
         }
     }

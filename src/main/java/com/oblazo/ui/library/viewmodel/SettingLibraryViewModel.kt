@@ -5,7 +5,6 @@ import com.oblazo.base.BaseViewModel
 import unnamed.ApiResponse
 import unnamed.LibraryRepository
 import unnamed.ToastUtils
-import unnamed.launch
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -28,7 +27,7 @@ class SettingLibraryViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    suspend fun saveSettingValue(value: String): ApiResponse<Any> {
+    suspend fun saveSettingValue(value: String): ApiResponse<Any?> {
         val response = libraryRepository.clearHistory(value)
         ToastUtils.showToast(response.message)
         if (response.isSuccess) {

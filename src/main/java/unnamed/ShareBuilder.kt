@@ -223,13 +223,13 @@ object ShareBuilder {
     }
 
     fun buildDynamicPostShare(dyn: DynamicEntity, context: Context, refId: Long?): ShareEntity? {
-        val detailId = dyn.getDetailId() ?: return null
+        val detailId = dyn.detailId ?: return null
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildGoodBookShareUrl(context, refId, detailId, dyn.getPostId().toInt())
+            ShareUrlBuilder.buildGoodBookShareUrl(context, refId, detailId, dyn.postId.toInt())
         )
-        val title = dyn.getRefName() ?: ""
-        val intro = dyn.getRefContent() ?: ""
-        val cover = dyn.getRefCover() ?: ""
+        val title = dyn.refName ?: ""
+        val intro = dyn.refContent ?: ""
+        val cover = dyn.refCover ?: ""
         fillShareBasic(entity, context, title, intro, cover)
         return entity
     }
@@ -261,11 +261,11 @@ object ShareBuilder {
     }
 
     fun buildDynamicReadShare(dyn: DynamicEntity, context: Context, authorId: Long?, postId: String?, bookId: Long?): ShareEntity? {
-        val refId = dyn.getDetailId() ?: return null
+        val refId = dyn.detailId ?: return null
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildBookListDetailUrl(context, authorId, refId, dyn.getPostId(), bookId)
+            ShareUrlBuilder.buildBookListDetailUrl(context, authorId, refId, dyn.postId, bookId)
         )
-        fillShareWithText(entity, context, dyn.getRefName(), dyn.getPostContent(), dyn.getRefCover())
+        fillShareWithText(entity, context, dyn.refName, dyn.postContent, dyn.refCover)
         return entity
     }
 
@@ -295,7 +295,7 @@ object ShareBuilder {
 
     /** Single-image share. */
     fun buildImageShare(dyn: DynamicEntity): ShareEntity {
-        val url = if (dyn.getMediaFiles().isNullOrEmpty()) "" else dyn.getMediaFiles()!![0].originalUrl
+        val url = if (dyn.mediaFiles.isNullOrEmpty()) "" else dyn.mediaFiles!![0].originalUrl
         val entity = ShareEntity.ofLink(url)
         entity.compressed = true
         return entity
@@ -305,28 +305,28 @@ object ShareBuilder {
         detail: CoreadingPlanDetailEntity, context: Context, planId: Long?, host: String?,
         channel: ShareChannel, logoResId: Int, assetName: String, assetResId: Int
     ): ShareEntity {
-        val plan = detail.getReadingPlan()
+        val plan = detail.readingPlan
         val webUrl = ShareUrlBuilder.buildReadingShareUrl(context, plan?.planId ?: 0L, planId, 17, 1)
         val appUrl = ShareUrlBuilder.buildCoReadDetailUrl(
-            detail.getReadingPlan()?.planId ?: 0L,
-            detail.getReadingPlan()?.bookId ?: 0L,
+            detail.readingPlan?.planId ?: 0L,
+            detail.readingPlan?.bookId ?: 0L,
             planId ?: 0L
         )
         val entity = ShareEntity.ofTextWithDescription(webUrl, appUrl)
         entity.shareMode = 17
-        entity.musicUrl = host + "" + detail.getReadingPlan()?.bookName + ""
+        entity.musicUrl = host + "" + detail.readingPlan?.bookName + ""
         entity.videoUrl = assetName
         entity.miniProgramPath = assetName
         entity.platform = channel
-        if (!detail.getReadingPlan()?.endDate.isNullOrEmpty()) {
+        if (!detail.readingPlan?.endDate.isNullOrEmpty()) {
             val text = host + "" +
-                detail.getReadingPlan()?.period + "\u5929\u4e00\u8d77\u8bfb\u5b8c\u300a" +
-                detail.getReadingPlan()?.bookName + ""
+                detail.readingPlan?.period + "\u5929\u4e00\u8d77\u8bfb\u5b8c\u300a" +
+                detail.readingPlan?.bookName + ""
             entity.miniProgramId = text
             entity.webpageUrl = text
             entity.extraInfo = text
         }
-        val bookCover = detail.getReadingPlan()?.bookCover ?: cacheDrawableAsPng(context)
+        val bookCover = detail.readingPlan?.bookCover ?: cacheDrawableAsPng(context)
         val thumb = cacheResourceAsPng(context,
             "pull_new_share_" + logoResId + ".png", assetResId)
         entity.thumbnailUrl = thumb
@@ -365,17 +365,17 @@ object ShareBuilder {
     }
 
     fun buildReadingShare(dyn: DynamicEntity, context: Context, authorId: Long?): ShareEntity {
-        val nick = dyn.getUser()?.nickname ?: context.getString(R.string.user_nickname_app_name)
+        val nick = dyn.user?.nickname ?: context.getString(R.string.user_nickname_app_name)
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildNoteShareUrl(context, authorId, dyn.getPostId(), dyn.getPostType())
+            ShareUrlBuilder.buildNoteShareUrl(context, authorId, dyn.postId, dyn.postType)
         )
-        entity.musicUrl = context.getString(R.string.share_fmt_read_note, nick, dyn.getRefName())
+        entity.musicUrl = context.getString(R.string.share_fmt_read_note, nick, dyn.refName)
         entity.miniProgramPath = entity.musicUrl
         entity.videoUrl = context.getString(R.string.share_fmt_read_note_short, nick)
-        entity.miniProgramId = dyn.getPostContent() ?: ""
-        entity.webpageUrl = dyn.getPostContent() ?: ""
-        entity.extraInfo = context.getString(R.string.share_fmt_extra_relation, nick, dyn.getRefName())
-        val thumb = dyn.getRefCover() ?: cacheDrawableAsPng(context)
+        entity.miniProgramId = dyn.postContent ?: ""
+        entity.webpageUrl = dyn.postContent ?: ""
+        entity.extraInfo = context.getString(R.string.share_fmt_extra_relation, nick, dyn.refName)
+        val thumb = dyn.refCover ?: cacheDrawableAsPng(context)
         entity.thumbnailUrl = thumb
         entity.appName = thumb
         entity.imageUrl = cacheDrawableAsPng(context)
@@ -405,10 +405,10 @@ object ShareBuilder {
     fun buildCircleShare(circle: CircleEntity, context: Context): ShareEntity? {
         val user = UserProfileManager.userEntityLiveData.value ?: return null
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildCircleListUrl(context, circle.getCircleId(), 31, user)
+            ShareUrlBuilder.buildCircleListUrl(context, circle.circleId, 31, user)
         )
-        val name = circle.getCircleName()
-        val intro = circle.getCircleIntro()
+        val name = circle.circleName
+        val intro = circle.circleIntro
         entity.shareMode = 31
         entity.musicUrl = name
         entity.videoUrl = name
@@ -416,8 +416,8 @@ object ShareBuilder {
         entity.miniProgramId = intro
         entity.webpageUrl = intro
         entity.extraInfo = name
-        val cover = if (circle.getCircleAvatar().isEmpty()) cacheDrawableAsPng(context)
-            else circle.getCircleAvatar()
+        val cover = if (circle.circleAvatar.isEmpty()) cacheDrawableAsPng(context)
+            else circle.circleAvatar
         entity.thumbnailUrl = cover
         entity.appName = cover
         entity.appId = cover
@@ -459,7 +459,7 @@ object ShareBuilder {
         val entity = ShareEntity.ofText(
             ShareUrlBuilder.buildShowLibraryUrl(context, user.userId, name)
         )
-        val title = lib.getUserName() + ""
+        val title = lib.userName + ""
         val empty = StringDecoder.decode("", "")
         entity.shareMode = 31
         entity.musicUrl = title
@@ -479,9 +479,9 @@ object ShareBuilder {
 
     fun buildCourseShare(course: CourselistDtEntity, context: Context, authorId: Long?): ShareEntity {
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildSpecialTopicUrl(context, authorId, course.getCourselistId() ?: "")
+            ShareUrlBuilder.buildSpecialTopicUrl(context, authorId, course.courselistId ?: "")
         )
-        fillShareWithMeta(entity, context, course.getCourselistName(), course.getCourselistIntro(), course.getCourselistCover())
+        fillShareWithMeta(entity, context, course.courselistName, course.courselistIntro, course.courselistCover)
         return entity
     }
 
@@ -497,15 +497,15 @@ object ShareBuilder {
     fun buildAlumnusShare(base: AlumnusBaseEntity, context: Context, channel: ShareChannel): ShareEntity {
         val entity = if (channel == ShareChannel.SINA)
             ShareEntity.ofText("")
-        else ShareEntity.ofText(base.getShareH5())
+        else ShareEntity.ofText(base.shareH5)
         entity.platform = channel
-        entity.musicUrl = base.getShareTitle()
-        entity.videoUrl = base.getShareTitle()
-        entity.miniProgramPath = base.getShareTitle()
-        entity.miniProgramId = base.getShareDesc()
-        entity.webpageUrl = base.getShareDesc()
-        entity.extraInfo = context.getString(R.string.share_fmt_alumnus, base.getShareTitle(), base.getShareH5())
-        val thumb = base.getShareIcon() ?: cacheDrawableAsPng(context)
+        entity.musicUrl = base.shareTitle
+        entity.videoUrl = base.shareTitle
+        entity.miniProgramPath = base.shareTitle
+        entity.miniProgramId = base.shareDesc
+        entity.webpageUrl = base.shareDesc
+        entity.extraInfo = context.getString(R.string.share_fmt_alumnus, base.shareTitle, base.shareH5)
+        val thumb = base.shareIcon ?: cacheDrawableAsPng(context)
         entity.thumbnailUrl = thumb
         entity.appName = thumb
         entity.appId = thumb
@@ -533,12 +533,12 @@ object ShareBuilder {
         explorer: BooklistEntity, context: Context, planId: Long,
         userName: Long?, containerName: String?, operationType: Long?, skipIntro: Boolean
     ): ShareEntity {
-        val booklistId = if (explorer.getBooklistId() > 0) explorer.getBooklistId() else explorer.getBookListDBId()
+        val booklistId = if (explorer.booklistId > 0) explorer.booklistId else explorer.bookListDBId
         val entity = ShareEntity.ofText(
             ShareUrlBuilder.buildUserBookListUrl(context, userName, booklistId, planId, operationType)
         )
-        fillShareWithFlag(entity, context, containerName, explorer.getBooklistName(),
-            explorer.getAdditionalName(), skipIntro)
+        fillShareWithFlag(entity, context, containerName, explorer.booklistName,
+            explorer.additionalName, skipIntro)
         return entity
     }
 
@@ -550,7 +550,7 @@ object ShareBuilder {
 
     fun buildDynamicDetailShare(dyn: DynamicEntity, context: Context, planId: Long?): ShareEntity {
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildViewpointUrl(context, planId, dyn.getPostId(), dyn.getPostType())
+            ShareUrlBuilder.buildViewpointUrl(context, planId, dyn.postId, dyn.postType)
         )
         val empty = StringDecoder.decode("", "")
         val bookCount = dyn.buildShareInfo()?.bookCount.toString() + ""
@@ -570,19 +570,19 @@ object ShareBuilder {
 
     fun buildDynamicTextShare(dyn: DynamicEntity, context: Context, planId: Long?): ShareEntity {
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildViewpointUrl(context, planId, dyn.getPostId(), dyn.getPostType())
+            ShareUrlBuilder.buildViewpointUrl(context, planId, dyn.postId, dyn.postType)
         )
-        val nick = dyn.getUser()?.nickname ?: context.getString(R.string.user_nickname_app_name)
+        val nick = dyn.user?.nickname ?: context.getString(R.string.user_nickname_app_name)
         val title = context.getString(R.string.share_fmt_note, nick)
         entity.musicUrl = title
         entity.videoUrl = title
         entity.miniProgramPath = title
-        entity.miniProgramId = dyn.getPostContent() ?: ""
-        entity.webpageUrl = dyn.getPostContent() ?: ""
+        entity.miniProgramId = dyn.postContent ?: ""
+        entity.webpageUrl = dyn.postContent ?: ""
         entity.extraInfo = context.getString(R.string.share_fmt_extra_book,
-            StringDecoder.decode("", ""), dyn.getRefName() ?: "")
-        val thumb = if (!dyn.getRefCover().isNullOrEmpty()) dyn.getRefCover()!!
-            else if (!dyn.getMediaFiles().isNullOrEmpty()) dyn.getMediaFiles()!![0].originalUrl
+            StringDecoder.decode("", ""), dyn.refName ?: "")
+        val thumb = if (!dyn.refCover.isNullOrEmpty()) dyn.refCover!!
+            else if (!dyn.mediaFiles.isNullOrEmpty()) dyn.mediaFiles!![0].originalUrl
             else cacheDrawableAsPng(context)
         entity.thumbnailUrl = thumb
         entity.appId = thumb
@@ -595,7 +595,7 @@ object ShareBuilder {
     fun buildDynamicShareByType(
         dyn: DynamicEntity, context: Context, planId: Long?, detailId: String?,
         bookId: Long? = null
-    ): ShareEntity? = when (dyn.getPostType()) {
+    ): ShareEntity? = when (dyn.postType) {
         1 -> if (dyn.isRefValid()) buildDynamicDetailShare(dyn, context, planId)
             else buildDynamicTextShare(dyn, context, planId)
         2 -> buildImageShare(dyn)
@@ -618,7 +618,7 @@ object ShareBuilder {
     fun dispatchDynamicShare(
         dyn: DynamicEntity, context: Context, planId: Long?, detailId: String?,
         bookId: Long? = null
-    ): ShareEntity? = when (dyn.getPostType()) {
+    ): ShareEntity? = when (dyn.postType) {
         1 -> if (dyn.isRefValid()) buildDynamicDetailShare(dyn, context, planId)
             else buildDynamicTextShare(dyn, context, planId)
         2 -> buildImageShare(dyn)
@@ -655,27 +655,27 @@ object ShareBuilder {
     fun buildCoreadingInviteShare(
         detail: CoreadingPlanDetailEntity, context: Context, planId: Long?, userName: String?
     ): ShareEntity {
-        val webUrl = ShareUrlBuilder.buildReadingShareUrl(context, detail.getReadingPlan()?.planId ?: 0L, planId, 17, 1)
+        val webUrl = ShareUrlBuilder.buildReadingShareUrl(context, detail.readingPlan?.planId ?: 0L, planId, 17, 1)
         val appUrl = ShareUrlBuilder.buildCoReadDetailUrl(
-            detail.getReadingPlan()?.planId ?: 0L,
-            detail.getReadingPlan()?.bookId ?: 0L,
+            detail.readingPlan?.planId ?: 0L,
+            detail.readingPlan?.bookId ?: 0L,
             planId ?: 0L
         )
         val entity = ShareEntity.ofTextWithDescription(webUrl, appUrl)
         entity.shareMode = 17
         val empty = StringDecoder.decode("", "")
-        entity.musicUrl = userName + "\u9080\u4f60\u7ee7\u7eed\u5171\u8bfb\u300a" + detail.getReadingPlan()?.bookName + ""
+        entity.musicUrl = userName + "\u9080\u4f60\u7ee7\u7eed\u5171\u8bfb\u300a" + detail.readingPlan?.bookName + ""
         entity.videoUrl = empty
         entity.miniProgramPath = empty
-        if (!detail.getReadingPlan()?.endDate.isNullOrEmpty()) {
+        if (!detail.readingPlan?.endDate.isNullOrEmpty()) {
             val text = userName + "\u558a\u4f60\u56de\u5230\u5171\u8bfb\uff0c" +
-                detail.getReadingPlan()?.period + "\u5929\u4e00\u8d77\u8bfb\u5b8c\u300a" +
-                detail.getReadingPlan()?.bookName + ""
+                detail.readingPlan?.period + "\u5929\u4e00\u8d77\u8bfb\u5b8c\u300a" +
+                detail.readingPlan?.bookName + ""
             entity.miniProgramId = text
             entity.webpageUrl = text
             entity.extraInfo = text
         }
-        val bookCover = detail.getReadingPlan()?.bookCover ?: cacheDrawableAsPng(context)
+        val bookCover = detail.readingPlan?.bookCover ?: cacheDrawableAsPng(context)
         entity.thumbnailUrl = cacheResourceAsPng(context, StringDecoder.decode("", ""), R.drawable.big_coread_invite)
         entity.appName = bookCover
         entity.appId = bookCover
@@ -689,7 +689,7 @@ object ShareBuilder {
         val entity = ShareEntity.ofText(
             ShareUrlBuilder.buildViewpointUrl(context, user.userId, post.postId, post.postType)
         )
-        val nick = post.getUser()?.nickname ?: context.getString(R.string.user_nickname_app_name)
+        val nick = post.user?.nickname ?: context.getString(R.string.user_nickname_app_name)
         val title = context.getString(R.string.share_fmt_note, nick)
         entity.musicUrl = title
         entity.videoUrl = title
@@ -715,7 +715,7 @@ object ShareBuilder {
             ShareUrlBuilder.buildArticleDetailUrl(context, planId, 32, user)
         )
         val title = article.title ?: ""
-        val summary = article.getShareSummaryOrContent() ?: ""
+        val summary = article.shareSummaryOrContent ?: ""
         entity.shareMode = 32
         entity.musicUrl = title
         entity.videoUrl = title
@@ -784,12 +784,12 @@ object ShareBuilder {
     fun buildBooklistShare(
         explorer: BooklistEntity, context: Context, planId: Long, userName: Long?, containerName: Long?
     ): ShareEntity {
-        val booklistId = if (explorer.getBooklistId() > 0) explorer.getBooklistId() else explorer.getBookListDBId()
+        val booklistId = if (explorer.booklistId > 0) explorer.booklistId else explorer.bookListDBId
         val entity = ShareEntity.ofText(
             ShareUrlBuilder.buildBookListDetailUrl(context, userName, booklistId, planId, containerName)
         )
-        fillShareWithText(entity, context, explorer.getBooklistName(), explorer.getAdditionalName(),
-            explorer.getBooklistCover())
+        fillShareWithText(entity, context, explorer.booklistName, explorer.additionalName,
+            explorer.booklistCover)
         entity.imageUrl = cacheDrawableAsPng(context)
         return entity
     }

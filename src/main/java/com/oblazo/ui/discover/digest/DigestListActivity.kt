@@ -34,7 +34,7 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
 
     override fun initViews() {
         super.initViews()
-        if (viewModel.getCategory() == StringDecoder.decode("", "")) {
+        if (viewModel.category == StringDecoder.decode("", "")) {
             bindingParams.setTitle(DateUtils.formatToday(StringDecoder.decode("", "")))
             bindingParams.setOperationResId(R.drawable.ic_date)
             bindingParams.setOnMenuClickListener { showDatePickerDialog(this, it) }
@@ -52,8 +52,8 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
             addTransformer(ScalePageTransformer(0.9f))
         })
         binding.viewPager.offscreenPageLimit = 5
-        viewModel.getAdapter().addChildClickViewIds(R.id.iv_share)
-        viewModel.getAdapter().setOnItemChildClickListener { adapter, view, position ->
+        viewModel.adapter.addChildClickViewIds(R.id.iv_share)
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
                 if (!viewModel.checkLogin(view.context)) return@setOnItemChildClickListener
                 val digestEntity = adapter.getItem(position) as? DigestEntity?:return@setOnItemChildClickListener
                 AnalyticsReporter.logEvent(StringDecoder.decode("",""), this)
@@ -71,7 +71,7 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                     )
                 }
             }
-        viewModel.getAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val digestEntity = adapter.getItem(position) as? DigestEntity?:return@setOnItemClickListener
             when (view.id) {
                 R.id.tv_book_name -> {
@@ -94,10 +94,10 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                if(position>=viewModel.getAdapter().itemCount)return
-                val digestEntity = viewModel.getAdapter().getItems()[position] as? DigestEntity ?: return
-                viewModel.getEntityLiveData().set(digestEntity.dynamicEntity)
-                if(viewModel.getCategory()==StringDecoder.decode("", "")){
+                if(position>=viewModel.adapter.itemCount)return
+                val digestEntity = viewModel.adapter.getItems()[position] as? DigestEntity ?: return
+                viewModel.entityLiveData.set(digestEntity.dynamicEntity)
+                if(viewModel.category==StringDecoder.decode("", "")){
                     digestEntity.displayDate?.let {
                         DateUtils.parseDate(it, StringDecoder.decode("", ""))?.let { date ->
                             bindingParams.setTitle(
@@ -109,21 +109,21 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                     }
                 }
                 // 仅在选择状态为 false 时加载前后数据
-                if (viewModel.getSelecting().get() != false) return
-                if (!viewModel.isNoMoreData() && viewModel.isRefresh() && position < 5 &&
-                    viewModel.getCategory() == StringDecoder.decode("", "")
+                if (viewModel.selecting.get() != false) return
+                if (!viewModel.isNoMoreData && viewModel.isRefresh() && position < 5 &&
+                    viewModel.category == StringDecoder.decode("", "")
                 ) { //向上滑动
                     viewModel.setPage(PageDirection.PREVIOUS)
-                    val first = viewModel.getAdapter().getItems().firstOrNull()
+                    val first = viewModel.adapter.getItems().firstOrNull()
                     if (first !is DigestEntity) return
                     first.displayDate?.let { displayData ->
                         viewModel.setSortOrder(shiftDate(displayData, -1))
                     }
                     viewModel.loadDefault()
                 } else {
-                    if (!viewModel.isLastPage() && !viewModel.isRefresh() && viewModel.getAdapter().getItems().size -position <5) {
+                    if (!viewModel.isLastPage() && !viewModel.isRefresh() && viewModel.adapter.getItems().size -position <5) {
                         viewModel.setPage(PageDirection.NEXT)
-                        viewModel.getAdapter().getItems().last().let {
+                        viewModel.adapter.getItems().last().let {
                             if (it !is DigestEntity) return
                             it.displayDate?.let { displayData ->
                                 viewModel.setSortOrder(shiftDate(displayData, 1))
@@ -142,8 +142,8 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                 positionOffsetPixels: Int
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                if (viewModel.isEditable() && viewModel.getSelecting().get() == false) {
-                    viewModel.setRefresh(viewModel.getSelectedIndex() > positionOffsetPixels)
+                if (viewModel.isEditable() && viewModel.selecting.get() == false) {
+                    viewModel.setRefresh(viewModel.selectedIndex > positionOffsetPixels)
                 }
                 viewModel.setSelectedIndex(positionOffsetPixels)
             }
@@ -155,16 +155,16 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
 
 
         })
-        viewModel.getSelectedPosition().observe(this) {
+        viewModel.selectedPosition.observe(this) {
             it?.let {
-                if(viewModel.getAdapter().getItems().size>=it){
-                    binding.viewPager.adapter = viewModel.getAdapter()
+                if(viewModel.adapter.getItems().size>=it){
+                    binding.viewPager.adapter = viewModel.adapter
                     binding.viewPager.setCurrentItem(it,false)
                 }
             }
         }
         binding.setOnClickListener { view ->
-            viewModel.getEntityLiveData().get()?.let { dynamicEntity ->
+            viewModel.entityLiveData.get()?.let { dynamicEntity ->
                 when (view.id) {
                     2131362235 -> { // 分享
                         if (!viewModel.checkLogin(view.context)) return@setOnClickListener
@@ -206,7 +206,7 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                         activity.viewModel.setSortOrder(
                             datePicker.year.toString() + "-" + (datePicker.month + 1) + "-" + datePicker.dayOfMonth
                         )
-                        activity.viewModel.getSelectedPosition().set(null) //选日期后直接刷新数据
+                        activity.viewModel.selectedPosition.set(null) //选日期后直接刷新数据
                         activity.viewModel.loadData()
                     }
                 }, year, month, day

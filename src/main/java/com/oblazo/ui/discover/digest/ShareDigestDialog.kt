@@ -210,10 +210,10 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         }
         binding.setEntity(dynamicEntity)
         if (dynamicEntity != null) {
-            binding.setTemplate(if (dynamicEntity.getPostType() == 2) dynamicEntity.getDigestTemplate() else dynamicEntity.getNoteTemplate())
+            binding.setTemplate(if (dynamicEntity.postType == 2) dynamicEntity.digestTemplate else dynamicEntity.noteTemplate)
             viewModel.pendingUpload
-                .set(dynamicEntity.getPostId() <= 0 && dynamicEntity.getItemType() != 4 && dynamicEntity.getRefUpload() == 0)
-            binding.showSync = (dynamicEntity.getPostId() <= 0 && dynamicEntity.getItemType() != 4 && dynamicEntity.getRefUpload() == 0)
+                .set(dynamicEntity.postId <= 0 && dynamicEntity.getItemType() != 4 && dynamicEntity.refUpload == 0)
+            binding.showSync = (dynamicEntity.postId <= 0 && dynamicEntity.getItemType() != 4 && dynamicEntity.refUpload == 0)
         }
         binding.setOnClickListener(this)
         val digestDialog = this
@@ -254,7 +254,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                 saveDigestImage()
                 return@launch
             }
-            if (binding.getEntity()!!.getPostId() > 0) {
+            if (binding.getEntity()!!.postId > 0) {
                 saveDigestImage()
                 return@launch
             }
@@ -284,8 +284,8 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     activity,
                     14,
                     shareType,
-                    binding.getEntity()!!.getPostId(),
-                    binding.getEntity()!!.getPostType()
+                    binding.getEntity()!!.postId,
+                    binding.getEntity()!!.postType
                 ),
                 ShareQrCodeHelper.getHeaders(activity),
                 R.drawable.app_icon

@@ -141,7 +141,7 @@ class PublishBookListCreateActivity :
                 -1
             )
         )
-        if (viewModel.getVisibility() == 1) {
+        if (viewModel.visibility == 1) {
             bindingParams.setRightText(getString(R.string.editor_advance))
             bindingParams.title = getString(R.string.common_create_booklist)
         }

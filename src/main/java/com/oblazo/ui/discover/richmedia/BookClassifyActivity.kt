@@ -151,10 +151,10 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
             val item = adapter.getItem(position)
             if (item is BookDetailEntity) {
                 val params = EventParams.buildParams(
-                    item.getBookId().toString(), item.getBookName().toString()
+                    item.bookId.toString(), item.bookName.toString()
                 )
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
-                BookDetailActivity.open(this, item.getBookId(), item.getBookPart())
+                BookDetailActivity.open(this, item.bookId, item.bookPart)
             }
         }
         headerBinding.recyclerGroup.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -70,7 +70,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleWishEvent(event: SizedInt) {
-        if (event.getType() == 0) {
+        if (event.type == 0) {
             viewModel.loginRequired.set(false)
         }
     }

@@ -43,7 +43,7 @@ private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalO
         StatusBarUtil.adjustAlpha(
             ColorResolver.resolveColor(
                 this,
-                getBackgroundColors()[binding.position % getBackgroundColors().size]
+                backgroundColors[binding.position % backgroundColors.size]
             ),
             abs(verticalOffset * 1.0f) / binding.appbar.totalScrollRange
         )

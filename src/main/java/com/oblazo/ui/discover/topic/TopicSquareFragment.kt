@@ -25,9 +25,9 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
             if (4 == propertyId) {
-                viewModel.getAdLiveData().value?.let { ad ->
+                viewModel.adLiveData.value?.let { ad ->
                     if (ad.ad == null) {
-                        viewModel.getTopics().updateAd(ad)
+                        viewModel.topics.updateAd(ad)
                     }
                 }
             }
@@ -42,7 +42,7 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
     override fun initViews() {
         super.initViews()
         WindowUtils.setTransparentStatusBar(requireActivity().window)
-        viewModel.getAdLiveData().observe(this, Observer2 { ad ->
+        viewModel.adLiveData.observe(this, Observer2 { ad ->
             Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             ad?.let {
                 currentTopic?.removeOnPropertyChangedCallback(propertyChangedCallback)
@@ -51,12 +51,12 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
                 it.addOnPropertyChangedCallback(propertyChangedCallback)
             }
         })
-        viewModel.getTopics().setOnItemClickListener { _, view, position ->
-            val item = viewModel.getTopics().getItem(position)
+        viewModel.topics.setOnItemClickListener { _, view, position ->
+            val item = viewModel.topics.getItem(position)
             if (item is TopicEntity) {
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this@TopicSquareFragment, mapOf(
-                        StringDecoder.decode("", "") to "${item.getTopicId()}",
-                        StringDecoder.decode("", "") to "${item.getTopicName()}"
+                        StringDecoder.decode("", "") to "${item.topicId}",
+                        StringDecoder.decode("", "") to "${item.topicName}"
                 ))
                 item.openDetailWith(view, item, position)
             }
@@ -65,7 +65,7 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
 
     override fun onDestroyView() {
         binding?.recycler?.adapter = null
-        viewModel.getAdLiveData().value?.removeOnPropertyChangedCallback(propertyChangedCallback)
+        viewModel.adLiveData.value?.removeOnPropertyChangedCallback(propertyChangedCallback)
         super.onDestroyView()
     }
 
@@ -73,8 +73,8 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
     fun scrollToTopRefresh(event: StatusCode) {
         binding?.let {
             if (event.type == StatusCode.Companion.getType1()) {
-                if (ViewModelProvider(requireActivity()).get(DiscoverViewModel::class.java).getCount().value == 5) {
-                    if (viewModel.getTopics().itemCount > 0) {
+                if (ViewModelProvider(requireActivity()).get(DiscoverViewModel::class.java).count.value == 5) {
+                    if (viewModel.topics.itemCount > 0) {
                         it.recycler.scrollToPosition(0)
                         it.smartRefresh.Ⲏ()
                     } else {

@@ -87,11 +87,11 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
                     bannerAd.set(ad)
                 }
             }
-            val query = getPageQuery().get()
+            val query = pageQuery.get()
             query.setRefreshComplete(true)
             query.setLoadMoreComplete(true)
             query.setRequestComplete(true)
-            getPageQuery().set(query)
+            pageQuery.set(query)
         }
     }
 

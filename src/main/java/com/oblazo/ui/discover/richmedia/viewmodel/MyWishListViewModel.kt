@@ -49,10 +49,10 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
             messageState.message = response.message
             if (response.isSuccess) {
                 if (first) {
-                    totalCountLiveData.value = response.getData()?.total
+                    totalCountLiveData.value = response.data?.total
                     selectedCountLiveData.value = 0
                 }
-                val size = response.getData()?.list?.size ?: 0
+                val size = response.data?.list?.size ?: 0
                 if (size > 0) {
                     emptyLiveData.value = false
                 }
@@ -89,11 +89,11 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
                 deleteBooks.forEach { wishAdapter.removeItem(it) }
                 selectedCountLiveData.value = 0
                 totalCountLiveData.value = totalCountLiveData.value?.minus(deleteBooks.size)
-                if (wishAdapter.items.size < 5 && getDefaultState().value.isFinished) {
+                if (wishAdapter.items.size < 5 && defaultState.value.isFinished) {
                     loadData()
                 } else {
                     // 如果当前数据都被删光了，添加一个空白内容占位
-                    if (shouldShowLoading() && !getDefaultState().value.isFinished) {
+                    if (shouldShowLoading() && !defaultState.value.isFinished) {
                         wishAdapter.items = null
                         stateData.value = ContentType.EMPTY
                         selectAllLiveData.value = false
@@ -114,11 +114,11 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
                 sendMessage(SizedInt(0))
                 wishAdapter.removeItem(book)
                 totalCountLiveData.value = totalCountLiveData.value?.minus(1)
-                if (wishAdapter.items.size < 5 && getDefaultState().value.isFinished) {
+                if (wishAdapter.items.size < 5 && defaultState.value.isFinished) {
                     loadData()
                 } else {
                     // 如果当前数据都被删光了，添加一个空白内容占位
-                    if (shouldShowLoading() && !getDefaultState().value.isFinished) {
+                    if (shouldShowLoading() && !defaultState.value.isFinished) {
                         stateData.value = ContentType.EMPTY
                         selectAllLiveData.value = false
                         wishAdapter.extras.value = false

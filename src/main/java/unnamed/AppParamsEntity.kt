@@ -6,5 +6,6 @@ package unnamed
  */
 data class AppParamsEntity(
     val status: Int = 0,
-    val newUserLifespan: Int? = null
+    val newUserLifespan: Int? = null,
+    val fissionType: Int = 0
 )

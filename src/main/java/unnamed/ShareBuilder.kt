@@ -36,9 +36,9 @@ object ShareBuilder {
         drawable: Drawable? = null,
         thumbKey: String? = StringDecoder.decode("", "")
     ): String {
-        val dir = MediaCodecBufferPool.getCacheSubDirectory(context, thumbKey.toString()) ?: return ""
+        val dir = FileUtils2.getCacheSubDirectory(context, thumbKey.toString()) ?: return ""
         val file = File(dir, PendingIntentFlags.fileKey(context) + ".png")
-        MediaCodecBufferPool.clearDirectory(dir, file)
+        FileUtils2.clearDirectory(dir, file)
         if (file.exists()) return file.path
         val defaultIcon = ColorResolver.resolveDrawable(context, R.mipmap.ic_launcher)
         val icon = drawable ?: defaultIcon
@@ -47,9 +47,9 @@ object ShareBuilder {
     }
 
     fun cacheResourceAsPng(context: Context, fileName: String, resId: Int): String {
-        val dir = MediaCodecBufferPool.getCacheSubDirectory(context, StringDecoder.decode("", "")) ?: return ""
+        val dir = FileUtils2.getCacheSubDirectory(context, StringDecoder.decode("", "")) ?: return ""
         val file = File(dir, fileName)
-        MediaCodecBufferPool.clearDirectory(dir, file)
+        FileUtils2.clearDirectory(dir, file)
         if (file.exists()) return file.path
         val icon = ColorResolver.resolveDrawable(context, resId)
         val bitmap = (icon as? BitmapDrawable)?.bitmap ?: return ""
@@ -82,7 +82,7 @@ object ShareBuilder {
 
     /** Friend-invite (fission) share with the big WeChat icon as thumbnail. */
     fun buildFissionInviteShare(context: Context): ShareEntity {
-        val fission = AppConfigHolder.appParams.value
+        val fission = AppConfigHolder.value
         val entity = ShareEntity.ofText(
             ShareUrlBuilder.getWebBaseUrl(context) +
                 "pages/fission/fission?inviteUserId=" + UserProfileManager.userEntityLiveData.value?.userId +
@@ -204,7 +204,7 @@ object ShareBuilder {
                 else -> Unit
             }
         } else if (entity.imageFile != null) {
-            helper.withImageFiles(entity.imageFile!!, entity.thumbFile!!)
+            helper.withImageFiles(entity.imageFile!!, entity.videoFile!!)
             if (entity.platform == ShareChannel.SINA && entity.extraInfo.isNotEmpty()) {
                 helper.withText(entity.extraInfo)
             }
@@ -709,7 +709,7 @@ object ShareBuilder {
         return entity
     }
 
-    fun buildCommentShare(article: ArticleEntity2, context: Context, planId: Long): ShareEntity? {
+    internal fun buildCommentShare(article: ArticleEntity2, context: Context, planId: Long): ShareEntity? {
         val user = UserProfileManager.userEntityLiveData.value ?: return null
         val entity = ShareEntity.ofText(
             ShareUrlBuilder.buildArticleDetailUrl(context, planId, 32, user)

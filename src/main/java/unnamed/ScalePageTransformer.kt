@@ -2,12 +2,11 @@ package unnamed
 
 import android.view.View
 
-import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 
 import kotlin.ranges.coerceAtLeast
 
-class ScalePageTransformer : ViewPager.PageTransformer {
-    private val minScale = 0.8f
+class ScalePageTransformer(private val minScale: Float = 0.8f) : ViewPager2.PageTransformer {
 
     override fun transformPage(view: View, position: Float) {
         if (position < -1 || position > 1) {

@@ -56,6 +56,9 @@ object ShareBuilder {
         return if (BitmapGalleryUtils.saveBitmapToFile(bitmap, file, Bitmap.CompressFormat.PNG)) file.path else ""
     }
 
+    /** The app icon cached as a PNG: the picture a share falls back to. */
+    fun defaultShareImage(context: Context): String = cacheDrawableAsPng(context)
+
     fun appendShareChannel(url: String, channel: Int) =
         url + "&shareChannel=" + channel
 

@@ -18,9 +18,8 @@ import java.util.Date
 import java.util.Locale
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.DateUtils
+import unnamed.DateFormatter
 import unnamed.PageDirection
-import unnamed.PageRequest
 import unnamed.ScalePageTransformer
 import unnamed.ShareBuilder
 import unnamed.StringDecoder
@@ -35,7 +34,7 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
     override fun initViews() {
         super.initViews()
         if (viewModel.category == StringDecoder.decode("", "")) {
-            bindingParams.setTitle(DateUtils.formatToday(StringDecoder.decode("", "")))
+            bindingParams.setTitle(DateFormatter.formatToday(StringDecoder.decode("", "")))
             bindingParams.setOperationResId(R.drawable.ic_date)
             bindingParams.setOnMenuClickListener { showDatePickerDialog(this, it) }
         } else {
@@ -57,9 +56,9 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                 if (!viewModel.checkLogin(view.context)) return@setOnItemChildClickListener
                 val digestEntity = adapter.getItem(position) as? DigestEntity?:return@setOnItemChildClickListener
                 AnalyticsReporter.logEvent(StringDecoder.decode("",""), this)
-                val userEntity = viewModel.getUser().get() as UserEntity?
+                val userEntity = viewModel.getUser().value as UserEntity?
                 val dynamicEntity = digestEntity.dynamicEntity?:return@setOnItemChildClickListener
-                ShareBuilder.buildShare(dynamicEntity,view.context,userEntity?.userId,userEntity?.nickname)?.let {
+                ShareBuilder.buildDynamicShareByType(dynamicEntity,view.context,userEntity?.userId,userEntity?.nickname)?.let {
                     show(
                         this,
                         ShareDigestDialog.newInstance(
@@ -99,7 +98,7 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                 viewModel.entityLiveData.set(digestEntity.dynamicEntity)
                 if(viewModel.category==StringDecoder.decode("", "")){
                     digestEntity.displayDate?.let {
-                        DateUtils.parseDate(it, StringDecoder.decode("", ""))?.let { date ->
+                        DateFormatter.parseDate(it, StringDecoder.decode("", ""))?.let { date ->
                             bindingParams.setTitle(
                                 SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault()).format(
                                     date
@@ -110,23 +109,23 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                 }
                 // 仅在选择状态为 false 时加载前后数据
                 if (viewModel.selecting.get() != false) return
-                if (!viewModel.isNoMoreData && viewModel.isRefresh() && position < 5 &&
+                if (!viewModel.noMoreData && viewModel.isRefresh && position < 5 &&
                     viewModel.category == StringDecoder.decode("", "")
                 ) { //向上滑动
-                    viewModel.setPage(PageDirection.PREVIOUS)
+                    viewModel.page = PageDirection.PREVIOUS
                     val first = viewModel.adapter.getItems().firstOrNull()
                     if (first !is DigestEntity) return
                     first.displayDate?.let { displayData ->
-                        viewModel.setSortOrder(shiftDate(displayData, -1))
+                        viewModel.sortOrder = shiftDate(displayData, -1)
                     }
                     viewModel.loadDefault()
                 } else {
-                    if (!viewModel.isLastPage() && !viewModel.isRefresh() && viewModel.adapter.getItems().size -position <5) {
-                        viewModel.setPage(PageDirection.NEXT)
+                    if (!viewModel.isLastPage && !viewModel.isRefresh && viewModel.adapter.getItems().size -position <5) {
+                        viewModel.page = PageDirection.NEXT
                         viewModel.adapter.getItems().last().let {
                             if (it !is DigestEntity) return
                             it.displayDate?.let { displayData ->
-                                viewModel.setSortOrder(shiftDate(displayData, 1))
+                                viewModel.sortOrder = shiftDate(displayData, 1)
                             }
                         }
                         viewModel.loadDefault()
@@ -142,20 +141,20 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                 positionOffsetPixels: Int
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                if (viewModel.isEditable() && viewModel.selecting.get() == false) {
-                    viewModel.setRefresh(viewModel.selectedIndex > positionOffsetPixels)
+                if (viewModel.isEditable && viewModel.selecting.get() == false) {
+                    viewModel.isRefresh = viewModel.selectedIndex > positionOffsetPixels
                 }
-                viewModel.setSelectedIndex(positionOffsetPixels)
+                viewModel.selectedIndex = positionOffsetPixels
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                viewModel.setDragging(state==ViewPager2.SCROLL_STATE_DRAGGING)
+                viewModel.dragging = state==ViewPager2.SCROLL_STATE_DRAGGING
             }
 
 
         })
-        viewModel.selectedPosition.observe(this) {
+        viewModel.selectedPositionLive.observe(this) {
             it?.let {
                 if(viewModel.adapter.getItems().size>=it){
                     binding.viewPager.adapter = viewModel.adapter
@@ -169,8 +168,8 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                     2131362235 -> { // 分享
                         if (!viewModel.checkLogin(view.context)) return@setOnClickListener
                         AnalyticsReporter.logEvent(StringDecoder.decode("",""), this)
-                        val userEntity = viewModel.getUser().get() as UserEntity?
-                        ShareBuilder.buildShare(dynamicEntity,view.context,userEntity?.userId,userEntity?.nickname)?.let {
+                        val userEntity = viewModel.getUser().value as UserEntity?
+                        ShareBuilder.buildDynamicShareByType(dynamicEntity,view.context,userEntity?.userId,userEntity?.nickname)?.let {
                             show(
                                 this,
                                 ShareDigestDialog.newInstance(
@@ -202,11 +201,11 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
                 activity,
                 { datePicker, i, i2, i3 ->
                     run {
-                        activity.viewModel.setPage(PageDirection.RESET)
-                        activity.viewModel.setSortOrder(
+                        activity.viewModel.page = PageDirection.RESET
+                        activity.viewModel.sortOrder = (
                             datePicker.year.toString() + "-" + (datePicker.month + 1) + "-" + datePicker.dayOfMonth
                         )
-                        activity.viewModel.selectedPosition.set(null) //选日期后直接刷新数据
+                        activity.viewModel.selectedPositionLive.set(null) //选日期后直接刷新数据
                         activity.viewModel.loadData()
                     }
                 }, year, month, day
@@ -218,31 +217,31 @@ class DigestListActivity : BaseMvvmActivity<ActivityDigestListBinding, DigestLis
 
     override fun createViewModel(): DigestListViewModel {
         return ViewModelProvider(this).get(DigestListViewModel::class.java).apply {
-            (totalCountLive.get() as PageRequest).setKeyword(
+            defaultState.value.keyword = (
                 intent.getStringExtraOr(
                     StringDecoder.decode("",""),
                     intent?.data?.getQueryParameter(StringDecoder.decode("",""))?:""
                 )
             )
-            setCursor(
+            cursor = (
                 intent.getStringExtraOr(
                     StringDecoder.decode("",""),
                     intent.data?.getQueryParameter(StringDecoder.decode("",""))?:""
                 )
             )
-            setTag(
+            tag = (
                 intent.getStringExtraOr(
                     StringDecoder.decode("",""),
                     intent.data?.getQueryParameter(StringDecoder.decode("",""))?:""
                 )
             )
-            setFilter(
+            category = (
                 intent.getStringExtraOr(
                     StringDecoder.decode("",""),
                     intent.data?.getQueryParameter(StringDecoder.decode("",""))?:""
                 )
             )
-            setTimestamp(
+            timestamp = (
                 intent.getLongExtra(
                     StringDecoder.decode("",""),
                     intent.data?.getQueryParameter(StringDecoder.decode("",""))

@@ -148,7 +148,7 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
             dynamicEntity.refUpload = digest.upload
             dynamicEntity.refBookPart = digest.bookPart
             dynamicEntity.digestTemplate = viewModel.selectedTemplate.value
-            val shareEntity = ShareBuilder.buildDynamicShare(dynamicEntity, this, currentUser?.userId, currentUser?.nickname)
+            val shareEntity = ShareBuilder.buildDynamicShareByType(dynamicEntity, this, currentUser?.userId, currentUser?.nickname)
             shareEntity?.let {
                 FragmentDialogHelper.showDialogByName(supportFragmentManager,
                     ShareDigestDialog.newInstance(30, it, dynamicEntity,StringDecoder.decode("", "")))

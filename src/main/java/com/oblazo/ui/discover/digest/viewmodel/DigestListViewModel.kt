@@ -14,7 +14,8 @@ import unnamed.DateUtils3
 import unnamed.DigestRepository
 import unnamed.ItemTypeProvider
 import unnamed.LoadingFooterItem
-import unnamed.PageDefaults
+import unnamed.ObservableData
+import unnamed.PageDirection
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.SocialInteractionRepository
@@ -30,9 +31,9 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
     private val dynamicRepository = SocialInteractionRepository(application)
     private val repository = DigestRepository(application)
     val loadingFooter by lazy { LoadingFooterItem() }
-    val selectedPositionLive = MutableLiveData<Int>()
+    val selectedPositionLive = ObservableData<Int?>()
     var selectedIndex = -1
-    var page = PageDefaults.defaultPage()
+    var page = PageDirection.RESET
     var sortOrder = DateUtils3.formatToday(StringDecoder.decode("", ""))
     var isFirstPage = true
     val totalCountLive = MutableLiveData<Int>()
@@ -45,6 +46,8 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
     var tag: String? = null
     var isLastPage = false
     var noMoreData = false
+    var dragging = false
+    val selecting = ObservableData(false)
 
     init {
         statusHolder.retryClickListener = View.OnClickListener { loadData() }
@@ -117,7 +120,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
         }
     }
 
-    val entityLiveData = MutableLiveData<DynamicEntity>()
+    val entityLiveData = ObservableData<DynamicEntity?>()
     fun saveEntity(entity: DynamicEntity) {
         viewModelScope.launch {
             val r = dynamicRepository.toggleDynamicPraise(entity, 8)

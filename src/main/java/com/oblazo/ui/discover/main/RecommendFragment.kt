@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.main
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.base.BaseAppLazyFragment
@@ -22,7 +23,6 @@ import unnamed.ToastUtils
 import unnamed.TypedMessage
 import unnamed.UrlBuilder
 import unnamed.launch
-import unnamed.lifecycleScope
 
 /**
  * 发现页推荐列表 Fragment

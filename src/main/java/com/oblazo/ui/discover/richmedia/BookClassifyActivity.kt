@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.richmedia
 
+import kotlinx.coroutines.delay
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +23,6 @@ import unnamed.EventParams
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 import unnamed.applyRefreshStateCompat
-import unnamed.delay
 import unnamed.getLifecycleScope
 import unnamed.launch
 import unnamed.launchShopCart

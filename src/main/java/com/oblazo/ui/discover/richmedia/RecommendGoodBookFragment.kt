@@ -1,5 +1,8 @@
 package com.oblazo.ui.discover.richmedia
 
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.text.Html
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -25,11 +28,9 @@ import unnamed.CardSwipeCallback
 import unnamed.CollectionUtils
 import unnamed.ConnectivityListener
 import unnamed.ConnectivityMonitor
-import unnamed.CoroutineLaunchers2
 import unnamed.DownloadHelper
 import unnamed.GoodBookPermissions
 import unnamed.ImageLoadKt
-import unnamed.LifecycleScopeKt2
 import unnamed.MediaHelper
 import unnamed.ScreenUtils
 import unnamed.SizedInt
@@ -38,7 +39,6 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
-import unnamed.ViewModelScopeKt
 import unnamed.WindowUtils
 import unnamed.getBooleanArg
 import unnamed.UserDashboard
@@ -98,9 +98,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                     if (requestIdle) {
                         val entityItem = viewModel.adapter.getItem(viewModel.adapter.books().size - 1)
                         viewModel.reportEvent(StringDecoder.decode("", ""), this, entityItem.bookId.toString(), entityItem.bookName ?: "")
-                        CoroutineLaunchers2.launch(
-                            LifecycleScopeKt2.getLifecycleScope(this)
-                        ) {
+                        lifecycleScope.launch {
                             requestIdle = false
                             val state = viewModel.addWishBook(entityItem)
                             if (state.isSuccess || state.code == 60083) {
@@ -148,7 +146,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                             b.tvBookAuthor.text = entity.bookAuthor
                             b.tvRecmd.text = Html.fromHtml(entity.shareText)
                             ImageLoadKt.loadImage(b.imgBook, entity.bookCover.toString())
-                            CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this@RecommendGoodBookFragment)) {
+                            lifecycleScope.launch {
                                 MediaHelper.applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
                             }
                         } else {
@@ -157,7 +155,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                             b.tvBookAuthor.text = entity.bookAuthor
                             b.tvRecmd.text = Html.fromHtml(entity.shareText)
                             ImageLoadKt.loadImage(b.imgBook, entity.bookCover.toString())
-                            CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this@RecommendGoodBookFragment)) {
+                            lifecycleScope.launch {
                                 MediaHelper.applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
                             }
                         }
@@ -282,7 +280,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
     fun startBookDownload(entity: BookDetailEntity) {
         dismissTipDialog()
         val c = requireActivity() ?: return
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(viewModel)) {
+        viewModel.viewModelScope.launch {
             val manager = BookDownloadManager.getInstance(c)
             manager.syncDownloads(entity.toRecord(), object : BookDownloadManager.DownloadCallback {
                 override fun onStart() {

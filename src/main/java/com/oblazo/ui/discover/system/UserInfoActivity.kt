@@ -1,5 +1,9 @@
 package com.oblazo.ui.discover.system
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -22,14 +26,11 @@ import unnamed.BundleUtils
 import unnamed.CloudBookEntity
 import unnamed.ColorResolver
 import unnamed.CommentListItem
-import unnamed.CoroutineLaunchers2
 import unnamed.CounterImpl
 import unnamed.DynamicDataHolder
 import unnamed.FragmentPageAdapter
 import unnamed.FriendLibraryLauncher
-import unnamed.LifecycleScopeKt2
 import unnamed.PagedRequest
-import unnamed.Scopes
 import unnamed.SettingsEntity
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -37,7 +38,6 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.ToastUtils
 import unnamed.WindowUtils
-import unnamed.delay
 import unnamed.launchIMActivity
 import unnamed.parseIntOrDefault
 import unnamed.parseLongOrDefault
@@ -252,9 +252,9 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
      * Hides the attention tips after five seconds
      */
     private fun hideTipsAfterDelay() {
-        CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this), Scopes.backgroundDispatcher()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(5000L)
-            CoroutineLaunchers2.launch(this, Scopes.mainDispatcher()) {
+            launch(Dispatchers.Main) {
                 binding.tvDrop.setVisibility(View.GONE)
                 binding.tvAttentionTips.setVisibility(View.GONE)
             }

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.topic
 
+import kotlinx.coroutines.delay
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.base.BaseAppFragment
@@ -13,7 +14,6 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.bindItemClicks
-import unnamed.delay
 import unnamed.getIntArg
 import unnamed.getLifecycleScope
 import unnamed.getLongArg

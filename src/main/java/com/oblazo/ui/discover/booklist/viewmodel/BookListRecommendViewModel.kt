@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.booklist.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.Context
 import android.view.LayoutInflater
@@ -33,7 +34,6 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.launch
-import unnamed.viewModelScope
 
 class BookListRecommendViewModel(application: Application) : BaseListViewModel(application) {
     private val repository: BooklistRepository by lazy { BooklistRepository(application) }

@@ -1,5 +1,7 @@
 package com.oblazo.ui.discover.richmedia.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.app.Application
 import androidx.databinding.ViewDataBinding
 import com.oblazo.R
@@ -9,7 +11,6 @@ import java.util.UUID
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository5
-import unnamed.CoroutineLaunchers2
 import unnamed.ItemAdapter
 import unnamed.ListUtils
 import unnamed.LoadingState
@@ -21,7 +22,6 @@ import unnamed.ReaderDialogFactory
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.UserDashboard
-import unnamed.ViewModelScopeKt
 import unnamed.WatchBookMessage
 
 class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(application) {
@@ -53,7 +53,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
         super.onLoad(query)
         val isFirst = query.isFirstPage
         if (isFirst) sessionId = UUID.randomUUID().toString()
-        CoroutineLaunchers2.launch(ViewModelScopeKt.viewModelScope(this)) {
+        viewModelScope.launch {
             val result = repository.syncBookDetails(query, sessionId, isFirst)
             if (isFirst) {
                 applyPage(query, result, adapter)

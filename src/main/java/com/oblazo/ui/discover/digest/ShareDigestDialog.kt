@@ -35,7 +35,7 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.getLifecycleScope
 import unnamed.getStringArgOrDefault
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.loadBitmapIntoView
 import unnamed.saveViewAsBitmap
 import unnamed.toBitmapFilled

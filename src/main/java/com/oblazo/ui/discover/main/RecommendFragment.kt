@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
 import unnamed.UrlBuilder
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 /**
  * 发现页推荐列表 Fragment

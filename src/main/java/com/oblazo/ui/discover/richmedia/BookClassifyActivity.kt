@@ -24,7 +24,7 @@ import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 import unnamed.applyRefreshStateCompat
 import unnamed.getLifecycleScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.launchShopCart
 
 class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookClassifyViewModel>(), View.OnClickListener {

@@ -11,7 +11,7 @@ import unnamed.ClassifyItem
 import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.getLifecycleScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.startNextPage
 
 class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, RecommendLikeViewModel>(), View.OnClickListener {

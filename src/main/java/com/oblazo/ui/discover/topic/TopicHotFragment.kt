@@ -17,7 +17,7 @@ import unnamed.bindItemClicks
 import unnamed.getIntArg
 import unnamed.getLifecycleScope
 import unnamed.getLongArg
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewModel>() {
     override fun createViewModel(): TopicHotViewModel {

@@ -33,7 +33,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class BookListRecommendViewModel(application: Application) : BaseListViewModel(application) {
     private val repository: BooklistRepository by lazy { BooklistRepository(application) }

@@ -24,7 +24,7 @@ import unnamed.StatusItem
 import unnamed.TopicRepository
 import unnamed.createDefaultRecommendAdapter
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.startActivitySafely
 
 /**

@@ -30,7 +30,8 @@ import unnamed.ConnectivityListener
 import unnamed.ConnectivityMonitor
 import unnamed.DownloadHelper
 import unnamed.GoodBookPermissions
-import unnamed.ImageLoadKt
+import unnamed.applyBitmapToView
+import unnamed.loadUrl
 import unnamed.MediaHelper
 import unnamed.ScreenUtils
 import unnamed.SizedInt
@@ -42,9 +43,8 @@ import unnamed.TypedMessage
 import unnamed.WindowUtils
 import unnamed.getBooleanArg
 import unnamed.UserDashboard
-import unnamed.ImageShapeUtils
 import unnamed.LayoutSetup
-import unnamed.LoginNavigator
+import unnamed.LoginNavigation
 import unnamed.ItemClickListener
 
 class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBinding, RecommendGoodBookViewModel>(),
@@ -86,14 +86,14 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                 if (viewModel.isRefreshing) {
                     finishActivity()
                 } else {
-                    LoginNavigator.navigate(requireActivity(), true)
+                    LoginNavigation.startLogin(requireActivity(), true)
                 }
             }
 
             R.id.iv_wish -> postEvent(SizedInt(2))
             R.id.img_dislike -> if (viewModel.checkLogin(activity)) {
                 if (viewModel.loginRequired.get() == true) {
-                    LoginNavigator.navigate(activity, true)
+                    LoginNavigation.startLogin(activity, true)
                 } else if (!viewModel.shouldShowLoading()) {
                     if (requestIdle) {
                         val entityItem = viewModel.adapter.getItem(viewModel.adapter.books().size - 1)
@@ -145,18 +145,18 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                             b.tvBookName.text = entity.bookName
                             b.tvBookAuthor.text = entity.bookAuthor
                             b.tvRecmd.text = Html.fromHtml(entity.shareText)
-                            ImageLoadKt.loadImage(b.imgBook, entity.bookCover.toString())
+                            loadUrl(b.imgBook, entity.bookCover.toString())
                             lifecycleScope.launch {
-                                MediaHelper.applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
+                                applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
                             }
                         } else {
                             val b = binding as ItemRecommendGoodBookSmallBinding
                             b.tvBookName.text = entity.bookName
                             b.tvBookAuthor.text = entity.bookAuthor
                             b.tvRecmd.text = Html.fromHtml(entity.shareText)
-                            ImageLoadKt.loadImage(b.imgBook, entity.bookCover.toString())
+                            loadUrl(b.imgBook, entity.bookCover.toString())
                             lifecycleScope.launch {
-                                MediaHelper.applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
+                                applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
                             }
                         }
                         binding.root.layoutParams.height =
@@ -218,7 +218,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                             DownloadHelper.openBookFromDownload(record, mActivity)
                         }
                     } else if (networkConnected) {
-                        if (ImageShapeUtils.isAndroidQOrLater()) {
+                        if (MediaHelper.isAndroidQOrLater()) {
                             startBookDownload(info)
                         } else {
                             showTip()

@@ -31,7 +31,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
         titleBar.setTitle(StringDecoder.decode("", ""))
         titleBar.setActionIcon(R.drawable.icon_search)
         titleBar.setOnActionClickListener(android.view.View.OnClickListener { SearchDoorLauncher.launch(this) })
-        viewModel.setSelectedClassId(intent.getIntExtra(StringDecoder.decode("", ""), 0))
+        viewModel.selectedClassId = (intent.getIntExtra(StringDecoder.decode("", ""), 0))
         sortHeaderBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.activity_booklist_class_sort_header,
@@ -71,7 +71,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
         }
         viewModel.classAdapter.onItemClick { adapter, _, position ->
             (adapter[position] as BooklistNodeEntity).run {
-                viewModel.setSelectedClassId(id)
+                viewModel.selectedClassId = (id)
                 viewModel.classAdapter.selectListener.set(this)
             }
         }

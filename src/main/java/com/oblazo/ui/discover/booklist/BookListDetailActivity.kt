@@ -143,7 +143,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
             StringDecoder.decode("", ""),
             intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseLongOrDefault(-1)
         )
-        viewModel.setBooklistId(booklistId)
+        viewModel.booklistId = (booklistId)
         return viewModel
     }
 
@@ -270,7 +270,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                     }
                 }
             }
-            2131362802, 2131364493 -> activity.viewModel.toggleLike()
+            2131362802, 2131364493 -> activity.viewModel.toggleCollect(activity)
             2131364459 -> {
                 binding.viewPager.currentItem = 1
                 activity.viewModel.counter.value = 1

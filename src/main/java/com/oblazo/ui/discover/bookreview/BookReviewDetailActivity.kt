@@ -71,7 +71,7 @@ class BookReviewDetailActivity : ReplyActivity2<ActivityBookReviewDetailBinding>
         binding.praiseCnt = viewModel.comment.praiseCnt
         //判断是不是自己
         binding.userSelf = if (viewModel.comment.user?.userId
-            == (viewModel.repositoryLazy.value as UserEntity?)?.userId
+            == (viewModel.getUser().value as UserEntity?)?.userId
         ) 1 else 0
         bindingParams.setOnClickListener { view: View ->
             if (viewModel.checkLogin(view.context)) {

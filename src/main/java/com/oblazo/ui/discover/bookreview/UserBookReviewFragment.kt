@@ -66,7 +66,7 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
 
     override fun initViews() {
         val query = arguments.getStringArg(StringDecoder.decode("", "")) ?: return
-        viewModel.setQuery(query)
+        viewModel.query = (query)
         activity?.window?.let { WindowUtils.setTransparentStatusBar(it) }
         reviewMode = arguments.getIntArg(StringDecoder.decode("", ""), 0)
         if (reviewMode == 0) {

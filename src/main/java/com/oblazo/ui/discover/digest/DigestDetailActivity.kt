@@ -43,7 +43,7 @@ class DigestDetailActivity :
                 }
             }
         }
-        viewModel.viewBinding.lifecycleOwner = this
+        viewModel.binding.lifecycleOwner = this
         viewModel.dynamicEntity.observe(this, Observer { entity ->
             if (entity != null) {
                 //按需且有评论时收起顶部栏，显示评论

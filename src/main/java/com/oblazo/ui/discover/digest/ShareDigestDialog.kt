@@ -135,7 +135,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
     }
 
     override fun shouldShowLoading(): Boolean {
-        return viewModel.isUploading
+        return viewModel.uploading
     }
 
 
@@ -154,8 +154,8 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.isShareEnabled) {
-            viewModel.isShareEnabled = false
+        if (viewModel.shareEnabled) {
+            viewModel.shareEnabled = false
             getActivity()?.finish()
         }
     }
@@ -218,7 +218,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         binding.setOnClickListener(this)
         val digestDialog = this
         viewModel.uploadSuccess.observe(this, Observer { isLogin: Boolean? ->
-            if (viewModel.isUploading) {
+            if (viewModel.uploading) {
                 if (isLogin!! && viewModel.pendingUpload.get()!!) {
                     viewModel
                         .postDynamicDigest(binding.getEntity()!!)
@@ -324,7 +324,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                 }
             }
             viewModel.toggleData.set(false)
-            viewModel.isShareEnabled = true
+            viewModel.shareEnabled = true
         }
     }
 

@@ -47,7 +47,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
     override fun createViewModel(): RecommendViewModel {
         val viewModel = ViewModelProvider(this).get(RecommendViewModel::class.java)
         // 获取传入的参数
-        viewModel.setPageIndex(arguments?.getInt(StringDecoder.decode("", ""), 1) ?: 1)
+        viewModel.pageIndex = (arguments?.getInt(StringDecoder.decode("", ""), 1) ?: 1)
         return viewModel
     }
 
@@ -107,7 +107,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
         // 设置列表子控件点击事件
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
-            viewModel.setLoading2(false)
+            viewModel.isLoading = false
             if (item is FindItem) {
                 item.trackImpression()
                 when (view.id) {
@@ -130,7 +130,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
                             UrlBuilder.openUrl(requireContext(), item.findEntity.boardId)
                         } else {
                             viewModel.postEvent(StringDecoder.decode("", ""), this)
-                            viewModel.setLoading2(true)
+                            viewModel.isLoading = true
                             LoginNavigation.startLogin(context = requireContext())
                         }
                     }
@@ -140,8 +140,8 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
                         if (viewModel.checkLogin(context = requireContext())) {
                             val bookItemEntity = item.bookItem
                             if (bookItemEntity != null) {
-                                launch(lifecycleScope) {
-                                    val todoResponse = viewModel.syncBookState(bookItemEntity)
+                                lifecycleScope.launch {
+                                    val todoResponse = viewModel.getBookShelfById(bookItemEntity)
                                     if (todoResponse.isSuccess()) {
                                         adapter.notifyItemChanged(position)
                                     }

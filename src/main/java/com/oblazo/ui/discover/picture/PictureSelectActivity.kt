@@ -35,7 +35,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
     @SuppressLint("")
     override fun initViews() {
         // 1. 初始化 RecyclerView 布局
-        viewModel.setLayoutManager(
+        viewModel.layoutManager = (
             GridLayoutManager(this, if (ScreenUtils.isTablet(this)) 5 else 3)
         )
 
@@ -111,16 +111,16 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
             val folderItem = viewModel.itemBinding.getItem(position) as ShareSession
             // 切换到选中的文件夹并加载图片
             setStatusBarDark(false)
-            viewModel.loadingState.value = false
+            viewModel.showFolderList.value = false
             viewModel.selectItem(folderItem, null)
         }
 
         binding.tvTitle.setOnClickListener { _ ->
-            viewModel.loadingState.value = !viewModel.loadingState.value!!
-            setStatusBarDark(viewModel.loadingState.value!!)
+            viewModel.showFolderList.value = !viewModel.showFolderList.value!!
+            setStatusBarDark(viewModel.showFolderList.value!!)
         }
 
-        viewModel.setLoading(true)
+        viewModel.loading = true
 
         binding.tvCancel.setOnClickListener { _ ->
             finish()

@@ -135,7 +135,7 @@ class PublishBookListCreateActivity :
             viewModel.setSelectedTopics(mutableListOf(it))
         }
 
-        viewModel.setVisibility(
+        viewModel.visibility = (
             intent.getIntExtra(
                 StringDecoder.decode("", ""),
                 -1
@@ -199,7 +199,7 @@ class PublishBookListCreateActivity :
                                     StringDecoder.decode("", "")
                                 )
                                 viewModel.coverUrlLiveData.value = media.uri.toString()
-                                viewModel.setMedia(media)
+                                viewModel.media = (media)
                                 loadUriImageRadius(viewModel.headerBinding.imgPhoto, media.uri, 15f)
                             }
                         }

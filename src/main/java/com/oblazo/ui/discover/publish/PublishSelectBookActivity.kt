@@ -58,7 +58,7 @@ class PublishSelectBookActivity :
                     } else if (searchFragment!!.isHidden) {
                         showSearchFragment()
                     }
-                    viewModel.setKeyword(keyword)
+                    viewModel.keyword = (keyword)
                     viewModel.searchBooks(this@PublishSelectBookActivity)
                 } else {
                     hideSearchFragment()

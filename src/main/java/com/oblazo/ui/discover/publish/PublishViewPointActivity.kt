@@ -73,7 +73,7 @@ class PublishViewPointActivity :
         circleEntity?.let {
             viewModel.circle.set(it)
         }
-        viewModel.setMode(intent.getIntExtra(StringDecoder.decode("", ""), 0))
+        viewModel.mode = (intent.getIntExtra(StringDecoder.decode("", ""), 0))
         val bookDetailEntity = if (Build.VERSION.SDK_INT >= 33) {
             intent?.getParcelableExtra(StringDecoder.decode("", ""), BookDetailEntity::class.java)
         } else {
@@ -97,7 +97,7 @@ class PublishViewPointActivity :
                 val length = s.toString().length
                 binding.tvContentNum.text = "$length/500"
                 binding.tvHint.visibility = if (length > 0) View.GONE else View.VISIBLE
-                viewModel.setContent(s.toString())
+                viewModel.content = (s.toString())
                 viewModel.updatePublishEnabled()
             }
         })
@@ -110,7 +110,7 @@ class PublishViewPointActivity :
             contentText = "这本书我读完了，低价送给有缘人！仅售 $stringExtra"
         }
         binding.edContent.setText(contentText)
-        viewModel.setContent(contentText)
+        viewModel.content = (contentText)
         viewModel.updatePublishEnabled()
 
         binding.rbStart.setOnStarChangeListener { f ->
@@ -138,7 +138,7 @@ class PublishViewPointActivity :
         } else if (viewId == 2131365024) {
             show(AdLoaderFactory.build(object : PublishStateDialog.OnStateSelectedListener {
                 override fun onStateSelected(state: LabeledIndex) {
-                    viewModel.setSourceType(state.index)
+                    viewModel.sourceType = (state.index)
                     binding.tvSelectState.text = state.label
                 }
             }))
@@ -213,7 +213,7 @@ class PublishViewPointActivity :
         }?.let {
             if (it.isNotEmpty()) {
                 viewModel.bookDetail.set(it[0])
-                viewModel.setMode(viewModel.bookDetail.get()?.upload ?: 1)
+                viewModel.mode = (viewModel.bookDetail.get()?.upload ?: 1)
             }
         }
     }

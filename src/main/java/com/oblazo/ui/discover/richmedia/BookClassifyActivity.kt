@@ -54,8 +54,8 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         headerBinding.recyclerGroup.adapter = viewModel.groupAdapter
         headerBinding.recyclerSecondGroup.adapter = viewModel.secondAdapter
         // 获取参数
-        viewModel.setSelectedGroupId(intent.getIntExtra(StringDecoder.decode("", ""), -1))
-        viewModel.setSelectedSecondId(intent.getIntExtra(StringDecoder.decode("", ""), -1))
+        viewModel.selectedGroupId = (intent.getIntExtra(StringDecoder.decode("", ""), -1))
+        viewModel.selectedSecondId = (intent.getIntExtra(StringDecoder.decode("", ""), -1))
         bindingParams.title = StringDecoder.decode("", "")
         // 加载分组数据
         viewModel.loadGroups()

@@ -57,7 +57,7 @@ class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewMo
         if (event.type == 5) {
             if (viewModel.adapter.items.isNullOrEmpty() || viewModel.page == 2) {
                 if (ActiveScreenTracker.currentScreenId() == requireActivity().hashCode() + 1) {
-                    launch(getLifecycleScope(this)) {
+                    getLifecycleScope(this).launch {
                         delay(1500)
                         viewModel.loadData()
                     }

@@ -28,8 +28,8 @@ class PictureSelectViewModel(application: Application) : BaseListViewModel(appli
     private val mediaLoader = MediaFolderRepository(application)
     @SuppressLint("StaticFieldLeak")
     private val hostView = View(application)
-    val isLoading = PagingListLiveData(false)
-    val selectedItem = MutableLiveData<ShareSession>()
+    val showFolderList = PagingListLiveData(false)
+    val currentFolderLiveData = MutableLiveData<ShareSession>()
     val mediaAdapter = MultiTypeAdapter<MediaEntity>(ArrayList())
     val itemBinding = BaseBindingAdapter<ShareSession, ViewDataBinding>(R.layout.picture_item_folder_header)
     lateinit var layoutManager: GridLayoutManager
@@ -42,8 +42,8 @@ class PictureSelectViewModel(application: Application) : BaseListViewModel(appli
     }
 
     fun selectItem(selected: ShareSession, query: PageQuery?) {
-        if (selected != selectedItem.value) {
-            selectedItem.setValue(selected)
+        if (selected != currentFolderLiveData.value) {
+            currentFolderLiveData.setValue(selected)
             mediaAdapter.setItems(selected.mediaList)
 
             query?.apply {

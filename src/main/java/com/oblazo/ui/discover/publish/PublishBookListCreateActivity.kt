@@ -95,7 +95,7 @@ class PublishBookListCreateActivity :
     override fun initViews() {
         super.initViews()
         val isCreate = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
-        viewModel.isCreateMode = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
+        viewModel.createMode = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
         bindingParams.setRightText(
             if (isCreate) getString(R.string.editor_advance) else getString(
                 R.string.publish
@@ -117,7 +117,7 @@ class PublishBookListCreateActivity :
             intent?.getParcelableExtra<Parcelable>(booklistKey) as? BooklistEntity
         }
         booklist?.let {
-            viewModel.setBooklist(it)
+            viewModel.initEditData(it)
             loadRoundedWithPlaceholders(
                 viewModel.headerBinding.imgPhoto, it.bookListCover, 15,
                 R.drawable.cliff_bg_transparent,

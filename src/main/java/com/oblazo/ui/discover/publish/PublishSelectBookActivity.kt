@@ -35,7 +35,7 @@ class PublishSelectBookActivity :
 
         viewModel.keywordState.set(
             resources.getString(
-                when (viewModel.isIncludeShelf) {
+                when (viewModel.includeShelf) {
                     true -> R.string.publish_select_search_keyword_shelf
                     false -> R.string.publish_select_search_keyword_all
                 }
@@ -78,7 +78,7 @@ class PublishSelectBookActivity :
                 addAllSelected(it)
             }
             maxSelectCount = intent.getIntExtra(StringDecoder.decode("", ""), 100)
-            isIncludeShelf = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
+            includeShelf = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
         }
     }
 

@@ -51,7 +51,7 @@ class PublishViewPointActivity :
 
     override fun initViews() {
         super.initViews()
-        if (viewModel.userObject.get() == null) {
+        if (viewModel.getUser().value == null) {
             LoginNavigation.startLogin(this)
             finish()
             return
@@ -267,7 +267,7 @@ class PublishViewPointActivity :
     }
 
     fun selectMedia() {
-        val maxSelection = viewModel.remainingCount
+        val maxSelection = viewModel.getRemainingCount()
         if (maxSelection > 0) {
             val resultLauncher = this@PublishViewPointActivity.registerForActivityResult(
                 StartActivityContract()) { result -> this@PublishViewPointActivity.getMediaRes(result) }

@@ -223,19 +223,19 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                 R.id.lly2 -> viewModel.secondVisible.set(viewModel.secondVisible.value?.not())
                 R.id.imgArrow -> viewModel.footerVisible.set(viewModel.footerVisible.value?.not())
                 R.id.tvAll -> {
-                    viewModel.pageSize3.set(2)
+                    viewModel.requestPageSize.set(2)
                     viewModel.items.items = mutableListOf(viewModel.createStateItem())
                     viewModel.loadData()
                 }
 
                 R.id.tvFinish -> {
-                    viewModel.pageSize3.set(3)
+                    viewModel.requestPageSize.set(3)
                     viewModel.items.items = mutableListOf(viewModel.createStateItem())
                     viewModel.loadData()
                 }
 
                 R.id.tvNotFinish -> {
-                    viewModel.pageSize3.set(4)
+                    viewModel.requestPageSize.set(4)
                     viewModel.items.items = mutableListOf(viewModel.createStateItem())
                     viewModel.loadData()
                 }
@@ -253,7 +253,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
 
     fun updateRefreshState(i: Int) {
         if (i == 0) {
-            applyRefreshStateCompat(binding.smartRefresh, viewModel.pageQuery.value)
+            applyRefreshStateCompat(binding.smartRefresh, viewModel.defaultState.value)
         } else {
             binding.smartRefresh.ⲃ(false)
             binding.smartRefresh.ⲁ(false)

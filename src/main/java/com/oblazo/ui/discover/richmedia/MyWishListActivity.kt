@@ -69,7 +69,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
         // 初始化控件
         window.setTransparentStatusBar()
         StatusBarUtil.setLightStatusBar(this)
-        viewModel.isRefreshing = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
+        viewModel.refreshing = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         bindingParams.apply {
             val manager = viewModel.wishAdapter.managerState.get()
             setTitle(if (manager == true) StringDecoder.decode(
@@ -207,7 +207,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
     }
 
     private fun onNavigateBack(v: View) {
-        if (viewModel.isRefreshing)
+        if (viewModel.refreshing)
             finish()
         else
             NavigationHelper.navigateUp(this, 0)

@@ -83,7 +83,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
             }
 
             R.id.tvSkip -> {
-                if (viewModel.isRefreshing) {
+                if (viewModel.refreshing) {
                     finishActivity()
                 } else {
                     LoginNavigation.startLogin(requireActivity(), true)
@@ -244,7 +244,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
     override fun createViewModel(): RecommendGoodBookViewModel {
         val recommendGoodBookViewModel =
             ViewModelProvider(this).get(RecommendGoodBookViewModel::class.java)
-        recommendGoodBookViewModel.isRefreshing = arguments.getBooleanArg(StringDecoder.decode("", ""), false)
+        recommendGoodBookViewModel.refreshing = arguments.getBooleanArg(StringDecoder.decode("", ""), false)
         return recommendGoodBookViewModel
     }
 

@@ -21,7 +21,7 @@ class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, Rec
         super.initViews()
         bindingParams.setTitle(StringDecoder.decode("", ""))
         binding.setOnClickListener(this)
-        viewModel.setLoading5(intent.getBooleanExtra(StringDecoder.decode("", ""),false))
+        viewModel.loading15 = intent.getBooleanExtra(StringDecoder.decode("", ""),false)
         binding.setSelectAll(unnamed.AppPreferences.isReadLikeAll(this)!!)
         viewModel.adapter.selectAllState.setValue(binding.getSelectAll())
         viewModel.adapter.setOnItemClickListener{ adapter, view, position ->

@@ -125,7 +125,7 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
                 if (viewModel.checkLogin(view.context)) {
                     show(this@ViewPointDetailActivity, DynamicOperateDialog.newInstance(it, false).apply {
                         onDismiss = {
-                            viewModel.deleteViewPoint(this@ViewPointDetailActivity)
+                            this@ViewPointDetailActivity.viewModel.deleteViewPoint(this@ViewPointDetailActivity)
                         }
                     })
                 }

@@ -12,7 +12,6 @@ import unnamed.BooklistNodeEntity
 import unnamed.BooklistRepository
 import unnamed.ContentType
 import unnamed.ItemTypeProvider
-import unnamed.LayoutItem
 import unnamed.MessageItemModel
 import unnamed.MultiLayoutAdapter
 import unnamed.ObservableValue
@@ -25,7 +24,7 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
     var selectedClassId = 0
     val emptyFooter = StatusItem()
     val loadingFooter = MessageItemModel()
-    val placeholderItem = LayoutItem(R.layout.item_booklist_placeholder)
+    val placeholderItem = StatusItem(R.layout.item_booklist_placeholder)
     val loadStateLiveData by lazy {
         ObservableValue<ContentType>(
             ContentType.LOADING

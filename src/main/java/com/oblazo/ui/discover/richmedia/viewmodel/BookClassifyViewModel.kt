@@ -12,7 +12,6 @@ import unnamed.ClassifyItem
 import unnamed.ContentType
 import unnamed.DebugLog
 import unnamed.ItemTypeProvider
-import unnamed.LayoutItem
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
 import androidx.databinding.ObservableField
@@ -23,7 +22,7 @@ import unnamed.StringDecoder
 class BookClassifyViewModel(application: Application) : BaseListViewModel(application) {
     private var tag = BookClassifyViewModel::class.java.simpleName
 
-    val errorState: LayoutItem = LayoutItem(2131558743)
+    val errorState = StatusItem(2131558743)
 
     val groupClick = StatusItem(2131558742)
 
@@ -111,6 +110,9 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
             }
         }
     }
+
+    /** The loading item the list shows alone while a new classification loads. */
+    fun createStateItem(): ItemTypeProvider = errorState
 
     /**
      * 加载分类频道

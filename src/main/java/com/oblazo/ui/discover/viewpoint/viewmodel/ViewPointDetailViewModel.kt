@@ -22,7 +22,8 @@ import unnamed.ToastUtils
 import unnamed.UserBookRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
-import unnamed.xj5
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.ⲃ
 
 class ViewPointDetailViewModel(
@@ -41,10 +42,13 @@ class ViewPointDetailViewModel(
 
     val agreePercent = MutableLiveData(0)
 
+    // 操作（删除）成功
+    val operateSuccess = MutableLiveData(false)
+
 
     override fun onLoad(pageQuery: PageQuery) {
         super.onLoad(pageQuery)
-        xj5.Ⲁ(this).ⲃ {
+        viewModelScope.launch {
             val u = dynamicRepository.fetchEntity(userId,dynamicId)
             if (u.isSuccess()) {
                     u.data?.let { result ->
@@ -95,7 +99,7 @@ class ViewPointDetailViewModel(
                 ToastUtils.show(StringDecoder.decode("", ""))
                 return
             }
-            xj5.Ⲁ(this).ⲃ {
+            viewModelScope.launch {
                 val u = dynamicRepository.fetchPage(it.postId, vote, it.user?.userId)
                 ToastUtils.show(u.message)
                 if (u.isSuccess()) {
@@ -150,15 +154,18 @@ class ViewPointDetailViewModel(
     }
 
     fun deleteViewPoint(activity: Activity){
-        xj5.Ⲁ(this).ⲃ {
+        viewModelScope.launch {
             val u = viewPointRepository.uploadEntity(viewPoint.value!!)
             ToastUtils.show(u.message)
-            if(u.isSuccess())activity.finish()
+            if(u.isSuccess()){
+                operateSuccess.setValue(true)
+                activity.finish()
+            }
         }
     }
 
     fun shareViewPoint(){
-        xj5.Ⲁ(this).ⲃ {
+        viewModelScope.launch {
             SocialInteractionRepository(application)
                 .toggleDynamicPraise(viewPoint.value!!,3)
         }

@@ -161,7 +161,7 @@ private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalO
         binding.imgShare.setOnClickListener { view ->
             if (viewModel.checkLogin(view.context)) {
                 viewModel.topicLiveData.get()?.let { topic ->
-                    val user: UserEntity? = viewModel.userLiveData.get()
+                    val user: UserEntity? = viewModel.getUser().value
                     val dataEntity =
                         buildTopicShare(
                             topic,

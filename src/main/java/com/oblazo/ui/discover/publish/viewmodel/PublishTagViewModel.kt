@@ -32,7 +32,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
         }
     }
     val selectedCount = ObservableValue<Int>(0)
-    val loading = ObservableValue(false)
+    val cannotDragHorizontal = ObservableValue(false)
 
     val tagAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> by lazy {
         BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_tag_all).apply {

@@ -166,9 +166,9 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                     val bind = binding as ItemRecmdDigestBinding
                     val nav = item as FindItem
                     run {
-                        val adapter = bind.recyclerDigest.adapter ?: NodeAdapter()
+                        val adapter = bind.rvDigests.adapter ?: NodeAdapter()
                         val nodeAdapter: NodeAdapter = (adapter as NodeAdapter)
-                        if (null == bind.recyclerDigest.adapter) {
+                        if (null == bind.rvDigests.adapter) {
                             //添加头布局
                             nodeAdapter.registerProvider(
                                 WishBookAdapterProvider(
@@ -176,7 +176,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                     2131559662
                                 )
                             )
-                            bind.recyclerDigest.adapter = nodeAdapter
+                            bind.rvDigests.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
                                 val builder = StringBuilder()
                                 for (node in nodeAdapter.nodes) {
@@ -728,9 +728,9 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                     val bind = binding as ItemClassifyDigestBinding
                     val nav = item as FindItem
                     run {
-                        val adapter = bind.recyclerDigest.adapter ?: NodeAdapter()
+                        val adapter = bind.rvDigests.adapter ?: NodeAdapter()
                         val nodeAdapter: NodeAdapter = (adapter as NodeAdapter)
-                        if (null == bind.recyclerDigest.adapter) {
+                        if (null == bind.rvDigests.adapter) {
                             //添加头布局
                             nodeAdapter.registerProvider(
                                 WishBookAdapterProvider(
@@ -742,7 +742,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                 2131362802,
                                 2131362808
                             )
-                            bind.recyclerDigest.adapter = nodeAdapter
+                            bind.rvDigests.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
                                 val entity = nodeAdapter.getItem(position) as? DynamicPostItem
                                     ?: return@setOnItemClickListener

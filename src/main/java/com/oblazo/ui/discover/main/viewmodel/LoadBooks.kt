@@ -13,15 +13,15 @@ suspend fun RecommendViewModel.loadBooks(pageQuery: PageQuery) {
             val findEntity = findItem.findEntity
             val pageResult =
                 discoverRepository.fetchPagedData(findEntity.dateSource, findEntity.structureId, findEntity.layoutId, pageQuery.current)
-            applyPageResult(pageQuery, pageResult, adapter)
+            applyPagedResult(pageQuery, pageResult, adapter)
         } else {
-            pageQueryData.value.hasNext = false
+            defaultState.value.hasNext = false
             pageData = false
         }
     } else {
         val result = discoverRepository.fetchAllPages(pageQuery, pageIndex)
         clickHandler.setMessage(result.message)
-        applyPageResult(pageQuery, result, adapter)
+        applyPagedResult(pageQuery, result, adapter)
         if (result.isSuccess) {
             val pageResult = result.data
             if (pageResult != null) {
@@ -30,15 +30,15 @@ suspend fun RecommendViewModel.loadBooks(pageQuery: PageQuery) {
                     pageResult.total?.let {
                         pageResult.currentPage!! * pageResult.pageSize!! < pageResult.total!!
                     } ?: true
-                setInitialLoad(hasMore)
+                defaultState.value.hasNext = hasMore
             }
         }
-        isLoadingFirstPage = false
+        isInitialLoad = false
     }
-    pageQueryData.value.apply {
+    defaultState.value.apply {
         loadedAll = true
         finished = pageData
         refreshing = pageData
-        pageQueryData.value = this
+        defaultState.value = this
     }
 }

@@ -49,7 +49,7 @@ import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.NodeAdapter
 import unnamed.PageQuery
-import unnamed.PageRouter
+import unnamed.ClickTracker
 import unnamed.ProductItem
 import unnamed.RecommendCourseEntity
 import unnamed.ShareUrlBuilder
@@ -70,10 +70,10 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
     val clickHandler = StatusItem()
     val discoverRepository = FeedRepository(application)
     private val dynamicRepository = SocialInteractionRepository(application)
-    private val bookRepository = BookRepository5(application)
+    val bookRepository = BookRepository5(application)
 
     //是否第一次加载
-    private var isInitialLoad = true
+    var isInitialLoad = true
     var isLoading = false
     var pageIndex = 1
 
@@ -148,7 +148,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             )
                             //没有图书时打开楼层自带的链接
                             if (item.bookId.isNullOrEmpty() && item.refId <= 0L) {
-                                PageRouter.navigate(context, nav.findEntity.linkUrl)
+                                ClickTracker.openUrl(context, nav.findEntity.moreUrl ?: "")
                             } else {
                                 nav.openBook(
                                     view.context,
@@ -944,7 +944,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
             adapter.notifyDataSetChanged()
         }
         viewModelScope.launch {
-            fetchPage(b, this@RecommendViewModel)
+            loadBooks(b)
         }
     }
 
@@ -963,13 +963,13 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
 
     fun loadRecommendPage(item: BookItem) {
         viewModelScope.launch {
-            fetchRecommend(item, this@RecommendViewModel)
+            toggleCollection(item)
         }
     }
 
     fun loadRankingPage(item: BookItem) {
         viewModelScope.launch {
-            fetchRanking(item, this@RecommendViewModel)
+            toggleLikeBook(item)
         }
     }
 

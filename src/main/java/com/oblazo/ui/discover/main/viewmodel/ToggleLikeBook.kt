@@ -6,14 +6,14 @@ import unnamed.TypedMessage
 
 suspend fun RecommendViewModel.toggleLikeBook(book: BookItem) {
     if (book.likeBook != 1) {
-        val result = getBookRepository().fetchBookShelfById(book.bookId.toLong())
+        val result = bookRepository.fetchBookShelfById(book.bookId.toLong())
         if (result.isSuccess) {
             ToastUtils.showToast(result.message)
             sendMessage(TypedMessage(TypedMessage.getTypeRefresh()))
             book.likeBook = 1
         }
     } else {
-        val result = getBookRepository().removeBookById(book.bookId.toLong())
+        val result = bookRepository.removeBookById(book.bookId.toLong())
         if (result.isSuccess) {
             sendMessage(TypedMessage(TypedMessage.getTypeRefresh()))
             book.likeBook = 0

@@ -183,7 +183,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
 
     fun updateRefreshState(newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            binding.refreshLayout.applyRefreshStateCompat(viewModel.defaultState.get())
+            binding.refreshLayout.applyRefreshStateCompat(viewModel.defaultState.value)
         } else {
             binding.refreshLayout.apply {
                 ⲃ(false)

@@ -192,7 +192,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                 if (viewModel.adapter.books().size == 0) {
                     viewModel.recommendResult?.let {
                         viewModel.applyFlaggedListResult(
-                            viewModel.defaultState.get(),
+                            viewModel.defaultState.value,
                             it,
                             viewModel.adapter
                         )

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.booklist.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
@@ -26,13 +27,13 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
     val loadingFooter = MessageItemModel()
     val placeholderItem = StatusItem(R.layout.item_booklist_placeholder)
     val loadStateLiveData by lazy {
-        ObservableValue<ContentType>(
+        ObservableData<ContentType>(
             ContentType.LOADING
         )
     }
     val errorFooter = StatusItem()
-    val loadingVisible = ObservableValue<Boolean>(false)
-    var spanCount = ObservableValue<Int>(6)
+    val loadingVisible = ObservableData<Boolean>(false)
+    var spanCount = ObservableData<Int>(6)
     val typeAdapter by lazy {
         val adapter = MultiLayoutAdapter<ItemTypeProvider>(null)
         adapter.addItemType(R.layout.item_booklist, R.layout.item_booklist)

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.publish.viewmodel
 
+import unnamed.ObservableData
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Intent
@@ -53,7 +54,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
     var createMode = true
 
 
-    val coverUrlLiveData: ObservableValue<String> = ObservableValue()
+    val coverUrlLiveData: ObservableData<String?> = ObservableData()
 
     var id: Long? = 0
 

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.publish.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
@@ -31,7 +32,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
             }
         }
     }
-    val selectedCount = ObservableValue<Int>(0)
+    val selectedCount = ObservableData<Int>(0)
     val cannotDragHorizontal = ObservableValue(false)
 
     val tagAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> by lazy {
@@ -123,6 +124,6 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
     }
 
     fun refreshCurrent(owner: LifecycleOwner) {
-        load(defaultState.get(), owner)
+        load(defaultState.value, owner)
     }
 }

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.richmedia.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
@@ -22,10 +23,10 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
         it.setRetryClickListener { loadData() }
     }
     val refreshState: MessageItemModel = MessageItemModel()
-    val totalCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    val totalCountLiveData: ObservableData<Int?> = ObservableData(0)
     val emptyLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val selectedCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
-    var selectAllLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val selectedCountLiveData: ObservableData<Int?> = ObservableData(0)
+    var selectAllLiveData: ObservableData<Boolean> = ObservableData(false)
     val currentBook = WishBookEntity()
     val wishAdapter: MultiTypeAdapter<WishBookEntity> = MultiTypeAdapter<WishBookEntity>(null).apply {
         addItemType(R.layout.item_wish_book, 2131559580)

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.richmedia.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -24,7 +25,7 @@ class RecommendLikeViewModel(application: Application) : BaseListViewModel(appli
     val adapter = BaseBindingAdapter<ClassifyItem, ItemRecommendLikeBinding>(R.layout.item_recommend_like)
     val repository = BookRepository9(application)
 
-    val allChecked = ObservableValue(false)
+    val allChecked = ObservableData(false)
     var loading15 = false
 
     init {
@@ -60,11 +61,11 @@ class RecommendLikeViewModel(application: Application) : BaseListViewModel(appli
             }
             handleResult(result, !shouldShowLoading())
             pager.message = result.message
-            val state = defaultState.get()
+            val state = defaultState.value
             state.loadedAll = true
             state.isFinished = false
             state.isRefresh = false
-            defaultState.set(state)
+            defaultState.setValue(state)
         }
     }
 

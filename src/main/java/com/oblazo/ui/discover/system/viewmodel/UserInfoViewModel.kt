@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.system.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -38,14 +39,14 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     private val userRepository by lazy { LibraryRepository(application) }
     private val infoRepository = AccountRepository(application)
 
-    val userEntity = MutableLiveData<UserEntity>()
+    val userEntity = ObservableData<UserEntity?>()
     val loadingState = StatusItem()
-    val userStatus = MutableLiveData<Int>()
-    val longData = MutableLiveData<Long>()
-    val medalInfo = MutableLiveData<CountEntity>()
-    val titleList = MutableLiveData<SettingsEntity?>()
-    val detailData = MutableLiveData<CloudBookEntity>()
-    val infoData = MutableLiveData<FriendLibraryPageEntity?>()
+    val userStatus = ObservableData<Int?>()
+    val longData = ObservableData<Long?>()
+    val medalInfo = ObservableData<CountEntity?>()
+    val titleList = ObservableData<SettingsEntity?>()
+    val detailData = ObservableData<CloudBookEntity?>()
+    val infoData = ObservableData<FriendLibraryPageEntity?>()
     val bindingCache = BaseBindingAdapter<String, ViewDataBinding>(com.oblazo.material.R.layout.item_grid_all_medal)
 
     var titleAlpha = 0f

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.topic.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
@@ -14,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 class TopicDetailViewModel(application: Application) : BaseViewModel(application) {
 
     var topicId = 0L
-    val topicLiveData = MutableLiveData<TopicEntity>()
+    val topicLiveData = ObservableData<TopicEntity?>()
     val messageState  = MessageItemModel()
     val clickHandler  = TitleBarViewModel()
 

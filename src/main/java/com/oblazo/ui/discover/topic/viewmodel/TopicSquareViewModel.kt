@@ -51,7 +51,7 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
             sinceIdOfFirstPage = if (shouldShowLoading()) {
                 0
             } else {
-                val state = defaultState.get() as PageQuery
+                val state = defaultState.value as PageQuery
                 state.sinceId
             }
             pageQuery.sinceId = sinceIdOfFirstPage
@@ -66,7 +66,7 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
                 clickBinder.message = response.message
             }
             if (retrieveNewItems) {
-                val state = defaultState.get() as PageQuery
+                val state = defaultState.value as PageQuery
                 state.hasNext = true
                 val list = response.data?.list
                 if (!list.isNullOrEmpty()) {
@@ -78,7 +78,7 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
                     }
                     state.sinceId = pageQuery.sinceId
                 }
-                defaultState.set(state)
+                defaultState.setValue(state)
                 handleResponse(response, silent = true)
             } else {
                 handleListResponse(pageQuery, response, topics)

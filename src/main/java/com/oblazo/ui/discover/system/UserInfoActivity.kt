@@ -69,12 +69,12 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
                 } else if (abs(i * 1f) / binding.appbar.getTotalScrollRange() == 1f) {
                     bindingParams.title = viewModel!!.userEntity.getValue()?.displayNickname
                     binding.tvOperate.setVisibility(
-                        if (mCurrentUser != null && !(viewModel!!.infoData.getValue() != null && userId == viewModel!!.infoData.getValue()!!.userId)
+                        if (mCurrentUser != null && !(viewModel!!.friendLibraryPage.getValue() != null && userId == viewModel!!.friendLibraryPage.getValue()!!.userId)
                         ) View.VISIBLE
                         else View.GONE
                     )
                     binding.tvModifyUser.setVisibility(
-                        if (viewModel!!.infoData.getValue() == null || userId != viewModel!!.infoData.getValue()!!.userId) View.GONE
+                        if (viewModel!!.friendLibraryPage.getValue() == null || userId != viewModel!!.friendLibraryPage.getValue()!!.userId) View.GONE
                         else View.VISIBLE
                     )
                 }
@@ -120,7 +120,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
             ) viewModel!!.openChatIfAllowed(this@UserInfoActivity, userId)
             false
         })
-        if (viewModel!!.infoData.getValue() != null && userId == viewModel!!.infoData.getValue()!!.userId) {
+        if (viewModel!!.friendLibraryPage.getValue() != null && userId == viewModel!!.friendLibraryPage.getValue()!!.userId) {
             binding.tvAttention.setVisibility(View.GONE)
             binding.tvModifyUser.setVisibility(View.VISIBLE)
         }
@@ -308,7 +308,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
             }
 
             R.id.tv_details -> {
-                val detail = viewModel!!.detailData.getValue() as CloudBookEntity? ?: return
+                val detail = viewModel!!.friendLibraryInfo.getValue() as CloudBookEntity? ?: return
                 val redirectUrl = detail.url
                 if (redirectUrl != null) {
                     FriendLibraryLauncher.openFriendLibraryDetail(this@UserInfoActivity, redirectUrl)

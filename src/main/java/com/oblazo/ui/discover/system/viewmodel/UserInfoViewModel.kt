@@ -42,12 +42,12 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     val userEntity = ObservableData<UserEntity?>()
     val loadingState = StatusItem()
     val userStatus = ObservableData<Int?>()
-    val longData = ObservableData<Long?>()
-    val medalInfo = ObservableData<CountEntity?>()
+    val readTime = ObservableData<Long?>()
+    val medalStatus = ObservableData<CountEntity?>()
     val titleList = ObservableData<SettingsEntity?>()
-    val detailData = ObservableData<CloudBookEntity?>()
-    val infoData = ObservableData<FriendLibraryPageEntity?>()
-    val bindingCache = BaseBindingAdapter<String, ViewDataBinding>(com.oblazo.material.R.layout.item_grid_all_medal)
+    val friendLibraryInfo = ObservableData<CloudBookEntity?>()
+    val friendLibraryPage = ObservableData<FriendLibraryPageEntity?>()
+    val medalAdapter = BaseBindingAdapter<String, ViewDataBinding>(com.oblazo.material.R.layout.item_grid_all_medal)
 
     var titleAlpha = 0f
     var otherAlpha = 0f
@@ -109,18 +109,18 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
             }
             userEntity.get()?.let {
                 val book = userRepository.getLibraryStats(it.userId)
-                detailData.set(if (book.isSuccess) book.data else null)
-                infoData.set(buildInfo(detailData.get(), it))
+                friendLibraryInfo.set(if (book.isSuccess) book.data else null)
+                friendLibraryPage.set(buildInfo(friendLibraryInfo.get(), it))
             }
             infoRepository.fetchCounts(userId).let { it ->
                 if (it.isSuccess) {
-                    this@UserInfoViewModel.medalInfo.set(it.data)
-                    this@UserInfoViewModel.medalInfo.get()?.let {
+                    this@UserInfoViewModel.medalStatus.set(it.data)
+                    this@UserInfoViewModel.medalStatus.get()?.let {
                         if (it.titles != null) {
                             if (it.titles.size > 8) {
-                                bindingCache.setItems(it.titles.subList(0, 8))
+                                medalAdapter.setItems(it.titles.subList(0, 8))
                             } else {
-                                bindingCache.setItems(it.titles)
+                                medalAdapter.setItems(it.titles)
                             }
                         }
                     }
@@ -128,7 +128,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
             }
             infoRepository.fetchTimestamp(userId.toString()).apply {
                 if (isSuccess) {
-                    this@UserInfoViewModel.longData.set(this.data)
+                    this@UserInfoViewModel.readTime.set(this.data)
                 }
             }
             infoRepository.fetchSettings(userId.toString()).apply {
@@ -159,7 +159,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     fun openChatIfAllowed(context: Context, userId: Long) {
         if (user.get()?.userId == userEntity.get()?.userId) {
             MedalWallLauncher.start(context, userId)
-        } else if (medalInfo.get()?.lightMedalCnt == 0) {
+        } else if (medalStatus.get()?.lightMedalCnt == 0) {
             // Another user with no lit medals: nothing to open
         } else {
             MedalWallLauncher.start(context, userId)

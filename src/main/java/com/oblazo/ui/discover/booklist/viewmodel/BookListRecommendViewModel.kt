@@ -44,17 +44,17 @@ class BookListRecommendViewModel(application: Application) : BaseListViewModel(a
     }
 
     // Each row's view type is the id of the layout it inflates
-    val adapter: MultiTypeAdapter = object : MultiTypeAdapter(ArrayList<ItemTypeProvider>()) {
-        override fun convert(holder: BindingViewHolder2<ViewDataBinding>, item: ItemTypeProvider) {
-            super.convert(holder, item)
+    val adapter: MultiTypeAdapter<ItemTypeProvider> = object : MultiTypeAdapter<ItemTypeProvider>(ArrayList()) {
+        override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: ItemTypeProvider) {
+            super.bindItem(holder, item)
             val binding = holder.binding
             val context = binding.root.context
             when (holder.getItemViewType()) {
                 R.layout.item_booklist_one -> {
                     val itemBooklistOneBinding = binding as ItemBooklistOneBinding
                     val booklistGroup = item as BooklistGroup
-                    val adapterBook = itemBooklistOneBinding.recycler.adapter as BaseBindingAdapter<BooklistEntity>?
-                            ?: BaseBindingAdapter<BooklistEntity>(R.layout.item_booklist)
+                    val adapterBook = itemBooklistOneBinding.recycler.adapter as BaseBindingAdapter<BooklistEntity, ViewDataBinding>?
+                            ?: BaseBindingAdapter<BooklistEntity, ViewDataBinding>(R.layout.item_booklist)
 
                     if (itemBooklistOneBinding.recycler.adapter == null) {
                         itemBooklistOneBinding.recycler.adapter = adapterBook
@@ -62,7 +62,7 @@ class BookListRecommendViewModel(application: Application) : BaseListViewModel(a
                         adapterBook.addChildClickViewIds(R.id.btn_go_detail)
                         adapterBook.setOnItemChildClickListener { adapter, view, position -> onDetailButtonClick(adapterBook, adapter, view, position) }
                     }
-                    adapterBook.setNewItems(booklistGroup.booklistEntities)
+                    adapterBook.setItems(booklistGroup.booklistEntities)
 
                     itemBooklistOneBinding.recycler.scrollToPosition(0)
                     // The "more" footer is added only once per adapter
@@ -75,8 +75,8 @@ class BookListRecommendViewModel(application: Application) : BaseListViewModel(a
                 R.layout.item_booklist_three -> {
                     val itemBooklistThreeBinding = binding as ItemBooklistThreeBinding
                     val booklistThreeGroup = item as BooklistGroup
-                    val bookListAdapter = itemBooklistThreeBinding.recycler.adapter as BaseBindingAdapter<BooklistEntity>?
-                            ?: BaseBindingAdapter<BooklistEntity>(R.layout.item_booklist_by_country)
+                    val bookListAdapter = itemBooklistThreeBinding.recycler.adapter as BaseBindingAdapter<BooklistEntity, ViewDataBinding>?
+                            ?: BaseBindingAdapter<BooklistEntity, ViewDataBinding>(R.layout.item_booklist_by_country)
                     if (itemBooklistThreeBinding.recycler.adapter == null) {
                         itemBooklistThreeBinding.recycler.adapter = bookListAdapter
                         bookListAdapter.setOnItemClickListener { adapter, view, position -> onBookItemClick(bookListAdapter, context, adapter, view, position) }
@@ -88,8 +88,8 @@ class BookListRecommendViewModel(application: Application) : BaseListViewModel(a
                 R.layout.item_booklist_two -> {
                     val itemBooklistTwoBinding = binding as ItemBooklistTwoBinding
                     val booklistTwoGroup = item as BooklistGroup
-                    val booklistTwoAdapter = itemBooklistTwoBinding.recycler.adapter as BaseBindingAdapter<BooklistNodeEntity>?
-                            ?: BaseBindingAdapter<BooklistNodeEntity>(R.layout.item_booklist_two_node)
+                    val booklistTwoAdapter = itemBooklistTwoBinding.recycler.adapter as BaseBindingAdapter<BooklistNodeEntity, ViewDataBinding>?
+                            ?: BaseBindingAdapter<BooklistNodeEntity, ViewDataBinding>(R.layout.item_booklist_two_node)
                     if (itemBooklistTwoBinding.recycler.adapter == null) {
                         itemBooklistTwoBinding.recycler.adapter = booklistTwoAdapter
                         booklistTwoAdapter.setOnItemClickListener { adapter, view, position -> onBannerClick(booklistTwoAdapter, context, adapter, view, position) }
@@ -114,47 +114,47 @@ class BookListRecommendViewModel(application: Application) : BaseListViewModel(a
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val result = repository.loadBooklistsWithBooks()
-            handleResult(pageQuery, result, adapter)
+            applyPagedResult(pageQuery, result, adapter)
             if (!result.isSuccess)
                 ToastUtils.showToastShort(result.message)
             emptyView.message = result.message
-            defaultState.value!!.setLoadedAll(true)
-            defaultState.value!!.setFinished(false)
-            defaultState.value!!.setRefreshing(false)
+            defaultState.value!!.loadedAll = true
+            defaultState.value!!.finished = false
+            defaultState.value!!.refreshing = false
             defaultState.value = defaultState.value
         }
     }
 
-    private fun onBookClick(bookListAdapter: BaseBindingAdapter<BooklistEntity>, multiTypeAdapter: MultiTypeAdapter, context: Context, adapter: ItemAdapter<*, *>, view: View, position: Int) {
+    private fun onBookClick(bookListAdapter: BaseBindingAdapter<BooklistEntity, ViewDataBinding>, multiTypeAdapter: MultiTypeAdapter<ItemTypeProvider>, context: Context, adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val booklist = bookListAdapter.getItem(position)!!
         AnalyticsReporter.logEvent(StringDecoder.decode("", ""), multiTypeAdapter)
         BookListDetailActivity.start(context, booklist.booklistId, false)
     }
 
-    private fun onDetailButtonClick(bookListAdapter: BaseBindingAdapter<BooklistEntity>, adapter: ItemAdapter<*, *>, view: View, position: Int) {
+    private fun onDetailButtonClick(bookListAdapter: BaseBindingAdapter<BooklistEntity, ViewDataBinding>, adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val booklist = bookListAdapter.getItem(position)
         if (view.id == R.id.btn_go_detail) {
             BookListDetailActivity.start(view.context, booklist!!.booklistId, false)
         }
     }
 
-    private fun onBannerClick(bookListAdapter: BaseBindingAdapter<BooklistNodeEntity>, context: Context, adapter: ItemAdapter<*, *>, view: View, position: Int) {
+    private fun onBannerClick(bookListAdapter: BaseBindingAdapter<BooklistNodeEntity, ViewDataBinding>, context: Context, adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val nodeEntity = bookListAdapter.getItem(position) as BooklistNodeEntity
         BookListLauncher.openBookListClass(context, nodeEntity.id)
     }
 
-    private fun onBookItemClick(bookListAdapter: BaseBindingAdapter<BooklistEntity>, context: Context, adapter: ItemAdapter<*, *>, view: View, position: Int) {
+    private fun onBookItemClick(bookListAdapter: BaseBindingAdapter<BooklistEntity, ViewDataBinding>, context: Context, adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val booklist = bookListAdapter.getItem(position)
         BookListDetailActivity.start(context, booklist!!.booklistId, false)
     }
 
-    private fun onBookChildClick(bookListAdapter: BaseBindingAdapter<BooklistEntity>, adapter: ItemAdapter<*, *>, view: View, position: Int) {
+    private fun onBookChildClick(bookListAdapter: BaseBindingAdapter<BooklistEntity, ViewDataBinding>, adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val booklist = bookListAdapter.getItem(position)
         val id = view.id
         if (id == R.id.btn_go_detail) {
             BookListDetailActivity.start(view.context, booklist!!.booklistId, false)
         } else if (id == R.id.iv_share) {
-            val dialog = DynamicOperateDialog.newInstance(booklist!!.toDynamicEntity(), isOwner = false)
+            val dialog = DynamicOperateDialog.newInstance(booklist!!.toDynamicEntity(), showDelete = false)
             FragmentDialogHelper.showDialogByName((view.context as AppCompatActivity).supportFragmentManager, dialog)
         }
     }

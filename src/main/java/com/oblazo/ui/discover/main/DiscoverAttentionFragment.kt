@@ -137,7 +137,7 @@ class DiscoverAttentionFragment :
                 viewModel.loadData()
             }
         }
-        viewModel.userAdapter.setOnItemChildClickListener { adapter: ItemAdapter, view: View, position: Int ->
+        viewModel.userAdapter.setOnItemChildClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             if (view.id == R.id.tvFollowed) {
                 if (viewModel.checkLogin(view.context)) {
                     viewModel.followUser(

@@ -62,7 +62,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleWishEvent(event: TypedMessage<String>) {
+    fun handleWishEvent(event: TypedMessage) {
         if (event.type == TypedMessage.getType()) {
 
             //更新本条数据想看数

@@ -92,7 +92,7 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
         super.initViews()
     }
 
-    private fun onTemplateItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onTemplateItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val entity = adapter.getItem(position) as DigestTemplateEntity
         viewModel.templateAdapter.getItems().forEach { it.selected = false }
         entity.selected = !entity.selected

@@ -176,7 +176,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
         setSelectionMode(false)
     }
 
-    private fun onItemClick(adapter: ItemAdapter, v: View, position: Int) {
+    private fun onItemClick(adapter: ItemAdapter<*, *>, v: View, position: Int) {
         val item = adapter.getItem(position) as WishBookEntity
         val likeBookId = item.likeBookId
         if (likeBookId.isNullOrEmpty())
@@ -190,7 +190,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
         }
     }
 
-    private fun onItemLongClick(adapter: ItemAdapter, v: View, position: Int) {
+    private fun onItemLongClick(adapter: ItemAdapter<*, *>, v: View, position: Int) {
         val item = adapter.getItem(position) as WishBookEntity
         val dialog = WishBookFragmentFactory.newInstance(item)
         FragmentDialogHelper.showDialogByName(supportFragmentManager, dialog)

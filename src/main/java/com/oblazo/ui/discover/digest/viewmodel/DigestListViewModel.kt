@@ -81,7 +81,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
                     adapter.add(loadingFooter)
                 }
             }
-            val result: ApiResponse<PageResult<DigestEntity>> = if (category != StringDecoder.decode("", "")) {
+            val result: ApiResponse<PageResult<DigestEntity, Any>> = if (category != StringDecoder.decode("", "")) {
                 repository.refreshDigests(query, defaultState.ⲅ()!!.keyword, tag, isFirstPage, timestamp, cursor)
             } else {
                 repository.loadDigests(sortOrder, page)

@@ -26,7 +26,7 @@ import unnamed.PagingListLiveData
 import unnamed.StatusItem
 import unnamed.ToastUtils
 
-class PublishSelectBookViewModel(application: Application): BaseListViewModel<BookDetailEntity>(application) {
+class PublishSelectBookViewModel(application: Application): BaseListViewModel(application) {
 
 	var maxSelectCount = 100
 	val repository by lazy { BookRepository2(application) }

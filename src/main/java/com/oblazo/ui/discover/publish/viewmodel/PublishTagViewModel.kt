@@ -18,7 +18,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils
 
-class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntity>(application) {
+class PublishTagViewModel(application: Application) : BaseListViewModel(application) {
 
     private val repository by lazy { BookRepository2(application) }
 

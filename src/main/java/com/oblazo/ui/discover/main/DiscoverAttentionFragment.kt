@@ -24,7 +24,7 @@ import unnamed.CommentListItem
 import androidx.databinding.DataBindingUtil
 import unnamed.DynamicDataHolder
 import unnamed.ItemAdapter
-import unnamed.AppLogger
+import unnamed.Logger2
 import androidx.lifecycle.Observer
 import unnamed.StatusCode
 import org.greenrobot.eventbus.Subscribe
@@ -46,7 +46,7 @@ class DiscoverAttentionFragment :
     private var currentDynamic: AdvertisementEntity? = null
     private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            AppLogger.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
+            Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
             when (propertyId) {
                 4 -> viewModel.bannerAd.value?.let {
                     if (it.ad == null) {
@@ -93,8 +93,8 @@ class DiscoverAttentionFragment :
         }
     }
 
-    override fun onUserChanged(entity: UserEntity) {
-        viewModel.attentionChanged.ⲏ(false)
+    override fun onUserChanged(user: UserEntity?) {
+        viewModel.attentionChanged.set(false)
         viewModel.loadData()
     }
 
@@ -150,11 +150,11 @@ class DiscoverAttentionFragment :
             }
         }
         viewModel.bannerAd.observe(this, Observer {
-            AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             it ?: return@Observer
             currentDynamic?.removeOnPropertyChangedCallback(propertyChangedCallback)
             currentDynamic = it
-            AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             it.addOnPropertyChangedCallback(propertyChangedCallback)
         })
     }
@@ -185,10 +185,8 @@ class DiscoverAttentionFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_discover_attention
-    override val useEventBus: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.fragment_discover_attention
+    override fun useEventBus(): Boolean = true
 
     /**
      * 跳转到推荐用户

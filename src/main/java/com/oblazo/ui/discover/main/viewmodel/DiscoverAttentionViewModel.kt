@@ -18,6 +18,7 @@ import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem
@@ -33,8 +34,8 @@ import unnamed.startActivitySafely
 class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(application) {
     val count = ObservableField<Int>()
     val emptyState = StatusItem()//网络加载情况
-    val attentionChanged = ObservableField(false)//关注更改
-    val bannerAd = ObservableField<AdvertisementEntity>()//广告
+    val attentionChanged = ObservableData(false)//关注更改
+    val bannerAd = ObservableData<AdvertisementEntity?>()//广告
     private val repository: TopicRepository by lazy { TopicRepository(application) }
     private val attentionRepository: AccountRepository by lazy { AccountRepository(application) }
     var currentPosition = ObservableField(-1)//当前点击位置

@@ -69,7 +69,7 @@ class CommentSendDialog : BaseDialogFragment<DialogCommentSendBinding, CommentVi
         return getScreenWidth()
     }
 
-    override fun getLoadingMessage(): String {
+    override val loadingMessage: String get() {
         return resources.getString(R.string.timeline_is_loading)
     }
 

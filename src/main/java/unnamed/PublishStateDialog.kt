@@ -39,8 +39,7 @@ class PublishStateDialog :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_select_publish_state
+    override fun getLayoutId(): Int = R.layout.dialog_select_publish_state
 
     override fun needsViewModel(): Boolean {
         return false

@@ -200,10 +200,8 @@ class ArticleDetailActivity : BaseMvvmActivity<ActivityArticleDetailBinding, Art
         return viewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_article_detail
+    override fun getLayoutId(): Int = R.layout.activity_article_detail
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
 }

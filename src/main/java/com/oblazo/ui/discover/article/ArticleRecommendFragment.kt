@@ -21,8 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBinding, ArticleViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_article_recommend
+    override fun getLayoutId(): Int = R.layout.fragment_article_recommend
 
     override fun useEventBus(): Boolean {
         return true

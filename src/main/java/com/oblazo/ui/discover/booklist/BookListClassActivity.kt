@@ -166,8 +166,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_booklist_class
+    override fun getLayoutId(): Int = R.layout.activity_booklist_class
 
     override fun createViewModel(): BookListClassViewModel =
         ViewModelProvider(this).get(BookListClassViewModel::class.java)

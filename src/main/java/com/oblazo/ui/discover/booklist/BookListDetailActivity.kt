@@ -75,8 +75,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_booklist_detail
+    override fun getLayoutId(): Int = R.layout.activity_booklist_detail
 
     override fun isEventBusEnabled(): Boolean {
         return true

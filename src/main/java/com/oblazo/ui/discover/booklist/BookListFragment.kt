@@ -17,7 +17,7 @@ import com.oblazo.ui.discover.booklist.viewmodel.BookListFragmentViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
-import unnamed.BaseQuickAdapter
+import unnamed.ItemAdapter
 import unnamed.IndexedItem2
 import unnamed.Observer2
 import unnamed.StringDecoder
@@ -53,7 +53,7 @@ class BookListFragment : BaseAppLazyFragment<FragmentBooklistBinding, BookListFr
         viewModel.user.value?.addOnPropertyChangedCallback(propertyChangedCallback)
     }
 
-    override fun getViewId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_booklist
     }
 
@@ -81,7 +81,7 @@ class BookListFragment : BaseAppLazyFragment<FragmentBooklistBinding, BookListFr
         //用户属性变化监听
         viewModel.user.value?.addOnPropertyChangedCallback(propertyChangedCallback)
         //点击主体事件
-        viewModel.adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             val obj: Any? = adapter.getItem(position)
             if (obj is BookDetailEntity) {
                 val map: MutableMap<String, String> = HashMap()
@@ -94,7 +94,7 @@ class BookListFragment : BaseAppLazyFragment<FragmentBooklistBinding, BookListFr
             }
         }
         //点赞事件
-        viewModel.adapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        viewModel.adapter.setOnItemChildClickListener { _: ItemAdapter<*, *>, view: View, position: Int ->
             val `object`: Any = viewModel.adapter.getItem(position)
             if (`object` is BookDetailEntity && view.id == R.id.fd_like) {
                 val state = viewModel.checkLogin(view.context)
@@ -104,7 +104,7 @@ class BookListFragment : BaseAppLazyFragment<FragmentBooklistBinding, BookListFr
             }
         }
         //书单点击事件
-        viewModel.booklistTagAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        viewModel.booklistTagAdapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             val entity = adapter.getItem(position) as BooklistEntity
             BookListDetailActivity.start(requireContext(), entity.booklistId)
         }

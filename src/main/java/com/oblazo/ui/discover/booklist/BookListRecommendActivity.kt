@@ -8,7 +8,7 @@ import com.oblazo.entities.BooklistEntity
 import com.oblazo.ui.discover.booklist.viewmodel.BookListRecommend2ViewModel
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.BaseQuickAdapter
+import unnamed.ItemAdapter
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 
@@ -22,7 +22,7 @@ class BookListRecommendActivity : BaseMvvmActivity<ActivityRecommendBookListBind
     }
 
 
-    override fun getViewId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_recommend_book_list
     }
 
@@ -34,7 +34,7 @@ class BookListRecommendActivity : BaseMvvmActivity<ActivityRecommendBookListBind
         bindingParams.setOnRightClickListener {
             SearchDoorLauncher.start(this)
         }
-        viewModel.adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, _: View, position: Int ->
             val booklistEntity = viewModel.adapter.getItem(position) as BooklistEntity
             AnalyticsReporter.trackEvent(this, StringDecoder.decode("", ""), mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""), StringDecoder.decode("", "") to booklistEntity.booklistId.toString()))
             BookListDetailActivity.Companion.start(
@@ -42,7 +42,7 @@ class BookListRecommendActivity : BaseMvvmActivity<ActivityRecommendBookListBind
             )
         }
         viewModel.adapter.addChildClickViewIds(R.id.item_booklist_follow)
-        viewModel.adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        viewModel.adapter.setOnItemChildClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             val booklistEntity = viewModel.adapter.getItem(position) as BooklistEntity
             //跟随状态的点击
             if (view.id == R.id.item_booklist_follow) {

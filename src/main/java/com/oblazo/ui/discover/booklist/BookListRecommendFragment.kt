@@ -15,8 +15,7 @@ import unnamed.StatusCode
 
 class BookListRecommendFragment :
     BaseAppLazyFragment<FragmentRecommendBooklistBinding, BookListRecommendViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_recommend_booklist
+    override fun getLayoutId(): Int = R.layout.fragment_recommend_booklist
 
     override fun useEventBus(): Boolean {
         return true

@@ -22,7 +22,7 @@ import unnamed.getStringArg
 
 class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookReviewViewModel>() {
 
-    override val layoutId = R.layout.fragment_book_review
+    override fun getLayoutId() = R.layout.fragment_book_review
 
     // Selects which item layout the review list uses
     @JvmField
@@ -141,6 +141,5 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
     override fun createViewModel(): BookReviewViewModel =
         ViewModelProvider(this).get(BookReviewViewModel::class.java)
 
-    override val useEventBus: Boolean
-        get() = true
+    override fun useEventBus(): Boolean = true
 }

@@ -160,7 +160,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         }
     }
 
-    public override fun getLoadingMessage(): String {
+    public override val loadingMessage: String get() {
         return this.getResources()!!.getString(R.string.note_posting)
     }
 

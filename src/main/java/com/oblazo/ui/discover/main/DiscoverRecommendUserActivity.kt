@@ -133,7 +133,7 @@ class DiscoverRecommendUserActivity :
         return R.layout.activity_discover_recommend_user
     }
 
-    override fun shouldRegisterEventBus(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 

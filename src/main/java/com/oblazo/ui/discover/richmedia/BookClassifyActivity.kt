@@ -187,8 +187,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_book_classify
+    override fun getLayoutId(): Int = R.layout.activity_book_classify
 
     override fun createViewModel(): BookClassifyViewModel {
         return ViewModelProvider(this).get(BookClassifyViewModel::class.java)

@@ -256,9 +256,8 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
         return true
     }
 
-    override fun isLoadingDialogEnabled(): Boolean {
-        return true
-    }
+    override val isLoadingDialogEnabled: Boolean
+        get() = true
 
     override fun onDestroy() {
         activity?.application?.apply {

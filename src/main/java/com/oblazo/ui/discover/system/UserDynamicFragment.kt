@@ -23,8 +23,8 @@ import unnamed.getLongArg
  */
 class UserDynamicFragment :
     BaseAppLazyFragment<FragmentUserDynamicBinding,UserDynamicViewModel>() {
-    override val layoutId = R.layout.fragment_user_dynamic
-    override val useEventBus = true
+    override fun getLayoutId() = R.layout.fragment_user_dynamic
+    override fun useEventBus() = true
     override fun createViewModel() = ViewModelProvider(this).get(UserDynamicViewModel::class.java)
 
     @Subscribe(threadMode = ThreadMode.MAIN)

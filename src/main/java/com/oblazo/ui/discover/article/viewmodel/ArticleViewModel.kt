@@ -24,7 +24,7 @@ class ArticleViewModel(application: Application) : BaseListViewModel(application
     private val store by lazy { SocialInteractionRepository(application) }
 
     val button: StatusItem = StatusItem()
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size_article)
     }
 

@@ -63,7 +63,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
         booklistId?.let { loadBooklist(it) }
     }
 
-    override fun pageSize(): Int {
+    override val pageSize: Int get() {
         return 6
     }
 
@@ -94,7 +94,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
                     if (result.code == 93004) {
                         result.code = 0
                     }
-                    val c = PageQuery(pageSize())
+                    val c = PageQuery(pageSize)
                     val result2 = repository.loadBookDetailList(c, 9)
                     if (result2.isSuccess) {
                         result2.data?.let { tagProvider.submitList(it.items) }

@@ -38,7 +38,7 @@ class BookListFragmentViewModel(application: Application) :
     lateinit var booklist: BooklistEntity
 
 
-    override fun getPageSize(): Int = 3
+    override val pageSize: Int get() = 3
 
     private val repository by lazy {
         BooklistRepository(application)
@@ -136,7 +136,7 @@ class BookListFragmentViewModel(application: Application) :
     fun loadTags() {
         viewModelScope.launch {
 
-            val pageQuery = PageQuery(getPageSize())
+            val pageQuery = PageQuery(pageSize)
 
 
             val result = repository.loadBookDetailList(

@@ -10,7 +10,7 @@ import com.oblazo.entities.BooklistEntity
 import kotlinx.coroutines.launch
 import unnamed.BooklistRepository
 import unnamed.PageRequest
-import unnamed.QuickAdapter
+import unnamed.BaseBindingAdapter
 import unnamed.StatusItem
 
 class BookListRecommend2ViewModel(application: Application) : BaseListViewModel(application) {
@@ -19,7 +19,7 @@ class BookListRecommend2ViewModel(application: Application) : BaseListViewModel(
         retryClickListener = View.OnClickListener { loadData() }
     }
 
-    val adapter = QuickAdapter<BooklistEntity, ItemBooklistHorizontalNewBinding>(R.layout.item_booklist_horizontal_new)
+    val adapter = BaseBindingAdapter<BooklistEntity, ItemBooklistHorizontalNewBinding>(R.layout.item_booklist_horizontal_new)
 
     private val repository = BooklistRepository(application)
 

@@ -60,10 +60,10 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
         if (category == StringDecoder.decode("", "")) adapter.items.clear()
         isFirstPage = true
         if (shouldShowLoading()) stateData.ⲏ(ContentType.LOADING)
-        onLoad(PageQuery(getPageSize(), defaultState.ⲅ()!!.keyword, defaultState.ⲅ()!!.orderBy))
+        onLoad(PageQuery(pageSize, defaultState.ⲅ()!!.keyword, defaultState.ⲅ()!!.orderBy))
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 

@@ -121,7 +121,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
         loadData()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.size_page)
     }
 

@@ -24,7 +24,7 @@ class DiscoverRecommendUserViewModel(application: Application) : BaseListViewMod
         clickCommand.retryClickListener = View.OnClickListener { loadData() }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.LIST_PAGE_SIZE)
     }
 

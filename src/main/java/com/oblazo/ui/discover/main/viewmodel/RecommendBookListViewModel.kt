@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.BookListRepository
 import unnamed.ChapterInfo
 import unnamed.PageQuery
-import unnamed.QuickAdapter
+import unnamed.BaseBindingAdapter
 import unnamed.StatusItem
 import androidx.lifecycle.MutableLiveData
 
@@ -23,13 +23,13 @@ class RecommendBookListViewModel(application: Application) : BaseListViewModel(a
         retryClickListener = View.OnClickListener { loadData() }
     }
 
-    val bookAdapter = QuickAdapter<BookDetailEntity, ItemRecommendBookListsBinding>(R.layout.item_recommend_book_lists)
+    val bookAdapter = BaseBindingAdapter<BookDetailEntity, ItemRecommendBookListsBinding>(R.layout.item_recommend_book_lists)
 
     var keyword = ""
 
     var resultLiveData = MutableLiveData<ChapterInfo?>()
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return Int.MAX_VALUE
     }
 

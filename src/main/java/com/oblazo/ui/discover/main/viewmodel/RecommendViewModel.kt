@@ -63,7 +63,7 @@ import unnamed.WishBookAdapterProvider
 import unnamed.bindDailyContent
 
 open class RecommendViewModel(application: Application) : BaseListViewModel(application) {
-    override fun getPageSize(): Int = 10
+    override val pageSize: Int get() = 10
     override fun shouldShowLoading(): Boolean =
         null == adapter.data || adapter.data.isNullOrEmpty()
 

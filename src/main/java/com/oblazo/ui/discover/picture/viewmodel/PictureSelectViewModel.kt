@@ -70,7 +70,7 @@ class PictureSelectViewModel(application: Application) : BaseListViewModel(appli
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.grid_column_count_4)
     }
 }

@@ -46,7 +46,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
     val searchAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> =
         BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_publish_search)
 
-    override fun getPageSize(): Int = context.resources.getInteger(R.integer.max_search_size)
+    override val pageSize: Int get() = context.resources.getInteger(R.integer.max_search_size)
 
     init {
         stateData.set(ContentType.DATA)

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import unnamed.MultiTypeAdapter
-import com.oblazo.adapter.QuickAdapter
+import unnamed.BaseBindingAdapter
 import com.oblazo.base.BaseViewModel
 import unnamed.Scopes
 import com.oblazo.entities.BookDetailEntity
@@ -37,7 +37,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     //圈子对象
     var circle: ObservableField<CircleEntity> = ObservableField()
 
-    val topicAdapter = QuickAdapter<TopicEntity, ViewDataBinding>(R.layout.item_topic).apply {
+    val topicAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_topic).apply {
         onItemChildClickListener { pa, view, position ->
             removeAt(position)
             selectedCount.set(selectedCount.get()?.minus(1))

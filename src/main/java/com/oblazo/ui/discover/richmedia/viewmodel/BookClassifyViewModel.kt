@@ -72,7 +72,7 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
         DebugLog.d(tag, StringDecoder.decode("", ""))
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(2131427340)
     }
 

@@ -34,7 +34,7 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     private val repository: BookRepository5 = BookRepository5(application)
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
     override fun shouldShowLoading(): Boolean = wishAdapter.items.size <= 1
     var refreshing = false
 

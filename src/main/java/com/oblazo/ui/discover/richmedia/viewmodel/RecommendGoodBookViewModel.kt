@@ -38,8 +38,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
     override val pageSize: Int
         get() = 10
 
-    override val shouldShowLoading: Boolean
-        get() = adapter.data.size <= 0
+    override fun shouldShowLoading(): Boolean = adapter.data.size <= 0
 
     private val repository: BookRepository5 = BookRepository5(application)
     val books = ObservableField<List<BookDetailEntity>>()

@@ -77,7 +77,7 @@ class RecommendLikeViewModel(application: Application) : BaseListViewModel(appli
         return result
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 

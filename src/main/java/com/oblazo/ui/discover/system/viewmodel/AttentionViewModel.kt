@@ -44,8 +44,7 @@ class AttentionViewModel(application: Application) : BaseListViewModel(applicati
 
     override val pageSize: Int
         get() = application.resources.getInteger(R.integer.request_page_size)
-    override val shouldShowLoading: Boolean
-        get() = adapter.data.isNullOrEmpty()
+    override fun shouldShowLoading(): Boolean = adapter.data.isNullOrEmpty()
 
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {

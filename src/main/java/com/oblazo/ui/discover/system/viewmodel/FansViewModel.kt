@@ -46,7 +46,7 @@ class FansViewModel(application: Application) : BaseListViewModel(application) {
         return adapter.items.isNullOrEmpty()
     }
 
-    public override fun getPageSize(): Int {
+    public override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.fans_page_size)
     }
 

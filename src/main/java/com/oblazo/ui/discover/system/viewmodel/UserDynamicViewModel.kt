@@ -38,7 +38,7 @@ class UserDynamicViewModel(application: Application) : BaseListViewModel(applica
         return adapter.items.isNullOrEmpty()
     }
 
-    public override fun getPageSize(): Int {
+    public override val pageSize: Int get() {
         return 10
     }
 }

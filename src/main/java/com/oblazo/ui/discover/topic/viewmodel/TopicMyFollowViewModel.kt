@@ -26,7 +26,7 @@ class TopicMyFollowViewModel(application: Application) : BaseListViewModel(appli
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.topic_myfollow_page_size)
     }
 

@@ -37,7 +37,7 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.topic_square_page_size)
     }
 

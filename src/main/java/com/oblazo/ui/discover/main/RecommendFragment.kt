@@ -21,7 +21,7 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
-import unnamed.UrlBuilder
+import unnamed.ClickTracker
 import kotlinx.coroutines.launch
 
 /**
@@ -73,11 +73,11 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
                     }
                 for (item: ItemTypeProvider in map) {
                     if (item is FindItem) {
-                        item.bookItem?.likeCount = event.count ?: 0
-                        val localItem = viewModel.adapter.getItemPosition(item)
+                        item.bookItem?.likeCount = event.value
+                        val localItem = viewModel.adapter.data.indexOf(item)
                         viewModel.adapter.notifyItemChanged(localItem)
                     } else if (item is BookItem) {
-                        item.setLikeBook(event.count ?: 0)
+                        item.setLikeBook(event.value)
                     }
                 }
             } else {
@@ -120,14 +120,14 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
 
                     // 打开对应页面
                     2131362197, 2131364711 -> {
-                        UrlBuilder.openUrl(requireContext(), item.findEntity.boardId)
+                        ClickTracker.openUrl(requireContext(), item.findEntity.moreUrl ?: "")
                     }
 
                     // 已登录时打开对应页面，否则跳转登录
                     2131362267, 2131364743, 2131364939 -> {
                         if (viewModel.isLoggedIn()) {
                             viewModel.postEvent(StringDecoder.decode("", ""), this)
-                            UrlBuilder.openUrl(requireContext(), item.findEntity.boardId)
+                            ClickTracker.openUrl(requireContext(), item.findEntity.moreUrl ?: "")
                         } else {
                             viewModel.postEvent(StringDecoder.decode("", ""), this)
                             viewModel.isLoading = true
@@ -170,7 +170,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
         super.onUserChanged(entity)
         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         viewModel.adapter.notifyDataSetChanged()
-        if (viewModel.isLoading() && entity != null && !entity.newRegisterUser) {
+        if (viewModel.isLoading && entity != null && !entity.newRegisterUser) {
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
     }

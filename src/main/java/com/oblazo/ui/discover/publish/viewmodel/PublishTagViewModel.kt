@@ -4,11 +4,12 @@ import unnamed.ObservableData
 import android.app.Application
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.entities.TagEntity
 import unnamed.ApiResponse
+import unnamed.PageResult
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository2
 import unnamed.ContentType
@@ -46,7 +47,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
     val searchAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> =
         BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_publish_search)
 
-    override val pageSize: Int get() = context.resources.getInteger(R.integer.max_search_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.max_search_size)
 
     init {
         stateData.set(ContentType.DATA)
@@ -54,7 +55,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
 
     fun selectTag(entity: TagEntity) {
         if (selectedAdapter.items.size >= 3) {
-            ToastUtils.showToast(context.getString(R.string.tag_too_long))
+            ToastUtils.showToast(getApplication<Application>().getString(R.string.tag_too_long))
         } else if (!selectedAdapter.items.contains(entity)) {
             selectedAdapter.add(entity)
             selectedCount.set(selectedCount.get()?.plus(1))
@@ -67,13 +68,13 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
             load(query, owner)
         } else {
             searchAdapter.setList(null)
-            handleResult(query, ApiResponse<List<TagEntity>>(0, ""), searchAdapter)
+            applyPagedResult(query, ApiResponse<PageResult<TagEntity, Any>>(0, ""), searchAdapter)
             stateData.set(ContentType.DATA)
         }
     }
 
     fun addTags(items: MutableList<TagEntity>) {
-        selectedAdapter.addAll(items)
+        selectedAdapter.addData(items)
         selectedCount.set(selectedCount.get()?.plus(items.size))
     }
 
@@ -90,19 +91,19 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
             }
         }
         repository.loadTagDetail(query.keyword!!, query).observe(owner) {
-            if (!it.success) {
+            if (!it.isSuccess) {
                 stateView.message = it.message
                 stateView.setRetryClickListener { view ->
                     load(query, owner)
                 }
             }
-            handleResult(query, it, searchAdapter)
+            applyPagedResult(query, it, searchAdapter)
         }
     }
 
     fun searchTags(tag: String): LiveData<ApiResponse<TagEntity>> {
-        return Transformations.map(repository.loadTag(tag)) {
-            if (it.success) {
+        return repository.loadTag(tag).map {
+            if (it.isSuccess) {
                 it.data?.apply {
                     tagName = tag
                     tagAdapter.add(this)
@@ -117,7 +118,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
 
     fun loadTagList(owner: LifecycleOwner) {
         repository.getTagList().observe(owner) {
-            if (it.success) {
+            if (it.isSuccess) {
                 tagAdapter.setList(it.data)
             }
         }

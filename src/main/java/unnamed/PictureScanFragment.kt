@@ -29,7 +29,7 @@ class PictureScanFragment : BindingFragment<FragmentPictureScanBinding>() {
     override fun initView() {
         super.initView()
 
-        mBinding.run {
+        binding.run {
             val filePath = getStringArg(arguments, zo4.Ⲁ("", ""))
             val argument = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable(zo4.Ⲁ("", ""), MediaEntity::class.java)
@@ -50,7 +50,7 @@ class PictureScanFragment : BindingFragment<FragmentPictureScanBinding>() {
                 if (filePath.lowercase(Locale.ROOT).endsWith(zo4.Ⲁ("", ""))) {
                     imgLong.visibility = View.GONE
                     photoView.visibility = View.VISIBLE
-                    photoView.loadImage(filePath, resources.getDimension(R.dimen.margin_8))
+                    BookBindingAdapters.loadImageRounded(photoView, filePath, resources.getDimension(R.dimen.margin_8))
                 } else {
                     lifecycleScope.launch(Dispatchers.IO) {
                         val downloadFile = downloadFile(requireContext(), filePath)
@@ -61,7 +61,7 @@ class PictureScanFragment : BindingFragment<FragmentPictureScanBinding>() {
                                         Uri.fromFile(downloadFile).toString().substring(uriPrefix.length), false
                                     )
                                     Logger2.debug(tag, " file" + ":" + downloadFile.absolutePath)
-                                    val moreThanTriple = isMoreThanTripleOf(regionDecoder.width, regionDecoder.height)
+                                    val moreThanTriple = MediaHelper.isMoreThanTripleOf(regionDecoder.width, regionDecoder.height)
                                     if (downloadFile.absolutePath.isNullOrEmpty()) return@launch
                                     imgLong.visibility = if (moreThanTriple) View.VISIBLE else View.GONE
                                     photoView.visibility = if (moreThanTriple) View.GONE else View.VISIBLE
@@ -70,12 +70,12 @@ class PictureScanFragment : BindingFragment<FragmentPictureScanBinding>() {
                                             ImageSource.uri(downloadFile.absolutePath), ImageViewState(0F, PointF(0F, 0F), 0)
                                         )
                                     } else {
-                                        photoView.loadRoundedImage(filePath, resources.getDimension(R.dimen.margin_8))
+                                        BookBindingAdapters.loadRoundedImage(photoView, filePath, resources.getDimension(R.dimen.margin_8))
                                     }
                                 } catch (e: Exception) {
                                     imgLong.visibility = View.GONE
                                     photoView.visibility = View.VISIBLE
-                                    photoView.loadImage(filePath, resources.getDimension(R.dimen.margin_8))
+                                    BookBindingAdapters.loadImageRounded(photoView, filePath, resources.getDimension(R.dimen.margin_8))
                                 }
                             }
                         }
@@ -89,7 +89,7 @@ class PictureScanFragment : BindingFragment<FragmentPictureScanBinding>() {
                     if (name.endsWith(zo4.Ⲁ("", ""))) {
                         imgLong.visibility = View.GONE
                         photoView.visibility = View.VISIBLE
-                        photoView.loadImage(argument.uri.toString(), resources.getDimension(R.dimen.margin_8))
+                        BookBindingAdapters.loadImageRounded(photoView, argument.uri.toString(), resources.getDimension(R.dimen.margin_8))
                     } else {
                         imgLong.visibility = View.VISIBLE
                         photoView.visibility = View.GONE

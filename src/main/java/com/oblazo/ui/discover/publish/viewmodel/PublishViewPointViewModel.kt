@@ -17,7 +17,7 @@ import unnamed.BookRepository2
 import unnamed.ContentUploader
 import com.oblazo.ui.circle.entity.CircleEntity
 import unnamed.StringDecoder
-import com.oblazo.utils.ToastUtils
+import unnamed.ToastUtils
 import kotlinx.coroutines.launch
 
 class PublishViewPointViewModel(application: Application) : BaseViewModel(application) {
@@ -38,7 +38,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     var circle: ObservableField<CircleEntity> = ObservableField()
 
     val topicAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_topic).apply {
-        onItemChildClickListener { pa, view, position ->
+        setOnItemChildClickListener { pa, view, position ->
             removeAt(position)
             selectedCount.set(selectedCount.get()?.minus(1))
         }
@@ -148,7 +148,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
         // 异步上传图片
         viewModelScope.launch(Scopes.getMainDispatcher()) {
             if (mediaAdapter.items.isNotEmpty()) {
-                for (mediaEntity in mediaAdapter.items.filter { it.hasUri() }) {
+                for (mediaEntity in mediaAdapter.items.filter { it.hasUri }) {
                     // 获取文件URI
                     val fileUri = mediaEntity.uri
                     if (fileUri == null) {
@@ -194,10 +194,10 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
                     val map = HashMap<String, String>()
                     map[StringDecoder.decode("", "")] = circle.get()?.circleName ?: ""
                     if (circle.get()?.circleId != null) {
-                        reportEvent(StringDecoder.decode("", ""), this, map)
+                        reportEventWithMap(StringDecoder.decode("", ""), this, map)
                     }
                     if (joinTopics().isNotEmpty()) {
-                        reportEvent(StringDecoder.decode("", ""), this, map)
+                        reportEventWithMap(StringDecoder.decode("", ""), this, map)
                     }
 
                     repository.saveTopics(topicAdapter.items)

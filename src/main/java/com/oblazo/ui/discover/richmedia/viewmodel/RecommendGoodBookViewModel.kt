@@ -22,7 +22,7 @@ import unnamed.ReaderDialogFactory
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.UserDashboard
-import unnamed.WatchBookMessage
+import unnamed.SizedInt
 
 class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(application) {
 
@@ -33,7 +33,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
 
     var loadingState: ObservableField<Boolean> = ObservableField()
         private set
-    private val loadingTip: LoadingState = ReaderDialogFactory.newInstance(application.resources.getString(R.string.loading), cancelable = true)
+    private val loadingTip: LoadingState = ReaderDialogFactory.newInstance(application.resources.getString(R.string.loading), 0.4f, true)
 
     override val pageSize: Int
         get() = 10
@@ -55,7 +55,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
         viewModelScope.launch {
             val result = repository.syncBookDetails(query, sessionId, isFirst)
             if (isFirst) {
-                applyPage(query, result, adapter)
+                applyPagedResult(query, result, adapter)
                 books.set(adapter.data)
                 if (result.isSuccess) {
                     val size = result.data?.items?.size ?: 0
@@ -75,9 +75,9 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
             recommendResult = result
             toastMessage.message = result.message
             val state = defaultState.value
-            state.hasMore = false
-            state.canLoadMore = false
-            state.hasData = false
+            state.finished = false
+            state.refreshing = false
+            state.loadedAll = false
             defaultState.value = state
         }
     }
@@ -86,7 +86,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
         var response = repository.fetchBookShelfById(book.bookId)
         if (response.isSuccess) {
             UserDashboard.viewModel.wishBookCount = UserDashboard.viewModel.wishBookCount + 1
-            sendMessage(WatchBookMessage(1))
+            sendMessage(SizedInt(1))
         } else if (response.code == 60082) {
             loginRequired.set(true)
         }
@@ -106,28 +106,28 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
         forceLoadMore: Boolean = false,
         notify: Boolean = true
     ) {
-        if (!dataLoaded) {
-            dataLoaded = result.isSuccess
+        if (!loading) {
+            loading = result.isSuccess
         }
-        query.success = result.isSuccess
-        query.isRefresh = query.isFirstPage
+        query.loading = result.isSuccess
+        query.hasNext = query.isFirstPage
         val page = result.data
         if (page != null) {
-            query.extra = page.extra
+            query.searchAfter = page.searchAfter
         }
-        if (query.success) {
-            query.page = query.page + 1
+        if (query.loading) {
+            query.current = query.current + 1
             val loadedCount = adapter.data.size + ListUtils.sizeOf(page?.items)
-            query.hasMore = if (page?.total != null) loadedCount < page.total!! else true
-            query.hasData = loadedCount > 0
-            query.canLoadMore = loadedCount > 0 && (query.hasMore || forceLoadMore)
+            query.finished = if (page?.total != null) loadedCount < page.total!! else true
+            query.loadedAll = loadedCount > 0
+            query.refreshing = loadedCount > 0 && (query.finished || forceLoadMore)
         } else {
             val previous = state.value
-            query.hasData = previous.hasData
-            query.canLoadMore = previous.canLoadMore
-            query.hasMore = previous.hasMore
-            query.page = previous.page
-            query.extra = previous.extra
+            query.loadedAll = previous.loadedAll
+            query.refreshing = previous.refreshing
+            query.finished = previous.finished
+            query.current = previous.current
+            query.searchAfter = previous.searchAfter
         }
         state.value = query
     }

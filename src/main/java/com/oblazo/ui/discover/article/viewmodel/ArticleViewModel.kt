@@ -11,9 +11,9 @@ import unnamed.ItemTypeProvider
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
-import unnamed.po2
-import unnamed.screenWidthDp
-import unnamed.u1e62
+import unnamed.ImageLoader
+import unnamed.MultiTypeAdapter
+import unnamed.ScreenUtils
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -36,9 +36,9 @@ class ArticleViewModel(application: Application) : BaseListViewModel(application
         button.setRetryClickListener { loadData() }
     }
 
-    val adapter: po2<ItemTypeProvider> by lazy {
-        po2<ItemTypeProvider>(mutableListOf()).apply {
-            addItemTypes(
+    val adapter: MultiTypeAdapter<ItemTypeProvider> by lazy {
+        MultiTypeAdapter<ItemTypeProvider>(mutableListOf()).apply {
+            addChildClickViewIds(
                 2131362808,
                 2131365035,
                 2131362847,
@@ -63,8 +63,8 @@ class ArticleViewModel(application: Application) : BaseListViewModel(application
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val response = repos.loadArticles(pageQuery)
-            val isFisrtPage = pageQuery.isFirstPage()
-            handleResult(pageQuery, response, adapter)
+            val isFisrtPage = pageQuery.isFirstPage
+            applyPagedResult(pageQuery, response, adapter)
 
             if (!response.isSuccess) {
                 button.message = response.message
@@ -75,14 +75,14 @@ class ArticleViewModel(application: Application) : BaseListViewModel(application
             if (adapter.itemCount <= 3) return@launch
 
             val app = getApplication<Application>()
-            val width = screenWidthDp(app).toInt()
+            val width = ScreenUtils.getScreenWidthDp(app).toInt()
 
             //加载广告，插入到第 4 个位置
-            val item = u1e62.loadAd(app, 1012, width)
+            val item = ImageLoader.fetchAd(app, 1012, width)
 
             item?.apply {
                 if (4 == leftMargin) {
-                    setIconRes(2131559361)
+                    iconRes = 2131559361
                 }
 
                 adapter.addItem(3, this)

@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.topic.TopicMyFollowActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.AccountRepository
 import unnamed.AdvertisementEntity
-import unnamed.AdvertisementLoader
+import unnamed.ImageLoader
 import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
@@ -76,7 +76,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
             // 列表足够长时在第 3 个位置插入广告
             if (u.isSuccess() && isFirstPage && adapter.itemCount > 3) {
                 val application = getApplication<Application>()
-                val ad = AdvertisementLoader.loadAdvertisement(
+                val ad = ImageLoader.fetchAd(
                     application, 1028, ScreenUtils.getScreenWidth(application).toInt() - 60
                 )
                 if (ad != null) {

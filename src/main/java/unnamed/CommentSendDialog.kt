@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts
 import org.greenrobot.eventbus.Subscribe
 import android.content.DialogInterface
 import android.os.Build
@@ -22,7 +23,7 @@ class CommentSendDialog : BaseDialogFragment<DialogCommentSendBinding, CommentVi
 
     // Registered while the fragment is being constructed; registering later throws
     private val mediaPickerLauncher =
-        registerForActivityResult(StartActivityContract()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val intent = result.data
             val dataList = if (intent != null) {
                 val key = StringDecoder.decode("", "")

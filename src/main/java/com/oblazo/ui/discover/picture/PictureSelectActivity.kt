@@ -25,7 +25,7 @@ import unnamed.PermissionNeverAskDialog
 import unnamed.PictureSelectPermissions
 import unnamed.ScreenUtils
 import unnamed.ShareSession
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 
@@ -235,7 +235,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
         cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         // 设置回调
-        val cameraLauncher = registerForActivityResult(StartActivityContract()) { result ->
+        val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 if (viewModel.maxSelectCount < 0) {
                     // 检查权限
@@ -276,7 +276,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
         cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         // 设置回调
-        val cropLauncher = registerForActivityResult(StartActivityContract()) { result ->
+        val cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != RESULT_OK) return@registerForActivityResult
             val croppedPath = cropUri.path ?: return@registerForActivityResult
 

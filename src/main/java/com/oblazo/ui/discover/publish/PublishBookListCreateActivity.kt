@@ -18,10 +18,10 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityLauncher2
 import unnamed.AddTopicIntents
 import unnamed.BaseMvvmActivity
-import unnamed.BookChooserIntents
+import unnamed.PublishSelectIntents
 import unnamed.Logger2
 import unnamed.MediaPickerIntents
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
@@ -158,7 +158,7 @@ class PublishBookListCreateActivity :
         viewModel.headerBinding.listener = View.OnClickListener { view ->
             when (view.id) {
                 R.id.tv_add_to_bookshelf -> {
-                    registerForActivityResult(StartActivityContract()) { result ->
+                    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                         val data = result.data
                         val books = if (data != null) {
                             val key = StringDecoder.decode("", "")
@@ -174,7 +174,7 @@ class PublishBookListCreateActivity :
                             viewModel.setSelectedBooks(books)
                         }
                     }.launch(
-                        BookChooserIntents.newIntent(
+                        PublishSelectIntents.createIntent(
                             this,
                             viewModel.bookAdapter.items.ifEmpty { null },
                             100,
@@ -184,7 +184,7 @@ class PublishBookListCreateActivity :
                 }
 
                 R.id.tv_add_bg -> {
-                    registerForActivityResult(StartActivityContract()) { result ->
+                    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                         val data = result.data
                         if (data != null) {
                             val key = StringDecoder.decode("", "")
@@ -210,7 +210,7 @@ class PublishBookListCreateActivity :
 
         viewModel.footerBinding.listener = View.OnClickListener { view ->
             if (view.id == R.id.tv_add_topic) {
-                registerForActivityResult(StartActivityContract()) { result ->
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     val data = result.data
                     if (data != null) {
                         val key = StringDecoder.decode("", "")

@@ -30,7 +30,7 @@ import unnamed.LoginNavigation
 import unnamed.MediaPickerIntents
 import unnamed.PublishSelectIntents
 import unnamed.PublishStateDialog
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.TopicTagsState
 import unnamed.bindRankText
@@ -144,13 +144,13 @@ class PublishViewPointActivity :
             }))
         } else if (viewId == 2131362132) {
             val resultLauncher =
-                registerForActivityResult(StartActivityContract()) { result ->
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     getCircleRes(result)
                 }
             resultLauncher.launch(CircleSelectIntents.createIntent(this@PublishViewPointActivity))
         } else if (viewId == 2131362133) {
             val resultLauncher =
-                registerForActivityResult(StartActivityContract()) { result ->
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     getTopicRes(result)
                 }
             resultLauncher.launch(AddTopicIntents.newIntent(this@PublishViewPointActivity,
@@ -161,7 +161,7 @@ class PublishViewPointActivity :
             viewModel.circle.set(null)
         } else if (viewId == 2131362131) {
             val resultLauncher =
-                registerForActivityResult(StartActivityContract()) { result ->
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     getBookRes(result)
                 }
             val bookDetailEntity = if (viewModel.bookDetail.get() == null) {
@@ -270,7 +270,7 @@ class PublishViewPointActivity :
         val maxSelection = viewModel.getRemainingCount()
         if (maxSelection > 0) {
             val resultLauncher = this@PublishViewPointActivity.registerForActivityResult(
-                StartActivityContract()) { result -> this@PublishViewPointActivity.getMediaRes(result) }
+                ActivityResultContracts.StartActivityForResult()) { result -> this@PublishViewPointActivity.getMediaRes(result) }
             resultLauncher.launch(MediaPickerIntents.createIntent(this@PublishViewPointActivity,
                 maxSelection))
         }

@@ -119,7 +119,7 @@ class PublishBookListCreateActivity :
         booklist?.let {
             viewModel.initEditData(it)
             loadRoundedWithPlaceholders(
-                viewModel.headerBinding.imgPhoto, it.bookListCover, 15,
+                viewModel.headerBinding.imgPhoto, it.booklistCover, 15,
                 R.drawable.cliff_bg_transparent,
                 R.drawable.cliff_bg_transparent
             )

@@ -21,9 +21,9 @@ import unnamed.AnalyticsReporter
 import unnamed.AppInstallChecker
 import unnamed.BaseDialogFragment
 import unnamed.BitmapGalleryUtils
-import unnamed.CodeFragmentEvent
+import unnamed.TopicTagsState
 import unnamed.DismissEvent
-import unnamed.FileUtils
+import unnamed.FileUtils2
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
@@ -52,7 +52,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
             return
         }
         val eventParams: MutableMap<String, String> = HashMap()
-        val templateName = getBinding()?.getEntity()?.getDigestTemplate()?.getTemplateName().toString()
+        val templateName = getBinding()?.getEntity()?.digestTemplate?.templateName.toString()
         eventParams[StringDecoder.decode("", "")] = templateName
         eventParams[StringDecoder.decode("", "")] = "" + viewModel.pendingUpload.get()
         when (v.getId()) {
@@ -85,7 +85,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     AnalyticsReporter.logEventWithParams(source, this, eventParams)
                 }
                 shareType = 4
-                shareEntity!!.channel = ShareChannel.QQ
+                shareEntity!!.platform = ShareChannel.QQ
             }
 
             R.id.constallw22 -> if (!AppInstallChecker.isWeiboInstalled(requireContext())) {
@@ -97,7 +97,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     AnalyticsReporter.logEventWithParams(source, this, eventParams)
                 }
                 shareType = 3
-                shareEntity!!.channel = ShareChannel.SINA
+                shareEntity!!.platform = ShareChannel.SINA
             }
 
             R.id.constallw11 -> if (!AppInstallChecker.isWeChatInstalled(requireContext())) {
@@ -109,7 +109,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     AnalyticsReporter.logEventWithParams(source, this, eventParams)
                 }
                 shareType = 1
-                shareEntity!!.channel = ShareChannel.WECHAT
+                shareEntity!!.platform = ShareChannel.WECHAT
             }
 
             R.id.constallw112 -> if (!AppInstallChecker.isWeChatInstalled(requireContext())) {
@@ -121,7 +121,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     AnalyticsReporter.logEventWithParams(source, this, eventParams)
                 }
                 shareType = 2
-                shareEntity!!.channel = ShareChannel.WECHAT_CIRCLE
+                shareEntity!!.platform = ShareChannel.WECHAT_CIRCLE
             }
         }
 
@@ -129,7 +129,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         if (MediaHelper.isAndroidQOrLater()) {
             saveQrCode(shareType)
         } else {
-            showLoading()
+            showDialog()
             StoragePermissionHelper.requestStoragePermission(this, shareType)
         }
     }
@@ -172,11 +172,11 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         return Gravity.BOTTOM
     }
 
-    protected override fun adjustWidth(hz: Int): Int {
+    override fun adjustWidth(hz: Int): Int {
         return this.getScreenWidth()
     }
 
-    protected override fun initViews() {
+    override fun initViews() {
         super.initViews()
         val binding: ShareDigestDialogBinding? = this.getBinding()
         if (binding == null) {
@@ -224,13 +224,13 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                         .postDynamicDigest(binding.getEntity()!!)
                         .observe(
                             digestDialog,
-                            Observer { result: ApiResponse<Any?>? ->
+                            Observer { result: ApiResponse<Long>? ->
                                 ToastUtils.showToast(result!!.message)
                                 if (result.isSuccess() && result.data != null) {
                                     binding.getEntity()!!
-                                        .setPostId((result.data as Number).toLong())
+                                        .postId = (result.data as Number).toLong()
                                 }
-                                postEvent(CodeFragmentEvent(5))
+                                postEvent(TopicTagsState(5))
                                 postEvent(DismissEvent())
                                 saveDigestImage()
                             })
@@ -241,7 +241,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         })
     }
 
-    protected override fun createViewModel(): ShareDialogViewModel {
+    override fun createViewModel(): ShareDialogViewModel {
         return ViewModelProvider(this).get(ShareDialogViewModel::class.java)
     }
 
@@ -259,16 +259,15 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                 return@launch
             }
             // Upload a snapshot of the archive content before sharing
-            val file: File? = FileUtils.getExternalCacheFile(
-                activity,
-                StringDecoder.decode("", "")
-            )
+            val file: File? = FileUtils2.getCacheDirectory(activity)?.let {
+                File(it, StringDecoder.decode("", ""))
+            }
             val template = binding.template
             val color =
                 if (template != null && template.backgroundColor != null && !template.backgroundColor
                         .isBlank()
                 ) "#" + template.backgroundColor else StringDecoder.decode("", "")
-            if (file != null && saveViewAsBitmap(binding.clyArchiveContent, Color.parseColor(color), file)) {
+            if (file != null && binding.clyArchiveContent.saveViewAsBitmap(Color.parseColor(color), file)) {
                 viewModel.uploadFile(file)
             }
         }
@@ -298,22 +297,22 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
             // Type 9 saves to the gallery, the others share the rendered image
             if (shareType != 9) {
                 val file: File? =
-                    FileUtils.getExternalCacheFile(activity, "share_note_" + System.currentTimeMillis() + ".png")
+                    FileUtils2.getCacheDirectory(activity)?.let { File(it, "share_note_" + System.currentTimeMillis() + ".png") }
                 if (file == null) {
                     return@launch
                 }
-                if (saveViewAsBitmap(binding.clyShareDigest, Color.parseColor(color), file)) {
+                if (binding.clyShareDigest.saveViewAsBitmap(Color.parseColor(color), file)) {
                     val intent =
                         ShareBuilder.buildImageFileShare(
                             file,
                             activity.getString(R.string.share_tip_one_three, "", ""),
-                            shareEntity!!.channel
+                            shareEntity!!.platform
                         )
                     ShareBuilder.dispatchShare(intent, activity)
                 }
             } else {
                 val pathFile: String? = BitmapGalleryUtils.saveToGallery(
-                    toBitmapFilled(binding.clyShareDigest, Color.parseColor(color)),
+                    binding.clyShareDigest.toBitmapFilled(Color.parseColor(color)),
                     binding.clyShareDigest
                         .getContext(), Bitmap.CompressFormat.PNG
                 )

@@ -8,13 +8,12 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemBooklistClassifyBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BaseResult
 import unnamed.BooklistNodeEntity
 import unnamed.BooklistRepository
 import unnamed.ContentType
 import unnamed.ItemTypeProvider
 import unnamed.MessageItemModel
-import unnamed.MultiLayoutAdapter
+import unnamed.MultiTypeAdapter
 import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -35,7 +34,7 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
     val loadingVisible = ObservableData<Boolean>(false)
     var spanCount = ObservableData<Int>(6)
     val typeAdapter by lazy {
-        val adapter = MultiLayoutAdapter<ItemTypeProvider>(null)
+        val adapter = MultiTypeAdapter<ItemTypeProvider>(null)
         adapter.addItemType(R.layout.item_booklist, R.layout.item_booklist)
         adapter.addItemType(
             R.layout.item_horizontal_booklist_google,
@@ -125,7 +124,7 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
             loadStateLiveData.set(ContentType.LOADING)
         }
         viewModelScope.launch {
-            val result: BaseResult<List<BooklistNodeEntity>> = repository.loadBooklists()
+            val result = repository.loadBooklists()
             if (result.isSuccess) {
                 val booklistCategories: List<BooklistNodeEntity>? = result.data
                 if (booklistCategories != null) {

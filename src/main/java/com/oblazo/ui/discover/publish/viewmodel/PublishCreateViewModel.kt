@@ -91,7 +91,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             addChildClickViewIds(2131362764, 2131362779)
             setOnItemChildClickListener { adapter, _, position ->
 
-                adapter.remove(adapter.data[position])
+                adapter.removeAt(position)
 
                 val string = getApplication<Application>().resources.getString(R.string.string_book_num, adapter.data.size)
                 headerBinding.tvSelectedNum.text = string
@@ -132,11 +132,11 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
 
     fun setSelectedTags(selected: List<TagEntity>?) {
         if (selected.isNullOrEmpty()) {
-            tagAdapter.setNewInstance(null)
+            tagAdapter.setItems(null)
             footerBinding.tvAddTag.visibility = View.VISIBLE
             return
         }
-        tagAdapter.setNewInstance(selected)
+        tagAdapter.setItems(selected)
         if (tagAdapter.data.size >= 3)
             footerBinding.tvAddTag.visibility = View.GONE
     }
@@ -267,7 +267,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             toggleData.set(false)
             ToastUtils.showToast(result.message)
             if (result.isSuccess()) {
-                sendMessage(ModeValue(ModeValue.modeOne))
+                sendMessage(ModeValue(ModeValue.one))
                 sendMessage(TopicTagsState(5))
                 if (AppConfig.getAdultComCheck() == 0) MainActivityLauncher.startMainAtFirst(matchActivity)
                 matchActivity.finish()
@@ -294,7 +294,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             toggleData.set(false)
             ToastUtils.showToast(result.message)
             if (result.isSuccess()) {
-                sendMessage(ModeValue(ModeValue.modeOne))
+                sendMessage(ModeValue(ModeValue.one))
 
                 matchActivity.setResult(10000, null)
                 matchActivity.finish()
@@ -309,10 +309,10 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
      */
     fun initEditData(booklist: BooklistEntity) {
         viewModelScope.launch {
-            id = booklist.id
+            id = booklist.booklistId
             coverUrl = booklist.booklistCover
             coverUrlLiveData.set(coverUrl)
-            val result = bookRepository.getBooklistDetail(booklist.id)
+            val result = bookRepository.getBooklistDetail(booklist.booklistId)
             if (result.isSuccess() && result.data != null) {
                 loadBooklist(result.data!! as BooklistEntity)
             } else {

@@ -27,7 +27,7 @@ class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBin
         return true
     }
 
-    override fun initViewModel(): ArticleViewModel {
+    override fun createViewModel(): ArticleViewModel {
         val viewModel = ViewModelProvider(requireActivity()).get(ArticleViewModel::class.java)
         return viewModel
     }
@@ -48,13 +48,13 @@ class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBin
     override fun onDestroyView() {
         viewModel.adapter.setOnItemChildClickListener(null)
         viewModel.adapter.setOnItemClickListener(null)
-        dataBinding?.recycler?.adapter = null
+        binding?.recycler?.adapter = null
         super.onDestroyView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scrollToTopRefresh(code: StatusCode) {
-        val binding = dataBinding ?: return
+        val binding = binding ?: return
         if (code.type == StatusCode.TYPE_RECOMMEND) {
             val selectIndex = ViewModelProvider(requireActivity())[DiscoverViewModel::class.java].count.value
             if (selectIndex == 4) {

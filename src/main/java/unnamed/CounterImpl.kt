@@ -1,9 +1,14 @@
 package unnamed
 
-private class CounterImpl(var value: Int) : Typed(value) {
+class CounterImpl(var value: Int) : Typed(value) {
     override val type: Int get() = value
     companion object Companion {
         var countValue: Int = 0
+
+        /** The user page shows its attention tips when a post list scrolls past its first items. */
+        const val STATUS_ATTENTION = 0
+
+        fun defaultValue(): Int = STATUS_ATTENTION
     }
 
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-internal class LimitedCounter(
-    override val limit: Int
-): BaseItem(limit) {
+class LimitedCounter(
+    val type: Int
+) {
     var count: Int = 0
 
     companion object

@@ -19,7 +19,7 @@ class PublishStateDialog :
             when (v.id) {
                 R.id.never -> {
                     listener?.onStateSelected(
-                        StateOption(
+                        LabeledIndex(
                             getString(R.string.book_delivery_done),
                             1
                         )
@@ -28,7 +28,7 @@ class PublishStateDialog :
 
                 R.id.one_week -> {
                     listener?.onStateSelected(
-                        StateOption(
+                        LabeledIndex(
                             getString(R.string.book_delivery_not),
                             2
                         )
@@ -54,6 +54,6 @@ class PublishStateDialog :
     }
 
     interface OnStateSelectedListener {
-        fun onStateSelected(state: StateOption)
+        fun onStateSelected(state: LabeledIndex)
     }
 }

@@ -154,7 +154,7 @@ class PublishViewPointActivity :
                     getTopicRes(result)
                 }
             resultLauncher.launch(AddTopicIntents.newIntent(this@PublishViewPointActivity,
-                viewModel.topicAdapter.list as ArrayList<TopicEntity>))
+                viewModel.topicAdapter.items as ArrayList<TopicEntity>))
         } else if (viewId == 2131364344) {
             viewModel.clearBookDetail()
         } else if (viewId == 2131364345) {
@@ -253,15 +253,15 @@ class PublishViewPointActivity :
 
     fun previewImages(context: Context, position: Int) {
         // A video item in the list is not part of the preview, so shift the index past it.
-        val containsVideo: Boolean = viewModel.mediaAdapter.list.any {
+        val containsVideo: Boolean = viewModel.mediaAdapter.items.any {
             it.itemType == 1
         }
         var currentPosition: Int = position
         if (containsVideo) {
             currentPosition--
         }
-        val mediaEntityList: MutableList<MediaEntity> = viewModel.mediaAdapter.list.filter {
-            it.hasUri()
+        val mediaEntityList: MutableList<MediaEntity> = viewModel.mediaAdapter.items.filter {
+            it.hasUri
         }.toMutableList()
         ImagePreviewer.preview(context, mediaEntityList, currentPosition, true)
     }

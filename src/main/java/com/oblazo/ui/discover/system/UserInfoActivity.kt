@@ -69,7 +69,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
                 } else if (abs(i * 1f) / binding.appbar.getTotalScrollRange() == 1f) {
                     bindingParams.title = viewModel!!.userEntity.getValue()?.displayNickname
                     binding.tvOperate.setVisibility(
-                        if (mCurrentUser != null && !(viewModel!!.friendLibraryPage.getValue() != null && userId == viewModel!!.friendLibraryPage.getValue()!!.userId)
+                        if (currentUser != null && !(viewModel!!.friendLibraryPage.getValue() != null && userId == viewModel!!.friendLibraryPage.getValue()!!.userId)
                         ) View.VISIBLE
                         else View.GONE
                     )
@@ -274,7 +274,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
         val context = view.context ?: return
         when (view.id) {
             R.id.tv_send_msg -> {
-                viewModel!!.reportEvent(StringDecoder.decode("", ""), this@UserInfoActivity)
+                viewModel!!.reportEventWithMap(StringDecoder.decode("", ""), this@UserInfoActivity)
                 viewModel!!.openChatIfAllowed(this@UserInfoActivity, userId)
             }
 
@@ -309,7 +309,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
 
             R.id.tv_details -> {
                 val detail = viewModel!!.friendLibraryInfo.getValue() as CloudBookEntity? ?: return
-                val redirectUrl = detail.url
+                val redirectUrl = detail.libraryId
                 if (redirectUrl != null) {
                     FriendLibraryLauncher.openFriendLibraryDetail(this@UserInfoActivity, redirectUrl)
                 }

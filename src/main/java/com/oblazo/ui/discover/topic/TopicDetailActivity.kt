@@ -27,7 +27,7 @@ import unnamed.TopicTagsState
 import unnamed.FragmentPageAdapter
 import unnamed.Logger2
 import unnamed.WindowUtils
-import unnamed.buildTopicShare
+import unnamed.ShareBuilder
 import unnamed.getBackgroundColors
 import unnamed.parseLongOrDefault
 import unnamed.show
@@ -43,7 +43,7 @@ private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalO
         StatusBarUtil.adjustAlpha(
             ColorResolver.resolveColor(
                 this,
-                backgroundColors[binding.position % backgroundColors.size]
+                getBackgroundColors()[binding.position % getBackgroundColors().size]
             ),
             abs(verticalOffset * 1.0f) / binding.appbar.totalScrollRange
         )
@@ -87,7 +87,7 @@ private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalO
         )
         viewModel.topicId = intent.getLongExtra(
             StringDecoder.decode("", ""),
-            parseLongOrDefault(intent.data?.getQueryParameter(StringDecoder.decode("", "")), -1L)
+            intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseLongOrDefault(-1L)
         )
         super.initViews()
 
@@ -163,7 +163,7 @@ private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalO
                 viewModel.topicLiveData.get()?.let { topic ->
                     val user: UserEntity? = viewModel.getUser().value
                     val dataEntity =
-                        buildTopicShare(
+                        ShareBuilder.buildTopicShare(
                             topic,
                             view.context,
                             user?.userId

@@ -149,7 +149,7 @@ class PictureScanActivity: BaseMvvmActivity<ActivityPictureScanBinding, PictureS
         return R.layout.activity_picture_scan
     }
 
-    override fun createViewModel(): PictureScanViewModel? {
+    override fun createViewModel(): PictureScanViewModel {
         return ViewModelProvider(this).get(PictureScanViewModel::class.java)
     }
 }

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.digest.viewmodel
 
+import android.view.View
 import android.app.Application
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
@@ -63,7 +64,7 @@ class DigestViewModel(application: Application) : BaseListViewModel(application)
                 loadDigest()
             } else {
                 messageState.message = result.message
-                messageState.retryClickListener = {
+                messageState.retryClickListener = View.OnClickListener {
                     if (result.code == 90017) {
                         countData.set(result.code)
                     } else {
@@ -97,7 +98,7 @@ class DigestViewModel(application: Application) : BaseListViewModel(application)
                     }
                 } else {
                     messageState.message = result.message
-                    messageState.retryClickListener = { loadDigest() }
+                    messageState.retryClickListener = View.OnClickListener { loadDigest() }
                 }
                 dispatchResult(result, digestEntity.get() != null, false)
             }

@@ -34,7 +34,7 @@ class DynamicReportViewModel(application: Application) : BaseViewModel(applicati
         return liveData { emit(dynamicRepository.refreshFollowersCount(entity)) }
     }
 
-    fun loadReports(page: Int): LiveData<ApiResponse<Any>> {
+    fun loadReports(page: Int): LiveData<ApiResponse<Any?>?> {
         return reportRepository.queryEntities(keyword, page, reportType, targetId, commentId)
     }
 

@@ -27,7 +27,7 @@ class FansViewModel(application: Application) : BaseListViewModel(application) {
     private val relationRepository by lazy { AccountRepository(application) }
 
     init {
-        eventData.setStatusItem(emptyState)
+        eventData.set(emptyState)
     }
 
     var userId: Long? = -1L
@@ -36,7 +36,7 @@ class FansViewModel(application: Application) : BaseListViewModel(application) {
         if (userId != null) {
             viewModelScope.launch {
                 val result = fanRepository.fetchUser(userId, 0, pageQuery)
-                dispatchListResult(pageQuery, result, adapter)
+                applyListResult(pageQuery, result, adapter)
                 emptyState.message = result.message
             }
         }

@@ -37,7 +37,7 @@ class TopicHotViewModel(application: Application) : BaseListViewModel(applicatio
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val response = repository.fetchDynamicEntities(topicId, page, query)
-            dispatchListResult(query, response, adapter)
+            applyListResult(query, response, adapter)
             if (!response.isSuccess()) {
                 listState.setMessage(response.message)
             }

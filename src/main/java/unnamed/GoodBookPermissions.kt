@@ -18,7 +18,7 @@ internal object GoodBookPermissions {
     fun onRequestPermissionsResult(archiveController: RecommendGoodBookFragment, requestCode: Int, grantResults: IntArray) {
         when (requestCode) {
             Permission_Code -> {
-                if (PermissionHelper.allGranted(*grantResults)) {
+                if (PermissionUtils.allGranted(*grantResults)) {
                     pendingCallback?.execute()
                 } else {
                     archiveController.onLoadFailed()
@@ -29,7 +29,7 @@ internal object GoodBookPermissions {
     }
 
     fun requestPermissionThenOpen(archiveController: RecommendGoodBookFragment, entity: BookDetailEntity) {
-        if (PermissionHelper.hasPermissions(archiveController.requireActivity(), *permissions)) {
+        if (PermissionUtils.hasPermissions(archiveController.requireActivity(), *permissions)) {
             archiveController.startBookDownload(entity)
         } else {
             pendingCallback = FragmentActionCallback(archiveController, entity)

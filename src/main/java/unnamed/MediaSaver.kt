@@ -121,7 +121,7 @@ object MediaSaver {
                 contentResolver.delete(it, null, null)
             }
         } finally {
-            outputStream.closeQuietly()
+            StreamCloser.closeQuietly(outputStream)
         }
 
         imageUri?.let {

@@ -39,7 +39,7 @@ class MenuDialogFragment : BaseDialogFragment<DialogMenuBinding, MenuDialogFragm
                 topicArguments?.getParcelable<Parcelable>(topicKey) as? TopicEntity
             }
             
-            val condition = BundleUtils.getInt(arguments, StringDecoder.decode("", ""), 0)
+            val condition = getIntArg(arguments, StringDecoder.decode("", ""), 0)
             
             MenuDialogState.setCondition(condition)
         
@@ -73,7 +73,7 @@ class MenuDialogFragment : BaseDialogFragment<DialogMenuBinding, MenuDialogFragm
         val activity = activity ?: return
         if (viewModel.checkLogin(activity)) {
             FragmentDialogHelper.showDialog(activity.supportFragmentManager, this)
-            NoteAndArchivesActivity.launcher.start(activity, 2)
+            NoteAndArchivesActivity.start(activity, 2)
         }
     }
 
@@ -81,7 +81,7 @@ class MenuDialogFragment : BaseDialogFragment<DialogMenuBinding, MenuDialogFragm
         val activity = activity ?: return
         if (viewModel.checkLogin(activity)) {
             FragmentDialogHelper.showDialog(activity.supportFragmentManager, this)
-            NoteAndArchivesActivity.launcher.startWithTopic(activity, 1, topic)
+            NoteAndArchivesActivity.startWithTopic(activity, 1, topic ?: return)
         }
     }
 

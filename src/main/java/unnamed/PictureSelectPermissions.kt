@@ -27,9 +27,9 @@ object PictureSelectPermissions {
 
     @JvmStatic
     fun requestStorage(activity: PictureSelectActivity) {
-        if (PermissionHelper.hasPermissions(activity, *storagePermissions)) {
+        if (PermissionUtils.hasPermissions(activity, *storagePermissions)) {
             activity.refreshMediaList()
-        } else if (PermissionHelper.shouldShowRationale(activity, *storagePermissions)) {
+        } else if (PermissionUtils.shouldShowRationale(activity, *storagePermissions)) {
             activity.onErrorStateChanged(ActivityRefHolder(activity))
         } else {
             PermissionRequester.request(activity, storagePermissions, 47)
@@ -38,7 +38,7 @@ object PictureSelectPermissions {
 
     @JvmStatic
     fun requestCamera(activity: PictureSelectActivity) {
-        if (PermissionHelper.hasPermissions(activity, *cameraPermissions)) {
+        if (PermissionUtils.hasPermissions(activity, *cameraPermissions)) {
             activity.openCamera()
         } else {
             PermissionRequester.request(activity, cameraPermissions, 48)
@@ -47,12 +47,12 @@ object PictureSelectPermissions {
 
     @JvmStatic
     fun requestCrop(activity: PictureSelectActivity, uri: Uri) {
-        if (PermissionHelper.hasPermissions(activity, *uriPermissions)) {
+        if (PermissionUtils.hasPermissions(activity, *uriPermissions)) {
             activity.openCropper(uri)
         } else {
             // Kept until the permission result arrives
             pendingCallback = PictureUriCallback(activity, uri)
-            if (PermissionHelper.shouldShowRationale(activity, *uriPermissions)) {
+            if (PermissionUtils.shouldShowRationale(activity, *uriPermissions)) {
                 pendingCallback?.let { activity.onLoadingStateChanged(it) }
             } else {
                 PermissionRequester.request(activity, uriPermissions, 49)
@@ -62,10 +62,10 @@ object PictureSelectPermissions {
 
     @JvmStatic
     fun requestVideo(activity: PictureSelectActivity) {
-        if (PermissionHelper.hasPermissions(activity, *videoPermissions)) {
+        if (PermissionUtils.hasPermissions(activity, *videoPermissions)) {
             activity.refreshFolderList()
-        } else if (PermissionHelper.shouldShowRationale(activity, *videoPermissions)) {
-            activity.onLoadingStateChanged(VideoPermissionCallback(activity))
+        } else if (PermissionUtils.shouldShowRationale(activity, *videoPermissions)) {
+            activity.onLoadingStateChanged(ActivityRefHolder(activity))
         } else {
             PermissionRequester.request(activity, videoPermissions, 46)
         }
@@ -75,10 +75,10 @@ object PictureSelectPermissions {
     fun onRequestPermissionsResult(activity: PictureSelectActivity, requestCode: Int, grantResults: IntArray) {
         when (requestCode) {
             47 -> {
-                if (PermissionHelper.isAllGranted(*grantResults)) {
+                if (PermissionUtils.isAllGranted(*grantResults)) {
                     activity.refreshMediaList()
                 } else {
-                    if (!PermissionHelper.shouldShowRationale(activity, *storagePermissions)) {
+                    if (!PermissionUtils.shouldShowRationale(activity, *storagePermissions)) {
                         activity.showNetworkErrorDialog()
                     } else {
                         activity.showRetryDialog()
@@ -86,10 +86,10 @@ object PictureSelectPermissions {
                 }
             }
             48 -> {
-                if (PermissionHelper.isAllGranted(*grantResults)) {
+                if (PermissionUtils.isAllGranted(*grantResults)) {
                     activity.openCamera()
                 } else {
-                    if (!PermissionHelper.shouldShowRationale(activity, *cameraPermissions)) {
+                    if (!PermissionUtils.shouldShowRationale(activity, *cameraPermissions)) {
                         activity.showPermissionDialog()
                     } else {
                         activity.showSettingsDialog()
@@ -97,10 +97,10 @@ object PictureSelectPermissions {
                 }
             }
             49 -> {
-                if (PermissionHelper.isAllGranted(*grantResults)) {
+                if (PermissionUtils.isAllGranted(*grantResults)) {
                     pendingCallback?.execute()
                 } else {
-                    if (!PermissionHelper.shouldShowRationale(activity, *uriPermissions)) {
+                    if (!PermissionUtils.shouldShowRationale(activity, *uriPermissions)) {
                         activity.showLoadingDialog()
                     } else {
                         activity.showProgressDialog()
@@ -109,10 +109,10 @@ object PictureSelectPermissions {
                 pendingCallback = null
             }
             46 -> {
-                if (PermissionHelper.isAllGranted(*grantResults)) {
+                if (PermissionUtils.isAllGranted(*grantResults)) {
                     activity.refreshFolderList()
                 } else {
-                    if (!PermissionHelper.shouldShowRationale(activity, *videoPermissions)) {
+                    if (!PermissionUtils.shouldShowRationale(activity, *videoPermissions)) {
                         activity.showLoadingDialog()
                     } else {
                         activity.showProgressDialog()

@@ -5,7 +5,7 @@ import com.oblazo.ui.discover.digest.ShareDigestDialog
 class StoragePermissionHelper {
 
     companion object {
-        private var pendingCallback: PermissionAction? = null
+        private var pendingCallback: ActionCallback? = null
         private val requiredPermissions = arrayOf(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", "")
@@ -35,7 +35,7 @@ class StoragePermissionHelper {
             if (PermissionUtils.hasPermissions(activity, *requiredPermissions)) {
                 dialog.saveQrCode(position)
             } else {
-                pendingCallback = PermissionRefreshCallback(dialog, position)
+                pendingCallback = DigestRefreshCallback(dialog, position)
                 dialog.requestPermissions(requiredPermissions, 16)
             }
         }

@@ -68,7 +68,7 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
             R.id.tv_share_wechat -> {
                 val context = v.context
                 if (!AppInstallChecker.isWeChatInstalled(context)) {
-                    showToastRes(R.string.wechat_not_install)
+                    ToastUtils.showToastRes(R.string.wechat_not_install)
                     return
                 }
                 shareEntity.platform = ShareChannel.WECHAT
@@ -77,7 +77,7 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
             R.id.tv_share_circle -> {
                 val context = v.context
                 if (!AppInstallChecker.isWeChatInstalled(context)) {
-                    showToastRes(R.string.wechat_not_install)
+                    ToastUtils.showToastRes(R.string.wechat_not_install)
                     return
                 }
                 shareEntity.platform = ShareChannel.WECHAT_CIRCLE
@@ -86,7 +86,7 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
             R.id.tv_share_qq -> {
                 val context = v.context
                 if (!AppInstallChecker.isQqInstalled(context)) {
-                    showToastRes(R.string.qq_not_install)
+                    ToastUtils.showToastRes(R.string.qq_not_install)
                     return
                 }
                 shareEntity.platform = ShareChannel.QQ
@@ -95,7 +95,7 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
             R.id.tv_share_sina -> {
                 val context = v.context
                 if (!AppInstallChecker.isWeiboInstalled(context)) {
-                    showToastRes(R.string.weibo_not_install)
+                    ToastUtils.showToastRes(R.string.weibo_not_install)
                     return
                 }
                 shareEntity.platform = ShareChannel.SINA
@@ -108,14 +108,14 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
 
             R.id.cb_root_category -> return
             R.id.cb_create_post -> {
-                getViewModel<ShareDialogViewModel>().submitState.value = !getViewModel<ShareDialogViewModel>().submitState.value
+                viewModel.submitState.value = !viewModel.submitState.value
                 return
             }
         }
         val activity = activity
         if (activity != null) {
-            if (getViewModel<ShareDialogViewModel>().submitState.value) {
-                libraryEntity?.let { getViewModel<ShareDialogViewModel>().submitFriendLibrary(it) }
+            if (viewModel.submitState.value) {
+                libraryEntity?.let { viewModel.submitFriendLibrary(it) }
             }
             ShareBuilder.dispatchShare(this@ShareDialogFragment2.shareEntity, activity)
         }

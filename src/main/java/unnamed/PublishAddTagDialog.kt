@@ -14,7 +14,7 @@ class PublishAddTagDialog : BindingDialogFragment2<DialogPublishAddTagBinding>()
 
     override fun getLayoutId() = R.layout.dialog_publish_add_tag
 
-    override fun adjustWidth(width: Int) = screenWidth
+    override fun adjustWidth(width: Int) = getScreenWidth()
     override fun adjustHeight(height: Int) = context?.resources?.getDimensionPixelOffset(R.dimen.dimen_280_x)!!
 
     override fun getGravity(): Int {
@@ -29,7 +29,7 @@ class PublishAddTagDialog : BindingDialogFragment2<DialogPublishAddTagBinding>()
             it.tvConfirm.setOnClickListener { _ ->
                 val keyword = it.edInput.text.toString().trim()
                 if (keyword.isBlank()) {
-                    showToastRes(R.string.disallow_empty_tips)
+                    ToastUtils.showToastRes(R.string.disallow_empty_tips)
                     return@setOnClickListener
                 }
                 onPublishTags(keyword)

@@ -13,7 +13,7 @@ class SearchTagDialog : BaseDialogFragment<DialogPublishSearchTagBinding, Publis
 
     override fun getLayoutId() = R.layout.dialog_publish_search_tag
 
-    override fun adjustWidth(width: Int) = screenWidth
+    override fun adjustWidth(width: Int) = getScreenWidth()
     override fun adjustHeight(height: Int) = context?.resources?.getDimensionPixelOffset(R.dimen.dimen_280_x)!!
 
     override fun getGravity(): Int {
@@ -48,7 +48,7 @@ class SearchTagDialog : BaseDialogFragment<DialogPublishSearchTagBinding, Publis
         viewModel.searchAdapter.setOnItemClickListener { adapter, _, position ->
             dismissDialog(activity?.supportFragmentManager, this)
             viewModel.selectTag(adapter.data[position] as TagEntity)
-            viewModel.searchAdapter.data = null
+            viewModel.searchAdapter.setItems(null)
         }
     }
 

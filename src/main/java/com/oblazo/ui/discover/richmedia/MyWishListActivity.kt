@@ -52,8 +52,8 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
     }
 
     override fun onBackPressed() {
-        if (viewModel.wishAdapter.managerState.get() == true) {
-            viewModel.wishAdapter.managerState.set(false)
+        if (viewModel.managerState.get() == true) {
+            viewModel.managerState.set(false)
             setSelectionMode(false)
         } else {
             super.onBackPressed()
@@ -71,7 +71,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
         StatusBarUtil.setLightStatusBar(this)
         viewModel.refreshing = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         bindingParams.apply {
-            val manager = viewModel.wishAdapter.managerState.get()
+            val manager = viewModel.managerState.get()
             setTitle(if (manager == true) StringDecoder.decode(
                 "",
                 ""
@@ -79,41 +79,42 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
                 "", ""
             ))
             setOnBackClickListener { view -> onBackClick(view) }
-            setOperationTitle(if (viewModel.wishAdapter.managerState.get() == true) getString(R.string.cancel) else "")
+            setOperationTitle(if (viewModel.managerState.get() == true) getString(R.string.cancel) else "")
             setOnOperationClickListener { view -> onCancelSelection(view) }
         }
         binding.apply {
             setOnClickListener(this@MyWishListActivity)
             clySelectBook.apply { setPadding(0, StatusBarUtil.getStatusBarHeight(context),0,0) }
-            viewModel.wishAdapter.bindLifecycle(this@MyWishListActivity)
-            viewModel.wishAdapter.managerState.set(false)
-            viewModel.wishAdapter.setOnItemClickListener{ adapter, view, position->
+            this@MyWishListActivity.viewModel.wishAdapter.lifecycleOwner = this@MyWishListActivity
+            this@MyWishListActivity.viewModel.managerState.set(false)
+            this@MyWishListActivity.viewModel.wishAdapter.setOnItemClickListener{ adapter, view, position->
                 onItemClick(adapter, view, position)
             }
-            viewModel.wishAdapter.setEmptyLayoutId(2131362822)
-            viewModel.wishAdapter.setOnItemLongClickListener{ adapter, view, position->
+            this@MyWishListActivity.viewModel.wishAdapter.setEmptyLayoutId(2131362822)
+            this@MyWishListActivity.viewModel.wishAdapter.setOnItemLongClickListener{ adapter, view, position->
                 onItemLongClick(adapter, view, position)
+                true
             }
 
-            viewModel.wishAdapter.managerState.observe(this@MyWishListActivity, Observer2 { manager->
-                bindingParams.setTitle(if (!manager) "我想读的书（" + viewModel.totalCountLiveData.get() + "" else StringDecoder.decode(
+            this@MyWishListActivity.viewModel.managerState.observe(this@MyWishListActivity, Observer2 { manager->
+                bindingParams.setTitle(if (!manager) "我想读的书（" + this@MyWishListActivity.viewModel.totalCountLiveData.get() + "" else StringDecoder.decode(
                     "", ""
                 ))
                 binding.setManager(manager)
                 bindingParams.setOperationTitle(if (manager) getString(R.string.cancel) else "")
             })
-            viewModel.totalCountLiveData.observe(this@MyWishListActivity, Observer2 { total->
-                bindingParams.setTitle(if (viewModel.wishAdapter.managerState.get() == false) "我想读的书（" + total + ")" else StringDecoder.decode(
+            this@MyWishListActivity.viewModel.totalCountLiveData.observe(this@MyWishListActivity, Observer2 { total->
+                bindingParams.setTitle(if (this@MyWishListActivity.viewModel.managerState.get() == false) "我想读的书（" + total + ")" else StringDecoder.decode(
                     "", ""
                 ))
             })
-            viewModel.selectedCountLiveData.observe(this@MyWishListActivity, Observer2 { count->
-                val loading = viewModel.shouldShowLoading()
+            this@MyWishListActivity.viewModel.selectedCountLiveData.observe(this@MyWishListActivity, Observer2 { count->
+                val loading = this@MyWishListActivity.viewModel.shouldShowLoading()
                 // while loading, the count is compared with false and never matches
-                viewModel.selectAllLiveData.set(count == (if (loading) false else if (viewModel.wishAdapter.items.contains(viewModel.currentBook)) viewModel.wishAdapter.items.size - 1 else viewModel.wishAdapter.items.size))
+                this@MyWishListActivity.viewModel.selectAllLiveData.set(count == (if (loading) false else if (this@MyWishListActivity.viewModel.wishAdapter.items.contains(this@MyWishListActivity.viewModel.currentBook)) this@MyWishListActivity.viewModel.wishAdapter.items.size - 1 else this@MyWishListActivity.viewModel.wishAdapter.items.size))
             })
 
-            viewModel.refreshState.setOnClickListener { view -> onNavigateBack(view) }
+            this@MyWishListActivity.viewModel.refreshState.setOnClickListener { view -> onNavigateBack(view) }
         }
     }
 
@@ -159,20 +160,20 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
                 }
             }
             // switches the list into manage mode
-            2131362798 -> viewModel.wishAdapter.managerState.set(true)
+            2131362798 -> viewModel.managerState.set(true)
         }
     }
 
     private fun onBackClick(v: View) {
-        if (viewModel.wishAdapter.managerState.get() == true) {
-            viewModel.wishAdapter.managerState.set(false)
+        if (viewModel.managerState.get() == true) {
+            viewModel.managerState.set(false)
             setSelectionMode(false)
         } else
             finish()
     }
 
     private fun onCancelSelection(v: View) {
-        viewModel.wishAdapter.managerState.set(false)
+        viewModel.managerState.set(false)
         setSelectionMode(false)
     }
 
@@ -181,7 +182,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
         val likeBookId = item.likeBookId
         if (likeBookId.isNullOrEmpty())
             return
-        if (viewModel.wishAdapter.managerState.get() == true) {
+        if (viewModel.managerState.get() == true) {
             item.selected = !item.selected
             viewModel.selectedCountLiveData.set(if (item.selected) viewModel.selectedCountLiveData.get()?.plus(1) else viewModel.selectedCountLiveData.get()?.minus(1))
         } else {

@@ -28,6 +28,8 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
     val selectedCountLiveData: ObservableData<Int?> = ObservableData(0)
     var selectAllLiveData: ObservableData<Boolean> = ObservableData(false)
     val currentBook = WishBookEntity()
+    // 管理（多选）模式
+    val managerState = ObservableData(false)
     val wishAdapter: MultiTypeAdapter<WishBookEntity> = MultiTypeAdapter<WishBookEntity>(null).apply {
         addItemType(R.layout.item_wish_book, 2131559580)
         addItemType(R.layout.item_wish_hot_book, 2131559760)

@@ -12,6 +12,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.MyWishListViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookListDialogFactory
+import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
@@ -153,11 +154,13 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
                 val content = getString(R.string.cfm_delete_content)
                 val confirm = getString(R.string.txt_delete)
                 val cancel = getString(R.string.txt_leave)
-                DialogLauncher.showFcDialogOrdinal(this, title, content, confirm, cancel
-                ) {
-                    viewModel.deleteSelected()
-                    FragmentDialogHelper.showDialog(supportFragmentManager, it)
-                }
+                DialogLauncher.showFcDialogOrdinal(this, title, content, confirm, cancel,
+                    object : CoupleButtonDialog.ConfirmListener {
+                        override fun onConfirm(dialog: CoupleButtonDialog) {
+                            viewModel.deleteSelected()
+                            FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
+                        }
+                    })
             }
             // switches the list into manage mode
             2131362798 -> viewModel.managerState.set(true)

@@ -31,6 +31,9 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
     /**书单动态*/
     val dynamic = ObservableData<DynamicEntity>()
 
+    // 返回事件（加载失败页的返回按钮）
+    val backEvent = ObservableData<Int>()
+
     /**计数器*/
     val counter = ObservableData<Int>(0)
 
@@ -97,7 +100,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
                     val c = PageQuery(pageSize)
                     val result2 = repository.loadBookDetailList(c, 9)
                     if (result2.isSuccess) {
-                        result2.data?.let { tagProvider.submitList(it.items) }
+                        result2.data?.let { tagProvider.setItems(it.items) }
                     }
                 }
             }

@@ -179,7 +179,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             bind.rvDigests.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
                                 val builder = StringBuilder()
-                                for (node in nodeAdapter.nodes) {
+                                for (node in nodeAdapter.items) {
                                     if (node is DynamicPostItem) {
                                         builder.append("${node.postId}|")
                                     }
@@ -236,7 +236,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                     2131559670
                                 )
                             )
-                            nodeAdapter.registerChildProvider(
+                            nodeAdapter.registerProvider(
                                 WishBookAdapterProvider(
                                     BaseItem.typeItem,
                                     2131559658
@@ -353,7 +353,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             classifyRecyclerView.adapter = nodeClassifyAdapter
                             nodeClassifyAdapter.setOnItemClickListener { adapter, _, position ->
                                 val item = (adapter.getItem(position) as ClassifyItem2)
-                                for (node in nodeClassifyAdapter.nodes) {
+                                for (node in nodeClassifyAdapter.items) {
                                     val entity = node as ClassifyItem2
                                     entity.isSelected = (entity.id == item.id)
                                 }
@@ -398,7 +398,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                         recyclerView.adapter = nodeAdapter
                         nodeAdapter.setOnItemClickListener { _, view, position ->
                             val item = (nodeAdapter.getItem(position) as BookItem5)
-                            val classifyEntity = nodeClassifyAdapter.nodes.filter {
+                            val classifyEntity = nodeClassifyAdapter.items.filter {
                                 (it as ClassifyItem2).isSelected
                             }.first() as ClassifyItem2
                             nav.trackEvent(
@@ -434,7 +434,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                     StringDecoder.decode("", "") to item.id
                                 )
                             )
-                            for (node in nodeClassifyAdapter.nodes) {
+                            for (node in nodeClassifyAdapter.items) {
                                 val entity = node as ClassifyItem2
                                 entity.isSelected = (entity.id == item.id)
                             }
@@ -477,7 +477,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                     val nodeAdapter: NodeAdapter = (adapter as NodeAdapter)
                     if (null == bind.recyclerBorrow.adapter) {
                         //添加子布局和头布局
-                        nodeAdapter.registerNodeProvider(
+                        nodeAdapter.registerProvider(
                             WishBookAdapterProvider(
                                 BaseItem.typeItem,
                                 2131559693
@@ -522,7 +522,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                         classifyRecyclerView.adapter = nodeClassifyAdapter
                         nodeClassifyAdapter.setOnItemClickListener { adapter, _, position ->
                             val item = (adapter.getItem(position) as ClassifyItem2)
-                            for (node in nodeClassifyAdapter.nodes) {
+                            for (node in nodeClassifyAdapter.items) {
                                 val entity = node as ClassifyItem2
                                 entity.isSelected = (entity.id == item.id)
                             }
@@ -749,7 +749,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                 val bookEntity = entity.refBookInfo
                                 if (null != bookEntity) {
                                     val builder = StringBuilder()
-                                    for (node in nodeAdapter.nodes) {
+                                    for (node in nodeAdapter.items) {
                                         if (node is DynamicPostItem) {
                                             builder.append("${node.digestId}|")
                                         }

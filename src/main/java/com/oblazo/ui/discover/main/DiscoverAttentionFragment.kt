@@ -180,7 +180,7 @@ class DiscoverAttentionFragment :
             if (discoverViewModel?.count?.value == 6) {
                 binding?.appBarLayout?.setExpanded(true)
                 binding?.recycler?.scrollToPosition(0)
-                binding?.smartRefresh?.Ⲏ()
+                binding?.smartRefresh?.autoRefresh()
             }
         }
     }

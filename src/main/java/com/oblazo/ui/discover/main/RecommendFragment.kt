@@ -96,7 +96,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
             val isCurrentTabMsg = discoverViewModel.count.value
             if (isCurrentTabMsg != null && isCurrentTabMsg == 0) {
                 binding?.recycler?.scrollToPosition(0)
-                binding?.smartRefresh?.Ⲏ()
+                binding?.smartRefresh?.autoRefresh()
             }
         }
     }

@@ -76,7 +76,7 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
                 if (ViewModelProvider(requireActivity()).get(DiscoverViewModel::class.java).count.value == 5) {
                     if (viewModel.topics.itemCount > 0) {
                         it.recycler.scrollToPosition(0)
-                        it.smartRefresh.Ⲏ()
+                        it.smartRefresh.autoRefresh()
                     } else {
                         viewModel.loadData()
                     }

@@ -53,14 +53,14 @@ class DigestDetailActivity :
                 }
                 viewModel.topicAdapter.setItems(entity.topics)
                 if (supportFragmentManager.findFragmentById(R.id.feed_comment_layout) == null) {
-                    supportFragmentManager.beginTransaction().ⲁ(
+                    supportFragmentManager.beginTransaction().add(
                         R.id.feed_comment_layout,
                         SubjectFragment.newInstance(
                             entity.postId,
                             entity.refCover,
                             userId = entity.user?.userId
                         )
-                    ).Ⲉ()
+                    ).commitAllowingStateLoss()
                 }
             }
         })

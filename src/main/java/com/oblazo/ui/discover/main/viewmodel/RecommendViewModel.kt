@@ -166,9 +166,9 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                     val bind = binding as ItemRecmdDigestBinding
                     val nav = item as FindItem
                     run {
-                        val adapter = bind.rvDigests.adapter ?: NodeAdapter()
+                        val adapter = bind.recyclerDigest.adapter ?: NodeAdapter()
                         val nodeAdapter: NodeAdapter = (adapter as NodeAdapter)
-                        if (null == bind.rvDigests.adapter) {
+                        if (null == bind.recyclerDigest.adapter) {
                             //添加头布局
                             nodeAdapter.registerProvider(
                                 WishBookAdapterProvider(
@@ -176,7 +176,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                     2131559662
                                 )
                             )
-                            bind.rvDigests.adapter = nodeAdapter
+                            bind.recyclerDigest.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
                                 val builder = StringBuilder()
                                 for (node in nodeAdapter.items) {

@@ -19,7 +19,7 @@ import unnamed.BookDetailLauncher
 import unnamed.CommentSendDialog
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
-import unnamed.buildDynamicShare
+import unnamed.ShareBuilder
 import unnamed.parseLongOrDefault
 import unnamed.show
 
@@ -84,7 +84,7 @@ class DigestDetailActivity :
                         AnalyticsReporter.trackEvent(StringDecoder.decode("", ""), this)
                         val user = viewModel.user.value
                         viewModel.dynamicEntity.value?.let {
-                            val entity = it.buildDynamicShare(view.context, user?.userId, user?.nickname)
+                            val entity = ShareBuilder.buildDynamicShareByType(it, view.context, user?.userId, user?.nickname)
                             entity?.let {
                                 show(
                                     ShareDigestDialog.newInstance(

@@ -11,7 +11,7 @@ import com.oblazo.entities.TopicEntity
 import com.oblazo.ui.discover.publish.PublishBookListCreateActivity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BindableValue
+import unnamed.ObservableData
 import unnamed.BookRepository2
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -31,7 +31,7 @@ class PublishBooklistViewModel(
     val adapter = BaseBindingAdapter<BooklistEntity, ItemPublishBooklistBinding>(R.layout.item_publish_booklist)
 
     // 是否为空
-    val isEmpty = BindableValue(true)
+    val isEmpty = ObservableData(true)
 
     override val pageSize: Int
         get() = getApplication<Application>().resources.getInteger(R.integer.page_size)

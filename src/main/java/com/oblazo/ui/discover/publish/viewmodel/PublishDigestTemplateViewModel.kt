@@ -12,7 +12,7 @@ import com.oblazo.entities.DigestTemplateEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BindableValue
+import unnamed.ObservableData
 import unnamed.DigestRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -30,7 +30,7 @@ class PublishDigestTemplateViewModel(
     var digestId: Long = 0
     var templateId: Long = 0
 
-    val selectedTemplate = BindableValue<DigestTemplateEntity>()
+    val selectedTemplate = ObservableData<DigestTemplateEntity>()
 
     private val repository = DigestRepository(application)
 
@@ -41,7 +41,7 @@ class PublishDigestTemplateViewModel(
             DigestTemplateEntity,
             ViewDataBinding>(R.layout.item_choose_library_best_template)
 
-    val bookDetail = BindableValue<BookDetailEntity>()
+    val bookDetail = ObservableData<BookDetailEntity>()
 
     init {
         emptyState.setRetryClickListener { loadData() }

@@ -917,8 +917,8 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
         )
     }
 
-    suspend fun getBookShelfById(item: BookItem5): ApiResponse<Any> {
-        var result: ApiResponse<Any>? = null
+    suspend fun getBookShelfById(item: BookItem5): ApiResponse<Any?> {
+        var result: ApiResponse<Any?>? = null
         val bookId = item.bookId.toLong()
         if (1 != item.type) {
             result = bookRepository.fetchBookShelfById(bookId)
@@ -948,7 +948,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
         }
     }
 
-    private fun filterClassifyItems(entities: MutableList<ClassifyItem2>?): MutableList<ClassifyItem2> {
+    private fun filterClassifyItems(entities: List<ClassifyItem2>?): MutableList<ClassifyItem2> {
         entities?.let {
             val list: MutableList<ClassifyItem2> = mutableListOf()
             for (item in entities) {

@@ -22,12 +22,12 @@ import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.TypedItemAdapter
+import unnamed.MultiTypeAdapter
 import androidx.lifecycle.MutableLiveData
 
 class DigestListViewModel(application: Application) : BaseListViewModel(application) {
     val statusHolder = StatusItem()
-    val adapter = TypedItemAdapter<ItemTypeProvider>(ArrayList())
+    val adapter = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
     private val dynamicRepository = SocialInteractionRepository(application)
     private val repository = DigestRepository(application)
     val loadingFooter by lazy { LoadingFooterItem() }
@@ -53,7 +53,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
         statusHolder.retryClickListener = View.OnClickListener { loadData() }
         adapter.addItemType3(R.layout.item_digest, R.layout.item_digest)
         adapter.addItemType3(R.layout.item_favorite, R.layout.item_favorite)
-        adapter.addItemType(R.id.rv_item_container)
+        adapter.addChildClickViewIds(R.id.rv_item_container)
     }
 
     override fun loadData() {
@@ -93,7 +93,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
                     adapter.removeAt(0)
                 }
             }
-            applyPagedResult(query, result, adapter, isRefresh = isRefresh)
+            applyPagedResult(query, result, adapter, insertHead = isRefresh)
             if (isFirstPage && !shouldShowLoading()) {
                 if (selectedPositionLive.value == null) {
                     val entities = adapter.items.filterIsInstance<DigestEntity>()

@@ -44,7 +44,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
     val topicCount = ObservableField(0)//话题数目
     val userAdapter: BaseBindingAdapter<UserEntity, ItemMaybeAttentionUserBinding> by lazy {
         BaseBindingAdapter<UserEntity, ItemMaybeAttentionUserBinding>(R.layout.item_maybe_attention_user).apply {
-            setChildClickIds(R.id.v_clear, R.id.btn_attention)
+            addChildClickViewIds(R.id.v_clear, R.id.btn_attention)
         }
     }
     val adapter = createDefaultRecommendAdapter()//动态列表
@@ -58,7 +58,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
     override fun onLoad(request: PageQuery) {
         val firstPage = request.isFirstPage
         if (firstPage) {//没有分页
-            request.setCurrentTimestamp(System.currentTimeMillis())//查询后台端数据最新时间
+            request.currentTimestamp = System.currentTimeMillis()//查询后台端数据最新时间
         }
         getViewModelScope().launch {
             val u = repository.loadDynamics(request, shouldShowLoading(), getUser().get()?.userId ?: 0)
@@ -66,7 +66,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
             if (!u.isSuccess()) {//显示错误
                 emptyState.setMessage(u.message)
             }
-            handleListResponse(request, u, adapter, doLoadSucceed = true)
+            applyListResult(request, u, adapter)
             if (firstPage) {
                 getUser().get()?.let {
                     if (it.attentionsCnt > 0) loadTopics()//决定是否调用话题接口
@@ -77,7 +77,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
             if (u.isSuccess() && isFirstPage && adapter.itemCount > 3) {
                 val application = getApplication<Application>()
                 val ad = ImageLoader.fetchAd(
-                    application, 1028, ScreenUtils.getScreenWidth(application).toInt() - 60
+                    application, 1028, ScreenUtils.getScreenWidth() - 60
                 )
                 if (ad != null) {
                     ad.layoutRes = R.layout.item_dynamic_ad
@@ -88,11 +88,11 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
                     bannerAd.set(ad)
                 }
             }
-            val query = pageQuery.get()
-            query.setRefreshComplete(true)
-            query.setLoadMoreComplete(true)
-            query.setRequestComplete(true)
-            pageQuery.set(query)
+            val query = defaultState.value
+            query.loadedAll = true
+            query.finished = true
+            query.refreshing = true
+            defaultState.setValue(query)
         }
     }
 

@@ -14,7 +14,7 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.entities.BooklistEntity
 import com.oblazo.entities.TagEntity
 import kotlinx.coroutines.launch
-import unnamed.AdManager
+import unnamed.ImageLoader
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository5
 import unnamed.BooklistRepository
@@ -179,10 +179,10 @@ class BookListFragmentViewModel(application: Application) :
             }
 
             val application: Application = getApplication()
-            val ad = AdManager.loadAd(
+            val ad = ImageLoader.fetchAd(
                 application,
                 1009,
-                ScreenUtils.getScreenWidth(application).toInt()
+                ScreenUtils.getScreenWidth()
             )
             if (ad != null) {
                 // 广告插在第三个位置

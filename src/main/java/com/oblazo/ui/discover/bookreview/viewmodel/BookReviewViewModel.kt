@@ -32,7 +32,7 @@ class BookReviewViewModel(application: Application) : BaseListViewModel(applicat
         super.onLoad(pageQuery)
         viewModelScope.launch {
             val result = bookRepository.requestData(pageQuery, query, page)
-            handleLoadResult(pageQuery, result, adapter)
+            applyListResult(pageQuery, result, adapter)
             stateView.message = result.message
         }
     }

@@ -37,7 +37,7 @@ class TopicMyFollowViewModel(application: Application) : BaseListViewModel(appli
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val response = repository.fetchTopics(pageQuery)
-            handleListResult(pageQuery, response, adapter)
+            applyListResult(pageQuery, response, adapter)
             if (!response.isSuccess) {
                 clickBinder.message = response.message
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.AdLoader
+import unnamed.ImageLoader
 import unnamed.AdvertisementEntity
 import unnamed.ItemTypeProvider
 import unnamed.LiveValue
@@ -79,16 +79,16 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
                     state.sinceId = pageQuery.sinceId
                 }
                 defaultState.setValue(state)
-                handleResponse(response, silent = true)
+                handleResult(response, showError = false)
             } else {
-                handleListResponse(pageQuery, response, topics)
+                applyListResult(pageQuery, response, topics)
             }
 
             // Show ad when first page retrieved
             if (response.isSuccess && hasMore && topics.itemCount > PRELOAD_THRESHOLD) {
                 val applicationContext = getApplication<Application>()
                 val adWidth = ScreenUtils.getScreenWidthDp(applicationContext).toInt() - 60
-                val ad = AdLoader.loadAd(applicationContext, 1028, adWidth)
+                val ad = ImageLoader.fetchAd(applicationContext, 1028, adWidth)
                 ad?.let {
                     it.layoutId = R.layout.item_ad
                     if (4 == it.leftMargin) {

@@ -45,12 +45,12 @@ class AttentionActivity : BaseMvvmActivity<ActivityFollowBinding, AttentionViewM
                             R.string.he_follow
                 )
         )
-        viewModel.adapter.setOnFollowClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             if (viewModel.checkLogin(view.context)) {
                 viewModel.followUser(adapter.getItem(position) as UserEntity, this)
             }
         }
-        viewModel.adapter.setOnUserItemClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             if (viewModel.checkLogin(view.context)) {
                 (adapter.getItem(position) as UserEntity).openUserInfo(view)
             }

@@ -72,12 +72,12 @@ class FansActivity : BaseMvvmActivity<ActivityFansBinding, FansViewModel>() {
         super.initViews()
         val title = if (viewModel.userId == viewModel.user.value?.userId) R.string.my_fans else R.string.he_fans
         bindingParams.setTitle(getString(title))
-        viewModel.adapter.setOnFollowClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             if (viewModel.checkLogin(view.context)) {
                 viewModel.followUser(adapter.getItem(position) as UserEntity, this)
             }
         }
-        viewModel.adapter.setOnUserItemClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             if (viewModel.checkLogin(view.context)) {
                 (adapter.getItem(position) as UserEntity).openUserInfo(view)
             }

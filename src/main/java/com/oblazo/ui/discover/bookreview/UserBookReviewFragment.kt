@@ -65,10 +65,10 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
     }
 
     override fun initViews() {
-        val query = arguments.getStringArg(StringDecoder.decode("", "")) ?: return
+        val query = getStringArg(arguments, StringDecoder.decode("", "")) ?: return
         viewModel.query = (query)
         activity?.window?.let { WindowUtils.setTransparentStatusBar(it) }
-        reviewMode = arguments.getIntArg(StringDecoder.decode("", ""), 0)
+        reviewMode = getIntArg(arguments, StringDecoder.decode("", ""), 0)
         if (reviewMode == 0) {
             viewModel.adapter = BaseBindingAdapter(R.layout.item_book_review)
         } else {
@@ -114,7 +114,7 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
                             StringDecoder.decode("", ""),
                             it.getString(R.string.sure),
                             it.getString(R.string.delete),
-                            object : CoupleButtonDialog.OnConfirmListener {
+                            object : CoupleButtonDialog.ConfirmListener {
                                 override fun onConfirm(dialog: CoupleButtonDialog) {
                                     viewModel.deleteComment(cd)
                                     FragmentDialogHelper.showDialog(

@@ -166,7 +166,7 @@ class ViewPointDetailViewModel(
 
     fun shareViewPoint(){
         viewModelScope.launch {
-            SocialInteractionRepository(application)
+            SocialInteractionRepository(getApplication())
                 .toggleDynamicPraise(viewPoint.value!!,3)
         }
     }

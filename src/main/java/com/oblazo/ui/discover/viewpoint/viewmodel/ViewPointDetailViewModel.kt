@@ -114,7 +114,7 @@ class ViewPointDetailViewModel(
     }
 
     // Empty until the view point has been loaded
-    override fun isEmpty(): Boolean = loading17.value != true
+    fun isEmpty(): Boolean = loading17.value != true
 
     val pictureAdapter by lazy {
         val list = arrayListOf<String>()

@@ -139,7 +139,7 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
             dynamicEntity.refCover = digest.bookCover
             dynamicEntity.refName = digest.bookName
             dynamicEntity.refAuthor = digest.bookAuthor
-            dynamicEntity.refId = digest.bookId
+            dynamicEntity.bookId = digest.bookId
             val bookEntity = viewModel.bookDetail.value
             if (bookEntity != null) {
                 dynamicEntity.relatedBookInfo = BookDetailEntity(bookEntity.bookId, bookEntity.bookName,

@@ -115,7 +115,7 @@ class DigestDetailActivity :
     }
 
 
-    override fun createViewModel(): DigestViewModel? {
+    override fun createViewModel(): DigestViewModel {
         // 创建DigestViewModel对象
         val viewModel = ViewModelProvider(this).get(DigestViewModel::class.java)
 

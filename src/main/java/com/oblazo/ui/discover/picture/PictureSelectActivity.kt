@@ -61,7 +61,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
         viewModel.mediaAdapter.setOnItemClickListener { _, _, position ->
             val item = viewModel.mediaAdapter.getItem(position) as MediaEntity
             //拍照按钮
-            if (!item.hasUri()) {
+            if (!item.hasUri) {
                 if(viewModel.maxSelectCount < 0){
                     showCommonDialog(2)
                     PictureSelectPermissions.requestVideo(this)

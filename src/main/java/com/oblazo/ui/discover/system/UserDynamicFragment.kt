@@ -81,7 +81,7 @@ class UserDynamicFragment :
         super.initViews()
         binding?.let { binding ->
             activity?.window?.let { WindowUtils.setTransparentStatusBar(it) }
-            viewModel.userId = arguments.getLongArg(StringDecoder.decode("", ""), -1L)
+            viewModel.userId = getLongArg(arguments, StringDecoder.decode("", ""), -1L)
             viewModel.adapter.bindItemClicks(requireActivity().supportFragmentManager){
                 if(it.isSuccess && it.data != null){
                     viewModel.user.value?.agreeCnt = it.data!!

@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.ArticleRepository
 import unnamed.CountedItem
-import unnamed.LoadingStatus
+import unnamed.ContentType
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import androidx.lifecycle.MutableLiveData
-import unnamed.screenWidthDp
-import unnamed.u1e62
+import unnamed.ScreenUtils
+import unnamed.ImageLoader
 
 /**
  * 文章详情
@@ -36,7 +36,7 @@ class ArticleDetailViewModel(application: Application) : BaseListViewModel(appli
     }
 
     override fun onLoad(pageQuery: PageQuery) {
-        stateData.send(LoadingStatus.LOADING)
+        stateData.set(ContentType.LOADING)
 
         viewModelScope.launch {
             //获取一篇文章
@@ -50,10 +50,10 @@ class ArticleDetailViewModel(application: Application) : BaseListViewModel(appli
             selectedArticle.setValue(response.data)
 
             val app = getApplication<Application>()
-            val width = screenWidthDp(app).toInt()
+            val width = ScreenUtils.getScreenWidthDp(app).toInt()
 
             //加载广告
-            items.setValue(u1e62.loadAd(app, 1013, width))
+            items.setValue(ImageLoader.fetchAd(app, 1013, width))
 
             val result = repos.getArticleContent(articleId)
             if (result.isSuccess) {

@@ -65,7 +65,7 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
                 wishAdapter.extras.value = false
             }
             // 根据分页状态添加或移除 currentBook 占位项
-            if (!query.isFinished) {
+            if (!query.finished) {
                 if (!wishAdapter.items.contains(currentBook) && wishAdapter.items.size > 0) {
                     wishAdapter.addItem(currentBook)
                 }
@@ -92,12 +92,12 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
                 deleteBooks.forEach { wishAdapter.removeItem(it) }
                 selectedCountLiveData.value = 0
                 totalCountLiveData.value = totalCountLiveData.value?.minus(deleteBooks.size)
-                if (wishAdapter.items.size < 5 && defaultState.value.isFinished) {
+                if (wishAdapter.items.size < 5 && defaultState.value.finished) {
                     loadData()
                 } else {
                     // 如果当前数据都被删光了，添加一个空白内容占位
-                    if (shouldShowLoading() && !defaultState.value.isFinished) {
-                        wishAdapter.items = null
+                    if (shouldShowLoading() && !defaultState.value.finished) {
+                        wishAdapter.setItems(null)
                         stateData.value = ContentType.EMPTY
                         selectAllLiveData.value = false
                         wishAdapter.extras.value = false
@@ -117,15 +117,15 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
                 sendMessage(SizedInt(0))
                 wishAdapter.removeItem(book)
                 totalCountLiveData.value = totalCountLiveData.value?.minus(1)
-                if (wishAdapter.items.size < 5 && defaultState.value.isFinished) {
+                if (wishAdapter.items.size < 5 && defaultState.value.finished) {
                     loadData()
                 } else {
                     // 如果当前数据都被删光了，添加一个空白内容占位
-                    if (shouldShowLoading() && !defaultState.value.isFinished) {
+                    if (shouldShowLoading() && !defaultState.value.finished) {
                         stateData.value = ContentType.EMPTY
                         selectAllLiveData.value = false
                         wishAdapter.extras.value = false
-                        wishAdapter.items = null
+                        wishAdapter.setItems(null)
                     }
                 }
             }

@@ -81,7 +81,7 @@ class DigestDetailActivity :
                 }
                 R.id.archive_view, R.id.save -> {
                     if (viewModel.checkLogin(view.context)) {
-                        AnalyticsReporter.trackEvent(StringDecoder.decode("", ""), this)
+                        AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
                         val user = viewModel.user.value
                         viewModel.dynamicEntity.value?.let {
                             val entity = ShareBuilder.buildDynamicShareByType(it, view.context, user?.userId, user?.nickname)

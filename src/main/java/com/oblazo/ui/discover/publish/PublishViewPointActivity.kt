@@ -118,7 +118,7 @@ class PublishViewPointActivity :
             binding.score = f.toInt()
         }
         viewModel.mediaAdapter.setOnItemClickListener { adapter, view, position ->
-            if (viewModel.mediaAdapter.getItem(position).itemType == 0) {
+            if (viewModel.mediaAdapter.getItem(position).getItemType() == 0) {
                 previewImages(view.context, position)
             } else {
                 selectMedia()
@@ -254,7 +254,7 @@ class PublishViewPointActivity :
     fun previewImages(context: Context, position: Int) {
         // A video item in the list is not part of the preview, so shift the index past it.
         val containsVideo: Boolean = viewModel.mediaAdapter.items.any {
-            it.itemType == 1
+            it.getItemType() == 1
         }
         var currentPosition: Int = position
         if (containsVideo) {

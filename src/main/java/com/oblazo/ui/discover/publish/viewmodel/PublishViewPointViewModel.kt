@@ -96,7 +96,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     fun updatePublishEnabled() {
         val tempList = mediaAdapter.items
         // 列表中含添加项时至少需要两项
-        val minCount = if (tempList.any { it.itemType == 1 }) 2 else 1
+        val minCount = if (tempList.any { it.getItemType() == 1 }) 2 else 1
         publishEnabled.set(
             mediaAdapter.items.size >= minCount || !content.isNullOrEmpty() && content!!.length >= 10
         )
@@ -105,10 +105,10 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     fun removeMedia(position: Int) {
         var item: MediaEntity = mediaAdapter.getItem(position)
         //点击的是添加项时取其后一项
-        if (item.itemType == 1 && mediaAdapter.items.size >= position + 1) {
+        if (item.getItemType() == 1 && mediaAdapter.items.size >= position + 1) {
             item = mediaAdapter.getItem(position + 1)
         }
-        if (item.itemType == 0) {
+        if (item.getItemType() == 0) {
             mediaAdapter.apply {
                 remove(item)
                 if ((items.size == 1 && items.contains(addEntity)) || items.contains(

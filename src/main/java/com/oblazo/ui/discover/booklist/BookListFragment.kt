@@ -42,7 +42,7 @@ class BookListFragment : BaseAppLazyFragment<FragmentBooklistBinding, BookListFr
             }
         }
 
-    private val userObserver = Observer2<UserEntity> { user ->
+    override val userObserver = Observer2<UserEntity> { user ->
         //先移除旧用户上的监听
         viewModel.user.value?.removeOnPropertyChangedCallback(propertyChangedCallback)
         //用户切换时刷新
@@ -115,9 +115,6 @@ class BookListFragment : BaseAppLazyFragment<FragmentBooklistBinding, BookListFr
         viewModel.adapter.notifyDataSetChanged()
     }
 
-    override fun getUserObserver(): Observer2<UserEntity> {
-        return userObserver
-    }
 
     override fun createViewModel(): BookListFragmentViewModel {
         val viewLive: BookListFragmentViewModel =

@@ -27,7 +27,7 @@ class BookListRecommendFragment :
 
     override fun onDestroyView() {
         binding?.recycler?.adapter = null
-        viewModel.adapter.clear()
+        viewModel.adapter.items.clear()
         super.onDestroyView()
     }
 
@@ -37,7 +37,7 @@ class BookListRecommendFragment :
         if (event.type == StatusCode.BOOKLIST_RECOMMEND) {
             val index = ViewModelProvider(requireActivity()).get(
                 DiscoverViewModel::class.java
-            ).count.get()
+            ).count.value
             if (index != null && index == 3) {
                 if (viewModel.adapter.itemCount > 0) {
                     binding.recycler.scrollToPosition(0)

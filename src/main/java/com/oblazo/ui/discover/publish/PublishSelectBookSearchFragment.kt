@@ -13,7 +13,7 @@ class PublishSelectBookSearchFragment :
 
     override fun getLayoutId() = R.layout.fragment_publish_select_book
 
-    override fun getObservable() = false
+    override val isObservable = false
 
     override fun createViewModel(): PublishSelectBookViewModel {
         return ViewModelProvider(requireActivity()).get(PublishSelectBookViewModel::class.java)
@@ -31,7 +31,7 @@ class PublishSelectBookSearchFragment :
                 setOnLoadMoreListener { onLoadMore(this@PublishSelectBookSearchFragment, it) }
             }
 
-            viewModel.selectedCount.observe(this@PublishSelectBookSearchFragment) { count ->
+            this@PublishSelectBookSearchFragment.viewModel.selectedCount.observe(this@PublishSelectBookSearchFragment) { count ->
                 if (count != null && count > 0) {
                     tvSelectedNum.text = getString(R.string.data_selected_num, count)
                     tvSelectedNum.visibility = View.VISIBLE

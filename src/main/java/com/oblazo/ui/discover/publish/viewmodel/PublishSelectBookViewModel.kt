@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.publish.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ class PublishSelectBookViewModel(application: Application): BaseListViewModel(ap
 	val searchTrigger = StatusItem().apply {
 		setRetryClickListener(View.OnClickListener { loadData() })
 	}
-	val selectedCount = ObservableField<Int>(0)
+	val selectedCount = ObservableData<Int?>(0)
 	var keyword = ""
 	var includeShelf = true
 

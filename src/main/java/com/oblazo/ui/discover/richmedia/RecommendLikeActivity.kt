@@ -23,14 +23,14 @@ class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, Rec
         binding.setOnClickListener(this)
         viewModel.loading15 = intent.getBooleanExtra(StringDecoder.decode("", ""),false)
         binding.setSelectAll(unnamed.AppPreferences.isReadLikeAll(this)!!)
-        viewModel.adapter.selectAllState.setValue(binding.getSelectAll())
+        viewModel.adapter.extraData.setValue(binding.getSelectAll())
         viewModel.adapter.setOnItemClickListener{ adapter, view, position ->
             val item = (adapter.getItem(position) as ClassifyItem)
             item.setSelected(!item.getSelected())
             when {
                 binding.getSelectAll() && !item.getSelected() -> {
                     binding.setSelectAll(false)
-                    viewModel.adapter.selectAllState.setValue(binding.getSelectAll())
+                    viewModel.adapter.extraData.setValue(binding.getSelectAll())
                 }
                 !binding.getSelectAll() && item.getSelected() -> {
                     binding.setSelectAll(viewModel.adapter.data.filter { !(it as ClassifyItem).getSelected() }.isEmpty())
@@ -114,7 +114,7 @@ class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, Rec
                         (it as ClassifyItem).setSelected(false)
                     }
                 }
-                viewModel.adapter.selectAllState.setValue(binding.getSelectAll())
+                viewModel.adapter.extraData.setValue(binding.getSelectAll())
                 viewModel.adapter.notifyDataSetChanged()
             }
         }

@@ -72,11 +72,11 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
         viewModel.classAdapter.onItemClick { adapter, _, position ->
             (adapter[position] as BooklistNodeEntity).run {
                 viewModel.selectedClassId = (id)
-                viewModel.classAdapter.selectListener.set(this)
+                viewModel.classAdapter.extraData.set(this)
             }
         }
         //当选中的标签发生变化，滚动到对应文本的位置
-        viewModel.classAdapter.selectListener.observe(this@BookListClassActivity) {
+        viewModel.classAdapter.extraData.observe(this@BookListClassActivity) {
             if (viewModel.loadingVisible.get() == false) {
                 sortHeaderBinding?.recyclerGroup?.run {
                     scrollToPosition(viewModel.classAdapter.getAdapterPosition(it as BooklistNodeEntity))
@@ -96,7 +96,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
                 sortHeaderBinding?.recyclerGroup?.run {
                     layoutManager = LinearLayoutManager(this@BookListClassActivity, LinearLayoutManager.HORIZONTAL, false)
                 }
-                viewModel.classAdapter.selectListener.get()?.run {
+                viewModel.classAdapter.extraData.get()?.run {
                     sortHeaderBinding?.recyclerGroup?.scrollToPosition(
                         viewModel.classAdapter.getAdapterPosition(this as BooklistNodeEntity)
                     )

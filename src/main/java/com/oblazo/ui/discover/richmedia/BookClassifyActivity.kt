@@ -63,7 +63,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         // 分组点击
         viewModel.groupAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as ClassifyItem
-            viewModel.groupAdapter.selectedData.set(item)
+            viewModel.groupAdapter.extraData.set(item)
             // 已展开则收起，否则滚动到该项
             if (viewModel.secondVisible.value == true) {
                 viewModel.secondVisible.set(false)
@@ -77,7 +77,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         // 二级分组点击
         viewModel.secondAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as ClassifyItem
-            viewModel.secondAdapter.selectedData.set(item)
+            viewModel.secondAdapter.extraData.set(item)
             // 已展开则收起，否则滚动到该项
             if (viewModel.footerVisible.value == true) {
                 viewModel.footerVisible.set(false)
@@ -89,16 +89,16 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
             AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
         }
         // 二级分组数据改变
-        viewModel.secondAdapter.selectedData.observe(this) { value: Any? ->
+        viewModel.secondAdapter.extraData.observe(this) { value: Any? ->
             viewModel.items.items = mutableListOf(viewModel.createStateItem())
             viewModel.loadData()
         }
         // 设置图书分组数据
-        viewModel.groupAdapter.selectedData.observe(this) { value: Any? ->
+        viewModel.groupAdapter.extraData.observe(this) { value: Any? ->
             if (viewModel.status.value == ContentType.DATA) {
                 val item = value as ClassifyItem
                 viewModel.secondAdapter.items = item.children
-                viewModel.secondAdapter.selectedData.set(if (item.children.isNullOrEmpty()) null else item.children?.get(0))
+                viewModel.secondAdapter.extraData.setValue(if (item.children.isNullOrEmpty()) null else item.children?.get(0))
                 // 二级分组
                 viewModel.footerVisible.set(viewModel.secondAdapter.data.size > 3)
             }
@@ -111,7 +111,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                 getLifecycleScope(this).launch {
                     headerBinding.recyclerGroup.layoutManager =
                         LinearLayoutManager(this@BookClassifyActivity, RecyclerView.HORIZONTAL, false)
-                    val item = viewModel.groupAdapter.selectedData.value
+                    val item = viewModel.groupAdapter.extraData.value
                     if (item != null) {
                         val index = viewModel.groupAdapter.indexOf(item)
                         if (index > -1) {
@@ -130,7 +130,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                 getLifecycleScope(this).launch {
                     headerBinding.recyclerSecondGroup.layoutManager =
                         LinearLayoutManager(this@BookClassifyActivity, RecyclerView.HORIZONTAL, false)
-                    val item = viewModel.secondAdapter.selectedData.value
+                    val item = viewModel.secondAdapter.extraData.value
                     if (item != null) {
                         val index = viewModel.secondAdapter.indexOf(item)
                         if (index > -1) {

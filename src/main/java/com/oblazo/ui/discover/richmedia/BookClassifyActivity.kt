@@ -46,10 +46,10 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         headerBinding.onClickListener = this
         headerBinding.lifecycleOwner = this
         // 添加头部
-        viewModel.items.attachTo(headerBinding.root)
+        viewModel.items.addHeader(headerBinding.root)
         // 绑定生命周期
-        viewModel.groupAdapter.attachLifecycle(this)
-        viewModel.secondAdapter.attachLifecycle(this)
+        viewModel.groupAdapter.lifecycleOwner = this
+        viewModel.secondAdapter.lifecycleOwner = this
         // 设置适配器
         headerBinding.recyclerGroup.adapter = viewModel.groupAdapter
         headerBinding.recyclerSecondGroup.adapter = viewModel.secondAdapter

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.richmedia.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseListViewModel
@@ -32,7 +33,7 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
         setMessage(StringDecoder.decode("", ""))
     }
 
-    val showLoading = ObservableField(false)
+    val showLoading = ObservableData(false)
 
     val groupAdapter = BaseBindingAdapter<ClassifyItem, ItemBookClassifyGroupBinding>(2131559238)
 
@@ -47,9 +48,9 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
 
     val status: ObservableField<ContentType> by lazy { ObservableField(ContentType.LOADING) }
 
-    val secondVisible = ObservableField(false)
+    val secondVisible = ObservableData(false)
 
-    val footerVisible = ObservableField(false)
+    val footerVisible = ObservableData(false)
 
     var requestPageSize = ObservableField(4)
 

@@ -532,6 +532,10 @@ object ShareBuilder {
         return entity
     }
 
+    /** File share whose subtitle may be missing (then the generic file share's own subtitle). */
+    fun buildFileShare(file: File, subtitle: String?, channel: ShareChannel): ShareEntity =
+        if (subtitle == null) buildMediaFileShare(file, channel = channel) else buildMediaFileShare(file, subtitle, channel)
+
     fun buildBooklistTextShare(
         explorer: BooklistEntity, context: Context, planId: Long,
         userName: Long?, containerName: String?, operationType: Long?, skipIntro: Boolean

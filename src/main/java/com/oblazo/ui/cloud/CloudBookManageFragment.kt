@@ -15,7 +15,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 import unnamed.BaseBindingAdapter
 import unnamed.BookItem4
 import unnamed.BookShelfState
-import unnamed.CoroutineLaunchers2
+import kotlinx.coroutines.launch
 import unnamed.CoupleButtonDialog
 import unnamed.CoupleButtonDialog2
 import unnamed.DialogLauncher
@@ -102,7 +102,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                     binding.selectAll = !binding.selectAll
                     if (binding.selectAll) {
                         // 跳过上传未完成的本地书籍
-                        viewModel.adapter.libraryItems.filter {
+                        viewModel.adapter.items.filter {
                             if (it.bookId <= 0 && it.fileHash.isNotEmpty() && it.uploadTask != null) {
                                 it.uploadTask!!.state == UploadState.Done
                             } else {
@@ -110,10 +110,10 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                             }
                         }
                             .forEach { it.selected = true }
-                        viewModel.selectedResources.set(viewModel.adapter.libraryItems.filter { it.isGroupItem() }
+                        viewModel.selectedResources.set(viewModel.adapter.items.filter { it.isGroupItem() }
                             .toMutableList())
 
-                        viewModel.selectedBooks.set(viewModel.adapter.libraryItems.filter {
+                        viewModel.selectedBooks.set(viewModel.adapter.items.filter {
                             it.bookId > 0 && !it.isGroupItem() &&
                                 (if (it.fileHash.isNotEmpty() && it.uploadTask != null) it.uploadTask!!.state == UploadState.Done else true)
                         }
@@ -130,16 +130,16 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                 R.id.btn_create_group -> {
                     val activity = activity ?: return@setOnClickListener
 
-                    CoroutineLaunchers2.launch(viewModel.viewModelScope) {
+                    viewModel.viewModelScope.launch {
                         val json = viewModel.fetchLibraries()
 
 
-                        DialogLauncher.showYjDialog(
+                        DialogLauncher.showVjDialogDefault(
                             activity.supportFragmentManager,
                             activity.getString(R.string.move_books),
                             R.layout.dialog_common_recycler,
                             activity.getString(R.string.to_store),
-                            lifecycleListener = ItemListListener(json, this@CloudBookManageFragment, activity),
+                            inflatedListener = ItemListListener(json, this@CloudBookManageFragment, activity),
                             confirmListener = ItemListCancelListener(activity)
                         )
                     }
@@ -150,7 +150,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                 }
                 //移动按钮
                 R.id.btn_move -> {
-                    CoroutineLaunchers2.launch(viewModel.viewModelScope) {
+                    viewModel.viewModelScope.launch {
                         viewModel.toggleData.set(true)
                         val rst =viewModel.submitSelected()
                         viewModel.toggleData.set(false)
@@ -201,10 +201,10 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                         }
                             .forEach { it.selected = true }
                     }
-                    viewModel.selectedResources.set(viewModel.adapter.libraryItems.filter { it.isGroupItem() }
+                    viewModel.selectedResources.set(viewModel.adapter.items.filter { it.isGroupItem() }
                         .toMutableList())
 
-                    viewModel.selectedBooks.set(viewModel.adapter.libraryItems.filter {
+                    viewModel.selectedBooks.set(viewModel.adapter.items.filter {
                         it.bookId > 0 && !it.isGroupItem() &&
                             (if (it.fileHash.isNotEmpty() && it.uploadTask != null) it.uploadTask!!.state == UploadState.Done else true)
                     }
@@ -225,7 +225,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                 ToastUtils.showToast(tip)
                 return
             }
-            CoroutineLaunchers2.launch(fragment.viewModel.viewModelScope) {
+            fragment.viewModel.viewModelScope.launch {
                 val rst= fragment.viewModel.moveSelected(input)
                 if (rst != null && rst.isSuccess()){
                     FragmentDialogHelper.showDialog(activity.supportFragmentManager,fc)
@@ -238,13 +238,13 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     private class CreateBucketLifecycleListener(activity: FragmentActivity
     ) : CoupleButtonDialog2.LifecycleListener {
         private val activity = activity
-        override fun onShown(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+        override fun onShow(fc: CoupleButtonDialog2<out ViewDataBinding>) {
             val edit = (fc.binding3 as DialogNewBucketBinding).edName
             // 获取焦点
             KeyboardUtils.showSoftInput(activity,edit)
         }
 
-        override fun onHidden(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+        override fun onDismiss(fc: CoupleButtonDialog2<out ViewDataBinding>) {
             val edit = (fc.binding3 as DialogNewBucketBinding).edName
             KeyboardUtils.hideSoftInput(activity,edit)
         }
@@ -253,7 +253,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     private class ItemListCancelListener(
         private val activity: FragmentActivity
     ) : SingleViewDialog.ConfirmListener {
-        override fun onConfirm(fc: SingleViewDialog<out ViewDataBinding>) {
+        override fun onConfirm(fc: SingleViewDialog<*>) {
             FragmentDialogHelper.showDialog(activity.supportFragmentManager,fc)
         }
     }
@@ -263,8 +263,8 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
         private val fragment: CloudBookManageFragment,
         private val activity: FragmentActivity
     ) : SingleViewDialog.ContentInflatedListener {
-        override fun onInflated(vj: SingleViewDialog<out ViewDataBinding>) {
-            val binding = vj.binding4 as DialogCommonRecyclerBinding
+        override fun onInflated(vj: SingleViewDialog<*>) {
+            val binding = vj.getContentBinding() as DialogCommonRecyclerBinding
             val adapter = BaseBindingAdapter(
                 R.layout.recycler_item_grouping,
                 json
@@ -279,7 +279,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                     }
 
                     1, -1 -> {
-                        CoroutineLaunchers2.launch(fragment.viewModel.viewModelScope) {
+                        fragment.viewModel.viewModelScope.launch {
                             val rst =  fragment.viewModel.deleteSelected(d.bookName)
                             if (rst != null && rst.isSuccess()){
                                 FragmentDialogHelper.showDialog(activity.supportFragmentManager,vj)
@@ -304,7 +304,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     ) : CoupleButtonDialog.ConfirmListener {
         override fun onConfirm(fc: CoupleButtonDialog) {
             FragmentDialogHelper.showDialog(activity.supportFragmentManager,fc)
-            CoroutineLaunchers2.launch(fragment.viewModel.viewModelScope) {
+            fragment.viewModel.viewModelScope.launch {
                 fragment.viewModel.toggleData.set(true)
                 fragment.viewModel.commitSelection()
                 fragment.viewModel.toggleData.set(false)
@@ -324,7 +324,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
         }else {
             activity.getString(R.string.remove_cloud_desc5, viewModel.selectedBooks.get()!![0].bookName)
         }
-        DialogLauncher.showSimpleDialog(
+        DialogLauncher.showCoupleDialog(
             activity,
             activity.getString(R.string.remove_cloud_title),
             desc,

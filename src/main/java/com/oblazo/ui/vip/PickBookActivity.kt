@@ -85,7 +85,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
         private fun selectGroup(
             activity: PickBookActivity,
             binding: ActivityPickBookBinding,
-            adapter1: ItemAdapter<*>,
+            adapter1: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -115,7 +115,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
         private fun toggleBookAt(
             activity: PickBookActivity,
-            adapter1: ItemAdapter<*>,
+            adapter1: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -124,7 +124,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
         private fun openBookDetail(
             activity: PickBookActivity,
-            adapter12: ItemAdapter<*>,
+            adapter12: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -183,16 +183,16 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
         val activity = this
 
-        viewModel.groupAdapter.setOnItemClickListener { adapter1: ItemAdapter<*>, view: View, position: Int ->
+        viewModel.groupAdapter.setOnItemClickListener { adapter1: ItemAdapter<*, *>, view: View, position: Int ->
             selectGroup(activity, binding, adapter1, view, position)
         }
 
-        viewModel.bookAdapter.setOnItemClickListener { adapter1: ItemAdapter<*>, view: View, position: Int ->
+        viewModel.bookAdapter.setOnItemClickListener { adapter1: ItemAdapter<*, *>, view: View, position: Int ->
             toggleBookAt(activity, adapter1, view, position)
         }
 
         viewModel.bookAdapter.setItemLayoutRes(R.id.iv_cover)
-        viewModel.bookAdapter.setOnItemChildClickListener { adapter1: ItemAdapter<*>, view: View, position: Int ->
+        viewModel.bookAdapter.setOnItemChildClickListener { adapter1: ItemAdapter<*, *>, view: View, position: Int ->
             openBookDetail(
                 activity,
                 adapter1,
@@ -201,7 +201,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
             )
         }
 
-        viewModel.headerAdapter.attach(viewModel.bookAdapter)
+        viewModel.headerAdapter.setAdapter(viewModel.bookAdapter)
         val decoration = HeaderDecoration(viewModel.headerAdapter)
         binding.recyclerBook.addItemDecoration(decoration)
 
@@ -294,7 +294,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
         viewModel.result.observe(
             this,
-            Observer2 { result: ApiResponse<OrderCreateResult?> ->
+            Observer2 { result: ApiResponse<OrderCreateResult> ->
                 if (result.isSuccess()) {
                     postEvent(ValueHolder(1))
                     showConfirmDialog()
@@ -423,7 +423,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
         val cancel = getString(R.string.cancel)
 
         DialogLauncher.showSjDialogSimple(this, title, message, cancel, object: ConfirmDialog.OnConfirmListener{
-            override fun onConfirm(sj: ConfirmDialog) {
+            override fun onConfirm(sj: ConfirmDialog?) {
                 FragmentDialogHelper.showDialog(supportFragmentManager, sj)
             }
         })

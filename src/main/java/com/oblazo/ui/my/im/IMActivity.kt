@@ -37,16 +37,15 @@ import unnamed.UserDashboard
 import unnamed.UserHolder
 import kotlinx.coroutines.delay
 import unnamed.getLifecycleScope
-import unnamed.launch
 import kotlinx.coroutines.launch
 
 class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean =
+        true
 
-    override val layoutId: Int
-        get() = R.layout.activity_im
+    override fun getLayoutId(): Int =
+        R.layout.activity_im
 
 
     override fun createViewModel(): IMViewModel {
@@ -112,7 +111,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
             postEvent(event)
 
             //更新输入框记录
-            SettingsStore.instance[viewModel.conversationId] = cache
+            SettingsStore.getInstance()?.put(viewModel.conversationId, cache)
 
             //更新badge
             UserDashboard.viewModel.imChatCount = ma.getUnreadCount()
@@ -141,7 +140,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
         }
         viewModel.conversationId = conversationId
         binding.tvChatName.text = conversationName
-        binding.edInput.setText(SettingsStore.instance[conversationId])
+        binding.edInput.setText(SettingsStore.getInstance()?.get(conversationId))
 
         viewModel.messageAdapter.addChildClickViewIds(
             R.id.img_avatar,
@@ -171,7 +170,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
             val position1 = IntArray(2)
             view.getLocationInWindow(position1)
             Logger2.debug(StringDecoder.decode("", ""), position1[1].toString() + "    " + (position1[1] - view.height - 120))
-            if (position1[1] > ScreenUtils.screenHeight / 2) {
+            if (position1[1] > ScreenUtils.getScreenHeight() / 2) {
                 popup.showBelowAnchor(view, msg.senderId != viewModel.user.value?.userId.toString())
             } else {
                 popup.showAboveAnchor(view, msg.senderId != viewModel.user.value?.userId.toString())

@@ -287,8 +287,8 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                 nav.trackEvent(
                                     StringDecoder.decode("", ""),
                                     mapOf(
-                                        StringDecoder.decode("", "") to item.courseId,
-                                        StringDecoder.decode("", "") to item.courseName
+                                        StringDecoder.decode("", "") to item.courseId.orEmpty(),
+                                        StringDecoder.decode("", "") to item.courseName.orEmpty()
                                     )
                                 )
                                 AnalyticsReporter.trackEvent(
@@ -296,7 +296,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                     StringDecoder.decode("", ""),
                                     mapOf(
                                         StringDecoder.decode("", "") to StringDecoder.decode("", ""),
-                                        StringDecoder.decode("", "") to item.courseId
+                                        StringDecoder.decode("", "") to item.courseId.orEmpty()
                                     )
                                 )
                                 TeachPlayerActivity.start(view.context, item.courseId)
@@ -404,7 +404,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             nav.trackEvent(
                                 StringDecoder.decode("", ""),
                                 mapOf(
-                                    StringDecoder.decode("", "") to classifyEntity.id,
+                                    StringDecoder.decode("", "") to classifyEntity.id.orEmpty(),
                                     StringDecoder.decode("", "") to item.bookId,
                                     StringDecoder.decode("", "") to item.bookName
                                 )
@@ -431,7 +431,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             nav.trackEvent(
                                 StringDecoder.decode("", ""),
                                 mapOf(
-                                    StringDecoder.decode("", "") to item.id
+                                    StringDecoder.decode("", "") to item.id.orEmpty()
                                 )
                             )
                             for (node in nodeClassifyAdapter.items) {

@@ -132,7 +132,7 @@ class DiscoverAttentionFragment :
         }
         viewModel.userAdapter.addFooterView(inviteFriendHeaderBinding.root, 0, 0)
 
-        viewModel.adapter.bindItemClicks(requireActivity().supportFragmentManager) {
+        bindItemClicks(viewModel.adapter, requireActivity().supportFragmentManager) {
             if (it.isSuccess()) {
                 viewModel.loadData()
             }

@@ -82,7 +82,7 @@ class UserDynamicFragment :
         binding?.let { binding ->
             activity?.window?.let { WindowUtils.setTransparentStatusBar(it) }
             viewModel.userId = getLongArg(arguments, StringDecoder.decode("", ""), -1L)
-            viewModel.adapter.bindItemClicks(requireActivity().supportFragmentManager){
+            bindItemClicks(viewModel.adapter, requireActivity().supportFragmentManager){
                 if(it.isSuccess && it.data != null){
                     viewModel.user.value?.agreeCnt = it.data!!
                 }

@@ -68,7 +68,7 @@ class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewMo
 
     override fun initViews() {
         super.initViews()
-        viewModel.adapter.bindItemClicks(requireActivity().supportFragmentManager)
+        bindItemClicks(viewModel.adapter, requireActivity().supportFragmentManager)
     }
 
     override fun getLayoutId(): Int {

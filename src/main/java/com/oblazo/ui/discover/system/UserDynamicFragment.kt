@@ -33,7 +33,7 @@ class UserDynamicFragment :
             when(type){
                 0 -> {
                     if (entity == null) return
-                    val index = viewModel.adapter.data.indexOf(entity)
+                    val index = viewModel.adapter.data.indexOf(entity ?: return)
                     if(index != -1){
                         viewModel.adapter.removeAt(index)
                     }

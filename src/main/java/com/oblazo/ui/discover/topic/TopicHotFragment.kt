@@ -43,7 +43,7 @@ class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewMo
                     viewModel.adapter.removeAt(index)
                     if (viewModel.adapter.items.isNullOrEmpty()) {
                         viewModel.dispatchResult(
-                            ApiResult(0, ""),
+                            ApiResult<Any>(0, ""),
                             false
                         )
                     }

@@ -92,7 +92,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
             AccountStore.accountLiveData.get()?.let {
                 if (userId == it.userId) {
                     userEntity.set(UserProfileManager.userEntityLiveData.get())
-                    dispatchResult(ApiResult(0, ""), userEntity.get() != null)
+                    dispatchResult(ApiResult<Any>(0, ""), userEntity.get() != null)
                     flag = false
                 }
             }

@@ -21,7 +21,7 @@ import unnamed.Logger2
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
-import unnamed.buildDynamicShare
+import unnamed.ShareBuilder
 import unnamed.parseLongOrDefault
 import unnamed.show
 
@@ -72,7 +72,7 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
                 val userName = viewModel.user.value
                 val viewpoint = viewModel.viewPoint.value
                 viewpoint?.let {
-                    val shareEntity = viewpoint.buildDynamicShare(v.context, userName?.userId, userName?.nickname)
+                    val shareEntity = ShareBuilder.buildDynamicShareByType(viewpoint, v.context, userName?.userId, userName?.nickname)
                     if (shareEntity != null) {
                         show(this@ViewPointDetailActivity, ShareDialogFragment2.newInstance(30, shareEntity))
                     }

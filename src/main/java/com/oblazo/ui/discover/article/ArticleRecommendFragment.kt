@@ -21,14 +21,13 @@ import org.greenrobot.eventbus.Subscribe
 
 class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBinding, ArticleViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_article_recommend
+    override fun getLayoutId(): Int = R.layout.fragment_article_recommend
 
     override fun useEventBus(): Boolean {
         return true
     }
 
-    override fun initViewModel(): ArticleViewModel {
+    override fun createViewModel(): ArticleViewModel {
         val viewModel = ViewModelProvider(requireActivity()).get(ArticleViewModel::class.java)
         return viewModel
     }
@@ -49,13 +48,13 @@ class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBin
     override fun onDestroyView() {
         viewModel.adapter.setOnItemChildClickListener(null)
         viewModel.adapter.setOnItemClickListener(null)
-        dataBinding?.recycler?.adapter = null
+        binding?.recycler?.adapter = null
         super.onDestroyView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scrollToTopRefresh(code: StatusCode) {
-        val binding = dataBinding ?: return
+        val binding = binding ?: return
         if (code.type == StatusCode.TYPE_RECOMMEND) {
             val selectIndex = ViewModelProvider(requireActivity())[DiscoverViewModel::class.java].count.value
             if (selectIndex == 4) {

@@ -31,7 +31,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
         titleBar.setTitle(StringDecoder.decode("", ""))
         titleBar.setActionIcon(R.drawable.icon_search)
         titleBar.setOnActionClickListener(android.view.View.OnClickListener { SearchDoorLauncher.launch(this) })
-        viewModel.setSelectedClassId(intent.getIntExtra(StringDecoder.decode("", ""), 0))
+        viewModel.selectedClassId = (intent.getIntExtra(StringDecoder.decode("", ""), 0))
         sortHeaderBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.activity_booklist_class_sort_header,
@@ -71,12 +71,12 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
         }
         viewModel.classAdapter.onItemClick { adapter, _, position ->
             (adapter[position] as BooklistNodeEntity).run {
-                viewModel.setSelectedClassId(id)
-                viewModel.classAdapter.selectListener.set(this)
+                viewModel.selectedClassId = (id)
+                viewModel.classAdapter.extraData.set(this)
             }
         }
         //当选中的标签发生变化，滚动到对应文本的位置
-        viewModel.classAdapter.selectListener.observe(this@BookListClassActivity) {
+        viewModel.classAdapter.extraData.observe(this@BookListClassActivity) {
             if (viewModel.loadingVisible.get() == false) {
                 sortHeaderBinding?.recyclerGroup?.run {
                     scrollToPosition(viewModel.classAdapter.getAdapterPosition(it as BooklistNodeEntity))
@@ -96,7 +96,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
                 sortHeaderBinding?.recyclerGroup?.run {
                     layoutManager = LinearLayoutManager(this@BookListClassActivity, LinearLayoutManager.HORIZONTAL, false)
                 }
-                viewModel.classAdapter.selectListener.get()?.run {
+                viewModel.classAdapter.extraData.get()?.run {
                     sortHeaderBinding?.recyclerGroup?.scrollToPosition(
                         viewModel.classAdapter.getAdapterPosition(this as BooklistNodeEntity)
                     )
@@ -166,8 +166,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_booklist_class
+    override fun getLayoutId(): Int = R.layout.activity_booklist_class
 
     override fun createViewModel(): BookListClassViewModel =
         ViewModelProvider(this).get(BookListClassViewModel::class.java)
@@ -183,7 +182,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
 
     fun updateRefreshState(newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            binding.refreshLayout.applyRefreshStateCompat(viewModel.defaultState.get())
+            binding.refreshLayout.applyRefreshStateCompat(viewModel.defaultState.value)
         } else {
             binding.refreshLayout.apply {
                 ⲃ(false)

@@ -15,8 +15,7 @@ import unnamed.StatusCode
 
 class BookListRecommendFragment :
     BaseAppLazyFragment<FragmentRecommendBooklistBinding, BookListRecommendViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_recommend_booklist
+    override fun getLayoutId(): Int = R.layout.fragment_recommend_booklist
 
     override fun useEventBus(): Boolean {
         return true
@@ -28,7 +27,7 @@ class BookListRecommendFragment :
 
     override fun onDestroyView() {
         binding?.recycler?.adapter = null
-        viewModel.adapter.clear()
+        viewModel.adapter.items.clear()
         super.onDestroyView()
     }
 
@@ -38,7 +37,7 @@ class BookListRecommendFragment :
         if (event.type == StatusCode.BOOKLIST_RECOMMEND) {
             val index = ViewModelProvider(requireActivity()).get(
                 DiscoverViewModel::class.java
-            ).count.get()
+            ).count.value
             if (index != null && index == 3) {
                 if (viewModel.adapter.itemCount > 0) {
                     binding.recycler.scrollToPosition(0)

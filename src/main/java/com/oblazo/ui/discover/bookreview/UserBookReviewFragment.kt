@@ -22,7 +22,7 @@ import unnamed.getStringArg
 
 class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookReviewViewModel>() {
 
-    override val layoutId = R.layout.fragment_book_review
+    override fun getLayoutId() = R.layout.fragment_book_review
 
     // Selects which item layout the review list uses
     @JvmField
@@ -65,10 +65,10 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
     }
 
     override fun initViews() {
-        val query = arguments.getStringArg(StringDecoder.decode("", "")) ?: return
-        viewModel.setQuery(query)
+        val query = getStringArg(arguments, StringDecoder.decode("", "")) ?: return
+        viewModel.query = (query)
         activity?.window?.let { WindowUtils.setTransparentStatusBar(it) }
-        reviewMode = arguments.getIntArg(StringDecoder.decode("", ""), 0)
+        reviewMode = getIntArg(arguments, StringDecoder.decode("", ""), 0)
         if (reviewMode == 0) {
             viewModel.adapter = BaseBindingAdapter(R.layout.item_book_review)
         } else {
@@ -114,7 +114,7 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
                             StringDecoder.decode("", ""),
                             it.getString(R.string.sure),
                             it.getString(R.string.delete),
-                            object : CoupleButtonDialog.OnConfirmListener {
+                            object : CoupleButtonDialog.ConfirmListener {
                                 override fun onConfirm(dialog: CoupleButtonDialog) {
                                     viewModel.deleteComment(cd)
                                     FragmentDialogHelper.showDialog(
@@ -141,6 +141,5 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
     override fun createViewModel(): BookReviewViewModel =
         ViewModelProvider(this).get(BookReviewViewModel::class.java)
 
-    override val useEventBus: Boolean
-        get() = true
+    override fun useEventBus(): Boolean = true
 }

@@ -19,7 +19,7 @@ import unnamed.BookDetailLauncher
 import unnamed.CommentSendDialog
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
-import unnamed.buildDynamicShare
+import unnamed.ShareBuilder
 import unnamed.parseLongOrDefault
 import unnamed.show
 
@@ -43,7 +43,7 @@ class DigestDetailActivity :
                 }
             }
         }
-        viewModel.viewBinding.lifecycleOwner = this
+        viewModel.binding.lifecycleOwner = this
         viewModel.dynamicEntity.observe(this, Observer { entity ->
             if (entity != null) {
                 //按需且有评论时收起顶部栏，显示评论
@@ -53,14 +53,14 @@ class DigestDetailActivity :
                 }
                 viewModel.topicAdapter.setItems(entity.topics)
                 if (supportFragmentManager.findFragmentById(R.id.feed_comment_layout) == null) {
-                    supportFragmentManager.beginTransaction().ⲁ(
+                    supportFragmentManager.beginTransaction().add(
                         R.id.feed_comment_layout,
                         SubjectFragment.newInstance(
                             entity.postId,
                             entity.refCover,
                             userId = entity.user?.userId
                         )
-                    ).Ⲉ()
+                    ).commitAllowingStateLoss()
                 }
             }
         })
@@ -81,10 +81,10 @@ class DigestDetailActivity :
                 }
                 R.id.archive_view, R.id.save -> {
                     if (viewModel.checkLogin(view.context)) {
-                        AnalyticsReporter.trackEvent(StringDecoder.decode("", ""), this)
+                        AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
                         val user = viewModel.user.value
                         viewModel.dynamicEntity.value?.let {
-                            val entity = it.buildDynamicShare(view.context, user?.userId, user?.nickname)
+                            val entity = ShareBuilder.buildDynamicShareByType(it, view.context, user?.userId, user?.nickname)
                             entity?.let {
                                 show(
                                     ShareDigestDialog.newInstance(
@@ -115,7 +115,7 @@ class DigestDetailActivity :
     }
 
 
-    override fun createViewModel(): DigestViewModel? {
+    override fun createViewModel(): DigestViewModel {
         // 创建DigestViewModel对象
         val viewModel = ViewModelProvider(this).get(DigestViewModel::class.java)
 

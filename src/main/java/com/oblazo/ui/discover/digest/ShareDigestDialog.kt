@@ -21,9 +21,9 @@ import unnamed.AnalyticsReporter
 import unnamed.AppInstallChecker
 import unnamed.BaseDialogFragment
 import unnamed.BitmapGalleryUtils
-import unnamed.CodeFragmentEvent
+import unnamed.TopicTagsState
 import unnamed.DismissEvent
-import unnamed.FileUtils
+import unnamed.FileUtils2
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
@@ -35,7 +35,6 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.getLifecycleScope
 import unnamed.getStringArgOrDefault
-import unnamed.launch
 import kotlinx.coroutines.launch
 import unnamed.loadBitmapIntoView
 import unnamed.saveViewAsBitmap
@@ -53,7 +52,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
             return
         }
         val eventParams: MutableMap<String, String> = HashMap()
-        val templateName = getBinding()?.getEntity()?.getDigestTemplate()?.getTemplateName().toString()
+        val templateName = getBinding()?.getEntity()?.digestTemplate?.templateName.toString()
         eventParams[StringDecoder.decode("", "")] = templateName
         eventParams[StringDecoder.decode("", "")] = "" + viewModel.pendingUpload.get()
         when (v.getId()) {
@@ -86,7 +85,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     AnalyticsReporter.logEventWithParams(source, this, eventParams)
                 }
                 shareType = 4
-                shareEntity!!.channel = ShareChannel.QQ
+                shareEntity!!.platform = ShareChannel.QQ
             }
 
             R.id.constallw22 -> if (!AppInstallChecker.isWeiboInstalled(requireContext())) {
@@ -98,7 +97,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     AnalyticsReporter.logEventWithParams(source, this, eventParams)
                 }
                 shareType = 3
-                shareEntity!!.channel = ShareChannel.SINA
+                shareEntity!!.platform = ShareChannel.SINA
             }
 
             R.id.constallw11 -> if (!AppInstallChecker.isWeChatInstalled(requireContext())) {
@@ -110,7 +109,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     AnalyticsReporter.logEventWithParams(source, this, eventParams)
                 }
                 shareType = 1
-                shareEntity!!.channel = ShareChannel.WECHAT
+                shareEntity!!.platform = ShareChannel.WECHAT
             }
 
             R.id.constallw112 -> if (!AppInstallChecker.isWeChatInstalled(requireContext())) {
@@ -122,7 +121,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     AnalyticsReporter.logEventWithParams(source, this, eventParams)
                 }
                 shareType = 2
-                shareEntity!!.channel = ShareChannel.WECHAT_CIRCLE
+                shareEntity!!.platform = ShareChannel.WECHAT_CIRCLE
             }
         }
 
@@ -130,13 +129,13 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         if (MediaHelper.isAndroidQOrLater()) {
             saveQrCode(shareType)
         } else {
-            showLoading()
+            showDialog()
             StoragePermissionHelper.requestStoragePermission(this, shareType)
         }
     }
 
     override fun shouldShowLoading(): Boolean {
-        return viewModel.isUploading
+        return viewModel.uploading
     }
 
 
@@ -155,13 +154,13 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.isShareEnabled) {
-            viewModel.isShareEnabled = false
+        if (viewModel.shareEnabled) {
+            viewModel.shareEnabled = false
             getActivity()?.finish()
         }
     }
 
-    public override fun getLoadingMessage(): String {
+    public override val loadingMessage: String get() {
         return this.getResources()!!.getString(R.string.note_posting)
     }
 
@@ -173,11 +172,11 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         return Gravity.BOTTOM
     }
 
-    protected override fun adjustWidth(hz: Int): Int {
+    override fun adjustWidth(hz: Int): Int {
         return this.getScreenWidth()
     }
 
-    protected override fun initViews() {
+    override fun initViews() {
         super.initViews()
         val binding: ShareDigestDialogBinding? = this.getBinding()
         if (binding == null) {
@@ -211,27 +210,27 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         }
         binding.setEntity(dynamicEntity)
         if (dynamicEntity != null) {
-            binding.setTemplate(if (dynamicEntity.getPostType() == 2) dynamicEntity.getDigestTemplate() else dynamicEntity.getNoteTemplate())
+            binding.setTemplate(if (dynamicEntity.postType == 2) dynamicEntity.digestTemplate else dynamicEntity.noteTemplate)
             viewModel.pendingUpload
-                .set(dynamicEntity.getPostId() <= 0 && dynamicEntity.getItemType() != 4 && dynamicEntity.getRefUpload() == 0)
-            binding.showSync = (dynamicEntity.getPostId() <= 0 && dynamicEntity.getItemType() != 4 && dynamicEntity.getRefUpload() == 0)
+                .set(dynamicEntity.postId <= 0 && dynamicEntity.getItemType() != 4 && dynamicEntity.refUpload == 0)
+            binding.showSync = (dynamicEntity.postId <= 0 && dynamicEntity.getItemType() != 4 && dynamicEntity.refUpload == 0)
         }
         binding.setOnClickListener(this)
         val digestDialog = this
         viewModel.uploadSuccess.observe(this, Observer { isLogin: Boolean? ->
-            if (viewModel.isUploading) {
+            if (viewModel.uploading) {
                 if (isLogin!! && viewModel.pendingUpload.get()!!) {
                     viewModel
                         .postDynamicDigest(binding.getEntity()!!)
                         .observe(
                             digestDialog,
-                            Observer { result: ApiResponse<Any?>? ->
+                            Observer { result: ApiResponse<Long>? ->
                                 ToastUtils.showToast(result!!.message)
                                 if (result.isSuccess() && result.data != null) {
                                     binding.getEntity()!!
-                                        .setPostId((result.data as Number).toLong())
+                                        .postId = (result.data as Number).toLong()
                                 }
-                                postEvent(CodeFragmentEvent(5))
+                                postEvent(TopicTagsState(5))
                                 postEvent(DismissEvent())
                                 saveDigestImage()
                             })
@@ -242,7 +241,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
         })
     }
 
-    protected override fun createViewModel(): ShareDialogViewModel {
+    override fun createViewModel(): ShareDialogViewModel {
         return ViewModelProvider(this).get(ShareDialogViewModel::class.java)
     }
 
@@ -255,21 +254,20 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                 saveDigestImage()
                 return@launch
             }
-            if (binding.getEntity()!!.getPostId() > 0) {
+            if (binding.getEntity()!!.postId > 0) {
                 saveDigestImage()
                 return@launch
             }
             // Upload a snapshot of the archive content before sharing
-            val file: File? = FileUtils.getExternalCacheFile(
-                activity,
-                StringDecoder.decode("", "")
-            )
+            val file: File? = FileUtils2.getCacheDirectory(activity)?.let {
+                File(it, StringDecoder.decode("", ""))
+            }
             val template = binding.template
             val color =
                 if (template != null && template.backgroundColor != null && !template.backgroundColor
                         .isBlank()
                 ) "#" + template.backgroundColor else StringDecoder.decode("", "")
-            if (file != null && saveViewAsBitmap(binding.clyArchiveContent, Color.parseColor(color), file)) {
+            if (file != null && binding.clyArchiveContent.saveViewAsBitmap(Color.parseColor(color), file)) {
                 viewModel.uploadFile(file)
             }
         }
@@ -285,8 +283,8 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                     activity,
                     14,
                     shareType,
-                    binding.getEntity()!!.getPostId(),
-                    binding.getEntity()!!.getPostType()
+                    binding.getEntity()!!.postId,
+                    binding.getEntity()!!.postType
                 ),
                 ShareQrCodeHelper.getHeaders(activity),
                 R.drawable.app_icon
@@ -299,22 +297,22 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
             // Type 9 saves to the gallery, the others share the rendered image
             if (shareType != 9) {
                 val file: File? =
-                    FileUtils.getExternalCacheFile(activity, "share_note_" + System.currentTimeMillis() + ".png")
+                    FileUtils2.getCacheDirectory(activity)?.let { File(it, "share_note_" + System.currentTimeMillis() + ".png") }
                 if (file == null) {
                     return@launch
                 }
-                if (saveViewAsBitmap(binding.clyShareDigest, Color.parseColor(color), file)) {
+                if (binding.clyShareDigest.saveViewAsBitmap(Color.parseColor(color), file)) {
                     val intent =
                         ShareBuilder.buildImageFileShare(
                             file,
                             activity.getString(R.string.share_tip_one_three, "", ""),
-                            shareEntity!!.channel
+                            shareEntity!!.platform
                         )
                     ShareBuilder.dispatchShare(intent, activity)
                 }
             } else {
                 val pathFile: String? = BitmapGalleryUtils.saveToGallery(
-                    toBitmapFilled(binding.clyShareDigest, Color.parseColor(color)),
+                    binding.clyShareDigest.toBitmapFilled(Color.parseColor(color)),
                     binding.clyShareDigest
                         .getContext(), Bitmap.CompressFormat.PNG
                 )
@@ -325,7 +323,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                 }
             }
             viewModel.toggleData.set(false)
-            viewModel.isShareEnabled = true
+            viewModel.shareEnabled = true
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.CommentListItem
 import androidx.databinding.DataBindingUtil
 import unnamed.DynamicDataHolder
 import unnamed.ItemAdapter
-import unnamed.AppLogger
+import unnamed.Logger2
 import androidx.lifecycle.Observer
 import unnamed.StatusCode
 import org.greenrobot.eventbus.Subscribe
@@ -46,7 +46,7 @@ class DiscoverAttentionFragment :
     private var currentDynamic: AdvertisementEntity? = null
     private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            AppLogger.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
+            Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
             when (propertyId) {
                 4 -> viewModel.bannerAd.value?.let {
                     if (it.ad == null) {
@@ -93,8 +93,8 @@ class DiscoverAttentionFragment :
         }
     }
 
-    override fun onUserChanged(entity: UserEntity) {
-        viewModel.attentionChanged.ⲏ(false)
+    override fun onUserChanged(user: UserEntity?) {
+        viewModel.attentionChanged.set(false)
         viewModel.loadData()
     }
 
@@ -132,12 +132,12 @@ class DiscoverAttentionFragment :
         }
         viewModel.userAdapter.addFooterView(inviteFriendHeaderBinding.root, 0, 0)
 
-        viewModel.adapter.bindItemClicks(requireActivity().supportFragmentManager) {
+        bindItemClicks(viewModel.adapter, requireActivity().supportFragmentManager) {
             if (it.isSuccess()) {
                 viewModel.loadData()
             }
         }
-        viewModel.userAdapter.setOnItemChildClickListener { adapter: ItemAdapter, view: View, position: Int ->
+        viewModel.userAdapter.setOnItemChildClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             if (view.id == R.id.tvFollowed) {
                 if (viewModel.checkLogin(view.context)) {
                     viewModel.followUser(
@@ -150,11 +150,11 @@ class DiscoverAttentionFragment :
             }
         }
         viewModel.bannerAd.observe(this, Observer {
-            AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             it ?: return@Observer
             currentDynamic?.removeOnPropertyChangedCallback(propertyChangedCallback)
             currentDynamic = it
-            AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             it.addOnPropertyChangedCallback(propertyChangedCallback)
         })
     }
@@ -180,15 +180,13 @@ class DiscoverAttentionFragment :
             if (discoverViewModel?.count?.value == 6) {
                 binding?.appBarLayout?.setExpanded(true)
                 binding?.recycler?.scrollToPosition(0)
-                binding?.smartRefresh?.Ⲏ()
+                binding?.smartRefresh?.autoRefresh()
             }
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_discover_attention
-    override val useEventBus: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.fragment_discover_attention
+    override fun useEventBus(): Boolean = true
 
     /**
      * 跳转到推荐用户

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.main
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.base.BaseAppLazyFragment
@@ -20,10 +21,8 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
-import unnamed.UrlBuilder
-import unnamed.launch
+import unnamed.ClickTracker
 import kotlinx.coroutines.launch
-import androidx.lifecycle.lifecycleScope
 
 /**
  * 发现页推荐列表 Fragment
@@ -48,7 +47,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
     override fun createViewModel(): RecommendViewModel {
         val viewModel = ViewModelProvider(this).get(RecommendViewModel::class.java)
         // 获取传入的参数
-        viewModel.setPageIndex(arguments?.getInt(StringDecoder.decode("", ""), 1) ?: 1)
+        viewModel.pageIndex = (arguments?.getInt(StringDecoder.decode("", ""), 1) ?: 1)
         return viewModel
     }
 
@@ -63,7 +62,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleWishEvent(event: TypedMessage<String>) {
+    fun handleWishEvent(event: TypedMessage) {
         if (event.type == TypedMessage.getType()) {
 
             //更新本条数据想看数
@@ -74,11 +73,11 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
                     }
                 for (item: ItemTypeProvider in map) {
                     if (item is FindItem) {
-                        item.bookItem?.likeCount = event.count ?: 0
-                        val localItem = viewModel.adapter.getItemPosition(item)
+                        item.bookItem?.likeCount = event.value
+                        val localItem = viewModel.adapter.data.indexOf(item)
                         viewModel.adapter.notifyItemChanged(localItem)
                     } else if (item is BookItem) {
-                        item.setLikeBook(event.count ?: 0)
+                        item.setLikeBook(event.value)
                     }
                 }
             } else {
@@ -97,7 +96,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
             val isCurrentTabMsg = discoverViewModel.count.value
             if (isCurrentTabMsg != null && isCurrentTabMsg == 0) {
                 binding?.recycler?.scrollToPosition(0)
-                binding?.smartRefresh?.Ⲏ()
+                binding?.smartRefresh?.autoRefresh()
             }
         }
     }
@@ -108,7 +107,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
         // 设置列表子控件点击事件
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
-            viewModel.setLoading2(false)
+            viewModel.isLoading = false
             if (item is FindItem) {
                 item.trackImpression()
                 when (view.id) {
@@ -121,17 +120,17 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
 
                     // 打开对应页面
                     2131362197, 2131364711 -> {
-                        UrlBuilder.openUrl(requireContext(), item.findEntity.boardId)
+                        ClickTracker.openUrl(requireContext(), item.findEntity.moreUrl ?: "")
                     }
 
                     // 已登录时打开对应页面，否则跳转登录
                     2131362267, 2131364743, 2131364939 -> {
                         if (viewModel.isLoggedIn()) {
                             viewModel.postEvent(StringDecoder.decode("", ""), this)
-                            UrlBuilder.openUrl(requireContext(), item.findEntity.boardId)
+                            ClickTracker.openUrl(requireContext(), item.findEntity.moreUrl ?: "")
                         } else {
                             viewModel.postEvent(StringDecoder.decode("", ""), this)
-                            viewModel.setLoading2(true)
+                            viewModel.isLoading = true
                             LoginNavigation.startLogin(context = requireContext())
                         }
                     }
@@ -141,8 +140,8 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
                         if (viewModel.checkLogin(context = requireContext())) {
                             val bookItemEntity = item.bookItem
                             if (bookItemEntity != null) {
-                                launch(lifecycleScope) {
-                                    val todoResponse = viewModel.syncBookState(bookItemEntity)
+                                lifecycleScope.launch {
+                                    val todoResponse = viewModel.getBookShelfById(bookItemEntity)
                                     if (todoResponse.isSuccess()) {
                                         adapter.notifyItemChanged(position)
                                     }
@@ -171,7 +170,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
         super.onUserChanged(entity)
         Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         viewModel.adapter.notifyDataSetChanged()
-        if (viewModel.isLoading() && entity != null && !entity.newRegisterUser) {
+        if (viewModel.isLoading && entity != null && !entity.newRegisterUser) {
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
     }

@@ -25,7 +25,7 @@ import unnamed.PermissionNeverAskDialog
 import unnamed.PictureSelectPermissions
 import unnamed.ScreenUtils
 import unnamed.ShareSession
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 
@@ -35,7 +35,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
     @SuppressLint("")
     override fun initViews() {
         // 1. 初始化 RecyclerView 布局
-        viewModel.setLayoutManager(
+        viewModel.layoutManager = (
             GridLayoutManager(this, if (ScreenUtils.isTablet(this)) 5 else 3)
         )
 
@@ -61,7 +61,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
         viewModel.mediaAdapter.setOnItemClickListener { _, _, position ->
             val item = viewModel.mediaAdapter.getItem(position) as MediaEntity
             //拍照按钮
-            if (!item.hasUri()) {
+            if (!item.hasUri) {
                 if(viewModel.maxSelectCount < 0){
                     showCommonDialog(2)
                     PictureSelectPermissions.requestVideo(this)
@@ -111,16 +111,16 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
             val folderItem = viewModel.itemBinding.getItem(position) as ShareSession
             // 切换到选中的文件夹并加载图片
             setStatusBarDark(false)
-            viewModel.loadingState.value = false
+            viewModel.showFolderList.value = false
             viewModel.selectItem(folderItem, null)
         }
 
         binding.tvTitle.setOnClickListener { _ ->
-            viewModel.loadingState.value = !viewModel.loadingState.value!!
-            setStatusBarDark(viewModel.loadingState.value!!)
+            viewModel.showFolderList.value = !viewModel.showFolderList.value!!
+            setStatusBarDark(viewModel.showFolderList.value!!)
         }
 
-        viewModel.setLoading(true)
+        viewModel.loading = true
 
         binding.tvCancel.setOnClickListener { _ ->
             finish()
@@ -235,7 +235,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
         cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         // 设置回调
-        val cameraLauncher = registerForActivityResult(StartActivityContract()) { result ->
+        val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 if (viewModel.maxSelectCount < 0) {
                     // 检查权限
@@ -276,7 +276,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
         cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         // 设置回调
-        val cropLauncher = registerForActivityResult(StartActivityContract()) { result ->
+        val cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != RESULT_OK) return@registerForActivityResult
             val croppedPath = cropUri.path ?: return@registerForActivityResult
 

@@ -18,10 +18,10 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityLauncher2
 import unnamed.AddTopicIntents
 import unnamed.BaseMvvmActivity
-import unnamed.BookChooserIntents
+import unnamed.PublishSelectIntents
 import unnamed.Logger2
 import unnamed.MediaPickerIntents
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
@@ -95,7 +95,7 @@ class PublishBookListCreateActivity :
     override fun initViews() {
         super.initViews()
         val isCreate = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
-        viewModel.isCreateMode = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
+        viewModel.createMode = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
         bindingParams.setRightText(
             if (isCreate) getString(R.string.editor_advance) else getString(
                 R.string.publish
@@ -117,9 +117,9 @@ class PublishBookListCreateActivity :
             intent?.getParcelableExtra<Parcelable>(booklistKey) as? BooklistEntity
         }
         booklist?.let {
-            viewModel.setBooklist(it)
+            viewModel.initEditData(it)
             loadRoundedWithPlaceholders(
-                viewModel.headerBinding.imgPhoto, it.bookListCover, 15,
+                viewModel.headerBinding.imgPhoto, it.booklistCover, 15,
                 R.drawable.cliff_bg_transparent,
                 R.drawable.cliff_bg_transparent
             )
@@ -135,13 +135,13 @@ class PublishBookListCreateActivity :
             viewModel.setSelectedTopics(mutableListOf(it))
         }
 
-        viewModel.setVisibility(
+        viewModel.visibility = (
             intent.getIntExtra(
                 StringDecoder.decode("", ""),
                 -1
             )
         )
-        if (viewModel.getVisibility() == 1) {
+        if (viewModel.visibility == 1) {
             bindingParams.setRightText(getString(R.string.editor_advance))
             bindingParams.title = getString(R.string.common_create_booklist)
         }
@@ -158,7 +158,7 @@ class PublishBookListCreateActivity :
         viewModel.headerBinding.listener = View.OnClickListener { view ->
             when (view.id) {
                 R.id.tv_add_to_bookshelf -> {
-                    registerForActivityResult(StartActivityContract()) { result ->
+                    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                         val data = result.data
                         val books = if (data != null) {
                             val key = StringDecoder.decode("", "")
@@ -174,7 +174,7 @@ class PublishBookListCreateActivity :
                             viewModel.setSelectedBooks(books)
                         }
                     }.launch(
-                        BookChooserIntents.newIntent(
+                        PublishSelectIntents.createIntent(
                             this,
                             viewModel.bookAdapter.items.ifEmpty { null },
                             100,
@@ -184,7 +184,7 @@ class PublishBookListCreateActivity :
                 }
 
                 R.id.tv_add_bg -> {
-                    registerForActivityResult(StartActivityContract()) { result ->
+                    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                         val data = result.data
                         if (data != null) {
                             val key = StringDecoder.decode("", "")
@@ -199,7 +199,7 @@ class PublishBookListCreateActivity :
                                     StringDecoder.decode("", "")
                                 )
                                 viewModel.coverUrlLiveData.value = media.uri.toString()
-                                viewModel.setMedia(media)
+                                viewModel.media = (media)
                                 loadUriImageRadius(viewModel.headerBinding.imgPhoto, media.uri, 15f)
                             }
                         }
@@ -210,7 +210,7 @@ class PublishBookListCreateActivity :
 
         viewModel.footerBinding.listener = View.OnClickListener { view ->
             if (view.id == R.id.tv_add_topic) {
-                registerForActivityResult(StartActivityContract()) { result ->
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     val data = result.data
                     if (data != null) {
                         val key = StringDecoder.decode("", "")

@@ -92,7 +92,7 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
         super.initViews()
     }
 
-    private fun onTemplateItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onTemplateItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val entity = adapter.getItem(position) as DigestTemplateEntity
         viewModel.templateAdapter.getItems().forEach { it.selected = false }
         entity.selected = !entity.selected
@@ -139,7 +139,7 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
             dynamicEntity.refCover = digest.bookCover
             dynamicEntity.refName = digest.bookName
             dynamicEntity.refAuthor = digest.bookAuthor
-            dynamicEntity.refId = digest.bookId
+            dynamicEntity.bookId = digest.bookId
             val bookEntity = viewModel.bookDetail.value
             if (bookEntity != null) {
                 dynamicEntity.relatedBookInfo = BookDetailEntity(bookEntity.bookId, bookEntity.bookName,
@@ -148,7 +148,7 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
             dynamicEntity.refUpload = digest.upload
             dynamicEntity.refBookPart = digest.bookPart
             dynamicEntity.digestTemplate = viewModel.selectedTemplate.value
-            val shareEntity = ShareBuilder.buildDynamicShare(dynamicEntity, this, currentUser?.userId, currentUser?.nickname)
+            val shareEntity = ShareBuilder.buildDynamicShareByType(dynamicEntity, this, currentUser?.userId, currentUser?.nickname)
             shareEntity?.let {
                 FragmentDialogHelper.showDialogByName(supportFragmentManager,
                     ShareDigestDialog.newInstance(30, it, dynamicEntity,StringDecoder.decode("", "")))

@@ -30,7 +30,7 @@ import unnamed.LoginNavigation
 import unnamed.MediaPickerIntents
 import unnamed.PublishSelectIntents
 import unnamed.PublishStateDialog
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.TopicTagsState
 import unnamed.bindRankText
@@ -51,7 +51,7 @@ class PublishViewPointActivity :
 
     override fun initViews() {
         super.initViews()
-        if (viewModel.userObject.get() == null) {
+        if (viewModel.getUser().value == null) {
             LoginNavigation.startLogin(this)
             finish()
             return
@@ -73,7 +73,7 @@ class PublishViewPointActivity :
         circleEntity?.let {
             viewModel.circle.set(it)
         }
-        viewModel.setMode(intent.getIntExtra(StringDecoder.decode("", ""), 0))
+        viewModel.mode = (intent.getIntExtra(StringDecoder.decode("", ""), 0))
         val bookDetailEntity = if (Build.VERSION.SDK_INT >= 33) {
             intent?.getParcelableExtra(StringDecoder.decode("", ""), BookDetailEntity::class.java)
         } else {
@@ -97,7 +97,7 @@ class PublishViewPointActivity :
                 val length = s.toString().length
                 binding.tvContentNum.text = "$length/500"
                 binding.tvHint.visibility = if (length > 0) View.GONE else View.VISIBLE
-                viewModel.setContent(s.toString())
+                viewModel.content = (s.toString())
                 viewModel.updatePublishEnabled()
             }
         })
@@ -110,7 +110,7 @@ class PublishViewPointActivity :
             contentText = "这本书我读完了，低价送给有缘人！仅售 $stringExtra"
         }
         binding.edContent.setText(contentText)
-        viewModel.setContent(contentText)
+        viewModel.content = (contentText)
         viewModel.updatePublishEnabled()
 
         binding.rbStart.setOnStarChangeListener { f ->
@@ -118,7 +118,7 @@ class PublishViewPointActivity :
             binding.score = f.toInt()
         }
         viewModel.mediaAdapter.setOnItemClickListener { adapter, view, position ->
-            if (viewModel.mediaAdapter.getItem(position).itemType == 0) {
+            if (viewModel.mediaAdapter.getItem(position).getItemType() == 0) {
                 previewImages(view.context, position)
             } else {
                 selectMedia()
@@ -138,30 +138,30 @@ class PublishViewPointActivity :
         } else if (viewId == 2131365024) {
             show(AdLoaderFactory.build(object : PublishStateDialog.OnStateSelectedListener {
                 override fun onStateSelected(state: LabeledIndex) {
-                    viewModel.setSourceType(state.index)
+                    viewModel.sourceType = (state.index)
                     binding.tvSelectState.text = state.label
                 }
             }))
         } else if (viewId == 2131362132) {
             val resultLauncher =
-                registerForActivityResult(StartActivityContract()) { result ->
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     getCircleRes(result)
                 }
             resultLauncher.launch(CircleSelectIntents.createIntent(this@PublishViewPointActivity))
         } else if (viewId == 2131362133) {
             val resultLauncher =
-                registerForActivityResult(StartActivityContract()) { result ->
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     getTopicRes(result)
                 }
             resultLauncher.launch(AddTopicIntents.newIntent(this@PublishViewPointActivity,
-                viewModel.topicAdapter.list as ArrayList<TopicEntity>))
+                viewModel.topicAdapter.items as ArrayList<TopicEntity>))
         } else if (viewId == 2131364344) {
             viewModel.clearBookDetail()
         } else if (viewId == 2131364345) {
             viewModel.circle.set(null)
         } else if (viewId == 2131362131) {
             val resultLauncher =
-                registerForActivityResult(StartActivityContract()) { result ->
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     getBookRes(result)
                 }
             val bookDetailEntity = if (viewModel.bookDetail.get() == null) {
@@ -213,7 +213,7 @@ class PublishViewPointActivity :
         }?.let {
             if (it.isNotEmpty()) {
                 viewModel.bookDetail.set(it[0])
-                viewModel.setMode(viewModel.bookDetail.get()?.upload ?: 1)
+                viewModel.mode = (viewModel.bookDetail.get()?.upload ?: 1)
             }
         }
     }
@@ -253,24 +253,24 @@ class PublishViewPointActivity :
 
     fun previewImages(context: Context, position: Int) {
         // A video item in the list is not part of the preview, so shift the index past it.
-        val containsVideo: Boolean = viewModel.mediaAdapter.list.any {
-            it.itemType == 1
+        val containsVideo: Boolean = viewModel.mediaAdapter.items.any {
+            it.getItemType() == 1
         }
         var currentPosition: Int = position
         if (containsVideo) {
             currentPosition--
         }
-        val mediaEntityList: MutableList<MediaEntity> = viewModel.mediaAdapter.list.filter {
-            it.hasUri()
+        val mediaEntityList: MutableList<MediaEntity> = viewModel.mediaAdapter.items.filter {
+            it.hasUri
         }.toMutableList()
         ImagePreviewer.preview(context, mediaEntityList, currentPosition, true)
     }
 
     fun selectMedia() {
-        val maxSelection = viewModel.remainingCount
+        val maxSelection = viewModel.getRemainingCount()
         if (maxSelection > 0) {
             val resultLauncher = this@PublishViewPointActivity.registerForActivityResult(
-                StartActivityContract()) { result -> this@PublishViewPointActivity.getMediaRes(result) }
+                ActivityResultContracts.StartActivityForResult()) { result -> this@PublishViewPointActivity.getMediaRes(result) }
             resultLauncher.launch(MediaPickerIntents.createIntent(this@PublishViewPointActivity,
                 maxSelection))
         }

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.richmedia
 
+import kotlinx.coroutines.delay
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -22,9 +23,7 @@ import unnamed.EventParams
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 import unnamed.applyRefreshStateCompat
-import kotlinx.coroutines.delay
 import unnamed.getLifecycleScope
-import unnamed.launch
 import kotlinx.coroutines.launch
 import unnamed.launchShopCart
 
@@ -47,16 +46,16 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         headerBinding.onClickListener = this
         headerBinding.lifecycleOwner = this
         // 添加头部
-        viewModel.items.attachTo(headerBinding.root)
+        viewModel.items.addHeader(headerBinding.root)
         // 绑定生命周期
-        viewModel.groupAdapter.attachLifecycle(this)
-        viewModel.secondAdapter.attachLifecycle(this)
+        viewModel.groupAdapter.lifecycleOwner = this
+        viewModel.secondAdapter.lifecycleOwner = this
         // 设置适配器
         headerBinding.recyclerGroup.adapter = viewModel.groupAdapter
         headerBinding.recyclerSecondGroup.adapter = viewModel.secondAdapter
         // 获取参数
-        viewModel.setSelectedGroupId(intent.getIntExtra(StringDecoder.decode("", ""), -1))
-        viewModel.setSelectedSecondId(intent.getIntExtra(StringDecoder.decode("", ""), -1))
+        viewModel.selectedGroupId = (intent.getIntExtra(StringDecoder.decode("", ""), -1))
+        viewModel.selectedSecondId = (intent.getIntExtra(StringDecoder.decode("", ""), -1))
         bindingParams.title = StringDecoder.decode("", "")
         // 加载分组数据
         viewModel.loadGroups()
@@ -64,7 +63,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         // 分组点击
         viewModel.groupAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as ClassifyItem
-            viewModel.groupAdapter.selectedData.set(item)
+            viewModel.groupAdapter.extraData.set(item)
             // 已展开则收起，否则滚动到该项
             if (viewModel.secondVisible.value == true) {
                 viewModel.secondVisible.set(false)
@@ -78,7 +77,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         // 二级分组点击
         viewModel.secondAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as ClassifyItem
-            viewModel.secondAdapter.selectedData.set(item)
+            viewModel.secondAdapter.extraData.set(item)
             // 已展开则收起，否则滚动到该项
             if (viewModel.footerVisible.value == true) {
                 viewModel.footerVisible.set(false)
@@ -90,16 +89,16 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
             AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
         }
         // 二级分组数据改变
-        viewModel.secondAdapter.selectedData.observe(this) { value: Any? ->
+        viewModel.secondAdapter.extraData.observe(this) { value: Any? ->
             viewModel.items.items = mutableListOf(viewModel.createStateItem())
             viewModel.loadData()
         }
         // 设置图书分组数据
-        viewModel.groupAdapter.selectedData.observe(this) { value: Any? ->
+        viewModel.groupAdapter.extraData.observe(this) { value: Any? ->
             if (viewModel.status.value == ContentType.DATA) {
                 val item = value as ClassifyItem
                 viewModel.secondAdapter.items = item.children
-                viewModel.secondAdapter.selectedData.set(if (item.children.isNullOrEmpty()) null else item.children?.get(0))
+                viewModel.secondAdapter.extraData.setValue(if (item.children.isNullOrEmpty()) null else item.children?.get(0))
                 // 二级分组
                 viewModel.footerVisible.set(viewModel.secondAdapter.data.size > 3)
             }
@@ -112,7 +111,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                 getLifecycleScope(this).launch {
                     headerBinding.recyclerGroup.layoutManager =
                         LinearLayoutManager(this@BookClassifyActivity, RecyclerView.HORIZONTAL, false)
-                    val item = viewModel.groupAdapter.selectedData.value
+                    val item = viewModel.groupAdapter.extraData.value
                     if (item != null) {
                         val index = viewModel.groupAdapter.indexOf(item)
                         if (index > -1) {
@@ -131,7 +130,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                 getLifecycleScope(this).launch {
                     headerBinding.recyclerSecondGroup.layoutManager =
                         LinearLayoutManager(this@BookClassifyActivity, RecyclerView.HORIZONTAL, false)
-                    val item = viewModel.secondAdapter.selectedData.value
+                    val item = viewModel.secondAdapter.extraData.value
                     if (item != null) {
                         val index = viewModel.secondAdapter.indexOf(item)
                         if (index > -1) {
@@ -152,10 +151,10 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
             val item = adapter.getItem(position)
             if (item is BookDetailEntity) {
                 val params = EventParams.buildParams(
-                    item.getBookId().toString(), item.getBookName().toString()
+                    item.bookId.toString(), item.bookName.toString()
                 )
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
-                BookDetailActivity.open(this, item.getBookId(), item.getBookPart())
+                BookDetailActivity.open(this, item.bookId, item.bookPart)
             }
         }
         headerBinding.recyclerGroup.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -188,8 +187,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_book_classify
+    override fun getLayoutId(): Int = R.layout.activity_book_classify
 
     override fun createViewModel(): BookClassifyViewModel {
         return ViewModelProvider(this).get(BookClassifyViewModel::class.java)
@@ -224,19 +222,19 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                 R.id.lly2 -> viewModel.secondVisible.set(viewModel.secondVisible.value?.not())
                 R.id.imgArrow -> viewModel.footerVisible.set(viewModel.footerVisible.value?.not())
                 R.id.tvAll -> {
-                    viewModel.pageSize3.set(2)
+                    viewModel.requestPageSize.set(2)
                     viewModel.items.items = mutableListOf(viewModel.createStateItem())
                     viewModel.loadData()
                 }
 
                 R.id.tvFinish -> {
-                    viewModel.pageSize3.set(3)
+                    viewModel.requestPageSize.set(3)
                     viewModel.items.items = mutableListOf(viewModel.createStateItem())
                     viewModel.loadData()
                 }
 
                 R.id.tvNotFinish -> {
-                    viewModel.pageSize3.set(4)
+                    viewModel.requestPageSize.set(4)
                     viewModel.items.items = mutableListOf(viewModel.createStateItem())
                     viewModel.loadData()
                 }
@@ -254,7 +252,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
 
     fun updateRefreshState(i: Int) {
         if (i == 0) {
-            applyRefreshStateCompat(binding.smartRefresh, viewModel.pageQuery.value)
+            applyRefreshStateCompat(binding.smartRefresh, viewModel.defaultState.value)
         } else {
             binding.smartRefresh.ⲃ(false)
             binding.smartRefresh.ⲁ(false)

@@ -1,5 +1,8 @@
 package com.oblazo.ui.discover.richmedia
 
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.text.Html
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -25,11 +28,10 @@ import unnamed.CardSwipeCallback
 import unnamed.CollectionUtils
 import unnamed.ConnectivityListener
 import unnamed.ConnectivityMonitor
-import unnamed.CoroutineLaunchers2
 import unnamed.DownloadHelper
 import unnamed.GoodBookPermissions
-import unnamed.ImageLoadKt
-import unnamed.LifecycleScopeKt2
+import unnamed.applyBitmapToView
+import unnamed.loadUrl
 import unnamed.MediaHelper
 import unnamed.ScreenUtils
 import unnamed.SizedInt
@@ -38,13 +40,11 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
-import unnamed.ViewModelScopeKt
 import unnamed.WindowUtils
 import unnamed.getBooleanArg
 import unnamed.UserDashboard
-import unnamed.ImageShapeUtils
 import unnamed.LayoutSetup
-import unnamed.LoginNavigator
+import unnamed.LoginNavigation
 import unnamed.ItemClickListener
 
 class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBinding, RecommendGoodBookViewModel>(),
@@ -70,7 +70,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleWishEvent(event: SizedInt) {
-        if (event.getType() == 0) {
+        if (event.type == 0) {
             viewModel.loginRequired.set(false)
         }
     }
@@ -83,24 +83,22 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
             }
 
             R.id.tvSkip -> {
-                if (viewModel.isRefreshing) {
+                if (viewModel.refreshing) {
                     finishActivity()
                 } else {
-                    LoginNavigator.navigate(requireActivity(), true)
+                    LoginNavigation.startLogin(requireActivity(), true)
                 }
             }
 
             R.id.iv_wish -> postEvent(SizedInt(2))
             R.id.img_dislike -> if (viewModel.checkLogin(activity)) {
                 if (viewModel.loginRequired.get() == true) {
-                    LoginNavigator.navigate(activity, true)
+                    LoginNavigation.startLogin(activity, true)
                 } else if (!viewModel.shouldShowLoading()) {
                     if (requestIdle) {
                         val entityItem = viewModel.adapter.getItem(viewModel.adapter.books().size - 1)
                         viewModel.reportEvent(StringDecoder.decode("", ""), this, entityItem.bookId.toString(), entityItem.bookName ?: "")
-                        CoroutineLaunchers2.launch(
-                            LifecycleScopeKt2.getLifecycleScope(this)
-                        ) {
+                        lifecycleScope.launch {
                             requestIdle = false
                             val state = viewModel.addWishBook(entityItem)
                             if (state.isSuccess || state.code == 60083) {
@@ -147,18 +145,18 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                             b.tvBookName.text = entity.bookName
                             b.tvBookAuthor.text = entity.bookAuthor
                             b.tvRecmd.text = Html.fromHtml(entity.shareText)
-                            ImageLoadKt.loadImage(b.imgBook, entity.bookCover.toString())
-                            CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this@RecommendGoodBookFragment)) {
-                                MediaHelper.applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
+                            loadUrl(b.imgBook, entity.bookCover.toString())
+                            lifecycleScope.launch {
+                                applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
                             }
                         } else {
                             val b = binding as ItemRecommendGoodBookSmallBinding
                             b.tvBookName.text = entity.bookName
                             b.tvBookAuthor.text = entity.bookAuthor
                             b.tvRecmd.text = Html.fromHtml(entity.shareText)
-                            ImageLoadKt.loadImage(b.imgBook, entity.bookCover.toString())
-                            CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this@RecommendGoodBookFragment)) {
-                                MediaHelper.applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
+                            loadUrl(b.imgBook, entity.bookCover.toString())
+                            lifecycleScope.launch {
+                                applyBitmapToView(b.clyContent, (entity.bookCover ?: ""))
                             }
                         }
                         binding.root.layoutParams.height =
@@ -194,7 +192,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                 if (viewModel.adapter.books().size == 0) {
                     viewModel.recommendResult?.let {
                         viewModel.applyFlaggedListResult(
-                            viewModel.defaultState.get(),
+                            viewModel.defaultState.value,
                             it,
                             viewModel.adapter
                         )
@@ -220,7 +218,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                             DownloadHelper.openBookFromDownload(record, mActivity)
                         }
                     } else if (networkConnected) {
-                        if (ImageShapeUtils.isAndroidQOrLater()) {
+                        if (MediaHelper.isAndroidQOrLater()) {
                             startBookDownload(info)
                         } else {
                             showTip()
@@ -246,7 +244,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
     override fun createViewModel(): RecommendGoodBookViewModel {
         val recommendGoodBookViewModel =
             ViewModelProvider(this).get(RecommendGoodBookViewModel::class.java)
-        recommendGoodBookViewModel.isRefreshing = arguments.getBooleanArg(StringDecoder.decode("", ""), false)
+        recommendGoodBookViewModel.refreshing = arguments.getBooleanArg(StringDecoder.decode("", ""), false)
         return recommendGoodBookViewModel
     }
 
@@ -258,9 +256,8 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
         return true
     }
 
-    override fun isLoadingDialogEnabled(): Boolean {
-        return true
-    }
+    override val isLoadingDialogEnabled: Boolean
+        get() = true
 
     override fun onDestroy() {
         activity?.application?.apply {
@@ -282,7 +279,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
     fun startBookDownload(entity: BookDetailEntity) {
         dismissTipDialog()
         val c = requireActivity() ?: return
-        CoroutineLaunchers2.launch(ViewModelScopeKt.getViewModelScope(viewModel)) {
+        viewModel.viewModelScope.launch {
             val manager = BookDownloadManager.getInstance(c)
             manager.syncDownloads(entity.toRecord(), object : BookDownloadManager.DownloadCallback {
                 override fun onStart() {

@@ -11,7 +11,6 @@ import unnamed.ClassifyItem
 import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.getLifecycleScope
-import unnamed.launch
 import kotlinx.coroutines.launch
 import unnamed.startNextPage
 
@@ -22,16 +21,16 @@ class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, Rec
         super.initViews()
         bindingParams.setTitle(StringDecoder.decode("", ""))
         binding.setOnClickListener(this)
-        viewModel.setLoading5(intent.getBooleanExtra(StringDecoder.decode("", ""),false))
+        viewModel.loading15 = intent.getBooleanExtra(StringDecoder.decode("", ""),false)
         binding.setSelectAll(unnamed.AppPreferences.isReadLikeAll(this)!!)
-        viewModel.adapter.selectAllState.setValue(binding.getSelectAll())
+        viewModel.adapter.extraData.setValue(binding.getSelectAll())
         viewModel.adapter.setOnItemClickListener{ adapter, view, position ->
             val item = (adapter.getItem(position) as ClassifyItem)
             item.setSelected(!item.getSelected())
             when {
                 binding.getSelectAll() && !item.getSelected() -> {
                     binding.setSelectAll(false)
-                    viewModel.adapter.selectAllState.setValue(binding.getSelectAll())
+                    viewModel.adapter.extraData.setValue(binding.getSelectAll())
                 }
                 !binding.getSelectAll() && item.getSelected() -> {
                     binding.setSelectAll(viewModel.adapter.data.filter { !(it as ClassifyItem).getSelected() }.isEmpty())
@@ -115,7 +114,7 @@ class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, Rec
                         (it as ClassifyItem).setSelected(false)
                     }
                 }
-                viewModel.adapter.selectAllState.setValue(binding.getSelectAll())
+                viewModel.adapter.extraData.setValue(binding.getSelectAll())
                 viewModel.adapter.notifyDataSetChanged()
             }
         }

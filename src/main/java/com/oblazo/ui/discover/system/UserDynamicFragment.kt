@@ -23,8 +23,8 @@ import unnamed.getLongArg
  */
 class UserDynamicFragment :
     BaseAppLazyFragment<FragmentUserDynamicBinding,UserDynamicViewModel>() {
-    override val layoutId = R.layout.fragment_user_dynamic
-    override val useEventBus = true
+    override fun getLayoutId() = R.layout.fragment_user_dynamic
+    override fun useEventBus() = true
     override fun createViewModel() = ViewModelProvider(this).get(UserDynamicViewModel::class.java)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -33,7 +33,7 @@ class UserDynamicFragment :
             when(type){
                 0 -> {
                     if (entity == null) return
-                    val index = viewModel.adapter.data.indexOf(entity)
+                    val index = viewModel.adapter.data.indexOf(entity ?: return)
                     if(index != -1){
                         viewModel.adapter.removeAt(index)
                     }
@@ -81,8 +81,8 @@ class UserDynamicFragment :
         super.initViews()
         binding?.let { binding ->
             activity?.window?.let { WindowUtils.setTransparentStatusBar(it) }
-            viewModel.userId = arguments.getLongArg(StringDecoder.decode("", ""), -1L)
-            viewModel.adapter.bindItemClicks(requireActivity().supportFragmentManager){
+            viewModel.userId = getLongArg(arguments, StringDecoder.decode("", ""), -1L)
+            bindItemClicks(viewModel.adapter, requireActivity().supportFragmentManager){
                 if(it.isSuccess && it.data != null){
                     viewModel.user.value?.agreeCnt = it.data!!
                 }

@@ -1,5 +1,9 @@
 package com.oblazo.ui.discover.system
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -22,14 +26,11 @@ import unnamed.BundleUtils
 import unnamed.CloudBookEntity
 import unnamed.ColorResolver
 import unnamed.CommentListItem
-import unnamed.CoroutineLaunchers2
 import unnamed.CounterImpl
 import unnamed.DynamicDataHolder
 import unnamed.FragmentPageAdapter
 import unnamed.FriendLibraryLauncher
-import unnamed.LifecycleScopeKt2
 import unnamed.PagedRequest
-import unnamed.Scopes
 import unnamed.SettingsEntity
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -37,7 +38,6 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.ToastUtils
 import unnamed.WindowUtils
-import kotlinx.coroutines.delay
 import unnamed.launchIMActivity
 import unnamed.parseIntOrDefault
 import unnamed.parseLongOrDefault
@@ -69,12 +69,12 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
                 } else if (abs(i * 1f) / binding.appbar.getTotalScrollRange() == 1f) {
                     bindingParams.title = viewModel!!.userEntity.getValue()?.displayNickname
                     binding.tvOperate.setVisibility(
-                        if (mCurrentUser != null && !(viewModel!!.infoData.getValue() != null && userId == viewModel!!.infoData.getValue()!!.userId)
+                        if (currentUser != null && !(viewModel!!.friendLibraryPage.getValue() != null && userId == viewModel!!.friendLibraryPage.getValue()!!.userId)
                         ) View.VISIBLE
                         else View.GONE
                     )
                     binding.tvModifyUser.setVisibility(
-                        if (viewModel!!.infoData.getValue() == null || userId != viewModel!!.infoData.getValue()!!.userId) View.GONE
+                        if (viewModel!!.friendLibraryPage.getValue() == null || userId != viewModel!!.friendLibraryPage.getValue()!!.userId) View.GONE
                         else View.VISIBLE
                     )
                 }
@@ -120,7 +120,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
             ) viewModel!!.openChatIfAllowed(this@UserInfoActivity, userId)
             false
         })
-        if (viewModel!!.infoData.getValue() != null && userId == viewModel!!.infoData.getValue()!!.userId) {
+        if (viewModel!!.friendLibraryPage.getValue() != null && userId == viewModel!!.friendLibraryPage.getValue()!!.userId) {
             binding.tvAttention.setVisibility(View.GONE)
             binding.tvModifyUser.setVisibility(View.VISIBLE)
         }
@@ -252,9 +252,9 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
      * Hides the attention tips after five seconds
      */
     private fun hideTipsAfterDelay() {
-        CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this), Scopes.backgroundDispatcher()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(5000L)
-            CoroutineLaunchers2.launch(this, Scopes.mainDispatcher()) {
+            launch(Dispatchers.Main) {
                 binding.tvDrop.setVisibility(View.GONE)
                 binding.tvAttentionTips.setVisibility(View.GONE)
             }
@@ -274,7 +274,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
         val context = view.context ?: return
         when (view.id) {
             R.id.tv_send_msg -> {
-                viewModel!!.reportEvent(StringDecoder.decode("", ""), this@UserInfoActivity)
+                viewModel!!.reportEventWithMap(StringDecoder.decode("", ""), this@UserInfoActivity)
                 viewModel!!.openChatIfAllowed(this@UserInfoActivity, userId)
             }
 
@@ -308,8 +308,8 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
             }
 
             R.id.tv_details -> {
-                val detail = viewModel!!.detailData.getValue() as CloudBookEntity? ?: return
-                val redirectUrl = detail.url
+                val detail = viewModel!!.friendLibraryInfo.getValue() as CloudBookEntity? ?: return
+                val redirectUrl = detail.libraryId
                 if (redirectUrl != null) {
                     FriendLibraryLauncher.openFriendLibraryDetail(this@UserInfoActivity, redirectUrl)
                 }

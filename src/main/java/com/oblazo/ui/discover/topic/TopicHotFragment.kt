@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.topic
 
+import kotlinx.coroutines.delay
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.base.BaseAppFragment
@@ -13,11 +14,9 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.bindItemClicks
-import kotlinx.coroutines.delay
 import unnamed.getIntArg
 import unnamed.getLifecycleScope
 import unnamed.getLongArg
-import unnamed.launch
 import kotlinx.coroutines.launch
 
 class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewModel>() {
@@ -44,7 +43,7 @@ class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewMo
                     viewModel.adapter.removeAt(index)
                     if (viewModel.adapter.items.isNullOrEmpty()) {
                         viewModel.dispatchResult(
-                            ApiResult(0, ""),
+                            ApiResult<Any>(0, ""),
                             false
                         )
                     }
@@ -58,7 +57,7 @@ class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewMo
         if (event.type == 5) {
             if (viewModel.adapter.items.isNullOrEmpty() || viewModel.page == 2) {
                 if (ActiveScreenTracker.currentScreenId() == requireActivity().hashCode() + 1) {
-                    launch(getLifecycleScope(this)) {
+                    getLifecycleScope(this).launch {
                         delay(1500)
                         viewModel.loadData()
                     }
@@ -69,7 +68,7 @@ class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewMo
 
     override fun initViews() {
         super.initViews()
-        viewModel.adapter.bindItemClicks(requireActivity().supportFragmentManager)
+        bindItemClicks(viewModel.adapter, requireActivity().supportFragmentManager)
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.booklist.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
@@ -7,14 +8,12 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemBooklistClassifyBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BaseResult
 import unnamed.BooklistNodeEntity
 import unnamed.BooklistRepository
 import unnamed.ContentType
 import unnamed.ItemTypeProvider
-import unnamed.LayoutItem
 import unnamed.MessageItemModel
-import unnamed.MultiLayoutAdapter
+import unnamed.MultiTypeAdapter
 import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -25,17 +24,17 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
     var selectedClassId = 0
     val emptyFooter = StatusItem()
     val loadingFooter = MessageItemModel()
-    val placeholderItem = LayoutItem(R.layout.item_booklist_placeholder)
+    val placeholderItem = StatusItem(R.layout.item_booklist_placeholder)
     val loadStateLiveData by lazy {
-        ObservableValue<ContentType>(
+        ObservableData<ContentType>(
             ContentType.LOADING
         )
     }
     val errorFooter = StatusItem()
-    val loadingVisible = ObservableValue<Boolean>(false)
-    var spanCount = ObservableValue<Int>(6)
+    val loadingVisible = ObservableData<Boolean>(false)
+    var spanCount = ObservableData<Int>(6)
     val typeAdapter by lazy {
-        val adapter = MultiLayoutAdapter<ItemTypeProvider>(null)
+        val adapter = MultiTypeAdapter<ItemTypeProvider>(null)
         adapter.addItemType(R.layout.item_booklist, R.layout.item_booklist)
         adapter.addItemType(
             R.layout.item_horizontal_booklist_google,
@@ -125,7 +124,7 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
             loadStateLiveData.set(ContentType.LOADING)
         }
         viewModelScope.launch {
-            val result: BaseResult<List<BooklistNodeEntity>> = repository.loadBooklists()
+            val result = repository.loadBooklists()
             if (result.isSuccess) {
                 val booklistCategories: List<BooklistNodeEntity>? = result.data
                 if (booklistCategories != null) {

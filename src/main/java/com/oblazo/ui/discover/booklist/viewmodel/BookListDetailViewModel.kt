@@ -31,6 +31,9 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
     /**书单动态*/
     val dynamic = ObservableData<DynamicEntity>()
 
+    // 返回事件（加载失败页的返回按钮）
+    val backEvent = ObservableData<Int>()
+
     /**计数器*/
     val counter = ObservableData<Int>(0)
 
@@ -63,7 +66,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
         booklistId?.let { loadBooklist(it) }
     }
 
-    override fun pageSize(): Int {
+    override val pageSize: Int get() {
         return 6
     }
 
@@ -94,10 +97,10 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
                     if (result.code == 93004) {
                         result.code = 0
                     }
-                    val c = PageQuery(pageSize())
+                    val c = PageQuery(pageSize)
                     val result2 = repository.loadBookDetailList(c, 9)
                     if (result2.isSuccess) {
-                        result2.data?.let { tagProvider.submitList(it.items) }
+                        result2.data?.let { tagProvider.setItems(it.items) }
                     }
                 }
             }

@@ -14,25 +14,26 @@ import unnamed.DateUtils3
 import unnamed.DigestRepository
 import unnamed.ItemTypeProvider
 import unnamed.LoadingFooterItem
-import unnamed.PageDefaults
+import unnamed.ObservableData
+import unnamed.PageDirection
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.TypedItemAdapter
+import unnamed.MultiTypeAdapter
 import androidx.lifecycle.MutableLiveData
 
 class DigestListViewModel(application: Application) : BaseListViewModel(application) {
     val statusHolder = StatusItem()
-    val adapter = TypedItemAdapter<ItemTypeProvider>(ArrayList())
+    val adapter = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
     private val dynamicRepository = SocialInteractionRepository(application)
     private val repository = DigestRepository(application)
     val loadingFooter by lazy { LoadingFooterItem() }
-    val selectedPositionLive = MutableLiveData<Int>()
+    val selectedPositionLive = ObservableData<Int?>()
     var selectedIndex = -1
-    var page = PageDefaults.defaultPage()
+    var page = PageDirection.RESET
     var sortOrder = DateUtils3.formatToday(StringDecoder.decode("", ""))
     var isFirstPage = true
     val totalCountLive = MutableLiveData<Int>()
@@ -45,22 +46,24 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
     var tag: String? = null
     var isLastPage = false
     var noMoreData = false
+    var dragging = false
+    val selecting = ObservableData(false)
 
     init {
         statusHolder.retryClickListener = View.OnClickListener { loadData() }
         adapter.addItemType3(R.layout.item_digest, R.layout.item_digest)
         adapter.addItemType3(R.layout.item_favorite, R.layout.item_favorite)
-        adapter.addItemType(R.id.rv_item_container)
+        adapter.addChildClickViewIds(R.id.rv_item_container)
     }
 
     override fun loadData() {
         if (category == StringDecoder.decode("", "")) adapter.items.clear()
         isFirstPage = true
         if (shouldShowLoading()) stateData.ⲏ(ContentType.LOADING)
-        onLoad(PageQuery(getPageSize(), defaultState.ⲅ()!!.keyword, defaultState.ⲅ()!!.orderBy))
+        onLoad(PageQuery(pageSize, defaultState.ⲅ()!!.keyword, defaultState.ⲅ()!!.orderBy))
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 
@@ -78,7 +81,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
                     adapter.add(loadingFooter)
                 }
             }
-            val result: ApiResponse<PageResult<DigestEntity>> = if (category != StringDecoder.decode("", "")) {
+            val result: ApiResponse<PageResult<DigestEntity, Any>> = if (category != StringDecoder.decode("", "")) {
                 repository.refreshDigests(query, defaultState.ⲅ()!!.keyword, tag, isFirstPage, timestamp, cursor)
             } else {
                 repository.loadDigests(sortOrder, page)
@@ -90,7 +93,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
                     adapter.removeAt(0)
                 }
             }
-            applyPagedResult(query, result, adapter, isRefresh = isRefresh)
+            applyPagedResult(query, result, adapter, insertHead = isRefresh)
             if (isFirstPage && !shouldShowLoading()) {
                 if (selectedPositionLive.value == null) {
                     val entities = adapter.items.filterIsInstance<DigestEntity>()
@@ -117,7 +120,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
         }
     }
 
-    val entityLiveData = MutableLiveData<DynamicEntity>()
+    val entityLiveData = ObservableData<DynamicEntity?>()
     fun saveEntity(entity: DynamicEntity) {
         viewModelScope.launch {
             val r = dynamicRepository.toggleDynamicPraise(entity, 8)

@@ -12,19 +12,19 @@ import com.oblazo.ui.discover.topic.TopicMyFollowActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.AccountRepository
 import unnamed.AdvertisementEntity
-import unnamed.AdvertisementLoader
+import unnamed.ImageLoader
 import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.TopicRepository
 import unnamed.createDefaultRecommendAdapter
 import unnamed.getViewModelScope
-import unnamed.launch
 import kotlinx.coroutines.launch
 import unnamed.startActivitySafely
 
@@ -34,8 +34,8 @@ import unnamed.startActivitySafely
 class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(application) {
     val count = ObservableField<Int>()
     val emptyState = StatusItem()//网络加载情况
-    val attentionChanged = ObservableField(false)//关注更改
-    val bannerAd = ObservableField<AdvertisementEntity>()//广告
+    val attentionChanged = ObservableData(false)//关注更改
+    val bannerAd = ObservableData<AdvertisementEntity?>()//广告
     private val repository: TopicRepository by lazy { TopicRepository(application) }
     private val attentionRepository: AccountRepository by lazy { AccountRepository(application) }
     var currentPosition = ObservableField(-1)//当前点击位置
@@ -44,7 +44,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
     val topicCount = ObservableField(0)//话题数目
     val userAdapter: BaseBindingAdapter<UserEntity, ItemMaybeAttentionUserBinding> by lazy {
         BaseBindingAdapter<UserEntity, ItemMaybeAttentionUserBinding>(R.layout.item_maybe_attention_user).apply {
-            setChildClickIds(R.id.v_clear, R.id.btn_attention)
+            addChildClickViewIds(R.id.v_clear, R.id.btn_attention)
         }
     }
     val adapter = createDefaultRecommendAdapter()//动态列表
@@ -58,7 +58,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
     override fun onLoad(request: PageQuery) {
         val firstPage = request.isFirstPage
         if (firstPage) {//没有分页
-            request.setCurrentTimestamp(System.currentTimeMillis())//查询后台端数据最新时间
+            request.currentTimestamp = System.currentTimeMillis()//查询后台端数据最新时间
         }
         getViewModelScope().launch {
             val u = repository.loadDynamics(request, shouldShowLoading(), getUser().get()?.userId ?: 0)
@@ -66,7 +66,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
             if (!u.isSuccess()) {//显示错误
                 emptyState.setMessage(u.message)
             }
-            handleListResponse(request, u, adapter, doLoadSucceed = true)
+            applyListResult(request, u, adapter)
             if (firstPage) {
                 getUser().get()?.let {
                     if (it.attentionsCnt > 0) loadTopics()//决定是否调用话题接口
@@ -76,8 +76,8 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
             // 列表足够长时在第 3 个位置插入广告
             if (u.isSuccess() && isFirstPage && adapter.itemCount > 3) {
                 val application = getApplication<Application>()
-                val ad = AdvertisementLoader.loadAdvertisement(
-                    application, 1028, ScreenUtils.getScreenWidth(application).toInt() - 60
+                val ad = ImageLoader.fetchAd(
+                    application, 1028, ScreenUtils.getScreenWidth() - 60
                 )
                 if (ad != null) {
                     ad.layoutRes = R.layout.item_dynamic_ad
@@ -88,11 +88,11 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
                     bannerAd.set(ad)
                 }
             }
-            val query = getPageQuery().get()
-            query.setRefreshComplete(true)
-            query.setLoadMoreComplete(true)
-            query.setRequestComplete(true)
-            getPageQuery().set(query)
+            val query = defaultState.value
+            query.loadedAll = true
+            query.finished = true
+            query.refreshing = true
+            defaultState.setValue(query)
         }
     }
 
@@ -121,7 +121,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
         loadData()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.size_page)
     }
 

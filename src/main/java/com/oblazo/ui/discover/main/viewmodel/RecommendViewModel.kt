@@ -49,7 +49,7 @@ import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.NodeAdapter
 import unnamed.PageQuery
-import unnamed.PageRouter
+import unnamed.ClickTracker
 import unnamed.ProductItem
 import unnamed.RecommendCourseEntity
 import unnamed.ShareUrlBuilder
@@ -63,17 +63,17 @@ import unnamed.WishBookAdapterProvider
 import unnamed.bindDailyContent
 
 open class RecommendViewModel(application: Application) : BaseListViewModel(application) {
-    override fun getPageSize(): Int = 10
+    override val pageSize: Int get() = 10
     override fun shouldShowLoading(): Boolean =
         null == adapter.data || adapter.data.isNullOrEmpty()
 
     val clickHandler = StatusItem()
     val discoverRepository = FeedRepository(application)
     private val dynamicRepository = SocialInteractionRepository(application)
-    private val bookRepository = BookRepository5(application)
+    val bookRepository = BookRepository5(application)
 
     //是否第一次加载
-    private var isInitialLoad = true
+    var isInitialLoad = true
     var isLoading = false
     var pageIndex = 1
 
@@ -148,7 +148,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             )
                             //没有图书时打开楼层自带的链接
                             if (item.bookId.isNullOrEmpty() && item.refId <= 0L) {
-                                PageRouter.navigate(context, nav.findEntity.linkUrl)
+                                ClickTracker.openUrl(context, nav.findEntity.moreUrl ?: "")
                             } else {
                                 nav.openBook(
                                     view.context,
@@ -179,7 +179,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             bind.recyclerDigest.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
                                 val builder = StringBuilder()
-                                for (node in nodeAdapter.nodes) {
+                                for (node in nodeAdapter.items) {
                                     if (node is DynamicPostItem) {
                                         builder.append("${node.postId}|")
                                     }
@@ -236,7 +236,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                     2131559670
                                 )
                             )
-                            nodeAdapter.registerChildProvider(
+                            nodeAdapter.registerProvider(
                                 WishBookAdapterProvider(
                                     BaseItem.typeItem,
                                     2131559658
@@ -287,8 +287,8 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                 nav.trackEvent(
                                     StringDecoder.decode("", ""),
                                     mapOf(
-                                        StringDecoder.decode("", "") to item.courseId,
-                                        StringDecoder.decode("", "") to item.courseName
+                                        StringDecoder.decode("", "") to item.courseId.orEmpty(),
+                                        StringDecoder.decode("", "") to item.courseName.orEmpty()
                                     )
                                 )
                                 AnalyticsReporter.trackEvent(
@@ -296,7 +296,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                     StringDecoder.decode("", ""),
                                     mapOf(
                                         StringDecoder.decode("", "") to StringDecoder.decode("", ""),
-                                        StringDecoder.decode("", "") to item.courseId
+                                        StringDecoder.decode("", "") to item.courseId.orEmpty()
                                     )
                                 )
                                 TeachPlayerActivity.start(view.context, item.courseId)
@@ -353,7 +353,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             classifyRecyclerView.adapter = nodeClassifyAdapter
                             nodeClassifyAdapter.setOnItemClickListener { adapter, _, position ->
                                 val item = (adapter.getItem(position) as ClassifyItem2)
-                                for (node in nodeClassifyAdapter.nodes) {
+                                for (node in nodeClassifyAdapter.items) {
                                     val entity = node as ClassifyItem2
                                     entity.isSelected = (entity.id == item.id)
                                 }
@@ -398,13 +398,13 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                         recyclerView.adapter = nodeAdapter
                         nodeAdapter.setOnItemClickListener { _, view, position ->
                             val item = (nodeAdapter.getItem(position) as BookItem5)
-                            val classifyEntity = nodeClassifyAdapter.nodes.filter {
+                            val classifyEntity = nodeClassifyAdapter.items.filter {
                                 (it as ClassifyItem2).isSelected
                             }.first() as ClassifyItem2
                             nav.trackEvent(
                                 StringDecoder.decode("", ""),
                                 mapOf(
-                                    StringDecoder.decode("", "") to classifyEntity.id,
+                                    StringDecoder.decode("", "") to classifyEntity.id.orEmpty(),
                                     StringDecoder.decode("", "") to item.bookId,
                                     StringDecoder.decode("", "") to item.bookName
                                 )
@@ -431,10 +431,10 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             nav.trackEvent(
                                 StringDecoder.decode("", ""),
                                 mapOf(
-                                    StringDecoder.decode("", "") to item.id
+                                    StringDecoder.decode("", "") to item.id.orEmpty()
                                 )
                             )
-                            for (node in nodeClassifyAdapter.nodes) {
+                            for (node in nodeClassifyAdapter.items) {
                                 val entity = node as ClassifyItem2
                                 entity.isSelected = (entity.id == item.id)
                             }
@@ -477,7 +477,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                     val nodeAdapter: NodeAdapter = (adapter as NodeAdapter)
                     if (null == bind.recyclerBorrow.adapter) {
                         //添加子布局和头布局
-                        nodeAdapter.registerNodeProvider(
+                        nodeAdapter.registerProvider(
                             WishBookAdapterProvider(
                                 BaseItem.typeItem,
                                 2131559693
@@ -522,7 +522,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                         classifyRecyclerView.adapter = nodeClassifyAdapter
                         nodeClassifyAdapter.setOnItemClickListener { adapter, _, position ->
                             val item = (adapter.getItem(position) as ClassifyItem2)
-                            for (node in nodeClassifyAdapter.nodes) {
+                            for (node in nodeClassifyAdapter.items) {
                                 val entity = node as ClassifyItem2
                                 entity.isSelected = (entity.id == item.id)
                             }
@@ -728,9 +728,9 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                     val bind = binding as ItemClassifyDigestBinding
                     val nav = item as FindItem
                     run {
-                        val adapter = bind.recyclerDigest.adapter ?: NodeAdapter()
+                        val adapter = bind.rvDigests.adapter ?: NodeAdapter()
                         val nodeAdapter: NodeAdapter = (adapter as NodeAdapter)
-                        if (null == bind.recyclerDigest.adapter) {
+                        if (null == bind.rvDigests.adapter) {
                             //添加头布局
                             nodeAdapter.registerProvider(
                                 WishBookAdapterProvider(
@@ -742,14 +742,14 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                 2131362802,
                                 2131362808
                             )
-                            bind.recyclerDigest.adapter = nodeAdapter
+                            bind.rvDigests.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
                                 val entity = nodeAdapter.getItem(position) as? DynamicPostItem
                                     ?: return@setOnItemClickListener
                                 val bookEntity = entity.refBookInfo
                                 if (null != bookEntity) {
                                     val builder = StringBuilder()
-                                    for (node in nodeAdapter.nodes) {
+                                    for (node in nodeAdapter.items) {
                                         if (node is DynamicPostItem) {
                                             builder.append("${node.digestId}|")
                                         }
@@ -917,8 +917,8 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
         )
     }
 
-    suspend fun getBookShelfById(item: BookItem5): ApiResponse<Any> {
-        var result: ApiResponse<Any>? = null
+    suspend fun getBookShelfById(item: BookItem5): ApiResponse<Any?> {
+        var result: ApiResponse<Any?>? = null
         val bookId = item.bookId.toLong()
         if (1 != item.type) {
             result = bookRepository.fetchBookShelfById(bookId)
@@ -944,11 +944,11 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
             adapter.notifyDataSetChanged()
         }
         viewModelScope.launch {
-            fetchPage(b, this@RecommendViewModel)
+            loadBooks(b)
         }
     }
 
-    private fun filterClassifyItems(entities: MutableList<ClassifyItem2>?): MutableList<ClassifyItem2> {
+    private fun filterClassifyItems(entities: List<ClassifyItem2>?): MutableList<ClassifyItem2> {
         entities?.let {
             val list: MutableList<ClassifyItem2> = mutableListOf()
             for (item in entities) {
@@ -963,13 +963,13 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
 
     fun loadRecommendPage(item: BookItem) {
         viewModelScope.launch {
-            fetchRecommend(item, this@RecommendViewModel)
+            toggleCollection(item)
         }
     }
 
     fun loadRankingPage(item: BookItem) {
         viewModelScope.launch {
-            fetchRanking(item, this@RecommendViewModel)
+            toggleLikeBook(item)
         }
     }
 

@@ -1,13 +1,15 @@
 package com.oblazo.ui.discover.publish.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.entities.TagEntity
 import unnamed.ApiResponse
+import unnamed.PageResult
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository2
 import unnamed.ContentType
@@ -17,7 +19,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils
 
-class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntity>(application) {
+class PublishTagViewModel(application: Application) : BaseListViewModel(application) {
 
     private val repository by lazy { BookRepository2(application) }
 
@@ -31,8 +33,8 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
             }
         }
     }
-    val selectedCount = ObservableValue<Int>(0)
-    val loading = ObservableValue(false)
+    val selectedCount = ObservableData<Int>(0)
+    val cannotDragHorizontal = ObservableValue(false)
 
     val tagAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> by lazy {
         BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_tag_all).apply {
@@ -45,7 +47,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
     val searchAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> =
         BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_publish_search)
 
-    override fun getPageSize(): Int = context.resources.getInteger(R.integer.max_search_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.max_search_size)
 
     init {
         stateData.set(ContentType.DATA)
@@ -53,7 +55,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
 
     fun selectTag(entity: TagEntity) {
         if (selectedAdapter.items.size >= 3) {
-            ToastUtils.showToast(context.getString(R.string.tag_too_long))
+            ToastUtils.showToast(getApplication<Application>().getString(R.string.tag_too_long))
         } else if (!selectedAdapter.items.contains(entity)) {
             selectedAdapter.add(entity)
             selectedCount.set(selectedCount.get()?.plus(1))
@@ -66,13 +68,13 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
             load(query, owner)
         } else {
             searchAdapter.setList(null)
-            handleResult(query, ApiResponse<List<TagEntity>>(0, ""), searchAdapter)
+            applyPagedResult(query, ApiResponse<PageResult<TagEntity, Any>>(0, ""), searchAdapter)
             stateData.set(ContentType.DATA)
         }
     }
 
     fun addTags(items: MutableList<TagEntity>) {
-        selectedAdapter.addAll(items)
+        selectedAdapter.addData(items)
         selectedCount.set(selectedCount.get()?.plus(items.size))
     }
 
@@ -89,19 +91,19 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
             }
         }
         repository.loadTagDetail(query.keyword!!, query).observe(owner) {
-            if (!it.success) {
+            if (!it.isSuccess) {
                 stateView.message = it.message
                 stateView.setRetryClickListener { view ->
                     load(query, owner)
                 }
             }
-            handleResult(query, it, searchAdapter)
+            applyPagedResult(query, it, searchAdapter)
         }
     }
 
     fun searchTags(tag: String): LiveData<ApiResponse<TagEntity>> {
-        return Transformations.map(repository.loadTag(tag)) {
-            if (it.success) {
+        return repository.loadTag(tag).map {
+            if (it.isSuccess) {
                 it.data?.apply {
                     tagName = tag
                     tagAdapter.add(this)
@@ -116,13 +118,13 @@ class PublishTagViewModel(application: Application) : BaseListViewModel<TagEntit
 
     fun loadTagList(owner: LifecycleOwner) {
         repository.getTagList().observe(owner) {
-            if (it.success) {
+            if (it.isSuccess) {
                 tagAdapter.setList(it.data)
             }
         }
     }
 
     fun refreshCurrent(owner: LifecycleOwner) {
-        load(defaultState.get(), owner)
+        load(defaultState.value, owner)
     }
 }

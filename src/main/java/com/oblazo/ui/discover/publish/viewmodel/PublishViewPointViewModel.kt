@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import unnamed.MultiTypeAdapter
-import com.oblazo.adapter.QuickAdapter
+import unnamed.BaseBindingAdapter
 import com.oblazo.base.BaseViewModel
 import unnamed.Scopes
 import com.oblazo.entities.BookDetailEntity
@@ -17,7 +17,7 @@ import unnamed.BookRepository2
 import unnamed.ContentUploader
 import com.oblazo.ui.circle.entity.CircleEntity
 import unnamed.StringDecoder
-import com.oblazo.utils.ToastUtils
+import unnamed.ToastUtils
 import kotlinx.coroutines.launch
 
 class PublishViewPointViewModel(application: Application) : BaseViewModel(application) {
@@ -37,8 +37,8 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     //圈子对象
     var circle: ObservableField<CircleEntity> = ObservableField()
 
-    val topicAdapter = QuickAdapter<TopicEntity, ViewDataBinding>(R.layout.item_topic).apply {
-        onItemChildClickListener { pa, view, position ->
+    val topicAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_topic).apply {
+        setOnItemChildClickListener { pa, view, position ->
             removeAt(position)
             selectedCount.set(selectedCount.get()?.minus(1))
         }
@@ -96,7 +96,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     fun updatePublishEnabled() {
         val tempList = mediaAdapter.items
         // 列表中含添加项时至少需要两项
-        val minCount = if (tempList.any { it.itemType == 1 }) 2 else 1
+        val minCount = if (tempList.any { it.getItemType() == 1 }) 2 else 1
         publishEnabled.set(
             mediaAdapter.items.size >= minCount || !content.isNullOrEmpty() && content!!.length >= 10
         )
@@ -105,10 +105,10 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     fun removeMedia(position: Int) {
         var item: MediaEntity = mediaAdapter.getItem(position)
         //点击的是添加项时取其后一项
-        if (item.itemType == 1 && mediaAdapter.items.size >= position + 1) {
+        if (item.getItemType() == 1 && mediaAdapter.items.size >= position + 1) {
             item = mediaAdapter.getItem(position + 1)
         }
-        if (item.itemType == 0) {
+        if (item.getItemType() == 0) {
             mediaAdapter.apply {
                 remove(item)
                 if ((items.size == 1 && items.contains(addEntity)) || items.contains(
@@ -148,7 +148,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
         // 异步上传图片
         viewModelScope.launch(Scopes.getMainDispatcher()) {
             if (mediaAdapter.items.isNotEmpty()) {
-                for (mediaEntity in mediaAdapter.items.filter { it.hasUri() }) {
+                for (mediaEntity in mediaAdapter.items.filter { it.hasUri }) {
                     // 获取文件URI
                     val fileUri = mediaEntity.uri
                     if (fileUri == null) {
@@ -194,10 +194,10 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
                     val map = HashMap<String, String>()
                     map[StringDecoder.decode("", "")] = circle.get()?.circleName ?: ""
                     if (circle.get()?.circleId != null) {
-                        reportEvent(StringDecoder.decode("", ""), this, map)
+                        reportEventWithMap(StringDecoder.decode("", ""), this, map)
                     }
                     if (joinTopics().isNotEmpty()) {
-                        reportEvent(StringDecoder.decode("", ""), this, map)
+                        reportEventWithMap(StringDecoder.decode("", ""), this, map)
                     }
 
                     repository.saveTopics(topicAdapter.items)

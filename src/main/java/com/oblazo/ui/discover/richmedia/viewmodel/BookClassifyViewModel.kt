@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.richmedia.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseListViewModel
@@ -12,7 +13,6 @@ import unnamed.ClassifyItem
 import unnamed.ContentType
 import unnamed.DebugLog
 import unnamed.ItemTypeProvider
-import unnamed.LayoutItem
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
 import androidx.databinding.ObservableField
@@ -23,7 +23,7 @@ import unnamed.StringDecoder
 class BookClassifyViewModel(application: Application) : BaseListViewModel(application) {
     private var tag = BookClassifyViewModel::class.java.simpleName
 
-    val errorState: LayoutItem = LayoutItem(2131558743)
+    val errorState = StatusItem(2131558743)
 
     val groupClick = StatusItem(2131558742)
 
@@ -33,7 +33,7 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
         setMessage(StringDecoder.decode("", ""))
     }
 
-    val showLoading = ObservableField(false)
+    val showLoading = ObservableData(false)
 
     val groupAdapter = BaseBindingAdapter<ClassifyItem, ItemBookClassifyGroupBinding>(2131559238)
 
@@ -48,9 +48,9 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
 
     val status: ObservableField<ContentType> by lazy { ObservableField(ContentType.LOADING) }
 
-    val secondVisible = ObservableField(false)
+    val secondVisible = ObservableData(false)
 
-    val footerVisible = ObservableField(false)
+    val footerVisible = ObservableData(false)
 
     var requestPageSize = ObservableField(4)
 
@@ -73,7 +73,7 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
         DebugLog.d(tag, StringDecoder.decode("", ""))
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(2131427340)
     }
 
@@ -111,6 +111,9 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
             }
         }
     }
+
+    /** The loading item the list shows alone while a new classification loads. */
+    fun createStateItem(): ItemTypeProvider = errorState
 
     /**
      * 加载分类频道

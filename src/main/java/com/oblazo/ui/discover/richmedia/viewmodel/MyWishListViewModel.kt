@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.richmedia.viewmodel
 
+import unnamed.ObservableData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
@@ -22,18 +23,20 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
         it.setRetryClickListener { loadData() }
     }
     val refreshState: MessageItemModel = MessageItemModel()
-    val totalCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    val totalCountLiveData: ObservableData<Int?> = ObservableData(0)
     val emptyLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val selectedCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
-    var selectAllLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val selectedCountLiveData: ObservableData<Int?> = ObservableData(0)
+    var selectAllLiveData: ObservableData<Boolean> = ObservableData(false)
     val currentBook = WishBookEntity()
+    // 管理（多选）模式
+    val managerState = ObservableData(false)
     val wishAdapter: MultiTypeAdapter<WishBookEntity> = MultiTypeAdapter<WishBookEntity>(null).apply {
         addItemType(R.layout.item_wish_book, 2131559580)
         addItemType(R.layout.item_wish_hot_book, 2131559760)
     }
 
     private val repository: BookRepository5 = BookRepository5(application)
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
     override fun shouldShowLoading(): Boolean = wishAdapter.items.size <= 1
     var refreshing = false
 
@@ -49,10 +52,10 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
             messageState.message = response.message
             if (response.isSuccess) {
                 if (first) {
-                    totalCountLiveData.value = response.getData()?.total
+                    totalCountLiveData.value = response.data?.total
                     selectedCountLiveData.value = 0
                 }
-                val size = response.getData()?.list?.size ?: 0
+                val size = response.data?.list?.size ?: 0
                 if (size > 0) {
                     emptyLiveData.value = false
                 }
@@ -62,7 +65,7 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
                 wishAdapter.extras.value = false
             }
             // 根据分页状态添加或移除 currentBook 占位项
-            if (!query.isFinished) {
+            if (!query.finished) {
                 if (!wishAdapter.items.contains(currentBook) && wishAdapter.items.size > 0) {
                     wishAdapter.addItem(currentBook)
                 }
@@ -89,12 +92,12 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
                 deleteBooks.forEach { wishAdapter.removeItem(it) }
                 selectedCountLiveData.value = 0
                 totalCountLiveData.value = totalCountLiveData.value?.minus(deleteBooks.size)
-                if (wishAdapter.items.size < 5 && getDefaultState().value.isFinished) {
+                if (wishAdapter.items.size < 5 && defaultState.value.finished) {
                     loadData()
                 } else {
                     // 如果当前数据都被删光了，添加一个空白内容占位
-                    if (shouldShowLoading() && !getDefaultState().value.isFinished) {
-                        wishAdapter.items = null
+                    if (shouldShowLoading() && !defaultState.value.finished) {
+                        wishAdapter.setItems(null)
                         stateData.value = ContentType.EMPTY
                         selectAllLiveData.value = false
                         wishAdapter.extras.value = false
@@ -114,15 +117,15 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
                 sendMessage(SizedInt(0))
                 wishAdapter.removeItem(book)
                 totalCountLiveData.value = totalCountLiveData.value?.minus(1)
-                if (wishAdapter.items.size < 5 && getDefaultState().value.isFinished) {
+                if (wishAdapter.items.size < 5 && defaultState.value.finished) {
                     loadData()
                 } else {
                     // 如果当前数据都被删光了，添加一个空白内容占位
-                    if (shouldShowLoading() && !getDefaultState().value.isFinished) {
+                    if (shouldShowLoading() && !defaultState.value.finished) {
                         stateData.value = ContentType.EMPTY
                         selectAllLiveData.value = false
                         wishAdapter.extras.value = false
-                        wishAdapter.items = null
+                        wishAdapter.setItems(null)
                     }
                 }
             }

@@ -27,7 +27,7 @@ class FansViewModel(application: Application) : BaseListViewModel(application) {
     private val relationRepository by lazy { AccountRepository(application) }
 
     init {
-        eventData.setStatusItem(emptyState)
+        eventData.set(emptyState)
     }
 
     var userId: Long? = -1L
@@ -36,7 +36,7 @@ class FansViewModel(application: Application) : BaseListViewModel(application) {
         if (userId != null) {
             viewModelScope.launch {
                 val result = fanRepository.fetchUser(userId, 0, pageQuery)
-                dispatchListResult(pageQuery, result, adapter)
+                applyListResult(pageQuery, result, adapter)
                 emptyState.message = result.message
             }
         }
@@ -46,7 +46,7 @@ class FansViewModel(application: Application) : BaseListViewModel(application) {
         return adapter.items.isNullOrEmpty()
     }
 
-    public override fun getPageSize(): Int {
+    public override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.fans_page_size)
     }
 

@@ -26,7 +26,7 @@ class TopicMyFollowViewModel(application: Application) : BaseListViewModel(appli
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.topic_myfollow_page_size)
     }
 
@@ -37,7 +37,7 @@ class TopicMyFollowViewModel(application: Application) : BaseListViewModel(appli
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val response = repository.fetchTopics(pageQuery)
-            handleListResult(pageQuery, response, adapter)
+            applyListResult(pageQuery, response, adapter)
             if (!response.isSuccess) {
                 clickBinder.message = response.message
             }

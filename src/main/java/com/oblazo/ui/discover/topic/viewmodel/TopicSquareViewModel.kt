@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.AdLoader
+import unnamed.ImageLoader
 import unnamed.AdvertisementEntity
 import unnamed.ItemTypeProvider
 import unnamed.LiveValue
@@ -37,7 +37,7 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.topic_square_page_size)
     }
 
@@ -51,7 +51,7 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
             sinceIdOfFirstPage = if (shouldShowLoading()) {
                 0
             } else {
-                val state = defaultState.get() as PageQuery
+                val state = defaultState.value as PageQuery
                 state.sinceId
             }
             pageQuery.sinceId = sinceIdOfFirstPage
@@ -66,7 +66,7 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
                 clickBinder.message = response.message
             }
             if (retrieveNewItems) {
-                val state = defaultState.get() as PageQuery
+                val state = defaultState.value as PageQuery
                 state.hasNext = true
                 val list = response.data?.list
                 if (!list.isNullOrEmpty()) {
@@ -78,17 +78,17 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
                     }
                     state.sinceId = pageQuery.sinceId
                 }
-                defaultState.set(state)
-                handleResponse(response, silent = true)
+                defaultState.setValue(state)
+                handleResult(response, showError = false)
             } else {
-                handleListResponse(pageQuery, response, topics)
+                applyListResult(pageQuery, response, topics)
             }
 
             // Show ad when first page retrieved
             if (response.isSuccess && hasMore && topics.itemCount > PRELOAD_THRESHOLD) {
                 val applicationContext = getApplication<Application>()
                 val adWidth = ScreenUtils.getScreenWidthDp(applicationContext).toInt() - 60
-                val ad = AdLoader.loadAd(applicationContext, 1028, adWidth)
+                val ad = ImageLoader.fetchAd(applicationContext, 1028, adWidth)
                 ad?.let {
                     it.layoutId = R.layout.item_ad
                     if (4 == it.leftMargin) {

@@ -333,6 +333,10 @@ object AppPreferences {
         getPrefs(context).putBoolean("${UserProfileManager.getUserEntityLiveData().value?.userId}key_friend_library_guide", value, true)
 
     @JvmStatic
+    // Main-screen guide dialogs are on unless switched off; the per-tab flags above say which were shown.
+    fun isGuideEnabled(context: Context): Boolean =
+        getPrefs(context).getBoolean("main_guide_enabled", true)
+
     fun isFirstMainGuideShown(context: Context, index: Int): Boolean =
         getPrefs(context).getBoolean("first_main_guide$index", true)
 

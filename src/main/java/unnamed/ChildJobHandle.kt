@@ -1,9 +1,4 @@
 package unnamed
 
-class ChildJobHandle(
-    parent: Cancellable
-): ValidatedTreeNode(parent) {
-
-    override fun handlesChildCancellation(cause: Throwable): Boolean = false
-
-}
+// A job whose children fail on their own (handlesChildCancellation = false): kotlinx.coroutines' SupervisorJob.
+fun ChildJobHandle(parent: Cancellable?): JobCoroutineScope = kotlinx.coroutines.SupervisorJob(parent)

@@ -2,30 +2,32 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 object CoroutineScopes {
     @JvmStatic
-    fun createScope(scope: a42? = null): j70 {
-        return h42.Ⲁ(scope)
+    fun createScope(scope: Cancellable? = null): kotlinx.coroutines.CompletableJob {
+        return kotlinx.coroutines.Job(scope)
     }
 
     @JvmStatic
     fun cancelContext(context: CoroutineContext, cause: CancellationException? = null) {
-        h42.Ⲃ(context, cause)
+        context.cancel(cause)
     }
 
     @JvmStatic
     fun cancelChildren(context: CoroutineContext, cause: CancellationException? = null) {
-        h42.Ⲅ(context, cause)
+        context.cancelChildren(cause)
     }
 
     @JvmStatic
-    fun cancelScope(scope: a42) {
-        h42.Ⲇ(scope)
+    fun cancelScope(scope: Cancellable) {
+        scope.cancel()
     }
 
     @JvmStatic
     fun cancelAllChildren(context: CoroutineContext) {
-        h42.ⲇ(context)
+        context.cancelChildren()
     }
 }

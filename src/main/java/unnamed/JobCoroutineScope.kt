@@ -1,3 +1,3 @@
 package unnamed
 
-public interface JobCoroutineScope : CoroutineScope
+typealias JobCoroutineScope = kotlinx.coroutines.CompletableJob

@@ -136,4 +136,21 @@ class NotifyCountViewModel : BaseObservable() {
             notifyPropertyChanged(BR.clearSearchHistory)
         }
 
+    // Whether the account page is to be opened (set when the signed-in user changes).
+    var accountOpen: Boolean = false
+        private set
+
+    fun setOpenAccount(value: Boolean) {
+        accountOpen = value
+    }
+
+    companion object {
+        /** Re-publishes the message/red-dot counts and notes the time of this check. */
+        @JvmStatic
+        fun checkNotify(context: android.content.Context) {
+            UserDashboard.refresh(context.applicationContext as? android.app.Application)
+            AppPreferences.setLastSyncTime(context, System.currentTimeMillis())
+        }
+    }
+
 }

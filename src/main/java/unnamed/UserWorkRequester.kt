@@ -22,4 +22,10 @@ object UserWorkRequester {
 
         return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
     }
+
+    /** Refreshes the signed-in user after the task of the given [type] has been reported done. */
+    fun request(context: Context, type: Int): LiveData<WorkInfo> {
+        Logger2.debug(StringDecoder.decode("", ""), "request $type")
+        return enqueueUserWork(context)
+    }
 }

@@ -36,7 +36,6 @@ import unnamed.MagnetViewCallback
 import unnamed.PurchaseManager
 import unnamed.ReadingNotification
 import unnamed.RecordStore
-import unnamed.ScopeBuilder
 import unnamed.ScopeFactory
 import unnamed.Scopes
 import unnamed.SizedBuffer
@@ -49,7 +48,7 @@ import unnamed.loadCroppedWithPlaceholders
 class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListener {
 
     private var job: Cancellable = ScopeFactory.create()
-    private var scope: CoroutineScopeOwner = ScopeBuilder.createScope(job)
+    private var scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(job)
 
     private var lastPosition = -1 // 上一次记录的播放位置（秒）
     private var currentIndex = 0
@@ -100,7 +99,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         super.onDestroy()
         unregisterReceiver(actionReceiver)
         reportPlayDuration()
-        CoroutineScopes.cancelChildren(scope.getCoroutineContext())
+        CoroutineScopes.cancelChildren(scope.coroutineContext)
         job.cancel()
         AudioPlayerManager.getInstance().pause()
         if (FloatingViewManager.getInstance().getView() != null) {

@@ -196,7 +196,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 //    阅读 tab（homeViewPage.currentItem == 2）根据 bookKey 选择映射，
                 //    其他 tab 直接用 tabIndexMap 中的位置
                 val popupPosition = if (homeViewPage.currentItem == 2) {
-                    if (viewModel.bookKey != StringDecoder.decode("",""))
+                    if (this@MainActivity.viewModel.bookKey != StringDecoder.decode("",""))
                         tabIndexMap[2] ?: -1
                     else
                         tabIndexMap[3] ?: -1
@@ -295,7 +295,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
             homeViewPage.setCurrentItem(position, false)
 
             val popupPosition = if (homeViewPage.currentItem == 2) {
-                if (viewModel.bookKey != StringDecoder.decode("",""))
+                if (this@MainActivity.viewModel.bookKey != StringDecoder.decode("",""))
                     tabIndexMap[2] ?: -1
                 else
                     tabIndexMap[3] ?: -1
@@ -581,7 +581,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         tvBorrowTab.setTextColor(if (currentItem == 1) colorSelected else colorDefault)
         tvReaderTab.setTextColor(if (currentItem == 2) colorSelected else colorDefault)
         // 设置阅读 tab 标题
-        tvReaderTab.text = when (viewModel.bookKey) {
+        tvReaderTab.text = when (this@MainActivity.viewModel.bookKey) {
             StringDecoder.decode("","") -> getString(R.string.favorite_splashes)
             StringDecoder.decode("","") -> getString(R.string.general_book)
             else -> getString(R.string.ai_book)
@@ -620,12 +620,12 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         )
         ivReaderTab.setImageResource(
             when {
-                viewModel.bookKey == StringDecoder.decode("","") -> when {
+                this@MainActivity.viewModel.bookKey == StringDecoder.decode("","") -> when {
                     currentItem == 2 -> R.drawable.ic_tab_book_selected
                     isDarkTheme -> R.drawable.ic_tab_book_christmas
                     else -> R.drawable.ic_tab_book
                 }
-                viewModel.bookKey == StringDecoder.decode("","") -> when {
+                this@MainActivity.viewModel.bookKey == StringDecoder.decode("","") -> when {
                     currentItem == 2 -> R.drawable.ic_channel_reader_selected
                     isDarkTheme -> R.drawable.ic_channel_reader_christmas
                     else -> R.drawable.ic_channel_reader
@@ -736,7 +736,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         when (view.id) {
             // 点击活动弹窗
             R.id.img_active -> {
-                val item = viewModel.currentWindow
+                val item = this@MainActivity.viewModel.currentWindow
                 if (item != null) {
                     // 统计点击次数
                     AnalyticsReporter.trackEvent(
@@ -754,9 +754,9 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
             // 关闭活动弹窗
             R.id.img_close -> {
-                val w = viewModel.currentWindow
+                val w = this@MainActivity.viewModel.currentWindow
                 if (w != null) {
-                    viewModel.rightWindowFlags[w.popupPage] = true
+                    this@MainActivity.viewModel.rightWindowFlags[w.popupPage] = true
                     llyActivities.visibility = View.GONE
                 }
             }
@@ -1086,6 +1086,11 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 mapOf(StringDecoder.decode("","") to title)
             )
         }
+    }
+
+    private fun onPageResumed() {
+        val eventName = getTabEventName(binding.homeViewPage.currentItem)
+        if (eventName.isNotEmpty()) AnalyticsReporter.reportPage(this, eventName)
     }
 
     /**

@@ -45,7 +45,7 @@ import unnamed.SyncMindMapScheduler
 import unnamed.UrlBuilder
 import unnamed.UserWorkRequester
 import unnamed.WindowUtils
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
 import kotlinx.coroutines.launch

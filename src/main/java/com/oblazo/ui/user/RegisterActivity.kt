@@ -20,7 +20,7 @@ import unnamed.PrivacyDialogFragment
 import unnamed.StringDecoder
 import unnamed.TextHelper
 import unnamed.ToastUtils
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.isFourDigitCode
 import unnamed.isValidInput
 import unnamed.isValidPasswordLength

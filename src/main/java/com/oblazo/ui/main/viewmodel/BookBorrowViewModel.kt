@@ -19,8 +19,8 @@ import unnamed.BorrowRepository
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.ValueHolder
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class BookBorrowViewModel(application: Application) : BaseViewModel(application) {
     val coverLiveData: ValueHolder<AdvertisementEntity> = ValueHolder()

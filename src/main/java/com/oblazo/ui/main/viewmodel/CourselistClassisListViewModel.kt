@@ -15,8 +15,8 @@ import unnamed.LookingCourseRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class CourselistClassisListViewModel(application: Application) : BaseListViewModel(application) {
     private val courseRepository: LookingCourseRepository = LookingCourseRepository(application)

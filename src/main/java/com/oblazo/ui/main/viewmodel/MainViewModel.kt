@@ -178,12 +178,12 @@ class MainViewModel(application: Application)
                 var book: BookShelfEntity? = null
 
                 if (bookToken.isNotEmpty()) {
-                    book = BookDataBase.getInstance(context).getDao4()
-                        .getBookByToken(userId, bookToken)
+                    book = BookDataBase.getInstance(context).getBookShelfDao()
+                        .getBooksByUserId(userId).firstOrNull { it.resId == bookToken }
                 } else if (selectedPosition == 1) {
-                    val items = BookDataBase.getInstance(context).getDao4().getBooksByUser(userId)
+                    val items = BookDataBase.getInstance(context).getBookShelfDao().getBooksByUserId(userId)
                     if (items.isNotEmpty()) {
-                        bookToken = items[0].uniqueKey ?: ""
+                        bookToken = items[0].resId ?: ""
                         book = items[0]
                     }
                 }
@@ -191,13 +191,13 @@ class MainViewModel(application: Application)
                 if (book != null) {
                     val data = book.copyNo.let {
                         if (it.isNullOrEmpty()) {
-                            BookDataBase.getInstance(context).getDao3().createTask(
+                            BookDataBase.getInstance(context).getBookDao2().findTaskByKey(
                                 userId,
                                 bookToken,
                                 book.bookPart
                             )
                         } else {
-                            BookDataBase.getInstance(context).getDao3().createTaskWithCopy(
+                            BookDataBase.getInstance(context).getBookDao2().findTask(
                                 userId,
                                 bookToken,
                                 book.copyNo ?: "",

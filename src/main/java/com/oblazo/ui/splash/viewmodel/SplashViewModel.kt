@@ -40,7 +40,7 @@ import unnamed.SplashAd
 import unnamed.Scopes
 import unnamed.StringDecoder
 import unnamed.buildResolvableIntent
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.getViewModelScope
 import kotlinx.coroutines.launch
 import unnamed.loadResourceWithOption

@@ -17,7 +17,7 @@ import unnamed.ApiResponse
 import unnamed.LoginFormState
 import unnamed.StringDecoder
 import unnamed.agreementLink
-import unnamed.liveData
+import androidx.lifecycle.liveData
 
 class PasswordLoginViewModel(application: Application) : LoginViewModel(application) {
   private val repository: AccountRepository by lazy { AccountRepository(application) }

@@ -9,7 +9,7 @@ import com.oblazo.base.BaseViewModel
 import unnamed.AccountRepository
 import unnamed.ApiResponse
 import unnamed.ChangePasswordState
-import unnamed.liveData
+import androidx.lifecycle.liveData
 
 class PasswordViewModel(application: Application) : BaseViewModel(application) {
   private val repository by lazy { AccountRepository(application) }

@@ -19,7 +19,7 @@ import unnamed.CommonWebViewIntents
 import unnamed.LoginFormState2
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
-import unnamed.liveData
+import androidx.lifecycle.liveData
 import unnamed.resolveColor
 
 class RegisterViewModel(application:Application) : BaseViewModel(application)

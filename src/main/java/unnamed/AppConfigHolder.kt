@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Holds the app-wide parameters (AppParamsEntity) once loaded, as one LiveData the screens observe;
@@ -20,4 +22,20 @@ object AppConfigHolder : MutableLiveData<AppParamsEntity>() {
 
     val publicParams: AppParamsEntity?
         @JvmName("publicParamsValue") get() = value
+
+    /** Hands the parameters to [onLoaded] now if they are here, else once they arrive (while [owner] is alive). */
+    @JvmStatic
+    fun loadAppParams(owner: LifecycleOwner, onLoaded: (AppParamsEntity?) -> Unit) {
+        val params = value
+        if (params != null) {
+            onLoaded(params)
+            return
+        }
+        observe(owner, object : Observer<AppParamsEntity> {
+            override fun onChanged(value: AppParamsEntity) {
+                removeObserver(this)
+                onLoaded(value)
+            }
+        })
+    }
 }

@@ -62,17 +62,17 @@ class LoginActivity : BaseMvvmActivity<LoginActivityBinding, LoginViewModel>() {
         LoginViewModel.getInstance().setAgreed(false)
         binding.viewModel = viewModel
 
-        val g : AppParamsEntity? = AppConfigHolder.appParams
+        val g : AppParamsEntity? = AppConfigHolder.publicParams
         if (g != null) {
             binding.tvTipsSecond.text = Html.fromHtml(
                 resources.getString(
                     R.string.appNewYearHongbaoContent,
-                    AppConfigHolder.appParams?.tipDays
+                    AppConfigHolder.publicParams?.tipDays
                 )
             )
             binding.tvVipDays.text = resources.getString(
                 R.string.appVipDesc,
-                AppConfigHolder.appParams?.vipDays
+                AppConfigHolder.publicParams?.vipDays
             )
         } else {
             AppConfigHolder.loadAppParams(this) {

@@ -108,10 +108,10 @@ class LoginByPasswordActivity :
         super.initViews()
         loadingFragment = ForcedDialogFragment(true)
         viewModel.inputState.addOnPropertyChangedCallback(accountChangedCallback)
-        if (AppConfigHolder.params != null) {
-            binding.tvTips.text = Html.fromHtml(resources.getString(R.string.read_agree_and_login, AppConfigHolder.params?.tipsCount))
+        if (AppConfigHolder.publicParams != null) {
+            binding.tvTips.text = Html.fromHtml(resources.getString(R.string.read_agree_and_login, AppConfigHolder.publicParams?.tipsCount))
         } else {
-            AppConfigHolder.observeOrSet(this) { params ->
+            AppConfigHolder.loadAppParams(this) { params ->
                 if (params != null) {
                     binding.tvTips.text = Html.fromHtml(resources.getString(R.string.read_agree_and_login, params.tipsCount))
                 }

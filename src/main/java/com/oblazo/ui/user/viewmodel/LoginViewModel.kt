@@ -2,12 +2,29 @@ package com.oblazo.ui.user.viewmodel
 
 import android.app.Application
 
-import com.oblazo.base.BaseViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
-import unnamed.ValueHolder
+import com.oblazo.base.BaseViewModel
 
 open class LoginViewModel(application: Application) : BaseViewModel(application) {
   companion object {
-    val loginState = ValueHolder<Boolean>()
+    // Whether the user ticked "agree to the terms"; shared by the sign-in screen and its two fragments.
+    val loginState = MutableLiveData<Boolean>()
+
+    @JvmStatic
+    fun getInstance(): Companion = this
+
+    fun setAgreed(agreed: Boolean) {
+        loginState.value = agreed
+    }
+
+    fun getAgreed(): Boolean? = loginState.value
+
+    @JvmStatic
+    fun privacySelected(): LiveData<Boolean> = loginState
+
+    @JvmStatic
+    fun selectedPrivacyState(): LiveData<Boolean> = loginState
   }
 }

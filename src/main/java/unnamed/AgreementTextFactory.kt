@@ -58,3 +58,7 @@ object AgreementTextFactory {
         if (bold) text.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
+
+/** The in-app web page of the user agreement. */
+fun Context.agreementLink(): android.content.Intent =
+    CommonWebViewIntents.createIntent(this, ShareUrlBuilder.buildStaticPageUrlJ(this), getString(R.string.user_agreement))

@@ -57,3 +57,6 @@ object ColorResolver {
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color))
     }
 }
+
+/** The colour of resource [id] with this context's theme. */
+fun Context.resolveColor(id: Int): Int = ColorResolver.getColor(this, id)

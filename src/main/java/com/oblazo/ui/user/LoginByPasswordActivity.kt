@@ -233,7 +233,7 @@ class LoginByPasswordActivity :
     fun requirePrivacyAgreement(callback: () -> Unit) {
         if (!viewModel.inputState.selectedPrivacy) {
             val privacyDialog = PrivacyDialogFragment()
-            privacyDialog.setOnAgreeAction {
+            privacyDialog.onAgreeAction = {
                 FragmentDialogHelper.showDialog(supportFragmentManager, privacyDialog)
                 viewModel.inputState.selectedPrivacy = true
                 callback()

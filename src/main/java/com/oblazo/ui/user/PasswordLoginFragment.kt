@@ -224,7 +224,7 @@ class PasswordLoginFragment :
     fun checkPrivacyThen(action: () -> Unit) {
         if (!viewModel.inputState.selectedPrivacy) {
             val privacyDialog = PrivacyDialogFragment()
-            privacyDialog.setOnAgreeAction {
+            privacyDialog.onAgreeAction = {
                 FragmentDialogHelper.showDialog(activity?.supportFragmentManager, privacyDialog)
                 viewModel.inputState.selectedPrivacy = true
                 action()

@@ -200,7 +200,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
     fun checkPrivacyThen(onAgree: () -> Unit) {
         if (!viewModel.formData.selectedPrivacy) {
             val privacyDialog = PrivacyDialogFragment()
-            privacyDialog.setOnAgreeAction {
+            privacyDialog.onAgreeAction = {
                 FragmentDialogHelper.dismissDialog(
                     supportFragmentManager,
                     privacyDialog

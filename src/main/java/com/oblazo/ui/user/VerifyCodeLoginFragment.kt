@@ -123,7 +123,7 @@ class VerifyCodeLoginFragment :
         }
     }
 
-    private fun onVerifyResult(response: ApiResponse<Any>) {
+    private fun onVerifyResult(response: ApiResponse<*>) {
         loadingDialog4.apply {
             if (this.isAdded) dismissQuietly()
         }
@@ -137,7 +137,7 @@ class VerifyCodeLoginFragment :
     fun requirePrivacyAgreement(onAgree: () -> Unit) {
         if (!viewModel.form.selectedPrivacy) {
             val dialog = PrivacyDialogFragment()
-            dialog.setOnAgreeAction {
+            dialog.onAgreeAction = {
                 FragmentDialogHelper.showDialog(
                     activity?.supportFragmentManager,
                     dialog

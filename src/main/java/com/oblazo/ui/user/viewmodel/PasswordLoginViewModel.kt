@@ -36,9 +36,9 @@ class PasswordLoginViewModel(application: Application) : LoginViewModel(applicat
         emit(
             repository.loginWithPhone(
                 // The country code is only sent for phone number login
-                countryCode = if (inputState.phoneNumberLogin) inputState.countryCode else null,
-                phone = inputState.phoneNumber,
-                password = inputState.password
+                countryId = if (inputState.phoneNumberLogin) inputState.countryCode else null,
+                phoneNumber = inputState.phoneNumber,
+                passwordKey = inputState.password
             )
         )
       }

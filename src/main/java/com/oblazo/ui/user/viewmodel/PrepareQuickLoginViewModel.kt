@@ -33,7 +33,7 @@ class PrepareQuickLoginViewModel(application: Application) : BaseViewModel(appli
      */
     fun createIconView(): View
     {
-        val context: Context = getContext()
+        val context: Context = getApplication<Application>()
         val iv = ImageView(context)
         iv.setImageResource(R.drawable.ic_quick_auth_close)
         val width = context.resources.getDimensionPixelOffset(R.dimen.size_30)
@@ -72,7 +72,7 @@ class PrepareQuickLoginViewModel(application: Application) : BaseViewModel(appli
                 }
             }
         }
-        val context: Context = getContext()
+        val context: Context = getApplication<Application>()
         // 屏幕宽度
         val metrics = context.resources.displayMetrics
         val screenWidth = (metrics.widthPixels / metrics.density).toInt()
@@ -140,7 +140,7 @@ class PrepareQuickLoginViewModel(application: Application) : BaseViewModel(appli
 
         uiConfig = builder.build()
         JVerificationInterface.setCustomUIWithConfig(builder.build())
-        JVerificationInterface.loginAuth(getContext(), lsb, verifyListener)
+        JVerificationInterface.loginAuth(getApplication<Application>(), lsb, verifyListener)
     }
     companion object
     {

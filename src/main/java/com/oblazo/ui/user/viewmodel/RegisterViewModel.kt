@@ -29,7 +29,7 @@ class RegisterViewModel(application:Application) : BaseViewModel(application)
 
     fun buildAgreementText(): SpannableString
     {
-        val context: Context = getContext()
+        val context: Context = getApplication<Application>()
         // 获取资源字符串
         val userAgreement = context.getString(R.string.user_agreement)
         val privacyPolicy = context.getString(R.string.privacy_policy)

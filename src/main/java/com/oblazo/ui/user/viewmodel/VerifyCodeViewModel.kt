@@ -18,17 +18,17 @@ class VerifyCodeViewModel(app: Application) : LoginViewModel(app) {
     }
 
     val agreementText: SpannableString = AgreementTextFactory.createWithPlainLinks(app)
-    override val form = LoginViewModel2().apply {
+    val form = LoginViewModel2().apply {
         areaCode = app.getString(R.string.login_123)
         phoneNumber = ""
     }
 
-    override fun requestVerifyCode(): LiveData<ApiResponse<Any>> = liveData {
+    fun requestVerifyCode(): LiveData<ApiResponse<Any>> = liveData {
         val response = repository.bindThirdParty(9, form.areaCode, form.phoneNumber, null)
         emit(response)
     }
 
-    override fun login(): LiveData<ApiResponse<AccountEntity>> = liveData {
+    fun login(): LiveData<ApiResponse<AccountEntity>> = liveData {
         val response = repository.loginByVerifyCode(form.areaCode, form.phoneNumber, form.verifyCode)
         emit(response)
     }

@@ -33,7 +33,7 @@ class ThirdPartyLoginActivity : BaseMvvmActivity<ThirdPartyLoginActivityBinding,
         } else {
             intent?.getSerializableExtra(channelKey) as? ShareChannel
         }
-        if (channel == null || !ShareHelper.isEnabled()) {
+        if (channel == null || !ShareHelper.isInitialized()) {
             finish()
             return
         }

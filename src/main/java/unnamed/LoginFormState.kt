@@ -60,6 +60,13 @@ class LoginFormState : BaseObservable() {
             notifyPropertyChanged(241)
         }
 
+    // The account as typed in the current mode (phone number or e-mail).
+    var account: String
+        get() = phoneNumber
+        set(value) {
+            phoneNumber = value
+        }
+
     @get:Bindable
     val loginEnabled: Boolean
         get() = (if (phoneNumberLogin) isValidInput(countryCode, phoneNumber) else isNotEmpty(phoneNumber)) && password.length > 0

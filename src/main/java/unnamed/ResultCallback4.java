@@ -7,11 +7,17 @@ import android.annotation.SuppressLint;
  *
  * @param <O> The type of the output result.
  */
-public interface ResultCallback4<O> {
+public interface ResultCallback4<O> extends androidx.activity.result.ActivityResultCallback<O> {
     /**
      * Called with the parsed result.
      *
      * @param result The parsed result of the contract.
      */
     void onResult(@SuppressLint("UnknownNullness") O result);
+
+    /** As an AndroidX activity-result callback: hands the result to {@link #onResult}. */
+    @Override
+    default void onActivityResult(O result) {
+        onResult(result);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
  * Contract that launches the given {@link Intent} as is and wraps the returned
  * result code and data in an {@link ActivityResult}.
  */
-public final class StartActivityContract extends ResultContract<Intent, ActivityResult> {
+public final class StartActivityContract extends androidx.activity.result.contract.ActivityResultContract<Intent, ActivityResult> {
 
     @Override
     public Intent createIntent(Context context, Intent input) {

@@ -20,7 +20,7 @@ import unnamed.ForcedDialogFragment
 import unnamed.FragmentDialogHelper
 import unnamed.IntBasedItem
 import unnamed.KeyboardUtils
-import unnamed.LiveEvent
+import unnamed.LiveEventSource
 import unnamed.PrivacyDialogFragment
 import unnamed.RegisterIntentFactory
 import unnamed.ResultCallback4
@@ -33,7 +33,7 @@ class PasswordLoginFragment :
     BaseAppFragment<PasswordLoginFragmentBinding, PasswordLoginViewModel>() {
 
     private lateinit var loadingDialog: ForcedDialogFragment
-    private val userInfoEvent = LiveEvent<AreaCode>()
+    private val userInfoEvent = LiveEventSource<AreaCode>()
     private val accountSelectCallback = ResultCallback4<ActivityResult> { result ->
         onAccountPicked(this, result)
     }

@@ -30,8 +30,8 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
     // Counts the verify-code interval down once a second until it reaches zero
     private val countdownRunnable = object : Runnable {
         override fun run() {
-            viewModel.phoneForm.setVerifyCodeInterval(viewModel.phoneForm.getVerifyCodeInterval() - 1)
-            if (viewModel.phoneForm.getVerifyCodeInterval() > 0) {
+            viewModel.phoneForm.verifyCodeInterval = viewModel.phoneForm.verifyCodeInterval - 1
+            if (viewModel.phoneForm.verifyCodeInterval > 0) {
                 handler.postDelayed(this, 1000)
             }
         }
@@ -49,7 +49,7 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
     }
 
     override fun initViews() {
-        viewDataBinding.let { binding ->
+        binding.let { binding ->
             val type = intent.getIntExtra(StringDecoder.decode("", ""), -1)
             val from: String =
                 intent.getStringExtraOr(StringDecoder.decode("", ""), "")
@@ -59,22 +59,22 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
                 application.getString(R.string.feature_login_connect_account)
             )
 
-            titleBarViewModel.title = when (viewModel.phoneForm.getType()) {
+            bindingParams.title = when (viewModel.phoneForm.type) {
                 1, 2 -> getString(R.string.feature_phone_bind_account)
                 3 -> getString(R.string.feature_phone_bind_phone)
                 5 -> getString(R.string.feature_phone_verify)
                 else -> ""
             }
             areaCodeData.observe(this) { bc ->
-                viewModel.phoneForm.setAreaCode(bc.code)
-                viewModel.phoneForm.setMaxPhoneNumberLength(bc.maxLen)
+                viewModel.phoneForm.areaCode = bc.code
+                viewModel.phoneForm.maxPhoneNumberLength = bc.maxLen
             }
             binding.tvVerifyCode.setOnClickListener {
-                if (viewModel.phoneForm.getPhoneNumber().isEmpty()) {
+                if (viewModel.phoneForm.phoneNumber.isEmpty()) {
                     showToast(getString(R.string.login_input_phone_prompt))
                 } else if (!isValidInput(
-                        viewModel.phoneForm.getAreaCode(),
-                        viewModel.phoneForm.getPhoneNumber()
+                        viewModel.phoneForm.areaCode,
+                        viewModel.phoneForm.phoneNumber
                     )
                 ) {
                     showToast(getString(R.string.user_input_error))
@@ -90,10 +90,7 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
                         entity
                     ).observe(this@PhoneNumberActivity) { result ->
                         if (result.isSuccess()) {
-                            viewModel.phoneForm
-                                .setVerifyCodeInterval(
-                                    resources.getInteger(R.integer.default_verify_code_interval)
-                                )
+                            viewModel.phoneForm.verifyCodeInterval = resources.getInteger(R.integer.default_verify_code_interval)
                             handler.postDelayed(countdownRunnable, 1000)
                         } else {
                             ToastUtils.showToast(result.getMessage())
@@ -102,20 +99,20 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
                 }
             }
             binding.tvNext.setOnClickListener {
-                val phoneNumber = viewModel.phoneForm.getPhoneNumber()
+                val phoneNumber = viewModel.phoneForm.phoneNumber
                 if (phoneNumber.isNullOrEmpty()) {
                     showToast(getString(R.string.login_input_phone_prompt))
                 } else if (!isValidInput(
-                        viewModel.phoneForm.getAreaCode(),
-                        viewModel.phoneForm.getPhoneNumber()
+                        viewModel.phoneForm.areaCode,
+                        viewModel.phoneForm.phoneNumber
                     )
                 ) {
                     showToast(getString(R.string.user_input_error))
-                } else if (!viewModel.phoneForm.getVerifyCode().isFourDigitCode()) {
+                } else if (!viewModel.phoneForm.verifyCode.isFourDigitCode()) {
                     ToastUtils.showToast(getString(R.string.feature_verify_code_input_prompt))
                 } else {
                     // The form type decides which flow the verified number is used for
-                    when (viewModel.phoneForm.getType()) {
+                    when (viewModel.phoneForm.type) {
                         1 -> {
                             bindThirdPartyWithPhone()
                         }
@@ -175,8 +172,8 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
             viewModel.bindAccountPhone(entity).observe(this) { result ->
                 if (result.isSuccess()) {
                     (viewModel.getUser().getValue() as UserEntity?)?.apply {
-                        mobile = viewModel.phoneForm.getPhoneNumber()
-                        countryCode = viewModel.phoneForm.getAreaCode()
+                        mobile = viewModel.phoneForm.phoneNumber
+                        countryCode = viewModel.phoneForm.areaCode
                     }
                     unbindAccount(entity)
                 } else {
@@ -225,9 +222,9 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
                     this@PhoneNumberActivity,
                     PasswordIntents.createPasswordIntentWithParams(
                         this@PhoneNumberActivity,
-                        viewModel.phoneForm.getAreaCode(),
-                        viewModel.phoneForm.getPhoneNumber(),
-                        viewModel.phoneForm.getVerifyCode()
+                        viewModel.phoneForm.areaCode,
+                        viewModel.phoneForm.phoneNumber,
+                        viewModel.phoneForm.verifyCode
                     )
                 )
                 finish()

@@ -11,7 +11,7 @@ import unnamed.ApiResponse
 import unnamed.AreaCode
 import unnamed.BaseMvvmActivity
 import unnamed.CoroutineLauncher
-import unnamed.EventLiveData
+import unnamed.LiveEventSource
 import unnamed.FragmentDialogHelper
 import unnamed.ForcedDialogFragment
 import unnamed.KeyboardUtils
@@ -30,7 +30,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
 
     var loadingDialog3: ForcedDialogFragment? = null
 
-    val resultSignal = EventLiveData<AreaCode>()
+    val resultSignal = LiveEventSource<AreaCode>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_register

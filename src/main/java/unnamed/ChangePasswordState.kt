@@ -25,6 +25,10 @@ class ChangePasswordState(
         fun getTypePhone(): Int = TYPE_PHONE
 
         fun getTypeSms(): Int = TYPE_SMS
+
+        val passwordType: Int get() = TYPE_PASSWORD
+        val phoneType: Int get() = TYPE_PHONE
+        val smsType: Int get() = TYPE_SMS
     }
 
     /**

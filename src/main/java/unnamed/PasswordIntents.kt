@@ -12,7 +12,7 @@ fun createPasswordIntent(context: Context): Intent {
     val intent = Intent(context, PasswordActivity::class.java)
     intent.putExtra(
         StringDecoder.decode("", ""),
-        ChangePasswordState.TYPE_PASSWORD
+        ChangePasswordState.passwordType
     )
     return intent
 }
@@ -26,7 +26,7 @@ fun createPasswordIntentWithParams(
     val intent = Intent(context, PasswordActivity::class.java)
     intent.putExtra(
         StringDecoder.decode("", ""),
-        ChangePasswordState.TYPE_SMS
+        ChangePasswordState.smsType
     )
     intent.putExtra(StringDecoder.decode("", ""), captcha)
     intent.putExtra(StringDecoder.decode("", ""), phone)
@@ -38,7 +38,7 @@ fun createPasswordModeIntent(context: Context): Intent {
     val intent = Intent(context, PasswordActivity::class.java)
     intent.putExtra(
         StringDecoder.decode("", ""),
-        ChangePasswordState.TYPE_PHONE
+        ChangePasswordState.phoneType
     )
     return intent
 }

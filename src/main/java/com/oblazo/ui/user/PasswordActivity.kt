@@ -12,7 +12,7 @@ import unnamed.ApiResponse
 import unnamed.BaseMvvmActivity
 import unnamed.ChangePasswordState
 import unnamed.NavigationIntents
-import unnamed.PasswordRules
+import unnamed.isValidPasswordLength
 import unnamed.StringDecoder
 import unnamed.TextHelper
 import unnamed.ToastUtils
@@ -27,25 +27,25 @@ class PasswordActivity : BaseMvvmActivity<PasswordActivityBinding, PasswordViewM
         val phone = getStringExtraOr(intent, StringDecoder.decode("", ""), "")
         val tip = getStringExtraOr(intent, StringDecoder.decode("", ""), "")
         val code = getStringExtraOr(intent, StringDecoder.decode("", ""), "")
-        viewModel.setForm(ChangePasswordState(type, phone, tip, code))
-        val formType = viewModel.getForm().type
+        viewModel.form = ChangePasswordState(type, phone, tip, code)
+        val formType = viewModel.form.type
         when (formType) {
             ChangePasswordState.passwordType -> {
-                getBindingParams().title = getString(R.string.editPwd)
+                bindingParams.title = getString(R.string.editPwd)
             }
 
             ChangePasswordState.smsType -> {
-                getBindingParams().title = getString(R.string.retrievePwd)
+                bindingParams.title = getString(R.string.retrievePwd)
             }
 
             ChangePasswordState.phoneType -> {
-                getBindingParams().title = getString(R.string.editPwd)
-                getBindingParams().rightText = getString(R.string.TODO_test7003)
+                bindingParams.title = getString(R.string.editPwd)
+                bindingParams.rightText = getString(R.string.TODO_test7003)
             }
 
             else -> { finish(); return }
         }
-        getBindingParams().setNavClickListener { onBackClick(this, it) }
+        bindingParams.setOnBackClickListener { onBackClick(this, it) }
         binding.tvCommit.setOnClickListener { onCommitClick(this, it) }
         super.initViews()
     }
@@ -75,23 +75,23 @@ class PasswordActivity : BaseMvvmActivity<PasswordActivityBinding, PasswordViewM
 
     companion object {
         fun onCommitClick(activity: PasswordActivity, view: View) {
-            if (!TextUtils.equals(activity.viewModel.getForm().newPassword, activity.viewModel.getForm().confirmPassword)) {
+            if (!TextUtils.equals(activity.viewModel.form.newPassword, activity.viewModel.form.confirmPassword)) {
                 val string: String = activity.getString(R.string.TODO_test7004)
                 ToastUtils.showToast(string)
                 return
             }
-            if (!PasswordRules.isValidLength(activity.viewModel.getForm().newPassword)) {
+            if (!isValidPasswordLength(activity.viewModel.form.newPassword)) {
                 val string: String = activity.getString(R.string.TODO_test7005)
                 ToastUtils.showToast(string)
                 return
             }
-            if (!TextHelper.matchesFormat(activity.viewModel.getForm().newPassword)) {
+            if (!TextHelper.matchesFormat(activity.viewModel.form.newPassword)) {
                 val string: String = activity.getString(R.string.TODO_test7006)
                 ToastUtils.showToast(string)
                 activity.binding.etNewPassword.requestFocus()
             } else {
                 // Each form type submits through its own request
-                val type1 = activity.viewModel.getForm().type
+                val type1 = activity.viewModel.form.type
                 val types = ChangePasswordState
                 when (type1) {
                     types.passwordType -> {

@@ -18,4 +18,9 @@ public interface PageDao2 {
     void deleteAll(List<ReadingRecord> pages);
 
     List<ReadingRecord> queryPagesByTimestamp(long timestamp);
+
+    // The workers' names: a user's records (the one-long query above) and saving a record (insert).
+    default List<ReadingRecord> findByUserId(long userId) { return queryPagesByTimestamp(userId); }
+
+    default void save(ReadingRecord record) { insert(record); }
 }

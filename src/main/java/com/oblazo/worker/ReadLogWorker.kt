@@ -172,9 +172,9 @@ class ReadLogWorker(
 
 
     private val readerRepository by lazy { ReaderRepository(applicationContext as Application) }
-    private val pageDao by lazy { BookDataBase.getInstance(appContext).readLogDao() }
-    private val shelfDao by lazy { BookDataBase.getInstance(applicationContext).bookShelfDao() }
-    private val readingRecordDao by lazy { BookDataBase.getInstance(appContext).readingRecordDao() }
+    private val pageDao by lazy { BookDataBase.getInstance(appContext).getPageDao() }
+    private val shelfDao by lazy { BookDataBase.getInstance(applicationContext).getBookShelfDao() }
+    private val readingRecordDao by lazy { BookDataBase.getInstance(appContext).getPageDao2() }
 
     override suspend fun doWork(): Result {
 

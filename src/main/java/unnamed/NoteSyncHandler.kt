@@ -6,13 +6,13 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
 
 internal class NoteSyncHandler(application: Application) : SyncDispatcher<NoteEntity>() {
 
-    private val dao = BookDataBase.getDatabase(application).noteDao()
+    private val dao = BookDataBase.getDatabase(application).getNoteDao()
 
     fun getNoteById(id: Int) = dao.getNoteById(id)
 
-    fun getNoteByServerId(id: Long) = dao.getLatestNote(id)
+    fun getNoteByServerId(id: Long) = dao.getLastNote(id)
 
-    fun getNotes(userId: Long) = dao.getNotesByUserId(userId)
+    fun getNotes(userId: Long) = dao.getAllNotes(userId)
 
     override fun onDeletedById(clientDataId: Int, refId: Long) {
         // 按客户端数据ID删除本地笔记
@@ -24,7 +24,7 @@ internal class NoteSyncHandler(application: Application) : SyncDispatcher<NoteEn
      * 清空同步数据
      */
     fun clearSyncData(userId: Long) {
-        val count = dao.countNotes(userId)
+        val count = dao.getTotalNoteCount(userId)
         Logger2.debug(TAG, "clearSyncData $count")
     }
 
@@ -44,7 +44,7 @@ internal class NoteSyncHandler(application: Application) : SyncDispatcher<NoteEn
         it.sentenceIndex = endPos.paragraphIndex
         it.endOffset = endPos.atomIndex
         // 笔记页数
-        dao.getLatestNote(it.noteId)?.let { note -> it.pageIndex = note.pageIndex }
+        dao.getLastNote(it.noteId)?.let { note -> it.pageIndex = note.pageIndex }
         if (it.noteContent.isNullOrEmpty()) it.noteContent = ""
         dao.insertNote(it)
     }
@@ -65,7 +65,7 @@ internal class NoteSyncHandler(application: Application) : SyncDispatcher<NoteEn
     override fun onInserted(it: NoteEntity) {
         if (it.createTime.isNullOrEmpty()) return
         // 笔记页数
-        dao.getLatestNote(it.noteId)?.let { note -> it.pageIndex = note.pageIndex }
+        dao.getLastNote(it.noteId)?.let { note -> it.pageIndex = note.pageIndex }
         // 转位置
         val beginPos: ReadingPosition = JsonUtils.fromJson(it.beginPos, ReadingPosition::class.java) ?: return
         val endPos: ReadingPosition = JsonUtils.fromJson(it.endPos, ReadingPosition::class.java) ?: return

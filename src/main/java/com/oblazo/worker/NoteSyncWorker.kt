@@ -130,14 +130,14 @@ class NoteSyncWorker(
                 return true
             }
             newData?.list?.forEach { remoteNote ->
-                if (remoteNote.isRefTypeThree()) {
+                if (remoteNote.isRefTypeThree) {
                     remoteNote.noteInfo?.apply {
                         changedBookIds.add(bookId)
                         noteDao.dispatchEntity(remoteNote, this)
                     }
-                } else if (remoteNote.isRefTypeOne()) {
+                } else if (remoteNote.isRefTypeOne) {
                     archiveDao.dispatchEntity(remoteNote, remoteNote.archiveInfo)
-                } else if (remoteNote.isRefTypeTwo()) {
+                } else if (remoteNote.isRefTypeTwo) {
                     archiveDetailDao.dispatchEntity(remoteNote, remoteNote.digestInfo)
                 }
             }

@@ -87,7 +87,7 @@ internal class NoteSyncHandler(application: Application) : SyncDispatcher<NoteEn
      * @param refId Long
      */
     override fun onUpdatedById(clientDataId: Int, refId: Long) {
-        dao.updateNoteOrder(clientDataId, refId, 0)
+        dao.updateNote(clientDataId, refId, 0)
     }
 
     /**
@@ -96,7 +96,7 @@ internal class NoteSyncHandler(application: Application) : SyncDispatcher<NoteEn
      * @param refId Long
      */
     override fun onInsertedById(clientDataId: Int, refId: Long) {
-        dao.updateNoteOrder(clientDataId, refId, 0)
+        dao.updateNote(clientDataId, refId, 0)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.delay
 import unnamed.BookMindMapRepository
 import unnamed.JsonUtils
-import unnamed.MindMapNode
+import unnamed.TreeNode2
 import unnamed.UserProfileManager
 
 class SyncMindMapWorker(context: Context, parameters: WorkerParameters) :
@@ -28,13 +28,13 @@ class SyncMindMapWorker(context: Context, parameters: WorkerParameters) :
             val mindMapEntity: BookMindMapEntity =
                 mindMapRepository.findByBookPart(userId, minDocId) ?: break
             minDocId = mindMapEntity.docId
-            var nodeEntityList: ArrayList<MindMapNode>? = null
+            var nodeEntityList: ArrayList<TreeNode2>? = null
 
             JsonUtils.fromJson2(
                 mindMapEntity.nodes,
-                object : TypeToken<ArrayList<MindMapNode?>?>() {}.type
+                object : TypeToken<ArrayList<TreeNode2?>?>() {}.type
             )?.let {
-                nodeEntityList = it as ArrayList<MindMapNode>
+                nodeEntityList = it as ArrayList<TreeNode2>
             }
 
             var operatorList = ArrayList<HashMap<String, Any>>()

@@ -18,7 +18,7 @@ object ReadLogCache {
         if (entity != null) {
             return entity
         }
-        entity = PrefsStore.open(appContext, logId)
+        entity = PrefsStore.get(appContext, logId)
         cache.put(logId, entity)
         return entity
     }
@@ -33,7 +33,7 @@ object ReadLogCache {
      * 将阅读日志时间写入日志
      */
     fun writeLog(appContext: Context, bookId: Long, pageTime: String, timestampSec: String) =
-        getLog(appContext, bookId).save(pageTime, timestampSec, true)
+        getLog(appContext, bookId).putString(pageTime, timestampSec, true)
 
     /**
      * 累计键以指定日期前缀开头的日志时长（秒），其余日志删除
@@ -42,20 +42,20 @@ object ReadLogCache {
         withContext(Dispatchers.Default) {
             val log = getLog(appContext, bookId)
             var duration = 0
-            val nowDate = formatToday(StringDecoder.decode("", ""))
+            val nowDate = DateFormatter.formatToday(StringDecoder.decode("", ""))
 
-            log.all?.forEach {
+            log.getAll()?.forEach {
                 val key = it.key
                 if (key.startsWith(nowDate)) {
-                    duration += (parseTimeMillis(
+                    duration += (DateFormatter.parseTimeMillis(
                         it.value.toString(),
                         StringDecoder.decode("", "")
-                    ) - parseTimeMillis(
+                    ) - DateFormatter.parseTimeMillis(
                         key,
                         StringDecoder.decode("", "")
                     )).toInt()
                 } else {
-                    log.remove(key, writeBlock = true)
+                    log.remove(key, commit = true)
                 }
             }
 

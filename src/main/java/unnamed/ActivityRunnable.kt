@@ -8,6 +8,6 @@ class ActivityRunnable internal constructor(activity: MainActivity, private val 
 
     override fun execute() {
         val activity = activityRef.get() ?: return
-        activity.beforeChapter(activityId)
+        activity.checkDownloadedBook(activityId)
     }
 }

@@ -23,5 +23,5 @@ fun startBorrowList(
         putExtra(zo4.Ⲁ("", ""), tab)
         putExtra(zo4.Ⲁ("", ""), fromBookreaders)
     }
-    ActivityLauncher.launchActivity(context, intent)
+    ActivityLauncher2.launch(context, intent)
 }

@@ -12,7 +12,7 @@ object EventParams2 {
         val isVipKey = StringDecoder.decode("", "")
         val createTimeKey = StringDecoder.decode("", "")
 
-        userEntityLiveData.value?.let {
+        UserProfileManager.userEntityLiveData.value?.let {
             params.putAll(mutableMapOf(
                 userIdKey to it.userId.toString(),
                 isVipKey to it.vip.toString(),

@@ -148,11 +148,11 @@ object FileUtils2 {
                 }
             } catch (e: Throwable) {
                 StreamCloser.closeQuietly(fileOutputStream)
-                StreamCloser.closeInputQuietly(inputStream)
+                StreamCloser.closeQuietly(inputStream)
                 return false
             }
             StreamCloser.closeQuietly(fileOutputStream)
-            StreamCloser.closeInputQuietly(inputStream)
+            StreamCloser.closeQuietly(inputStream)
             return true
         }
         return false

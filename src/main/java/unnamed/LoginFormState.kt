@@ -69,5 +69,5 @@ class LoginFormState : BaseObservable() {
 
     @get:Bindable
     val loginEnabled: Boolean
-        get() = (if (phoneNumberLogin) isValidInput(countryCode, phoneNumber) else isNotEmpty(phoneNumber)) && password.length > 0
+        get() = (if (phoneNumberLogin) isValidInput(countryCode, phoneNumber) else phoneNumber.isNotEmpty()) && password.length > 0
 }

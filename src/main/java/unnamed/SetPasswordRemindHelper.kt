@@ -11,12 +11,12 @@ object SetPasswordRemindHelper {
     fun showPasswordRemindIfNeeded(context: Context) {
         val info = UserProfileManager.instance.getCurrentUser() ?: return
         if (info.hasPwd == 0 && UserPreferences.isSilent(context, info.userId)) {
-            ActivityLauncher.start(context, Intent(context, SetPasswordRemindActivity::class.java))
+            ActivityLauncher2.start(context, Intent(context, SetPasswordRemindActivity::class.java))
         }
     }
 
 
     fun openSetPasswordRemind(context: Context) {
-        ActivityLauncher.start(context, Intent(context, SetPasswordRemindActivity::class.java))
+        ActivityLauncher2.start(context, Intent(context, SetPasswordRemindActivity::class.java))
     }
 }

@@ -31,7 +31,6 @@ import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.ThirdPartyLoginIntents
 import unnamed.VerifyCodeLoginIntents
-import unnamed.isNotEmpty
 import unnamed.isValidInput
 import unnamed.show
 import unnamed.ToastUtils.showToast

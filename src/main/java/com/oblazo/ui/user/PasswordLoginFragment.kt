@@ -115,7 +115,7 @@ class PasswordLoginFragment :
 
         private fun onForgetPasswordClick(view: View) {
             val context = view.context
-            ActivityLauncher.start(
+            ActivityLauncher2.start(
                 context,
                 UserIntents.forgetPasswordIntent(view.context)
             )

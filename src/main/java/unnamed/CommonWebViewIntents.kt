@@ -72,4 +72,26 @@ object CommonWebViewIntents {
         intent.putExtra(StringDecoder.decode("", ""), isClearCache)
         context.launch(intent)
     }
+
+    /**
+     * Opens [url] as the page [id], handing it one key/value pair ([mPassKey] = [mPassValue]), whether it has a
+     * buy section, and an [extra] text.
+     */
+    fun startWebView(
+        activity: Context,
+        id: String,
+        url: String?,
+        mPassKey: String,
+        mPassValue: Int,
+        isHasBuySec: Boolean = false,
+        extra: String? = null
+    ) {
+        val intent = Intent(activity, CommonWebViewActivity::class.java)
+        intent.putExtra(StringDecoder.decode("", ""), url)
+        intent.putExtra(StringDecoder.decode("", ""), id)
+        intent.putExtra(mPassKey, mPassValue)
+        intent.putExtra(StringDecoder.decode("", ""), isHasBuySec)
+        intent.putExtra(StringDecoder.decode("", ""), extra)
+        activity.launch(intent)
+    }
 }

@@ -17,7 +17,6 @@ import unnamed.BookstoreEntity
 import unnamed.ClearAiTempProgressEvent
 import unnamed.CloseDialogEvent
 import unnamed.CommonWebViewIntents
-import unnamed.EventBus2
 import unnamed.IntValue
 import unnamed.JsonUtils
 import unnamed.Logger2
@@ -96,7 +95,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun gotoBook(bookId: String) {
-        EventBus2.post(TextHolder2(bookId))
+        EventBus.getDefault().post(TextHolder2(bookId))
         dispatchJsAction(CommonWebViewActivity.JsAction.JS_GOTO_BOOK)
     }
 
@@ -218,7 +217,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun closeDialog() {
-        EventBus2.post(CloseDialogEvent())
+        EventBus.getDefault().post(CloseDialogEvent())
     }
 
     @JavascriptInterface
@@ -239,7 +238,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun onUnlockSuccess() {
-        EventBus2.post(UnlockSuccessEvent())
+        EventBus.getDefault().post(UnlockSuccessEvent())
     }
 
     /**

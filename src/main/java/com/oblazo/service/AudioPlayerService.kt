@@ -167,7 +167,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
 
     fun loadAndPlay(courseId: String?, chapterId: String?) {
         CoroutineLaunchers2.launch(scope, Scopes.getMainDispatcher()) {
-            val response = repository.loadCourseTags(courseId, chapterId)
+            val response = repository.loadCourseTags(courseId.orEmpty(), chapterId.orEmpty())
             if (!response.isSuccess() || response.data == null) {
                 return@launch
             } else {
@@ -325,14 +325,14 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         }
         for ( bean in course.chapterList!!) {
             if (AudioPlayerManager.getInstance().getSourceTitle() == bean.chapterId) {
-                bean.setSelect(isPlaying);
+                bean.select = isPlaying;
             }
         }
         if (AudioPlayerManager.getInstance().getSourceTitle() != null) {
             floatingPlayer?.updatePlayState(isPlaying)
         }
         val item = ListItem(ListItem.defaultState())
-        item.setSelected(isPlaying)
+        item.selected = isPlaying
         EventBus.getDefault().post(item)
     }
 
@@ -352,7 +352,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         Logger2.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
         loadCroppedWithPlaceholders(iconView, bean.chapterCover, R.drawable.ic_audio_default, R.drawable.ic_audio_default)
         AudioPlayerManager.getInstance().setStateListener(object : AudioPlayerManager.PlaybackStateListener {
-            override fun onPlayStateChanged(isPlaying: Boolean) {
+            override fun onPlayingChanged(isPlaying: Boolean) {
                 if (isPlaying) {
                     Logger2.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
                     playView.setImageResource(R.drawable.ic_audio_player_select_play_state)

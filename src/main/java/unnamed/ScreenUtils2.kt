@@ -12,3 +12,6 @@ object ScreenUtils2 {
         return context.resources.displayMetrics.widthPixels
     }
 }
+
+/** [dp] density-independent pixels in pixels for this context's screen. */
+fun dpToPx(context: Context, dp: Int): Int = ScreenUtils2.dpToPx(context, dp.toFloat())

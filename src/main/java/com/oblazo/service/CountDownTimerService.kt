@@ -43,11 +43,11 @@ class CountDownTimerService : Service() {
 
                 Logger2.debug(StringDecoder.decode("", ""), "$millisUntilFinished")
                 // The remaining time is tracked here rather than taken from millisUntilFinished
-                if(AudioPlayerManager.getInstance().isServiceRunning){
-                    librn -= AudioPlayerManager.getInstance().progressIntervalMs
-                    AudioPlayerManager.getInstance().isPendingResume = true
+                if(AudioPlayerManager.getInstance().isServiceRunning()){
+                    librn -= AudioPlayerManager.getInstance().getProgressIntervalMs()
+                    AudioPlayerManager.getInstance().setPendingResume(true)
                 } else {
-                    AudioPlayerManager.getInstance().isPendingResume = false
+                    AudioPlayerManager.getInstance().setPendingResume(false)
                     librn -= 1000
                 }
 
@@ -59,11 +59,11 @@ class CountDownTimerService : Service() {
             }
 
             override fun onFinish() {
-                if (AudioPlayerManager.getInstance().isServiceRunning){
+                if (AudioPlayerManager.getInstance().isServiceRunning()){
                     AudioPlayerManager.getInstance().seekTo(AudioPlayerManager.getInstance().resolveDuration())
                 }
                 AudioPlayerManager.getInstance().pause()
-                AudioPlayerManager.getInstance().isServiceRunning = false
+                AudioPlayerManager.getInstance().setServiceRunning(false)
                 EventDispatcher.getInstance().post(TimedFlag(false))
                 Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 stopSelf()

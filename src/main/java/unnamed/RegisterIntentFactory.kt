@@ -4,12 +4,26 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.user.RegisterActivity
 
-/** The sign-up screen, with the area code and phone number already typed on the sign-in screen (either may be null). */
+fun createRegisterIntent(
+    context: Context,
+    email: String? = null,
+    password: String? = null,
+    loginMode: Int = 0
+): Intent {
+    val intent = Intent(context, RegisterActivity::class.java)
+    if (!email.isNullOrEmpty()) {
+        intent.putExtra(StringDecoder.decode("", ""), email)
+        intent.putExtra(StringDecoder.decode("", ""), loginMode)
+    }
+    if (!password.isNullOrEmpty()) {
+        intent.putExtra(StringDecoder.decode("", ""), password)
+    }
+    return intent
+}
+
+/** The callers' name for [createRegisterIntent]. */
 object RegisterIntentFactory {
     @JvmStatic
-    fun createRegisterIntent(context: Context, areaCode: String?, phone: String?): Intent =
-        Intent(context, RegisterActivity::class.java).apply {
-            putExtra(StringDecoder.decode("", ""), phone)
-            putExtra(StringDecoder.decode("", ""), areaCode)
-        }
+    fun createRegisterIntent(context: Context, email: String?, password: String?): Intent =
+        unnamed.createRegisterIntent(context, email, password)
 }

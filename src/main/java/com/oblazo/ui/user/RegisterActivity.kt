@@ -77,7 +77,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
             }
         }
 
-        bindingParams.setOnBackClick { _ ->
+        bindingParams.setOnBackClickListener { _ ->
             onBackPressed()
         }
 
@@ -95,7 +95,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
             AnalyticsReporter.logEventWithParams(
                 StringDecoder.decode("", ""),
                 this@RegisterActivity,
-                params = remindParams
+                m = remindParams
             )
 
             viewModel.requestVerifyCode().observe(this) { u: ApiResponse<*> ->
@@ -170,7 +170,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
             AnalyticsReporter.logEventWithParams(
                 StringDecoder.decode("", ""),
                 this@RegisterActivity,
-                params = remindParams
+                m = remindParams
             )
 
             checkPrivacyThen {

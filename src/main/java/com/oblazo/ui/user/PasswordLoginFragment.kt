@@ -14,7 +14,7 @@ import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import unnamed.ActivityLauncher
 import unnamed.AnalyticsReporter
-import unnamed.AppUtils
+import unnamed.isValidInput
 import unnamed.AreaCode
 import unnamed.ForcedDialogFragment
 import unnamed.FragmentDialogHelper
@@ -137,7 +137,7 @@ class PasswordLoginFragment :
                     binding.etAccount.requestFocus()
                     return
                 }
-                if (!AppUtils.isValidInput(
+                if (!isValidInput(
                         fragment.viewModel.inputState.countryCode,
                         fragment.viewModel.inputState.phoneNumber
                     )
@@ -147,7 +147,7 @@ class PasswordLoginFragment :
                     binding.etAccount.requestFocus()
                     return
                 }
-            } else if (!AppUtils.isNotEmpty(fragment.viewModel.inputState.phoneNumber)) {
+            } else if (!fragment.viewModel.inputState.phoneNumber.isNotEmpty()) {
                 val string3 = fragment.getString(R.string.account_empty)
                 ToastUtils.showToast(string3)
                 binding.etAccount.requestFocus()

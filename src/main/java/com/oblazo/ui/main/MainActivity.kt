@@ -97,7 +97,7 @@ import unnamed.TitleState
 import unnamed.ToastUtils
 import unnamed.TouchDownEvent
 import unnamed.ContentItem
-import unnamed.UploadManager
+import unnamed.UserSession
 import unnamed.UrlBuilder
 import unnamed.UserDashboard
 import unnamed.UserPreferences
@@ -1055,7 +1055,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         }
         uploadBooks.add(book)
         uploadBooks.forEach {
-            UploadManager.getInstance().pendingBooks?.add(it.toSyncEntity())
+            UserSession.getInstance().bookList?.add(it.toCloudBookEntity())
         }
         postEvent(ContentItem(1))
     }

@@ -21,9 +21,9 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
         emit(
             repository.sendPrivateMessage(
                 areaCode = phoneForm.areaCode,
-                phoneNumber = phoneForm.phoneNumber,
-                type = phoneForm.type,
-                verifyCode = phoneForm.verifyCode,
+                phone = phoneForm.phoneNumber,
+                messageType = phoneForm.type,
+                content = phoneForm.verifyCode,
             ),
         )
     }

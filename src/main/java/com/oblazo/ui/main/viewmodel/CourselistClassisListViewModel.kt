@@ -9,9 +9,9 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemCourselistClassisListBinding
 import unnamed.BannerItem
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder
+import unnamed.BindingViewHolder2
 import unnamed.CoverTransformation
-import unnamed.LookingCourseRepository
+import unnamed.RecordRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class CourselistClassisListViewModel(application: Application) : BaseListViewModel(application) {
-    private val courseRepository: LookingCourseRepository = LookingCourseRepository(application)
+    private val courseRepository: RecordRepository = RecordRepository(application)
     val statusView: StatusItem = StatusItem()
     var keyword: String = StringDecoder.decode("", "")
     override fun getPageSize(): Int = 20
@@ -39,7 +39,7 @@ class CourselistClassisListViewModel(application: Application) : BaseListViewMod
     val adapter: BaseBindingAdapter<BannerItem, ItemCourselistClassisListBinding> =
         object : BaseBindingAdapter<BannerItem, ItemCourselistClassisListBinding>(R.layout.item_courselist_classis_list) {
             override fun bindItem(
-                holder: BindingViewHolder<ItemCourselistClassisListBinding>,
+                holder: BindingViewHolder2<ItemCourselistClassisListBinding>,
                 item: BannerItem
             ) {
                 super.bindItem(holder, item)
@@ -58,12 +58,12 @@ class CourselistClassisListViewModel(application: Application) : BaseListViewMod
                     .into(holder.binding.ivCover)
             }
 
-            override fun createBindingHolder(
+            override fun onCreateItemViewHolder(
                 parent: ViewGroup,
                 viewType: Int
-            ): BindingViewHolder<ItemCourselistClassisListBinding> {
+            ): BindingViewHolder2<ItemCourselistClassisListBinding> {
                 val binding =
-                    super.createBindingHolder(parent, viewType)
+                    super.onCreateItemViewHolder(parent, viewType)
                 val screenWidth = parent.context.resources.displayMetrics.widthPixels
                 val coverWidth = screenWidth - dpToPx(parent.context, 40)
                 // Cover keeps a 335:146 aspect ratio

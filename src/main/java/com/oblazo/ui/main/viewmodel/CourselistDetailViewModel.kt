@@ -9,7 +9,7 @@ import com.oblazo.ui.looking.entity.LookingCourseEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.ContentType
-import unnamed.LookingCourseRepository
+import unnamed.RecordRepository
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -18,7 +18,7 @@ import unnamed.ToastUtils
 class CourselistDetailViewModel(application: Application) : BaseViewModel(application) {
 
     /** 网络仓库 */
-    private val repository = LookingCourseRepository(application)
+    private val repository = RecordRepository(application)
 
     /** 提示消息处理类 */
     val messageHolder = StatusItem()

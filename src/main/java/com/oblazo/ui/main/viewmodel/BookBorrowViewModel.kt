@@ -18,18 +18,18 @@ import unnamed.BorrowInfoScheduler
 import unnamed.BorrowRepository
 import unnamed.PageQuery
 import unnamed.ScreenUtils
-import unnamed.ValueHolder
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class BookBorrowViewModel(application: Application) : BaseViewModel(application) {
-    val coverLiveData: ValueHolder<AdvertisementEntity> = ValueHolder()
+    val coverLiveData: MutableLiveData<AdvertisementEntity> = MutableLiveData()
     val bookAdapter: BaseBindingAdapter<BookDetailEntity, ItemReadBookBinding> = BaseBindingAdapter<BookDetailEntity, ItemReadBookBinding>(R.layout.item_read_book)
     private val listRepository = BorrowRepository(application)
     private val detailRepository = BookRepository(application)
     private val articleRepository = ArticleRepository(application)
-    val articleLiveData: ValueHolder<ArticleEntity> = ValueHolder()
-    private val bookListLiveData: ValueHolder<List<BookDetailEntity>> = ValueHolder()
+    val articleLiveData: MutableLiveData<ArticleEntity> = MutableLiveData()
+    private val bookListLiveData: MutableLiveData<List<BookDetailEntity>> = MutableLiveData()
     val listAdapter: BaseBindingAdapter<BorrowCategory, ItemReadBookBinding> =
         BaseBindingAdapter<BorrowCategory, ItemReadBookBinding>(R.layout.item_profile_menu)
     private var firstResume = true

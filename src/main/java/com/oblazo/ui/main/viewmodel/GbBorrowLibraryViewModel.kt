@@ -20,8 +20,8 @@ class GbBorrowLibraryViewModel(application: Application) : RecommendViewModel(ap
 
             clickHandler.message = response.message
             applyPagedResult(
-                pageQuery = pageQuery,
-                response = response,
+                query = pageQuery,
+                result = response,
                 adapter = adapter
             )
             //  更新分页UI状态

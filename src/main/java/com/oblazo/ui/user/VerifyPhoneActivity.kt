@@ -21,10 +21,10 @@ class VerifyPhoneActivity :
 
     private val countdownRunnable = object : Runnable {
         override fun run() {
-            viewModel.bindingParams.apply {
+            viewModel.verifyParams.apply {
                 verifyCodeInterval--
             }
-            if (viewModel.bindingParams.verifyCodeInterval > 0) {
+            if (viewModel.verifyParams.verifyCodeInterval > 0) {
                 handler.postDelayed(this, 1000)
             }
         }
@@ -40,7 +40,7 @@ class VerifyPhoneActivity :
     override fun initViews() {
         super.initViews()
         binding.also {
-            titleBar.title = getString(R.string.txt_set_phone_number)
+            bindingParams.title = getString(R.string.txt_set_phone_number)
             it.tvVerifyCode.setOnClickListener { view -> onSendCodeClick(view) }
             it.tvVerify.setOnClickListener { view -> onVerifyClick(view) }
         }
@@ -54,7 +54,7 @@ class VerifyPhoneActivity :
 
     private fun onCodeSent(response: ApiResponse<Any>) {
         if (response.isSuccess()) {
-            viewModel.bindingParams.apply {
+            viewModel.verifyParams.apply {
                 verifyCodeInterval = resources.getInteger(R.integer.time_interval)
                 handler.postDelayed(countdownRunnable, 1000)
             }
@@ -64,7 +64,7 @@ class VerifyPhoneActivity :
     }
 
     private fun onVerifyClick(v: View) {
-        if (viewModel.bindingParams.verifyCode.isFourDigitCode().not()) {
+        if (viewModel.verifyParams.verifyCode.isFourDigitCode().not()) {
             ToastUtils.showToast(getString(R.string.tips_input_verify_code))
             return
         }
@@ -78,7 +78,7 @@ class VerifyPhoneActivity :
         if (response.isSuccess()) {
             ActivityLauncher2.launch(
                 mActivity = this,
-                IntentFactory.create(this, viewModel.bindingParams.verifyCode)
+                IntentFactory.create(this, viewModel.verifyParams.verifyCode)
             )
             finish()
         } else {

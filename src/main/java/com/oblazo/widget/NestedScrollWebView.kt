@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import unnamed.MotionEventUtils
-import unnamed.NestedScrollHelper
+import androidx.core.view.MotionEventCompat as MotionEventUtils
+import androidx.core.view.NestedScrollingChildHelper as NestedScrollHelper
 import unnamed.NestedScrollable
 
 class NestedScrollWebView @JvmOverloads constructor(context: Context,
@@ -35,7 +35,7 @@ class NestedScrollWebView @JvmOverloads constructor(context: Context,
         initNestedScrolling()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (contentHeight > 5 && !contentHeightNotified) {
             contentHeightNotified = true

@@ -15,8 +15,8 @@ class ThirdPartyEntity(var openId: String?) : Parcelable {
     var unionId: String? = null
     var city: String? = null
     var platformCode: String? = null
-    var accessToken: String? = null
-    var platform: String? = null
+    var accessToken: String = ""
+    var platform: String = ""
     var ageGroup: String? = null
     var level: String? = null
     var uid: String? = null
@@ -49,8 +49,8 @@ class ThirdPartyEntity(var openId: String?) : Parcelable {
                 unionId = source.readString()
                 city = source.readString()
                 platformCode = source.readString()
-                accessToken = source.readString()
-                platform = source.readString()
+                accessToken = source.readString().orEmpty()
+                platform = source.readString().orEmpty()
                 ageGroup = source.readString()
                 level = source.readString()
                 uid = source.readString()

@@ -71,7 +71,7 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
             repository.bindPhoneNumber(
                 thirdParty.openId!!,
                 thirdParty.accessToken,
-                thirdParty.unionId,
+                thirdParty.unionId.orEmpty(),
             ),
         )
     }

@@ -90,7 +90,7 @@ class ThirdPartyLoginViewModel(application: Application) : BaseViewModel(applica
 
     fun bindThirdParty(entity: ThirdPartyEntity): LiveData<ApiResponse<Any>> = liveData {
         emit(repository.updateUserField(entity.openId!!, entity.accessToken,
-            entity.unionId, entity.nickname))
+            entity.unionId.orEmpty(), entity.nickname.orEmpty()))
     }
 
     fun loginWithThirdParty(entity: ThirdPartyEntity): LiveData<ApiResponse<AccountEntity>> = liveData {

@@ -21,7 +21,7 @@ import com.oblazo.ui.main.entity.HaoshuCourseCatEntity
 import com.oblazo.ui.main.entity.HaoshuCourseEntity
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
 import com.oblazo.ui.main.viewmodel.JiangsHaoshuViewModel
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter2
+import unnamed.BaseAdapter2
 import androidx.databinding.DataBindingUtil
 import unnamed.ContentType
 import unnamed.PageResult
@@ -90,7 +90,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
                 return BaseViewHolder(binding.root)
             }
 
-            override fun convert(holder: BaseViewHolder, item: HaoshuCourseEntity) {
+            override fun bindItem(holder: BaseViewHolder, item: HaoshuCourseEntity) {
                 val binding = DataBindingUtil.getBinding<ItemHaoshuCourseGridBinding>(holder.itemView)
                 binding?.entity = item
                 binding?.executePendingBindings()
@@ -134,7 +134,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
                 return BaseViewHolder(binding.root)
             }
 
-            override fun convert(holder: BaseViewHolder, item: HaoshuRecommendPageEntity) {
+            override fun bindItem(holder: BaseViewHolder, item: HaoshuRecommendPageEntity) {
                 val binding = DataBindingUtil.getBinding<ItemHaoshuRecommendPageBinding>(holder.itemView) ?: return
                 binding.entity = item
                 binding.executePendingBindings()
@@ -170,7 +170,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
                 return BaseViewHolder(binding.root)
             }
 
-            override fun convert(holder: BaseViewHolder, item: HaoshuCourseCatEntity) {
+            override fun bindItem(holder: BaseViewHolder, item: HaoshuCourseCatEntity) {
                 val binding = DataBindingUtil.getBinding<ItemHaoshuCourseCatSectionBinding>(holder.itemView) ?: return
                 binding.entity = item
                 binding.executePendingBindings()

@@ -23,9 +23,9 @@ import unnamed.WindowUtils
 
 @Suppress("DEPRECATION")
 class LendBookFragment2 : BaseAppLazyFragment<FragmentBookBorrow2Binding, BookBorrowViewModel>(), View.OnClickListener {
-    override val layoutId: Int get() = R.layout.fragment_book_borrow2
+    override fun getLayoutId(): Int = R.layout.fragment_book_borrow2
 
-    override val useEventBus: Boolean get() = true
+    override fun useEventBus(): Boolean = true
 
     override fun createViewModel() = ViewModelProvider(this).get(BookBorrowViewModel::class.java)
 
@@ -41,7 +41,7 @@ class LendBookFragment2 : BaseAppLazyFragment<FragmentBookBorrow2Binding, BookBo
             )
             val adapter = FragmentPageAdapter(childFragmentManager, tabs, 1)
             binding.viewPager.adapter = adapter
-            binding.viewPager.currentItem = AppConfigHolder.params?.tabIndex ?: 0
+            binding.viewPager.currentItem = AppConfigHolder.publicParams?.tabIndex ?: 0
             binding.viewPager.offscreenPageLimit = tabs.size
             updateTabSelection(binding.viewPager.currentItem)
             trackPageSelected(binding.viewPager.currentItem)

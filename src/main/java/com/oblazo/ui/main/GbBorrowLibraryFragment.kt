@@ -28,7 +28,7 @@ class GbBorrowLibraryFragment : BaseAppLazyFragment<FragmentGbBorrowLibraryBindi
         super.initViews()
 
         val mode = arguments?.getInt(StringDecoder.decode("", ""), 0) ?: 0
-        viewModel.setMode(mode)
+        viewModel.mode = mode
 
         viewModel.adapter.setOnItemChildClickListener { pa1, view, i ->
             val item = pa1.getItem(i)
@@ -41,7 +41,7 @@ class GbBorrowLibraryFragment : BaseAppLazyFragment<FragmentGbBorrowLibraryBindi
                             context = requireContext(),
                             title = resources.getString(R.string.library_category),
                             url = if (mode == 0) ShareUrlBuilder.buildStaticPageUrlA(requireContext()) else ShareUrlBuilder.buildStaticPageUrlI(requireContext()),
-                            showMobileClose = false
+                            showCancelIcon = false
                         )
                     }
                     R.id.tvReceive -> {
@@ -56,7 +56,7 @@ class GbBorrowLibraryFragment : BaseAppLazyFragment<FragmentGbBorrowLibraryBindi
                             context = requireContext(),
                             title = resources.getString(R.string.library_more),
                             url = ShareUrlBuilder.buildEnterpriseListUrl(requireContext()),
-                            showMobileClose = true,
+                            showCancelIcon = true,
                             tag = StringDecoder.decode("", ""),
                             type = 1
                         )
@@ -65,7 +65,7 @@ class GbBorrowLibraryFragment : BaseAppLazyFragment<FragmentGbBorrowLibraryBindi
                         if (viewModel.checkLogin(requireContext())) {
                             item.bookItem?.let { book ->
                                 lifecycleScope.launch {
-                                    val resp = viewModel.syncBookState(book)
+                                    val resp = viewModel.getBookShelfById(book)
                                     if (resp.isSuccess) {
                                         pa1.notifyItemChanged(i)
                                     }

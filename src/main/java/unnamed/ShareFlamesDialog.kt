@@ -13,11 +13,9 @@ import com.oblazo.ui.reader.viewmode.ReaderFlamesViewModel
 class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFlamesViewModel>() {
 
     var flamesId = 0L
-    override val layoutId: Int
-        get() = R.layout.dialog_flames_share
+    override fun getLayoutId(): Int = R.layout.dialog_flames_share
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun adjustWidth(width: Int): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
@@ -54,7 +52,7 @@ class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFla
             when (view.id) {
                 R.id.save_local -> {
                     type = 9
-                    viewModel.postEventWithParams(
+                    viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
                         activity,
                         mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
@@ -63,7 +61,7 @@ class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFla
                 R.id.flames_share_qzone -> {
                     channel = ShareChannel.QQ
                     type = 4
-                    viewModel.postEventWithParams(
+                    viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
                         activity,
                         mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
@@ -72,14 +70,14 @@ class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFla
                 R.id.flames_share_weibo -> {
                     channel = ShareChannel.SINA
                     type = 3
-                    viewModel.postEventWithParams(
+                    viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
                         activity,
                         mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
                     )
                 }
                 R.id.flames_share_wechat -> {
-                    viewModel.postEventWithParams(
+                    viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
                         activity,
                         mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
@@ -89,7 +87,7 @@ class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFla
                 R.id.flames_share_timeline -> {
                     channel = ShareChannel.WECHAT_CIRCLE
                     type = 2
-                    viewModel.postEventWithParams(
+                    viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
                         activity,
                         mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))

@@ -7,7 +7,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.DialogActiveWindowBinding
 import com.oblazo.worker.model.entiies.ActiveWindowEntity
 
-class ActiveWindowDialog : BaseDialogFragment<DialogActiveWindowBinding, BaseViewModel<*>>() {
+class ActiveWindowDialog : BaseDialogFragment<DialogActiveWindowBinding, BaseViewModel>() {
     override fun initViews() {
         super.initViews()
         val entity = arguments?.let {
@@ -49,12 +49,9 @@ class ActiveWindowDialog : BaseDialogFragment<DialogActiveWindowBinding, BaseVie
         else -> ""
     }
 
-    override val dimAmount: Float
-        get() = 0.6f
-    override val layoutId: Int
-        get() = R.layout.dialog_active_window
-    override val needsViewModel: Boolean
-        get() = false
+    override fun getDimAmount(): Float = 0.6f
+    override fun getLayoutId(): Int = R.layout.dialog_active_window
+    override fun needsViewModel(): Boolean = false
 
     companion object {
         @JvmStatic

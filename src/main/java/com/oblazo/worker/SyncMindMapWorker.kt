@@ -30,7 +30,7 @@ class SyncMindMapWorker(context: Context, parameters: WorkerParameters) :
             minDocId = mindMapEntity.docId
             var nodeEntityList: ArrayList<TreeNode2>? = null
 
-            JsonUtils.fromJson2(
+            JsonUtils.fromJson2<ArrayList<TreeNode2?>>(
                 mindMapEntity.nodes,
                 object : TypeToken<ArrayList<TreeNode2?>?>() {}.type
             )?.let {
@@ -38,7 +38,7 @@ class SyncMindMapWorker(context: Context, parameters: WorkerParameters) :
             }
 
             var operatorList = ArrayList<HashMap<String, Any>>()
-            JsonUtils.fromJson2(
+            JsonUtils.fromJson2<ArrayList<HashMap<String, Any>?>>(
                 mindMapEntity.operatorList,
                 object : TypeToken<ArrayList<HashMap<String, Any>?>?>() {}.type
             )?.let {

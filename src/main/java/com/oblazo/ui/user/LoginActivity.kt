@@ -32,7 +32,7 @@ import unnamed.ToastUtils
 class LoginActivity : BaseMvvmActivity<LoginActivityBinding, LoginViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun operatePrepareLoginEvent(gc: IntBasedItem) {
-        if (gc.value == 0) {
+        if (gc.type == 0) {
             setResult(Activity.RESULT_OK)
             finish()
         }

@@ -34,7 +34,7 @@ import unnamed.VerifyCodeLoginIntents
 import unnamed.isValidInput
 import unnamed.show
 import unnamed.ToastUtils.showToast
-import unnamed.showToastRes
+import unnamed.ToastUtils.showToastRes
 
 /**
  * 密码登录
@@ -64,7 +64,7 @@ class LoginByPasswordActivity :
 
     override fun onBackPressed() {
         if (viewModel.agreementChecked) {
-            MainActivityLauncher.launch(this, false, false, null)
+            MainActivityLauncher.startMainWithFlags(this, false, false, "")
         } else {
             super.onBackPressed()
             viewModel.inputState.removeOnPropertyChangedCallback(accountChangedCallback)

@@ -12,7 +12,7 @@ import com.oblazo.databinding.PasswordLoginFragmentBinding
 import com.oblazo.ui.user.viewmodel.LoginViewModel
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
-import unnamed.ActivityLauncher
+import unnamed.ActivityLauncher2
 import unnamed.AnalyticsReporter
 import unnamed.isValidInput
 import unnamed.AreaCode

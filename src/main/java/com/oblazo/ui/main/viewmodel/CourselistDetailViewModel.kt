@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.ContentType
 import unnamed.RecordRepository
-import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils
@@ -24,16 +24,16 @@ class CourselistDetailViewModel(application: Application) : BaseViewModel(applic
     val messageHolder = StatusItem()
 
     /** 页面详情数据 */
-    val detailLiveData = ObservableField<CourselistDtEntity>()
+    val detailLiveData = ObservableData<CourselistDtEntity>()
 
     /** 详情是否已加载完成 */
-    val favoriteLiveData = ObservableField<Boolean>(false)
+    val favoriteLiveData = ObservableData<Boolean>(false)
 
     /** 课程数据 */
-    val coursesLiveData = ObservableField<MutableList<LookingCourseEntity>>()
+    val coursesLiveData = ObservableData<MutableList<LookingCourseEntity>>()
 
     /** 页面状态 */
-    val stateLiveData = ObservableField(ContentType.LOADING)
+    val stateLiveData = ObservableData(ContentType.LOADING)
 
     /** 课程ID */
     private var courseId: String? = null

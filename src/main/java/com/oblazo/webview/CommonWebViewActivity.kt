@@ -17,7 +17,7 @@ import unnamed.ChannelShareSource
 import unnamed.FragmentDialogHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.StringDecoder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.requestWithPermissionPayload
 

@@ -13,9 +13,9 @@ class PriseCountListener(private val activity: MainActivity): SharedPreferences.
         )
         val topActivity = ActivityStack.getTopActivity()
         if (priseCount >= 10 && topActivity is BaseMvvmActivity<*, *>) {
-            SyncWorkUtils.enqueueSync(activity, 7)
+            activity.enqueueSync(7)
                 .observe(topActivity, object : Observer2<WorkStatus?> {
-                    override fun onResult(t: WorkStatus?) {
+                    override fun onChanged(t: WorkStatus?) {
                         if (t != null && t.state == WorkStatus.State.SUCCEEDED) {
                             ToastUtils2.show(topActivity, 7)
                         }

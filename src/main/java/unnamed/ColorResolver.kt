@@ -60,3 +60,6 @@ object ColorResolver {
 
 /** The colour of resource [id] with this context's theme. */
 fun Context.resolveColor(id: Int): Int = ColorResolver.getColor(this, id)
+
+/** The colour of resource [id] with [context]'s theme. */
+fun resolveColor(context: Context, id: Int): Int = ColorResolver.getColor(context, id)

@@ -17,7 +17,7 @@ object PermissionHelper {
             pendingCallback?.execute()
         } else {
             if (!PermissionUtils.shouldShowRationale(dialog, *permissions)) {
-                dialog.dismissDialog()
+                dialog.onPermissionDeniedForever()
             } else {
                 dialog.showErrorAndDismiss()
             }

@@ -153,7 +153,8 @@ class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFla
         )
     }
 
-    fun dismissDialog() {
+    // Storage permission denied for good: point the user at the settings (BaseDialogFragment.dismissDialog only closes).
+    fun onPermissionDeniedForever() {
         dismissPendingDialog()
         FragmentDialogHelper.showDialogByName(
             activity?.supportFragmentManager,

@@ -346,9 +346,9 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         layoutParams.bottomMargin = dpToPx(this, 85)
         layoutParams.gravity = Gravity.BOTTOM
         FloatingViewManager.getInstance().setLayoutParams(layoutParams)
-        val playView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.play)
-        val iconView: ImageView = FloatingViewManager.getInstance().getView().findViewById(com.alipay.sdk.R.id.icon)
-        val closeView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.close)
+        val playView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.play)!!
+        val iconView: ImageView = FloatingViewManager.getInstance().getView().findViewById(com.alipay.sdk.R.id.icon)!!
+        val closeView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.close)!!
         Logger2.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
         loadCroppedWithPlaceholders(iconView, bean.chapterCover, R.drawable.ic_audio_default, R.drawable.ic_audio_default)
         AudioPlayerManager.getInstance().setStateListener(object : AudioPlayerManager.PlaybackStateListener {

@@ -35,10 +35,10 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
     fun verifyPhone() = liveData {
         emit(
             repository.submitIdentity(
-                areaCode = phoneForm.areaCode,
-                phoneNumber = phoneForm.phoneNumber,
-                verifyCode = phoneForm.verifyCode,
-                verifyUUID = phoneForm.tip,
+                type = phoneForm.areaCode,
+                info = phoneForm.phoneNumber,
+                idNumber = phoneForm.verifyCode,
+                realName = phoneForm.tip,
             ),
         )
     }
@@ -57,11 +57,11 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
     fun bindThirdPartyWithPhone(thirdParty: ThirdPartyEntity) = liveData {
         emit(
             repository.reportThirdPartyLogin(
-                type = phoneForm.type,
-                thirdParty = thirdParty,
-                phone = phoneForm.phoneNumber,
+                channel = phoneForm.type,
+                info = thirdParty,
+                groupId = phoneForm.phoneNumber,
                 areaCode = phoneForm.areaCode,
-                verifyCode = phoneForm.verifyCode,
+                phoneNumber = phoneForm.verifyCode,
             ),
         )
     }

@@ -155,8 +155,8 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
         }
     }
 
-    open fun createBindingParams(): TitleBarViewModel {
-        val viewModel = TitleBarViewModel()
+    open fun createBindingParams(): TitleBarViewModel2 {
+        val viewModel = TitleBarViewModel2()
         viewModel.setOnBackClickListener {
             finish()
         }

@@ -74,9 +74,9 @@ class CourselistClassisListActivity :
 
     fun selectFilter(keyword: String?) {
         if (viewModel.keyword == keyword) return
-        viewModel.keyword = keyword
+        viewModel.keyword = keyword ?: ""
         updateFilterButtons(keyword)
-        viewModel.adapter.setData(mutableListOf())
+        viewModel.adapter.setItems(mutableListOf())
         viewModel.loadData()
     }
 

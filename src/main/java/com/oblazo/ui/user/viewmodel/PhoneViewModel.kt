@@ -79,10 +79,10 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
     fun bindThirdPartyPhone(thirdParty: ThirdPartyEntity?) = liveData {
         emit(
             repository.bindThirdParty(
-                type = phoneForm.type,
+                channel = phoneForm.type,
                 areaCode = phoneForm.areaCode,
                 phoneNumber = phoneForm.phoneNumber,
-                thirdParty = thirdParty,
+                info = thirdParty,
             ),
         )
     }

@@ -112,7 +112,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @SuppressLint("AddJavascriptInterface")
     fun pullNewShare(piecesId: String?) {
         piecesId?.let {
-            val bean = SizedItem(SizedItem.defaultType(), it.toLong())
+            val bean = SizedItem(SizedItem.DEFAULT_TYPE, it.toLong())
             EventBus.getDefault().post(bean)
         }
     }

@@ -14,7 +14,7 @@ import com.oblazo.databinding.ActivityArchivesSearchBinding
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher
+import unnamed.ActivityLauncher2
 import unnamed.BaseMvvmActivity
 import unnamed.HeaderDecoration
 import unnamed.ItemAdapter
@@ -45,7 +45,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
             if (pageType == 2) {
                 activity.startActivityForResult(intent, 10000)
             } else {
-                ActivityLauncher.launch(activity, intent)
+                ActivityLauncher2.launch(activity, intent)
             }
         }
     }
@@ -59,7 +59,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
         val binding = binding
         bindingParams.backResId = 2131233509
         bindingParams.onBackClickListener = View.OnClickListener { onBackClick(this, it) }
-        viewModel.headerAdapter.attachAdapter(viewModel.itemAdapter)
+        viewModel.headerAdapter.setAdapter(viewModel.itemAdapter)
         val decoration = HeaderDecoration(viewModel.headerAdapter)
         binding.recyclerView.addItemDecoration(decoration)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -97,7 +97,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
             }
             false
         }
-        viewModel.itemAdapter.setOnItemClickListener { adapter: ItemAdapter, view: View?, position: Int ->
+        viewModel.itemAdapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View?, position: Int ->
             this.openArchiveDetail(
                 this,
                 adapter,
@@ -138,7 +138,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
 
     private fun openArchiveDetail(
         activity: ArchivesSearchActivity,
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         v: View,
         position: Int,
     ) {

@@ -7,6 +7,7 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebView
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
@@ -20,7 +21,7 @@ import unnamed.AppPreferences
 import unnamed.BookRepository8
 import unnamed.BookShelfState
 import unnamed.CacheCleaner
-import unnamed.FileUtils
+import unnamed.FileUtils2
 import unnamed.ToastUtils
 
 class SettingViewModel(application: Application) :
@@ -29,7 +30,7 @@ class SettingViewModel(application: Application) :
     private val repository: AccountRepository by lazy { AccountRepository(application) }
     private val cache: BookRepository8 by lazy { BookRepository8(application) }
     val cacheSize = ObservableField<String>()
-    val loading22 = ObservableField<Boolean>(AppPreferences.isOpenNews(getApplication()))
+    val messageEnabled = MutableLiveData<Boolean>(AppPreferences.isOpenNews(getApplication()))
 
     fun clearAllCache() {
         viewModelScope.launch {
@@ -39,13 +40,13 @@ class SettingViewModel(application: Application) :
             sendMessage(BookShelfState(12))
             CacheCleaner.getInstance().clearImageCache(getApplication())
             withContext(Dispatchers.Default) {
-                FileUtils.deleteRecursively(FileUtils.getExternalCacheRoot(getApplication()))
+                FileUtils2.deleteRecursively(FileUtils2.getExternalCacheRoot(getApplication()))
             }
             clearWebCache()
 
             ToastUtils.showToast(getApplication<Application>().resources.getString(R.string.cache_cleared))
 
-            cacheSize.set(FileUtils.formatFileSize(0L))
+            cacheSize.set(FileUtils2.formatFileSize(0L))
 
             getToggleData().set(false)
         }
@@ -80,10 +81,10 @@ class SettingViewModel(application: Application) :
     fun refreshCacheSize() {
         viewModelScope.launch {
             cacheSize.set(
-                FileUtils.formatFileSize(
+                FileUtils2.formatFileSize(
                     CacheCleaner.getInstance()
-                        .getCacheSize(getApplication()) + FileUtils.getFileSize(
-                        FileUtils.getExternalCacheRoot(getApplication())
+                        .getCacheSize(getApplication()) + FileUtils2.getFileSize(
+                        FileUtils2.getExternalCacheRoot(getApplication())
                     )
                 )
             )

@@ -44,7 +44,7 @@ fun createWithBoldLinks(context: Context): SpannableString {
             CommonWebViewIntents.startWebView(
                 widget.context,
                 privacyPolicy,
-                ShareUrlBuilder.buildPrivacyPolicyUrl(widget.context)
+                ShareUrlBuilder.buildStaticPageUrlF(widget.context)
             )
         }
 
@@ -95,7 +95,7 @@ fun createWithPlainLinks(context: Context): SpannableString {
             CommonWebViewIntents.startWebView(
                 widget.context,
                 privacyPolicy,
-                ShareUrlBuilder.buildPrivacyPolicyUrl(widget.context)
+                ShareUrlBuilder.buildStaticPageUrlF(widget.context)
             )
         }
 
@@ -109,3 +109,16 @@ fun createWithPlainLinks(context: Context): SpannableString {
 
     return spannable
 }
+
+/** The callers' name for the two agreement texts above. */
+object AgreementTextFactory {
+    @JvmStatic
+    fun createWithBoldLinks(context: Context): SpannableString = unnamed.createWithBoldLinks(context)
+
+    @JvmStatic
+    fun createWithPlainLinks(context: Context): SpannableString = unnamed.createWithPlainLinks(context)
+}
+
+/** The in-app web page of the user agreement. */
+fun Context.agreementLink(): android.content.Intent =
+    CommonWebViewIntents.createIntent(this, ShareUrlBuilder.buildStaticPageUrlJ(this), getString(R.string.user_agreement))

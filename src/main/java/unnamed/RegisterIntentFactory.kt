@@ -20,3 +20,10 @@ fun createRegisterIntent(
     }
     return intent
 }
+
+/** The callers' name for [createRegisterIntent]. */
+object RegisterIntentFactory {
+    @JvmStatic
+    fun createRegisterIntent(context: Context, email: String?, password: String?): Intent =
+        unnamed.createRegisterIntent(context, email, password)
+}

@@ -36,7 +36,6 @@ import unnamed.MagnetViewCallback
 import unnamed.PurchaseManager
 import unnamed.ReadingNotification
 import unnamed.RecordStore
-import unnamed.ScopeBuilder
 import unnamed.ScopeFactory
 import unnamed.Scopes
 import unnamed.SizedBuffer
@@ -49,7 +48,7 @@ import unnamed.loadCroppedWithPlaceholders
 class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListener {
 
     private var job: Cancellable = ScopeFactory.create()
-    private var scope: CoroutineScopeOwner = ScopeBuilder.createScope(job)
+    private var scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(job)
 
     private var lastPosition = -1 // 上一次记录的播放位置（秒）
     private var currentIndex = 0
@@ -100,7 +99,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         super.onDestroy()
         unregisterReceiver(actionReceiver)
         reportPlayDuration()
-        CoroutineScopes.cancelChildren(scope.getCoroutineContext())
+        CoroutineScopes.cancelChildren(scope.coroutineContext)
         job.cancel()
         AudioPlayerManager.getInstance().pause()
         if (FloatingViewManager.getInstance().getView() != null) {
@@ -168,7 +167,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
 
     fun loadAndPlay(courseId: String?, chapterId: String?) {
         CoroutineLaunchers2.launch(scope, Scopes.getMainDispatcher()) {
-            val response = repository.loadCourseTags(courseId, chapterId)
+            val response = repository.loadCourseTags(courseId.orEmpty(), chapterId.orEmpty())
             if (!response.isSuccess() || response.data == null) {
                 return@launch
             } else {
@@ -326,14 +325,14 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         }
         for ( bean in course.chapterList!!) {
             if (AudioPlayerManager.getInstance().getSourceTitle() == bean.chapterId) {
-                bean.setSelect(isPlaying);
+                bean.select = isPlaying;
             }
         }
         if (AudioPlayerManager.getInstance().getSourceTitle() != null) {
             floatingPlayer?.updatePlayState(isPlaying)
         }
         val item = ListItem(ListItem.defaultState())
-        item.setSelected(isPlaying)
+        item.selected = isPlaying
         EventBus.getDefault().post(item)
     }
 
@@ -347,13 +346,13 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         layoutParams.bottomMargin = dpToPx(this, 85)
         layoutParams.gravity = Gravity.BOTTOM
         FloatingViewManager.getInstance().setLayoutParams(layoutParams)
-        val playView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.play)
-        val iconView: ImageView = FloatingViewManager.getInstance().getView().findViewById(com.alipay.sdk.R.id.icon)
-        val closeView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.close)
+        val playView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.play)!!
+        val iconView: ImageView = FloatingViewManager.getInstance().getView().findViewById(com.alipay.sdk.R.id.icon)!!
+        val closeView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.close)!!
         Logger2.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
         loadCroppedWithPlaceholders(iconView, bean.chapterCover, R.drawable.ic_audio_default, R.drawable.ic_audio_default)
         AudioPlayerManager.getInstance().setStateListener(object : AudioPlayerManager.PlaybackStateListener {
-            override fun onPlayStateChanged(isPlaying: Boolean) {
+            override fun onPlayingChanged(isPlaying: Boolean) {
                 if (isPlaying) {
                     Logger2.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
                     playView.setImageResource(R.drawable.ic_audio_player_select_play_state)

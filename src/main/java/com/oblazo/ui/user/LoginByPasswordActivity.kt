@@ -31,11 +31,10 @@ import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.ThirdPartyLoginIntents
 import unnamed.VerifyCodeLoginIntents
-import unnamed.isNotEmpty
 import unnamed.isValidInput
 import unnamed.show
 import unnamed.ToastUtils.showToast
-import unnamed.showToastRes
+import unnamed.ToastUtils.showToastRes
 
 /**
  * 密码登录
@@ -65,7 +64,7 @@ class LoginByPasswordActivity :
 
     override fun onBackPressed() {
         if (viewModel.agreementChecked) {
-            MainActivityLauncher.launch(this, false, false, null)
+            MainActivityLauncher.startMainWithFlags(this, false, false, "")
         } else {
             super.onBackPressed()
             viewModel.inputState.removeOnPropertyChangedCallback(accountChangedCallback)
@@ -108,10 +107,10 @@ class LoginByPasswordActivity :
         super.initViews()
         loadingFragment = ForcedDialogFragment(true)
         viewModel.inputState.addOnPropertyChangedCallback(accountChangedCallback)
-        if (AppConfigHolder.params != null) {
-            binding.tvTips.text = Html.fromHtml(resources.getString(R.string.read_agree_and_login, AppConfigHolder.params?.tipsCount))
+        if (AppConfigHolder.publicParams != null) {
+            binding.tvTips.text = Html.fromHtml(resources.getString(R.string.read_agree_and_login, AppConfigHolder.publicParams?.tipsCount))
         } else {
-            AppConfigHolder.observeOrSet(this) { params ->
+            AppConfigHolder.loadAppParams(this) { params ->
                 if (params != null) {
                     binding.tvTips.text = Html.fromHtml(resources.getString(R.string.read_agree_and_login, params.tipsCount))
                 }
@@ -233,7 +232,7 @@ class LoginByPasswordActivity :
     fun requirePrivacyAgreement(callback: () -> Unit) {
         if (!viewModel.inputState.selectedPrivacy) {
             val privacyDialog = PrivacyDialogFragment()
-            privacyDialog.setOnAgreeAction {
+            privacyDialog.onAgreeAction = {
                 FragmentDialogHelper.showDialog(supportFragmentManager, privacyDialog)
                 viewModel.inputState.selectedPrivacy = true
                 callback()

@@ -12,15 +12,15 @@ import com.oblazo.databinding.PasswordLoginFragmentBinding
 import com.oblazo.ui.user.viewmodel.LoginViewModel
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
-import unnamed.ActivityLauncher
+import unnamed.ActivityLauncher2
 import unnamed.AnalyticsReporter
-import unnamed.AppUtils
+import unnamed.isValidInput
 import unnamed.AreaCode
 import unnamed.ForcedDialogFragment
 import unnamed.FragmentDialogHelper
 import unnamed.IntBasedItem
 import unnamed.KeyboardUtils
-import unnamed.LiveEvent
+import unnamed.LiveEventSource
 import unnamed.PrivacyDialogFragment
 import unnamed.RegisterIntentFactory
 import unnamed.ResultCallback4
@@ -33,7 +33,7 @@ class PasswordLoginFragment :
     BaseAppFragment<PasswordLoginFragmentBinding, PasswordLoginViewModel>() {
 
     private lateinit var loadingDialog: ForcedDialogFragment
-    private val userInfoEvent = LiveEvent<AreaCode>()
+    private val userInfoEvent = LiveEventSource<AreaCode>()
     private val accountSelectCallback = ResultCallback4<ActivityResult> { result ->
         onAccountPicked(this, result)
     }
@@ -115,7 +115,7 @@ class PasswordLoginFragment :
 
         private fun onForgetPasswordClick(view: View) {
             val context = view.context
-            ActivityLauncher.start(
+            ActivityLauncher2.start(
                 context,
                 UserIntents.forgetPasswordIntent(view.context)
             )
@@ -137,7 +137,7 @@ class PasswordLoginFragment :
                     binding.etAccount.requestFocus()
                     return
                 }
-                if (!AppUtils.isValidInput(
+                if (!isValidInput(
                         fragment.viewModel.inputState.countryCode,
                         fragment.viewModel.inputState.phoneNumber
                     )
@@ -147,7 +147,7 @@ class PasswordLoginFragment :
                     binding.etAccount.requestFocus()
                     return
                 }
-            } else if (!AppUtils.isNotEmpty(fragment.viewModel.inputState.phoneNumber)) {
+            } else if (!fragment.viewModel.inputState.phoneNumber.isNotEmpty()) {
                 val string3 = fragment.getString(R.string.account_empty)
                 ToastUtils.showToast(string3)
                 binding.etAccount.requestFocus()
@@ -224,7 +224,7 @@ class PasswordLoginFragment :
     fun checkPrivacyThen(action: () -> Unit) {
         if (!viewModel.inputState.selectedPrivacy) {
             val privacyDialog = PrivacyDialogFragment()
-            privacyDialog.setOnAgreeAction {
+            privacyDialog.onAgreeAction = {
                 FragmentDialogHelper.showDialog(activity?.supportFragmentManager, privacyDialog)
                 viewModel.inputState.selectedPrivacy = true
                 action()

@@ -11,7 +11,7 @@ import unnamed.ApiResponse
 import unnamed.AreaCode
 import unnamed.BaseMvvmActivity
 import unnamed.CoroutineLauncher
-import unnamed.EventLiveData
+import unnamed.LiveEventSource
 import unnamed.FragmentDialogHelper
 import unnamed.ForcedDialogFragment
 import unnamed.KeyboardUtils
@@ -30,7 +30,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
 
     var loadingDialog3: ForcedDialogFragment? = null
 
-    val resultSignal = EventLiveData<AreaCode>()
+    val resultSignal = LiveEventSource<AreaCode>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_register
@@ -77,7 +77,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
             }
         }
 
-        bindingParams.setOnBackClick { _ ->
+        bindingParams.setOnBackClickListener { _ ->
             onBackPressed()
         }
 
@@ -95,7 +95,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
             AnalyticsReporter.logEventWithParams(
                 StringDecoder.decode("", ""),
                 this@RegisterActivity,
-                params = remindParams
+                m = remindParams
             )
 
             viewModel.requestVerifyCode().observe(this) { u: ApiResponse<*> ->
@@ -170,7 +170,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
             AnalyticsReporter.logEventWithParams(
                 StringDecoder.decode("", ""),
                 this@RegisterActivity,
-                params = remindParams
+                m = remindParams
             )
 
             checkPrivacyThen {
@@ -200,7 +200,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding, RegisterViewM
     fun checkPrivacyThen(onAgree: () -> Unit) {
         if (!viewModel.formData.selectedPrivacy) {
             val privacyDialog = PrivacyDialogFragment()
-            privacyDialog.setOnAgreeAction {
+            privacyDialog.onAgreeAction = {
                 FragmentDialogHelper.dismissDialog(
                     supportFragmentManager,
                     privacyDialog

@@ -9,8 +9,8 @@ import com.oblazo.ui.looking.entity.LookingCourseEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.ContentType
-import unnamed.LookingCourseRepository
-import androidx.databinding.ObservableField
+import unnamed.RecordRepository
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils
@@ -18,22 +18,22 @@ import unnamed.ToastUtils
 class CourselistDetailViewModel(application: Application) : BaseViewModel(application) {
 
     /** 网络仓库 */
-    private val repository = LookingCourseRepository(application)
+    private val repository = RecordRepository(application)
 
     /** 提示消息处理类 */
     val messageHolder = StatusItem()
 
     /** 页面详情数据 */
-    val detailLiveData = ObservableField<CourselistDtEntity>()
+    val detailLiveData = ObservableData<CourselistDtEntity>()
 
     /** 详情是否已加载完成 */
-    val favoriteLiveData = ObservableField<Boolean>(false)
+    val favoriteLiveData = ObservableData<Boolean>(false)
 
     /** 课程数据 */
-    val coursesLiveData = ObservableField<MutableList<LookingCourseEntity>>()
+    val coursesLiveData = ObservableData<MutableList<LookingCourseEntity>>()
 
     /** 页面状态 */
-    val stateLiveData = ObservableField(ContentType.LOADING)
+    val stateLiveData = ObservableData(ContentType.LOADING)
 
     /** 课程ID */
     private var courseId: String? = null

@@ -21,9 +21,9 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
         emit(
             repository.sendPrivateMessage(
                 areaCode = phoneForm.areaCode,
-                phoneNumber = phoneForm.phoneNumber,
-                type = phoneForm.type,
-                verifyCode = phoneForm.verifyCode,
+                phone = phoneForm.phoneNumber,
+                messageType = phoneForm.type,
+                content = phoneForm.verifyCode,
             ),
         )
     }
@@ -35,10 +35,10 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
     fun verifyPhone() = liveData {
         emit(
             repository.submitIdentity(
-                areaCode = phoneForm.areaCode,
-                phoneNumber = phoneForm.phoneNumber,
-                verifyCode = phoneForm.verifyCode,
-                verifyUUID = phoneForm.tip,
+                type = phoneForm.areaCode,
+                info = phoneForm.phoneNumber,
+                idNumber = phoneForm.verifyCode,
+                realName = phoneForm.tip,
             ),
         )
     }
@@ -57,11 +57,11 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
     fun bindThirdPartyWithPhone(thirdParty: ThirdPartyEntity) = liveData {
         emit(
             repository.reportThirdPartyLogin(
-                type = phoneForm.type,
-                thirdParty = thirdParty,
-                phone = phoneForm.phoneNumber,
+                channel = phoneForm.type,
+                info = thirdParty,
+                groupId = phoneForm.phoneNumber,
                 areaCode = phoneForm.areaCode,
-                verifyCode = phoneForm.verifyCode,
+                phoneNumber = phoneForm.verifyCode,
             ),
         )
     }
@@ -71,7 +71,7 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
             repository.bindPhoneNumber(
                 thirdParty.openId!!,
                 thirdParty.accessToken,
-                thirdParty.unionId,
+                thirdParty.unionId.orEmpty(),
             ),
         )
     }
@@ -79,10 +79,10 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
     fun bindThirdPartyPhone(thirdParty: ThirdPartyEntity?) = liveData {
         emit(
             repository.bindThirdParty(
-                type = phoneForm.type,
+                channel = phoneForm.type,
                 areaCode = phoneForm.areaCode,
                 phoneNumber = phoneForm.phoneNumber,
-                thirdParty = thirdParty,
+                info = thirdParty,
             ),
         )
     }

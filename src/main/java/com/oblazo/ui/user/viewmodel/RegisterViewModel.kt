@@ -19,7 +19,7 @@ import unnamed.CommonWebViewIntents
 import unnamed.LoginFormState2
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
-import unnamed.liveData
+import androidx.lifecycle.liveData
 import unnamed.resolveColor
 
 class RegisterViewModel(application:Application) : BaseViewModel(application)
@@ -29,7 +29,7 @@ class RegisterViewModel(application:Application) : BaseViewModel(application)
 
     fun buildAgreementText(): SpannableString
     {
-        val context: Context = getContext()
+        val context: Context = getApplication<Application>()
         // 获取资源字符串
         val userAgreement = context.getString(R.string.user_agreement)
         val privacyPolicy = context.getString(R.string.privacy_policy)

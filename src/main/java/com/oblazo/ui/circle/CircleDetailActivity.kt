@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.CircleFragmentFactory
 import unnamed.ColorResolver
-import unnamed.CoroutineLaunchers
+import unnamed.CoroutineLauncher
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
@@ -37,10 +37,10 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TimedRecord
 import unnamed.TopicTagsState
-import unnamed.getViewModelScope
+import androidx.lifecycle.viewModelScope
 import unnamed.parseLongOrDefault
 import unnamed.show
-import unnamed.stl
+import unnamed.WindowUtils
 
 class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, CircleDetailViewModel>(), View.OnClickListener {
 
@@ -48,12 +48,12 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
         super.initViews()
 
         binding.apply {
-            window.stl()
+            WindowUtils.setTransparentStatusBar(window)
             onClickListener = this@CircleDetailActivity
             position = intent.getIntExtra(StringDecoder.decode("", ""), 0)
 
-            viewModel.messageState.setOnClickListener { finish() }
-            viewModel.loading6.setOnClickListener { finish() }
+            viewModel.messageState.setOnBackClickListener { finish() }
+            viewModel.loading6.onBackClickListener = View.OnClickListener { finish() }
 
             appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 val scrollOffset = verticalOffset * 1.0f
@@ -187,15 +187,14 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
                 }
             }
             R.id.view_profile -> {
-                viewModel.entity.value?.let { show(this, CircleFragmentFactory.newInstance(it)) }
+                viewModel.entity.value?.let { show(CircleFragmentFactory.newInstance(it)) }
             }
             R.id.iv_share -> {
                 if (!viewModel.checkLogin(v.context)) return
                 viewModel.entity.value?.let {
                     ShareBuilder.buildCircleShare(it, this)?.let { dr ->
                         show(
-                            this,
-                            ShareDialogFragment2.create(
+                            ShareDialogFragment2.newInstance(
                                 30,
                                 dr
                             )
@@ -224,8 +223,8 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
             getString(R.string.cancel),
             object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(fc: CoupleButtonDialog) {
-                    CoroutineLaunchers.launch(viewModel.getViewModelScope()) {
-                        viewModel.fetchCircleStatus()
+                    CoroutineLauncher.launch(viewModel.viewModelScope) {
+                        viewModel.cancelAttention()
                         FragmentDialogHelper.showDialog(supportFragmentManager, fc)
                     }
                 }

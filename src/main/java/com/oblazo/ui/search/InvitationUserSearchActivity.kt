@@ -26,7 +26,7 @@ import unnamed.UserProfile
 import unnamed.getStringExtraOr
 import unnamed.hideKeyboard
 import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
 class InvitationUserSearchActivity :
     BaseMvvmActivity<ActivityInvitationSearechUserBinding, InvitationUserSearchViewModel>() {

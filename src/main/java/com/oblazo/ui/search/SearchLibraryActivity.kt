@@ -44,7 +44,7 @@ import unnamed.UploadBookDialogFactory
 import unnamed.getStringExtraOr
 import unnamed.hideKeyboard
 import unnamed.show
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, SearchLibraryViewModel>() {
 

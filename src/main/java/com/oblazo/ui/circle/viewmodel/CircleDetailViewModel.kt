@@ -9,21 +9,23 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.MessageItemModel
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.TimedRecord
 import unnamed.TitleBarViewModel
 import unnamed.TopicRepository
-import unnamed.showToast
+import unnamed.ToastUtils
 
 class CircleDetailViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = TopicRepository(application)
-    val messageItem = MessageItemModel()
+    val loading6 = MessageItemModel()
     val messageState = TitleBarViewModel().apply {
         onBackClickListener = View.OnClickListener {
             loadData()
         }
     }
-    val entity = ObservableField<CircleEntity>()
+    val entity = MutableLiveData<CircleEntity>()
+    val showLoading = ObservableField(false)
     var empty = false
     override fun shouldShowLoading(): Boolean {
         return empty
@@ -33,10 +35,10 @@ class CircleDetailViewModel(application: Application) : BaseListViewModel(applic
         viewModelScope.launch {
             val result = repository.fetchCircle(circleId)
             if (result.isSuccess) {
-                result.data?.let { entity.set(it) }
+                result.data?.let { entity.value = it }
             }
             empty = result.data == null
-            result.handleResult(!empty)
+            handleResult(result, !empty)
             messageState.message = result.message
         }
     }
@@ -48,15 +50,15 @@ class CircleDetailViewModel(application: Application) : BaseListViewModel(applic
         repository.apply {
             val response = followUser(circleId)
             if (response.isSuccess) {
-                entity.get()?.also {
+                entity.value?.also {
                     it.follow = 0
                 }
                 val record = TimedRecord(8)
-                record.targetId = circleId
-                record.state = 0
+                record.endOffset = circleId
+                record.zoom = 0
                 sendMessage(record)
             }
-            response.message.showToast()
+            ToastUtils.showToast(response.message)
             return response
         }
     }
@@ -67,16 +69,16 @@ class CircleDetailViewModel(application: Application) : BaseListViewModel(applic
             repository.apply {
                 val result = followUser(circleId)
                 if (result.isSuccess) {
-                    entity.get()?.also {
+                    entity.value?.also {
                         it.follow = 1
                     }
                     val record = TimedRecord(8)
-                    record.targetId = circleId
-                    record.state = 1
+                    record.endOffset = circleId
+                    record.zoom = 1
                     sendMessage(record)
                 }
                 showLoading.set(false)
-                result.message.showToast()
+                ToastUtils.showToast(result.message)
             }
         }
     }

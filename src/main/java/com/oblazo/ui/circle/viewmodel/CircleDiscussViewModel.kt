@@ -23,7 +23,7 @@ import unnamed.TimedRecord
 import unnamed.ToastUtils
 import unnamed.TopicRepository
 import androidx.lifecycle.MutableLiveData
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LifecycleOwner
 
 class CircleDiscussViewModel(application: Application) : BaseViewModel(application) {

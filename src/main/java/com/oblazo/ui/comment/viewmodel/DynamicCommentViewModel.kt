@@ -19,7 +19,7 @@ import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class DynamicCommentViewModel(application: Application) :
     BaseListViewModel<CommentEntity>(application) {

@@ -14,7 +14,7 @@ import unnamed.UserProfile
 import androidx.lifecycle.MutableLiveData
 import unnamed.launch
 import unnamed.ToastUtils.showToast
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class InvitationUserSearchViewModel(application: Application) : BaseListViewModel(application) {
 

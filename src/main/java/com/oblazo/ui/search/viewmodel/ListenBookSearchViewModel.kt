@@ -11,7 +11,7 @@ import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class ListenBookSearchViewModel(application: Application) : BaseListViewModel(application) {
     private val service by lazy { SearchRepository(application) }

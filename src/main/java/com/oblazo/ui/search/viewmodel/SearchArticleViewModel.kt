@@ -10,7 +10,7 @@ import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class SearchArticleViewModel(application: Application) : BaseListViewModel(application) {
     private val service by lazy { SearchRepository(application) }

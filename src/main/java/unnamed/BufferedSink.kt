@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer as Buffer2
+import okio.ByteString
+
 import java.io.IOException
 import java.nio.channels.WritableByteChannel
 

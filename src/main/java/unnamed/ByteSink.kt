@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer as Buffer2
+import okio.Timeout
+
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException

@@ -5,19 +5,26 @@ import android.net.Uri
 import com.oblazo.ui.cloud.entities.UploadBookEntity
 import java.io.File
 import java.net.URLConnection
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.internal.Util
+import okio.BufferedSink
+import okio.Okio
+import okio.Source
 
 class ContentUploader(val application: Application) {
-    private val defaultMimeType = hj2.ⲃ("")
+    private val defaultMimeType = MediaType.parse("")
 
     private val primaryApi: OssUploadService =
-        ServiceLocator.fetchImmediate(application, application.getUserBaseUrl(), OssUploadService::class.java)
+        ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), OssUploadService::class.java)
     private val secondaryApi: OssUploadService =
-        ServiceLocator.getViewModel(application, application.getUserBaseUrl(), OssUploadService::class.java)
+        ServiceLocator.getViewModel(application, ShareQrCodeHelper.getUserBaseUrl(application), OssUploadService::class.java)
 
-    private fun determineMediaType(path: String): hj2? {
+    private fun determineMediaType(path: String): MediaType? {
         val contentType = URLConnection.getFileNameMap().getContentTypeFor(path.replace("", ""))
             ?: return defaultMimeType
-        return hj2.ⲃ(contentType)
+        return MediaType.parse(contentType)
     }
 
     suspend fun uploadBookFile(iuris: Uri, bodyValue: BookShelfItem, fileUploadCallback: ProgressListener<UploadBookEntity>):ApiResponse<UploadBookEntity> {
@@ -25,47 +32,47 @@ class ContentUploader(val application: Application) {
         val uris = iuris.toString()
         if (!uris.startsWith("")) {
             // Upload straight from the book's file path
-            val file = File(bodyValue.getFilePath()).uploadFile(bodyValue.getTarget(), fileUploadCallback)
+            val file = File(bodyValue.path).uploadFile(bodyValue.getTarget(), fileUploadCallback)
             return file
         }
         // Stream the book's content from the uri
-        val name = bodyValue.getBookName() + "." + bodyValue.getFileExtension()
+        val name = bodyValue.bookName + "." + bodyValue.getFileFormatName()
         val requestFile = ProgressRequestBody(createRequestBody(iuris,determineMediaType(name)),fileUploadCallback)
-        val multipartBody = vo2.u2c82.Ⲃ("", name, requestFile)
-        val part1= vo2.u2c82.ⲁ("", name)
-        val part2 = vo2.u2c82.ⲁ("", bodyValue.getTarget())
-        return    application.safeApiCall {
+        val multipartBody = MultipartBody.Part.createFormData("", name, requestFile)
+        val part1= MultipartBody.Part.createFormData("", name)
+        val part2 = MultipartBody.Part.createFormData("", bodyValue.getTarget())
+        return    safeApiCall(application) {
             secondaryApi.uploadBookFile(mutableListOf(part1,part2,multipartBody))
         }.also { it ->
             if (it.isSuccess()) {
                 fileUploadCallback.onSuccess(it)
             } else
-                fileUploadCallback.onFailure(it)
+                fileUploadCallback.onError(it)
         }
     }
     suspend fun File.uploadFile(target:String, callback: ProgressListener<UploadBookEntity>):ApiResponse<UploadBookEntity>{
         val mediaType = determineMediaType(name)
-        val forward = k54.ⲃ(mediaType, this)
+        val forward = RequestBody.create(mediaType, this)
         val requestFile = ProgressRequestBody(forward,callback)
-        val body = vo2.u2c82.Ⲃ("", this.name,requestFile)
-        val part1= vo2.u2c82.ⲁ("",  this.name)
-        val part2 = vo2.u2c82.ⲁ("", target)
-        return application.safeApiCall {
+        val body = MultipartBody.Part.createFormData("", this.name,requestFile)
+        val part1= MultipartBody.Part.createFormData("",  this.name)
+        val part2 = MultipartBody.Part.createFormData("", target)
+        return safeApiCall(application) {
             secondaryApi.uploadBookFile(mutableListOf(part1,part2,body))
         }.also {
             if (it.isSuccess()) {
                 callback.onSuccess(it)
             } else
-                callback.onFailure(it)
+                callback.onError(it)
         }
     }
 
 
     suspend fun uploadImage(body: File, upLoadType: Int): ApiResponse<FileEntity> {
-        application.buildBaseParams()
+        buildBaseParams(application)
 
-        val requestFile = k54.ⲃ(determineMediaType(body.name), body)
-        val requestBody = vo2.u2c82.Ⲃ(
+        val requestFile = RequestBody.create(determineMediaType(body.name), body)
+        val requestBody = MultipartBody.Part.createFormData(
             "",
             body.name,
             requestFile
@@ -73,40 +80,40 @@ class ContentUploader(val application: Application) {
         val res = upLoadType.toString()
 
         //type请求体
-        val request = vo2.u2c82.ⲁ("", res)
+        val request = MultipartBody.Part.createFormData("", res)
 
-        return application.safeApiCall {
+        return safeApiCall(application) {
             primaryApi.uploadImageAsync(mutableListOf(request, requestBody))
         }
     }
 
     suspend fun uploadImageFromUri(uri: Uri, name:String,mimeType:String, upLoadType: Int): ApiResponse<FileEntity> {
-        val requestBody = vo2.u2c82.Ⲃ("", name,createRequestBody(uri,hj2.Ⲃ(mimeType)))
+        val requestBody = MultipartBody.Part.createFormData("", name,createRequestBody(uri,MediaType.get(mimeType)))
         val res = upLoadType.toString()
 
         //type请求体
-        val request = vo2.u2c82.ⲁ("", res)
-        return application.safeApiCall {
+        val request = MultipartBody.Part.createFormData("", res)
+        return safeApiCall(application) {
             primaryApi.uploadImage(mutableListOf(request, requestBody))
         }
     }
 
-    private fun createRequestBody(uri: Uri, mediaType: hj2?): k54 {
-        return object : k54(){
-            override fun ⲁ(): hj2? {
+    private fun createRequestBody(uri: Uri, mediaType: MediaType?): RequestBody {
+        return object : RequestBody(){
+            override fun contentType(): MediaType? {
                 return mediaType
             }
-            override fun ⲇ(sink: ur) {
-                var stream: tl4? = null
+            override fun writeTo(sink: BufferedSink) {
+                var stream: Source? = null
                 try {
-                    stream = application.contentResolver.openInputStream(uri)?.let { n03.Ⲉ(it) }
+                    stream = application.contentResolver.openInputStream(uri)?.let { Okio.source(it) }
                     stream?.let {
-                        sink.Ⲭ(it)
+                        sink.writeAll(it)
                     }
                 } catch (e:Exception){
                     Logger2.debug("",e.toString())
                 } finally {
-                    ze5.Ⲇ(stream)
+                    Util.closeQuietly(stream)
                 }
             }
 

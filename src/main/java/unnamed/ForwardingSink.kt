@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer as Buffer2
+import okio.Timeout
+
 import java.io.IOException
 
 internal abstract class ForwardingSink(private val delegate: ByteSink) : ByteSink {

@@ -1,18 +1,26 @@
 package unnamed
 
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.Buffer
+import okio.BufferedSink
+import okio.ForwardingSink
+import okio.Okio
+import okio.Sink
+
 class ProgressRequestBody<T>(
-    private val requestBody: ForwardingBody,
+    private val requestBody: RequestBody,
     private val progressListener: ProgressListener<T>
-) : ForwardingBody() {
+) : RequestBody() {
 
     private var bufferedSink: BufferedSink? = null
 
     override fun writeTo(sink: BufferedSink) {
-        if (sink is Buffer2) {
+        if (sink is Buffer) {
             requestBody.writeTo(sink)
         } else {
             if (bufferedSink == null) {
-                bufferedSink = AssertionErrors.buffer(wrapSink(sink))
+                bufferedSink = Okio.buffer(wrapSink(sink))
             }
             bufferedSink?.let { buffered ->
                 requestBody.writeTo(buffered)
@@ -29,13 +37,13 @@ class ProgressRequestBody<T>(
         return requestBody.contentType()
     }
 
-    private fun wrapSink(sink: ByteSink): ByteSink {
+    private fun wrapSink(sink: Sink): Sink {
         return object : ForwardingSink(sink) {
             private var bytesWritten: Long = 0
             private var contentLength: Long = 0
 
-            override fun write2(source: Buffer2, byteCount: Long) {
-                super.write2(source, byteCount)
+            override fun write(source: Buffer, byteCount: Long) {
+                super.write(source, byteCount)
                 if (contentLength == 0L) {
                     contentLength = this@ProgressRequestBody.contentLength()
                 }

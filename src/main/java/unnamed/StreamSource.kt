@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer as Buffer2
+import okio.Timeout as StreamTimeout
+
 import java.io.Closeable
 import java.io.IOException
 

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BaseMvvmActivity
 import unnamed.ListUtils
-import unnamed.ShareDialogFactory
+import unnamed.ShareDialogFragment2
 import unnamed.TimedRecord
 import unnamed.CircleLauncher
 import unnamed.CommentSendDialog
@@ -60,7 +60,7 @@ class CircleDiscussActivity : BaseMvvmActivity<ActivityCircleDiscussBinding, Cir
     override fun createViewModel(): CircleDiscussViewModel {
         return ViewModelProvider(this)[CircleDiscussViewModel::class.java].apply {
             this.discussId = intent.getLongExtra(StringDecoder.decode("", ""), intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseLongOrDefault(-1))
-            this.isLoadingMore = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
+            this.flag = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         }
     }
 
@@ -72,7 +72,7 @@ class CircleDiscussActivity : BaseMvvmActivity<ActivityCircleDiscussBinding, Cir
         return true
     }
 
-    override fun onUserChanged(entity: UserEntity) {
+    override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)
         viewModel.onInit()
     }
@@ -135,7 +135,7 @@ class CircleDiscussActivity : BaseMvvmActivity<ActivityCircleDiscussBinding, Cir
                     R.id.tv_discuss_report -> {
                         viewModel.discussDetail.value?.let { detail ->
                             buildNoteShare(detail, this)?.let {
-                                show(ShareDialogFactory.create(30, it))
+                                show(ShareDialogFragment2.newInstance(30, it))
                             }
                         }
                     }

@@ -13,11 +13,11 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import unnamed.CacheHolder
-import unnamed.CachedDataSource
-import unnamed.HttpClient
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import okhttp3.OkHttpClient
 import unnamed.HttpDataSourceFactory
-import unnamed.PageTracker
-import unnamed.PlaybackError
+import unnamed.KeepScreenOnHelper
+import com.google.android.exoplayer2.ExoPlaybackException
 import unnamed.StringDecoder
 import unnamed.loadRoundedWithPlaceholders
 import java.util.Locale
@@ -65,7 +65,7 @@ class GuangguangAudioPageFragment :
     private val clientLazy =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 
-            HttpClient.ClientBuilder()
+            OkHttpClient.Builder()
 
                 .retryOnConnectionFailure(true)
 
@@ -113,7 +113,7 @@ class GuangguangAudioPageFragment :
 
         bindViews()
 
-        updateUi(isSeeking(), isMuted(), isPlaying())
+        updateUi(isSeeking(), isPageVisible(), isPlaying())
     }
 
     override fun onPause() {
@@ -135,10 +135,10 @@ class GuangguangAudioPageFragment :
     override fun bindViews() {
 
         val binding =
-            getBinding() ?: return
+            binding ?: return
 
         val book =
-            bookItem ?: return
+            feedItem ?: return
 
         // 268435462: feed id tag on the page root
         binding.root.setTag(
@@ -146,7 +146,7 @@ class GuangguangAudioPageFragment :
             book.feedId
         )
 
-        resetScroll(binding.scrollRelated)
+        binding.scrollRelated.resetScroll()
 
         bindBookItem(
             binding.ivBackground,
@@ -184,15 +184,15 @@ class GuangguangAudioPageFragment :
         )
 
         binding.ivMute.setOnClickListener {
-            getParentCallbacks().onMuteClicked(pageId)
+            parentCallbacks.onDislikeClick(pageId)
         }
 
         binding.ivLike.setOnClickListener {
-            getParentCallbacks().onLikeClicked(pageId)
+            parentCallbacks.onCollectClick(pageId)
         }
 
         binding.ivShare.setOnClickListener {
-            getParentCallbacks().onShareClicked(pageId)
+            parentCallbacks.onLikeClick(pageId)
         }
 
         binding.cardBook.setOnClickListener {
@@ -206,7 +206,7 @@ class GuangguangAudioPageFragment :
                 return@setOnClickListener
             }
 
-            getParentCallbacks().onBookCardClicked(
+            parentCallbacks.onBookClick(
                 pageId
             )
         }
@@ -222,12 +222,12 @@ class GuangguangAudioPageFragment :
                 return@setOnClickListener
             }
 
-            getParentCallbacks()
-                .onCourseCardClicked(pageId)
+            parentCallbacks
+                .onTeachClick(pageId)
         }
 
         binding.layoutRecordRotating.setOnClickListener {
-            getParentCallbacks().onRecordClicked(pageId)
+            parentCallbacks.onItemTap(pageId)
         }
 
         resetSeekOverlay(binding)
@@ -274,13 +274,13 @@ class GuangguangAudioPageFragment :
 
                 updateUi(
                     isSeeking(),
-                    isMuted(),
+                    isPageVisible(),
                     isPlaying()
                 )
             }
         )
 
-        updateUi(isSeeking(), isMuted(), isPlaying())
+        updateUi(isSeeking(), isPageVisible(), isPlaying())
     }
 
     fun resetSeekOverlay(binding: ItemGuangguangAudioFeedBinding) {
@@ -308,7 +308,7 @@ class GuangguangAudioPageFragment :
         )
 
         val binding =
-            getBinding() ?: return
+            binding ?: return
 
         if (
             !isLongPressed(
@@ -418,7 +418,7 @@ class GuangguangAudioPageFragment :
 
                     updateUi(
                         isSeeking(),
-                        isMuted(),
+                        isPageVisible(),
                         isPlaying()
                     )
                 }
@@ -435,7 +435,7 @@ class GuangguangAudioPageFragment :
 
                         unregisterPageTracker()
 
-                        getParentCallbacks()
+                        parentCallbacks
                             .onPlaybackEnded(
                                 pageId
                             )
@@ -443,17 +443,17 @@ class GuangguangAudioPageFragment :
 
                     updateUi(
                         isSeeking(),
-                        isMuted(),
+                        isPageVisible(),
                         isPlaying()
                     )
                 }
 
                 override fun onPlayerError(
-                    error: PlaybackError
+                    error: ExoPlaybackException
                 ) {
 
                     val book =
-                        bookItem
+                        feedItem
 
                     val rootCause =
 
@@ -521,7 +521,7 @@ class GuangguangAudioPageFragment :
 
                     updateUi(
                         isSeeking(),
-                        isMuted(),
+                        isPageVisible(),
                         isPlaying()
                     )
                 }
@@ -538,7 +538,7 @@ class GuangguangAudioPageFragment :
     ): Boolean {
 
         val book =
-            bookItem
+            feedItem
 
         val uri =
             book?.hlsUrl.orEmpty()
@@ -556,7 +556,7 @@ class GuangguangAudioPageFragment :
             MediaItem.fromUri(uri)
 
         val cacheFactory =
-            CachedDataSource.Factory()
+            CacheDataSource.Factory()
 
                 .setUpstreamDataSourceFactory(
                     repository
@@ -612,7 +612,7 @@ class GuangguangAudioPageFragment :
         currentPlayer.playWhenReady = true
 
         // 268435464: need-resume tag on the page root
-        getBinding()
+        binding
             ?.root
             ?.setTag(
                 268435464,
@@ -673,7 +673,7 @@ class GuangguangAudioPageFragment :
 
         currentPlayer.playWhenReady = true
 
-        getBinding()
+        binding
             ?.root
             ?.setTag(
                 268435464,
@@ -701,7 +701,7 @@ class GuangguangAudioPageFragment :
 
         player?.playWhenReady = false
 
-        getBinding()
+        binding
             ?.root
             ?.setTag(
                 268435464,
@@ -712,7 +712,7 @@ class GuangguangAudioPageFragment :
 
         updateUi(
             isSeeking(),
-            isMuted(),
+            isPageVisible(),
             isPlaying()
         )
     }
@@ -721,7 +721,7 @@ class GuangguangAudioPageFragment :
             Boolean {
 
         val binding =
-            getBinding() ?: return false
+            binding ?: return false
 
         return getBooleanTag(
             binding.root,
@@ -814,14 +814,14 @@ class GuangguangAudioPageFragment :
             currentPlayer?.playWhenReady = false
         }
 
-        getBinding()
+        binding
             ?.root
             ?.setTag(
                 268435464,
                 false
             )
 
-        getBinding()
+        binding
             ?.root
             ?.setTag(
                 268435459,
@@ -832,7 +832,7 @@ class GuangguangAudioPageFragment :
 
         updateUi(
             isSeeking(),
-            isMuted(),
+            isPageVisible(),
             isPlaying()
         )
     }
@@ -851,7 +851,7 @@ class GuangguangAudioPageFragment :
 
     fun registerPageTracker() {
 
-        PageTracker.register(
+        KeepScreenOnHelper.acquire(
             activity,
             pageId
         )
@@ -859,7 +859,7 @@ class GuangguangAudioPageFragment :
 
     private fun unregisterPageTracker() {
 
-        PageTracker.unregister(
+        KeepScreenOnHelper.release(
             activity,
             pageId
         )

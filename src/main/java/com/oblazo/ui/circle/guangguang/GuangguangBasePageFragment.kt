@@ -21,7 +21,7 @@ import kotlin.math.abs
 import unnamed.DrawableResolver
 import unnamed.FeedItem
 import unnamed.FeedParentCallbacks
-import unnamed.PageIdProvider
+import unnamed.PagePlayer
 import unnamed.StringDecoder
 import unnamed.loadBlurred
 import unnamed.loadWithPlaceholders
@@ -33,7 +33,7 @@ import unnamed.loadWithPlaceholders
  * and a couple of tiny utilities.
  */
 abstract class GuangguangBasePageFragment<D : ViewDataBinding> : BaseAppFragment<D, BaseViewModel>(),
-    PageIdProvider {
+    PagePlayer {
     /** The feed item this page represents, resolved from arguments. */
     protected val feedItem: FeedItem?
         get() = parentCallbacks.findFeedById(getPageId())
@@ -255,7 +255,7 @@ abstract class GuangguangBasePageFragment<D : ViewDataBinding> : BaseAppFragment
     }
 
     /** Try to extract a Long from a view tag in either Long or Int form. */
-    private fun View.getLongTag(tagKey: Int): Long = when (val value = getTag(tagKey)) {
+    protected fun View.getLongTag(tagKey: Int): Long = when (val value = getTag(tagKey)) {
         is Long -> value
         is Int -> value.toLong()
         else -> 0L
@@ -424,13 +424,44 @@ abstract class GuangguangBasePageFragment<D : ViewDataBinding> : BaseAppFragment
     /** Access to play state for subclasses. */
     fun isPlaying(): Boolean = isPlaying
 
+    /** Page hooks: each page binds, shows and drives its own player. */
+    abstract fun bindViews()
+    abstract fun updateUi(isItemSelected: Boolean, isMuted: Boolean, isPlaying: Boolean)
+    abstract fun startPlayback(isMuted: Boolean): Boolean
+    abstract fun resumePlayback(isMuted: Boolean): Boolean
+    abstract fun pausePlayback(needResume: Boolean)
+    abstract fun isPlayTagSet(): Boolean
+    abstract override fun isPlayingInternal(): Boolean
+    abstract fun hasCurrentMedia(): Boolean
+    abstract override fun isBuffering(): Boolean
+    abstract fun releasePlayer(clearPlayback: Boolean)
+
+    override fun updateFeed() = bindViews()
+
+    override fun updateState(selected: Boolean, available: Boolean, flag: Boolean) {
+        setPlaybackFlags(selected, available, flag)
+        updateUi(selected, available, flag)
+    }
+
+    override fun isManualPaused(): Boolean = isPlayTagSet()
+
+    override fun hasSource(): Boolean = hasCurrentMedia()
+
+    override fun start(available: Boolean): Boolean = startPlayback(available)
+
+    override fun resume(available: Boolean): Boolean = resumePlayback(available)
+
+    override fun pause(manual: Boolean) = pausePlayback(manual)
+
+    override fun stop(resetState: Boolean) = releasePlayer(resetState)
+
     override fun getPageId() = requireArguments().getLong(StringDecoder.decode("", ""))
 
     /** True if a long-press gesture has been armed/applied on the view. */
     fun View.isLongPressed(): Boolean = getBooleanTag(268435465)
 
     /** Typed helper for boolean view tags. */
-    private fun View.getBooleanTag(key: Int) = (getTag(key) as? Boolean) ?: false
+    protected fun View.getBooleanTag(key: Int) = (getTag(key) as? Boolean) ?: false
 
     /** Reset a horizontally scrollable view to origin. */
     fun HorizontalScrollView.resetScroll() = scrollTo(0, 0)

@@ -324,7 +324,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
             Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip manualPaused feedId=${feed.feedId}, position=$position")
             return
         }
-        if (page.isPlaying()) {
+        if (page.isPlayingInternal()) {
             Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay already playing feedId=${feed.feedId}, position=$position")
             return
         }
@@ -515,7 +515,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
             Logger2.debug(StringDecoder.decode("", ""), "startCurrentPlayback skipped: page controller missing, feedId=${feed.feedId}")
             return
         }
-        if (page.isPlaying() || page.isBuffering()) {
+        if (page.isPlayingInternal() || page.isBuffering()) {
             viewModel.recordExit(feed)
             refreshPageStates()
             return
@@ -573,7 +573,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
 
     private fun togglePlayback(feed: FeedItem) {
         val controller = getCurrentPage() ?: return
-        if (controller.isPlaying() || controller.isBuffering()) {
+        if (controller.isPlayingInternal() || controller.isBuffering()) {
             controller.pause(true)
             viewModel.recordLastVisit()
         } else {

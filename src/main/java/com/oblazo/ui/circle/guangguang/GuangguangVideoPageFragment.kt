@@ -28,20 +28,20 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
 
     override fun initViews() {
         super.initViews()
-        bindItem()
+        bindViews()
     }
 
     override fun onResume() {
         super.onResume()
-        bindItem()
-        updateControls(isSeeking(), isSoundOn(), isPlaying())
+        bindViews()
+        updateUi(isSeeking(), isPageVisible(), isPlaying())
     }
 
-    override fun bindItem() {
-        val binding = getBinding() ?: return
-        val item = getBookItem() ?: return
-        val sameItem = getLongTag(binding.root, 268435462) == item.getFeedId()
-        binding.root.setTag(268435462, item.getFeedId())
+    override fun bindViews() {
+        val binding = binding ?: return
+        val item = feedItem ?: return
+        val sameItem = binding.root.getLongTag(268435462) == item.feedId
+        binding.root.setTag(268435462, item.feedId)
         if (!sameItem) {
             binding.root.setTag(268435464, false)
             binding.root.setTag(268435466, -1L)
@@ -57,8 +57,8 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
             }
         })
 
-        resetScroll(binding.scrollRelated)
-        bindFeedItem(
+        binding.scrollRelated.resetScroll()
+        bindBookItem(
             binding.ivBackground,
             true,
             binding.tvTag,
@@ -75,26 +75,26 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
             binding.ivBookCover,
             binding.ivCourseCover,
             item,
-            item.getDisplayInfo(),
+            item.resolveCoverUrl(),
             false
         )
 
         binding.ivMute.setOnClickListener {
-            getParentCallbacks().onMuteClick(getPosition())
+            parentCallbacks.onDislikeClick(pageId)
         }
         binding.ivLike.setOnClickListener {
-            getParentCallbacks().onLikeClick(getPosition())
+            parentCallbacks.onCollectClick(pageId)
         }
         binding.ivShare.setOnClickListener {
-            getParentCallbacks().onShareClick(getPosition())
+            parentCallbacks.onLikeClick(pageId)
         }
         binding.cardBook.setOnClickListener {
             if (resetTouchFlags(binding.cardBook, binding.scrollRelated)) return@setOnClickListener
-            getParentCallbacks().onBookClick(getPosition())
+            parentCallbacks.onBookClick(pageId)
         }
         binding.cardCourse.setOnClickListener {
             if (resetTouchFlags(binding.cardCourse, binding.scrollRelated)) return@setOnClickListener
-            getParentCallbacks().onCourseClick(getPosition())
+            parentCallbacks.onTeachClick(pageId)
         }
         setupListeners(binding)
         resetSeekOverlay(binding)
@@ -120,7 +120,7 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
             { getCurrentPosition() },
             { position: Long ->
                 runCatching { binding.videoView.seekTo(position.toInt()) }
-                updateControls(isSeeking(), isSoundOn(), isPlaying())
+                updateUi(isSeeking(), isPageVisible(), isPlaying())
             }
         )
 
@@ -128,8 +128,8 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
             override fun onProgress(fv: VideoPlayer, currentMs: Int, durationMs: Int) {
                 binding.root.setTag(268435459, true)
                 binding.root.setTag(268435464, false)
-                setupTimeBar(binding.progressSmall, currentMs.toLong(), durationMs.toLong())
-                setupTimeBar(binding.progressLarge, currentMs.toLong(), durationMs.toLong())
+                binding.progressSmall.setupTimeBar(currentMs.toLong(), durationMs.toLong())
+                binding.progressLarge.setupTimeBar(currentMs.toLong(), durationMs.toLong())
                 updateTimeLabels(binding.progressSmall, binding.tvSeekCurrent, binding.tvSeekTotal)
             }
 
@@ -140,8 +140,8 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
             override fun onPrepared(player: VideoPlayer, totalMs: Int) {
                 binding.root.setTag(268435459, true)
                 binding.root.setTag(268435464, false)
-                setupTimeBar(binding.progressSmall, getCurrentPosition(), totalMs.toLong())
-                setupTimeBar(binding.progressLarge, getCurrentPosition(), totalMs.toLong())
+                binding.progressSmall.setupTimeBar(getCurrentPosition(), totalMs.toLong())
+                binding.progressLarge.setupTimeBar(getCurrentPosition(), totalMs.toLong())
                 updateTimeLabels(binding.progressSmall, binding.tvSeekCurrent, binding.tvSeekTotal)
             }
 
@@ -150,9 +150,9 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
                 binding.root.setTag(268435464, false)
                 binding.ivVideoPlay.isVisible = false
                 clearKeepScreen()
-                setupTimeBar(binding.progressSmall, finishMs.toLong(), finishMs.toLong())
-                setupTimeBar(binding.progressLarge, finishMs.toLong(), finishMs.toLong())
-                getParentCallbacks().onVideoCompleted(getPosition())
+                binding.progressSmall.setupTimeBar(finishMs.toLong(), finishMs.toLong())
+                binding.progressLarge.setupTimeBar(finishMs.toLong(), finishMs.toLong())
+                parentCallbacks.onPlaybackEnded(pageId)
             }
 
             override fun onError(status: VideoPlayer, error: Int, extra: Int): Boolean {
@@ -166,14 +166,14 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
                 return true
             }
         })
-        updateControls(isSeeking(), isSoundOn(), isPlaying())
+        updateUi(isSeeking(), isPageVisible(), isPlaying())
     }
 
-    override fun playVideo(play: Boolean): Boolean {
-        val binding = getBinding() ?: return false
-        if (hasVideoElement()) return resumePlayback(play)
-        val item = getBookItem() ?: return false
-        val videoUrl = item.getVideoUrl() ?: return false
+    override fun startPlayback(play: Boolean): Boolean {
+        val binding = binding ?: return false
+        if (hasCurrentMedia()) return resumePlayback(play)
+        val item = feedItem ?: return false
+        val videoUrl = item.hlsUrl ?: return false
         if (videoUrl.isBlank()) return false
         val width = binding.videoContainer.width
         val height = binding.videoContainer.height
@@ -201,8 +201,8 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
         return startPlayback(binding, item, play, width, height)
     }
 
-    override fun setPlayState(play: Boolean) {
-        val binding = getBinding() ?: return
+    override fun pausePlayback(play: Boolean) {
+        val binding = binding ?: return
         resetSeekOverlay(binding)
         binding.videoView.runCatching { pause(true) }
         binding.videoView.setHideCenterPlayIcon(true)
@@ -213,8 +213,8 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
     }
 
     override fun resumePlayback(play: Boolean): Boolean {
-        val binding = getBinding() ?: return false
-        if (binding.videoView.getVideoElement() == null) return playVideo(play)
+        val binding = binding ?: return false
+        if (binding.videoView.getVideoElement() == null) return startPlayback(play)
         resetSeekOverlay(binding)
         binding.videoView.runCatching { onHostResumed() }
         binding.videoView.setHideCenterPlayIcon(true)
@@ -227,46 +227,46 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
         return true
     }
 
-    override fun hasVideoElement(): Boolean {
-        return getBinding()?.videoView?.getVideoElement() != null
+    override fun hasCurrentMedia(): Boolean {
+        return binding?.videoView?.getVideoElement() != null
     }
 
-    override fun isLoading(): Boolean {
-        return getBinding()?.pbVideoLoading?.isVisible == true
+    override fun isBuffering(): Boolean {
+        return binding?.pbVideoLoading?.isVisible == true
     }
 
-    override fun isPlaying3(): Boolean {
-        val binding = getBinding() ?: return false
+    override fun isPlayingInternal(): Boolean {
+        val binding = binding ?: return false
         return binding.videoView.runCatching { isPlaying() }.getOrDefault(false)
     }
 
-    override fun isPlayRequested(): Boolean {
-        val binding = getBinding() ?: return false
-        return getBooleanTag(binding.root, 268435464)
+    override fun isPlayTagSet(): Boolean {
+        val binding = binding ?: return false
+        return binding.root.getBooleanTag(268435464)
     }
 
-    override fun updateControls(seeking: Boolean, visible: Boolean, playing: Boolean) {
-        updateBaseControls(seeking, visible, playing)
-        val binding = getBinding() ?: return
-        if (!isLongPressed(binding.layoutSeekOverlay)) {
+    override fun updateUi(seeking: Boolean, visible: Boolean, playing: Boolean) {
+        setPlaybackFlags(seeking, visible, playing)
+        val binding = binding ?: return
+        if (!binding.layoutSeekOverlay.isLongPressed()) {
             binding.layoutSeekOverlay.isVisible = false
             binding.layoutBottomContent.alpha = 1f
             binding.progressSmall.isVisible = true
         }
         binding.ivMute.setImageResource(if (visible) R.drawable.ic_speaker else R.drawable.ic_speakermute)
         binding.ivMute.isVisible = seeking && playing
-        val playRequested = getBooleanTag(binding.root, 268435464)
+        val playRequested = binding.root.getBooleanTag(268435464)
         val state = getPlaybackState(binding)
         binding.root.setTag(268435459, state.isPlaying())
         binding.ivVideoPlay.isVisible = seeking && !state.isPlaying() && playRequested
-        setupTimeBar(binding.progressSmall, state.getPosition(), state.getDuration())
-        setupTimeBar(binding.progressLarge, state.getPosition(), state.getDuration())
+        binding.progressSmall.setupTimeBar(state.getPosition(), state.getDuration())
+        binding.progressLarge.setupTimeBar(state.getPosition(), state.getDuration())
         updateTimeLabels(binding.progressSmall, binding.tvSeekCurrent, binding.tvSeekTotal)
         applyVolume(visible)
     }
 
     override fun onPause() {
-        getBinding()?.videoView?.onHostPaused()
+        binding?.videoView?.onHostPaused()
         clearKeepScreen()
         super.onPause()
     }
@@ -277,7 +277,7 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
     }
 
     override fun releasePlayer(stop: Boolean) {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.videoView.runCatching { onHostPaused() }
         if (stop) binding.videoView.runCatching { stopPlayback() }
         binding.videoView.setHideCenterPlayIcon(true)
@@ -303,7 +303,7 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
 
         val element = VideoElement(
             null,
-            Uri.parse(item.getVideoUrl() ?: ""),
+            Uri.parse(item.hlsUrl ?: ""),
             0,
             0,
             "",
@@ -315,7 +315,7 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
         element.setScale(1f)
         element.setNeedWidthRatio(true)
         binding.videoView.setVideoElementWithZoom(element, false)
-        binding.root.setTag(268435466, item.getFeedId())
+        binding.root.setTag(268435466, item.feedId)
         binding.videoView.start()
         applyVolume(play)
         keepScreenOn()
@@ -343,12 +343,12 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
         val stable = VideoSurfaceUtils.isSurfaceStable(texWidth, texHeight, videoWidth, videoHeight)
         LogUtil.debug(
             StringCipher.decode("", ""),
-            "revealVideoSurface reason=$reason, attempt=$attempt, feedId=${item.getFeedId()}, stable=$stable, texture=$texWidth$texHeight, bounds=${binding.videoView.getVideoElement()?.getBounds()}, video=$videoWidth$videoHeight"
+            "revealVideoSurface reason=$reason, attempt=$attempt, feedId=${item.feedId}, stable=$stable, texture=$texWidth$texHeight, bounds=${binding.videoView.getVideoElement()?.getBounds()}, video=$videoWidth$videoHeight"
         )
         // Retry on later frames until the surface matches the video, as long as the same item is bound.
         if (!stable && attempt < 8) {
             binding.videoView.postDelayed({
-                if (getLongTag(binding.root, 268435462) != item.getFeedId()) return@postDelayed
+                if (binding.root.getLongTag(268435462) != item.feedId) return@postDelayed
                 revealVideoSurface(binding, item, reason, attempt + 1)
             }, 16L)
             return
@@ -358,25 +358,25 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
     }
 
     fun applyVolume(play: Boolean) {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.videoView.setPlayerVolume(PlaybackState.volumeFor(play))
     }
 
     fun keepScreenOn() {
-        KeepScreenOnHelper.acquire(activity, getPosition())
+        KeepScreenOnHelper.acquire(activity, pageId)
     }
 
     private fun clearKeepScreen() {
-        KeepScreenOnHelper.release(activity, getPosition())
+        KeepScreenOnHelper.release(activity, pageId)
     }
 
     private fun getCurrentPosition(): Long {
-        val binding = getBinding() ?: return 0L
+        val binding = binding ?: return 0L
         return binding.videoView.getCurrentPosition().coerceAtLeast(0).toLong()
     }
 
     private fun getDuration(): Long {
-        val binding = getBinding() ?: return 0L
+        val binding = binding ?: return 0L
         return binding.videoView.getDuration().coerceAtLeast(0).toLong()
     }
 
@@ -389,10 +389,10 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
 
     fun setupListeners(binding: ItemGuangguangVideoFeedBinding) {
         binding.videoContainer.setOnClickListener {
-            getParentCallbacks().onVideoClick(getPosition())
+            parentCallbacks.onItemTap(pageId)
         }
         binding.videoView.setOnCenterClickListener {
-            getParentCallbacks().onVideoClick(getPosition())
+            parentCallbacks.onItemTap(pageId)
         }
         // 移动未超过 touchSlop 时，抬起视为点击
         val touchSlop = ViewConfiguration.get(binding.videoView.context).scaledTouchSlop
@@ -417,7 +417,7 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
 
                 MotionEvent.ACTION_UP -> {
                     if (!isMove) {
-                        getParentCallbacks().onVideoClick(getPosition())
+                        parentCallbacks.onItemTap(pageId)
                         true
                     } else false
                 }

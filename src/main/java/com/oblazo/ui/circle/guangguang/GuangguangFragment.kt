@@ -1,5 +1,6 @@
 package com.oblazo.ui.circle.guangguang
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -56,11 +57,11 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
                 val b = binding ?: return
                 val position = b.viewPager.currentItem
                 if (requireLoginAt(position)) {
-                    playbackGate.reset()
+                    playbackGate.clearAnyPendingId()
                     return
                 }
                 bindPage(position)
-                if (playbackGate.matches(position)) {
+                if (playbackGate.isPendingId(position)) {
                     ensureAutoPlay(position)
                 }
             }
@@ -77,11 +78,11 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
             val generation = playbackGeneration
             pendingAdvanceIndex = RecyclerView.NO_POSITION
             if (requireLoginAt(position)) {
-                playbackGate.reset()
+                playbackGate.clearAnyPendingId()
                 return
             }
             bindPage(position)
-            playbackGate.set(position)
+            playbackGate.setPendingId(position)
             binding?.viewPager?.postDelayed({
                 // Skip if playback was invalidated in the meantime.
                 if (generation != playbackGeneration) {
@@ -133,7 +134,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
                 return@post
             }
             bindPage(activePosition)
-            playbackGate.set(activePosition)
+            playbackGate.setPendingId(activePosition)
             ensureAutoPlay(activePosition)
             binding?.viewPager?.removeCallbacks(refreshRunnable)
             binding?.viewPager?.post(refreshRunnable)
@@ -164,7 +165,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
         super.initViews()
         WindowUtils.setTransparentStatusBar(requireActivity().window)
         val data = binding ?: return
-        viewModel.loadMoreClick.setOnClickListener {
+        viewModel.recommendState.retryClickListener = View.OnClickListener {
             viewModel.loadMore()
         }
         adapter = GuangguangPagerAdapter(this)
@@ -176,7 +177,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
             adapter.submitFeeds(it)
             if (it.isEmpty()) {
                 pendingAdvanceIndex = RecyclerView.NO_POSITION
-                playbackGate.reset()
+                playbackGate.clearAnyPendingId()
                 stopAllPages(true)
                 activePageId = null
                 activeFeed = null
@@ -210,14 +211,14 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
                     return@post
                 }
                 bindPage(target)
-                playbackGate.set(target)
+                playbackGate.setPendingId(target)
                 ensureAutoPlay(target)
             }
         }
-        viewModel.pageFlag.observe(this) {
+        viewModel.lastAvailable.observe(this) {
             refreshPageStates()
         }
-        viewModel.available.observe(this) {
+        viewModel.availableLiveData.observe(this) {
             refreshPageStates()
         }
     }
@@ -295,8 +296,8 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
             Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip host invisible position=$position")
             return
         }
-        val gatePending = playbackGate.matches(position)
-        if (!playbackGate.clearIfMatches(position)) {
+        val gatePending = playbackGate.isPendingId(position)
+        if (!playbackGate.clearPendingId(position)) {
             Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip gate consumed position=$position, gatePending=$gatePending")
             return
         }
@@ -310,7 +311,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
         val page = findPageById(pageId)
         if (page == null) {
             Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay page not ready feedId=${feed.feedId}, position=$position")
-            playbackGate.set(position)
+            playbackGate.setPendingId(position)
             binding?.viewPager?.postDelayed({
                 val currentPage = binding?.viewPager?.currentItem ?: -1
                 if (currentPage == position) {
@@ -387,7 +388,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
     }
 
     private fun pauseAll() {
-        playbackGate.reset()
+        playbackGate.clearAnyPendingId()
         getPageFragments().forEach {
             it.pause(false)
         }
@@ -409,8 +410,8 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
     }
 
     private fun refreshPageStates() {
-        val isAvailable = viewModel.available.value ?: true
-        val flag = viewModel.pageFlag.value ?: false
+        val isAvailable = viewModel.availableLiveData.value ?: true
+        val flag = viewModel.lastAvailable.value ?: false
         getPageFragments().forEach { page ->
             page.updateState(page.pageId == activePageId, isAvailable, flag)
         }
@@ -443,7 +444,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
         get() = gsonLazy.value
 
     override fun onItemTap(feedId: Long) {
-        val index = adapter.indexOfFeedId(feedId)
+        val index = adapter.indexOfPageId(feedId)
         if (index < 0) return
         if (index != activePosition) {
             binding?.viewPager?.setCurrentItem(index, false)
@@ -521,9 +522,9 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
             return
         }
         val started = if (page.hasSource()) {
-            page.resume(viewModel.available.value ?: true)
+            page.resume(viewModel.availableLiveData.value ?: true)
         } else {
-            page.start(viewModel.available.value ?: true)
+            page.start(viewModel.availableLiveData.value ?: true)
         }
         Logger2.debug(StringDecoder.decode("", ""), "startPlayback feedId=${feed.feedId}, position=$activePosition, started=$started")
         if (!started) {
@@ -540,7 +541,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
         startPeriodicCheck()
         resetPlayerWidget()
         val page = getCurrentPage() ?: return
-        if (!page.resume(viewModel.available.value ?: true)) {
+        if (!page.resume(viewModel.availableLiveData.value ?: true)) {
             startCurrentPlayback(feed)
             return
         }
@@ -549,7 +550,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
     }
 
     private fun stopAllPages(resetState: Boolean = true) {
-        playbackGate.reset()
+        playbackGate.clearAnyPendingId()
         getPageFragments().forEach {
             it.stop(resetState)
         }
@@ -565,7 +566,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
     }
 
     override fun onPlaybackEnded(feedId: Long) {
-        val index = adapter.indexOfFeedId(feedId)
+        val index = adapter.indexOfPageId(feedId)
         if (index < 0) return
         val feed = adapter.getFeedAt(index) ?: return
         advanceToNextPage(feed, index)
@@ -579,9 +580,9 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
         } else {
             resetPlayerWidget()
             val started = if (controller.hasSource()) {
-                controller.resume(viewModel.available.value ?: true)
+                controller.resume(viewModel.availableLiveData.value ?: true)
             } else {
-                controller.start(viewModel.available.value ?: true)
+                controller.start(viewModel.availableLiveData.value ?: true)
             }
             if (started) viewModel.recordExit(feed)
         }

@@ -1,5 +1,6 @@
 package com.oblazo.ui.circle.guangguang.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
@@ -28,14 +29,14 @@ import unnamed.UsageTimeTracker
 
 class GuangguangViewModel(application: Application) : BaseViewModel(application) {
 
-    val recommendList = ObservableField<List<FeedItem>>(ArrayList())
+    val recommendList = MutableLiveData<List<FeedItem>>(ArrayList())
     
     // 可用性状态
-    val availableLiveData = ObservableField(false)
-    val lastAvailable = ObservableField(false)
+    val availableLiveData = MutableLiveData(false)
+    val lastAvailable = MutableLiveData(false)
 
     // 滚动到的位置
-    val position = ObservableField(0)
+    val position = MutableLiveData(0)
 
     val recommendState = StatusItem()
     private val eventHolder = MessageItemModel()
@@ -124,8 +125,8 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun onListScrolled(firstVisibleItem: Int) {
-        position.set(firstVisibleItem)
-        val list = recommendList.get() ?: return
+        position.value = firstVisibleItem
+        val list = recommendList.value ?: return
         if (!isLoading && list.isNotEmpty() && firstVisibleItem >= list.lastIndex - 1) {
             loadRecommendations(false, list)
         }
@@ -157,23 +158,23 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
         pendingExposures.clear()
         browseRecord.clear()
         trackingStore.reset()
-        position.set(0)
+        position.value = 0
 
-        recommendList.set(ArrayList())
+        recommendList.value = ArrayList()
         loadRecommendations(firstLoad = true)
     }
 
     fun updateAvailability(force: Boolean = false) {
         val isAvailable = isInTimeWindow()
-        val prevAvailable = lastAvailable.get() ?: false
-        lastAvailable.set(isAvailable)
+        val prevAvailable = lastAvailable.value ?: false
+        lastAvailable.value = isAvailable
 
         if (isAvailable && (force || !prevAvailable)) {
             // 强制更新或变为可用时点亮标记
-            availableLiveData.set(true)
+            availableLiveData.value = true
         } else if (!isAvailable) {
             // 不可用时直接更新
-            availableLiveData.set(false)
+            availableLiveData.value = false
         }
     }
 
@@ -196,7 +197,7 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
             if (resp.isSuccess()) {
                 val newRecommendList =
                     if (firstLoad) ArrayList<FeedItem>()
-                    else recommendList.get()?.toMutableList() ?: java.util.ArrayList()
+                    else recommendList.value?.toMutableList() ?: java.util.ArrayList()
 
                 val list = resp.data ?: arrayListOf<FeedItem>()
 
@@ -209,7 +210,7 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
                 }
 
                 newRecommendList.addAll(list)
-                recommendList.set(newRecommendList)
+                recommendList.value = newRecommendList
                 if (newRecommendList.isEmpty()) {
                     stateData.set(ContentType.EMPTY)
                 } else {
@@ -224,22 +225,22 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun loadMore() {
-        val list = recommendList.get() ?: emptyList()
+        val list = recommendList.value ?: emptyList()
         loadRecommendations(firstLoad = list.isEmpty(), currentList = list)
     }
 
     fun toggleLike(item: FeedItem, onResult: ((FeedItem) -> Unit)?) {
-        val previousLiked = item.liked
+        val previousLiked = item.isLiked
         val previousLikeCount = item.likeCount
         
-        item.liked = !item.liked
-        item.likeCount = if (item.liked) item.likeCount + 1 else (item.likeCount - 1).coerceAtLeast(0)
+        item.isLiked = !item.isLiked
+        item.likeCount = if (item.isLiked) item.likeCount + 1 else (item.likeCount - 1).coerceAtLeast(0)
 
         viewModelScope.launch {
-            val resp = repository.updateStatus(item.feedId, item.liked)
+            val resp = repository.updateStatus(item.feedId, item.isLiked)
             if (!resp.isSuccess()) {
                 // 请求失败，恢复状态
-                item.liked = previousLiked
+                item.isLiked = previousLiked
                 item.likeCount = previousLikeCount
                 onResult?.invoke(item)
             }
@@ -287,8 +288,8 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun toggleAvailable() {
-        val current = availableLiveData.get() ?: false
-        availableLiveData.set(!current)
+        val current = availableLiveData.value ?: false
+        availableLiveData.value = !current
     }
 
     companion object

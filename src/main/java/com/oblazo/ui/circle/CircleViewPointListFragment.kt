@@ -1,6 +1,7 @@
 package com.oblazo.ui.circle
 
 import androidx.lifecycle.ViewModelProvider
+import unnamed.DialogUtils
 import com.oblazo.R
 import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentCircleViewpointBinding
@@ -18,7 +19,6 @@ import unnamed.ToastUtils
 import unnamed.WindowUtils
 import unnamed.getLongArg
 import org.greenrobot.eventbus.Subscribe
-import unnamed.showDialogByName
 
 class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBinding, CircleViewPointListViewModel>() {
     override val layoutId: Int
@@ -115,7 +115,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                             requireContext(),
                             entity.articleId
                         )?.also {
-                            showDialogByName(
+                            DialogUtils.showDialogByName(
                                 requireActivity().supportFragmentManager,
                                 ShareDialogFragment2.newInstance(30,it)
                             )
@@ -129,7 +129,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                         dismissCallBack = {
                             mViewModel.removeItem(entity)
                         }
-                        showDialogByName(this@CircleViewPointListFragment.activity?.supportFragmentManager,this)
+                        DialogUtils.showDialogByName(this@CircleViewPointListFragment.activity?.supportFragmentManager,this)
 
                     }
                 }

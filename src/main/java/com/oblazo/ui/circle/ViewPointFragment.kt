@@ -1,6 +1,7 @@
 package com.oblazo.ui.circle
 
 import androidx.lifecycle.ViewModelProvider
+import unnamed.DialogUtils
 
 import com.oblazo.R
 import com.oblazo.base.BaseAppLazyFragment
@@ -18,7 +19,6 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
 import unnamed.WindowUtils
 import unnamed.show
-import unnamed.showDialogByName
 import unnamed.startCircleViewPoint
 
 class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPointViewModel>() {
@@ -62,7 +62,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                         onDismiss = {
                             viewModel.toggleLike(data = entity)
                         }
-                    }.also { activity?.supportFragmentManager.showDialogByName(it) }
+                    }.also { DialogUtils.showDialogByName(activity?.supportFragmentManager, it) }
                 }
                 R.id.iv_share -> {
                     if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener

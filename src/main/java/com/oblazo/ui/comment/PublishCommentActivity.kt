@@ -23,7 +23,7 @@ import androidx.work.WorkInfo as WorkStatus
 import unnamed.bindRankText
 import unnamed.enqueueSync
 import unnamed.getViewModelScope
-import unnamed.hideKeyboard
+import unnamed.KeyboardUtils
 
 class PublishCommentActivity :
     BaseMvvmActivity<ActivityPublishCommentBinding, PublishCommentViewModel>() {
@@ -34,7 +34,7 @@ class PublishCommentActivity :
     override fun isLoadingEnabled() = true
 
     override fun onPause() {
-        hideKeyboard(binding.edContent)
+        KeyboardUtils.hideSoftInput(this, binding.edContent)
         super.onPause()
     }
 

@@ -1,6 +1,8 @@
 package com.oblazo.ui.comment
 
 import android.os.Build
+import unnamed.ToastUtils
+import unnamed.DialogUtils
 import android.os.Parcelable
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -19,8 +21,6 @@ import unnamed.EncodedStrings
 import unnamed.MediaPickerIntents
 import unnamed.StartActivityContract
 import unnamed.getStringExtraOr
-import unnamed.showDialogByName
-import unnamed.showToast
 
 open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBinding, ReplyViewModel>(), View.OnClickListener {
 
@@ -68,12 +68,12 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                 dialog.setOnConfirm {
                     val data = viewModel.fetchComment(viewModel.comment)
                     data.observe(this) {
-                        it.message.showToast()
+                        ToastUtils.showToast(it.message)
                         if (it.isSuccess())
                             this.finish()
                     }
                 }
-                this.supportFragmentManager.showDialogByName(dialog)
+                DialogUtils.showDialogByName(this.supportFragmentManager, dialog)
             }
         }
 
@@ -97,7 +97,7 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                 dialog.setOnConfirm {
                     viewModel.deleteReply(item)
                 }
-                this.supportFragmentManager.showDialogByName(dialog)
+                DialogUtils.showDialogByName(this.supportFragmentManager, dialog)
                 viewModel.currentReply = null
                 viewModel.inputText.set(null)
             }
@@ -147,7 +147,7 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                     val leftCount =
                         3 - viewModel.pictureAdapter.itemCount
                     if (leftCount <= 0) {
-                        return getString(R.string.max_picture_limit_in_speambisms, 3).showToast()
+                        return ToastUtils.showToast(getString(R.string.max_picture_limit_in_speambisms, 3))
                     }
 
                     registerForActivityResult(StartActivityContract()) { result ->

@@ -1,6 +1,7 @@
 package com.oblazo.ui.search
 
 import androidx.databinding.ViewDataBinding
+import unnamed.ToastUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -33,7 +34,6 @@ import unnamed.getStringArg
 import unnamed.getStringArgOrDefault
 import unnamed.showDialog
 import unnamed.showFcDialog
-import unnamed.showToast
 import unnamed.showVjDialogDefault
 
 class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBinding, CompositeSearchViewModel>() {
@@ -321,7 +321,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                     val name = binding.editBookName.text.toString()
 
                     if (name.isBlank()) {
-                        getString(R.string.please_input_book_name).showToast()
+                        ToastUtils.showToast(getString(R.string.please_input_book_name))
                         return
                     }
 
@@ -334,7 +334,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                     viewModel.viewModelScope.launch {
                         val result = viewModel.searchCloud(name, binding.editBookAuthor.text.toString())
 
-                        result.message.showToast()
+                        ToastUtils.showToast(result.message)
 
                         // 询问开启推送权限
                         if (result.isSuccess) {

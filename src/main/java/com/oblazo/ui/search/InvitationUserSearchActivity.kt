@@ -24,7 +24,6 @@ import unnamed.ToastUtils
 import unnamed.UserItem
 import unnamed.UserProfile
 import unnamed.getStringExtraOr
-import unnamed.hideKeyboard
 import unnamed.launch
 import androidx.lifecycle.lifecycleScope
 
@@ -124,7 +123,7 @@ class InvitationUserSearchActivity :
         val keyword = bindingParams.title?.trim()
         if (!keyword.isNullOrEmpty()) {
             viewModel.postEvent(StringDecoder.decode("", ""), this)
-            binding.navigationBar.editText.hideKeyboard()
+            KeyboardUtils.hideSoftInput(binding.navigationBar.editText.context, binding.navigationBar.editText)
             viewModel.defaultState.value.setKeyword(keyword)
             viewModel.loadData()
         }

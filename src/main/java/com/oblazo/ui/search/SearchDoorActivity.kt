@@ -97,7 +97,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
 
     override fun onPause() {
         // Remember whether the keyboard was up so onResume can bring it back
-        keyboardShown = KeyboardUtils.hideKeyboard(this, binding.navigationBar.editText)
+        keyboardShown = KeyboardUtils.hideSoftInput(this, binding.navigationBar.editText)
         super.onPause()
     }
 
@@ -205,7 +205,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
     }
 
     private fun showKeyboard() {
-        KeyboardUtils.showKeyboard(this, binding.navigationBar.editText)
+        KeyboardUtils.showSoftInput(this, binding.navigationBar.editText)
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -42,7 +42,6 @@ import unnamed.TitleBarViewModel2
 import unnamed.ToastUtils
 import unnamed.UploadBookDialogFactory
 import unnamed.getStringExtraOr
-import unnamed.hideKeyboard
 import unnamed.show
 import androidx.lifecycle.viewModelScope
 
@@ -179,7 +178,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val hotKeyword = bindingParams.title?.trim()?.toString()
                 if (!hotKeyword.isNullOrEmpty()) {
-                    binding.navigationBar.editText.hideKeyboard()
+                    KeyboardUtils.hideSoftInput(binding.navigationBar.editText.context, binding.navigationBar.editText)
                     viewModel.defaultState.pageRequest.keyword = hotKeyword
                     viewModel.loadData()
                     true
@@ -194,7 +193,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
         (bindingParams as SearchNavigationEntity).setOnSearchClickListener {
             val hotKeyword = bindingParams.title?.trim()?.toString()
             if (!hotKeyword.isNullOrEmpty()) {
-                binding.navigationBar.editText.hideKeyboard()
+                KeyboardUtils.hideSoftInput(binding.navigationBar.editText.context, binding.navigationBar.editText)
                 viewModel.defaultState.pageRequest.keyword = hotKeyword
                 viewModel.loadData()
             }

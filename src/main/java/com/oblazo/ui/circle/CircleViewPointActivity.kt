@@ -111,13 +111,13 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
             R.id.action_comment, R.id.action_comment_text -> {
                 viewModel.selectedCircle.value?.let {
                     ShareBuilder.buildCommentShare(it, this, viewModel.circleId)?.let { commentShareVal ->
-                        show(this, ShareDialogFragment2.newInstance(30, commentShareVal))
+                        show(ShareDialogFragment2.newInstance(30, commentShareVal))
                     }
                 }
             }
             R.id.iv_editor -> {
                 binding.commentOperateView.root.visibility = View.GONE
-                show(this, CommentSendDialog.newInstance(viewModel.circleId, 7))
+                show(CommentSendDialog.newInstance(viewModel.circleId, 7))
             }
             R.id.btnRetry -> {
                 CoroutineLaunchers2.launch(getViewModelScope(viewModel)) {

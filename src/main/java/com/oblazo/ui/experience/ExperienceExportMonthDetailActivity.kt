@@ -92,7 +92,7 @@ class ExperienceExportMonthDetailActivity :
             }
             detailFragment?.let { dialog ->
                 if (!dialog.isAdded) {
-                    show(this, dialog)
+                    show(dialog)
                 }
             }
         }

@@ -45,7 +45,7 @@ class ExperienceExportWeekDetailActivity: BaseMvvmActivity<ActivityExperienceWee
                     detailFragment = ExperienceWeekShareDialog()
                 }
                 if (detailFragment?.isAdded == false) {
-                    show(this@ExperienceExportWeekDetailActivity, detailFragment!!)
+                    show(detailFragment!!)
                 }
             }
         }

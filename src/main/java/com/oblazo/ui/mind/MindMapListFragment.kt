@@ -195,7 +195,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                             }
                         }
                     }
-                    activity?.let { show(it, watermarkDialog) }
+                    activity?.show(watermarkDialog)
                 }
             }
 
@@ -207,7 +207,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                 showRenameDialog(mindMapEntity)
             }
         }
-        activity?.let { show(it, dialog) }
+        activity?.show(dialog)
     }
 
     private fun showRenameDialog(mindMapEntity: BookMindMapEntity) {
@@ -221,7 +221,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
             DialogSimpleEditorFragment.OnConfirmListener { name: String ->
                 viewModel.renameBook(name, mindMapEntity)
             }
-        activity?.let { show(it, simpleDialogFragment) }
+        activity?.show(simpleDialogFragment)
     }
 
     private val adapterDataObserver: RecyclerView.AdapterDataObserver =

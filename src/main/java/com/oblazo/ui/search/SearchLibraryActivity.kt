@@ -297,13 +297,13 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                                     )
                                 }
                             }
-                            show(this@SearchLibraryActivity, dialog)
+                            show(dialog)
                         }
                         StringDecoder.decode("", "") -> {
                             val dialog = FullBookFactory.create(
                                 book.braravikEntity
                             )
-                            show(this@SearchLibraryActivity, dialog)
+                            show(dialog)
                         }
                     }
                 }

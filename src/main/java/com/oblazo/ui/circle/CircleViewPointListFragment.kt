@@ -21,8 +21,8 @@ import unnamed.getLongArg
 import org.greenrobot.eventbus.Subscribe
 
 class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBinding, CircleViewPointListViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_circle_viewpoint
+    override fun getLayoutId(): Int =
+        R.layout.fragment_circle_viewpoint
 
     override fun createViewModel(): CircleViewPointListViewModel =
         ViewModelProvider(this).get(CircleViewPointListViewModel::class.java)
@@ -35,7 +35,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
         when (event.type) {
             6 -> {
                 //评论数减一
-                mViewModel.adapter.data.forEach { entity ->
+                viewModel.adapter.data.forEach { entity ->
                     if (entity.articleId == event.startOffset) {
                         entity.commentCount = entity.commentCount?.minus(1)
                     }
@@ -43,7 +43,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
             }
             4 -> {
                 //评论数加一
-                mViewModel.adapter.data.forEach { entity ->
+                viewModel.adapter.data.forEach { entity ->
                     if (entity.articleId == event.startOffset) {
                         entity.commentCount = entity.commentCount?.plus(1)
                     }
@@ -51,7 +51,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
             }
 
             1 -> {
-                mViewModel.adapter.data.forEach { entity ->
+                viewModel.adapter.data.forEach { entity ->
                     if (entity.articleId == event.startOffset) {
                         entity.dynamicEntity?.praiseCnt = event.columns
                         entity.dynamicEntity?.praise = event.pageCount
@@ -59,7 +59,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                 }
             }
             10 -> {
-                mViewModel.adapter.data.forEach { entity ->
+                viewModel.adapter.data.forEach { entity ->
                     val sameUser = entity.author?.userId == event.durationMs
                     if (sameUser) {
                         entity.author?.status = event.rows
@@ -71,13 +71,13 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
 
     override fun initViews() {
         //设置参数
-        mViewModel.keyword = getLongArg(arguments, StringCipher.decode("", ""), 0L).toString()
+        viewModel.keyword = getLongArg(arguments, StringCipher.decode("", ""), 0L).toString()
         super.initViews()
         activity?.window?.also {
             WindowUtils.setTransparentStatusBar(it)
         }
-        mViewModel.adapter.emptyState.set(mViewModel.user.get()?.userId.toString() == mViewModel.keyword)
-        mViewModel.adapter.setChildClickIds(
+        viewModel.adapter.emptyState.set(viewModel.user.get()?.userId.toString() == viewModel.keyword)
+        viewModel.adapter.setChildClickIds(
             R.id.tv_comment,
             R.id.iv_operate,
             R.id.iv_share,
@@ -88,18 +88,18 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
             R.id.tv_circle_name
         )
         //点击行跳转文章详情
-        mViewModel.adapter.setOnContentClickListener { _, view, position ->
-            val entity = mViewModel.adapter.getItem(position) as ArticleEntity2
+        viewModel.adapter.setOnContentClickListener { _, view, position ->
+            val entity = viewModel.adapter.getItem(position) as ArticleEntity2
             CircleViewPointLauncher.startCircleViewPoint(view.context,entity.articleId,true)
         }
         //点击具体view
-        mViewModel.adapter.setOnChildClickListener { _, view, position ->
-            val entity = mViewModel.adapter.data[position]
+        viewModel.adapter.setOnChildClickListener { _, view, position ->
+            val entity = viewModel.adapter.data[position]
             when(view.id) {
                 //用户行点赞
                 R.id.iv_like, R.id.tv_like -> {
-                    if (mViewModel.checkLogin(view.context)) {
-                        mViewModel.favoriteItem(entity)
+                    if (viewModel.checkLogin(view.context)) {
+                        viewModel.favoriteItem(entity)
                     }
                 }
                 //观点浏览全部
@@ -108,7 +108,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                 }
                 //点击分享
                 R.id.iv_share -> {
-                    if (mViewModel.checkLogin(view.context)) {
+                    if (viewModel.checkLogin(view.context)) {
                         //点击评论分享
                         ShareBuilder.buildCommentShare(
                             entity,
@@ -127,7 +127,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                 R.id.iv_operate -> {
                     DynamicOperateDialog.newInstance(entity.toDynamicEntity(), type = 2).apply {
                         dismissCallBack = {
-                            mViewModel.removeItem(entity)
+                            viewModel.removeItem(entity)
                         }
                         DialogUtils.showDialogByName(this@CircleViewPointListFragment.activity?.supportFragmentManager,this)
 
@@ -135,8 +135,8 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                 }
                 //评论
                 R.id.tv_comment -> {
-                    if (mViewModel.checkLogin(view.context)) {
-                        mViewModel.commentItem(entity)
+                    if (viewModel.checkLogin(view.context)) {
+                        viewModel.commentItem(entity)
                     }
                 }
                 //圈子标题

@@ -26,8 +26,8 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
 
     lateinit var handler: AnimationHandler
 
-    override val layoutId: Int
-        get() = R.layout.activity_reply2
+    override fun getLayoutId(): Int =
+        R.layout.activity_reply2
 
     override fun initViews() {
         binding.setTitle(EncodedStrings.decode("", ""))

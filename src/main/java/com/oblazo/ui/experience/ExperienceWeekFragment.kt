@@ -323,8 +323,8 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
         super.onDestroy()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_experience_week
+    override fun getLayoutId(): Int =
+        R.layout.fragment_experience_week
     override val useEventBus: Boolean
         get() = true
 

@@ -13,8 +13,8 @@ import unnamed.setupDailyChart
 import unnamed.styleEmptyChart
 
 class ExperienceYearFragment : BaseAppFragment<FragmentExperienceYearBinding, ExperienceYearViewModel>(), View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_experience_year
+    override fun getLayoutId(): Int =
+        R.layout.fragment_experience_year
 
     override fun createViewModel(): ExperienceYearViewModel {
         return ViewModelProvider(this).get(ExperienceYearViewModel::class.java)

@@ -38,8 +38,8 @@ import unnamed.showVjDialogDefault
 
 class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBinding, CompositeSearchViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_composite_search
+    override fun getLayoutId(): Int =
+        R.layout.fragment_composite_search
 
     override fun createViewModel(): CompositeSearchViewModel {
         val viewModel = ViewModelProvider(this).get(CompositeSearchViewModel::class.java)

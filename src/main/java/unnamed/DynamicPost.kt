@@ -27,8 +27,8 @@ class DynamicPost : BaseItem(), Observable {
 
     var items: MutableList<TreeNode>? = null
 
-    override val children: MutableList<TreeNode>?
-        get() = items
+    override fun getChildren(): List<TreeNode> =
+        items ?: emptyList()
 
     @SerializedName(alternate = ["authorInfo"], value = "user")
     var user: UserEntity? = null
@@ -80,7 +80,7 @@ class DynamicPost : BaseItem(), Observable {
 
     @SerializedName(alternate = ["bookInfo"], value = "relatedBookInfo")
     var relatedBookInfo: BookDetailEntity? = null
-        get() = field ?: JsonUtils.fromJson<BookDetailEntity>(
+        get() = field ?: JsonUtils.fromJson2<BookDetailEntity>(
             refResell,
             object : TypeToken<BookDetailEntity>() {}.type
         )
@@ -145,7 +145,7 @@ class DynamicPost : BaseItem(), Observable {
     }
 
     override fun getItemType(): Int {
-        return BaseItem.typeItem
+        return BaseItem.getTypeItem()
     }
 
     /**

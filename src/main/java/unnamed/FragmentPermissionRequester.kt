@@ -7,7 +7,7 @@ object FragmentPermissionRequester {
   private var pendingCallback: ActionCallback? = null
 
   fun requestPermissionThen(fragment: ExperienceWeekShareDialog, view: View) {
-    if (hasPermissions(fragment.requireActivity(),
+    if (PermissionUtils.hasPermissions(fragment.requireActivity(),
         *permissions
       )
     ) {
@@ -24,10 +24,10 @@ object FragmentPermissionRequester {
     grantResults: IntArray
   ) {
     if (requestCode != 23) return
-    if (allGranted(*grantResults)) {
+    if (PermissionUtils.allGranted(*grantResults)) {
       pendingCallback?.execute()
     } else {
-      if (!shouldShowRationale(fragment, *permissions)) {
+      if (!PermissionUtils.shouldShowRationale(fragment, *permissions)) {
         fragment.dismissDialog()
       } else {
         fragment.showErrorAndDismiss()

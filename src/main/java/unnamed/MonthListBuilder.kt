@@ -42,7 +42,7 @@ object MonthListBuilder {
                 endYear = endCal.get(Calendar.YEAR)
                 weekBegin = dateFormat.format(beginCal.time)
                 weekEnd = dateFormat.format(endCal.time)
-                weekNum = num
+                setWeekNum(num)
             }
             if (month == curWeek) {
                 if (index > 0) {

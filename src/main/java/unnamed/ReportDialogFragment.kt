@@ -29,7 +29,7 @@ class ReportDialogFragment :
             } else {
                 args?.getParcelable<Parcelable>(key) as? CommentEntity
             }
-            viewModel.setTargetId(comment?.commentId ?: 0L)
+            viewModel.targetId = comment?.commentId ?: 0L
             viewModel.keyword = comment?.content ?: ""
             viewModel.commentId = comment?.user?.userId ?: 0L
         } else if(2 == viewModel.reportType){
@@ -40,7 +40,7 @@ class ReportDialogFragment :
             } else {
                 args?.getParcelable<Parcelable>(key) as? ReplyEntity
             }
-            viewModel.setTargetId(reply?.replyId ?: 0L)
+            viewModel.targetId = reply?.replyId ?: 0L
             viewModel.keyword = reply?.content ?: ""
             viewModel.commentId = reply?.user?.userId ?: 0L
         }else if (4 == viewModel.reportType) {
@@ -51,7 +51,7 @@ class ReportDialogFragment :
             } else {
                 args?.getParcelable<Parcelable>(key) as? TopicEntity
             }
-            viewModel.setTargetId(topic?.topicId ?: 0L)
+            viewModel.targetId = topic?.topicId ?: 0L
             viewModel.keyword = topic?.topicIntro ?: ""
             viewModel.commentId = topic?.topicUser?.userId ?: 0L
         } else {
@@ -62,7 +62,7 @@ class ReportDialogFragment :
             } else {
                 args?.getParcelable<Parcelable>(key) as? DynamicEntity
             }
-            viewModel.setTargetId(dynamic?.postId ?: 0L)
+            viewModel.targetId = dynamic?.postId ?: 0L
             viewModel.keyword = dynamic?.postContent ?: ""
             viewModel.commentId = dynamic?.user?.userId ?: 0L
         }
@@ -85,14 +85,14 @@ class ReportDialogFragment :
         if(position > 0){
             viewModel.loadReports(position).observe(this) { onReportResult(it) }
         } else {
-            showDialog(fragmentManager, this@ReportDialogFragment)
+            FragmentDialogHelper.showDialog(fragmentManager, this@ReportDialogFragment)
         }
     }
 
     private fun onReportResult(resp: ApiResult<Any?>){
         ToastUtils.showToast(resp.message)
         if(resp.isSuccess()) {
-            showDialog(fragmentManager, this@ReportDialogFragment)
+            FragmentDialogHelper.showDialog(fragmentManager, this@ReportDialogFragment)
         }
     }
 

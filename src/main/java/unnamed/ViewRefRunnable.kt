@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 class ViewRefRunnable(
     dialog: ExperienceWeekShareDialog,
     val view: View
-) : Callback {
+) : ActionCallback {
 
     val owner: WeakReference<ExperienceWeekShareDialog> = WeakReference(dialog)
 

@@ -32,7 +32,7 @@ import unnamed.SingleViewDialog
 import unnamed.StringDecoder
 import unnamed.getStringArg
 import unnamed.getStringArgOrDefault
-import unnamed.DialogUtils
+import unnamed.FragmentDialogHelper
 import unnamed.showFcDialog
 import unnamed.showVjDialogDefault
 
@@ -338,7 +338,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
 
                         // 询问开启推送权限
                         if (result.isSuccess) {
-                            DialogUtils.showDialog(requireActivity().supportFragmentManager, vj)
+                            FragmentDialogHelper.showDialog(requireActivity().supportFragmentManager, vj)
                             val context = requireContext()
                             if (!NotificationChannelHelper.areNotificationsEnabled(context = context)) {
                                 activity.showFcDialog(
@@ -348,7 +348,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                                     negativeButtonText = StringDecoder.text("", ""),
                                     callback = object : CoupleButtonDialog.ConfirmListener {
                                         override fun onConfirm(fc: CoupleButtonDialog) {
-                                            DialogUtils.showDialog(activity.supportFragmentManager, fc)
+                                            FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
                                             ActivityLauncher2.start(activity, ActivityLauncher2.notificationSettingsIntent(activity))
                                         }
                                     })

@@ -87,18 +87,18 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
         }
 
         binding.tvPublishComment.setOnClickListener { view -> onPublishCommentClick(activity, view) }
-        val viewType = viewModel.viewType.get()
+        val viewType = viewModel.viewType.value
         when (viewType) {
             4 -> binding.commentSendView.setup(
                 viewModel.bookId,
-                viewModel.viewType.get(),
+                viewModel.viewType.value,
                 viewModel.refreshing,
                 1
             )
             1 -> { }
             else -> binding.commentSendView.setupBasic(
                 viewModel.bookId,
-                viewModel.viewType.get(),
+                viewModel.viewType.value,
                 1
             )
         }
@@ -118,7 +118,7 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
             activity,
             viewModel.bookId,
             viewModel.bookDetail?.bookCover,
-            viewModel.viewType.get(),
+            viewModel.viewType.value,
             viewModel.bookDetail?.richMedia
         )
     }
@@ -129,15 +129,15 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
             if (viewModel.adapter.itemCount < viewModel.pageSize) {
                 viewModel.loadData()
             } else {
-                val current = viewModel.commentCount.get()
-                viewModel.commentCount.set(current?.plus(1))
+                val current = viewModel.commentCount.value
+                viewModel.commentCount.value = current?.plus(1)
             }
         } else if (2 == event.type) {
             val comment = event.comment
             if (comment != null && viewModel.adapter.data.contains(comment)) {
                 viewModel.adapter.removeItem(comment)
-                val current = viewModel.commentCount.get()
-                viewModel.commentCount.set(current?.minus(1))
+                val current = viewModel.commentCount.value
+                viewModel.commentCount.value = current?.minus(1)
             }
         }
     }
@@ -155,10 +155,10 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
             null
         }
         vm.bookId = if (vm.bookDetail != null) vm.bookDetail!!.bookId else intent.getLongExtra(StringDecoder.decode("", ""), 0)
-        vm.viewType.set(intent.getIntExtra(StringDecoder.decode("", ""), 1))
+        vm.viewType.value = intent.getIntExtra(StringDecoder.decode("", ""), 1)
         vm.refreshing = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         vm.cursorId = intent.getLongExtra(StringDecoder.decode("", ""), -1)
-        vm.showHeader.set(intent.getBooleanExtra(StringDecoder.decode("", ""), true))
+        vm.showHeader.value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
         return vm
     }
 }

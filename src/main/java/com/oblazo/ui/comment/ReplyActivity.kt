@@ -10,7 +10,7 @@ import unnamed.AnimationHandler
 import unnamed.ToastUtils
 import unnamed.getByteLength
 
-open class ReplyActivity : BaseReplyActivity<ActivityBookReplyBinding>() {
+open class ReplyActivity : ReplyActivity2<ActivityBookReplyBinding>() {
     override fun getLayoutId() = R.layout.activity_book_reply
     override fun onClick(v: View?) {
         super.onClick(v)

@@ -1,5 +1,6 @@
 package com.oblazo.ui.comment.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -69,7 +70,7 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
 
     var cursorId: Long = -1
     var sortType = PagingListLiveData(1)
-    val commentCount = ObservableField<Int>(0)
+    val commentCount = MutableLiveData<Int>(0)
     var showHeader = PagingListLiveData(true)
 
     override fun onLoad(pageQuery: PageQuery) {
@@ -87,7 +88,7 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
             if (!apiResult.isSuccess) {
                 emptyView.message = apiResult.message
             } else if (pageQuery.isFirstPage && SORT_TYPE_MY != sortType.value) {
-                commentCount.set((apiResult.data as PageResult<Int>?)?.total ?: 0)
+                commentCount.value = (apiResult.data as PageResult<Int>?)?.total ?: 0
             }
 
             handleResult(pageQuery, apiResult, adapter = adapter)

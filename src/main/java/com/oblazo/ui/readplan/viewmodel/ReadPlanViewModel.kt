@@ -58,8 +58,8 @@ class ReadPlanViewModel(application: Application) : BaseListViewModel(applicatio
      * Called during ViewModel initialization.
      * Loads the advertisement sized to the screen width and marks it clickable.
      */
-    override fun _init() {
-        super._init()
+    override fun onInit() {
+        super.onInit()
 
         // Load the advertisement
         viewModelScope.launch {
@@ -80,8 +80,8 @@ class ReadPlanViewModel(application: Application) : BaseListViewModel(applicatio
      *
      * @param queryEntity common pagination query parameters
      */
-    override fun _load(queryEntity: PageQuery) {
-        super._load(queryEntity)
+    override fun onLoad(queryEntity: PageQuery) {
+        super.onLoad(queryEntity)
         viewModelScope.launch {
             val result = planRepo.getDataPage(queryEntity)
             // Fetch current plan selection on first page

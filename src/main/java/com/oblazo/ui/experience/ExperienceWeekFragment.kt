@@ -16,7 +16,7 @@ import unnamed.DateUtils
 import unnamed.DateUtils3
 import unnamed.ExperienceExportNavigator
 import unnamed.ExperienceExportWeekDetailLauncher
-import unnamed.ExperienceHistoryLauncher
+import unnamed.startExperienceHistory
 import unnamed.Logger2
 import unnamed.MonthListBuilder
 import unnamed.MonthUtils
@@ -341,7 +341,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
             if (id == R.id.tv_done_book || id == R.id.tv_done_book_week || id == R.id.tv_done_book_second) {
                 val data = viewModel.getExperienceData().getValue()
                 if (data != null) {
-                    ExperienceHistoryLauncher.startExperienceHistary(
+                    startExperienceHistory(
                         context,
                         viewModel.getStartDate(),
                         viewModel.getEndDate(),
@@ -352,7 +352,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
             } else if (id == R.id.tv_done_mins || id == R.id.tv_done_mins_week || id == R.id.tv_done_mins_second) {
                 val data = viewModel.getExperienceData().getValue()
                 if (data != null) {
-                    ExperienceHistoryLauncher.startExperienceHistary(
+                    startExperienceHistory(
                         context,
                         viewModel.getStartDate(),
                         viewModel.getEndDate(),

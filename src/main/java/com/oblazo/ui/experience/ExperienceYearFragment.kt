@@ -7,7 +7,7 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentExperienceYearBinding
 import com.oblazo.ui.experience.entity.ExperienceEntity
 import com.oblazo.ui.experience.viewmodel.ExperienceYearViewModel
-import unnamed.ExperienceHistoryLauncher
+import unnamed.startExperienceHistory
 import unnamed.Observer2
 import unnamed.setupDailyChart
 import unnamed.styleEmptyChart
@@ -41,13 +41,13 @@ class ExperienceYearFragment : BaseAppFragment<FragmentExperienceYearBinding, Ex
             R.id.ll_click_year1, R.id.ll_click_year2, R.id.tv_day -> {
                 val yearData = viewModel.experienceData.value
                 if (yearData != null) {
-                    ExperienceHistoryLauncher.startExperienceHistory(startActivity, "", "", yearData.readBookCnt, yearData.finishReadCnt)
+                    startExperienceHistory(startActivity, "", "", yearData.readBookCnt, yearData.finishReadCnt)
                 }
             }
             R.id.tv_year1, R.id.tv_year2, R.id.ll_click -> {
                 val yearData = viewModel.experienceData.value
                 if (yearData != null) {
-                    ExperienceHistoryLauncher.startExperienceHistory(startActivity, "", "", yearData.readBookCnt, yearData.finishReadCnt, 1)
+                    startExperienceHistory(startActivity, "", "", yearData.readBookCnt, yearData.finishReadCnt, 1)
                 }
             }
         }

@@ -13,7 +13,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.ContentType
 import unnamed.ExperienceRepository
-import unnamed.LiveField
+import unnamed.ObservableData
 import unnamed.MessageItemModel
 import unnamed.RankRepository
 import unnamed.StatusItem
@@ -35,11 +35,11 @@ class ExperienceYearViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 体验列表数据
      */
-    val experienceData: LiveField<ExperienceEntity?> = LiveField()
+    val experienceData: ObservableData<ExperienceEntity?> = ObservableData()
 
     val refreshState = MessageItemModel()
 
-    var rank = LiveField(-1)
+    var rank = ObservableData(-1)
 
     private val rankRepository by lazy { RankRepository(application) }
 

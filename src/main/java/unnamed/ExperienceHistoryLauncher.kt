@@ -19,5 +19,5 @@ fun startExperienceHistory(
         putExtra(zo4.Ⲁ("", ""), count)
         putExtra(zo4.Ⲁ("", ""), rule)
     }
-    startActivity(context, intent)
+    ActivityLauncher2.startActivity(context, intent)
 }

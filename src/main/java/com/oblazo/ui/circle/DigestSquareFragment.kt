@@ -79,7 +79,7 @@ class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, Di
     /**
      * 用户登录状态变化
      */
-    override fun onUserChanged(entity: UserEntity) {
+    override fun onUserChanged(entity: UserEntity?) {
         viewModel.loadData()
     }
 

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
 import unnamed.WindowUtils
 import unnamed.show
-import unnamed.startCircleViewPoint
+import unnamed.CircleViewPointLauncher
 
 class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPointViewModel>() {
 
@@ -36,7 +36,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as ArticleEntity2
-            view.context.startCircleViewPoint(entity.articleId)
+            CircleViewPointLauncher.startCircleViewPoint(view.context, entity.articleId)
             viewModel.reportEventWithMap(
                 StringDecoder.decode("", ""),
                 this@ViewPointFragment,
@@ -50,7 +50,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
             val entity = adapter.getItem(position) as ArticleEntity2
             when (view.id) {
                 R.id.tv_comment_count, R.id.ll_comment_wrapper -> {
-                    view.context.startCircleViewPoint(entity.articleId, true)
+                    CircleViewPointLauncher.startCircleViewPoint(view.context, entity.articleId, true)
                 }
                 R.id.tv_share_count, R.id.ll_share_wrapper -> {
                     if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener

@@ -86,7 +86,7 @@ class CircleFriendLibraryViewModel(application: Application) : BaseListViewModel
         initLoad()
     }
     
-    override fun getPageSize(): Int = application.resources.getInteger(R.integer.pageSize)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.pageSize)
 
     companion object {
         private val emptyText = StringDecoder.decode("", "")

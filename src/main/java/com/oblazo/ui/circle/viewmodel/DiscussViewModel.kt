@@ -36,7 +36,7 @@ class DiscussViewModel(application: Application) : BaseListViewModel(application
         )
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.bx)
     }
 

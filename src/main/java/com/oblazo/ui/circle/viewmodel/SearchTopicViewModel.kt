@@ -41,7 +41,7 @@ class SearchTopicViewModel(application: Application) : BaseListViewModel(applica
     }
 
     override val pageSize: Int
-        get() = getAppContext().resources.getInteger(R.integer.page_size_circle)
+        get() = getApplication<Application>().resources.getInteger(R.integer.page_size_circle)
 
     override fun shouldShowLoading(): Boolean {
         return topics.data == null || topics.data?.isEmpty() == true

@@ -42,7 +42,7 @@ class ViewPointViewModel(application: Application) : BaseListViewModel(applicati
         statusMessage.setRetryClickListener { loadData() }
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     override fun shouldShowLoading(): Boolean = adapter.data == null || adapter.data.isEmpty()
 

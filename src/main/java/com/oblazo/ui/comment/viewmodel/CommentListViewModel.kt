@@ -47,7 +47,7 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.default_page_size)
     }
 

@@ -118,7 +118,7 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
         loadData()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.library_page_size_big)
     }
 

@@ -30,7 +30,7 @@ class InvitationUserSearchViewModel(application: Application) : BaseListViewMode
         adapter.addClickViewId(R.id.ib_search)
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 

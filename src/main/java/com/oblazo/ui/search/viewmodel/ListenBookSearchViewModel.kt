@@ -24,7 +24,7 @@ class ListenBookSearchViewModel(application: Application) : BaseListViewModel(ap
         footer.setRetryClickListener { loadData() }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 

@@ -22,7 +22,7 @@ class SearchArticleViewModel(application: Application) : BaseListViewModel(appli
         header.setRetryClickListener { loadData() }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_search_article)
     }
 

@@ -32,7 +32,7 @@ class SearchBooklistViewModel(application: Application) : BaseListViewModel(appl
 
     val adapter = BaseBindingAdapter<BooklistItem, ItemSearchBooklistBinding>(R.layout.item_search_booklist)
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 

@@ -42,7 +42,7 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
     var items: MutableList<ShelfGroupItem>? = null
     lateinit var binding: BaseBindingAdapter<Any, ViewDataBinding>
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.libraryPageSize)
     }
 

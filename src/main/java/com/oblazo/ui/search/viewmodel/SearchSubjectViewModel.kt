@@ -25,7 +25,7 @@ class SearchSubjectViewModel(application: Application) : BaseListViewModel(appli
 
     val subjectAdapter = BaseBindingAdapter<CourseCollectItem, ViewDataBinding>(R.layout.item_course_subject)
 
-    override fun getPageSize() = getContext().resources.getInteger(R.integer.recommend_course_page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.recommend_course_page_size)
 
     override fun shouldShowLoading(): Boolean {
         return subjectAdapter.getItems().isNullOrEmpty()

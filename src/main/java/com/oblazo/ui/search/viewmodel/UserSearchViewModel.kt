@@ -48,7 +48,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
         EventBus.getDefault().unregister(this)
     }
 
-    override fun getPageSize() = getContext().resources.getInteger(R.integer.user_search_page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.user_search_page_size)
 
     override fun shouldShowLoading(): Boolean {
         return userAdapter.getItems().isNullOrEmpty()

@@ -93,7 +93,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
             CircleViewPointLauncher.startCircleViewPoint(view.context,entity.articleId,true)
         }
         //点击具体view
-        viewModel.adapter.setOnChildClickListener { _, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { _, view, position ->
             val entity = viewModel.adapter.data[position]
             when(view.id) {
                 //用户行点赞

@@ -46,18 +46,18 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                 )
             )
         }
-        viewModel.adapter.setOnChildClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as ArticleEntity2
             when (view.id) {
                 R.id.tv_comment_count, R.id.ll_comment_wrapper -> {
                     CircleViewPointLauncher.startCircleViewPoint(view.context, entity.articleId, true)
                 }
                 R.id.tv_share_count, R.id.ll_share_wrapper -> {
-                    if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener
+                    if (viewModel.checkLogin(view.context).not()) return@setOnItemChildClickListener
                     viewModel.downloadViewPoint(entity)
                 }
                 R.id.tv_praise_count -> {
-                    if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener
+                    if (viewModel.checkLogin(view.context).not()) return@setOnItemChildClickListener
                     DynamicOperateDialog.newInstance(dynamic = entity.toDynamicEntity(), type = 2).apply {
                         onDismiss = {
                             viewModel.toggleLike(data = entity)
@@ -65,7 +65,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                     }.also { DialogUtils.showDialogByName(activity?.supportFragmentManager, it) }
                 }
                 R.id.iv_share -> {
-                    if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener
+                    if (viewModel.checkLogin(view.context).not()) return@setOnItemChildClickListener
                     val shareEntity = ShareBuilder.buildCommentShare(
                         article = entity,
                         context = view.context,

@@ -51,7 +51,7 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
         binding.ivClose.setOnClickListener { view -> onCloseClick(activity, view) }
         binding.clyRoot.setOnClickListener { view -> onRootClick(activity, view) }
 
-        viewModel.adapter.setOnChildClick { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val entity = adapter.data[position] as CommentEntity
             if (view.id == R.id.cly_like_status || view.id == R.id.tv_like_num) {
                 if (viewModel.checkLogin(view.context)) {
@@ -64,7 +64,7 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
                 }
             }
         }
-        viewModel.adapter.setOnLongClick { adapter, view, position ->
+        viewModel.adapter.setOnItemLongClickListener { adapter, view, position ->
             if (viewModel.checkLogin(view.context)) {
                 val entity = adapter.data[position] as CommentEntity
                 val dialog = CommentOperateDialog.newInstanceForComment(entity)

@@ -58,7 +58,7 @@ class CommentListFragment : BaseAppFragment<FragmentCommentListBinding, DynamicC
         val binding = this@CommentListFragment.binding ?: return
         val fragment = this@CommentListFragment
         binding.tvCommentTotal.setOnClickListener { view -> onShareClick(fragment, view) }
-        viewModel!!.adapter.setOnLongClick { adapter, view, position ->
+        viewModel!!.adapter.setOnItemLongClickListener { adapter, view, position ->
             if (viewModel!!.checkLogin(view.context)) {
                 val entity = adapter.data[position] as CommentEntity
                 val dialog = CommentOperateDialog.newInstanceForComment(entity)
@@ -73,7 +73,7 @@ class CommentListFragment : BaseAppFragment<FragmentCommentListBinding, DynamicC
         viewModel!!.adapter.setOnItemClick { adapter, view, position ->
             ReplyNavigator.startReply(view.context, viewModel!!.adapter.getItem(position) as CommentEntity, null, viewModel!!.page)
         }
-        viewModel!!.adapter.setOnChildClick { adapter, view, position ->
+        viewModel!!.adapter.setOnItemChildClickListener { adapter, view, position ->
             val entity = adapter.data[position] as CommentEntity
             if (view.id == R.id.cly_like_status || view.id == R.id.tv_like_num) {
                 if (viewModel!!.checkLogin(view.context)) {

@@ -64,12 +64,12 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
      */
     val pictureAdapter: QuickAdapter<MediaEntity, ItemPublishReplyPictureBinding> by lazy {
         QuickAdapter<MediaEntity, ItemPublishReplyPictureBinding>(R.layout.item_publish_reply_picture).apply {
-            this setOnItemClick { _, view, index ->
+            setOnItemClickListener { _, view, index ->
                 //点击预览照片
                 ImagePreviewer.show(view.context, data as ArrayList<MediaEntity>, index)
             }
-            this addChildClickViewIds R.id.ivRemove
-            this setOnItemChildClick { _, _, index ->
+            addChildClickViewIds(R.id.ivRemove)
+            setOnItemChildClickListener { _, _, index ->
                 remove(getItem(index))
                 data.let { data ->
                     if (data.isNullOrEmpty()) {
@@ -86,11 +86,11 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun publish(content: String) {
         if (content.isEmpty()) {
-            ToastUtils.showToast(application.getString(R.string.please_enter_content))
+            ToastUtils.showToast(getApplication<Application>().getString(R.string.please_enter_content))
             return
         }
         if (type == 4 && !this.anonymous) {//匿名提问时，未设置匿名一问
-            ToastUtils.showToast(application.getString(R.string.please_enter_anonymous_name))
+            ToastUtils.showToast(getApplication<Application>().getString(R.string.please_enter_anonymous_name))
             return
         }
         toggleData.ⲏ(true)
@@ -102,7 +102,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                 if (media.uri != null &&
                     (media.url == null || media.url?.isEmpty() == true)
                 ) {
-                    val uploader = ContentUploader(application)
+                    val uploader = ContentUploader(getApplication())
                     val res = uploader.uploadImageFromUri(
                         media.uri!!,
                         media.name,

@@ -77,7 +77,7 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
                     )
                 }
                 addChildClickViewIds(R.id.iv_remove)
-                setOnChildClickListener { _, _, position ->
+                setOnItemChildClickListener { _, _, position ->
                     remove(getItem(position))
                     if (items.isNullOrEmpty()) {
                         emptyState.set(true)

@@ -146,7 +146,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
         return true
     }
 
-    override fun createViewModel(): CircleViewPointViewModel? {
+    override fun createViewModel(): CircleViewPointViewModel {
         return ViewModelProvider(this).get(CircleViewPointViewModel::class.java).also {
             it.circleId = intent.getLongExtra(
                 StringDecoder.decode("", ""),

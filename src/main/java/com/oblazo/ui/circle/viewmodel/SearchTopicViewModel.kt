@@ -30,13 +30,13 @@ class SearchTopicViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun refresh() {
-        topics.items = null
-        getQuery().value.current = 1
+        topics.setItems(null)
+        defaultState.value.current = 1
     }
 
-    fun search(topic: String) {
-        getQuery().value.keyword = topic
-        topics.setNewData(null)
+    fun search(topic: String?) {
+        defaultState.value.keyword = topic
+        topics.setItems(null)
         super.loadData()
     }
 

@@ -15,7 +15,7 @@ import com.oblazo.ui.comment.entity.CommentEntity
 import com.oblazo.ui.comment.entity.ReplyEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.BindingListAdapter
+import unnamed.BaseBindingAdapter
 import unnamed.CommentEvent
 import unnamed.CommentViewItem
 import unnamed.ContentUploader
@@ -23,10 +23,9 @@ import unnamed.EventDispatcher
 import unnamed.FileEntity
 import unnamed.ImagePreviewer
 import unnamed.ObservableData
-import unnamed.ObservableState
 import unnamed.PageQuery
 import unnamed.PageResult
-import unnamed.PageState
+import unnamed.ContentType
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.ToastHelper
@@ -54,7 +53,7 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
 
     val loadingState = ObservableData(true)
 
-    var activeState = ObservableState(true)
+    var activeState = ObservableData(true)
         private set
 
     /**
@@ -64,10 +63,10 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
 
     val repository by lazy { SocialInteractionRepository(application) }
 
-    val replyAdapter = BindingListAdapter<ReplyEntity, ItemBookReplyBinding>(R.layout.item_book_reply)
+    val replyAdapter = BaseBindingAdapter<ReplyEntity, ItemBookReplyBinding>(R.layout.item_book_reply)
 
     val pictureAdapter by lazy {
-        BindingListAdapter<MediaEntity, ItemPublishReplyPictureBinding>(R.layout.item_publish_reply_picture)
+        BaseBindingAdapter<MediaEntity, ItemPublishReplyPictureBinding>(R.layout.item_publish_reply_picture)
             .apply {
                 setOnItemClickListener { _, view, position ->
                     ImagePreviewer.preview(
@@ -97,7 +96,7 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
         viewModelScope.launch {
             val response = repository.loadReplies(comment.commentId, query, shouldShowLoading())
             if (response.isSuccess) {
-                replyCount.set((response.data as PageResult<*>?)?.total)
+                replyCount.set((response.data as PageResult<*, *>?)?.total ?: 0)
             } else {
                 messageDialog.setMessage(response.message)
             }
@@ -107,10 +106,10 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
 
     override fun loadData() {
         if (shouldShowLoading()) {
-            stateData.set(PageState.LOADING)
+            stateData.set(ContentType.LOADING)
         }
-        val pageQuery = PageQuery(getPageSize(), (startState.data as PageQuery).keyword, (startState.data as PageQuery).orderBy)
-        pageQuery.maxId = (startState.data as PageQuery).maxId
+        val pageQuery = PageQuery(pageSize, defaultState.value.keyword, defaultState.value.orderBy)
+        pageQuery.maxId = defaultState.value.maxId
         onLoad(pageQuery)
     }
 
@@ -167,7 +166,7 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
             ToastHelper.showToast(reply.message)
             loadingState.set(true)
             if (reply.isSuccess) {
-                pictureAdapter.items = null
+                pictureAdapter.setItems(null)
                 emptyState.set(true)
                 currentReply = null
                 inputText.set("")

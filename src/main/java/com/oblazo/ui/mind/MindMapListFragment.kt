@@ -117,7 +117,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                 ToastUtils.showToastRes(R.string.download_file_is_missing)
             }
 
-        } else if (mindMapEntity.isDownloading) {
+        } else if (mindMapEntity.isDownloading()) {
             DownloadHelper.updateMindMapDownload(requireContext(), mindMapEntity, true)
         } else {
             if (ImageShapeUtils.isAndroidQOrLater()) {

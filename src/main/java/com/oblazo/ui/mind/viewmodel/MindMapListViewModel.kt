@@ -23,7 +23,7 @@ import unnamed.DataBindingAdapter
 import unnamed.EventReporter
 import unnamed.ImageLoader
 import unnamed.ItemAdapter
-import unnamed.LoadState
+import unnamed.ContentType
 import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.ReadUploadEntity
@@ -68,7 +68,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
         loadData()
     }
 
-    private fun openBookDetail(adapter: ItemAdapter<*>, view: View, position: Int) {
+    private fun openBookDetail(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val entity = this.adapter.getItem(position)
         val bookEntity = BookDetailEntity()
         bookEntity.bookId = entity.bookId
@@ -119,7 +119,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
                 adapter.remove(entity)
                 sendMessage(TypedItem2(TypedItem2.typeListChanged()))
                 if (adapter.itemCount == 0) {
-                    stateData.set(LoadState.EMPTY)
+                    stateData.set(ContentType.EMPTY)
                 }
             } else {
                 ToastUtils.show(result.message)
@@ -131,7 +131,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             val currentUser: UserEntity? = user.get()
             val result : ApiResponse<*>
-            if (entity.isUploaded) {
+            if (entity.isUploaded()) {
                 val barCode = searchKeyword ?: ""
                 val downloadTask = BookReaderLauncher.fetchMindMapDownloadTask(barCode, getApplication<Application>(), entity, true)
                 entity.downloadTask = downloadTask
@@ -149,7 +149,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
                 val barCode = searchKeyword ?: ""
                 val downloadTask = BookReaderLauncher.fetchMindMapDownloadTask(barCode, getApplication<Application>(), entity, true)
                 entity.downloadTask = downloadTask
-                if (entity.isWaiting) {
+                if (entity.isWaiting()) {
                     BookReaderLauncher.syncDownloads(getApplication<Application>())
                     delay(500)
                 }

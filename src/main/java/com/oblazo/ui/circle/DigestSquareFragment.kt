@@ -21,7 +21,7 @@ import unnamed.WindowUtils
 class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, DigestSquareViewModel>() {
 
     companion object {
-        fun handleItemChildClick(fragment: DigestSquareFragment,adapter: ItemAdapter, view: View, position: Int) {
+        fun handleItemChildClick(fragment: DigestSquareFragment,adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val find = adapter.getItem(position)
             if (find !is FindItem) return
             when (view.id) {
@@ -41,7 +41,7 @@ class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, Di
             }
         }
 
-        fun handleShareClick(fragment: DigestSquareFragment,adapter: ItemAdapter, view: View, position: Int) {
+        fun handleShareClick(fragment: DigestSquareFragment,adapter: ItemAdapter<*, *>, view: View, position: Int) {
             (adapter.getItem(position) as? FindItem)?.takeIf { it.findEntity.type == StringDecoder.decode("", "") }?.let { find ->
                 find.featured?.run {
                     AnalyticsReporter.reportEvent(StringDecoder.decode("", ""), fragment,

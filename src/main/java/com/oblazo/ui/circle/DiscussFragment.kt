@@ -26,7 +26,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
     override fun useEventBus() = true
 
     companion object {
-        fun handleItemClick(fragment: DiscussFragment,adapter: ItemAdapter, view: View, position: Int) {
+        fun handleItemClick(fragment: DiscussFragment,adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val content = adapter.getItem(position) as DynamicContent
             CircleDiscussLauncher.startDiscuss(view.context, content.postId)
             fragment.viewModel.reportEventWithMap(StringDecoder.decode("", ""), fragment,
@@ -34,7 +34,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
                     StringDecoder.decode("", "") to (content.postContent ?: ""))
             )
         }
-        fun handleItemChildClick(fragment: DiscussFragment,adapter: ItemAdapter, view: View, position: Int) {
+        fun handleItemChildClick(fragment: DiscussFragment,adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val content = adapter.getItem(position) as DynamicContent
             when (view.id) {
                 R.id.commentLayout, R.id.commentText -> {

@@ -129,11 +129,11 @@ class InvitationUserSearchActivity :
         }
     }
 
-    private fun onItemClick(itemAdapter: ItemAdapter, view: View, position: Int) {
+    private fun onItemClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
         val item = viewModel.adapter.get(position) as UserProfile
         UserInfoActivity.start(this, item.userId)
     }
-    private fun onItemChildClick(itemAdapter: ItemAdapter, view: View, position: Int) {
+    private fun onItemChildClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.refresh_layout) {
             if (viewModel.checkLogin(view.context)) {
                 val userId = (viewModel.adapter.data[position] as UserProfile).userId

@@ -35,7 +35,7 @@ class ListenBookSearchFragment : BaseAppLazyFragment<FragmentListenBookSearchBin
         super.initViews()
     }
 
-    private fun onItemClick(itemAdapter: ItemAdapter, view: View, position: Int) {
+    private fun onItemClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
         val item = viewModel.adapter.get(position) as BookSearchEntity
         TeachPlayerActivity.start2(requireActivity(), item.bookKey)
     }

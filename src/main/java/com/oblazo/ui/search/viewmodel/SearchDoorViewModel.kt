@@ -45,7 +45,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
     var hasNextPageLiveData = ObservableField<Boolean>()
 
     init {
-        adapter.setOnItemClickListener { adapter: ItemAdapter, view: View, position: Int -> onItemClick(adapter, view, position) }
+        adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int -> onItemClick(adapter, view, position) }
     }
 
 
@@ -106,7 +106,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
     }
 
 
-    private fun onItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         titleLiveData.set(this.adapter.getItem(position).title)
     }
 

@@ -83,7 +83,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
             selectedWeekIndex = currentWeekIndex
         }
         refreshTimeRange()
-        viewModel.getExperienceData().observe(this, Observer2<ExperienceEntity?> { data: ExperienceEntity? ->
+        viewModel.experienceData.observe(this, Observer2<ExperienceEntity?> { data: ExperienceEntity? ->
             if (data != null) {
                 val readEntities = data.statReadDataDays
                 if (readEntities != null) {
@@ -97,7 +97,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
                 }
             }
         })
-        viewModel.getDayItems().observe(this,
+        viewModel.dayItems.observe(this,
             Observer2<HashMap<String?, Any?>?> { days: HashMap<String?, Any?>? ->
                 binding.calendarView.setSchemeDate(
                     days
@@ -146,7 +146,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
         if (pickerMode == 1 && selectWeek != null) {
             start = selectWeek.beginYear.toString() + "/" + selectWeek.weekBegin
             end = selectWeek.endYear.toString() + "/" + selectWeek.weekEnd
-            if (newViewModel != null && newViewModel!!.getContent() != null) newViewModel!!.getContent()!!
+            if (newViewModel != null && newViewModel!!.content != null) newViewModel!!.content!!
                 .setValue(selectWeek.beginYear.toString() + "" + selectWeek.weekBegin + "~" + selectWeek.weekEnd + ")")
         } else if (pickerMode == 0) {
             start = year + "/" + (selectedMonthIndex + 1) + "/01"
@@ -154,17 +154,17 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
                 year.toInt(),
                 selectedMonthIndex + 1
             )
-            if (newViewModel != null && newViewModel!!.getTitle() != null) newViewModel!!.getTitle()!!
+            if (newViewModel != null && newViewModel!!.title != null) newViewModel!!.title!!
                 .setValue(year + "" + (selectedMonthIndex + 1) + "")
         } else {
             start = ""
             end = ""
         }
-        viewModel.setStartDate(DateUtils3.convertDateFormat(start, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString())
-        viewModel.setEndDate(DateUtils3.convertDateFormat(end, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString())
+        viewModel.starDate = DateUtils3.convertDateFormat(start, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
+        viewModel.endDate = DateUtils3.convertDateFormat(end, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
         Logger2.debug(
             StringDecoder.decode("", ""),
-            " viewModel.startTime.value  " + viewModel.getStartDate() + "    viewModel.endTime.value:" + viewModel.getEndDate()
+            " viewModel.startTime.value  " + viewModel.starDate + "    viewModel.endTime.value:" + viewModel.endDate
         )
     }
 
@@ -227,7 +227,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
                     previousYearLastWeek.endYear = firstWeekOfCurrentYear.endYear
                     previousYearLastWeek.weekBegin = firstWeekOfCurrentYear.weekBegin
                     previousYearLastWeek.weekEnd = firstWeekOfCurrentYear.weekEnd
-                    previousYearLastWeek.weekNum = StringDecoder.decode("", "")
+                    previousYearLastWeek.setWeekNum(StringDecoder.decode("", ""))
                 }
                 periodsByYear.add(
                     MonthListBuilder.buildMonths(year.toInt(), previousWeek = previousYearLastWeek) as MutableList<WeekInfo>
@@ -325,8 +325,8 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
 
     override fun getLayoutId(): Int =
         R.layout.fragment_experience_week
-    override val useEventBus: Boolean
-        get() = true
+    override fun useEventBus(): Boolean =
+        true
 
     override fun createViewModel(): ExperienceWeekViewModel {
         return ViewModelProvider(this).get<ExperienceWeekViewModel>(
@@ -339,43 +339,43 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
         if (context != null) {
             val id = v?.id
             if (id == R.id.tv_done_book || id == R.id.tv_done_book_week || id == R.id.tv_done_book_second) {
-                val data = viewModel.getExperienceData().getValue()
+                val data = viewModel.experienceData.value
                 if (data != null) {
                     startExperienceHistory(
                         context,
-                        viewModel.getStartDate(),
-                        viewModel.getEndDate(),
+                        viewModel.starDate,
+                        viewModel.endDate,
                         data.readBookCnt,
                         data.finishReadCnt
                     )
                 }
             } else if (id == R.id.tv_done_mins || id == R.id.tv_done_mins_week || id == R.id.tv_done_mins_second) {
-                val data = viewModel.getExperienceData().getValue()
+                val data = viewModel.experienceData.value
                 if (data != null) {
                     startExperienceHistory(
                         context,
-                        viewModel.getStartDate(),
-                        viewModel.getEndDate(),
+                        viewModel.starDate,
+                        viewModel.endDate,
                         data.readBookCnt,
                         data.finishReadCnt,
                         1
                     )
                 }
             } else if (id == R.id.tv_share_data || id == R.id.tv_share) {
-                val data = viewModel.getExperienceData().getValue()
+                val data = viewModel.experienceData.value
                 if (data != null && data.isReport == 1) {
                     if (pickerMode == 1) {
                         ExperienceExportWeekDetailLauncher.startWeekDetail(
                             requireActivity(),
-                            viewModel.getStartDate(),
-                            viewModel.getEndDate(),
+                            viewModel.starDate,
+                            viewModel.endDate,
                             viewModel.formatDateLabel(pickerMode)
                         )
                     } else {
                         ExperienceExportNavigator.launchExperienceExport(
                             requireActivity(),
-                            viewModel.getStartDate(),
-                            viewModel.getEndDate(),
+                            viewModel.starDate,
+                            viewModel.endDate,
                             viewModel.formatDateRange(pickerMode)
                         )
                     }

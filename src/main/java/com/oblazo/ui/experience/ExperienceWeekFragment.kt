@@ -230,7 +230,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
                     previousYearLastWeek.setWeekNum(StringDecoder.decode("", ""))
                 }
                 periodsByYear.add(
-                    MonthListBuilder.buildMonths(year.toInt(), previousWeek = previousYearLastWeek) as MutableList<WeekInfo>
+                    MonthListBuilder.buildMonths(year.toInt(), curWeek = previousYearLastWeek) as MutableList<WeekInfo>
                 )
             }
         }

@@ -20,11 +20,11 @@ import unnamed.SearchDoorLauncher
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
-import unnamed.getViewModelScope
-import unnamed.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.setupHourlyChart
 import unnamed.show
-import unnamed.startMainDefault
+import unnamed.MainActivityLauncher
 import unnamed.styleEmptyChart
 
 class ExperienceExportMonthDetailActivity :
@@ -99,7 +99,7 @@ class ExperienceExportMonthDetailActivity :
     }
 
     private fun onItemSelected(item: ReadRecord) {
-        getViewModelScope(viewModel).launch {
+        viewModel.viewModelScope.launch {
             viewModel.toggleData.postValue(true)
             val book = BookRepository6.instance.queryBook(item.resId, "")
             if (book != null) {
@@ -107,7 +107,7 @@ class ExperienceExportMonthDetailActivity :
                     BookReaderLauncher.openReader(book, this@ExperienceExportMonthDetailActivity)
                 } else {
                     postEvent(BookShelfState(7, null, item.resId,null, false))
-                    startMainDefault(this@ExperienceExportMonthDetailActivity)
+                    MainActivityLauncher.startMainDefault(this@ExperienceExportMonthDetailActivity)
                     viewModel.toggleData.postValue(false)
                 }
                 return@launch
@@ -135,7 +135,7 @@ class ExperienceExportMonthDetailActivity :
         }
         if (response.isSuccess()) {
             postEvent(BookShelfState(7, null, item.resId,null, false))
-            startMainDefault(this)
+            MainActivityLauncher.startMainDefault(this)
         } else {
             openDetailPage(item)
         }

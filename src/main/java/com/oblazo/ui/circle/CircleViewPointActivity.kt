@@ -1,6 +1,7 @@
 package com.oblazo.ui.circle
 
 import android.annotation.SuppressLint
+import unnamed.CoroutineLauncher
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -34,7 +35,7 @@ import unnamed.StringDecoder
 import unnamed.SubjectFragment
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
-import unnamed.getViewModelScope
+import androidx.lifecycle.viewModelScope
 import unnamed.parseLongOrDefault
 import unnamed.show
 
@@ -120,7 +121,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
                 show(CommentSendDialog.newInstance(viewModel.circleId, 7))
             }
             R.id.btnRetry -> {
-                CoroutineLaunchers2.launch(getViewModelScope(viewModel)) {
+                CoroutineLauncher.launch(viewModel.viewModelScope) {
                     viewModel.loadSelectedDetail()
                 }
             }

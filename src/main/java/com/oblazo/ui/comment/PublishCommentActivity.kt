@@ -22,7 +22,7 @@ import unnamed.WorkCallbacks
 import androidx.work.WorkInfo as WorkStatus
 import unnamed.bindRankText
 import unnamed.enqueueSync
-import unnamed.getViewModelScope
+import androidx.lifecycle.viewModelScope
 import unnamed.KeyboardUtils
 
 class PublishCommentActivity :
@@ -77,7 +77,7 @@ class PublishCommentActivity :
                             ToastUtils.show(StringDecoder.decode("", ""))
                             return@setOnClickListener
                         }
-                        CoroutineLauncher.launch(viewModel.getViewModelScope()) {
+                        CoroutineLauncher.launch(viewModel.viewModelScope) {
                             val success = viewModel.submitComment(comment, score)
                             if (success) {
                                 if (score == 5 && viewModel.commentType == 1) {

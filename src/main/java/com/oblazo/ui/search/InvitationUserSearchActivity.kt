@@ -24,7 +24,7 @@ import unnamed.ToastUtils
 import unnamed.UserItem
 import unnamed.UserProfile
 import unnamed.getStringExtraOr
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 class InvitationUserSearchActivity :

@@ -18,7 +18,7 @@ import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class DynamicCommentViewModel(application: Application) :

@@ -12,7 +12,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.UserProfile
 import androidx.lifecycle.MutableLiveData
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.ToastUtils.showToast
 import androidx.lifecycle.viewModelScope
 

@@ -10,7 +10,7 @@ import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class ListenBookSearchViewModel(application: Application) : BaseListViewModel(application) {

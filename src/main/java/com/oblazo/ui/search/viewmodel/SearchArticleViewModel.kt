@@ -9,7 +9,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class SearchArticleViewModel(application: Application) : BaseListViewModel(application) {

@@ -44,13 +44,13 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
     override fun createViewModel(): CompositeSearchViewModel {
         val viewModel = ViewModelProvider(this).get(CompositeSearchViewModel::class.java)
 
-        viewModel.pageQuery.value.keyword = arguments.getStringArgOrDefault(StringDecoder.text("", ""), "")
+        viewModel.pageQuery.value.keyword = getStringArgOrDefault(arguments, StringDecoder.text("", ""), "")
 
         return viewModel
     }
 
     override fun initViews() {
-        val keyword = arguments.getStringArg(StringDecoder.text("", ""))
+        val keyword = getStringArg(arguments, StringDecoder.text("", ""))
         if (keyword.isNullOrEmpty()) {
             return
         }
@@ -175,7 +175,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                     AnalyticsReporter.logEventWithParams(
                         StringDecoder.text("", ""),
                         this@CompositeSearchFragment, mapOf(
-                            StringDecoder.text("", "") to arguments.getStringArgOrDefault(StringDecoder.text("", ""), ""),
+                            StringDecoder.text("", "") to getStringArgOrDefault(arguments, StringDecoder.text("", ""), ""),
                         )
                     )
 

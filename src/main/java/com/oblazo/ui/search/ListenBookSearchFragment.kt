@@ -19,14 +19,14 @@ class ListenBookSearchFragment : BaseAppLazyFragment<FragmentListenBookSearchBin
 
     override fun createViewModel(): ListenBookSearchViewModel {
         val viewModel = ViewModelProvider(this).get(ListenBookSearchViewModel::class.java)
-        val keyword = arguments.getStringArgOrDefault(StringDecoder.decode("", ""), "")
+        val keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
         viewModel.defaultState.value.setKeyword(keyword)
 
         return viewModel
     }
 
     override fun initViews() {
-        if (arguments.getStringArg(StringDecoder.decode("", "")).isNullOrEmpty()) {
+        if (getStringArg(arguments, StringDecoder.decode("", "")).isNullOrEmpty()) {
             return
         }
 

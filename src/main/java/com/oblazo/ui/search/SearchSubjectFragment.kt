@@ -14,7 +14,7 @@ import unnamed.getStringArgOrDefault
 
 class SearchSubjectFragment : BaseAppFragment<ViewDataBinding, SearchSubjectViewModel>() {
     override fun initViews() {
-        if (arguments.getStringArg(StringDecoder.decode("", "")).isNullOrEmpty()) {
+        if (getStringArg(arguments, StringDecoder.decode("", "")).isNullOrEmpty()) {
             return
         }
         super.initViews()
@@ -30,7 +30,7 @@ class SearchSubjectFragment : BaseAppFragment<ViewDataBinding, SearchSubjectView
     override fun createViewModel(): SearchSubjectViewModel {
         val viewModel = ViewModelProvider(this).get(SearchSubjectViewModel::class.java)
         val state = viewModel.defaultState.value!!
-        state.keyword = arguments.getStringArgOrDefault(StringDecoder.decode("", ""), "")
+        state.keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
         return viewModel
     }
 

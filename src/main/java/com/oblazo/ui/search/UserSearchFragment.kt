@@ -14,7 +14,7 @@ import unnamed.getStringArgOrDefault
 
 class UserSearchFragment : BaseAppLazyFragment<UserSearchFragmentBinding, UserSearchViewModel>() {
     override fun initViews() {
-        if (arguments.getStringArgOrDefault(StringDecoder.decode("", ""), "").isEmpty()) {
+        if (getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "").isEmpty()) {
             return
         }
         viewModel.userAdapter.addChildClickViewIds(R.id.follow)
@@ -28,7 +28,7 @@ class UserSearchFragment : BaseAppLazyFragment<UserSearchFragmentBinding, UserSe
     override fun createViewModel(): UserSearchViewModel {
         val viewModel = ViewModelProvider(this).get(UserSearchViewModel::class.java)
         val state = viewModel.defaultState.value!!
-        state.keyword = arguments.getStringArgOrDefault(StringDecoder.decode("", ""), "")
+        state.keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
         return viewModel
     }
 

@@ -169,7 +169,9 @@ class GuangguangAudioPageFragment :
             true
         )
 
-        binding.ivAudioCover.loadRoundedWithPlaceholders(
+        loadRoundedWithPlaceholders(
+
+            binding.ivAudioCover,
 
             book.resolveCoverUrl(),
 
@@ -311,8 +313,8 @@ class GuangguangAudioPageFragment :
             binding ?: return
 
         if (
-            !isLongPressed(
-                binding.layoutSeekOverlay
+            !binding.layoutSeekOverlay
+                .isLongPressed(
             )
         ) {
 
@@ -357,14 +359,12 @@ class GuangguangAudioPageFragment :
                 hasCurrentMedia()
             ) View.VISIBLE else View.GONE
 
-        setupTimeBar(
-            binding.progressSmall,
+        binding.progressSmall.setupTimeBar(
             currentPosition,
             duration
         )
 
-        setupTimeBar(
-            binding.progressLarge,
+        binding.progressLarge.setupTimeBar(
             currentPosition,
             duration
         )
@@ -723,8 +723,7 @@ class GuangguangAudioPageFragment :
         val binding =
             binding ?: return false
 
-        return getBooleanTag(
-            binding.root,
+        return binding.root.getBooleanTag(
             268435464
         )
     }

@@ -339,9 +339,9 @@ abstract class GuangguangBasePageFragment<D : ViewDataBinding> : BaseAppFragment
         bindingCover.visibility = if (bindCover) View.VISIBLE else View.GONE
         if (bindCover) {
             if (useBlur) {
-                bindingCover.loadBlurred(coverUrl, 2131230982, 2131230982, 4, 20)
+                loadBlurred(bindingCover, coverUrl, 2131230982, 2131230982, 4, 20)
             } else {
-                bindingCover.loadWithPlaceholders(coverUrl, 2131230982, 2131230982)
+                loadWithPlaceholders(bindingCover, coverUrl, 2131230982, 2131230982)
             }
         }
         badgeTextView.text = if (item.isContentTypeOne) {
@@ -373,13 +373,13 @@ abstract class GuangguangBasePageFragment<D : ViewDataBinding> : BaseAppFragment
         bookAuthorView.text = authorName
         courseChapterCountView.text = chapterLabel
 
-        bookCover.setShowRichMedia(0)
-        bookCover.setBookCover(item.bookCover)
-        bookCover.setBookThumbnailCover(item.bookCover)
+        bookCover.showRichMedia = 0
+        bookCover.bookCover = item.bookCover
+        bookCover.bookThumbnailCover = item.bookCover
 
-        courseCover.setShowRichMedia(0)
-        courseCover.setBookCover(item.courseCover)
-        courseCover.setBookThumbnailCover(item.courseCover)
+        courseCover.showRichMedia = 0
+        courseCover.bookCover = item.courseCover
+        courseCover.bookThumbnailCover = item.courseCover
     }
 
     /** Decorate a TextView with a leading icon; falls back to plain text if it can't be loaded. */

@@ -100,7 +100,7 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
 
         return if (exposures.isNotEmpty() || dwells.isNotEmpty()) {
             FeedBatchRecordEntity(
-                recordActions = exposures,
+                viewActions = exposures,
                 playActions = dwells.map { FeedPlayRecordAction(it.feedId, it.playDuration) }
                     .toMutableList()
             )
@@ -217,7 +217,7 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
                     stateData.set(ContentType.DATA)
                 }
             } else if (firstLoad) {
-                handleFailure(resp, false)
+                dispatchResult(resp, false)
             }
 
             recommendState.message = resp.message

@@ -24,10 +24,10 @@ class ReadPlanActivity() : BaseMvvmActivity<ActivityReadPlanBinding, ReadPlanVie
         bindingParams.setSubtitle(getString(R.string.read_and_remind))
 
         binding.viewPager.setAdapter(viewModel.bannerAdapter)
-        binding.viewPager.setOffscreenPageLimit(viewModel.bannerAdapter.getItems().size)
+        binding.viewPager.setOffscreenPageLimit(viewModel.bannerAdapter.items.size)
         binding.viewPager.setCurrentItem(currentPage, false)
 
-        binding.indicatorView.setPageSize(viewModel.bannerAdapter.getItems().size - pageOffset - 1)
+        binding.indicatorView.setPageSize(viewModel.bannerAdapter.items.size - pageOffset - 1)
         binding.indicatorView.setCurrentPosition(currentPage - 1)
         binding.indicatorView.notifyChanged()
 
@@ -58,10 +58,10 @@ class ReadPlanActivity() : BaseMvvmActivity<ActivityReadPlanBinding, ReadPlanVie
                 var position = position
 
 
-                if (position > viewModel.bannerAdapter.getItems().size - pageOffset - 1) {
+                if (position > viewModel.bannerAdapter.items.size - pageOffset - 1) {
                     position = pageOffset
                 } else if (position < pageOffset) {
-                    position = viewModel.bannerAdapter.getItems().size - pageOffset - 1
+                    position = viewModel.bannerAdapter.items.size - pageOffset - 1
                 }
 
                 currentPage = position

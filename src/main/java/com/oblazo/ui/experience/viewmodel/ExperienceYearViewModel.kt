@@ -95,7 +95,7 @@ class ExperienceYearViewModel(application: Application) : BaseViewModel(applicat
                 )
             }
             pageState.message = result.message
-            if (likeAdapter.getItems().isNullOrEmpty()) {
+            if (likeAdapter.items.isNullOrEmpty()) {
                 likeAdapter.setEmptyLayoutId(R.layout.layout_view_status_empty)
             }
         }

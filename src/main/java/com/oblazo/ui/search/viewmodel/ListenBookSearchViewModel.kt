@@ -38,6 +38,6 @@ class ListenBookSearchViewModel(application: Application) : BaseListViewModel(ap
     }
 
     override fun shouldShowLoading(): Boolean {
-        return adapter.getItems().isNullOrEmpty()
+        return adapter.items.isNullOrEmpty()
     }
 }

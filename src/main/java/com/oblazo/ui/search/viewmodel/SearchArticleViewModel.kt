@@ -35,7 +35,7 @@ class SearchArticleViewModel(application: Application) : BaseListViewModel(appli
     }
 
     override fun shouldShowLoading(): Boolean {
-        return adapter.getItems().isNullOrEmpty()
+        return adapter.items.isNullOrEmpty()
     }
 
 }

@@ -28,7 +28,7 @@ class SearchSubjectViewModel(application: Application) : BaseListViewModel(appli
     override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.recommend_course_page_size)
 
     override fun shouldShowLoading(): Boolean {
-        return subjectAdapter.getItems().isNullOrEmpty()
+        return subjectAdapter.items.isNullOrEmpty()
     }
 
     override fun onLoad(query: PageQuery) {

@@ -36,7 +36,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleMessage(r: UserHolder) {
         val user = r.user
-        for (sd in userAdapter.getItems()) {
+        for (sd in userAdapter.items) {
             if (sd.userId == user.userId) {
                 sd.status = user.status
             }
@@ -51,7 +51,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.user_search_page_size)
 
     override fun shouldShowLoading(): Boolean {
-        return userAdapter.getItems().isNullOrEmpty()
+        return userAdapter.items.isNullOrEmpty()
     }
 
     override fun onLoad(query: PageQuery) {

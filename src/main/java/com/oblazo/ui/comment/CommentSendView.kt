@@ -27,7 +27,7 @@ import unnamed.KeyboardUtils
 import unnamed.LifecycleAware
 import unnamed.MediaPickerIntents
 import unnamed.ReaderDialogFactory
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import org.greenrobot.eventbus.EventBus
@@ -77,7 +77,7 @@ class CommentSendView @JvmOverloads constructor(context: Context,
                         ToastUtils.showToast(context.getString(R.string.picture_comment_upper_limit, MAX_PICTURE_COUNT))
                         return
                     } else {
-                        activity?.registerForActivityResult(StartActivityContract()) { onMediaPicked(it) }?.launch(MediaPickerIntents.create(context, size))
+                        activity?.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onMediaPicked(it) }?.launch(MediaPickerIntents.create(context, size))
                     }
                 } else {
                     // 弹出开通VIP

@@ -15,7 +15,7 @@ import unnamed.DialogLauncher
 import unnamed.CoroutineLauncher
 import unnamed.MediaPickerIntents
 import unnamed.Logger
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.WorkCallbacks
@@ -109,7 +109,7 @@ class PublishCommentActivity :
                             ToastUtils.show(getString(R.string.pictureMax, 3))
                             return@setOnClickListener
                         }
-                        registerForActivityResult(StartActivityContract()) {
+                        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                             val result = it.data?.let { data ->
                                 val key = StringDecoder.decode("", "")
                                 if (Build.VERSION.SDK_INT >= 33) {

@@ -19,7 +19,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.DialogLauncher
 import unnamed.EncodedStrings
 import unnamed.MediaPickerIntents
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.getStringExtraOr
 
 open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBinding, ReplyViewModel>(), View.OnClickListener {
@@ -150,7 +150,7 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                         return ToastUtils.showToast(getString(R.string.max_picture_limit_in_speambisms, 3))
                     }
 
-                    registerForActivityResult(StartActivityContract()) { result ->
+                    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                         val data = result.data
                         val medias: ArrayList<MediaEntity>? = if (data != null) {
                             val mediaKey = EncodedStrings.decode("", "")

@@ -26,7 +26,7 @@ import unnamed.Observer2
 import unnamed.OnItemClickListener
 import unnamed.PickBookTagAdapter
 import unnamed.SearchNavigationParams
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.TitleBarParams
 
@@ -191,7 +191,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         val intent = Intent(this, MainSearchActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), keyword)
         intent.putExtra(StringDecoder.decode("", ""), sourceId)
-        registerForActivityResult(StartActivityContract()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onSearchResult(it)
         }.launch(intent)
     }

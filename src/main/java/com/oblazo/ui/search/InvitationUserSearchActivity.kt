@@ -37,13 +37,13 @@ class InvitationUserSearchActivity :
     override fun createViewModel(): InvitationUserSearchViewModel {
         val viewModel = ViewModelProvider(this).get(InvitationUserSearchViewModel::class.java)
         val keyword = intent.getStringExtraOr(StringDecoder.decode("", ""), "")
-        viewModel.defaultState.value.setKeyword(keyword)
+        viewModel.defaultState.value.keyword = keyword
         return viewModel
     }
 
     override fun createBindingParams(): TitleBarViewModel2 {
         val layoutModel = SearchNavigationEntity()
-        layoutModel.setHint(StringDecoder.decode("", ""))
+        layoutModel.hint = (StringDecoder.decode("", ""))
         return layoutModel
     }
 
@@ -55,7 +55,7 @@ class InvitationUserSearchActivity :
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     var interimStr = bindingParams.title?.trim()
                     if (!interimStr.isNullOrEmpty()) {
-                        viewModel.defaultState.value.setKeyword(interimStr)
+                        viewModel.defaultState.value.keyword = interimStr
                         viewModel.loadData()
                         return true
                     }
@@ -63,7 +63,7 @@ class InvitationUserSearchActivity :
                 return false
             }
         })
-        (bindingParams as SearchNavigationEntity).setOnSearchClickListener { this.onSearchClick(binding, it) }
+        (bindingParams as SearchNavigationEntity).onSearchClickListener = View.OnClickListener { this.onSearchClick(binding, it) }
         viewModel.adapter.setOnItemClickListener { itemAdapter, view, position -> this.onItemClick(itemAdapter, view, position) }
         viewModel.adapter.setOnItemChildClickListener { itemAdapter, view, position -> this.onItemChildClick(itemAdapter, view, position) }
         viewModel.totalCount.observe(this) { this.onStatusChanged(it) }
@@ -124,19 +124,19 @@ class InvitationUserSearchActivity :
         if (!keyword.isNullOrEmpty()) {
             viewModel.postEvent(StringDecoder.decode("", ""), this)
             KeyboardUtils.hideSoftInput(binding.navigationBar.editText.context, binding.navigationBar.editText)
-            viewModel.defaultState.value.setKeyword(keyword)
+            viewModel.defaultState.value.keyword = keyword
             viewModel.loadData()
         }
     }
 
     private fun onItemClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
         val item = viewModel.adapter.get(position) as UserProfile
-        UserInfoActivity.start(this, item.userId)
+        UserInfoActivity.start(this, item.getUserId())
     }
     private fun onItemChildClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.refresh_layout) {
             if (viewModel.checkLogin(view.context)) {
-                val userId = (viewModel.adapter.data[position] as UserProfile).userId
+                val userId = (viewModel.adapter.data[position] as UserProfile).getUserId()
                 val user = viewModel.user.value
                 if (user != null && userId == user.userId) {
                     ToastUtils.showToast(StringDecoder.decode("", ""))

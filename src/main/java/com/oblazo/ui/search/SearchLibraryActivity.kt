@@ -1,6 +1,7 @@
 package com.oblazo.ui.search
 
 import android.text.Html
+import android.view.View
 import android.view.inputmethod.EditorInfo
 
 import androidx.lifecycle.ViewModelProvider
@@ -90,7 +91,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
 
     override fun onResume() {
         if (keyboardShown) {
-            val keyword = viewModel.defaultState.pageRequest.keyword
+            val keyword = viewModel.defaultState.value.keyword
             if (keyword != null && keyword.isEmpty())
                 KeyboardUtils.showSoftInput(
                     this@SearchLibraryActivity,
@@ -104,7 +105,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
         val viewModel = ViewModelProvider(this)[SearchLibraryViewModel::class.java]
         viewModel.query = intent.getStringExtra(StringDecoder.decode("", ""))
         val keyword = intent.getStringExtraOr(StringDecoder.decode("", ""), "")
-        viewModel.defaultState.pageRequest.keyword = keyword
+        viewModel.defaultState.value.keyword = keyword
         return viewModel
     }
 
@@ -135,7 +136,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                     getString(2131823214)
                 }
             }
-            title = viewModel.defaultState.pageRequest.keyword
+            title = viewModel.defaultState.value.keyword
         }
     }
 
@@ -179,7 +180,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                 val hotKeyword = bindingParams.title?.trim()?.toString()
                 if (!hotKeyword.isNullOrEmpty()) {
                     KeyboardUtils.hideSoftInput(binding.navigationBar.editText.context, binding.navigationBar.editText)
-                    viewModel.defaultState.pageRequest.keyword = hotKeyword
+                    viewModel.defaultState.value.keyword = hotKeyword
                     viewModel.loadData()
                     true
                 } else {
@@ -190,11 +191,11 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             }
         }
 
-        (bindingParams as SearchNavigationEntity).setOnSearchClickListener {
+        (bindingParams as SearchNavigationEntity).onSearchClickListener = View.OnClickListener {
             val hotKeyword = bindingParams.title?.trim()?.toString()
             if (!hotKeyword.isNullOrEmpty()) {
                 KeyboardUtils.hideSoftInput(binding.navigationBar.editText.context, binding.navigationBar.editText)
-                viewModel.defaultState.pageRequest.keyword = hotKeyword
+                viewModel.defaultState.value.keyword = hotKeyword
                 viewModel.loadData()
             }
         }
@@ -441,7 +442,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             StringDecoder.decode("", "") -> {
                 SearchDoorLauncher.launch(
                     this@SearchLibraryActivity,
-                    viewModel.defaultState.pageRequest.keyword
+                    viewModel.defaultState.value.keyword
                 )
             }
         }

@@ -37,7 +37,7 @@ class UserSearchFragment : BaseAppLazyFragment<UserSearchFragmentBinding, UserSe
     }
 
     private fun onUserClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
-        UserInfoActivity.Launcher.launch(requireActivity(), viewModel.userAdapter.getItem(position).userId)
+        UserInfoActivity.Launcher.launch(requireActivity(), viewModel.userAdapter.getItem(position).getUserId())
     }
 
     private fun onUserChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {

@@ -25,10 +25,10 @@ import unnamed.KeyboardUtils
 import unnamed.Observer2
 import unnamed.OnItemClickListener
 import unnamed.PickBookTagAdapter
-import unnamed.SearchNavigationParams
+import unnamed.SearchNavigationEntity
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
-import unnamed.TitleBarParams
+import unnamed.TitleBarViewModel2
 
 class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoorViewModel>(), TextWatcher {
     val historyAdapter = PickBookTagAdapter()
@@ -142,7 +142,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         viewModel.title.observe(this) {
             onTitleChanged(it)
         }
-        (bindingParams as SearchNavigationParams).setOnSearchClickListener {
+        (bindingParams as SearchNavigationEntity).onSearchClickListener = View.OnClickListener {
             onSearchClick(it)
         }
         binding.lenovoShowing = false
@@ -171,8 +171,8 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         super.initViews()
     }
 
-    override fun createBindingParams(): TitleBarParams = SearchNavigationParams().apply {
-        setHint(getString(R.string.search_input_hint))
+    override fun createBindingParams(): TitleBarViewModel2 = SearchNavigationEntity().apply {
+        hint = getString(R.string.search_input_hint)
     }
 
     private fun startSearch(keyword: String) {

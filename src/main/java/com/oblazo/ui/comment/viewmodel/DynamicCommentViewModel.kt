@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class DynamicCommentViewModel(application: Application) :
-    BaseListViewModel<CommentEntity>(application) {
+    BaseListViewModel(application) {
     var cursorId: Long = -1
     private val repositoryLazy = lazy { SocialInteractionRepository(application) }
     override val pageSize: Int
@@ -43,17 +43,17 @@ class DynamicCommentViewModel(application: Application) :
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val response = repository.fetchComments(userId, page, cursorId)
-            this@DynamicCommentViewModel.handleResponse<CommentEntity>(
+            this@DynamicCommentViewModel.applyListResult(
                 pageQuery,
                 response,
                 adapter
             )
             if (firstLoad) {
-                val state = defaultState.get() as PageQuery
-                state.setRefresh(false)
+                val state = defaultState.value
+                state.refreshing = false
                 state.setLoadMore(false)
-                state.setLoading(false)
-                defaultState.set(state)
+                state.loading = false
+                defaultState.value = state
             }
             if (!response.isSuccess) {
                 messageState.message = response.message

@@ -70,7 +70,7 @@ class CommentListFragment : BaseAppFragment<FragmentCommentListBinding, DynamicC
         viewModel!!.adapter.addChildClickViewIds(
             R.id.cly_like_status, R.id.tv_like_num, R.id.iv_comment_img
         )
-        viewModel!!.adapter.setOnItemClick { adapter, view, position ->
+        viewModel!!.adapter.setOnItemClickListener { adapter, view, position ->
             ReplyNavigator.startReply(view.context, viewModel!!.adapter.getItem(position) as CommentEntity, null, viewModel!!.page)
         }
         viewModel!!.adapter.setOnItemChildClickListener { adapter, view, position ->

@@ -11,16 +11,16 @@ object ExperienceExportWeekDetailLauncher {
 
     @JvmStatic
     fun startWeekDetail(
-        context: Context,
-        courseId: String,
-        week: String,
-        course: String
+        activity: Context,
+        startDate: String,
+        endDate: String,
+        title: String
     ) {
-        val intent = Intent(context, ExperienceExportWeekDetailActivity::class.java).apply {
-            putExtra(StringDecoder.decode("", ""), courseId)
-            putExtra(StringDecoder.decode("", ""), week)
-            putExtra(StringDecoder.decode("", ""), course)
+        val intent = Intent(activity, ExperienceExportWeekDetailActivity::class.java).apply {
+            putExtra(StringDecoder.decode("", ""), startDate)
+            putExtra(StringDecoder.decode("", ""), endDate)
+            putExtra(StringDecoder.decode("", ""), title)
         }
-        ActivityLauncher2.start(context, intent)
+        ActivityLauncher2.start(activity, intent)
     }
 }

@@ -55,9 +55,9 @@ class ExperienceExportWeekDetailActivity: BaseMvvmActivity<ActivityExperienceWee
             binding.headLay.layoutParams = this
         }
 
-        viewModel.setTag(intent?.getStringExtra(StringDecoder.decode("", ""))?: "")
-        viewModel.setKeyword(intent?.getStringExtra(StringDecoder.decode("", ""))?: "")
-        viewModel.setCategory(intent?.getStringExtra(StringDecoder.decode("", ""))?: "")
+        viewModel.startTime = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
+        viewModel.endTime = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
+        viewModel.title = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
 
         binding.chart.styleEmptyChart()
 

@@ -22,7 +22,7 @@ class ExperienceYearFragment : BaseAppFragment<FragmentExperienceYearBinding, Ex
 
     override fun initViews() {
         super.initViews()
-        val viewBinding = viewBinding ?: return
+        val viewBinding = binding ?: return
         styleEmptyChart(viewBinding.chart)
         viewModel.experienceData.observe(this, Observer2<ExperienceEntity> { data ->
             if (data != null) {

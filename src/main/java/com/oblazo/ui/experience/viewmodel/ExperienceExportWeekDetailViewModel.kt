@@ -1,5 +1,6 @@
 package com.oblazo.ui.experience.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
@@ -18,8 +19,8 @@ class ExperienceExportWeekDetailViewModel(application: Application) : BaseViewMo
     private val exportRepository: ExperienceRepository = ExperienceRepository(application)
     val headerBar: StatusItem = StatusItem()
     val pageState: MessageItemModel = MessageItemModel()
-    val entityData: ObservableField<ExperienceEntity?> =
-        ObservableField<ExperienceEntity?>()
+    val entityData: MutableLiveData<ExperienceEntity?> =
+        MutableLiveData<ExperienceEntity?>()
     var startTime: String =
             ""
     var endTime: String =
@@ -41,8 +42,8 @@ class ExperienceExportWeekDetailViewModel(application: Application) : BaseViewMo
             val resp = exportRepository.getExperienceStatus(startTime, endTime)
             headerBar.setMessage(resp.messsge);
             if (resp.isSuccess) {
-                entityData.set(resp.data)
-                handleResponse(resp, entityData.get() !=null);
+                entityData.value = resp.data
+                handleResponse(resp, entityData.value !=null);
             } else {
                 handleResponse(resp, false);
             }

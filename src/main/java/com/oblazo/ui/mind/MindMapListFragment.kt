@@ -22,7 +22,7 @@ import unnamed.DialogSimpleEditorFragment
 import unnamed.DialogUtils
 import unnamed.DownloadHelper
 import unnamed.DownloadState
-import unnamed.HeaderItemDecoration
+import unnamed.HeaderDecoration
 import unnamed.ImageShapeUtils
 import unnamed.MindMapExporter
 import unnamed.MindMapPermissions
@@ -47,11 +47,11 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
         return ViewModelProvider(requireActivity())[MindMapListViewModel::class.java]
     }
 
-    private var itemDecoration: HeaderItemDecoration? = null
+    private var itemDecoration: HeaderDecoration? = null
     override fun initViews() {
         binding?.apply {
             viewModel.headerBinding.attachAdapter(viewModel.adapter)
-            itemDecoration = HeaderItemDecoration(viewModel.headerBinding)
+            itemDecoration = HeaderDecoration(viewModel.headerBinding)
             recyclerView.addItemDecoration(itemDecoration!!)
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -227,7 +227,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
     private val adapterDataObserver: RecyclerView.AdapterDataObserver =
         object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                itemDecoration?.reset()
+                itemDecoration?.invalidateHeaders()
                 if (viewModel.adapter.itemCount > 0 && binding?.sideBar?.selectStr.isNullOrEmpty()) {
                     val mindMapEntity = viewModel.adapter.getItem(0) as BookMindMapEntity
                     binding?.sideBar?.selectStr = mindMapEntity.identityKey

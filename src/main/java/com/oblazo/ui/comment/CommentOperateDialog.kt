@@ -15,6 +15,7 @@ import com.oblazo.ui.comment.viewmodel.CommentOperateViewModel
 import unnamed.ActivityLauncher2
 import unnamed.BaseDialogFragment
 import unnamed.DialogLauncher
+import unnamed.CoupleButtonDialog
 import unnamed.FragmentDialogHelper
 import unnamed.ReportDialogFragment
 import unnamed.StringDecoder
@@ -125,15 +126,15 @@ class CommentOperateDialog :
                     message,
                     confirm,
                     cancel,
-                    { fc ->
+                    object : CoupleButtonDialog.ConfirmListener { override fun onConfirm(fc: CoupleButtonDialog) {
                         onDeleted()
                         FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
                         FragmentDialogHelper.showDialog(activity.supportFragmentManager, this@CommentOperateDialog)
-                    },
-                    { fc ->
+                    } },
+                    object : CoupleButtonDialog.NegativeListener { override fun onNegative(fc: CoupleButtonDialog) {
                         FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
                         FragmentDialogHelper.showDialog(activity.supportFragmentManager, this@CommentOperateDialog)
-                    },
+                    } },
                 )
                 FragmentDialogHelper.showDialog(activity.supportFragmentManager, this)
             }

@@ -62,7 +62,7 @@ class PublishCommentActivity :
                 score = 0
                 rbStart.setOnStarChangeListener { mark ->
                     tvScore.text = "$mark"
-                    Logger.i(StringDecoder.decode("", ""), "$mark ")
+                    Logger.info(StringDecoder.decode("", ""), "$mark ")
                     tvContent.bindRankText(mark)
                     score = mark.toInt()
                 }

@@ -52,17 +52,17 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
             onClickListener = this@CircleDetailActivity
             position = intent.getIntExtra(StringDecoder.decode("", ""), 0)
 
-            viewModel.messageState.setOnBackClickListener { finish() }
-            viewModel.loading6.onBackClickListener = View.OnClickListener { finish() }
+            this@CircleDetailActivity.viewModel.messageState.setOnBackClickListener { finish() }
+            this@CircleDetailActivity.viewModel.loading6.onBackClickListener = View.OnClickListener { finish() }
 
             appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 val scrollOffset = verticalOffset * 1.0f
                 val alpha: Float = abs(scrollOffset) / appbar.totalScrollRange
                 // Fully collapsed header: show the compact title bar
                 if (alpha == 1.0f) {
-                    tvTitle.text = viewModel.entity.value?.circleName
+                    tvTitle.text = this@CircleDetailActivity.viewModel.entity.value?.circleName
                     ivCoverBg.visibility = View.VISIBLE
-                    tvTitleJoin.visibility = if (viewModel.entity.value?.follow == 0) View.VISIBLE else View.GONE
+                    tvTitleJoin.visibility = if (this@CircleDetailActivity.viewModel.entity.value?.follow == 0) View.VISIBLE else View.GONE
                 } else if (verticalOffset == 0 || verticalOffset <= -48 && abs(scrollOffset) < appbar.totalScrollRange) {
                     tvTitle.text = ""
                     ivCoverBg.visibility = View.INVISIBLE
@@ -96,25 +96,25 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
                 TabInfo(
                     getString(R.string.label_view_point),
                     ViewPointFragment::class.java,
-                    buildArguments(viewModel.circleId)
+                    buildArguments(this@CircleDetailActivity.viewModel.circleId)
                 )
             )
             tabList.add(
                 TabInfo(
                     getString(R.string.label_discuss),
                     DiscussFragment::class.java,
-                    buildArguments(viewModel.circleId)
+                    buildArguments(this@CircleDetailActivity.viewModel.circleId)
                 )
             )
 
             viewPager.adapter = FragmentPageAdapter(supportFragmentManager, tabList, 1)
             pagerSlidingTabStrip.setViewPager(viewPager)
 
-            viewModel.entity.observe(this@CircleDetailActivity) {
+            this@CircleDetailActivity.viewModel.entity.observe(this@CircleDetailActivity) {
                 val property = HashMap<String, String>()
                 property[StringDecoder.decode("", "")] = it.circleName
-                viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
-                viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
+                this@CircleDetailActivity.viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
+                this@CircleDetailActivity.viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
             }
 
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -122,15 +122,15 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
                 }
 
                 override fun onPageSelected(position: Int) {
-                    viewModel.entity.observe(this@CircleDetailActivity) {
+                    this@CircleDetailActivity.viewModel.entity.observe(this@CircleDetailActivity) {
                         val property = HashMap<String, String>()
                         property[StringDecoder.decode("", "")] = it.circleName
                         when (position) {
                             0 -> {
-                                viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
+                                this@CircleDetailActivity.viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
                             }
                             1 -> {
-                                viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
+                                this@CircleDetailActivity.viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
                             }
                         }
                     }

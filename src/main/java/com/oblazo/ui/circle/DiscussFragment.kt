@@ -119,10 +119,10 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
         binding?.run {
             activity?.window?.let { WindowUtils.setTransparentStatusBar(it) }
             recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
-            viewModel.adapter.setOnItemClickListener { adapter, view, position ->
+            this@DiscussFragment.viewModel.adapter.setOnItemClickListener { adapter, view, position ->
                 handleItemClick(this@DiscussFragment,adapter, view, position)
             }
-            viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
+            this@DiscussFragment.viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
                 handleItemChildClick(this@DiscussFragment,adapter, view, position)
             }
         }

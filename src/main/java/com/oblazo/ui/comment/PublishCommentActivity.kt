@@ -40,7 +40,7 @@ class PublishCommentActivity :
 
     override fun initViews() {
         with(binding) {
-            with(viewModel) {
+            with(this@PublishCommentActivity.viewModel) {
                 targetId = intent.getLongExtra(StringDecoder.decode("", ""), -1)
                 commentType = intent.getIntExtra(StringDecoder.decode("", ""), 1)
                 content = intent.getStringExtra(StringDecoder.decode("", ""))
@@ -67,7 +67,7 @@ class PublishCommentActivity :
                     score = mark.toInt()
                 }
                 imgSend.setOnClickListener {
-                    if (viewModel.checkLogin(it.context)) {
+                    if (this@PublishCommentActivity.viewModel.checkLogin(it.context)) {
                         if (rbStart.getStarMark() <= 0) {
                             ToastUtils.show(StringDecoder.decode("", ""))
                             return@setOnClickListener
@@ -77,10 +77,10 @@ class PublishCommentActivity :
                             ToastUtils.show(StringDecoder.decode("", ""))
                             return@setOnClickListener
                         }
-                        CoroutineLauncher.launch(viewModel.viewModelScope) {
-                            val success = viewModel.submitComment(comment, score)
+                        CoroutineLauncher.launch(this@PublishCommentActivity.viewModel.viewModelScope) {
+                            val success = this@PublishCommentActivity.viewModel.submitComment(comment, score)
                             if (success) {
-                                if (score == 5 && viewModel.commentType == 1) {
+                                if (score == 5 && this@PublishCommentActivity.viewModel.commentType == 1) {
                                     val requestId = enqueueSync(this@PublishCommentActivity, 2)
                                     requestId.observe(this@PublishCommentActivity) {
                                         when (it?.status) {

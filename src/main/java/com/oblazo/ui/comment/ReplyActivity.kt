@@ -17,10 +17,10 @@ open class ReplyActivity : ReplyActivity2<ActivityBookReplyBinding>() {
         val context = v?.context ?: return
         with(binding as ActivityBookReplyBinding) {
             if (v?.id == R.id.sendReply) {
-                if (viewModel.checkLogin(context)) {
+                if (this@ReplyActivity.viewModel.checkLogin(context)) {
                     val reply = commentReplyBottom.edInput.text.toString().trim()
-                    if (reply.isNotEmpty() && reply != viewModel.inputText.value && getByteLength(reply.replace(viewModel.inputText.value.toString(), "")) > 0) {
-                        viewModel.submitReply(reply.replace(viewModel.inputText.value.toString(), ""))
+                    if (reply.isNotEmpty() && reply != this@ReplyActivity.viewModel.inputText.value && getByteLength(reply.replace(this@ReplyActivity.viewModel.inputText.value.toString(), "")) > 0) {
+                        this@ReplyActivity.viewModel.submitReply(reply.replace(this@ReplyActivity.viewModel.inputText.value.toString(), ""))
                     } else {
                         ToastUtils.show(getString(R.string.replyHint))
                     }
@@ -34,7 +34,7 @@ open class ReplyActivity : ReplyActivity2<ActivityBookReplyBinding>() {
         handler = AnimationHandler((binding as ActivityBookReplyBinding).imgOpenVip)
         with(binding as ActivityBookReplyBinding) {
             setOnClickListener(this@ReplyActivity)
-            viewModel.inputText.observe(this@ReplyActivity) { text ->
+            this@ReplyActivity.viewModel.inputText.observe(this@ReplyActivity) { text ->
                 val t = if (text.isNullOrEmpty()) "" else text
                 commentReplyBottom.edInput.setText(t)
                 commentReplyBottom.edInput.setSelection(if (text.isNullOrEmpty()) 0 else text.length)
@@ -47,18 +47,18 @@ open class ReplyActivity : ReplyActivity2<ActivityBookReplyBinding>() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (viewModel.currentReply != null) {
+                    if (this@ReplyActivity.viewModel.currentReply != null) {
                         val string = s.toString()
-                        if (!string.contains("${viewModel.currentReply!!.user?.displayNickname}:")) {
-                            viewModel.currentReply = null
-                            viewModel.inputText.value = null
+                        if (!string.contains("${this@ReplyActivity.viewModel.currentReply!!.user?.displayNickname}:")) {
+                            this@ReplyActivity.viewModel.currentReply = null
+                            this@ReplyActivity.viewModel.inputText.value = null
                         }
                     }
                 }
             })
             commentReplyBottom.edInput.setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    !viewModel.checkLogin(this@ReplyActivity)
+                    !this@ReplyActivity.viewModel.checkLogin(this@ReplyActivity)
                 } else {
                     false
                 }

@@ -50,37 +50,37 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
     private var itemDecoration: HeaderDecoration? = null
     override fun initViews() {
         binding?.apply {
-            viewModel.headerBinding.attachAdapter(viewModel.adapter)
-            itemDecoration = HeaderDecoration(viewModel.headerBinding)
+            this@MindMapListFragment.viewModel.headerBinding.attachAdapter(this@MindMapListFragment.viewModel.adapter)
+            itemDecoration = HeaderDecoration(this@MindMapListFragment.viewModel.headerBinding)
             recyclerView.addItemDecoration(itemDecoration!!)
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     val manager = recyclerView.layoutManager as LinearLayoutManager
                     val firstItemPosition = manager.findFirstVisibleItemPosition()
-                    if (viewModel.adapter.itemCount > 0 && -1 != firstItemPosition) {
-                        val item = viewModel.adapter.getItem(firstItemPosition) as BookMindMapEntity
+                    if (this@MindMapListFragment.viewModel.adapter.itemCount > 0 && -1 != firstItemPosition) {
+                        val item = this@MindMapListFragment.viewModel.adapter.getItem(firstItemPosition) as BookMindMapEntity
                         sideBar.setSelectStr(item.identityKey)
                     }
                 }
             })
 
-            viewModel.adapter.registerAdapterDataObserver(adapterDataObserver)
-            viewModel.adapter.setOnItemLongClickListener { _, _, position ->
+            this@MindMapListFragment.viewModel.adapter.registerAdapterDataObserver(adapterDataObserver)
+            this@MindMapListFragment.viewModel.adapter.setOnItemLongClickListener { _, _, position ->
                 showItemMenu(position)
                 true
             }
             sideBar.setOnTouchingLetterChangedListener { b: String ->
-                val position: Int = viewModel.findPositionByName(b)
+                val position: Int = this@MindMapListFragment.viewModel.findPositionByName(b)
                 if (position != -1) {
                     val gridLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                     gridLayoutManager.scrollToPositionWithOffset(position, 0)
                 }
             }
 
-            viewModel.adapter.setOnItemChildClickListener(BaseAdapter2.OnItemChildClickListener { _, view, position ->
+            this@MindMapListFragment.viewModel.adapter.setOnItemChildClickListener(BaseAdapter2.OnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ivClick) {
-                    handleEntityClick(viewModel.adapter.getItem(position) as BookMindMapEntity)
+                    handleEntityClick(this@MindMapListFragment.viewModel.adapter.getItem(position) as BookMindMapEntity)
                 } else {
                     showItemMenu(position)
                 }

@@ -1,6 +1,7 @@
 package com.oblazo.ui.mind
 
 import androidx.lifecycle.ViewModelProvider
+import unnamed.ItemAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.oblazo.R
@@ -78,7 +79,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                 }
             }
 
-            this@MindMapListFragment.viewModel.adapter.setOnItemChildClickListener(BaseAdapter2.OnItemChildClickListener { _, view, position ->
+            this@MindMapListFragment.viewModel.adapter.setOnItemChildClickListener(ItemAdapter.OnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ivClick) {
                     handleEntityClick(this@MindMapListFragment.viewModel.adapter.getItem(position) as BookMindMapEntity)
                 } else {
@@ -93,7 +94,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
     var lastClickTime: Long = 0
     var promptCount: Int = 0
     fun handleEntityClick(mindMapEntity: BookMindMapEntity) {
-        if (mindMapEntity.isDownloaded) {
+        if (mindMapEntity.isDownloaded()) {
             if (null == activity) return
             if (!viewModel.checkLogin(requireActivity())) return
             val generateFile = BookRepository6.findDownloadedFiles(
@@ -218,8 +219,8 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
             50
         )
         simpleDialogFragment.listener =
-            DialogSimpleEditorFragment.OnConfirmListener { name: String ->
-                viewModel.renameBook(name, mindMapEntity)
+            DialogSimpleEditorFragment.OnConfirmListener { name: String? ->
+                viewModel.renameBook(name.orEmpty(), mindMapEntity)
             }
         activity?.show(simpleDialogFragment)
     }
@@ -273,11 +274,11 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleUpdataMindMap(result: TypedItem2) {
-        if (result.type == TypedItem2.typeTwo) {
-            if (viewModel.adapter.getData().size > 0) {
+    fun handleUpdataMindMap(result: TypedItem2<*>) {
+        if (result.type == TypedItem2.TYPE_TWO) {
+            if (viewModel.adapter.data.size > 0) {
                 binding?.sideBar?.selectStr =
-                    (viewModel.adapter.getData()[0] as BookMindMapEntity).identityKey
+                    (viewModel.adapter.data[0] as BookMindMapEntity).identityKey
             }
         } else {
             viewModel.loadData()
@@ -287,7 +288,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleBookMindMapEntityRefresh(bookMindMapEntity: BookMindMapEntity) {
-        viewModel.adapter.getData().forEach {
+        viewModel.adapter.data.forEach {
             if (it.docId == bookMindMapEntity.docId) {
                 it.version = bookMindMapEntity.version
                 it.docName = bookMindMapEntity.docName

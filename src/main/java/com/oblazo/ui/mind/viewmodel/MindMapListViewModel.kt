@@ -104,7 +104,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
             }
             emptyView.setMessage(result.message)
             updateListingResult(request, result, adapter)
-            sendMessage(TypedItem2(TypedItem2.typeListLoaded()))
+            sendMessage(TypedItem2<Any>(TypedItem2.TYPE_ONE))
         }
     }
 
@@ -117,7 +117,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
             val result = repository.deleteMindMap(entity)
             if (result.isSuccess) {
                 adapter.remove(entity)
-                sendMessage(TypedItem2(TypedItem2.typeListChanged()))
+                sendMessage(TypedItem2<Any>(TypedItem2.TYPE_TWO))
                 if (adapter.itemCount == 0) {
                     stateData.set(ContentType.EMPTY)
                 }
@@ -173,7 +173,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             val result = repository.renameMindMap(name, entity)
             if (result.isSuccess) {
-                sendMessage(TypedItem2(TypedItem2.typeListChanged()))
+                sendMessage(TypedItem2<Any>(TypedItem2.TYPE_TWO))
             } else {
                 ToastUtils.show(result.message)
             }

@@ -48,9 +48,9 @@ class ExperienceExportMonthDetailActivity :
         binding.clyHead.layoutParams = layoutParams
         bindingParams.setRightClickListener { onBookClick(it) }
 
-        viewModel.setStartTime(intent?.getStringExtra(StringDecoder.decode("", ""))?: "")
-        viewModel.setEndTime(intent?.getStringExtra(StringDecoder.decode("", ""))?: "")
-        viewModel.setTitle(intent?.getStringExtra(StringDecoder.decode("", ""))?: "")
+        viewModel.startTime = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
+        viewModel.endTime = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
+        viewModel.title = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
 
         styleEmptyChart(binding.clyContent.chart)
         binding.appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -103,7 +103,7 @@ class ExperienceExportMonthDetailActivity :
             viewModel.toggleData.postValue(true)
             val book = BookRepository6.instance.queryBook(item.resId, "")
             if (book != null) {
-                if (book.isTaskDownloaded) {
+                if (book.isTaskDownloaded()) {
                     BookReaderLauncher.openReader(book, this@ExperienceExportMonthDetailActivity)
                 } else {
                     postEvent(BookShelfState(7, null, item.resId,null, false))

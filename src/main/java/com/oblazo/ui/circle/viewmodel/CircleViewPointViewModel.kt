@@ -47,14 +47,14 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
     suspend fun loadSelectedDetail(): ApiResponse<Any> {
         toggleData.set(true)
 
-        val result = circleRepository.followUser(selectedCircle.get()?.circleId ?: -1)
+        val result = circleRepository.followUser(selectedCircle.value?.circleId ?: -1)
 
         if (result.isSuccess) {
-            selectedCircle.get()?.joinedCircle = true
-            selectedCircle.get()?.followFlag = 1
+            selectedCircle.value?.joinedCircle = true
+            selectedCircle.value?.followFlag = 1
             sendMessage(
                 TimedRecord(8).apply {
-                    startOffset = selectedCircle.get()?.circleId ?: -1
+                    startOffset = selectedCircle.value?.circleId ?: -1
                     endOffset = 1
                 }
             )
@@ -72,7 +72,7 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
             val result = circleRepository.fetchTopic(circleId)
 
             if (result.isSuccess) {
-                selectedCircle.set(result.data)
+                selectedCircle.value = result.data
                 //设置关注状态
                 result.data?.let { circle ->
                     circle.author?.apply {
@@ -88,15 +88,15 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
 
                 messageState.setMessage(message)
                 if (result.code == 93007 || result.code == 93009) {
-                    dialogState.setMessage(messageState.getMessage())
+                    dialogState.setMessage(messageState.message)
                     stateData.set(ContentType.EMPTY)
-                    selectedCircle.set(null)
+                    selectedCircle.value = null
                     return@launch
                 }
             }
 
-            val targetArticle = selectedCircle.get() ?: run {
-                dispatchResult(result, selectedCircle.get() != null, false)
+            val targetArticle = selectedCircle.value ?: run {
+                dispatchResult(result, selectedCircle.value != null, false)
                 return@launch
             }
 
@@ -104,18 +104,18 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
             if (relatedTopics.isSuccess) {
                 relatedTopics.data?.let {
                     itemBinder.setItems(it.list)
-                    emptyFlag.set(it.list.isNullOrEmpty())
+                    emptyFlag.value = it.list.isNullOrEmpty()
                 }
             }
 
-            dispatchResult(result, selectedCircle.get() != null, false)
+            dispatchResult(result, selectedCircle.value != null, false)
         }
     }
 
     fun toggleCollect() {
         viewModelScope.launch {
 
-            val article = selectedCircle.get() ?: return@launch
+            val article = selectedCircle.value ?: return@launch
             val dynamic = article.dynamicEntity ?: return@launch
 
             if (dynamic.collected != 0) {
@@ -151,7 +151,7 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
 
     fun updateEntityStatus() {
         viewModelScope.launch {
-            val dynamic = selectedCircle.get()?.dynamicEntity ?: return@launch
+            val dynamic = selectedCircle.value?.dynamicEntity ?: return@launch
             SocialInteractionRepository(getApplication()).toggleDynamicPraise(
                 dynamic,
                 7

@@ -1,5 +1,6 @@
 package com.oblazo.ui.experience.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
@@ -20,10 +21,10 @@ class ExperienceExportMonthDetailViewModel(application: Application) : BaseViewM
     private val exportRepository: ExperienceRepository = ExperienceRepository(application)
     val headerBar: StatusItem = StatusItem()
     val pageState: MessageItemModel = MessageItemModel()
-    val entityData: ObservableField<ExperienceEntity?> =
-            ObservableField<ExperienceEntity?>()
-    val detailData: ObservableField<ReadRecord?> =
-            ObservableField<ReadRecord?>()
+    val entityData: MutableLiveData<ExperienceEntity?> =
+            MutableLiveData<ExperienceEntity?>()
+    val detailData: MutableLiveData<ReadRecord?> =
+            MutableLiveData<ReadRecord?>()
     private val experienceService: BookRepository8 = BookRepository8(application)
     var startTime: String =
             ""
@@ -61,13 +62,13 @@ class ExperienceExportMonthDetailViewModel(application: Application) : BaseViewM
                 handleResponse(resp, false);
                 return@launch;
             }
-            entityData.set(resp.data)
-            handleResponse(resp, entityData.get() !=null);
+            entityData.value = resp.data
+            handleResponse(resp, entityData.value !=null);
 
 
             val status = exportRepository.getRecordDetail(startTime, endTime)
             if (status.isSuccess) {
-                detailData.set(status.data!!)
+                detailData.value = status.data!!
             }
         }
     }

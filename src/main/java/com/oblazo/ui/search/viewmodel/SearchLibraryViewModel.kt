@@ -13,10 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookShelfEvent
 import unnamed.BookShelfItem
 import unnamed.BookShelfState
-import unnamed.BookSyncRepository
+import unnamed.BookRepository8
 import unnamed.BookUploadManager
 import unnamed.BooklistRepository
 import unnamed.ContentType
@@ -25,7 +24,7 @@ import unnamed.PageQuery
 import unnamed.ReadUploadEntity
 import unnamed.Scopes
 import unnamed.SearchRepository
-import unnamed.ShelfGroupItem
+import unnamed.BookItem4
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -33,13 +32,13 @@ import unnamed.UserSession
 
 class SearchLibraryViewModel(application: Application) : BaseListViewModel(application) {
     private val repository: SearchRepository by lazy { SearchRepository(application) }
-    private val searchApi: BookSyncRepository = BookSyncRepository(application)
+    private val searchApi: BookRepository8 = BookRepository8(application)
     var query: String? = null
     val selectorState: StatusItem = StatusItem()
     private val uploadRepo: BooklistRepository = BooklistRepository(application)
     val pagerState: MessageItemModel = MessageItemModel()
 
-    var items: MutableList<ShelfGroupItem>? = null
+    var items: MutableList<BookItem4>? = null
     lateinit var binding: BaseBindingAdapter<Any, ViewDataBinding>
 
     override val pageSize: Int get() {
@@ -88,42 +87,42 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         val response: ApiResponse<Any?> = searchApi.syncBooksByIds(str, list)
         ToastUtils.showToast(response.message)
         if (response.isSuccess()) {
-            sendMessage(BookShelfEvent(12))
+            sendMessage(BookShelfState(12))
             items?.clear()
         }
         return response
     }
 
-    suspend fun loadSearchResults(str: String?): MutableList<ShelfGroupItem?> {
-        val arrayList: MutableList<ShelfGroupItem?> = ArrayList<ShelfGroupItem?>()
+    suspend fun loadSearchResults(str: String?): MutableList<BookItem4?> {
+        val arrayList: MutableList<BookItem4?> = ArrayList<BookItem4?>()
         if (items.isNullOrEmpty()) {
-            val response: ApiResponse<Any?> = searchApi.loadCategories()
+            val response = searchApi.loadCategories()
             if (response.isSuccess()) {
-                items = (response.data as DataResult<ShelfGroupItem>?)?.getDatas()
+                items = response.data?.getDatas()
                 if (items != null) {
                     for (book in items!!) {
-                        if (book.getBookId() == str) {
-                            book.setSelected(true)
+                        if (book.bookId == str) {
+                            book.selected = true
                         }
                     }
                 }
             }
         }
         val string = getApplication<Application>().getString(R.string.all_items)
-        arrayList.add(ShelfGroupItem(string, 0))
+        arrayList.add(BookItem4(string, 0))
         items?.let { arrayList.addAll(it) }
 
         if (!str.isNullOrEmpty() && str != StringDecoder.decode("", "")) {
             val string2 =
                 getApplication<Application>().getString(R.string.move_to_shelf)
-            arrayList.add(0, ShelfGroupItem(string2, -1))
+            arrayList.add(0, BookItem4(string2, -1))
         }
         return arrayList
     }
 
     suspend fun uploadBookFile(book: BookShelfItem): ApiResponse<Any?> {
         val response: ApiResponse<Any?> =
-            searchApi.getBookById(book.getBookId())
+            searchApi.getBookById(book.bookId)
         ToastUtils.showToast(response.message)
         if (!response.isSuccess()) {
             return response
@@ -131,18 +130,18 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         UserSession.instance.update(book)
 
         withContext(Scopes.getApplicationScope()) {
-            searchApi.saveBook(book)
+            searchApi.saveBookLocally(book)
             val instance: BookUploadManager =
-                BookUploadManager.FACTORY.getInstance(getApplication<Application>())
-            book.setUploadTask(
+                BookUploadManager.getInstance(getApplication<Application>())
+            book.uploadTask =
                 instance.createUploadTask(storageKey = book.getStorageKey())
-            )
-            BookUploadManager.FACTORY.getInstance(getApplication<Application>())
-                .enqueue(book.getUploadTask())
+
+            BookUploadManager.getInstance(getApplication<Application>())
+                .enqueue(book.uploadTask)
             delay(1000)
         }
 
-        sendMessage(BookShelfEvent(12))
+        sendMessage(BookShelfState(12))
         sendMessage(BookShelfState(6))
         return response
     }
@@ -175,7 +174,7 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         val response = searchApi.reportBooks(bookId, list, id.toLong())
         ToastUtils.showToast(response.message)
         if (response.isSuccess()) {
-            sendMessage(BookShelfEvent(12))
+            sendMessage(BookShelfState(12))
             items?.clear()
         }
 

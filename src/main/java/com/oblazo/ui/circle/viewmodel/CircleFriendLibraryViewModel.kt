@@ -15,7 +15,7 @@ import unnamed.LibraryRepository
 import unnamed.LibraryStats
 import unnamed.PageRequest
 import unnamed.QuickAdapter
-import unnamed.ShelfBook
+import unnamed.FriendLibraryPageEntity
 import unnamed.StatusItem
 import unnamed.StringDecoder
 
@@ -23,7 +23,7 @@ class CircleFriendLibraryViewModel(application: Application) : BaseListViewModel
 
     private val repository by lazy { LibraryRepository(application) }
 
-    val adapter = QuickAdapter<ShelfBook, ItemFriendLibrarySquareBinding>(R.layout.item_friend_library_square)
+    val adapter = QuickAdapter<FriendLibraryPageEntity, ItemFriendLibrarySquareBinding>(R.layout.item_friend_library_square)
 
     val keyword = BaseViewModel2(StringDecoder.decode("", ""))
     val stateView = StatusItem()

@@ -70,7 +70,7 @@ class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, Di
                     ?.filter { item -> item.digestId == record.startOffset }
                     ?.forEach { item ->
                         item.dynamicEntity?.praise = record.pageCount
-                        item.dynamicEntity?.setLikeCnt(record.pageIndex)
+                        item.dynamicEntity?.likeCnt = record.pageIndex
                     }
             }
         }

@@ -38,13 +38,13 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
             val content = adapter.getItem(position) as DynamicContent
             when (view.id) {
                 R.id.commentLayout, R.id.commentText -> {
-                    CircleDiscussLauncher.startDiscuss(view.context, content.postId, goKeyboard = true)
+                    CircleDiscussLauncher.startDiscuss(view.context, content.postId, showInput = true)
                 }
                 R.id.shareText -> {
                     if (fragment.viewModel.checkLogin(view.context))
                         ShareBuilder.buildNoteShare(content, view.context)
                             ?.let { entity ->
-                                fragment.activity?.show(ShareDialogFragment2.create(
+                                fragment.activity?.show(ShareDialogFragment2.newInstance(
                                     30, entity))
                             }
                 }
@@ -72,7 +72,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
                 it as DynamicContent
                 if (it.postId == event.startOffset) {
                     it.dynamicEntity?.apply {
-                        setLikeCnt(event.pageIndex)
+                        likeCnt = event.pageIndex
                         praise = event.pageCount
                     }
                 }

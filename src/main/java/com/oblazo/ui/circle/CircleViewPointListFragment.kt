@@ -125,8 +125,8 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                 }
                 //点击更多
                 R.id.iv_operate -> {
-                    DynamicOperateDialog.newInstance(entity.toDynamicEntity(), type = 2).apply {
-                        dismissCallBack = {
+                    DynamicOperateDialog.newInstance(entity.toDynamicEntity(), deleteType = 2).apply {
+                        onDismiss = {
                             viewModel.removeItem(entity)
                         }
                         DialogUtils.showDialogByName(this@CircleViewPointListFragment.activity?.supportFragmentManager,this)

@@ -55,7 +55,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
                 R.id.moreContainer ->{
                     if (fragment.viewModel.checkLogin(view.context)) {
                         val dialog = DynamicOperateDialog.newInstance(content.toDynamicEntity())
-                        dialog.setOnDismiss {
+                        dialog.onDismiss = {
                             fragment.viewModel.deleteItem(content)
                         }
                         FragmentDialogHelper.showDialog(fragment.activity?.supportFragmentManager, dialog)

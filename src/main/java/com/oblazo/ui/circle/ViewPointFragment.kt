@@ -58,7 +58,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                 }
                 R.id.tv_praise_count -> {
                     if (viewModel.checkLogin(view.context).not()) return@setOnItemChildClickListener
-                    DynamicOperateDialog.newInstance(dynamic = entity.toDynamicEntity(), type = 2).apply {
+                    DynamicOperateDialog.newInstance(feed = entity.toDynamicEntity(), deleteType = 2).apply {
                         onDismiss = {
                             viewModel.toggleLike(data = entity)
                         }

@@ -163,7 +163,7 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                             null
                         }
                         if (!medias.isNullOrEmpty()) {
-                            viewModel.pictureAdapter.addAll(medias)
+                            viewModel.pictureAdapter.addData(medias)
                         }
                         viewModel.emptyState.set(viewModel.pictureAdapter.itemCount == 0)
                     }.launch(MediaPickerIntents.buildPickerIntent(this, leftCount))

@@ -34,7 +34,7 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
         if (sortType.value == 0) {
             val params = defaultState.value!!
             val pageQuery = PageQuery(
-                size = getPageSize(),
+                size = pageSize,
                 keyword = params.keyword,
                 orderBy = params.orderBy
             )
@@ -88,10 +88,10 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
             if (!apiResult.isSuccess) {
                 emptyView.message = apiResult.message
             } else if (pageQuery.isFirstPage && SORT_TYPE_MY != sortType.value) {
-                commentCount.value = (apiResult.data as PageResult<Int>?)?.total ?: 0
+                commentCount.value = (apiResult.data as PageResult<*, *>?)?.total ?: 0
             }
 
-            handleResult(pageQuery, apiResult, adapter = adapter)
+            applyListResult(pageQuery, apiResult, adapter)
         }
     }
 
@@ -149,7 +149,7 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
         }
         if (sortType.value != checkedId) {
             sortType.value = checkedId
-            adapter.setNewData(null)
+            adapter.setItems(null)
             loadData()
         }
     }

@@ -63,7 +63,7 @@ class CommentSendView @JvmOverloads constructor(context: Context,
         val context = view?.context ?: return
         when (view.id) {
             R.id.img_open_vip -> activity?.let {
-                DialogLauncher.showMessageDialog(
+                DialogLauncher.showLinkDialog(
                         it,
                         context.getString(R.string.vip_tip_title),
                         context.getString(R.string.vip_tip_content)

@@ -131,7 +131,7 @@ class PublishCommentActivity :
                     }
                 }
                 imgOpenVip.setOnClickListener {
-                    DialogLauncher.showLinkDialogDefault(this@PublishCommentActivity, getString(R.string.tip), getString(R.string.openVipTip))
+                    DialogLauncher.showLinkDialog(this@PublishCommentActivity, getString(R.string.tip), getString(R.string.openVipTip))
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.oblazo.ui.mind.viewmodel.MindMapListViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdPermissionChecker
-import unnamed.AlertUtils
+import unnamed.DialogLauncher
 import unnamed.BaseAdapter2
 import unnamed.BdTrack
 import unnamed.BookRepository6
@@ -138,7 +138,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                     DialogUtils.dismissDialog(activity?.supportFragmentManager, fc)
                 }
             }
-            AlertUtils.showFcDialogOrdinal(
+            DialogLauncher.showFcDialogOrdinal(
                 it,
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
@@ -185,7 +185,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                         override fun onWatermarkSelected(other: Boolean) {
                             if (other) {
                                 activity?.let {
-                                    AlertUtils.showLinkDialog(it, getString(
+                                    DialogLauncher.showLinkDialog(it, getString(
                                         R.string.mind_map_watermark_customer_service_title
                                     ),getString(
                                         R.string.mind_map_watermark_customer_service_tip

@@ -18,6 +18,10 @@ public final class ReaderDialogFactory {
         return fragment;
     }
 
+    public static LoadingState newInstance(String message) {
+        return newInstance$default(message, null, null, 6, null);
+    }
+
     // Each set bit in mask replaces the matching argument with its default value
     public static LoadingState newInstance$default(
             String message,

@@ -130,7 +130,7 @@ class InvitationUserSearchActivity :
     }
 
     private fun onItemClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
-        val item = viewModel.adapter.get(position) as UserProfile
+        val item = viewModel.adapter.getItem(position) as UserProfile
         UserInfoActivity.start(this, item.getUserId())
     }
     private fun onItemChildClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {

@@ -20,7 +20,7 @@ class ListenBookSearchFragment : BaseAppLazyFragment<FragmentListenBookSearchBin
     override fun createViewModel(): ListenBookSearchViewModel {
         val viewModel = ViewModelProvider(this).get(ListenBookSearchViewModel::class.java)
         val keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
-        viewModel.defaultState.value.setKeyword(keyword)
+        viewModel.defaultState.value.keyword = keyword
 
         return viewModel
     }
@@ -36,7 +36,7 @@ class ListenBookSearchFragment : BaseAppLazyFragment<FragmentListenBookSearchBin
     }
 
     private fun onItemClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
-        val item = viewModel.adapter.get(position) as BookSearchEntity
+        val item = viewModel.adapter.getItem(position) as BookSearchEntity
         TeachPlayerActivity.start2(requireActivity(), item.bookKey)
     }
 

@@ -268,7 +268,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                                                                 val title: String? = book.bookTitle
                                                                 val titleText: String =
                                                                     title ?: StringDecoder.decode("", "")
-                                                                val groupId = groupItem.sourceBookId
+                                                                val groupId = groupItem.bookId
                                                                 val result =
                                                                     viewModel.addBookToGroup(
                                                                         bookId,
@@ -319,7 +319,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                 }
                 StringDecoder.decode("", "") -> {
                     val book = model as BookInfo4
-                    BookDetailActivity.start(this@SearchLibraryActivity, book.bookId.toString(), book.bookPart)
+                    BookDetailActivity.start(this@SearchLibraryActivity, book.bookId, book.bookPart)
                 }
                 else -> {
                     val book = model as BookInfo4

@@ -47,7 +47,7 @@ abstract class GuangguangBasePageFragment<D : ViewDataBinding> : BaseAppFragment
         get() = parentFragment as FeedParentCallbacks
 
     /** Shared by subclasses. */
-    override fun isObservable(): Boolean = false
+    override val isObservable: Boolean = false
 
     /**
      * Pass a touch interception hint to all parents so they don't steal

@@ -99,7 +99,7 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                 }
                 DialogUtils.showDialogByName(this.supportFragmentManager, dialog)
                 viewModel.currentReply = null
-                viewModel.inputText.set(null)
+                viewModel.inputText.value = null
             }
             true
         }

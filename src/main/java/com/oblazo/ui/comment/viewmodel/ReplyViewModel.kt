@@ -100,7 +100,7 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
             } else {
                 messageDialog.setMessage(response.message)
             }
-            handlePageResult(query, response, replyAdapter)
+            applyListResult(query, response, replyAdapter)
         }
     }
 
@@ -213,7 +213,7 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
                     EventDispatcher.getInstance().postEvent(event)
                 }
                 replyAdapter.remove(entity)
-                if (replyAdapter.getItemCount() < getPageSize()) {
+                if (replyAdapter.getItemCount() < pageSize) {
                     loadData()
                 }
             }

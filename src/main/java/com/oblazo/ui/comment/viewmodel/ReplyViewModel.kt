@@ -92,7 +92,7 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
     }
 
     override fun onLoad(query: PageQuery) {
-        query.onLoadStart()
+        query.loading = true
         viewModelScope.launch {
             val response = repository.loadReplies(comment.commentId, query, shouldShowLoading())
             if (response.isSuccess) {

@@ -56,10 +56,10 @@ class CircleViewPointListViewModel(
             val result = repository.followUser(targetId)
             ToastUtils.showToast(result.message)
             if (result.isSuccess) {
-                dynamicPost?.setJoinedCircle(true)
+                dynamicPost?.joinedCircle = true
                 dynamicPost?.followFlag = 1
                 dyPost?.isFollow = 1
-                circle?.setFollow(1)
+                circle?.follow = 1
             }
         }
         toggleData.setValue(false)

@@ -122,8 +122,8 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
 
                 val result = circleRepository.deleteTopicById(article.collectId)
                 if (result.isSuccess) {
-                    dynamic.updateCollected(0)
-                    dynamic.setCollectCnt(article.collectCount - 1)
+                    dynamic.collected = 0
+                    dynamic.collectCnt = article.collectCount - 1
 
                     val text = getApplication<Application>().getString(R.string.string_cancel_collection_successful)
                     ToastUtils.showToast(text)
@@ -136,8 +136,8 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
 
                 val result = circleRepository.submitTopic(article.articleId.toString())
                 if (result.isSuccess) {
-                    dynamic.updateCollected(1)
-                    dynamic.setCollectCnt(article.collectCount + 1)
+                    dynamic.collected = 1
+                    dynamic.collectCnt = article.collectCount + 1
                     article.collectId = result.data!!
                     val text = getApplication<Application>().getString(R.string.collection_successful)
                     ToastUtils.showToast(text)

@@ -48,10 +48,10 @@ class DiscussViewModel(application: Application) : BaseListViewModel(application
     override fun onLoad(request: PageRequest) {
         viewModelScope.launch {
             if (request.isFirstPage) {
-                request.timestamp = System.currentTimeMillis()
+                request.currentTimestamp = System.currentTimeMillis()
             }
             val result = repository.loadCircleTopics(selectedId, request)
-            handlePageResult(request, result, adapter, null, true, false)
+            applyListResult(request, result, adapter, refreshing = true, showToast = false)
             clickHandler.message = result.message
         }
     }

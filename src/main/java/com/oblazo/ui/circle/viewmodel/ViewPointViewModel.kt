@@ -49,7 +49,7 @@ class ViewPointViewModel(application: Application) : BaseListViewModel(applicati
     override fun onLoad(page: PageQuery) {
         viewModelScope.launch {
             val result = repository.loadTopicsByFilter(viewPointId, page)
-            handlePageResult(page, result, adapter, noMoreEnabled = true)
+            applyListResult(page, result, adapter)
             statusMessage.message = result.message
         }
     }

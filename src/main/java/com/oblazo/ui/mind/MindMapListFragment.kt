@@ -40,7 +40,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
 
     override fun getLayoutId() = R.layout.fragment_mind_map_list
 
-    override val isLoadingDialogEnabled = true
+    override fun isLoadingDialogEnabled() = true
 
     override fun useEventBus() = true
 

@@ -41,7 +41,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
     }
 
     private fun updateHistory(data: List<String>?) {
-        viewModel.count.setValue(data?.size ?: 0)
+        viewModel.countLiveData.setValue(data?.size ?: 0)
         historyAdapter.setData(data)
     }
 
@@ -78,7 +78,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
                         StringDecoder.decode("", "") to tag.id.toString()
                 )
         )
-        viewModel.title.value = tag.id
+        viewModel.titleLiveData.value = tag.id
     }
 
     private fun onSearchResult(result: ActivityResult) {
@@ -92,7 +92,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.repository.history.removeObserver(historyObserver)
+        viewModel.repository.getSearchHistory().removeObserver(historyObserver)
     }
 
     override fun onPause() {
@@ -121,7 +121,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         binding.rvHotSearch.layoutManager = layoutManager
         historyAdapter.onItemClickListener = object : OnItemClickListener {
             override fun onHotSearchClick(position: Int) {
-                viewModel.title.value = historyAdapter.getItem(position)
+                viewModel.titleLiveData.value = historyAdapter.getItem(position)
             }
         }
         binding.rvHistory.adapter = historyAdapter
@@ -139,7 +139,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
             }
             return@setOnEditorActionListener false
         }
-        viewModel.title.observe(this) {
+        viewModel.titleLiveData.observe(this) {
             onTitleChanged(it)
         }
         (bindingParams as SearchNavigationEntity).onSearchClickListener = View.OnClickListener {
@@ -150,7 +150,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         initialKeyword = intent.getStringExtra(StringDecoder.decode("", ""))
         if (initialKeyword?.isNotEmpty() == true) {
             keyboardShown = false
-            viewModel.title.value = initialKeyword
+            viewModel.titleLiveData.value = initialKeyword
         }
         viewModel.footerAdapter.setOnItemClickListener { a, v, p ->
             onBookClick(a, v, p)
@@ -165,7 +165,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         binding.rvHistory.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.rvHistory.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                viewModel.repository.history.observeForever(historyObserver)
+                viewModel.repository.getSearchHistory().observeForever(historyObserver)
             }
         })
         super.initViews()

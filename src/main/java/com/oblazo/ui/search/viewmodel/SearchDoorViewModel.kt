@@ -1,6 +1,7 @@
 package com.oblazo.ui.search.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
@@ -24,10 +25,10 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils
 
 class SearchDoorViewModel(application: Application) : BaseViewModel(application) {
-    val titleLiveData: ObservableField<String> by lazy { ObservableField<String>() }
-    val countLiveData: ObservableField<Int> by lazy { ObservableField<Int>() }
+    val titleLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val countLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
 
-    private val repository: SearchRepository by lazy {
+    val repository: SearchRepository by lazy {
         SearchRepository(application)
     }
 
@@ -107,7 +108,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
 
 
     private fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
-        titleLiveData.set(this.adapter.getItem(position).title)
+        titleLiveData.value = this.adapter.getItem(position).title
     }
 
     fun resetRepository() {

@@ -25,7 +25,7 @@ class ExperienceExportListActivity : BaseMvvmActivity<ActivityExperienceExportLi
         super.initViews()
         UserDashboard.init(application)
         UserDashboard.clearCouponCount()
-        titleBinding.title = getString(R.string.experience_export_list_week_picker_title)
+        bindingParams.title = getString(R.string.experience_export_list_week_picker_title)
 
         val headSpaceView = View(this).apply {
             layoutParams = LinearLayout.LayoutParams(

@@ -95,9 +95,9 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
                 }
                 dayItems.setValue(item)
 
-                showResult(result, experienceData.value != null)
+                dispatchResult(result, experienceData.value != null)
             } else {
-                showResult(result, false)
+                dispatchResult(result, false)
             }
             messageState.setMessage(result.message)
             if (readAdapter.items.isNullOrEmpty()) {
@@ -111,7 +111,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
         tag.year = year
         tag.month = month
         tag.day = day
-        tag.count = ColorResolver.resolve(application, R.color.colorPrimary)
+        tag.count = ColorResolver.resolve(getApplication(), R.color.colorPrimary)
         tag.note = JsonUtils.toJson2(item)
         return tag
     }

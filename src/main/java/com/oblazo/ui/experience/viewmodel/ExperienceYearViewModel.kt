@@ -67,7 +67,7 @@ class ExperienceYearViewModel(application: Application) : BaseViewModel(applicat
 
     init {
         // 点击重试时重新加载
-        pageState.setOnRetryClickListener { onInit() }
+        pageState.setRetryClickListener { onInit() }
     }
 
     override fun onInit() {

@@ -27,7 +27,7 @@ class InvitationUserSearchViewModel(application: Application) : BaseListViewMode
     init {
         eventData.post(footer)
         footer.setRetryClickListener { loadData() }
-        adapter.addClickViewId(R.id.ib_search)
+        adapter.addChildClickViewIds(R.id.ib_search)
     }
 
     override val pageSize: Int get() {
@@ -38,7 +38,7 @@ class InvitationUserSearchViewModel(application: Application) : BaseListViewMode
         if (userId == null) return null
         val response = service.setUserRemark(userId!!, keyword)
         showToast(response.message)
-        totalCount.post(response.code)
+        totalCount.postValue(response.code)
         return response
     }
 

@@ -13,6 +13,7 @@ import com.oblazo.ui.experience.viewmodel.ExperienceWeekViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorResolver
 import unnamed.DateUtils
+import unnamed.CalendarDate
 import unnamed.DateUtils3
 import unnamed.ExperienceExportNavigator
 import unnamed.ExperienceExportWeekDetailLauncher
@@ -44,7 +45,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
     val monthsByYear: MutableList<List<String>> = ArrayList()
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(event: SelectedIndicatorItem) {
-        when (event.type) {
+        when (event.getType()) {
             0 -> if (pickerMode == 1) {
                 showPicker()
             }
@@ -98,7 +99,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
             }
         })
         viewModel.dayItems.observe(this,
-            Observer2<HashMap<String?, Any?>?> { days: HashMap<String?, Any?>? ->
+            Observer2<HashMap<String, CalendarDate>?> { days: HashMap<String, CalendarDate>? ->
                 binding.calendarView.setSchemeDate(
                     days
                 )
@@ -296,7 +297,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
                         binding.tvContinueDaysSecond.visibility = View.VISIBLE
                     }
                 }
-                viewModel.loadData()
+                viewModel.onInit()
             }
                 .setSelectedTextColor(ColorResolver.getColor(context, R.color.picker_selected_text))
                 .setContentTextSize(16)

@@ -56,10 +56,10 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
     override fun onInit() {
         super.onInit()
         viewModelScope.launch {
-            if (coverData.get() == null) {
+            if (coverData.value == null) {
                 val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
                 val advertisement = ImageLoader.loadAdvertisement(getApplication<Application>(), 1021, width.toInt())
-                coverData.set(advertisement)
+                coverData.value = advertisement
             }
         }
     }

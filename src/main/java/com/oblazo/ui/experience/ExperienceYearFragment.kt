@@ -24,7 +24,7 @@ class ExperienceYearFragment : BaseAppFragment<FragmentExperienceYearBinding, Ex
         super.initViews()
         val viewBinding = binding ?: return
         styleEmptyChart(viewBinding.chart)
-        viewModel.experienceData.observe(this, Observer2<ExperienceEntity> { data ->
+        viewModel.experienceData.observe(this, Observer2<ExperienceEntity?> { data ->
             if (data != null) {
                 val days = data.statReadDataDays
                 if (days != null) {

@@ -51,7 +51,7 @@ class InvitationUserSearchViewModel(application: Application) : BaseListViewMode
                 return@launch
             }
             val response = service.searchFollowers(keyword, b, false)
-            handlePageResponse(b, response, adapter, isRefresh = true)
+            applyListResult(b, response, adapter, refreshing = true)
             footer.message = response.message
         }
     }

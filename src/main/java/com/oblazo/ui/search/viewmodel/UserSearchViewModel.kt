@@ -25,7 +25,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     val userAdapter = BaseBindingAdapter<UserProfile, ItemUserSearchResultBinding>(R.layout.item_user_search_result)
     val message = StatusItem().apply {
         eventData.ⲏ(this)
-        onRetryClickListener = { loadData() }
+        setRetryClickListener { loadData() }
     }
     private val repository by lazy { AccountRepository(application) }
 
@@ -37,7 +37,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     fun handleMessage(r: UserHolder) {
         val user = r.user
         for (sd in userAdapter.items) {
-            if (sd.userId == user.userId) {
+            if (sd.getUserId() == user.userId) {
                 sd.status = user.status
             }
         }
@@ -57,13 +57,13 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch(Dispatchers.Main) {
             val u = repository.searchFollowers(query.keyword!!, query, getUser().ⲅ() != null)
-            onResult(query, u, userAdapter, refreshAll = true)
+            applyListResult(query, u, userAdapter, refreshing = true)
             message.message=u.message
         }
     }
 
     fun toggleFollow(sd: UserProfile, x: LifecycleOwner) {
-        repository.followUserLive(sd.userId, sd.status).Ⲉ(x) { response ->
+        repository.followUserLive(sd.getUserId(), sd.status).Ⲉ(x) { response ->
             if (response.isSuccess && response.data != null) {
                 sd.status = response.data!!.toInt()
             }

@@ -32,7 +32,7 @@ class ListenBookSearchViewModel(application: Application) : BaseListViewModel(ap
         viewModelScope.launch {
             val response =
                 service.searchBookSuggestions(b.keyword ?: "", b)
-            handlePageResponse(b, response, adapter)
+            applyListResult(b, response, adapter)
             footer.message = response.message
         }
     }

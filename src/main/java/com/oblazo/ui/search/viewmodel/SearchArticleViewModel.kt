@@ -29,7 +29,7 @@ class SearchArticleViewModel(application: Application) : BaseListViewModel(appli
     override fun onLoad(b: PageQuery) {
         viewModelScope.launch {
             val response = service.searchArticles(b)
-            handlePageResponse(b, response, adapter)
+            applyListResult(b, response, adapter)
             header.message = response.message
         }
     }

@@ -41,7 +41,7 @@ class SearchSubjectViewModel(application: Application) : BaseListViewModel(appli
                     it.keyword=s
                 }
             }
-            onResult(query, u, subjectAdapter)
+            applyListResult(query, u, subjectAdapter)
             message.message=u.message
         }
     }

@@ -68,7 +68,7 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
             if (viewModel.checkLogin(view.context)) {
                 val entity = adapter.data[position] as CommentEntity
                 val dialog = CommentOperateDialog.newInstanceForComment(entity)
-                dialog.setOnDeleted {
+                dialog.onDeleted = {
                     viewModel.deleteComment(entity, activity)
                 }
                 FragmentDialogHelper.showDialogByName(activity.supportFragmentManager, dialog)

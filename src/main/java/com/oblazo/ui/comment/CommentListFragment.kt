@@ -62,7 +62,7 @@ class CommentListFragment : BaseAppFragment<FragmentCommentListBinding, DynamicC
             if (viewModel!!.checkLogin(view.context)) {
                 val entity = adapter.data[position] as CommentEntity
                 val dialog = CommentOperateDialog.newInstanceForComment(entity)
-                dialog.setOnDeleted { viewModel!!.deleteComment(entity) }
+                dialog.onDeleted = { viewModel!!.deleteComment(entity) }
                 FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, dialog)
             }
             true

@@ -39,11 +39,11 @@ class ExperienceExportMonthDetailViewModel(application: Application) : BaseViewM
         }
     }
 
-    suspend fun fetchExperience(id: Long): ApiResponse<Any?> {
+    suspend fun fetchExperience(id: Long): ApiResponse<Any> {
         return experienceService.syncBookStatus(id)
     }
 
-    suspend fun saveExperience(item: BookShelfItem): ApiResponse<Any?> {
+    suspend fun saveExperience(item: BookShelfItem): ApiResponse<Any> {
         val experience = experienceService.syncBooks(mutableListOf(item))
         return experience;
     }
@@ -57,7 +57,7 @@ class ExperienceExportMonthDetailViewModel(application: Application) : BaseViewM
             stateData.set(ContentType.LOADING)
 
             val resp = exportRepository.getExperience(startTime, endTime)
-            headerBar.setMessage(resp.messsge);
+            headerBar.setMessage(resp.message);
             if (!resp.isSuccess) {
                 handleResponse(resp, false);
                 return@launch;

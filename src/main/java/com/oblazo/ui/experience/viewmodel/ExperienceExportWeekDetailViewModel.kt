@@ -40,7 +40,7 @@ class ExperienceExportWeekDetailViewModel(application: Application) : BaseViewMo
             stateData.set(ContentType.LOADING)
 
             val resp = exportRepository.getExperienceStatus(startTime, endTime)
-            headerBar.setMessage(resp.messsge);
+            headerBar.setMessage(resp.message);
             if (resp.isSuccess) {
                 entityData.value = resp.data
                 handleResponse(resp, entityData.value !=null);

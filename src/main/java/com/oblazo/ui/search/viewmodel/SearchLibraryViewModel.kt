@@ -72,19 +72,19 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         }
     }
 
-    suspend fun submitUpload(item: BookShelfItem?): ApiResponse<Any?> {
+    suspend fun submitUpload(item: BookShelfItem?): ApiResponse<Any> {
         val list = mutableListOf<BookShelfItem?>(item)
-        val response: ApiResponse<Any?> = searchApi.syncBooks(list)
+        val response: ApiResponse<Any> = searchApi.syncBooks(list)
         ToastUtils.showToast(response.message)
         return response
     }
 
-    suspend fun addBook(str: String?, id: Long): ApiResponse<Any?> {
+    suspend fun addBook(str: String?, id: Long): ApiResponse<Any> {
         val list: ArrayList<BookShelfItem?> = ArrayList<BookShelfItem?>()
         val book = BookShelfItem()
-        book.setBookId(id)
+        book.bookId = id
         list.add(book)
-        val response: ApiResponse<Any?> = searchApi.syncBooksByIds(str, list)
+        val response: ApiResponse<Any> = searchApi.syncBooksByIds(str, list)
         ToastUtils.showToast(response.message)
         if (response.isSuccess()) {
             sendMessage(BookShelfState(12))
@@ -120,8 +120,8 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         return arrayList
     }
 
-    suspend fun uploadBookFile(book: BookShelfItem): ApiResponse<Any?> {
-        val response: ApiResponse<Any?> =
+    suspend fun uploadBookFile(book: BookShelfItem): ApiResponse<Any> {
+        val response: ApiResponse<Any> =
             searchApi.getBookById(book.bookId)
         ToastUtils.showToast(response.message)
         if (!response.isSuccess()) {
@@ -163,12 +163,12 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         bookKey: String,
         id: String,
         h: String?
-    ): ApiResponse<Any?> {
+    ): ApiResponse<Any> {
         val bookId = if (h.isNullOrEmpty()) bookKey else h
 
         val list = ArrayList<BookShelfItem>()
         val book = BookShelfItem()
-        book.setBookId(bookKey.toLong())
+        book.bookId = bookKey.toLong()
         list.add(book)
 
         val response = searchApi.reportBooks(bookId, list, id.toLong())

@@ -43,7 +43,7 @@ class PublishCommentActivity :
             with(this@PublishCommentActivity.viewModel) {
                 targetId = intent.getLongExtra(StringDecoder.decode("", ""), -1)
                 commentType = intent.getIntExtra(StringDecoder.decode("", ""), 1)
-                content = intent.getStringExtra(StringDecoder.decode("", ""))
+                content = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
                 pictureCount = intent.getIntExtra(StringDecoder.decode("", ""), 0)
                 vip = user.value?.vip == 1
                 edContent.addTextChangedListener(object : TextWatcher {

@@ -25,7 +25,7 @@ class BookRepository7(val application: Application) {
         list: List<BookLabelEntity>,
         timestamp: String?
     ): ApiResponse<Any> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = JsonUtils.toJson2(list)
         params[StringDecoder.decode("", "")] = timestamp
         return safeApiCall(application) { api.saveBookLabels(params) }
@@ -33,21 +33,21 @@ class BookRepository7(val application: Application) {
 
     // 查询用户书籍列表（云端）
     suspend fun fetchUserBooks(keyword: String?): ApiResponse<Any> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = keyword
         return safeApiCall(application) { api.fetchUserBooks(params) }
     }
 
     // 查询借阅记录
     suspend fun fetchBorrowRecords(userId: String?): ApiResponse<Any> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = userId
         return safeApiCall(application) { api.fetchBorrowRecords(params) }
     }
 
     // 查询书籍详情列表
     suspend fun fetchBookDetailList(bookIds: String?): ApiResponse<Any> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = bookIds
         return safeApiCall(application) { api.fetchBookDetailList(params) }
     }
@@ -81,7 +81,7 @@ class BookRepository7(val application: Application) {
 
     // 查询可借阅书籍列表
     suspend fun fetchBorrowableBooks(categoryId: String?): ApiResponse<List<BookAbleBorrowEntity>> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = categoryId
         return safeApiCall(application) { api.fetchBorrowableBooks(params) }
     }
@@ -188,7 +188,7 @@ class BookRepository7(val application: Application) {
         bookId: String?,
         rating: Int? = 0
     ): ApiResponse<PageResult<PublishChildEntity, Any>> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = bookId
         params[StringDecoder.decode("", "")] = pageParams.current.toString()
         params[StringDecoder.decode("", "")] = pageParams.size.toString()
@@ -279,15 +279,15 @@ class BookRepository7(val application: Application) {
                         }
 
                         1 -> {
-                            it.primaryContent = itemList[index1].getContentText(select)
+                            it.setPrimaryContent(itemList[index1].getContentText(select))
                             itemList[index1].children2.add(it)
                             index2++
                             count++
                         }
 
                         2 -> {
-                            it.primaryContent =
-                                itemList[index1].children2[index2].getContentText(select)
+                            it.setPrimaryContent(
+                                itemList[index1].children2[index2].getContentText(select))
                             itemList[index1].children2[index2].children2.add(it)
                             count++
                         }
@@ -320,7 +320,7 @@ class BookRepository7(val application: Application) {
         labelCode: String?,
         userId: Long
     ): ApiResponse<PageResult<BookShelfEntity, Any>> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = labelCode
         val result = safeApiCall(application) { api.fetchShelfBooks(params) }
         if (result.isSuccess) {
@@ -344,7 +344,7 @@ class BookRepository7(val application: Application) {
         keyword: String?,
         status: Int
     ): ApiResponse<PageResult<ReadCycleEntity, Any>> {
-        val params = ShareQrCodeHelper.buildBaseParams(application)
+        val params: HashMap<String, String?> = HashMap(ShareQrCodeHelper.buildBaseParams(application))
         params[StringDecoder.decode("", "")] = keyword
         params[StringDecoder.decode("", "")] = status.toString()
         return safeApiCall(application) { api.fetchReadCycles(params) }
@@ -485,5 +485,82 @@ class BookRepository7(val application: Application) {
     // 替换书架记录
     fun deleteBookShelfItem(book: BookShelfEntity) {
         BookDataBase.getDatabase(application).getBookShelfDao().insertBook(book)
+    }
+
+    // 借阅中的书籍
+    suspend fun fetchBorrowedBooks(): ApiResponse<MutableList<BookShelfEntity>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        return safeApiCall(application) { api.fetchBorrowedBooks(params) }
+    }
+
+    // 更新书架记录
+    fun updateBook(book: BookShelfEntity) {
+        BookDataBase.getDatabase(application).getBookShelfDao().updateBook(book)
+    }
+
+    // 插入书架记录
+    fun insertBook(book: BookShelfEntity) {
+        BookDataBase.getDatabase(application).getBookShelfDao().insertBook(book)
+    }
+
+    // 续借（LiveData）
+    fun renewBook(book: BookShelfEntity): LiveData<ApiResponse<BookShelfEntity>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookshelfId"] = book.bookshelfId.toString()
+        return api.renewBook(params)
+    }
+
+    // 领取赠书
+    suspend fun receiveBook(type: Int): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["type"] = type.toString()
+        return safeApiCall(application) { api.receiveBook(params) }
+    }
+
+    // 修改用户信息（LiveData）
+    fun updateUserInfo(key: String): LiveData<ApiResponse<Any>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["key"] = key
+        return api.updateUserInfo(params)
+    }
+
+    // 查询书籍（LiveData）
+    fun queryBook(book: BookShelfEntity): LiveData<ApiResponse<Any>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = book.bookId.toString()
+        book.copyNo?.let { params["copyNo"] = it }
+        return api.queryBook(params)
+    }
+
+    // 加入书架
+    suspend fun addBooks(bookId: String): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = bookId
+        return safeApiCall(application) { api.addBooks(params) }
+    }
+
+    // 移出书架
+    suspend fun removeBook(bookId: String): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = bookId
+        return safeApiCall(application) { api.removeBook(params) }
+    }
+
+    // 申请下载
+    suspend fun requestDownload(book: BookShelfEntity, userId: Long): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = book.bookId.toString()
+        params["userId"] = userId.toString()
+        book.copyNo?.let { params["copyNo"] = it }
+        return safeApiCall(application) { api.requestDownload(params) }
+    }
+
+    // 申请试读下载
+    suspend fun requestTrialDownload(book: BookShelfEntity, userId: Long): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params["bookId"] = book.bookId.toString()
+        params["userId"] = userId.toString()
+        book.copyNo?.let { params["copyNo"] = it }
+        return safeApiCall(application) { api.requestTrialDownload(params) }
     }
 }

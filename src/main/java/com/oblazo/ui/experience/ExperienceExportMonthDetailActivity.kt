@@ -106,7 +106,7 @@ class ExperienceExportMonthDetailActivity :
                 if (book.isTaskDownloaded()) {
                     BookReaderLauncher.openReader(book, this@ExperienceExportMonthDetailActivity)
                 } else {
-                    postEvent(BookShelfState(7, null, item.resId,null, false))
+                    postEvent(BookShelfState(7, ArrayList(), item.resId,null, false))
                     MainActivityLauncher.startMainDefault(this@ExperienceExportMonthDetailActivity)
                     viewModel.toggleData.postValue(false)
                 }
@@ -134,7 +134,7 @@ class ExperienceExportMonthDetailActivity :
             viewModel.fetchExperience(item.bookId)
         }
         if (response.isSuccess()) {
-            postEvent(BookShelfState(7, null, item.resId,null, false))
+            postEvent(BookShelfState(7, ArrayList(), item.resId,null, false))
             MainActivityLauncher.startMainDefault(this)
         } else {
             openDetailPage(item)

@@ -98,7 +98,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
             if (null == activity) return
             if (!viewModel.checkLogin(requireActivity())) return
             val generateFile = BookRepository6.findDownloadedFiles(
-                mindMapEntity.key,
+                mindMapEntity.identityKey,
                 context = requireContext(),
                 type = mindMapEntity.downloadTask
             )

@@ -113,7 +113,7 @@ class ExperienceExportMonthDetailActivity :
                 return@launch
             }
 
-            if (item.upload == 0) {
+            if (item.isUpload == 0) {
                 fetchExperienceDetail(item)
             } else {
                 val resp = viewModel.removeExperience(item.bookId)
@@ -128,7 +128,7 @@ class ExperienceExportMonthDetailActivity :
     }
 
     private suspend fun fetchExperienceDetail(item: ReadRecord) {
-        val response = if (item.upload != 0) {
+        val response = if (item.isUpload != 0) {
             viewModel.saveExperience(item.toRequest())
         } else {
             viewModel.fetchExperience(item.bookId)

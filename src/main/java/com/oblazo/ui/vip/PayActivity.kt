@@ -75,9 +75,8 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
       if (it.isNotEmpty()) progressDialog.setMessage(it)
     }
 
-    viewModel.pay(entity).observe(this, object : ResultObserver {
-      override fun onResult(o: Any?) {
-        o as ApiResult<OrderResult>
+    viewModel.pay(entity).observe(this, object : ResultObserver<ApiResult<OrderResult>> {
+      override fun onChanged(o: ApiResult<OrderResult>) {
         if (!entity.message.isNullOrEmpty()) {
           CoroutineLauncher.launch(ViewModelScopes.of(viewModel)) {
             CoroutineLauncher.withScope(Scopes.applicationScope) {
@@ -116,7 +115,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
             getString(R.string.dialog_content),
             getString(R.string.ok),
             object : ConfirmDialog.OnConfirmListener {
-              override fun onConfirm(dialog: ConfirmDialog) {
+              override fun onConfirm(dialog: ConfirmDialog?) {
                 EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
               }
@@ -162,7 +161,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
                     getString(R.string.dialog_content),
                     getString(R.string.ok),
                     object : ConfirmDialog.OnConfirmListener {
-                      override fun onConfirm(dialog: ConfirmDialog) {
+                      override fun onConfirm(dialog: ConfirmDialog?) {
                         EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
                         FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
                       }

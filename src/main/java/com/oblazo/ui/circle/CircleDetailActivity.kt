@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.CircleFragmentFactory
 import unnamed.ColorResolver
-import unnamed.CoroutineLaunchers
+import unnamed.CoroutineLauncher
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
@@ -37,10 +37,10 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TimedRecord
 import unnamed.TopicTagsState
-import unnamed.getViewModelScope
+import androidx.lifecycle.viewModelScope
 import unnamed.parseLongOrDefault
 import unnamed.show
-import unnamed.stl
+import unnamed.WindowUtils
 
 class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, CircleDetailViewModel>(), View.OnClickListener {
 
@@ -48,21 +48,21 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
         super.initViews()
 
         binding.apply {
-            window.stl()
+            WindowUtils.setTransparentStatusBar(window)
             onClickListener = this@CircleDetailActivity
             position = intent.getIntExtra(StringDecoder.decode("", ""), 0)
 
-            viewModel.messageState.setOnClickListener { finish() }
-            viewModel.loading6.setOnClickListener { finish() }
+            this@CircleDetailActivity.viewModel.messageState.setOnBackClickListener { finish() }
+            this@CircleDetailActivity.viewModel.loading6.onBackClickListener = View.OnClickListener { finish() }
 
             appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 val scrollOffset = verticalOffset * 1.0f
                 val alpha: Float = abs(scrollOffset) / appbar.totalScrollRange
                 // Fully collapsed header: show the compact title bar
                 if (alpha == 1.0f) {
-                    tvTitle.text = viewModel.entity.value?.circleName
+                    tvTitle.text = this@CircleDetailActivity.viewModel.entity.value?.circleName
                     ivCoverBg.visibility = View.VISIBLE
-                    tvTitleJoin.visibility = if (viewModel.entity.value?.follow == 0) View.VISIBLE else View.GONE
+                    tvTitleJoin.visibility = if (this@CircleDetailActivity.viewModel.entity.value?.follow == 0) View.VISIBLE else View.GONE
                 } else if (verticalOffset == 0 || verticalOffset <= -48 && abs(scrollOffset) < appbar.totalScrollRange) {
                     tvTitle.text = ""
                     ivCoverBg.visibility = View.INVISIBLE
@@ -96,25 +96,25 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
                 TabInfo(
                     getString(R.string.label_view_point),
                     ViewPointFragment::class.java,
-                    buildArguments(viewModel.circleId)
+                    buildArguments(this@CircleDetailActivity.viewModel.circleId)
                 )
             )
             tabList.add(
                 TabInfo(
                     getString(R.string.label_discuss),
                     DiscussFragment::class.java,
-                    buildArguments(viewModel.circleId)
+                    buildArguments(this@CircleDetailActivity.viewModel.circleId)
                 )
             )
 
             viewPager.adapter = FragmentPageAdapter(supportFragmentManager, tabList, 1)
             pagerSlidingTabStrip.setViewPager(viewPager)
 
-            viewModel.entity.observe(this@CircleDetailActivity) {
+            this@CircleDetailActivity.viewModel.entity.observe(this@CircleDetailActivity) {
                 val property = HashMap<String, String>()
                 property[StringDecoder.decode("", "")] = it.circleName
-                viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
-                viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
+                this@CircleDetailActivity.viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
+                this@CircleDetailActivity.viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
             }
 
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -122,15 +122,15 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
                 }
 
                 override fun onPageSelected(position: Int) {
-                    viewModel.entity.observe(this@CircleDetailActivity) {
+                    this@CircleDetailActivity.viewModel.entity.observe(this@CircleDetailActivity) {
                         val property = HashMap<String, String>()
                         property[StringDecoder.decode("", "")] = it.circleName
                         when (position) {
                             0 -> {
-                                viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
+                                this@CircleDetailActivity.viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
                             }
                             1 -> {
-                                viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
+                                this@CircleDetailActivity.viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleDetailActivity, property)
                             }
                         }
                     }
@@ -187,15 +187,14 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
                 }
             }
             R.id.view_profile -> {
-                viewModel.entity.value?.let { show(this, CircleFragmentFactory.newInstance(it)) }
+                viewModel.entity.value?.let { show(CircleFragmentFactory.newInstance(it)) }
             }
             R.id.iv_share -> {
                 if (!viewModel.checkLogin(v.context)) return
                 viewModel.entity.value?.let {
                     ShareBuilder.buildCircleShare(it, this)?.let { dr ->
                         show(
-                            this,
-                            ShareDialogFragment2.create(
+                            ShareDialogFragment2.newInstance(
                                 30,
                                 dr
                             )
@@ -224,8 +223,8 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
             getString(R.string.cancel),
             object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(fc: CoupleButtonDialog) {
-                    CoroutineLaunchers.launch(viewModel.getViewModelScope()) {
-                        viewModel.fetchCircleStatus()
+                    CoroutineLauncher.launch(viewModel.viewModelScope) {
+                        viewModel.cancelAttention()
                         FragmentDialogHelper.showDialog(supportFragmentManager, fc)
                     }
                 }

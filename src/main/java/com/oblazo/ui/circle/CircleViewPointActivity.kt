@@ -1,6 +1,7 @@
 package com.oblazo.ui.circle
 
 import android.annotation.SuppressLint
+import unnamed.CoroutineLauncher
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -34,7 +35,7 @@ import unnamed.StringDecoder
 import unnamed.SubjectFragment
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
-import unnamed.getViewModelScope
+import androidx.lifecycle.viewModelScope
 import unnamed.parseLongOrDefault
 import unnamed.show
 
@@ -111,16 +112,16 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
             R.id.action_comment, R.id.action_comment_text -> {
                 viewModel.selectedCircle.value?.let {
                     ShareBuilder.buildCommentShare(it, this, viewModel.circleId)?.let { commentShareVal ->
-                        show(this, ShareDialogFragment2.newInstance(30, commentShareVal))
+                        show(ShareDialogFragment2.newInstance(30, commentShareVal))
                     }
                 }
             }
             R.id.iv_editor -> {
                 binding.commentOperateView.root.visibility = View.GONE
-                show(this, CommentSendDialog.newInstance(viewModel.circleId, 7))
+                show(CommentSendDialog.newInstance(viewModel.circleId, 7))
             }
             R.id.btnRetry -> {
-                CoroutineLaunchers2.launch(getViewModelScope(viewModel)) {
+                CoroutineLauncher.launch(viewModel.viewModelScope) {
                     viewModel.loadSelectedDetail()
                 }
             }
@@ -146,7 +147,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
         return true
     }
 
-    override fun createViewModel(): CircleViewPointViewModel? {
+    override fun createViewModel(): CircleViewPointViewModel {
         return ViewModelProvider(this).get(CircleViewPointViewModel::class.java).also {
             it.circleId = intent.getLongExtra(
                 StringDecoder.decode("", ""),

@@ -21,7 +21,7 @@ import unnamed.WindowUtils
 class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, DigestSquareViewModel>() {
 
     companion object {
-        fun handleItemChildClick(fragment: DigestSquareFragment,adapter: ItemAdapter, view: View, position: Int) {
+        fun handleItemChildClick(fragment: DigestSquareFragment,adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val find = adapter.getItem(position)
             if (find !is FindItem) return
             when (view.id) {
@@ -41,7 +41,7 @@ class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, Di
             }
         }
 
-        fun handleShareClick(fragment: DigestSquareFragment,adapter: ItemAdapter, view: View, position: Int) {
+        fun handleShareClick(fragment: DigestSquareFragment,adapter: ItemAdapter<*, *>, view: View, position: Int) {
             (adapter.getItem(position) as? FindItem)?.takeIf { it.findEntity.type == StringDecoder.decode("", "") }?.let { find ->
                 find.featured?.run {
                     AnalyticsReporter.reportEvent(StringDecoder.decode("", ""), fragment,
@@ -70,7 +70,7 @@ class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, Di
                     ?.filter { item -> item.digestId == record.startOffset }
                     ?.forEach { item ->
                         item.dynamicEntity?.praise = record.pageCount
-                        item.dynamicEntity?.setLikeCnt(record.pageIndex)
+                        item.dynamicEntity?.likeCnt = record.pageIndex
                     }
             }
         }
@@ -79,7 +79,7 @@ class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, Di
     /**
      * 用户登录状态变化
      */
-    override fun onUserChanged(entity: UserEntity) {
+    override fun onUserChanged(entity: UserEntity?) {
         viewModel.loadData()
     }
 

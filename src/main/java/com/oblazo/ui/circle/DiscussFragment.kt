@@ -26,7 +26,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
     override fun useEventBus() = true
 
     companion object {
-        fun handleItemClick(fragment: DiscussFragment,adapter: ItemAdapter, view: View, position: Int) {
+        fun handleItemClick(fragment: DiscussFragment,adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val content = adapter.getItem(position) as DynamicContent
             CircleDiscussLauncher.startDiscuss(view.context, content.postId)
             fragment.viewModel.reportEventWithMap(StringDecoder.decode("", ""), fragment,
@@ -34,17 +34,17 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
                     StringDecoder.decode("", "") to (content.postContent ?: ""))
             )
         }
-        fun handleItemChildClick(fragment: DiscussFragment,adapter: ItemAdapter, view: View, position: Int) {
+        fun handleItemChildClick(fragment: DiscussFragment,adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val content = adapter.getItem(position) as DynamicContent
             when (view.id) {
                 R.id.commentLayout, R.id.commentText -> {
-                    CircleDiscussLauncher.startDiscuss(view.context, content.postId, goKeyboard = true)
+                    CircleDiscussLauncher.startDiscuss(view.context, content.postId, showInput = true)
                 }
                 R.id.shareText -> {
                     if (fragment.viewModel.checkLogin(view.context))
                         ShareBuilder.buildNoteShare(content, view.context)
                             ?.let { entity ->
-                                fragment.activity?.show(ShareDialogFragment2.create(
+                                fragment.activity?.show(ShareDialogFragment2.newInstance(
                                     30, entity))
                             }
                 }
@@ -55,7 +55,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
                 R.id.moreContainer ->{
                     if (fragment.viewModel.checkLogin(view.context)) {
                         val dialog = DynamicOperateDialog.newInstance(content.toDynamicEntity())
-                        dialog.setOnDismiss {
+                        dialog.onDismiss = {
                             fragment.viewModel.deleteItem(content)
                         }
                         FragmentDialogHelper.showDialog(fragment.activity?.supportFragmentManager, dialog)
@@ -72,7 +72,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
                 it as DynamicContent
                 if (it.postId == event.startOffset) {
                     it.dynamicEntity?.apply {
-                        setLikeCnt(event.pageIndex)
+                        likeCnt = event.pageIndex
                         praise = event.pageCount
                     }
                 }
@@ -119,10 +119,10 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
         binding?.run {
             activity?.window?.let { WindowUtils.setTransparentStatusBar(it) }
             recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
-            viewModel.adapter.setOnItemClickListener { adapter, view, position ->
+            this@DiscussFragment.viewModel.adapter.setOnItemClickListener { adapter, view, position ->
                 handleItemClick(this@DiscussFragment,adapter, view, position)
             }
-            viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
+            this@DiscussFragment.viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
                 handleItemChildClick(this@DiscussFragment,adapter, view, position)
             }
         }

@@ -1,6 +1,7 @@
 package com.oblazo.ui.circle
 
 import androidx.lifecycle.ViewModelProvider
+import unnamed.DialogUtils
 
 import com.oblazo.R
 import com.oblazo.base.BaseAppLazyFragment
@@ -18,8 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
 import unnamed.WindowUtils
 import unnamed.show
-import unnamed.showDialogByName
-import unnamed.startCircleViewPoint
+import unnamed.CircleViewPointLauncher
 
 class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPointViewModel>() {
 
@@ -36,7 +36,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as ArticleEntity2
-            view.context.startCircleViewPoint(entity.articleId)
+            CircleViewPointLauncher.startCircleViewPoint(view.context, entity.articleId)
             viewModel.reportEventWithMap(
                 StringDecoder.decode("", ""),
                 this@ViewPointFragment,
@@ -46,26 +46,26 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                 )
             )
         }
-        viewModel.adapter.setOnChildClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as ArticleEntity2
             when (view.id) {
                 R.id.tv_comment_count, R.id.ll_comment_wrapper -> {
-                    view.context.startCircleViewPoint(entity.articleId, true)
+                    CircleViewPointLauncher.startCircleViewPoint(view.context, entity.articleId, true)
                 }
                 R.id.tv_share_count, R.id.ll_share_wrapper -> {
-                    if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener
+                    if (viewModel.checkLogin(view.context).not()) return@setOnItemChildClickListener
                     viewModel.downloadViewPoint(entity)
                 }
                 R.id.tv_praise_count -> {
-                    if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener
-                    DynamicOperateDialog.newInstance(dynamic = entity.toDynamicEntity(), type = 2).apply {
+                    if (viewModel.checkLogin(view.context).not()) return@setOnItemChildClickListener
+                    DynamicOperateDialog.newInstance(feed = entity.toDynamicEntity(), deleteType = 2).apply {
                         onDismiss = {
                             viewModel.toggleLike(data = entity)
                         }
-                    }.also { activity?.supportFragmentManager.showDialogByName(it) }
+                    }.also { DialogUtils.showDialogByName(activity?.supportFragmentManager, it) }
                 }
                 R.id.iv_share -> {
-                    if (viewModel.checkLogin(view.context).not()) return@setOnChildClickListener
+                    if (viewModel.checkLogin(view.context).not()) return@setOnItemChildClickListener
                     val shareEntity = ShareBuilder.buildCommentShare(
                         article = entity,
                         context = view.context,

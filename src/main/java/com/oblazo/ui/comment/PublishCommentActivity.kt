@@ -15,15 +15,15 @@ import unnamed.DialogLauncher
 import unnamed.CoroutineLauncher
 import unnamed.MediaPickerIntents
 import unnamed.Logger
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.WorkCallbacks
 import androidx.work.WorkInfo as WorkStatus
 import unnamed.bindRankText
 import unnamed.enqueueSync
-import unnamed.getViewModelScope
-import unnamed.hideKeyboard
+import androidx.lifecycle.viewModelScope
+import unnamed.KeyboardUtils
 
 class PublishCommentActivity :
     BaseMvvmActivity<ActivityPublishCommentBinding, PublishCommentViewModel>() {
@@ -34,16 +34,16 @@ class PublishCommentActivity :
     override fun isLoadingEnabled() = true
 
     override fun onPause() {
-        hideKeyboard(binding.edContent)
+        KeyboardUtils.hideSoftInput(this, binding.edContent)
         super.onPause()
     }
 
     override fun initViews() {
         with(binding) {
-            with(viewModel) {
+            with(this@PublishCommentActivity.viewModel) {
                 targetId = intent.getLongExtra(StringDecoder.decode("", ""), -1)
                 commentType = intent.getIntExtra(StringDecoder.decode("", ""), 1)
-                content = intent.getStringExtra(StringDecoder.decode("", ""))
+                content = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
                 pictureCount = intent.getIntExtra(StringDecoder.decode("", ""), 0)
                 vip = user.value?.vip == 1
                 edContent.addTextChangedListener(object : TextWatcher {
@@ -62,12 +62,12 @@ class PublishCommentActivity :
                 score = 0
                 rbStart.setOnStarChangeListener { mark ->
                     tvScore.text = "$mark"
-                    Logger.i(StringDecoder.decode("", ""), "$mark ")
+                    Logger.info(StringDecoder.decode("", ""), "$mark ")
                     tvContent.bindRankText(mark)
                     score = mark.toInt()
                 }
                 imgSend.setOnClickListener {
-                    if (viewModel.checkLogin(it.context)) {
+                    if (this@PublishCommentActivity.viewModel.checkLogin(it.context)) {
                         if (rbStart.getStarMark() <= 0) {
                             ToastUtils.show(StringDecoder.decode("", ""))
                             return@setOnClickListener
@@ -77,10 +77,10 @@ class PublishCommentActivity :
                             ToastUtils.show(StringDecoder.decode("", ""))
                             return@setOnClickListener
                         }
-                        CoroutineLauncher.launch(viewModel.getViewModelScope()) {
-                            val success = viewModel.submitComment(comment, score)
+                        CoroutineLauncher.launch(this@PublishCommentActivity.viewModel.viewModelScope) {
+                            val success = this@PublishCommentActivity.viewModel.submitComment(comment, score)
                             if (success) {
-                                if (score == 5 && viewModel.commentType == 1) {
+                                if (score == 5 && this@PublishCommentActivity.viewModel.commentType == 1) {
                                     val requestId = enqueueSync(this@PublishCommentActivity, 2)
                                     requestId.observe(this@PublishCommentActivity) {
                                         when (it?.status) {
@@ -109,7 +109,7 @@ class PublishCommentActivity :
                             ToastUtils.show(getString(R.string.pictureMax, 3))
                             return@setOnClickListener
                         }
-                        registerForActivityResult(StartActivityContract()) {
+                        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                             val result = it.data?.let { data ->
                                 val key = StringDecoder.decode("", "")
                                 if (Build.VERSION.SDK_INT >= 33) {
@@ -131,7 +131,7 @@ class PublishCommentActivity :
                     }
                 }
                 imgOpenVip.setOnClickListener {
-                    DialogLauncher.showLinkDialogDefault(this@PublishCommentActivity, getString(R.string.tip), getString(R.string.openVipTip))
+                    DialogLauncher.showLinkDialog(this@PublishCommentActivity, getString(R.string.tip), getString(R.string.openVipTip))
                 }
             }
         }

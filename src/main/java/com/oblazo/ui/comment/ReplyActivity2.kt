@@ -1,6 +1,8 @@
 package com.oblazo.ui.comment
 
 import android.os.Build
+import unnamed.ToastUtils
+import unnamed.DialogUtils
 import android.os.Parcelable
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -17,17 +19,15 @@ import unnamed.BaseMvvmActivity
 import unnamed.DialogLauncher
 import unnamed.EncodedStrings
 import unnamed.MediaPickerIntents
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.getStringExtraOr
-import unnamed.showDialogByName
-import unnamed.showToast
 
 open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBinding, ReplyViewModel>(), View.OnClickListener {
 
     lateinit var handler: AnimationHandler
 
-    override val layoutId: Int
-        get() = R.layout.activity_reply2
+    override fun getLayoutId(): Int =
+        R.layout.activity_reply2
 
     override fun initViews() {
         binding.setTitle(EncodedStrings.decode("", ""))
@@ -68,12 +68,12 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                 dialog.setOnConfirm {
                     val data = viewModel.fetchComment(viewModel.comment)
                     data.observe(this) {
-                        it.message.showToast()
+                        ToastUtils.showToast(it.message)
                         if (it.isSuccess())
                             this.finish()
                     }
                 }
-                this.supportFragmentManager.showDialogByName(dialog)
+                DialogUtils.showDialogByName(this.supportFragmentManager, dialog)
             }
         }
 
@@ -97,9 +97,9 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                 dialog.setOnConfirm {
                     viewModel.deleteReply(item)
                 }
-                this.supportFragmentManager.showDialogByName(dialog)
+                DialogUtils.showDialogByName(this.supportFragmentManager, dialog)
                 viewModel.currentReply = null
-                viewModel.inputText.set(null)
+                viewModel.inputText.value = null
             }
             true
         }
@@ -147,10 +147,10 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                     val leftCount =
                         3 - viewModel.pictureAdapter.itemCount
                     if (leftCount <= 0) {
-                        return getString(R.string.max_picture_limit_in_speambisms, 3).showToast()
+                        return ToastUtils.showToast(getString(R.string.max_picture_limit_in_speambisms, 3))
                     }
 
-                    registerForActivityResult(StartActivityContract()) { result ->
+                    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                         val data = result.data
                         val medias: ArrayList<MediaEntity>? = if (data != null) {
                             val mediaKey = EncodedStrings.decode("", "")
@@ -163,7 +163,7 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBindin
                             null
                         }
                         if (!medias.isNullOrEmpty()) {
-                            viewModel.pictureAdapter.addAll(medias)
+                            viewModel.pictureAdapter.addData(medias)
                         }
                         viewModel.emptyState.set(viewModel.pictureAdapter.itemCount == 0)
                     }.launch(MediaPickerIntents.buildPickerIntent(this, leftCount))

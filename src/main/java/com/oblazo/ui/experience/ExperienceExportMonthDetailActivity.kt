@@ -20,12 +20,11 @@ import unnamed.SearchDoorLauncher
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
-import unnamed.getViewModelScope
-import unnamed.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.setupHourlyChart
 import unnamed.show
-import unnamed.startMainDefault
+import unnamed.MainActivityLauncher
 import unnamed.styleEmptyChart
 
 class ExperienceExportMonthDetailActivity :
@@ -49,9 +48,9 @@ class ExperienceExportMonthDetailActivity :
         binding.clyHead.layoutParams = layoutParams
         bindingParams.setRightClickListener { onBookClick(it) }
 
-        viewModel.setStartTime(intent?.getStringExtra(StringDecoder.decode("", ""))?: "")
-        viewModel.setEndTime(intent?.getStringExtra(StringDecoder.decode("", ""))?: "")
-        viewModel.setTitle(intent?.getStringExtra(StringDecoder.decode("", ""))?: "")
+        viewModel.startTime = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
+        viewModel.endTime = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
+        viewModel.title = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
 
         styleEmptyChart(binding.clyContent.chart)
         binding.appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -93,28 +92,28 @@ class ExperienceExportMonthDetailActivity :
             }
             detailFragment?.let { dialog ->
                 if (!dialog.isAdded) {
-                    show(this, dialog)
+                    show(dialog)
                 }
             }
         }
     }
 
     private fun onItemSelected(item: ReadRecord) {
-        getViewModelScope(viewModel).launch {
+        viewModel.viewModelScope.launch {
             viewModel.toggleData.postValue(true)
             val book = BookRepository6.instance.queryBook(item.resId, "")
             if (book != null) {
-                if (book.isTaskDownloaded) {
+                if (book.isTaskDownloaded()) {
                     BookReaderLauncher.openReader(book, this@ExperienceExportMonthDetailActivity)
                 } else {
-                    postEvent(BookShelfState(7, null, item.resId,null, false))
-                    startMainDefault(this@ExperienceExportMonthDetailActivity)
+                    postEvent(BookShelfState(7, ArrayList(), item.resId,null, false))
+                    MainActivityLauncher.startMainDefault(this@ExperienceExportMonthDetailActivity)
                     viewModel.toggleData.postValue(false)
                 }
                 return@launch
             }
 
-            if (item.upload == 0) {
+            if (item.isUpload == 0) {
                 fetchExperienceDetail(item)
             } else {
                 val resp = viewModel.removeExperience(item.bookId)
@@ -129,14 +128,14 @@ class ExperienceExportMonthDetailActivity :
     }
 
     private suspend fun fetchExperienceDetail(item: ReadRecord) {
-        val response = if (item.upload != 0) {
+        val response = if (item.isUpload != 0) {
             viewModel.saveExperience(item.toRequest())
         } else {
             viewModel.fetchExperience(item.bookId)
         }
         if (response.isSuccess()) {
-            postEvent(BookShelfState(7, null, item.resId,null, false))
-            startMainDefault(this)
+            postEvent(BookShelfState(7, ArrayList(), item.resId,null, false))
+            MainActivityLauncher.startMainDefault(this)
         } else {
             openDetailPage(item)
         }

@@ -7,14 +7,14 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentExperienceYearBinding
 import com.oblazo.ui.experience.entity.ExperienceEntity
 import com.oblazo.ui.experience.viewmodel.ExperienceYearViewModel
-import unnamed.ExperienceHistoryLauncher
+import unnamed.startExperienceHistory
 import unnamed.Observer2
 import unnamed.setupDailyChart
 import unnamed.styleEmptyChart
 
 class ExperienceYearFragment : BaseAppFragment<FragmentExperienceYearBinding, ExperienceYearViewModel>(), View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_experience_year
+    override fun getLayoutId(): Int =
+        R.layout.fragment_experience_year
 
     override fun createViewModel(): ExperienceYearViewModel {
         return ViewModelProvider(this).get(ExperienceYearViewModel::class.java)
@@ -22,9 +22,9 @@ class ExperienceYearFragment : BaseAppFragment<FragmentExperienceYearBinding, Ex
 
     override fun initViews() {
         super.initViews()
-        val viewBinding = viewBinding ?: return
+        val viewBinding = binding ?: return
         styleEmptyChart(viewBinding.chart)
-        viewModel.experienceData.observe(this, Observer2<ExperienceEntity> { data ->
+        viewModel.experienceData.observe(this, Observer2<ExperienceEntity?> { data ->
             if (data != null) {
                 val days = data.statReadDataDays
                 if (days != null) {
@@ -41,13 +41,13 @@ class ExperienceYearFragment : BaseAppFragment<FragmentExperienceYearBinding, Ex
             R.id.ll_click_year1, R.id.ll_click_year2, R.id.tv_day -> {
                 val yearData = viewModel.experienceData.value
                 if (yearData != null) {
-                    ExperienceHistoryLauncher.startExperienceHistory(startActivity, "", "", yearData.readBookCnt, yearData.finishReadCnt)
+                    startExperienceHistory(startActivity, "", "", yearData.readBookCnt, yearData.finishReadCnt)
                 }
             }
             R.id.tv_year1, R.id.tv_year2, R.id.ll_click -> {
                 val yearData = viewModel.experienceData.value
                 if (yearData != null) {
-                    ExperienceHistoryLauncher.startExperienceHistory(startActivity, "", "", yearData.readBookCnt, yearData.finishReadCnt, 1)
+                    startExperienceHistory(startActivity, "", "", yearData.readBookCnt, yearData.finishReadCnt, 1)
                 }
             }
         }

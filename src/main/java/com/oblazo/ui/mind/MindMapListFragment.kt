@@ -1,6 +1,7 @@
 package com.oblazo.ui.mind
 
 import androidx.lifecycle.ViewModelProvider
+import unnamed.ItemAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.oblazo.R
@@ -13,7 +14,7 @@ import com.oblazo.ui.mind.viewmodel.MindMapListViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdPermissionChecker
-import unnamed.AlertUtils
+import unnamed.DialogLauncher
 import unnamed.BaseAdapter2
 import unnamed.BdTrack
 import unnamed.BookRepository6
@@ -22,7 +23,7 @@ import unnamed.DialogSimpleEditorFragment
 import unnamed.DialogUtils
 import unnamed.DownloadHelper
 import unnamed.DownloadState
-import unnamed.HeaderItemDecoration
+import unnamed.HeaderDecoration
 import unnamed.ImageShapeUtils
 import unnamed.MindMapExporter
 import unnamed.MindMapPermissions
@@ -47,40 +48,40 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
         return ViewModelProvider(requireActivity())[MindMapListViewModel::class.java]
     }
 
-    private var itemDecoration: HeaderItemDecoration? = null
+    private var itemDecoration: HeaderDecoration? = null
     override fun initViews() {
         binding?.apply {
-            viewModel.headerBinding.attachAdapter(viewModel.adapter)
-            itemDecoration = HeaderItemDecoration(viewModel.headerBinding)
+            this@MindMapListFragment.viewModel.headerBinding.attachAdapter(this@MindMapListFragment.viewModel.adapter)
+            itemDecoration = HeaderDecoration(this@MindMapListFragment.viewModel.headerBinding)
             recyclerView.addItemDecoration(itemDecoration!!)
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     val manager = recyclerView.layoutManager as LinearLayoutManager
                     val firstItemPosition = manager.findFirstVisibleItemPosition()
-                    if (viewModel.adapter.itemCount > 0 && -1 != firstItemPosition) {
-                        val item = viewModel.adapter.getItem(firstItemPosition) as BookMindMapEntity
+                    if (this@MindMapListFragment.viewModel.adapter.itemCount > 0 && -1 != firstItemPosition) {
+                        val item = this@MindMapListFragment.viewModel.adapter.getItem(firstItemPosition) as BookMindMapEntity
                         sideBar.setSelectStr(item.identityKey)
                     }
                 }
             })
 
-            viewModel.adapter.registerAdapterDataObserver(adapterDataObserver)
-            viewModel.adapter.setOnItemLongClickListener { _, _, position ->
+            this@MindMapListFragment.viewModel.adapter.registerAdapterDataObserver(adapterDataObserver)
+            this@MindMapListFragment.viewModel.adapter.setOnItemLongClickListener { _, _, position ->
                 showItemMenu(position)
                 true
             }
             sideBar.setOnTouchingLetterChangedListener { b: String ->
-                val position: Int = viewModel.findPositionByName(b)
+                val position: Int = this@MindMapListFragment.viewModel.findPositionByName(b)
                 if (position != -1) {
                     val gridLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                     gridLayoutManager.scrollToPositionWithOffset(position, 0)
                 }
             }
 
-            viewModel.adapter.setOnItemChildClickListener(BaseAdapter2.OnItemChildClickListener { _, view, position ->
+            this@MindMapListFragment.viewModel.adapter.setOnItemChildClickListener(ItemAdapter.OnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ivClick) {
-                    handleEntityClick(viewModel.adapter.getItem(position) as BookMindMapEntity)
+                    handleEntityClick(this@MindMapListFragment.viewModel.adapter.getItem(position) as BookMindMapEntity)
                 } else {
                     showItemMenu(position)
                 }
@@ -93,11 +94,11 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
     var lastClickTime: Long = 0
     var promptCount: Int = 0
     fun handleEntityClick(mindMapEntity: BookMindMapEntity) {
-        if (mindMapEntity.isDownloaded) {
+        if (mindMapEntity.isDownloaded()) {
             if (null == activity) return
             if (!viewModel.checkLogin(requireActivity())) return
             val generateFile = BookRepository6.findDownloadedFiles(
-                mindMapEntity.key,
+                mindMapEntity.identityKey,
                 context = requireContext(),
                 type = mindMapEntity.downloadTask
             )
@@ -117,7 +118,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                 ToastUtils.showToastRes(R.string.download_file_is_missing)
             }
 
-        } else if (mindMapEntity.isDownloading) {
+        } else if (mindMapEntity.isDownloading()) {
             DownloadHelper.updateMindMapDownload(requireContext(), mindMapEntity, true)
         } else {
             if (ImageShapeUtils.isAndroidQOrLater()) {
@@ -137,7 +138,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                     DialogUtils.dismissDialog(activity?.supportFragmentManager, fc)
                 }
             }
-            AlertUtils.showFcDialogOrdinal(
+            DialogLauncher.showFcDialogOrdinal(
                 it,
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
@@ -184,7 +185,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                         override fun onWatermarkSelected(other: Boolean) {
                             if (other) {
                                 activity?.let {
-                                    AlertUtils.showLinkDialog(it, getString(
+                                    DialogLauncher.showLinkDialog(it, getString(
                                         R.string.mind_map_watermark_customer_service_title
                                     ),getString(
                                         R.string.mind_map_watermark_customer_service_tip
@@ -195,7 +196,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                             }
                         }
                     }
-                    activity?.let { show(it, watermarkDialog) }
+                    activity?.show(watermarkDialog)
                 }
             }
 
@@ -207,7 +208,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                 showRenameDialog(mindMapEntity)
             }
         }
-        activity?.let { show(it, dialog) }
+        activity?.show(dialog)
     }
 
     private fun showRenameDialog(mindMapEntity: BookMindMapEntity) {
@@ -218,16 +219,16 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
             50
         )
         simpleDialogFragment.listener =
-            DialogSimpleEditorFragment.OnConfirmListener { name: String ->
-                viewModel.renameBook(name, mindMapEntity)
+            DialogSimpleEditorFragment.OnConfirmListener { name: String? ->
+                viewModel.renameBook(name.orEmpty(), mindMapEntity)
             }
-        activity?.let { show(it, simpleDialogFragment) }
+        activity?.show(simpleDialogFragment)
     }
 
     private val adapterDataObserver: RecyclerView.AdapterDataObserver =
         object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                itemDecoration?.reset()
+                itemDecoration?.invalidateHeaders()
                 if (viewModel.adapter.itemCount > 0 && binding?.sideBar?.selectStr.isNullOrEmpty()) {
                     val mindMapEntity = viewModel.adapter.getItem(0) as BookMindMapEntity
                     binding?.sideBar?.selectStr = mindMapEntity.identityKey
@@ -273,11 +274,11 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleUpdataMindMap(result: TypedItem2) {
-        if (result.type == TypedItem2.typeTwo) {
-            if (viewModel.adapter.getData().size > 0) {
+    fun handleUpdataMindMap(result: TypedItem2<*>) {
+        if (result.type == TypedItem2.TYPE_TWO) {
+            if (viewModel.adapter.data.size > 0) {
                 binding?.sideBar?.selectStr =
-                    (viewModel.adapter.getData()[0] as BookMindMapEntity).identityKey
+                    (viewModel.adapter.data[0] as BookMindMapEntity).identityKey
             }
         } else {
             viewModel.loadData()
@@ -287,7 +288,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleBookMindMapEntityRefresh(bookMindMapEntity: BookMindMapEntity) {
-        viewModel.adapter.getData().forEach {
+        viewModel.adapter.data.forEach {
             if (it.docId == bookMindMapEntity.docId) {
                 it.version = bookMindMapEntity.version
                 it.docName = bookMindMapEntity.docName

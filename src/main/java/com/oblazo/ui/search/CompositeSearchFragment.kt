@@ -1,6 +1,7 @@
 package com.oblazo.ui.search
 
 import androidx.databinding.ViewDataBinding
+import unnamed.ToastUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -31,26 +32,25 @@ import unnamed.SingleViewDialog
 import unnamed.StringDecoder
 import unnamed.getStringArg
 import unnamed.getStringArgOrDefault
-import unnamed.showDialog
+import unnamed.FragmentDialogHelper
 import unnamed.showFcDialog
-import unnamed.showToast
 import unnamed.showVjDialogDefault
 
 class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBinding, CompositeSearchViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_composite_search
+    override fun getLayoutId(): Int =
+        R.layout.fragment_composite_search
 
     override fun createViewModel(): CompositeSearchViewModel {
         val viewModel = ViewModelProvider(this).get(CompositeSearchViewModel::class.java)
 
-        viewModel.pageQuery.value.keyword = arguments.getStringArgOrDefault(StringDecoder.text("", ""), "")
+        viewModel.pageQuery.value.keyword = getStringArgOrDefault(arguments, StringDecoder.text("", ""), "")
 
         return viewModel
     }
 
     override fun initViews() {
-        val keyword = arguments.getStringArg(StringDecoder.text("", ""))
+        val keyword = getStringArg(arguments, StringDecoder.text("", ""))
         if (keyword.isNullOrEmpty()) {
             return
         }
@@ -175,7 +175,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                     AnalyticsReporter.logEventWithParams(
                         StringDecoder.text("", ""),
                         this@CompositeSearchFragment, mapOf(
-                            StringDecoder.text("", "") to arguments.getStringArgOrDefault(StringDecoder.text("", ""), ""),
+                            StringDecoder.text("", "") to getStringArgOrDefault(arguments, StringDecoder.text("", ""), ""),
                         )
                     )
 
@@ -321,7 +321,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                     val name = binding.editBookName.text.toString()
 
                     if (name.isBlank()) {
-                        getString(R.string.please_input_book_name).showToast()
+                        ToastUtils.showToast(getString(R.string.please_input_book_name))
                         return
                     }
 
@@ -334,11 +334,11 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                     viewModel.viewModelScope.launch {
                         val result = viewModel.searchCloud(name, binding.editBookAuthor.text.toString())
 
-                        result.message.showToast()
+                        ToastUtils.showToast(result.message)
 
                         // 询问开启推送权限
                         if (result.isSuccess) {
-                            requireActivity().supportFragmentManager.showDialog(vj)
+                            FragmentDialogHelper.showDialog(requireActivity().supportFragmentManager, vj)
                             val context = requireContext()
                             if (!NotificationChannelHelper.areNotificationsEnabled(context = context)) {
                                 activity.showFcDialog(
@@ -348,7 +348,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                                     negativeButtonText = StringDecoder.text("", ""),
                                     callback = object : CoupleButtonDialog.ConfirmListener {
                                         override fun onConfirm(fc: CoupleButtonDialog) {
-                                            activity.supportFragmentManager.showDialog(fc)
+                                            FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
                                             ActivityLauncher2.start(activity, ActivityLauncher2.notificationSettingsIntent(activity))
                                         }
                                     })

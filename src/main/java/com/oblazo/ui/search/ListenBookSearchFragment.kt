@@ -19,14 +19,14 @@ class ListenBookSearchFragment : BaseAppLazyFragment<FragmentListenBookSearchBin
 
     override fun createViewModel(): ListenBookSearchViewModel {
         val viewModel = ViewModelProvider(this).get(ListenBookSearchViewModel::class.java)
-        val keyword = arguments.getStringArgOrDefault(StringDecoder.decode("", ""), "")
-        viewModel.defaultState.value.setKeyword(keyword)
+        val keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
+        viewModel.defaultState.value.keyword = keyword
 
         return viewModel
     }
 
     override fun initViews() {
-        if (arguments.getStringArg(StringDecoder.decode("", "")).isNullOrEmpty()) {
+        if (getStringArg(arguments, StringDecoder.decode("", "")).isNullOrEmpty()) {
             return
         }
 
@@ -35,8 +35,8 @@ class ListenBookSearchFragment : BaseAppLazyFragment<FragmentListenBookSearchBin
         super.initViews()
     }
 
-    private fun onItemClick(itemAdapter: ItemAdapter, view: View, position: Int) {
-        val item = viewModel.adapter.get(position) as BookSearchEntity
+    private fun onItemClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
+        val item = viewModel.adapter.getItem(position) as BookSearchEntity
         TeachPlayerActivity.start2(requireActivity(), item.bookKey)
     }
 

@@ -25,10 +25,10 @@ import unnamed.KeyboardUtils
 import unnamed.Observer2
 import unnamed.OnItemClickListener
 import unnamed.PickBookTagAdapter
-import unnamed.SearchNavigationParams
-import unnamed.StartActivityContract
+import unnamed.SearchNavigationEntity
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
-import unnamed.TitleBarParams
+import unnamed.TitleBarViewModel2
 
 class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoorViewModel>(), TextWatcher {
     val historyAdapter = PickBookTagAdapter()
@@ -41,7 +41,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
     }
 
     private fun updateHistory(data: List<String>?) {
-        viewModel.count.setValue(data?.size ?: 0)
+        viewModel.countLiveData.setValue(data?.size ?: 0)
         historyAdapter.setData(data)
     }
 
@@ -78,7 +78,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
                         StringDecoder.decode("", "") to tag.id.toString()
                 )
         )
-        viewModel.title.value = tag.id
+        viewModel.titleLiveData.value = tag.id
     }
 
     private fun onSearchResult(result: ActivityResult) {
@@ -92,12 +92,12 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.repository.history.removeObserver(historyObserver)
+        viewModel.repository.getSearchHistory().removeObserver(historyObserver)
     }
 
     override fun onPause() {
         // Remember whether the keyboard was up so onResume can bring it back
-        keyboardShown = KeyboardUtils.hideKeyboard(this, binding.navigationBar.editText)
+        keyboardShown = KeyboardUtils.hideSoftInput(this, binding.navigationBar.editText)
         super.onPause()
     }
 
@@ -121,7 +121,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         binding.rvHotSearch.layoutManager = layoutManager
         historyAdapter.onItemClickListener = object : OnItemClickListener {
             override fun onHotSearchClick(position: Int) {
-                viewModel.title.value = historyAdapter.getItem(position)
+                viewModel.titleLiveData.value = historyAdapter.getItem(position)
             }
         }
         binding.rvHistory.adapter = historyAdapter
@@ -139,10 +139,10 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
             }
             return@setOnEditorActionListener false
         }
-        viewModel.title.observe(this) {
+        viewModel.titleLiveData.observe(this) {
             onTitleChanged(it)
         }
-        (bindingParams as SearchNavigationParams).setOnSearchClickListener {
+        (bindingParams as SearchNavigationEntity).onSearchClickListener = View.OnClickListener {
             onSearchClick(it)
         }
         binding.lenovoShowing = false
@@ -150,7 +150,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         initialKeyword = intent.getStringExtra(StringDecoder.decode("", ""))
         if (initialKeyword?.isNotEmpty() == true) {
             keyboardShown = false
-            viewModel.title.value = initialKeyword
+            viewModel.titleLiveData.value = initialKeyword
         }
         viewModel.footerAdapter.setOnItemClickListener { a, v, p ->
             onBookClick(a, v, p)
@@ -165,14 +165,14 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         binding.rvHistory.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.rvHistory.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                viewModel.repository.history.observeForever(historyObserver)
+                viewModel.repository.getSearchHistory().observeForever(historyObserver)
             }
         })
         super.initViews()
     }
 
-    override fun createBindingParams(): TitleBarParams = SearchNavigationParams().apply {
-        setHint(getString(R.string.search_input_hint))
+    override fun createBindingParams(): TitleBarViewModel2 = SearchNavigationEntity().apply {
+        hint = getString(R.string.search_input_hint)
     }
 
     private fun startSearch(keyword: String) {
@@ -191,7 +191,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         val intent = Intent(this, MainSearchActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), keyword)
         intent.putExtra(StringDecoder.decode("", ""), sourceId)
-        registerForActivityResult(StartActivityContract()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onSearchResult(it)
         }.launch(intent)
     }
@@ -205,7 +205,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
     }
 
     private fun showKeyboard() {
-        KeyboardUtils.showKeyboard(this, binding.navigationBar.editText)
+        KeyboardUtils.showSoftInput(this, binding.navigationBar.editText)
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -1,6 +1,7 @@
 package com.oblazo.ui.search
 
 import android.text.Html
+import android.view.View
 import android.view.inputmethod.EditorInfo
 
 import androidx.lifecycle.ViewModelProvider
@@ -42,7 +43,6 @@ import unnamed.TitleBarViewModel2
 import unnamed.ToastUtils
 import unnamed.UploadBookDialogFactory
 import unnamed.getStringExtraOr
-import unnamed.hideKeyboard
 import unnamed.show
 import androidx.lifecycle.viewModelScope
 
@@ -91,7 +91,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
 
     override fun onResume() {
         if (keyboardShown) {
-            val keyword = viewModel.defaultState.pageRequest.keyword
+            val keyword = viewModel.defaultState.value.keyword
             if (keyword != null && keyword.isEmpty())
                 KeyboardUtils.showSoftInput(
                     this@SearchLibraryActivity,
@@ -105,7 +105,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
         val viewModel = ViewModelProvider(this)[SearchLibraryViewModel::class.java]
         viewModel.query = intent.getStringExtra(StringDecoder.decode("", ""))
         val keyword = intent.getStringExtraOr(StringDecoder.decode("", ""), "")
-        viewModel.defaultState.pageRequest.keyword = keyword
+        viewModel.defaultState.value.keyword = keyword
         return viewModel
     }
 
@@ -136,7 +136,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                     getString(2131823214)
                 }
             }
-            title = viewModel.defaultState.pageRequest.keyword
+            title = viewModel.defaultState.value.keyword
         }
     }
 
@@ -179,8 +179,8 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val hotKeyword = bindingParams.title?.trim()?.toString()
                 if (!hotKeyword.isNullOrEmpty()) {
-                    binding.navigationBar.editText.hideKeyboard()
-                    viewModel.defaultState.pageRequest.keyword = hotKeyword
+                    KeyboardUtils.hideSoftInput(binding.navigationBar.editText.context, binding.navigationBar.editText)
+                    viewModel.defaultState.value.keyword = hotKeyword
                     viewModel.loadData()
                     true
                 } else {
@@ -191,11 +191,11 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             }
         }
 
-        (bindingParams as SearchNavigationEntity).setOnSearchClickListener {
+        (bindingParams as SearchNavigationEntity).onSearchClickListener = View.OnClickListener {
             val hotKeyword = bindingParams.title?.trim()?.toString()
             if (!hotKeyword.isNullOrEmpty()) {
-                binding.navigationBar.editText.hideKeyboard()
-                viewModel.defaultState.pageRequest.keyword = hotKeyword
+                KeyboardUtils.hideSoftInput(binding.navigationBar.editText.context, binding.navigationBar.editText)
+                viewModel.defaultState.value.keyword = hotKeyword
                 viewModel.loadData()
             }
         }
@@ -268,7 +268,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                                                                 val title: String? = book.bookTitle
                                                                 val titleText: String =
                                                                     title ?: StringDecoder.decode("", "")
-                                                                val groupId = groupItem.sourceBookId
+                                                                val groupId = groupItem.bookId
                                                                 val result =
                                                                     viewModel.addBookToGroup(
                                                                         bookId,
@@ -298,13 +298,13 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                                     )
                                 }
                             }
-                            show(this@SearchLibraryActivity, dialog)
+                            show(dialog)
                         }
                         StringDecoder.decode("", "") -> {
                             val dialog = FullBookFactory.create(
                                 book.braravikEntity
                             )
-                            show(this@SearchLibraryActivity, dialog)
+                            show(dialog)
                         }
                     }
                 }
@@ -319,7 +319,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                 }
                 StringDecoder.decode("", "") -> {
                     val book = model as BookInfo4
-                    BookDetailActivity.start(this@SearchLibraryActivity, book.bookId.toString(), book.bookPart)
+                    BookDetailActivity.start(this@SearchLibraryActivity, book.bookId, book.bookPart)
                 }
                 else -> {
                     val book = model as BookInfo4
@@ -442,7 +442,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             StringDecoder.decode("", "") -> {
                 SearchDoorLauncher.launch(
                     this@SearchLibraryActivity,
-                    viewModel.defaultState.pageRequest.keyword
+                    viewModel.defaultState.value.keyword
                 )
             }
         }

@@ -30,18 +30,18 @@ class SearchTopicViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun refresh() {
-        topics.items = null
-        getQuery().value.current = 1
+        topics.setItems(null)
+        defaultState.value.current = 1
     }
 
-    fun search(topic: String) {
-        getQuery().value.keyword = topic
-        topics.setNewData(null)
+    fun search(topic: String?) {
+        defaultState.value.keyword = topic
+        topics.setItems(null)
         super.loadData()
     }
 
     override val pageSize: Int
-        get() = getAppContext().resources.getInteger(R.integer.page_size_circle)
+        get() = getApplication<Application>().resources.getInteger(R.integer.page_size_circle)
 
     override fun shouldShowLoading(): Boolean {
         return topics.data == null || topics.data?.isEmpty() == true

@@ -42,14 +42,14 @@ class ViewPointViewModel(application: Application) : BaseListViewModel(applicati
         statusMessage.setRetryClickListener { loadData() }
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     override fun shouldShowLoading(): Boolean = adapter.data == null || adapter.data.isEmpty()
 
     override fun onLoad(page: PageQuery) {
         viewModelScope.launch {
             val result = repository.loadTopicsByFilter(viewPointId, page)
-            handlePageResult(page, result, adapter, noMoreEnabled = true)
+            applyListResult(page, result, adapter)
             statusMessage.message = result.message
         }
     }

@@ -1,5 +1,6 @@
 package com.oblazo.ui.comment.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -33,7 +34,7 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
         if (sortType.value == 0) {
             val params = defaultState.value!!
             val pageQuery = PageQuery(
-                size = getPageSize(),
+                size = pageSize,
                 keyword = params.keyword,
                 orderBy = params.orderBy
             )
@@ -46,7 +47,7 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.default_page_size)
     }
 
@@ -69,7 +70,7 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
 
     var cursorId: Long = -1
     var sortType = PagingListLiveData(1)
-    val commentCount = ObservableField<Int>(0)
+    val commentCount = MutableLiveData<Int>(0)
     var showHeader = PagingListLiveData(true)
 
     override fun onLoad(pageQuery: PageQuery) {
@@ -87,10 +88,10 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
             if (!apiResult.isSuccess) {
                 emptyView.message = apiResult.message
             } else if (pageQuery.isFirstPage && SORT_TYPE_MY != sortType.value) {
-                commentCount.set((apiResult.data as PageResult<Int>?)?.total ?: 0)
+                commentCount.value = (apiResult.data as PageResult<*, *>?)?.total ?: 0
             }
 
-            handleResult(pageQuery, apiResult, adapter = adapter)
+            applyListResult(pageQuery, apiResult, adapter)
         }
     }
 
@@ -148,7 +149,7 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
         }
         if (sortType.value != checkedId) {
             sortType.value = checkedId
-            adapter.setNewData(null)
+            adapter.setItems(null)
             loadData()
         }
     }

@@ -13,7 +13,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.ContentType
 import unnamed.ExperienceRepository
-import unnamed.LiveField
+import unnamed.ObservableData
 import unnamed.MessageItemModel
 import unnamed.RankRepository
 import unnamed.StatusItem
@@ -35,11 +35,11 @@ class ExperienceYearViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 体验列表数据
      */
-    val experienceData: LiveField<ExperienceEntity?> = LiveField()
+    val experienceData: ObservableData<ExperienceEntity?> = ObservableData()
 
     val refreshState = MessageItemModel()
 
-    var rank = LiveField(-1)
+    var rank = ObservableData(-1)
 
     private val rankRepository by lazy { RankRepository(application) }
 
@@ -67,7 +67,7 @@ class ExperienceYearViewModel(application: Application) : BaseViewModel(applicat
 
     init {
         // 点击重试时重新加载
-        pageState.setOnRetryClickListener { onInit() }
+        pageState.setRetryClickListener { onInit() }
     }
 
     override fun onInit() {
@@ -95,7 +95,7 @@ class ExperienceYearViewModel(application: Application) : BaseViewModel(applicat
                 )
             }
             pageState.message = result.message
-            if (likeAdapter.getItems().isNullOrEmpty()) {
+            if (likeAdapter.items.isNullOrEmpty()) {
                 likeAdapter.setEmptyLayoutId(R.layout.layout_view_status_empty)
             }
         }

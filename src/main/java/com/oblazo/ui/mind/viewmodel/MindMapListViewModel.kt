@@ -23,7 +23,7 @@ import unnamed.DataBindingAdapter
 import unnamed.EventReporter
 import unnamed.ImageLoader
 import unnamed.ItemAdapter
-import unnamed.LoadState
+import unnamed.ContentType
 import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.ReadUploadEntity
@@ -56,10 +56,10 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
     override fun onInit() {
         super.onInit()
         viewModelScope.launch {
-            if (coverData.get() == null) {
+            if (coverData.value == null) {
                 val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
                 val advertisement = ImageLoader.loadAdvertisement(getApplication<Application>(), 1021, width.toInt())
-                coverData.set(advertisement)
+                coverData.value = advertisement
             }
         }
     }
@@ -68,7 +68,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
         loadData()
     }
 
-    private fun openBookDetail(adapter: ItemAdapter<*>, view: View, position: Int) {
+    private fun openBookDetail(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val entity = this.adapter.getItem(position)
         val bookEntity = BookDetailEntity()
         bookEntity.bookId = entity.bookId
@@ -104,7 +104,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
             }
             emptyView.setMessage(result.message)
             updateListingResult(request, result, adapter)
-            sendMessage(TypedItem2(TypedItem2.typeListLoaded()))
+            sendMessage(TypedItem2<Any>(TypedItem2.TYPE_ONE))
         }
     }
 
@@ -117,9 +117,9 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
             val result = repository.deleteMindMap(entity)
             if (result.isSuccess) {
                 adapter.remove(entity)
-                sendMessage(TypedItem2(TypedItem2.typeListChanged()))
+                sendMessage(TypedItem2<Any>(TypedItem2.TYPE_TWO))
                 if (adapter.itemCount == 0) {
-                    stateData.set(LoadState.EMPTY)
+                    stateData.set(ContentType.EMPTY)
                 }
             } else {
                 ToastUtils.show(result.message)
@@ -131,7 +131,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             val currentUser: UserEntity? = user.get()
             val result : ApiResponse<*>
-            if (entity.isUploaded) {
+            if (entity.isUploaded()) {
                 val barCode = searchKeyword ?: ""
                 val downloadTask = BookReaderLauncher.fetchMindMapDownloadTask(barCode, getApplication<Application>(), entity, true)
                 entity.downloadTask = downloadTask
@@ -149,7 +149,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
                 val barCode = searchKeyword ?: ""
                 val downloadTask = BookReaderLauncher.fetchMindMapDownloadTask(barCode, getApplication<Application>(), entity, true)
                 entity.downloadTask = downloadTask
-                if (entity.isWaiting) {
+                if (entity.isWaiting()) {
                     BookReaderLauncher.syncDownloads(getApplication<Application>())
                     delay(500)
                 }
@@ -173,7 +173,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             val result = repository.renameMindMap(name, entity)
             if (result.isSuccess) {
-                sendMessage(TypedItem2(TypedItem2.typeListChanged()))
+                sendMessage(TypedItem2<Any>(TypedItem2.TYPE_TWO))
             } else {
                 ToastUtils.show(result.message)
             }

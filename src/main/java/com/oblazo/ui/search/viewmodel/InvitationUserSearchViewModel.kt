@@ -12,7 +12,6 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.UserProfile
 import androidx.lifecycle.MutableLiveData
-import unnamed.launch
 import kotlinx.coroutines.launch
 import unnamed.ToastUtils.showToast
 import androidx.lifecycle.viewModelScope
@@ -28,10 +27,10 @@ class InvitationUserSearchViewModel(application: Application) : BaseListViewMode
     init {
         eventData.post(footer)
         footer.setRetryClickListener { loadData() }
-        adapter.addClickViewId(R.id.ib_search)
+        adapter.addChildClickViewIds(R.id.ib_search)
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 
@@ -39,7 +38,7 @@ class InvitationUserSearchViewModel(application: Application) : BaseListViewMode
         if (userId == null) return null
         val response = service.setUserRemark(userId!!, keyword)
         showToast(response.message)
-        totalCount.post(response.code)
+        totalCount.postValue(response.code)
         return response
     }
 
@@ -52,7 +51,7 @@ class InvitationUserSearchViewModel(application: Application) : BaseListViewMode
                 return@launch
             }
             val response = service.searchFollowers(keyword, b, false)
-            handlePageResponse(b, response, adapter, isRefresh = true)
+            applyListResult(b, response, adapter, refreshing = true)
             footer.message = response.message
         }
     }

@@ -10,7 +10,6 @@ import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
-import unnamed.launch
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -25,7 +24,7 @@ class ListenBookSearchViewModel(application: Application) : BaseListViewModel(ap
         footer.setRetryClickListener { loadData() }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 
@@ -33,12 +32,12 @@ class ListenBookSearchViewModel(application: Application) : BaseListViewModel(ap
         viewModelScope.launch {
             val response =
                 service.searchBookSuggestions(b.keyword ?: "", b)
-            handlePageResponse(b, response, adapter)
+            applyListResult(b, response, adapter)
             footer.message = response.message
         }
     }
 
     override fun shouldShowLoading(): Boolean {
-        return adapter.getItems().isNullOrEmpty()
+        return adapter.items.isNullOrEmpty()
     }
 }

@@ -9,7 +9,6 @@ import unnamed.BaseBindingAdapter
 import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
-import unnamed.launch
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -23,20 +22,20 @@ class SearchArticleViewModel(application: Application) : BaseListViewModel(appli
         header.setRetryClickListener { loadData() }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_search_article)
     }
 
     override fun onLoad(b: PageQuery) {
         viewModelScope.launch {
             val response = service.searchArticles(b)
-            handlePageResponse(b, response, adapter)
+            applyListResult(b, response, adapter)
             header.message = response.message
         }
     }
 
     override fun shouldShowLoading(): Boolean {
-        return adapter.getItems().isNullOrEmpty()
+        return adapter.items.isNullOrEmpty()
     }
 
 }

@@ -25,7 +25,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     val userAdapter = BaseBindingAdapter<UserProfile, ItemUserSearchResultBinding>(R.layout.item_user_search_result)
     val message = StatusItem().apply {
         eventData.ⲏ(this)
-        onRetryClickListener = { loadData() }
+        setRetryClickListener { loadData() }
     }
     private val repository by lazy { AccountRepository(application) }
 
@@ -36,8 +36,8 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleMessage(r: UserHolder) {
         val user = r.user
-        for (sd in userAdapter.getItems()) {
-            if (sd.userId == user.userId) {
+        for (sd in userAdapter.items) {
+            if (sd.getUserId() == user.userId) {
                 sd.status = user.status
             }
         }
@@ -48,22 +48,22 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
         EventBus.getDefault().unregister(this)
     }
 
-    override fun getPageSize() = getContext().resources.getInteger(R.integer.user_search_page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.user_search_page_size)
 
     override fun shouldShowLoading(): Boolean {
-        return userAdapter.getItems().isNullOrEmpty()
+        return userAdapter.items.isNullOrEmpty()
     }
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch(Dispatchers.Main) {
             val u = repository.searchFollowers(query.keyword!!, query, getUser().ⲅ() != null)
-            onResult(query, u, userAdapter, refreshAll = true)
+            applyListResult(query, u, userAdapter, refreshing = true)
             message.message=u.message
         }
     }
 
     fun toggleFollow(sd: UserProfile, x: LifecycleOwner) {
-        repository.followUserLive(sd.userId, sd.status).Ⲉ(x) { response ->
+        repository.followUserLive(sd.getUserId(), sd.status).Ⲉ(x) { response ->
             if (response.isSuccess && response.data != null) {
                 sd.status = response.data!!.toInt()
             }

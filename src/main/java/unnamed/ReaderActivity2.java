@@ -36,7 +36,7 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding, ReadAloudViewModel> implements DocumentListener, ReaderProgressListener, AutoSmoothRecyclerView.u2c8a, AudioManager.OnAudioFocusChangeListener, SharedPreferences.OnSharedPreferenceChangeListener {
+public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding, ReadAloudViewModel> implements DocumentListener, ReaderProgressListener, AutoSmoothRecyclerView.OnAutoScrollListener, AudioManager.OnAudioFocusChangeListener, SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String logTag = ReaderActivity2.class.getSimpleName();
     
     public boolean windowFocused = false;
@@ -88,7 +88,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     }
     // Called when the auto page flipping reaches its end.
     @Override
-    public final void Ⲑ() {
+    public final void onReachEnd() {
         restartReading();
     }
     
@@ -158,7 +158,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         // alertPending is cleared before paging restarts, so a second close event does nothing.
         if(alertPending){
             alertPending =false;
-            binding.readerView.startAutoPaging(readerConfig.getAutoFlipSpeed(),this);
+            binding.readerView.startAutoScroll(readerConfig.getAutoFlipSpeed(),this);
         }
     }
     @Override
@@ -686,7 +686,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             binding.readerView.stopAutoPaging(true);
             setScreenKeepOn(readerConfig.isKeepScreenOn());
         }else{
-            binding.readerView.startAutoPaging(readerConfig.getAutoFlipSpeed(),this);
+            binding.readerView.startAutoScroll(readerConfig.getAutoFlipSpeed(),this);
         }
     }
     
@@ -1007,7 +1007,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         binding.setMenuVisible(false);
         showToast(getString(R.string.starting_auto_flipping_mode), 0x11);
         setScreenKeepOn(true);
-        binding.readerView.startAutoPaging(readerConfig.getAutoFlipSpeed(),this);
+        binding.readerView.startAutoScroll(readerConfig.getAutoFlipSpeed(),this);
         // A landscape tablet is switched to portrait (1 for setRequestedOrientation). The
         // typesetting flag then reopens the book at the new size.
         if (binding.getHorizontally()&&binding.getTablet()) switchScreenOrientation(new OrientationRequest(1,-1));

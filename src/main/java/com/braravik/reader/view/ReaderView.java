@@ -1212,7 +1212,7 @@ public class ReaderView extends FrameLayout {
         return false;
     }
 
-    public void startAutoScroll(int seconds, AutoSmoothRecyclerView.u2c8a onAutoScrollListener) {
+    public void startAutoScroll(int seconds, AutoSmoothRecyclerView.OnAutoScrollListener onAutoScrollListener) {
         renderingParams.setClickable(false);
         renderingParams.setAutoPlayable(false);
 

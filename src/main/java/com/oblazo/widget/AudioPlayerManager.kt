@@ -55,7 +55,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     }
 
     private lateinit var dataSourceFactory: DefaultDataSourceFactory
-    private var player: SimpleExoPlayer? = null
+    var player: SimpleExoPlayer? = null
     private val cacheLazy = lazy {
         AudioRepository(context.applicationContext as Application)
     }
@@ -70,8 +70,8 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     private var progressIntervalMs: Long = 1000L
     private var currentUrl: String? = null
     private var userPaused = false
-    private var sourceTitle: String? = null
-    private var mediaId: String? = null
+    var sourceTitle: String? = null
+    var mediaId: String? = null
     private var playbackHelper: u2c8a? = null
     private val cacheHelperLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         MediaCache(

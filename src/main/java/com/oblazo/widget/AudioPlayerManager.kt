@@ -348,14 +348,19 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
 
     fun getPlaybackState() = player?.getPlaybackState() ?: 0
 
+    @JvmName("playerOf")
     fun getPlayer() = player
 
+    @JvmName("mediaIdOf")
     fun getMediaId() = mediaId
+    @JvmName("putMediaId")
     fun setMediaId(id: String?) {
         mediaId = id
     }
 
+    @JvmName("sourceTitleOf")
     fun getSourceTitle() = sourceTitle
+    @JvmName("putSourceTitle")
     fun setSourceTitle(d: String?) {
         sourceTitle = d
     }

@@ -21,7 +21,7 @@ class BookPurchaseWelfareDialog : BaseDialogFragment<DialogBookPurchaseWelfare86
 
     override fun createViewModel(): BookPurchaseWelfareViewModel {
         val viewModel = ViewModelProvider(this).get(BookPurchaseWelfareViewModel::class.java)
-        viewModel.getInput().value = requireArguments().getParcelable(Decoder57.decode("", ""))
+        viewModel.input.value = requireArguments().getParcelable(Decoder57.decode("", ""))
         return viewModel
     }
 

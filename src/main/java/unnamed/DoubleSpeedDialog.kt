@@ -13,7 +13,7 @@ class DoubleSpeedDialog : BaseDialogFragment<DialogDoubleSpeedBinding, TeachPlay
     override fun getLayoutId(): Int = R.layout.dialog_double_speed
 
     override fun adjustWidth(screenWidth: Int): Int {
-        return getDefaultWidth()
+        return super.adjustWidth(screenWidth)
     }
 
 
@@ -57,7 +57,7 @@ class DoubleSpeedDialog : BaseDialogFragment<DialogDoubleSpeedBinding, TeachPlay
 
             val count = viewModel.playerListAdapter.getItem(position) as RecomendDtEntity.ChapterListBean
             if ((count.auditionType == 1 && !viewModel.isChapterLocked(count.chapterType))) {
-                PurchaseManager.purchaseEntity(requireActivity(), entity, false)
+                PurchaseManager.startPurchaseFlow(requireActivity(), entity, false)
             } else {
                 /**
                  * 点击选择后其他未操作的选择都为未操作状态再点击该选集进行播放
@@ -71,15 +71,15 @@ class DoubleSpeedDialog : BaseDialogFragment<DialogDoubleSpeedBinding, TeachPlay
                     }
                 }
                 if (position == chapters.size - 1 || chapters.size == 1) {
-                    activity.exoPlayerView?.setNavButtonEnabled(false, activity.exoPlayerView?.nextButton)
+                    activity.exoPlayerView?.setButtonEnabled(false, activity.exoPlayerView?.nextButton)
                 } else {
-                    activity.exoPlayerView?.setNavButtonEnabled(true, activity.exoPlayerView?.nextButton)
+                    activity.exoPlayerView?.setButtonEnabled(true, activity.exoPlayerView?.nextButton)
                 }
-                activity.setPlaybackPosition(position)
+                activity.chapterIndex = position
                 if (position == 0 || chapters.size == 1) {
-                    activity.exoPlayerView?.setNavButtonEnabled(false, activity.exoPlayerView?.previousButton)
+                    activity.exoPlayerView?.setButtonEnabled(false, activity.exoPlayerView?.previousButton)
                 } else {
-                    activity.exoPlayerView?.setNavButtonEnabled(true, activity.exoPlayerView?.previousButton)
+                    activity.exoPlayerView?.setButtonEnabled(true, activity.exoPlayerView?.previousButton)
                 }
                 (viewModel.playerListAdapter.getItem(position) as RecomendDtEntity.ChapterListBean).select = true
                 (viewModel.playerListAdapter.getItem(position) as RecomendDtEntity.ChapterListBean).currentPlay = true
@@ -93,7 +93,7 @@ class DoubleSpeedDialog : BaseDialogFragment<DialogDoubleSpeedBinding, TeachPlay
             if (view.id == R.id.tvChapterTitle) {
                 entity?.run {
                     PurchaseManager
-                        .purchaseEntity(requireActivity(), this, false)
+                        .startPurchaseFlow(requireActivity(), this, false)
                 }
             }
         }

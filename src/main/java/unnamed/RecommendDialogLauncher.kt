@@ -57,7 +57,7 @@ object RecommendDialogLauncher {
         args.putBoolean(KEY_FLAG_E, flagE)
         args.putBoolean(KEY_FLAG_F, isVip)
         dialog.setArguments(args)
-        dialog.setPurchaseCallback(onPurchase)
+        dialog.purchaseCallback = onPurchase
         FragmentDialogHelper.showDialogByName(fm, dialog)
     }
 }

@@ -270,7 +270,7 @@ class TeachBuyConfirmDialog : BaseDialogFragment<DialogTeachBuyConfirmBinding, B
                     recommendEntity?.courseId,
                     recommendEntity?.courseName,
                     recommendEntity?.courseType ?: 0,
-                    (UserProfileManager.getInstance().getUser() as UserEntity?)?.vip == 1,
+                    (UserProfileManager.instance.getUser() as UserEntity?)?.vip == 1,
                     true,
                     (recommendEntity?.vipFree == 1),
                     (recommendEntity?.hasChapterType2 == 1),
@@ -293,7 +293,7 @@ class TeachBuyConfirmDialog : BaseDialogFragment<DialogTeachBuyConfirmBinding, B
     }
 
     fun updateVipSubtitle() {
-        val vipBookCharge = AppConfigHolder.getConfig()?.vipBookCharge ?: 0f
+        val vipBookCharge = AppConfigHolder.config?.vipBookCharge ?: 0f
         binding.tvVipSubtitle.text = if (vipBookCharge > 0f) {
             "VIP免费解锁当前讲书，低至${PriceFormatter.format(vipBookCharge)}"
         } else {

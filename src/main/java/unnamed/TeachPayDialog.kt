@@ -433,12 +433,12 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
                 val rightCount = arguments?.getInt(KEY_RIGHT_COUNT, 0)
                 val discount = arguments?.getDouble(KEY_DISCOUNT, 1.0) ?: 1.0
                 val course = RecomendDtEntity()
-                course.setCourseId(courseId)
-                course.setCourseName(courseName)
-                course.setCourseType(courseType)
-                course.setVipFree(vipFree)
-                course.setHasChapterType2(hasChapterType2)
-                course.setHasChapterType3(hasChapterType3)
+                course.courseId = courseId
+                course.courseName = courseName
+                course.courseType = courseType
+                course.vipFree = vipFree
+                course.hasChapterType2 = hasChapterType2
+                course.hasChapterType3 = hasChapterType3
                 course.daoduPrice = BigDecimal(leftPrice.toString())
                 course.jieduPrice = BigDecimal(rightPrice.toString())
                 course.vipDiscountNum = discount
@@ -457,8 +457,8 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
     }
 
     fun updateSubtitle() {
-        val p = AppConfigHolder.getAppParams()
-        val price = if (p != null) p.getVipPrice() else 0.0f
+        val p = AppConfigHolder.appParams
+        val price = if (p != null) p.vipPrice else 0.0f
         binding!!.tvVipSubtitle.setText(
             if (price > 0)
                 "VIP免费解锁当前讲书，低至" + formatFloat(price) + ""

@@ -47,12 +47,12 @@ class AllCourseListActivity : BaseMvvmActivity<ActivityAllCourseListBinding, All
         }
 
         viewModel.bindLifecycle(this)
-        viewModel.categoryAdapter.setLifecycleOwner(this)
+        viewModel.categoryAdapter.lifecycleOwner = this
         binding.headerLayout.recyclerGroup.adapter = viewModel.categoryAdapter
 
         viewModel.categoryAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as CourseCategory
-            viewModel.setKeyword(item.catCode)
+            viewModel.keyword = item.catCode
             viewModel.categoryAdapter.selectedField.value = item
         }
 
@@ -95,7 +95,7 @@ class AllCourseListActivity : BaseMvvmActivity<ActivityAllCourseListBinding, All
     override fun onDestroy() {
         binding.headerLayout.recyclerGroup.adapter = null
         binding.headerLayout.setLifecycleOwner(null)
-        viewModel.categoryAdapter.setLifecycleOwner(null)
+        viewModel.categoryAdapter.lifecycleOwner = null
         super.onDestroy()
     }
 

@@ -30,7 +30,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
     override fun initViews() {
         super.initViews()
         binding.navigationEntity!!.setTitle(getString(R.string.settlement_order))
-        viewModel.adapter.setLifecycleOwner(this)
+        viewModel.adapter.lifecycleOwner = this
 
         binding.tvVip.setOnClickListener{
             if (viewModel.checkLogin(it.context)) {
@@ -73,7 +73,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(event: IndexedItem2) {
-        when (event.getType()) {
+        when (event.type) {
             0 -> {
                 if (viewModel.isHasSelection) {
                     if (viewModel.payButtonState.value != null) {

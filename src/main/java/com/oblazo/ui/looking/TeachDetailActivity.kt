@@ -319,7 +319,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
         if (newBookId.isBlank() || newBookId == viewModel.bookId) {
             return
         }
-        viewModel.setBookId(newBookId)
+        viewModel.bookId = newBookId
         viewModel.loadData()
     }
 
@@ -497,7 +497,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             }
 
             override fun onPageSelected(position: Int) {
-                viewModel.setPageIndex(position)
+                viewModel.pageIndex = position
                 viewModel.indexLiveData.ⲏ(position)
             }
 
@@ -619,7 +619,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun teachDtEvent(event: IndexHolder) {
         if (event.type == 3) {
-            viewModel.setAutoPlay(true)
+            viewModel.autoPlay = true
         }
     }
 }

@@ -93,7 +93,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.oblazo.widget.ExoTimeBar
+import com.google.android.exoplayer2.ui.DefaultTimeBar as ExoTimeBar
 import unnamed.DecimalFormatter
 import unnamed.SpeedItem
 import android.app.Dialog
@@ -288,7 +288,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             val calculated = (recycler.width - recycler.paddingStart - recycler.paddingEnd - unitWidth * (columns - 1)) / columns
             val finalWidth = if (calculated < fallbackWidth) fallbackWidth else calculated
 
-            activity.viewModel.setItemWidth(finalWidth)
+            activity.viewModel.itemWidth = finalWidth
             for (i in 0 until recycler.childCount) {
                 val child = recycler.getChildAt(i)
                 val lp = child.layoutParams as RecyclerView.LayoutParams
@@ -1506,7 +1506,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      */
     fun bindPlayer() {
         exoPlayerView = binding.playView
-        exoPlayerView?.setPlayer(AudioPlayerManager.getInstance().player)
+        exoPlayerView?.player = AudioPlayerManager.getInstance().player
     }
 
     /** 视频播放器的懒初始化 */
@@ -1519,7 +1519,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 setOnCenterClickListener { onPlayPauseClick() }
                 setOnMediaListener(object : VideoPlayer.PlayerListener {
                     override fun onProgress(mp: VideoPlayer, what: Int, extra: Int) {
-                        val videoPlayer = getReaderVideoView()
+                        val videoPlayer = readerVideoView
                         if (videoPlayer != null) {
                             val chapter = viewModel.chapterLive.value ?: return
                             val currentUser = viewModel.user.value
@@ -1552,8 +1552,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                                     // 达到试听时长，暂停播放
                                     paused = true
 
-                                    getReaderVideoView()?.seekTo(auditionDuration * 1000)
-                                    getReaderVideoView()?.pause(true)
+                                    readerVideoView?.seekTo(auditionDuration * 1000)
+                                    readerVideoView?.pause(true)
 
                                     callClearCallbacks(this@TeachPlayerActivity)
                                     // 显示购买提示
@@ -1582,7 +1582,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
                     override fun onCompleted(mp: VideoPlayer, what: Int) {
                         Logger.debug(StringDecoder.decode("", ""), "视频播放完成 onCompletion, currentChapterId: $currentSource")
-                        getReaderVideoView()?.pause(true)
+                        readerVideoView?.pause(true)
                         callClearCallbacks(this@TeachPlayerActivity)
                         postEvent(PlayerEvent(6))
                     }
@@ -1667,12 +1667,12 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 viewModel.favoriteLive.value = data.collect == 1
                 AudioPlayerManager.getInstance().pause()
                 AudioPlayerManager.getInstance().setServiceRunning(false)
-                val vv = getReaderVideoView()
+                val vv = readerVideoView
                 if (vv != null) {
                     vv.stopPlayback()
-                    setReaderVideoView(null)
+                    readerVideoView = null
                 }
-                setIsReady(false)
+                isReady = false
                 callBindEntity(this@TeachPlayerActivity, data)
                 getChapterBuffer(this@TeachPlayerActivity).clear()
                 resetChapterBuffer(this@TeachPlayerActivity)
@@ -1973,7 +1973,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
 
         setupCourseTags()
-        viewModel.getCourseTagAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.courseTagAdapter.setOnItemClickListener { adapter, view, position ->
             onTabItemClick(
                 adapter,
                 view,
@@ -2001,24 +2001,24 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 }
             })
         }
-        viewModel.getRelatedBookAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.relatedBookAdapter.setOnItemClickListener { adapter, view, position ->
             onRelatedBookClick(this,
                 adapter,
                 view,
                 position
             )
         }
-        viewModel.getGuessAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.guessAdapter.setOnItemClickListener { adapter, view, position ->
             onGuessCourseClick(this, adapter, view, position)
         }
-        viewModel.getChapterAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.chapterAdapter.setOnItemClickListener { adapter, view, position ->
             onChapterClick(this,
                 adapter,
                 view,
                 position
             )
         }
-        viewModel.getChapterAdapter().setOnItemChildClickListener { adapter, view, position ->
+        viewModel.chapterAdapter.setOnItemChildClickListener { adapter, view, position ->
             onChapterChildClick(this,
                 adapter,
                 view,
@@ -2045,9 +2045,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (book.isSeries()) {
                 PartLibraryNavigator.start(
                     this@TeachPlayerActivity,
-                    book.getPressBookNo() ?: "",
-                    book.getBookName() ?: "",
-                    book.getCopyNo() ?: ""
+                    book.pressBookNo ?: "",
+                    book.bookName ?: "",
+                    book.copyNo ?: ""
                 )
             } else {
                 CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this@TeachPlayerActivity)) {
@@ -2073,22 +2073,22 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         val hasFloatingViewReady =
             FloatingViewManager.getInstance() != null && FloatingViewManager.getInstance().getFloatingView() != null
         // Take over the chapter that the floating player is already playing for this course
-        if (hasFloatingViewReady && playerManager.getPlayer() != null && playerManager.mediaId.equals(entity.getCourseId())) {
+        if (hasFloatingViewReady && playerManager.getPlayer() != null && playerManager.mediaId.equals(entity.courseId)) {
             val sourceTitle: String? = playerManager.sourceTitle
             if (sourceTitle != null && !sourceTitle.isEmpty()) {
-                for (chapterListBean in entity.getChapterList() ?: emptyList()) {
+                for (chapterListBean in entity.chapterList ?: emptyList()) {
                     if (chapterListBean.getChapterId() == playerManager.sourceTitle) {
                         chapterListBean.setCurrentPlay(true)
                         chapterListBean.setSelect(true)
                         chapterListBean.setPlaying(if (playerManager.isPlaying) (1) else (0))
                         chapterListBean.setLastPlay(true)
-                        viewModel.getChapterLive().setValue(chapterListBean)
+                        viewModel.chapterLive.setValue(chapterListBean)
                         if (chapterListBean.getMediaType() == 2) {
                             playVideo(chapterListBean)
                         } else {
                             binding.llVideoLayout.setVisibility(View.GONE)
                             binding.llAudioLayout.setVisibility(View.VISIBLE)
-                            binding.playView.setVisibility(View.VISIBLE)
+                            binding.playView.visibility = View.VISIBLE
                             playerManager.resume()
                         }
                         viewModel.startPlayback(
@@ -2104,20 +2104,20 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         val userEntity = viewModel.getUser().getValue()
         if (userEntity != null) {
-            for (chapterListBean1 in entity.getChapterList() ?: emptyList()) {
+            for (chapterListBean1 in entity.chapterList ?: emptyList()) {
                 if (chapterListBean1.getLastPlay()) {
                     val playFreely: Boolean =
                         PurchaseManager.instance.isPurchaseExempt(
                             true,
-                            entity.getBuy() == 1,
-                            userEntity.getVip() == 1,
-                            entity.getVipDiscountNum(),
-                            entity.getFreeListen() == 1,
-                            entity.getHasBook() == 1,
-                            entity.getVipFree() == 1
+                            entity.buy == 1,
+                            userEntity.vip == 1,
+                            entity.vipDiscountNum,
+                            entity.freeListen == 1,
+                            entity.hasBook == 1,
+                            entity.vipFree == 1
                         )
                     val freeTry =
-                        (entity.getVipFree() == 1 && userEntity.getVip() == 1)
+                        (entity.vipFree == 1 && userEntity.vip == 1)
                     if (chapterListBean1.getAuditionType() == 1 && !playFreely && !freeTry) {
                         playChapter(findFirstPlayable(entity), entity, 0)
                     } else {
@@ -2131,16 +2131,16 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 }
             }
             // Fall back to the listening position saved on the server
-            val listenPosition: RecomendDtEntity.ListenPositionBean? = entity.getListenPosition()
+            val listenPosition: RecomendDtEntity.ListenPositionBean? = entity.listenPosition
             if (listenPosition != null
-                && !TextUtils.isEmpty(listenPosition.getCourseId())
-                && !TextUtils.isEmpty(listenPosition.getChapterId())
-                && !TextUtils.isEmpty(listenPosition.getUserId())
-                && listenPosition.getTimePosition() >= 0
+                && !TextUtils.isEmpty(listenPosition.courseId)
+                && !TextUtils.isEmpty(listenPosition.chapterId)
+                && !TextUtils.isEmpty(listenPosition.userId)
+                && listenPosition.timePosition >= 0
             ) {
                 var target: RecomendDtEntity.ChapterListBean? = null
-                for (chapter in entity.getChapterList() ?: emptyList()) {
-                    if (chapter.getChapterId() == listenPosition.getChapterId()) {
+                for (chapter in entity.chapterList ?: emptyList()) {
+                    if (chapter.getChapterId() == listenPosition.chapterId) {
                         target = chapter
                         break
                     }
@@ -2149,21 +2149,21 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     val playFreely: Boolean =
                         PurchaseManager.instance.isPurchaseExempt(
                             true,
-                            entity.getBuy() == 1,
-                            userEntity.getVip() == 1,
-                            entity.getVipDiscountNum(),
-                            entity.getFreeListen() == 1,
-                            entity.getHasBook() == 1,
-                            entity.getVipFree() == 1
+                            entity.buy == 1,
+                            userEntity.vip == 1,
+                            entity.vipDiscountNum,
+                            entity.freeListen == 1,
+                            entity.hasBook == 1,
+                            entity.vipFree == 1
                         )
                     val freeTry =
-                        (entity.getVipFree() == 1 && userEntity.getVip() == 1)
-                    if (target.getAuditionType() == 1 && !playFreely && !freeTry) {
+                        (entity.vipFree == 1 && userEntity.vip == 1)
+                    if (target.auditionType == 1 && !playFreely && !freeTry) {
                         playChapter(findFirstPlayable(entity), entity, 0)
                     } else {
                         val startPosition =
-                            (if (listenPosition.getTimePosition() > 1L) listenPosition.getTimePosition() - 1 else 0L).toInt()
-                        target.setPlayTime(startPosition * 1000L)
+                            (if (listenPosition.timePosition > 1L) listenPosition.timePosition - 1 else 0L).toInt()
+                        target.playTime = startPosition * 1000L
                         playChapter(target, entity, startPosition)
                     }
                     return
@@ -2194,38 +2194,38 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         viewModel.clearPlayback()
 
         for (item in chapterList) {
-            item.setSelect(false)
-            item.setCurrentPlay(false)
-            if (item.getPlaying() == 1) {
-                item.setPlaying(0)
+            item.select = false
+            item.currentPlay = false
+            if (item.playing == 1) {
+                item.playing = 0
             }
-            item.setLastPlay(false)
+            item.lastPlay = false
         }
-        chapter.setSelect(true)
-        chapter.setCurrentPlay(true)
-        chapter.setPlaying(1)
-        chapter.setLastPlay(true)
-        viewModel.getChapterLive().setValue(chapter)
+        chapter.select = true
+        chapter.currentPlay = true
+        chapter.playing = 1
+        chapter.lastPlay = true
+        viewModel.chapterLive.setValue(chapter)
         refreshChapterList()
 
         var idx = 0
         for (item in chapters) {
-            if (item.getChapterId() == chapter.getChapterId()) {
+            if (item.chapterId == chapter.chapterId) {
                 chapterIndex = idx
             }
             idx++
         }
-        chapter.setPlayTime(0)
+        chapter.playTime = 0
 
-        if (chapter.getMediaType() == 2) {
+        if (chapter.mediaType == 2) {
             playVideo(chapter)
             return
         }
         stopPlayback2()
         AudioPlayerManager.getInstance().pause()
         val playerManager = AudioPlayerManager.getInstance()
-        playerManager.setMediaId(currentEntity?.getCourseId())
-        AudioPlayerManager.getInstance().setSourceTitle(chapter.getChapterId())
+        playerManager.setMediaId(currentEntity?.courseId)
+        AudioPlayerManager.getInstance().setSourceTitle(chapter.chapterId)
         AudioPlayerManager.getInstance().setAudioDelay(0)
 
         val serviceIntent = Intent(this, AudioPlayerService::class.java).apply {
@@ -2234,7 +2234,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
         this.startService(serviceIntent)
 
-        viewModel.startPlayback(courseId, chapter.getChapterId() ?: "", 0)
+        viewModel.startPlayback(courseId, chapter.chapterId ?: "", 0)
         updateAuditionHint()
     }
 
@@ -2242,7 +2242,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         isReady = false
         binding.llVideoLayout.setVisibility(View.GONE)
         binding.llAudioLayout.setVisibility(View.VISIBLE)
-        binding.playView.setVisibility(View.VISIBLE)
+        binding.playView.visibility = View.VISIBLE
         binding.llListenPart.setVisibility(View.GONE)
         val videoView = videoView
         if (videoView != null) {
@@ -2256,10 +2256,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     private fun playVideo(chapter: RecomendDtEntity.ChapterListBean?) {
         if (chapter == null) return
         isReady = true
-        currentChapterId = chapter.getChapterId() ?: ""
+        currentChapterId = chapter.chapterId ?: ""
         binding.llVideoLayout.setVisibility(View.VISIBLE)
         binding.llAudioLayout.setVisibility(View.GONE)
-        binding.playView.setVisibility(View.GONE)
+        binding.playView.visibility = View.GONE
         try {
             AudioPlayerManager.getInstance().pause()
             AudioPlayerManager.getInstance().setServiceRunning(false)
@@ -2274,8 +2274,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         completed = isPurchaseRequired(chapter)
         binding.llListenPart.setVisibility(if (completed) View.VISIBLE else View.GONE)
         binding.clyBuyVideo.setVisibility(View.GONE)
-        showVideoChapterName(chapter.getChapterName(), chapter.getChapterType())
-        binding.tvVideoCourseName.setText(currentEntity?.getCourseName())
+        showVideoChapterName(chapter.chapterName, chapter.chapterType)
+        binding.tvVideoCourseName.setText(currentEntity?.courseName)
         showListenTime(chapter)
         isPaused = false
         currentIndex = 0

@@ -33,7 +33,7 @@ class AddTopicActivity :
     override fun initViews() {
         super.initViews()
         bindingParams.setTitle(getString(R.string.add_topic))
-        bindingParams.setSubtitle(getString(R.string.selected_topics))
+        bindingParams.subtitle = getString(R.string.selected_topics)
         viewModel.tagAdapter.attachTo(this)
         viewModel.selectedCount.observe(this) { count: Int? ->
             if (count == null || count != 0) {

@@ -29,7 +29,7 @@ class BookLibraryAdapter(private val context: Context) :
 
     override fun onBindViewHolder(holder: BookViewHolder, position: Int) {
         val book = books[position]
-        holder.coverView.setBookCover(book.bookCover)
+        holder.coverView.bookCover = book.bookCover
         holder.titleView.text = book.bookName
         holder.subtitleView.isGone = true
         holder.itemView.setOnClickListener { onItemClickListener?.invoke(book) }

@@ -90,7 +90,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
     val categoryAdapter = QuickAdapter<CourseCategory, ItemCourseClassifyBinding>(R.layout.item_course_classify)
 
     fun loadCategories() {
-        if (categoryAdapter.getItems().isEmpty()) loadState.set(ContentType.LOADING)
+        if (categoryAdapter.items.isEmpty()) loadState.set(ContentType.LOADING)
         viewModelScope.launch {
             val result = courseRepository.loadMyCourses()
             if (result.isSuccess) {
@@ -98,7 +98,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
                     list?.also { courses ->
                         courses.add(
                             0, CourseCategory().apply {
-                                catName = getAppContext().getString(R.string.all_course)
+                                catName = appContext.getString(R.string.all_course)
                             }
                         )
                         categoryAdapter.setNewItems(courses)
@@ -120,15 +120,15 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
                 }
                 loadState.set(ContentType.DATA)
             } else {
-                loadState.set(if (categoryAdapter.getItems().isEmpty()) ContentType.ERROR else ContentType.DATA)
+                loadState.set(if (categoryAdapter.items.isEmpty()) ContentType.ERROR else ContentType.DATA)
                 emptyStatus.message = result.message
             }
         }
     }
 
-    override fun getPageSize() = getAppContext().resources.getInteger(R.integer.default_page_size)
+    override fun getPageSize() = appContext.resources.getInteger(R.integer.default_page_size)
 
-    override fun shouldShowLoading() = recommendAdapter.getItems().isNullOrEmpty()
+    override fun shouldShowLoading() = recommendAdapter.items.isNullOrEmpty()
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {

@@ -118,7 +118,7 @@ class SettlementViewModel(
         applyResult(channelResult, channelResult.data != null)
 
         // 按钮区
-        payButtonState.setMessage(channelResult.message)
+        payButtonState.message = channelResult.message
     }
 
     override fun onLoad(query: PageQuery) {

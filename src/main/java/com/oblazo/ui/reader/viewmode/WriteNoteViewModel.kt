@@ -72,7 +72,7 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
         CoroutineLauncher.launch(EmptyCoroutineScope, CoroutineDispatchers.main) {
             val noteId = noteRepository.saveReaderNote(
                 recordId, record, noteText, bookId,
-                document!!.getChapterCount(), document!!.getLayout()
+                document!!.chapterCount, document!!.layout
             )
             ToastUtils.toast(R.string.reader_note_add_success)
             val result = NoteSyncWorker.enqueueSyncWithParams(getApplication(), noteId, 3, true)
@@ -95,25 +95,25 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
                             }
                             if (editable.value) {
                                 val local = NoteEntity()
-                                local.setNoteContent(noteText)
-                                local.setOriginContent(record.getNote() ?: "")
-                                local.setNoteId(apiResp.data?.getRefId() ?: 0)
-                                local.setBookId(recordId)
-                                local.setUpload(document?.getChapterCount() ?: 0)
-                                local.setBookPart(document?.getLayout() ?: 0)
+                                local.noteContent = noteText
+                                local.originContent = record.note ?: ""
+                                local.noteId = apiResp.data?.getRefId() ?: 0
+                                local.bookId = recordId
+                                local.upload = document?.chapterCount ?: 0
+                                local.bookPart = document?.layout ?: 0
                                 val resp = syncRepository.saveNoteDetail(
-                                    local, bookDetail.get()?.getBookId(),
-                                    bookDetail.get()?.getBookPart() ?: 0
+                                    local, bookDetail.get()?.bookId,
+                                    bookDetail.get()?.bookPart ?: 0
                                 )
                                 if (!resp.isSuccess) {
                                     ToastUtils.toast(resp.message)
                                 }
                             }
                             EventBus2.postEvent(EventMessage(0))
-                            apiResult.setValue(apiResp)
+                            apiResult.value = apiResp
                         } else {
                             ToastUtils.toast(R.string.reader_note_add_fail)
-                            apiResult.setValue(apiResp)
+                            apiResult.value = apiResp
                         }
                     }
                 }

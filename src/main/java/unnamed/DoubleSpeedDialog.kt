@@ -83,8 +83,8 @@ class DoubleSpeedDialog : BaseDialogFragment<DialogDoubleSpeedBinding, TeachPlay
                 }
                 (viewModel.playerListAdapter.getItem(position) as RecomendDtEntity.ChapterListBean).select = true
                 (viewModel.playerListAdapter.getItem(position) as RecomendDtEntity.ChapterListBean).currentPlay = true
-                activity.playChapter(
-                    (viewModel.playerListAdapter.getItem(position) as RecomendDtEntity.ChapterListBean).chapterId
+                activity.playAudio(
+                    (viewModel.playerListAdapter.getItem(position) as RecomendDtEntity.ChapterListBean).chapterId, false
                 )
             }
         }

@@ -20,6 +20,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 object PurchaseManager {
 
+    /** Callers reach the manager as PurchaseManager.instance. */
+    @JvmStatic
+    val instance: PurchaseManager get() = this
+
     // ==================== 数据结构 ====================
 
     /** 待续购上下文：记录触发购买的页面与目标信息，用于充值后恢复购买流程 */
@@ -94,7 +98,7 @@ object PurchaseManager {
     // ==================== 网络请求 ====================
 
     suspend fun fetchBookDetail(activity: FragmentActivity, bookId: String?): BookDetailEntity? {
-        val id = parseLongOrDefault(bookId, 0L)
+        val id = bookId.parseLongOrDefault(0L)
         if (id <= 0L) return null
         val res = BookRepository7(activity.application).fetchBookDetail(id, 0)
         return if (res.isSuccess) res.data else null
@@ -206,7 +210,7 @@ object PurchaseManager {
         pendingPurchase = pending
     }
 
-    private fun clearPendingPurchase() {
+    fun clearPendingPurchase() {
         pendingPurchase = null
     }
 
@@ -257,9 +261,16 @@ object PurchaseManager {
 
     private fun openBookDetail(activity: FragmentActivity, course: RecomendDtEntity, book: BookDetailEntity?) {
         clearPendingPurchase()
-        val bookId = book?.bookId ?: parseLongOrDefault(course.bookId, 0L)
+        val bookId = book?.bookId ?: course.bookId.parseLongOrDefault(0L)
         if (bookId > 0) {
             BookDetailActivity.start(activity, bookId, SELL_OUT)
+        }
+    }
+
+    /** A book of the course's library: opens its detail page. */
+    fun onBookClick(activity: FragmentActivity, book: BookItem2) {
+        if (book.getBookId() > 0) {
+            BookDetailActivity.start(activity, book.getBookId(), SELL_OUT)
         }
     }
 
@@ -332,16 +343,16 @@ object PurchaseManager {
         if (!allowClick()) return
         val fragmentManager = activity.supportFragmentManager
         RecommendDialogLauncher.show(
-            fragmentManager = fragmentManager,
-            course = course,
-            price = price,
-            isVipValid = (UserProfileManager.userEntityLiveData.value as? UserEntity)?.vip == 1,
-            balance = balance,
-            isRewardLearned = showSelectCatalog,
-            triggerChapterType = triggerChapterType,
-            hasBuyDaodu = course.buyDaoDu == 1,
-            hasBuyJiedu = course.buyJieDu == 1,
-            onConfirmClick = { type, p ->
+            fm = fragmentManager,
+            entity = course,
+            btbRate = price,
+            inBlackList = (UserProfileManager.userEntityLiveData.value as? UserEntity)?.vip == 1,
+            ratio = balance,
+            commissionScale = showSelectCatalog,
+            selfType = triggerChapterType,
+            isFamily = course.buyDaoDu == 1,
+            isProfession = course.buyJieDu == 1,
+            onPurchase = { type, p ->
                 AnalyticsReporter.logEventWithParams(
                     StringDecoder.decode("", ""),
                     activity,
@@ -380,24 +391,24 @@ object PurchaseManager {
 
         val bottomSheetDialog = TeachPayDialog.newInstance(
             price = price.toFloat(),
-            purchaseType = 1,
-            courseId = course.courseId?.toString(),
-            courseName = course.courseName,
-            chapterType = course.courseType,
-            isVipActivated = (UserProfileManager.userEntityLiveData.value as? UserEntity)?.vip == 1,
-            showRecharge = true,
-            isVipFree = course.vipFree == 1,
-            hasDaodu = course.hasChapterType2 == 1,
-            hasJiedu = course.hasChapterType3 == 1,
-            daoduPrice = course.daoduPrice.toFloat(),
-            jieduPrice = course.jieduPrice.toFloat(),
-            userBalance = balance.toFloat(),
-            triggerChapterType = triggerType,
-            flDdCount = course.countChaptersOfType(2),
-            flJdCount = course.countChaptersOfType(3),
-            vipDiscount = course.vipDiscountNum,
-            buyDaoDu = course.buyDaoDu == 1,
-            buyJieDu = course.buyJieDu == 1
+            type = 1,
+            courseId = course.courseId?.toString() ?: "",
+            courseName = course.courseName ?: "",
+            goodsId = course.courseType,
+            isVip = (UserProfileManager.userEntityLiveData.value as? UserEntity)?.vip == 1,
+            showTeach = true,
+            isVipEntry = course.vipFree == 1,
+            leftEnabled = course.hasChapterType2 == 1,
+            rightEnabled = course.hasChapterType3 == 1,
+            leftPrice = course.daoduPrice.toFloat(),
+            rightPrice = course.jieduPrice.toFloat(),
+            balance = balance.toFloat(),
+            mode = triggerType,
+            leftCount = course.countChaptersOfType(2),
+            rightCount = course.countChaptersOfType(3),
+            discount = course.vipDiscountNum,
+            leftPurchased = course.buyDaoDu == 1,
+            rightPurchased = course.buyJieDu == 1
         )
         FragmentDialogHelper.showDialogByName(activity.supportFragmentManager, bottomSheetDialog)
     }

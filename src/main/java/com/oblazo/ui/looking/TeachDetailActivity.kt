@@ -394,7 +394,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     private fun startPlayback(entity: RecomendDtEntity) {
         disableBuyButtonTemporarily()
-        PurchaseManager.payOrder(this, entity, true)
+        PurchaseManager.startPurchaseFlow(this, entity, true)
     }
 
     private fun disableBuyButtonTemporarily() {

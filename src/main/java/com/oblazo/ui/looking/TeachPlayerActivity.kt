@@ -203,7 +203,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         @JvmStatic
         fun onRelatedBookClick(activity: TeachPlayerActivity, adapter: ItemAdapter<*, *>, viewable: View, position: Int) {
             val item = activity.viewModel.relatedBookAdapter.getItem(position) as RecomendDtEntity.BookListBean
-            val bookId = item.bookId?.let { parseLongOrDefault(it, 0L) } ?: 0L
+            val bookId = item.bookId?.let { it.parseLongOrDefault(0L) } ?: 0L
             if (bookId <= 0) return
             BookDetailActivity.start(activity, bookId, 0)
         }
@@ -905,7 +905,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     }
                     val chapterType =
                         (chapterList.find { it.chapterId == currentChapterId })?.chapterType ?: 0
-                    PurchaseManager.instance.startSinglePay(this@TeachPlayerActivity, entity, true, chapterType)
+                    PurchaseManager.instance.startPurchaseFlow(this@TeachPlayerActivity, entity, true, chapterType)
                 }
             }
         }
@@ -942,7 +942,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             list.firstOrNull { it.chapterType == chapterId && (it.auditionType != 1 || viewModel.isChapterLocked(it.chapterType) || viewModel.isFreeForVip()) }
                 ?.let { selectChapter(it) } ?: run {
                 currentEntity?.let { entity ->
-                    PurchaseManager.instance.startSinglePay(this@TeachPlayerActivity, entity, true, chapterId)
+                    PurchaseManager.instance.startPurchaseFlow(this@TeachPlayerActivity, entity, true, chapterId)
                 }
             }
         }
@@ -1090,7 +1090,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
         }
         val bean = freeList[index]
-        val canPlayFull = PurchaseManager.canPlayFull(
+        val canPlayFull = PurchaseManager.isPurchaseExempt(
             user != null,
             currentEntity?.buy == 1,
             user != null && user.vip == 1,
@@ -1107,7 +1107,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     AudioPlayerManager.instance.seekTo(seekMillis)
                     AudioPlayerManager.instance.pause()
                     currentEntity?.let {
-                        PurchaseManager.showPurchaseDialog(this, it, true, bean.chapterName)
+                        PurchaseManager.startPurchaseFlow(this, it, true)
                     }
                 }
             }
@@ -1116,7 +1116,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 AudioPlayerManager.instance.seekTo(seekMillis)
                 AudioPlayerManager.instance.pause()
                 currentEntity?.let {
-                    PurchaseManager.showPurchaseDialog(this, it, true, bean.chapterName)
+                    PurchaseManager.startPurchaseFlow(this, it, true)
                 }
             }
         }
@@ -1145,7 +1145,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         if (viewModel.user.value == null) {
             isReady = true
         }
-        PurchaseManager.instance.openCourse(this, data, true)
+        PurchaseManager.instance.startPurchaseFlow(this, data, true)
     }
 
     /**
@@ -2045,9 +2045,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (book.isSeries()) {
                 PartLibraryNavigator.start(
                     this@TeachPlayerActivity,
-                    book.pressBookNo ?: "",
-                    book.bookName ?: "",
-                    book.copyNo ?: ""
+                    book.getPressBookNo() ?: "",
+                    book.getBookName(),
+                    book.getCopyNo() ?: ""
                 )
             } else {
                 CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this@TeachPlayerActivity)) {

@@ -29,8 +29,8 @@ class BookLibraryAdapter(private val context: Context) :
 
     override fun onBindViewHolder(holder: BookViewHolder, position: Int) {
         val book = books[position]
-        holder.coverView.bookCover = book.bookCover
-        holder.titleView.text = book.bookName
+        holder.coverView.bookCover = book.getBookCover()
+        holder.titleView.text = book.getBookName()
         holder.subtitleView.isGone = true
         holder.itemView.setOnClickListener { onItemClickListener?.invoke(book) }
     }
@@ -38,8 +38,8 @@ class BookLibraryAdapter(private val context: Context) :
     override fun getItemCount(): Int = books.size
 
     class BookViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val coverView: DefaultBookCoverView = view.findViewById(R.id.coverView)
-        val titleView: TextView = view.findViewById(R.id.titleView)
-        val subtitleView: TextView = view.findViewById(R.id.subtitleView)
+        val coverView: DefaultBookCoverView = view.findViewById<DefaultBookCoverView>(R.id.coverView)!!
+        val titleView: TextView = view.findViewById<TextView>(R.id.titleView)!!
+        val subtitleView: TextView = view.findViewById<TextView>(R.id.subtitleView)!!
     }
 }

@@ -264,6 +264,12 @@ class BookItem2(
         this.bookType = bookType
     }
 
+    fun getCopyNo(): String? = copyNo
+
+    fun getPressBookNo(): String? = pressBookNo
+
+    fun isSeries(): Boolean = series == 1
+
     fun setCopyNo(copyNo: String?) {
         this.copyNo = copyNo
     }

@@ -49,7 +49,7 @@ class DislikeDialog(
         window?.setGravity(Gravity.BOTTOM)
         // 1) 刷新列表项
         val dislikeListView = findViewById<TTDislikeListView>(listViewId)
-        dislikeListView.adapter = createAdapter(itemLayoutId, bannerAd.dislikeInfo.filterWords)
+        dislikeListView!!.adapter = createAdapter(itemLayoutId, bannerAd.dislikeInfo.filterWords)
 
 
         for (resId in ids) {
@@ -64,7 +64,7 @@ class DislikeDialog(
             }
         }
 
-        dislikeListView.setOnItemClickListener { _, _, _, _ ->
+        dislikeListView!!.setOnItemClickListener { _, _, _, _ ->
             bannerAd.destroy()
             adListener.onAdDismiss()
             dismiss()
@@ -88,7 +88,7 @@ class DislikeDialog(
                 val view = convertView ?: LayoutInflater.from(parent.context).inflate(itemLayout, parent, false)
                 val name = view.findViewById<TextView>(R.id.tv_name)
                 val filterWord = getItem(position)!!
-                name.text = filterWord.name
+                name!!.text = filterWord.name
                 return view
             }
         }

@@ -9,7 +9,10 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.lifecycle.ViewModelProvider
+import android.content.Intent
+import com.oblazo.ui.purchase.PurchaseVipActivity
 
 import com.oblazo.databinding.DialogPayBinding
 import com.oblazo.dialog.viewmodel.DialogPayViewModel
@@ -24,15 +27,14 @@ import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?>() {
+class TeachPayDialog : BaseDialogFragment<DialogPayBinding, DialogPayViewModel>() {
     override fun useEventBus(): Boolean {
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_pay
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getLayoutId(): Int = R.layout.dialog_pay
+
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     @JvmField
     var isLeftSelected = false
@@ -82,9 +84,9 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
 
         val isVipEntry = arguments?.getBoolean(KEY_IS_VIP_ENTRY, false) ?: false
         val showVipEntry = showTeach && type == 1 && isVipEntry && !isVip
-        binding.llVipEntry.setVisibility(if (showVipEntry) View.VISIBLE else View.GONE)
+        binding.llVipEntry!!.setVisibility(if (showVipEntry) View.VISIBLE else View.GONE)
         updateSubtitle()
-        AppConfigHolder.subscribe(
+        AppConfigHolder.observe(
             this,
             { g: AppParamsEntity? -> this.onVipStatusChanged(g) })
 
@@ -101,7 +103,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
         rightOwned = arguments?.getBoolean(KEY_RIGHT_BOUGHT, false) ?: false
 
         val showTeachArea = showTeach && type == 1 && (hasLeftItem || hasRightItem)
-        binding.llTeachBuyArea.setVisibility(if (showTeachArea) View.VISIBLE else View.GONE)
+        binding.llTeachBuyArea!!.setVisibility(if (showTeachArea) View.VISIBLE else View.GONE)
         if (showTeachArea) {
             val isLeftPurchased = arguments?.getBoolean(KEY_LEFT_PURCHASED, false) ?: false
             val isRightPurchased = arguments?.getBoolean(KEY_RIGHT_PURCHASED, false) ?: false
@@ -129,18 +131,18 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
             val hasDiscount =
                 (arguments?.getBoolean(KEY_IS_VIP, false) ?: false) && discount != 1.0 && discount != 0.0
             if (!hasLeftItem) {
-                binding.llTeachLeftItem.setVisibility(View.GONE)
-                val lp = binding.llTeachRightItem.getLayoutParams() as LinearLayout.LayoutParams
+                binding.llTeachLeftItem!!.setVisibility(View.GONE)
+                val lp = binding.llTeachRightItem!!.getLayoutParams() as LinearLayout.LayoutParams
                 lp.width = LinearLayout.LayoutParams.WRAP_CONTENT
                 lp.weight = 0f // Use weight 0f
                 lp.marginStart = 0
                 lp.leftMargin = 0
-                binding.llTeachRightItem.setLayoutParams(lp)
+                binding.llTeachRightItem!!.setLayoutParams(lp)
             } else {
-                binding.llTeachLeftItem.setVisibility(View.VISIBLE)
-                binding.tvTeachLeftName.setText("")
-                binding.tvTeachLeftDesc.setText("")
-                binding.tvTeachLeftCount.setText("" + leftCount + "")
+                binding.llTeachLeftItem!!.setVisibility(View.VISIBLE)
+                binding.tvTeachLeftName!!.setText("")
+                binding.tvTeachLeftDesc!!.setText("")
+                binding.tvTeachLeftCount!!.setText("" + leftCount + "")
                 if (hasDiscount) {
                     val original = leftPrice.toString()
                     val spannable = SpannableString(original)
@@ -150,36 +152,36 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
                         original.length,
                         0
                     )
-                    binding.tvTeachLeftOriginalPrice.text = spannable
-                    binding.tvTeachLeftOriginalPrice.visibility = View.VISIBLE
-                    binding.tvTeachLeftPrice.text = (leftPrice * discount).toFloat().toString()
-                    binding.tvTeachLeftVipTag.text =
+                    binding.tvTeachLeftOriginalPrice!!.text = spannable
+                    binding.tvTeachLeftOriginalPrice!!.visibility = View.VISIBLE
+                    binding.tvTeachLeftPrice!!.text = (leftPrice * discount).toFloat().toString()
+                    binding.tvTeachLeftVipTag!!.text =
                         String.format(
                             getString(R.string.vip_discount_tag),
-                            DiscountFormat.format((discount * 10).toFloat())
+                            DecimalFormatter.formatFloat((discount * 10).toFloat())
                         )
-                    applyVipTagBackground(binding.tvTeachLeftVipTag, true)
-                    binding.tvTeachLeftVipTag.visibility = View.VISIBLE
+                    applyVipTagBackground(binding.tvTeachLeftVipTag!!, true)
+                    binding.tvTeachLeftVipTag!!.visibility = View.VISIBLE
                 } else {
-                    binding.tvTeachLeftOriginalPrice.visibility = View.GONE
-                    binding.tvTeachLeftPrice.text = leftPrice.toString()
-                    binding.tvTeachLeftVipTag.visibility = View.GONE
+                    binding.tvTeachLeftOriginalPrice!!.visibility = View.GONE
+                    binding.tvTeachLeftPrice!!.text = leftPrice.toString()
+                    binding.tvTeachLeftVipTag!!.visibility = View.GONE
                 }
             }
             if (!hasRightItem) {
-                binding.llTeachRightItem.setVisibility(View.GONE)
+                binding.llTeachRightItem!!.setVisibility(View.GONE)
                 // With the right item hidden, the left item wraps its content
                 if (hasLeftItem) {
-                    val lp = binding.llTeachLeftItem.getLayoutParams() as LinearLayout.LayoutParams
+                    val lp = binding.llTeachLeftItem!!.getLayoutParams() as LinearLayout.LayoutParams
                     lp.width = LinearLayout.LayoutParams.WRAP_CONTENT
                     lp.weight = 0f // Use weight 0f
-                    binding.llTeachLeftItem.setLayoutParams(lp)
+                    binding.llTeachLeftItem!!.setLayoutParams(lp)
                 }
             } else {
-                binding.llTeachRightItem.setVisibility(View.VISIBLE)
-                binding.tvTeachRightName.text = ""
-                binding.tvTeachRightDesc.text = ""
-                binding.tvTeachRightCount.text = "" + rightCount + ""
+                binding.llTeachRightItem!!.setVisibility(View.VISIBLE)
+                binding.tvTeachRightName!!.text = ""
+                binding.tvTeachRightDesc!!.text = ""
+                binding.tvTeachRightCount!!.text = "" + rightCount + ""
                 if (hasDiscount) {
                     val original = rightPrice.toString()
                     val spannable = SpannableString(original)
@@ -189,41 +191,41 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
                         original.length,
                         0
                     )
-                    binding.tvTeachRightOriginalPrice.text = spannable
-                    binding.tvTeachRightOriginalPrice.visibility = View.VISIBLE
-                    binding.tvTeachRightPrice.text = (rightPrice * discount).toFloat().toString()
-                    binding.tvTeachRightVipTag.text =
+                    binding.tvTeachRightOriginalPrice!!.text = spannable
+                    binding.tvTeachRightOriginalPrice!!.visibility = View.VISIBLE
+                    binding.tvTeachRightPrice!!.text = (rightPrice * discount).toFloat().toString()
+                    binding.tvTeachRightVipTag!!.text =
                         String.format(
                             getString(R.string.vip_discount_tag),
-                            DiscountFormat.format((discount * 10).toFloat())
+                            DecimalFormatter.formatFloat((discount * 10).toFloat())
                         )
-                    applyVipTagBackground(binding.tvTeachRightVipTag, false)
-                    binding.tvTeachRightVipTag.visibility = View.VISIBLE
+                    applyVipTagBackground(binding.tvTeachRightVipTag!!, false)
+                    binding.tvTeachRightVipTag!!.visibility = View.VISIBLE
                 } else {
-                    binding.tvTeachRightOriginalPrice.visibility = View.GONE
-                    binding.tvTeachRightPrice.text = rightPrice.toString()
-                    binding.tvTeachRightVipTag.visibility = View.GONE
+                    binding.tvTeachRightOriginalPrice!!.visibility = View.GONE
+                    binding.tvTeachRightPrice!!.text = rightPrice.toString()
+                    binding.tvTeachRightVipTag!!.visibility = View.GONE
                 }
             }
 
             if (!leftOwned) {
-                binding.llTeachLeftItem.setOnClickListener { v: View? ->
+                binding.llTeachLeftItem!!.setOnClickListener { v: View? ->
                     if (!hasLeftItem) return@setOnClickListener
                     isLeftSelected = !isLeftSelected
                     updateTeachViews(binding)
                 }
             } else {
-                binding.llTeachLeftItem.setClickable(false)
+                binding.llTeachLeftItem!!.setClickable(false)
             }
 
             if (!rightOwned) {
-                binding.llTeachRightItem.setOnClickListener { v: View? ->
+                binding.llTeachRightItem!!.setOnClickListener { v: View? ->
                     if (!hasRightItem) return@setOnClickListener
                     isRightSelected = !isRightSelected
                     updateTeachViews(binding)
                 }
             } else {
-                binding.llTeachRightItem.setClickable(false)
+                binding.llTeachRightItem!!.setClickable(false)
             }
 
             updateTeachViews(binding)
@@ -236,7 +238,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
             }
         }
 
-        viewModel!!.rechargeAmountAdapter!!.setOnItemClickListener(ItemClickLis { adapter, view, position ->
+        viewModel!!.rechargeAmountAdapter!!.setOnItemClickListener(ItemAdapter.OnItemClickListener { adapter, view, position ->
             for (i in 0..<viewModel!!.rechargeAmountAdapter!!.items.size) {
                 (viewModel!!.rechargeAmountAdapter!!.getItem(i) as ProductItem2).isSelect =
                     false
@@ -251,7 +253,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
                 )
         })
 
-        viewModel!!.orderPayAdapter!!.setOnItemClickListener(ItemClickLis { adapter, view, position ->
+        viewModel!!.orderPayAdapter!!.setOnItemClickListener(ItemAdapter.OnItemClickListener { adapter, view, position ->
             for (i in 0..<viewModel!!.orderPayAdapter!!.items.size) {
                 (viewModel!!.orderPayAdapter!!.getItem(i) as PayChannel).selected = false
             }
@@ -261,7 +263,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
         })
 
         val teachAreaShown = showTeachArea
-        binding.tvConfirm.setOnClickListener { v ->
+        binding.tvConfirm!!.setOnClickListener { v ->
             val map: MutableMap<String, String> = HashMap()
             if (binding.getType() == 0) {
                 map.put(
@@ -271,7 +273,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
                 map.put(
                     "", arguments?.getString("", "") ?: ""
                 )
-                Reporter.logEventWithParams("", this@TeachPayDialog, map)
+                AnalyticsReporter.logEventWithParams("", this@TeachPayDialog, map)
             } else if (binding.getType() == 1) {
                 map.put(
                     "",
@@ -280,7 +282,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
                 map.put(
                     "", arguments?.getString("", "") ?: ""
                 )
-                Reporter.logEventWithParams("", this@TeachPayDialog, map)
+                AnalyticsReporter.logEventWithParams("", this@TeachPayDialog, map)
             }
             val activity = activity ?: return@setOnClickListener
             if (viewModel!!.checkLogin(v.context)) {
@@ -330,16 +332,16 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
             }
         }
 
-        binding.rlClose.setOnClickListener { v: View? ->
+        binding.rlClose!!.setOnClickListener { v: View? ->
             FragmentDialogHelper.showDialog(
                 activity?.supportFragmentManager,
                 this@TeachPayDialog
             )
         }
 
-        binding.tvVipOpen.setOnClickListener { v: View? ->
+        binding.tvVipOpen!!.setOnClickListener { v: View? ->
             if (binding.getType() == 1) {
-                VipRechargeActivity.start(requireContext(), false, "")
+                startActivity(Intent(requireContext(), PurchaseVipActivity::class.java))
                 FragmentDialogHelper.showDialog(
                     activity?.supportFragmentManager,
                     this@TeachPayDialog
@@ -375,45 +377,45 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
             resources,
             R.drawable.bg_vip_discount_tag
         )
-        val drawable = RoundedDrawableFactory.create(resources, bm)
+        val drawable = RoundedBitmapDrawableFactory.create(resources, bm)
         val dp = resources.displayMetrics.density
         drawable.setRadius(4f * dp)
         tv.setBackground(drawable)
     }
 
     fun updateTeachViews(binding: DialogPayBinding?) {
-        binding!!.llTeachLeftItem.setSelected(isLeftSelected)
-        binding.llTeachRightItem.setSelected(isRightSelected)
-        binding.ivTeachLeftCheck.setSelected(isLeftSelected)
-        binding.ivTeachRightCheck.setSelected(isRightSelected)
+        binding!!.llTeachLeftItem!!.setSelected(isLeftSelected)
+        binding.llTeachRightItem!!.setSelected(isRightSelected)
+        binding.ivTeachLeftCheck!!.setSelected(isLeftSelected)
+        binding.ivTeachRightCheck!!.setSelected(isRightSelected)
         if (leftOwned) {
-            binding.ivTeachLeftCheck.setVisibility(View.GONE)
+            binding.ivTeachLeftCheck!!.setVisibility(View.GONE)
         } else {
-            binding.ivTeachLeftCheck.setVisibility(View.VISIBLE)
+            binding.ivTeachLeftCheck!!.setVisibility(View.VISIBLE)
         }
         if (rightOwned) {
-            binding.ivTeachRightCheck.setVisibility(View.GONE)
+            binding.ivTeachRightCheck!!.setVisibility(View.GONE)
         } else {
-            binding.ivTeachRightCheck.setVisibility(View.VISIBLE)
+            binding.ivTeachRightCheck!!.setVisibility(View.VISIBLE)
         }
         if (leftOwned) {
-            binding.tvTeachLeftPurchased.setVisibility(View.VISIBLE)
+            binding.tvTeachLeftPurchased!!.setVisibility(View.VISIBLE)
         } else {
-            binding.tvTeachLeftPurchased.setVisibility(View.GONE)
+            binding.tvTeachLeftPurchased!!.setVisibility(View.GONE)
         }
         if (rightOwned) {
-            binding.tvTeachRightPurchased.setVisibility(View.VISIBLE)
+            binding.tvTeachRightPurchased!!.setVisibility(View.VISIBLE)
         } else {
-            binding.tvTeachRightPurchased.setVisibility(View.GONE)
+            binding.tvTeachRightPurchased!!.setVisibility(View.GONE)
         }
         val total = totalPrice
         binding.setPrice(total)
         val mode = selectionMode
-        binding.tvConfirm.setEnabled(mode != 0)
+        binding.tvConfirm!!.setEnabled(mode != 0)
         if (mode != 0) {
-            binding.tvConfirm.setBackground(resources.getDrawable(R.drawable.bt_red_radius9))
+            binding.tvConfirm!!.setBackground(resources.getDrawable(R.drawable.bt_red_radius9))
         } else {
-            binding.tvConfirm.setBackground(resources.getDrawable(R.drawable.bt_hui_radius9))
+            binding.tvConfirm!!.setBackground(resources.getDrawable(R.drawable.bt_hui_radius9))
         }
         if (mode != 0 && total <= balance) {
             val activity = this.activity
@@ -444,8 +446,8 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
                 course.vipDiscountNum = discount
                 RecommendDialogLauncher.show(
                     activity.supportFragmentManager,
-                    course, total,
-                    isVip, balance, showTeach,
+                    course, total.toDouble(),
+                    isVip, balance.toDouble(), showTeach,
                     this.mode, isLeftSelected, isRightSelected
                 ) { index, amount ->
                     PurchaseManager.payOrderChecked(
@@ -457,9 +459,9 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding?, DialogPayViewModel?
     }
 
     fun updateSubtitle() {
-        val p = AppConfigHolder.appParams
+        val p = AppConfigHolder.value
         val price = if (p != null) p.vipPrice else 0.0f
-        binding!!.tvVipSubtitle.setText(
+        binding!!.tvVipSubtitle!!.setText(
             if (price > 0)
                 "VIP免费解锁当前讲书，低至" + formatFloat(price) + ""
             else

@@ -132,7 +132,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                 CoroutineLaunchers2.launch(lifecycleScope) {
                     val result =
                         viewModel.requestChapters(bean.chapterId.toString())
-                    if (result.isSuccess) {
+                    if (result!!.isSuccess) {
 
                         (viewModel.entityLiveData.value as RecomendDtEntity?)?.chapterList?.forEach {
                             if (it.chapterId == bean.chapterId) {
@@ -151,7 +151,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
                         videoElement = bean.buildVideoElement(
                             binding.showListenPart,
-                            (result.data as MediaSource?)?.mediaUrl.toString()
+                            (result!!.data as MediaSource?)?.mediaUrl.toString()
                         )
 
                         initVideoView()
@@ -172,7 +172,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                             Logger2.debug(StringDecoder.decode("",""), "setVideoElement  ${videoElement}     ")
                         }
                     } else {
-                        ToastUtils.showToast(result.message)
+                        ToastUtils.showToast(result!!.message)
                     }
                 }
 

@@ -2035,8 +2035,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recyclerView)
         val back = dialogView.findViewById<ImageView>(R.id.back)
 
-        recyclerView.setLayoutManager(GridLayoutManager(this, 3))
-        recyclerView.addItemDecoration(BookItemDecoration())
+        recyclerView!!.setLayoutManager(GridLayoutManager(this, 3))
+        recyclerView!!.addItemDecoration(BookItemDecoration())
 
         val adapter =
             BookLibraryAdapter(this)
@@ -2058,8 +2058,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 }
             }
         }
-        recyclerView.setAdapter(adapter)
-        back.setOnClickListener(View.OnClickListener { view ->
+        recyclerView!!.setAdapter(adapter)
+        back!!.setOnClickListener(View.OnClickListener { view ->
             dismissDialog(
                 dialog,
                 view

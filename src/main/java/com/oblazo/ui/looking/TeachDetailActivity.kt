@@ -56,15 +56,15 @@ import unnamed.PurchaseManager
 import unnamed.TeachPayDialog
 import unnamed.RecommendDialogLauncher
 import unnamed.PayLauncher
-import unnamed.ShareDialogFactory
+import unnamed.ShareDialogFragment2
 import unnamed.ServiceLauncher
-import unnamed.Typed
+import unnamed.TabInfo
 import unnamed.applyBitmapToView
-import unnamed.delay
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.show
-import unnamed.toLongOrDefault
+import unnamed.parseLongOrDefault
 
 /**
  * 教学详情
@@ -79,7 +79,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
     }
 
     override fun initViews() {
-        viewModel.setBookId(
+        viewModel.bookId = (
             intent.getStringExtra(StringDecoder.decode("", ""))
                 ?: intent.data?.getQueryParameter(StringDecoder.decode("", "")) ?: ""
         )
@@ -93,7 +93,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             WindowUtils.setTransparentStatusBar(window)
             /** appbar变化 title */
             appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                smartRefresh.ⲃ(verticalOffset >= 0)
+                smartRefresh.setEnableRefresh(verticalOffset >= 0)
                 //滑过70%时切换为灰色图标
                 if (abs(verticalOffset * 1.0f) / appbar.totalScrollRange > 0.7f) {
                     //还原黑色
@@ -166,14 +166,14 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             //分享按钮
             ivShare.setOnClickListener {
                 if (viewModel!!.checkLogin(it.context)) {
-                    val entity = viewModel.entityLiveData2.value ?: return@setOnClickListener
+                    val entity = viewModel.entityLiveData.value ?: return@setOnClickListener
                     ShareBuilder.buildRecommendShare(
                         entity,
                         it.context,
                         viewModel.user.value?.userId
                     )?.let { shareEntity ->
                         this@TeachDetailActivity.show(
-                            ShareDialogFactory.newInstance(
+                            ShareDialogFragment2.newInstance(
                                 30,
                                 shareEntity
                             )
@@ -183,7 +183,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             }
             tvFreeAudition.setOnClickListener {
                 // 直接免费试听
-                val entity = viewModel.entityLiveData2.value ?: return@setOnClickListener
+                val entity = viewModel.entityLiveData.value ?: return@setOnClickListener
                 val chapter = (entity.chapterList ?: return@setOnClickListener).firstOrNull() ?: run {
                     ToastUtils.showToast(getString(R.string.str_status_buy_vip))
                     return@setOnClickListener
@@ -205,11 +205,11 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             }
             //购买
             tvBuy.setOnClickListener {
-                val entity = viewModel.entityLiveData2.value ?: return@setOnClickListener
+                val entity = viewModel.entityLiveData.value ?: return@setOnClickListener
                 startPlayback(entity)
             }
             tvListenBook.setOnClickListener {
-                val entity = viewModel.entityLiveData2.value ?: return@setOnClickListener
+                val entity = viewModel.entityLiveData.value ?: return@setOnClickListener
                 val chapter = entity.chapterList?.firstOrNull() ?: return@setOnClickListener
                 if (chapter.mediaType == 2) {
                     //音频
@@ -249,15 +249,15 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
         //支付状态变化
         viewModel.statusLiveData.observe(this) {
             if (it) {
-                val entity = viewModel.entityLiveData2.value ?: return@observe
+                val entity = viewModel.entityLiveData.value ?: return@observe
                 showPaymentDialog(entity)
             } else {
-                val entity = viewModel.entityLiveData2.value ?: return@observe
+                val entity = viewModel.entityLiveData.value ?: return@observe
                 showVipDialog(entity)
             }
         }
         //获取流水id创建订单
-        viewModel.entityLiveData.observe(this) {
+        viewModel.checkedLiveData.observe(this) {
             if (it) {
                 createOrder()
             } else {
@@ -265,7 +265,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             }
         }
         //数据加载
-        viewModel.entityLiveData2.observe(this) {
+        viewModel.entityLiveData.observe(this) {
             it?.let { entity ->
                 Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 // 加载章节播放记录
@@ -282,7 +282,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             } else {
                 binding.clRelatedBook.visibility = View.VISIBLE
                 binding.clRelatedBook.setOnClickListener { view ->
-                    val bookId = it.bookId.toLongOrDefault(0L)
+                    val bookId = it.bookId.parseLongOrDefault(0L)
                     if (bookId > 0) {
                         BookDetailActivity.start(this@TeachDetailActivity, bookId, 0)
                     }
@@ -295,17 +295,18 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     override fun isEventBusEnabled() = true
 
-    override fun isImmersiveMode() = true
+    override fun isStatusBarEnabled() = true
 
     override fun createViewModel(): TeachDtViewModel =
         ViewModelProvider(this)[TeachDtViewModel::class.java]
 
-    override fun onUserChanged(user: UserEntity) {
+    override fun onUserChanged(user: UserEntity?) {
         super.onUserChanged(user)
         viewModel.loadData()
     }
 
-    override fun getLoadingText() = resources.getString(R.string.str_loading)
+    override val loadingText: String
+        get() = resources.getString(R.string.str_loading)
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -330,19 +331,19 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             viewModel.playedSeconds,
             viewModel.user.value?.vip == 1,
             viewModel.totalSeconds,
-            showPackage = true,
-            free0yuan = entity.vipFree == 1,
-            chapterLock = entity.buyJieDu == 1,
-            statisticsReporter = { packageNumber, source ->
+            commissionScale = true,
+            flagE = entity.vipFree == 1,
+            isProfession = entity.buyJieDu == 1,
+            onPurchase = { packageNumber, source ->
                 val eventMap = HashMap<String, String>()
                 eventMap[StringDecoder.decode(
                     "",
                     ""
-                )] = viewModel.entityLiveData2.value?.courseId ?: ""
+                )] = viewModel.entityLiveData.value?.courseId ?: ""
                 eventMap[StringDecoder.decode(
                     "",
                     ""
-                )] = viewModel.entityLiveData2.value?.courseName ?: ""
+                )] = viewModel.entityLiveData.value?.courseName ?: ""
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this@TeachDetailActivity, eventMap)
 
                 createOrder(packageNumber) })
@@ -353,12 +354,12 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             supportFragmentManager,
             TeachPayDialog.newInstance(viewModel.playedSeconds.toFloat(),
                 1,
-                entity.courseId,
-                entity.courseName,
+                entity.courseId ?: "",
+                entity.courseName ?: "",
                 entity.courseType,
                 viewModel.user.value?.vip == 1,
                 true,
-                entity.freeFlag == 1,
+                entity.vipFree == 1,
                 false))
     }
 
@@ -414,7 +415,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     private fun createOrder(packageNo: Int = 3) {
         val orderGoodsEntities = ArrayList<OrderGoodsEntity>()
-        val orderGoodsEntity = OrderGoodsEntity(viewModel.entityLiveData2.value?.courseId.toString(), "", 1, null, packageNo)
+        val orderGoodsEntity = OrderGoodsEntity(viewModel.entityLiveData.value?.courseId.toString(), "", 1, null, packageNo)
         orderGoodsEntities.add(orderGoodsEntity)
         PayLauncher.launch(
             this,
@@ -430,7 +431,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     private fun bindContent(entity: RecomendDtEntity) {
         lifecycleScope.launch {
-            binding.ivBg.applyBitmapToView(entity.courseCover ?: "")
+            applyBitmapToView(binding.ivBg, entity.courseCover ?: "")
         }
         val introBundle = Bundle().apply {
             putString(
@@ -445,23 +446,23 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             putInt(StringDecoder.decode("", ""), 4)
             putBoolean(StringDecoder.decode("", ""), viewModel.canPurchase())
         }
-        val list = ArrayList<Typed>()
+        val list = ArrayList<TabInfo>()
         list.add(
-            Typed(
+            TabInfo(
                 getString(R.string.str_teach_synopsis),
                 TeachSynopsisFragment::class.java,
                 introBundle
             )
         )
         list.add(
-            Typed(
+            TabInfo(
                 resources.getString(R.string.str_dir),
                 TeachCatalogFragment::class.java
             )
         )
 
         list.add(
-            Typed(
+            TabInfo(
                 resources.getString(R.string.str_comment),
                 CommentListFragment::class.java,
                 commentBundle
@@ -492,13 +493,13 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             4,
             viewModel.canPurchase()
         )
-        binding.viewPager.Ⲃ(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
                 viewModel.pageIndex = position
-                viewModel.indexLiveData.ⲏ(position)
+                viewModel.indexLiveData.value = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -596,11 +597,11 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             } else if (payEvent.spanSize == 4) {
                 PurchaseManager.clearPendingPurchase()
                 ToastUtils.showToastRes(R.string.str_open_success)
-                viewModel.entityLiveData2.value?.setBuy(1)
+                viewModel.entityLiveData.value?.buy = 1
                 if (FloatingViewManager.getInstance().currentMedia != null) {
                     // 作品播放中
                     val intent = Intent(this@TeachDetailActivity, AudioPlayerService::class.java)
-                    intent.putExtra(StringDecoder.decode("", ""), viewModel.entityLiveData2.value)
+                    intent.putExtra(StringDecoder.decode("", ""), viewModel.entityLiveData.value)
                     startService(intent)
                 }
                 lifecycleScope.launch {
@@ -608,11 +609,11 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                     viewModel.loadData()
                 }
             } else {
-                PurchaseManager.payOrderChecked(this)
+                PurchaseManager.resumePendingPurchase(this)
             }
         } else {
             PurchaseManager.clearPendingPurchase()
-            viewModel.entityLiveData2.value?.setBuy(0)
+            viewModel.entityLiveData.value?.buy = 0
         }
     }
 

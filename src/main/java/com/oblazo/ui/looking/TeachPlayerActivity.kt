@@ -34,16 +34,13 @@ import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
 import unnamed.VideoLauncher
 import unnamed.getLifecycleScope
-import unnamed.launch
 import unnamed.openWebPage
 import unnamed.show
 import com.oblazo.R
 import com.oblazo.ui.book.BookDetailActivity
 import unnamed.CommonWebViewIntents
 import unnamed.CourseList
-import unnamed.CoroutineLaunchers2
 import unnamed.ItemAdapter
-import unnamed.LifecycleScopeKt2
 import unnamed.ShareUrlBuilder
 import unnamed.TeachTimingDialogFragment
 import unnamed.parseLongOrDefault
@@ -159,8 +156,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 url = "",
                 webTitle = activity.currentEntity?.courseDetailIntro
             )
-            CoroutineLaunchers2.launch(
-                scope = LifecycleScopeKt2.getLifecycleScope(activity),
+            CoroutineLauncher.launch(
+                scope = getLifecycleScope(activity),
                 block = shareCoroutine(activity)
             )
         }
@@ -176,8 +173,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     AudioPlayerManager.getInstance().sourceTitle ?: StringDecoder.decode("", "")
                 )
             )
-            CoroutineLaunchers2.launch(
-                scope = LifecycleScopeKt2.getLifecycleScope(activity),
+            CoroutineLauncher.launch(
+                scope = getLifecycleScope(activity),
                 block = collectCoroutine(activity)
             )
         }
@@ -2050,7 +2047,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     book.getCopyNo() ?: ""
                 )
             } else {
-                CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this@TeachPlayerActivity)) {
+                CoroutineLauncher.launch(getLifecycleScope(this@TeachPlayerActivity)) {
                     PurchaseManager.instance.onBookClick(
                         this@TeachPlayerActivity,
                         book
@@ -2603,7 +2600,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     }
 
     fun loadTracks() {
-        CoroutineLaunchers2.launch(getLifecycleScope(this)) {
+        CoroutineLauncher.launch(getLifecycleScope(this)) {
             val entity = currentEntity ?: return@launch
             val courseName = entity.courseName ?: return@launch
             viewModel.loadRelatedBooks(courseName)
@@ -2618,7 +2615,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     // ===== 播放 =====
 
     fun playChapter(chapter: RecomendDtEntity.ChapterListBean, pageOffset: Int, w: Int, h: Int) {
-        CoroutineLaunchers2.launch(getLifecycleScope(this)) {
+        CoroutineLauncher.launch(getLifecycleScope(this)) {
             val response = viewModel.fetchChapterSource(chapter.chapterId.toString())
             if (response.isSuccess) {
                 // 构建视频播放组件
@@ -2628,7 +2625,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     w, h
                 )
                 videoElement?.pageOffset = pageOffset
-                CoroutineLaunchers2.withContext(Scopes.main()) {
+                CoroutineLauncher.withContext(Scopes.main()) {
                     videoView?.play(videoElement)
                 }
             } else {

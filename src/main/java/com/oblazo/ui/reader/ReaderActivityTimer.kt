@@ -4,9 +4,9 @@ import android.os.CountDownTimer
 import java.util.Calendar
 import unnamed.DateFormatter
 import unnamed.StringDecoder
-import unnamed.delay
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 internal class ReaderActivityTimer(
     millisInFuture: Long,

@@ -17,8 +17,8 @@ import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class AllCourseListViewModel(application: Application) : BaseListViewModel(application) {
     @Suppress("unused")

@@ -27,7 +27,7 @@ import unnamed.ReaderRepository
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.ViewMessage
-import unnamed.delay
+import kotlinx.coroutines.delay
 
 class WriteNoteViewModel(application: Application) : BaseViewModel(application) {
     /**

@@ -99,7 +99,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
                     }
                 }
             }
-        }.apply { setClickViewId(R.id.tv_play) }
+        }.apply { addChildClickViewIds(R.id.tv_play) }
     }
 
 
@@ -108,13 +108,13 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         val items = application.resources.getStringArray(R.array.speed_arr)
             .toMutableList().mapIndexed { index, s ->
                 SelectableItem2().apply {
-                    this.name = s
-                    isSelect = index == 1
+                    this.label = s
+                    isSelected = index == 1
                 }
             }
         if (!TextUtils.isEmpty(currentSpeed)) {
             items.forEach { data ->
-                run { data.isSelect = (currentSpeed == data.name) }
+                run { data.isSelected = (currentSpeed == data.label) }
             }
         }
         speedAdapter.setItems(items)
@@ -136,17 +136,17 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
             ) {
                 super.bindItem(sc, tc)
                 val binding = sc.binding
-                if (tc.isSelect) {
+                if (tc.isSelected) {
                     binding.tvName.setTextColor(
                         ColorResolver.resolve(
-                            context,
+                            application,
                             R.color.text_success
                         )
                     )
                 } else {
                     binding.tvName.setTextColor(
                         ColorResolver.resolve(
-                            context,
+                            application,
                             R.color.text_secondary
                         )
                     )
@@ -166,17 +166,17 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
             ) {
                 super.bindItem(sc, tc)
                 val binding = sc.binding
-                if (tc.isSelect) {
+                if (tc.isSelected) {
                     binding.tvName.setTextColor(
                         ColorResolver.resolve(
-                            context,
+                            application,
                             R.color.text_success
                         )
                     )
                 } else {
                     binding.tvName.setTextColor(
                         ColorResolver.resolve(
-                            context,
+                            application,
                             R.color.text_secondary
                         )
                     )
@@ -207,7 +207,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
                 }
                 val binding = sc.binding
                 val titleColor = Color.parseColor(if (tc.hasContent) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
-                val subColor = if (tc.hasContent) ColorResolver.resolve(context, R.color.text_tag_active) else Color.parseColor(StringDecoder.decode("", ""))
+                val subColor = if (tc.hasContent) ColorResolver.resolve(application, R.color.text_tag_active) else Color.parseColor(StringDecoder.decode("", ""))
                 binding.ivIcon.setImageResource(if (tc.hasContent) tc.iconRes else tc.norIconRes)
                 binding.tvTitle.text = tc.title
                 binding.tvTitle.setTextColor(titleColor)
@@ -279,7 +279,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
                     binding.tvName.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
                 }
             }
-        }.apply { setClickViewId(R.id.iv_play) }
+        }.apply { addChildClickViewIds(R.id.iv_play) }
     }
 
     // 相关联书籍适配器
@@ -335,7 +335,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     suspend fun fetchTopic(topicId: Long) = topicRepository.fetchTopic(topicId)
 
     private suspend fun loadChapters(courseId: String, page: Int) {
-        val result = repository.loadChapterList(courseId = courseId, page = page, limit = 6)
+        val result = repository.loadChapterList(courseId, page, 6)
         val response = result.data
         if (result.isSuccess() && response != null) {
             pageCount = if (response.pageCount > 0) response.pageCount else 1
@@ -359,13 +359,13 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         val items = application.resources.getStringArray(R.array.quality_arr)
             .toMutableList().mapIndexed { index, s ->
                 SelectableItem2().apply {
-                    this.name = s
-                    isSelect = index == 6
+                    this.label = s
+                    isSelected = index == 6
                 }
             }
         if (!TextUtils.isEmpty(currentQuality)) {
             items.forEach { data ->
-                run { data.isSelect = (currentQuality == data.name) }
+                run { data.isSelected = (currentQuality == data.label) }
             }
         }
         qualityAdapter.setItems(items)
@@ -427,7 +427,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         Logger2.debug(StringDecoder.decode("", ""), "reportPlayDuration: calling api - courseId=$courseId, chapterId=$chapterId, playDuration=$playDuration, position=$currentPos")
         withContext(Dispatchers.IO) {
             repository.reportCourseStats(courseId, chapterId, playDuration)
-            repository.loadCourseDetail(courseId = courseId, chapterId = chapterId, playTime = currentPos)
+            repository.loadCourseDetail(courseId, chapterId, currentPos)
             // 仅当播放的仍是同一课程章节时更新基准位置
             synchronized(this@TeachPlayerViewModel) {
                 if (this@TeachPlayerViewModel.courseId == courseId && this@TeachPlayerViewModel.chapterId == chapterId)

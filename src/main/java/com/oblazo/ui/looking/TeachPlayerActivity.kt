@@ -990,7 +990,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * 上报当前章节的播放进度（需已登录）
      */
     fun reportPlayProgress() {
-        if (viewModel.loginUser.value != null) {
+        if (viewModel.user.value != null) {
             val entity = currentEntity
             if (entity != null) {
                 val courseId = entity.id ?: ""
@@ -1010,9 +1010,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     chapterId = AudioPlayerManager.instance.sourceTitle!!
                     seconds = (AudioPlayerManager.instance.currentPosition / 1000).toInt()
                 }
-                val courseType = viewModel.courseType
                 lifecycleScope.launch {
-                    viewModel.uploadPlayRecord(courseId, chapterId, seconds, courseType)
+                    viewModel.reportPlayDuration(courseId, chapterId, seconds, viewModel.playPosition)
                 }
             }
         }
@@ -1042,9 +1041,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         freeList.clear()
         chapterList = emptyList()
         currentEntity = null
-        viewModel.currentChapter.value = null
+        viewModel.chapterLive.value = null
         chapterIndex = 0
-        viewModel.recommendDetail.postValue(null)
+        viewModel.recommendEntity.postValue(null)
         reloadChapter()
     }
 
@@ -1079,7 +1078,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * 检查试听时长，超出后暂停播放并弹出购买提示
      */
     fun checkAuditionLimit(positionMillis: Long, seekMillis: Long) {
-        val user = viewModel.loginUser.value as UserEntity?
+        val user = viewModel.user.value as UserEntity?
         var index = 0
         freeList.forEachIndexed { i, item ->
             if (AudioPlayerManager.instance.sourceTitle == item.chapterId) {
@@ -1149,7 +1148,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * Checks login; marks [isReady] first when the user is not logged in.
      */
     fun tryPlay(context: Context): Boolean {
-        if (!viewModel.isLoggedIn) {
+        if (viewModel.user.value == null) {
             isReady = true
         }
         return viewModel.checkLogin(context)
@@ -1172,7 +1171,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     fun getFirstVideoUri(data: RecomendDtEntity): RecomendDtEntity.ChapterListBean? {
       val chapterList = data.chapterList ?: return null
         val firstChapter =
-            chapterList.find { !(it.auditionType == 1 && !viewModel.checkLocked(it.chapterType) && !viewModel.isAllUnlocked()) }
+            chapterList.find { !(it.auditionType == 1 && !viewModel.isChapterLocked(it.chapterType) && !viewModel.isFreeForVip()) }
         firstChapter?.let { it }?.let { return it }
         return chapterList.firstOrNull()
     }
@@ -1277,7 +1276,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     fun purchaseCourse() {
         val list = mutableListOf<OrderGoodsEntity>()
-        val goodsEntity = OrderGoodsEntity(viewModel.recommendData.value?.courseId.toString(), "", 1)
+        val goodsEntity = OrderGoodsEntity(viewModel.recommendEntity.value?.courseId.toString(), "", 1)
         list.add(goodsEntity)
         PayLauncher.launch(this, PayEntity(JsonUtils.toJson2(list), -1, 4, StringDecoder.decode("", "")), false)
     }
@@ -1289,7 +1288,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         if (!resumed) {
             reportProgressViaHeartbeat()
-            viewModel.resetPlayback()
+            viewModel.clearPlayback()
          }
 
         var delay = 0L
@@ -1297,7 +1296,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         chapters.forEachIndexed { index, item ->
             if (chapterId == item.chapterId) {
                 chapterIndex = index
-                viewModel.currentChapter.value = item
+                viewModel.chapterLive.value = item
                 delay = item.playTime
             }
         }
@@ -1323,7 +1322,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
 
             lifecycleScope.launch {
-                viewModel.checkCollect(getChapterTitle(this@TeachPlayerActivity), 2, chapterId)
+                viewModel.checkCollect(getChapterTitle(), 2, chapterId)
             }
 
             updateAuditionHint()
@@ -1646,7 +1645,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         viewModel.guessAdapter.postValue(mutableListOf())
         controller = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this)) {
             try {
-                val response = viewModel.fetchRecommend(getChapterTitle(this@TeachPlayerActivity))
+                val response = viewModel.fetchRecommend(getChapterTitle())
                 if (!response.isSuccess || response.data == null) {
                     viewModel.stateData.value = ContentType.ERROR
                     viewModel.stateHolder.message = response.message
@@ -1661,7 +1660,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 updateFromEntity(this@TeachPlayerActivity, data)
                 bindingParams.startIconRes = R.drawable.left
                 bindingParams.endIconRes = R.drawable.share
-                viewModel.favoriteLive.value = data.collect == 1
+                viewModel.favoriteState.value = data.collect == 1
                 AudioPlayerManager.getInstance().pause()
                 AudioPlayerManager.getInstance().setServiceRunning(false)
                 val vv = readerVideoView
@@ -1679,7 +1678,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 callHideLoading(this@TeachPlayerActivity)
                 viewModel.tagText = callGetSource(this@TeachPlayerActivity)
                 viewModel.courseTagAdapter.postValue(getChapterList(this@TeachPlayerActivity).toMutableList())
-                viewModel.playable = isManuscriptEnabled(this@TeachPlayerActivity, data)
+                viewModel.isPlayable = isManuscriptEnabled(this@TeachPlayerActivity, data)
                 viewModel.stateData.value = ContentType.DATA
                 callClearState(this@TeachPlayerActivity)
                 callShowEntity(this@TeachPlayerActivity, data)
@@ -1829,7 +1828,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 chapter.isSelect = true
                 chapter.playing = 1
                 refreshChapterList()
-                viewModel.onChapterSelected(courseId, chapter.chapterId ?: "", startPosition)
+                viewModel.startPlayback(courseId, chapter.chapterId ?: "", startPosition)
 
                 chapters.forEachIndexed { index, bean ->
                     if (bean.chapterId == chapter.chapterId) {
@@ -1865,7 +1864,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 chapter.isSelect = true
                 chapter.playing = 1
                 refreshChapterList()
-                viewModel.onChapterSelected(courseId, chapter.chapterId ?: "", startPosition)
+                viewModel.startPlayback(courseId, chapter.chapterId ?: "", startPosition)
 
                 val intent = Intent(this, AudioPlayerService::class.java)
                 intent.putExtra(StringDecoder.decode("", ""), animeDetail)
@@ -1900,7 +1899,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             onFavoriteClick(view)
         }
 
-        viewModel.favoriteLive.observe(this) { isFavorite ->
+        viewModel.favoriteState.observe(this) { isFavorite ->
             bindingParams.setMenuIcon(if (isFavorite) 2131232446 else 2131232445)
         }
         viewModel.chapterLive.observe(this) { chapter ->
@@ -2633,6 +2632,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
         }
     }
+
+    /** The course on screen, as the course requests and play reports name it. */
+    fun getChapterTitle(): String = courseId
 
     fun findLoadingView(): View? {
         return exoPlayerView?.findViewById(R.id.exo_loading)

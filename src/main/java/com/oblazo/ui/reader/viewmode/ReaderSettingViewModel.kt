@@ -26,8 +26,8 @@ import unnamed.BookRepository4
 import unnamed.BookmarkProvider
 import unnamed.ConfigLoader
 import unnamed.ConfigRepository
-import unnamed.DownloadExtra
-import unnamed.DownloadUtils
+import unnamed.DownloadTask
+import unnamed.createAndWatch
 import unnamed.FileUtils2
 import unnamed.FlamesData
 import unnamed.FontItem
@@ -42,7 +42,7 @@ import unnamed.Scopes
 import unnamed.StringDecoder
 import unnamed.TaskCallbackAdapter
 import unnamed.ThemeManager
-import unnamed.TocItem
+import unnamed.PlanSummary
 import unnamed.UserItem2
 import unnamed.downloadFile
 
@@ -50,7 +50,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
     var readerSettings: FlamesData? = null
     var fontList: MutableList<FontItem>? = mutableListOf()
     var vipLiveData = ObservableValue<Boolean>(false)
-    var tocLiveData = ObservableValue<MutableList<TocItem>>()
+    var tocLiveData = ObservableValue<MutableList<PlanSummary>>()
     val fontAdapter: BaseBindingAdapter<FontItem, ItemReaderFontBinding> =
         BaseBindingAdapter<FontItem, ItemReaderFontBinding>(R.layout.item_reader_font)
     private val readerRepository = ReadingRepository(application)
@@ -95,12 +95,11 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
             )
         } else {
             fontId = downloadItem.fontId
-            val downloadExtra = DownloadExtra(
+            val downloadExtra = DownloadTask(
                 downloadItem.fontPath, downloadItem.fontName, downloadItem.fontName,
                 downloadItem.savePath!!
             )
-            DownloadUtils.createAndWatch(
-                downloadExtra,
+            downloadExtra.createAndWatch(
                 getApplication(),
                 true,
                 object : TaskCallbackAdapter() {

@@ -37,8 +37,7 @@ class TeachTimingDialogFragment :
     private lateinit var picker: e25
 
 
-    override val layoutId: Int
-        get() = R.layout.dialog_timing
+    override fun getLayoutId(): Int = R.layout.dialog_timing
 
     override fun createViewModel(): TeachPlayerViewModel {
         return ViewModelProvider(this).get<TeachPlayerViewModel>(TeachPlayerViewModel::class.java)
@@ -229,8 +228,7 @@ class TeachTimingDialogFragment :
         return this.screenWidth
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun registerEventBus() {
         super.registerEventBus()

@@ -42,7 +42,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        viewModel.setVideoId(
+        viewModel.videoId = (
             intent.getStringExtra(StringDecoder.decode("","")) ?: intent.data?.getQueryParameter(
                 StringDecoder.decode("","")
             ) ?: ""
@@ -62,8 +62,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                         viewModel.user.value?.userId
                     )?.let { share ->
                         show(
-                            this,
-                            ShareDialogFragment2.create(
+                            ShareDialogFragment2.newInstance(
                                 30,
                                 share
                             )
@@ -192,8 +191,8 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 resources.getDimensionPixelSize(R.dimen.dimen_210_dp)
             )
-            lp.ⲇ = R.id.tytb
-            lp.ⲉ = R.id.tabLayout
+            lp.topToBottom = R.id.tytb
+            lp.bottomToTop = R.id.tabLayout
             videoView?.layoutParams = lp
             videoView?.run {
                 setOnFullScreenClickListener { view ->
@@ -271,7 +270,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                 }
             });
         };
-        videoView?.setMediaPlayerControl(object : VideoController.MediaPlayerControl {
+        videoView?.setMediaPlayerControl(object : VideoController.VideoPlayer {
             override fun isPlaying(): Boolean {
                 return true
             }
@@ -299,15 +298,15 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
             return false;
         }
         val user = UserProfileManager.userEntityLiveData.value as UserEntity?
-        chapter.auditionType == 1 || PurchaseManager.isPurchaseExempt(
-            login = user != null,
-            purchased = entity.buy == 1,
-            vip = user?.vip == 1,
-            vipDiscount = entity.vipDiscountNum,
-            allFree = entity.freeListen == 1,
-            hasBook = entity.hasBook == 1,
-            vipFree = entity.vipFree == 1
-        )
+        (chapter.auditionType == 1 || PurchaseManager.isPurchaseExempt(
+            user != null,
+            entity.buy == 1,
+            user?.vip == 1,
+            entity.vipDiscountNum,
+            entity.freeListen == 1,
+            entity.hasBook == 1,
+            entity.vipFree == 1
+        ))
             .let {
                 if (it) {
                     return false;

@@ -41,7 +41,7 @@ import unnamed.SurfaceTextureAdapter;
 import unnamed.VideoBinding;
 import unnamed.VideoPlayer;
 
-public class ReaderVideoActivity extends AppCompatActivity implements VideoController.PlayerControl, VideoPlayer.PlayerListener, AudioManager.OnAudioFocusChangeListener {
+public class ReaderVideoActivity extends AppCompatActivity implements VideoController.VideoPlayer, VideoPlayer.PlayerListener, AudioManager.OnAudioFocusChangeListener {
   public static final String logTag = ReaderVideoActivity.class.getSimpleName();
 
   public static final Integer hideDelayMillis = 3000;

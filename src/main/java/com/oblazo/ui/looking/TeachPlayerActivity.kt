@@ -1138,7 +1138,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     fun playRecommend(data: RecomendDtEntity) {
             disableBuyButtonTemporarily()
-        if (viewModel.user.value == null) {
+        if (!viewModel.isLoggedIn()) {
             isReady = true
         }
         PurchaseManager.instance.startPurchaseFlow(this, data, true)
@@ -1148,7 +1148,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * Checks login; marks [isReady] first when the user is not logged in.
      */
     fun tryPlay(context: Context): Boolean {
-        if (viewModel.user.value == null) {
+        if (!viewModel.isLoggedIn()) {
             isReady = true
         }
         return viewModel.checkLogin(context)
@@ -1588,7 +1588,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 })
             }
             binding.tvBuyVideoBtn.setOnClickListener { onShareClick() }
-            videoView?.setMediaPlayerControl(object : VideoController.MediaPlayerControl {
+            videoView?.setMediaPlayerControl(object : VideoController.VideoPlayer {
                 override fun isPlaying(): Boolean = true
                 override fun seekTo(pos: Int) {
                 }

@@ -119,8 +119,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
     }
     override val isEventBusEnabled: Boolean
         get() =true
-    override val layoutId: Int
-        get() = R.layout.activity_read_pdf
+    override fun getLayoutId(): Int = R.layout.activity_read_pdf
     override fun initViews() {
         val geeboodocument=if (Build.VERSION.SDK_INT >= 33) {
             intent?.getParcelableExtra(StringDecoder.decode("","") , BraravikDocumentEntity::class.java)

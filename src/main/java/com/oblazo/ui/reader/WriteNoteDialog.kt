@@ -31,10 +31,8 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils
 
 class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNoteViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_reader_write_note
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getLayoutId(): Int = R.layout.dialog_reader_write_note
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override val shouldShowLoading: Boolean
         get() = true

@@ -15,8 +15,7 @@ import unnamed.startBookTogetherReading
 
 class HotTogetherReadingFragment :
     BaseAppLazyFragment<FragmentHotTogetherReadingBinding, HotTogetherReadingViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_hot_together_reading
+    override fun getLayoutId(): Int = R.layout.fragment_hot_together_reading
     override fun createViewModel(): HotTogetherReadingViewModel {
         return ViewModelProvider(requireActivity()).get(HotTogetherReadingViewModel::class.java)
     }

@@ -270,7 +270,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
      */
     fun resetPlayStateIfNeeded() {
         val manager: AudioPlayerManager = AudioPlayerManager.instance
-        if (manager.isPlaying && manager.mediaId.isNullOrBlank()) {
+        if (manager.isPlaying() && manager.mediaId.isNullOrBlank()) {
             manager.pause()
         }
     }
@@ -282,7 +282,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
         val chapterList = course?.chapterList
         if (chapterList != null) {
             if (chapterList.isNotEmpty()) {
-                if (AudioPlayerManager.instance.isPlaying) {
+                if (AudioPlayerManager.instance.isPlaying()) {
                     for (bean in chapterList) {
                         if (bean.chapterId == AudioPlayerManager.instance.sourceTitle) {
                             bean.select = true

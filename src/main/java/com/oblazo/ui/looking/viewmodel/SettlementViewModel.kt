@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import unnamed.CourseDataRepository
-import unnamed.DataBindingViewHolder
+import unnamed.BindingViewHolder2
 import unnamed.DecimalFormatter
 import unnamed.PageQuery
 import unnamed.PayChannel
@@ -45,13 +45,13 @@ class SettlementViewModel(
     private suspend fun loadSettlement() {
         val currentUser = user.value ?: return
 
-        val channelResult = repository.loadCourseCategory(PayChannel.categoryKey)
+        val channelResult = repository.loadCourseCategory(PayChannel.KEY_PRIMARY)
 
         if (channelResult.isSuccess && channelResult.data != null) {
             channelResult.data?.records?.let { payChannelList ->
 
                 val payLevel =
-                    UserPreferences.getLevel(application, currentUser.userId, level = 4)
+                    UserPreferences.getLevel(application, currentUser.userId, 4)
 
                 balance = account?.balance ?: 0.0
 
@@ -71,7 +71,7 @@ class SettlementViewModel(
                     if (balance >= totalPrice) {
                         payChannelList.forEach {
                             if (it.payType == 1) {
-                                adapter.extraData.ⲏ(it)
+                                adapter.extraData.value = it
 
                                 selectedId = it.payTypeId
                                 selectedType = it.payType
@@ -81,7 +81,7 @@ class SettlementViewModel(
                     } else {
                         payChannelList.forEach {
                             if (it.payType == 4) {
-                                adapter.extraData.ⲏ(it)
+                                adapter.extraData.value = it
 
                                 selectedId = it.payTypeId
                                 selectedType = it.payType
@@ -92,7 +92,7 @@ class SettlementViewModel(
                 } else {
                     payChannelList.forEach {
                         if (it.payType == payLevel) {
-                            adapter.extraData.ⲏ(it)
+                            adapter.extraData.value = it
 
                             selectedId = it.payTypeId
                             selectedType = it.payType
@@ -103,7 +103,7 @@ class SettlementViewModel(
 
                 if (selectedId == null) {
                     if (payChannelList.size > 0) {
-                        adapter.extraData.ⲏ(payChannelList[0])
+                        adapter.extraData.value = payChannelList[0]
 
                         selectedId = payChannelList[0].payTypeId
                         selectedType = payChannelList[0].payType
@@ -115,7 +115,7 @@ class SettlementViewModel(
         adapter.setItems(channelResult.data?.records)
 
         // 更新列表状态
-        applyResult(channelResult, channelResult.data != null)
+        handleResult(channelResult, channelResult.data != null)
 
         // 按钮区
         payButtonState.message = channelResult.message
@@ -123,7 +123,7 @@ class SettlementViewModel(
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
-            stateData.ⲏ(ContentType.LOADING)
+            stateData.value = ContentType.LOADING
 
             // 获取账户余额
             val accountResult = repository.loadAppConfig()
@@ -138,7 +138,7 @@ class SettlementViewModel(
     private val adapter: BaseBindingAdapter<PayChannel, ItemSettlementPayBinding> by lazy {
         object : BaseBindingAdapter<PayChannel, ItemSettlementPayBinding>(R.layout.item_settlement_pay) {
 
-            override fun bindItem(holder: DataBindingViewHolder<ItemSettlementPayBinding>, item: PayChannel) {
+            override fun bindItem(holder: BindingViewHolder2<ItemSettlementPayBinding>, item: PayChannel) {
                 super.bindItem(holder, item)
                 val viewModel = this@SettlementViewModel
                 holder.binding.apply {
@@ -151,7 +151,7 @@ class SettlementViewModel(
                             ivCoinSelect.visibility = View.VISIBLE
 
                             tvBalance.text = String.format(
-                                context.getString(R.string.balance_with_amount),
+                                application.getString(R.string.balance_with_amount),
                                 viewModel.account?.balance
                             )
 
@@ -160,7 +160,7 @@ class SettlementViewModel(
                             ivCoinSelect.visibility = View.GONE
 
                             tvBalance.text = String.format(
-                                context.getString(R.string.top_up_balance),
+                                application.getString(R.string.top_up_balance),
                                 viewModel.account?.balance
                             )
                         }
@@ -171,8 +171,8 @@ class SettlementViewModel(
                 }
             }
         }.apply {
-            addChildClickId(R.id.tv_recharge)
-            addChildClickId(R.id.checkbox)
+            addChildClickViewIds(R.id.tv_recharge)
+            addChildClickViewIds(R.id.checkbox)
         }
     }
 

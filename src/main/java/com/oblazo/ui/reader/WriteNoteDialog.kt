@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Gravity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorInt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
@@ -26,7 +27,6 @@ import unnamed.KeyboardUtils
 import unnamed.Logger2
 import unnamed.PublishSelectIntents
 import unnamed.ReaderStyle
-import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 
@@ -34,11 +34,10 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
     override fun getLayoutId(): Int = R.layout.dialog_reader_write_note
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val shouldShowLoading: Boolean
-        get() = true
+    override fun shouldShowLoading(): Boolean = true
 
     override fun adjustWidth(width: Int): Int {
-        return screenWidth
+        return getScreenWidth()
     }
 
     override fun adjustNavigationBarColor(@ColorInt color: Int): Int {
@@ -76,11 +75,11 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
         binding?.run {
             background = ReaderStyle.get(context).background
             viewModel.run {
-                noteTitle = readerRecord?.note
-                noteText = readerRecord?.coverUrl ?: ""
+                noteTitle = readerRecord?.note ?: ""
+                setNoteText(readerRecord?.coverUrl ?: "")
                 document?.apply {
                     if (chapterCount == 0) {
-                        bookDetail.postValue(
+                        bookDetail.set(
                             BookDetailEntity(
                                 this.bookId,
                                 this.author,
@@ -105,7 +104,7 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
                     editable.postValue(!editable.value!!)
                 }
                 tvBookName.setOnClickListener {
-                    registerForActivityResult(StartActivityContract()) {
+                    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                         it.data?.run {
                             val key = StringDecoder.decode("", "")
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -115,20 +114,20 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
                             }
                         }?.run {
                             if (isNotEmpty() && get(0).upload == 0) {
-                                viewModel.bookDetail.postValue(get(0))
+                                viewModel.bookDetail.set(get(0))
                             }
                         }
                     }.launch(
                         PublishSelectIntents.createIntent(
                             requireContext(),
-                            viewModel.bookDetail.value?.run {
+                            viewModel.bookDetail.get()?.run {
                                 mutableListOf(this)
                             }
                         )
                     )
                 }
                 tvClear.setOnClickListener {
-                    viewModel.bookDetail.postValue(null)
+                    viewModel.bookDetail.set(null)
                 }
             }
         }
@@ -185,7 +184,7 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
                                 ?: 0
                     }
                 }
-                saveNote(bookId, readerRecord!!, userId = user.userId).observe(activity) {
+                saveNote(bookId, readerRecord!!, user.userId).observe(activity) {
                     dismissAllowingStateLoss()
                     viewModel.toggleData.postValue(false)
                 }

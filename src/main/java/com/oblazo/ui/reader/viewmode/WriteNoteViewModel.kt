@@ -12,13 +12,13 @@ import com.oblazo.worker.NoteSyncWorker
 import com.google.gson.reflect.TypeToken
 import unnamed.ApiResponse
 import unnamed.BookRepository2
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.CoroutineLauncher
-import unnamed.EmptyCoroutineScope
+import kotlinx.coroutines.GlobalScope
 import unnamed.EventBus2
 import unnamed.EventMessage
 import unnamed.JsonUtils
-import unnamed.MergedLiveData
+import androidx.lifecycle.MediatorLiveData
 import unnamed.NoteSyncHandler
 import androidx.databinding.ObservableField
 import unnamed.OperationLog
@@ -61,16 +61,16 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
     var bookDetail = ObservableField<BookDetailEntity?>()
 
     private val noteRepository by lazy { ReaderRepository(application) }
-    private val bookRepository by lazy { NoteSyncHandler(application) }
+    val bookRepository by lazy { NoteSyncHandler(application) }
     private val syncRepository by lazy { BookRepository2(application) }
 
     fun saveNote(
         recordId: Long, record: ReaderRecordEntity, bookId: Long
     ): LiveData<ApiResponse<OperationLog>> {
-        val apiResult = MergedLiveData<ApiResponse<OperationLog>>()
+        val apiResult = MediatorLiveData<ApiResponse<OperationLog>>()
 
-        CoroutineLauncher.launch(EmptyCoroutineScope, CoroutineDispatchers.main) {
-            val noteId = noteRepository.saveReaderNote(
+        CoroutineLauncher.launch(GlobalScope, Dispatchers.Main) {
+            val noteId = noteRepository.saveRecordAsNote(
                 recordId, record, noteText, bookId,
                 document!!.chapterCount, document!!.layout
             )
@@ -78,8 +78,8 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
             val result = NoteSyncWorker.enqueueSyncWithParams(getApplication(), noteId, 3, true)
 
             apiResult.addSource(result) { workInfo ->
-                if (workInfo.workInfo.isFinished) {
-                    CoroutineLauncher.launch(EmptyCoroutineScope, CoroutineDispatchers.main) {
+                if (workInfo.state.isFinished) {
+                    CoroutineLauncher.launch(GlobalScope, Dispatchers.Main) {
 
                         sendMessage(ViewMessage(ViewMessage.defaultType()))
                         val resultData =
@@ -89,7 +89,7 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
                             JsonUtils.fromJson2<ApiResponse<OperationLog>>(resultData, typeToken)
                         if (apiResp?.isSuccess == true) {
                             // Sync the note list in the background after the upload has settled
-                            CoroutineLauncher.withScope(CoroutineDispatchers.io) {
+                            CoroutineLauncher.withScope(Dispatchers.IO) {
                                 delay(500)
                                 NoteSyncWorker.enqueueSync(getApplication())
                             }

@@ -240,10 +240,10 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding, DialogPayViewModel>(
 
         viewModel!!.rechargeAmountAdapter!!.setOnItemClickListener(ItemAdapter.OnItemClickListener { adapter, view, position ->
             for (i in 0..<viewModel!!.rechargeAmountAdapter!!.items.size) {
-                (viewModel!!.rechargeAmountAdapter!!.getItem(i) as ProductItem2).isSelect =
+                (viewModel!!.rechargeAmountAdapter!!.getItem(i) as ProductItem2).select =
                     false
             }
-            (viewModel!!.rechargeAmountAdapter!!.getItem(position) as ProductItem2).isSelect = true
+            (viewModel!!.rechargeAmountAdapter!!.getItem(position) as ProductItem2).select = true
             viewModel!!.selectedGoods =
                 OrderGoodsEntity(
                     (viewModel!!.rechargeAmountAdapter!!.getItem(position) as ProductItem2).productId

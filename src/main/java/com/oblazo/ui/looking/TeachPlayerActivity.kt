@@ -1706,7 +1706,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         var lastChapter: RecomendDtEntity.ChapterListBean? = null
 
         for (chapter in chapters) {
-            chapter.isLastPlay = false
+            chapter.lastPlay = false
             val record = if (chapter.mediaType == 2) RecordStore.findRecord(
                 this@TeachPlayerActivity,
                 userId,
@@ -1729,7 +1729,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
         }
 
-        lastChapter?.isLastPlay = true
+        lastChapter?.lastPlay = true
     }
 
     fun disableBuyButtonTemporarily() {
@@ -1824,8 +1824,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 AudioPlayerManager.instance.mediaId = animeDetail.courseId
                 AudioPlayerManager.instance.sourceTitle = chapter.chapterId
                 AudioPlayerManager.instance.audioDelay = startPosition * 1000L
-                chapter.isCurrentPlay = true
-                chapter.isSelect = true
+                chapter.currentPlay = true
+                chapter.select = true
                 chapter.playing = 1
                 refreshChapterList()
                 viewModel.startPlayback(courseId, chapter.chapterId ?: "", startPosition)
@@ -1860,8 +1860,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 AudioPlayerManager.instance.mediaId = animeDetail.courseId
                 AudioPlayerManager.instance.sourceTitle = chapter.chapterId
                 AudioPlayerManager.instance.audioDelay = startPosition * 1000L
-                chapter.isCurrentPlay = true
-                chapter.isSelect = true
+                chapter.currentPlay = true
+                chapter.select = true
                 chapter.playing = 1
                 refreshChapterList()
                 viewModel.startPlayback(courseId, chapter.chapterId ?: "", startPosition)
@@ -1876,8 +1876,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     if (FloatingViewManager.current() != null && FloatingViewManager.current()?.floatingView() != null) {
                         FloatingViewManager.current()?.hide()
                     }
-                    chapter.isCurrentPlay = true
-                    chapter.isSelect = true
+                    chapter.currentPlay = true
+                    chapter.select = true
                     chapter.playing = 0
                     binding.playView.findViewById<TextView?>(R.id.exo_duration)?.text = ""
                     binding.playView.findViewById<TextView?>(R.id.exo_position)?.text = ""

@@ -43,7 +43,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
         return true
     }
 
-    override fun onUserChanged(entity: UserEntity) {
+    override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)
     }
 
@@ -57,7 +57,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
         if (activity is TeachDetailActivity) {
             ViewModelProvider(
                 activity as TeachDetailActivity
-            ).get(TeachDtViewModel::class.java).entityLiveData2
+            ).get(TeachDtViewModel::class.java).entityLiveData
                 .observe(this) { entity: RecomendDtEntity? ->
                     viewModel.entityLiveData.value = entity
                 }
@@ -190,7 +190,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
                     if (bean.currentPlay) {
                         bean.currentPlay = false
                     }
-                    bean.isLastPlay = false
+                    bean.lastPlay = false
                 }
                 (viewModel.chapterAdapter.getItem(0) as ChapterListBean).select = true
                 (viewModel.chapterAdapter.getItem(0) as ChapterListBean).currentPlay =
@@ -216,17 +216,17 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
         if (k.type == ListItem.Companion.EB_AQSS) {
             // 当前是否播放在音频播放界面
             for (bean in course?.chapterList!!) {
-                if (k.isSelected) {
+                if (k.selected) {
                     if (AudioPlayerManager.instance.mediaId.equals(course?.courseId)) {
                         if (requireActivity() is TeachDetailActivity) {
                             ((requireActivity() as TeachDetailActivity).binding as ActivityTeachDtBinding).tvLastTime.visibility =
                                 View.GONE
                         }
-                        bean.isLastPlay = false
+                        bean.lastPlay = false
                     }
                     bean.select =
                         (bean.chapterId == AudioPlayerManager.instance.sourceTitle)
-                    bean.isLastPlay =
+                    bean.lastPlay =
                         bean.chapterId == AudioPlayerManager.instance.sourceTitle
                 } else {
                     if (bean.select) {
@@ -239,10 +239,10 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
                 for (bean in course!!.chapterList!!) {
                     if (bean.select) {
                         bean.playing = 1
-                        bean.isFinish = 0
-                        bean.isLastPlay = true
+                        bean.finish = 0
+                        bean.lastPlay = true
                     } else {
-                        bean.isLastPlay = false
+                        bean.lastPlay = false
                     }
                 }
             }
@@ -251,7 +251,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
                 for (bean in course!!.chapterList!!
                     .filter { obj: ChapterListBean -> obj.select }) {
                     bean.playing = 0
-                    bean.isFinish = 0
+                    bean.finish = 0
                 }
             }
         } else if (k.type == 6) {
@@ -259,7 +259,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
                 for (bean in course!!.chapterList!!
                     .filter { obj: ChapterListBean -> obj.select }) {
                     bean.playing = 0
-                    bean.isFinish = 1
+                    bean.finish = 1
                 }
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ContentType
 import unnamed.FileUtils2
-import unnamed.LiveField
+import unnamed.ObservableData
 import unnamed.ReaderRepository
 import unnamed.Scopes
 import unnamed.StatusItem
@@ -24,11 +24,11 @@ import unnamed.StringDecoder
 class PdfViewModel(application: Application) : BaseViewModel(application) {
     private val lazyLoader = lazy { ReaderRepository(application) }
     /** PDF 文件 */
-    val bookFile = LiveField<File?>()
+    val bookFile = ObservableData<File?>()
     /** 阅读器附加状态 */
     val errorMessage = StatusItem()
     /** 当前进度 */
-    val progress = LiveField<Int>()
+    val progress = ObservableData<Int>()
     /** 当前页码 */
     var currentPage = 1
     lateinit var document: BraravikDocumentEntity

@@ -53,7 +53,7 @@ class TeachTimingDialogFragment :
             }
             val manager = AudioPlayerManager.getInstance()
             viewModel.qualityAdapter.items[position].select = true
-            manager.title = viewModel.qualityAdapter.items[position].name
+            manager.setTitle(viewModel.qualityAdapter.items[position].name)
             viewModel.qualityAdapter.notifyDataSetChanged()
             if (getString(R.string.timing_map5) == viewModel.qualityAdapter.items[position].name) {
                 val selectedDate = Calendar.getInstance()
@@ -135,7 +135,7 @@ class TeachTimingDialogFragment :
                             dialog!!.hide()
                             return@setOnItemClickListener
                         } else if (manager.isPlaying == false) {
-                            manager.serviceRunning = true
+                            manager.isServiceRunning = true
                             activity?.countDownTimerBinder?.cancelTimer()
                             activity?.exoPlayerView?.findViewById<TextView>(R.id.timing_tv)?.text =
                                 getString(R.string.timing)
@@ -214,7 +214,7 @@ class TeachTimingDialogFragment :
                     }
                 }
             }
-            manager.serviceRunning = position == 0
+            manager.isServiceRunning = position == 0
             dialog!!.hide()
         }
     }

@@ -406,8 +406,25 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     }
 
     fun setAudioDelay(so: Long) {
+        audioDelayMs = so
         player?.ⲳ(so)
     }
+
+    private var audioDelayMs = 0L
+
+    // Property forms of the accessors above, for the callers that read and set them as properties.
+    val isPlaying: Boolean
+        @JvmName("playingValue") get() = isPlaying()
+    val playbackState: Int
+        @JvmName("playbackStateValue") get() = getPlaybackState()
+    val currentPosition: Long
+        @JvmName("currentPositionValue") get() = getCurrentPosition()
+    var isServiceRunning: Boolean
+        @JvmName("serviceRunningValue") get() = isServiceRunning()
+        @JvmName("putServiceRunning") set(value) = setServiceRunning(value)
+    var audioDelay: Long
+        @JvmName("audioDelayValue") get() = audioDelayMs
+        @JvmName("putAudioDelay") set(value) = setAudioDelay(value)
     // endregion
 
     interface PlaybackProgressListener {

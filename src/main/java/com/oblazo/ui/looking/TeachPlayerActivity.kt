@@ -143,7 +143,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (AudioPlayerManager.getInstance().currentItem == null) return
             FragmentDialogHelper.show(
                 activity.supportFragmentManager,
-                TeachTimingDialogFragment.newInstance(AudioPlayerManager.getInstance().title)
+                TeachTimingDialogFragment.newInstance(AudioPlayerManager.getInstance().getTitle())
             )
         }
 
@@ -852,7 +852,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                         timerBinder?.cancelTimer()
                         findSubtitleView()?.text = getString(R.string.audio_timing_stop)
                         if (com.oblazo.widget.AudioPlayerManager.Companion.getInstance().playbackState == 4) {
-                            com.oblazo.widget.AudioPlayerManager.Companion.getInstance().serviceRunning = false
+                            com.oblazo.widget.AudioPlayerManager.Companion.getInstance().isServiceRunning = false
                             com.oblazo.widget.AudioPlayerManager.Companion.getInstance().pause()
                         }
                     }

@@ -1091,8 +1091,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             currentEntity?.buy == 1,
             user != null && user.vip == 1,
             currentEntity?.vipDiscountNum ?: 1.0,
-            currentEntity?.isFree == 1,
-            currentEntity?.limitedFree == 1,
+            currentEntity?.freeListen == 1,
+            currentEntity?.hasBook == 1,
             currentEntity?.vipFree == 1
         )
         // 书籍vip可免费，且用户是vip
@@ -1190,7 +1190,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         tagNames.contains(StringDecoder.decode("", ""))
         val returnType = item.hasChapterType1 == 1
-        val returnFirst = item.courseInterestRegister1 == 1
+        val returnFirst = item.isCourseInterestRegister1 == 1
         val more1 = item.courseInterestRegisterCount1
 
         val firstText = if (returnType) StringDecoder.decode("", "") else StringDecoder.decode("", "")
@@ -1206,7 +1206,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         tagNames.contains(StringDecoder.decode("", ""))
         val returnType1 = item.hasChapterType2 == 1
-        val returnFirst1 = item.courseInterestRegister2 == 1
+        val returnFirst1 = item.isCourseInterestRegister2 == 1
         val more1first = item.courseInterestRegisterCount2
         val returnSecond = if (returnType1) StringDecoder.decode("", "") else StringDecoder.decode("", "")
         val selectedReturnType1 = returnType1 && chapterType == 2
@@ -1220,7 +1220,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         tagNames.contains(StringDecoder.decode("", ""))
         val returnType2 = item.hasChapterType3 == 1
-        val returnFirst2 = item.courseInterestRegister3 == 1
+        val returnFirst2 = item.isCourseInterestRegister3 == 1
         val more2 = item.courseInterestRegisterCount3
         val returnSecond2 = if (returnType2) StringDecoder.decode("", "") else StringDecoder.decode("", "")
         val selectedReturnType2 = returnType2 && chapterType == 3
@@ -1401,7 +1401,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
             val recomResp = viewModel.fetchRecommend(getChapterTitle())
             val recomendDtEntity = currentEntity ?: return@launch
-            recomendDtEntity.courseInterestRegister3 = 1
+            recomendDtEntity.isCourseInterestRegister3 = 1
             if (recomResp.isSuccess && recomResp.data != null) {
                 recomendDtEntity.courseInterestRegisterCount3 = recomResp.data!!.courseInterestRegisterCount3
             } else {
@@ -1427,7 +1427,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
             val recomResp = viewModel.fetchRecommend(getChapterTitle())
             val recomendDtEntity = currentEntity ?: return@launch
-            recomendDtEntity.courseInterestRegister2 = 1
+            recomendDtEntity.isCourseInterestRegister2 = 1
             if (recomResp.isSuccess && recomResp.data != null) {
                 recomendDtEntity.courseInterestRegisterCount2 = recomResp.data!!.courseInterestRegisterCount2
             } else {
@@ -1453,7 +1453,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
             val recomResp = viewModel.fetchRecommend(getChapterTitle())
             val recomendDtEntity = currentEntity ?: return@launch
-            recomendDtEntity.courseInterestRegister1 = 1
+            recomendDtEntity.isCourseInterestRegister1 = 1
             if (recomResp.isSuccess && recomResp.data != null) {
                 recomendDtEntity.courseInterestRegisterCount1 = recomResp.data!!.courseInterestRegisterCount1
             } else {
@@ -1618,13 +1618,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             val currentUser = viewModel.user.value
             val entity = currentEntity ?: return false
             if (PurchaseManager.isPurchaseExempt(
-                    isLoggedIn = currentUser != null,
-                    isPurchased = entity.buy == 1,
-                    isVip = currentUser != null && currentUser.vip == 1,
-                    vipDiscount = entity.vipDiscountNum,
-                    isFreeListen = entity.freeListen == 1,
-                    isBook = entity.hasBook == 1,
-                    isVipFree = entity.vipFree == 1
+                    currentUser != null,
+                    entity.buy == 1,
+                    currentUser != null && currentUser.vip == 1,
+                    entity.vipDiscountNum,
+                    entity.freeListen == 1,
+                    entity.hasBook == 1,
+                    entity.vipFree == 1
                 )) return false
             val purchseVip = entity.vipFree == 1 && currentUser?.vip == 1
             if (purchseVip) return false
@@ -1795,13 +1795,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
         val user = viewModel.user.value
         val isPurchaseExempt = PurchaseManager.instance.isPurchaseExempt(
-            hasUser = user != null,
-            buy = animeDetail.buy == 1,
-            vip = user != null && user.vip == 1,
-            vipDiscountNum = animeDetail.vipDiscountNum,
-            freeListen = animeDetail.freeListen == 1,
-            hasBook = animeDetail.hasBook == 1,
-            vipFree = animeDetail.vipFree == 1,
+            user != null,
+            animeDetail.buy == 1,
+            user != null && user.vip == 1,
+            animeDetail.vipDiscountNum,
+            animeDetail.freeListen == 1,
+            animeDetail.hasBook == 1,
+            animeDetail.vipFree == 1,
         )
         val isVipFreeExempt = animeDetail.vipFree == 1 && user != null && user.vip == 1
         // Audition-only chapter that the user may not play in full
@@ -2073,13 +2073,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             val sourceTitle: String? = playerManager.sourceTitle
             if (sourceTitle != null && !sourceTitle.isEmpty()) {
                 for (chapterListBean in entity.chapterList ?: emptyList()) {
-                    if (chapterListBean.getChapterId() == playerManager.sourceTitle) {
-                        chapterListBean.setCurrentPlay(true)
-                        chapterListBean.setSelect(true)
-                        chapterListBean.setPlaying(if (playerManager.isPlaying) (1) else (0))
-                        chapterListBean.setLastPlay(true)
+                    if (chapterListBean.chapterId == playerManager.sourceTitle) {
+                        chapterListBean.currentPlay = true
+                        chapterListBean.select = true
+                        chapterListBean.playing = if (playerManager.isPlaying) (1) else (0)
+                        chapterListBean.lastPlay = true
                         viewModel.chapterLive.setValue(chapterListBean)
-                        if (chapterListBean.getMediaType() == 2) {
+                        if (chapterListBean.mediaType == 2) {
                             playVideo(chapterListBean)
                         } else {
                             binding.llVideoLayout.setVisibility(View.GONE)
@@ -2089,7 +2089,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                         }
                         viewModel.startPlayback(
                             courseId,
-                            chapterListBean.getChapterId() ?: "",
+                            chapterListBean.chapterId ?: "",
                             (playerManager.getCurrentPosition() / 1000).toInt()
                         )
                         return
@@ -2101,7 +2101,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         val userEntity = viewModel.getUser().getValue()
         if (userEntity != null) {
             for (chapterListBean1 in entity.chapterList ?: emptyList()) {
-                if (chapterListBean1.getLastPlay()) {
+                if (chapterListBean1.lastPlay) {
                     val playFreely: Boolean =
                         PurchaseManager.instance.isPurchaseExempt(
                             true,
@@ -2114,13 +2114,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                         )
                     val freeTry =
                         (entity.vipFree == 1 && userEntity.vip == 1)
-                    if (chapterListBean1.getAuditionType() == 1 && !playFreely && !freeTry) {
+                    if (chapterListBean1.auditionType == 1 && !playFreely && !freeTry) {
                         playChapter(findFirstPlayable(entity), entity, 0)
                     } else {
                         playChapter(
                             chapterListBean1,
                             entity,
-                            (chapterListBean1.getPlayTime() / 1000).toInt()
+                            (chapterListBean1.playTime / 1000).toInt()
                         )
                     }
                     return
@@ -2136,7 +2136,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             ) {
                 var target: RecomendDtEntity.ChapterListBean? = null
                 for (chapter in entity.chapterList ?: emptyList()) {
-                    if (chapter.getChapterId() == listenPosition.chapterId) {
+                    if (chapter.chapterId == listenPosition.chapterId) {
                         target = chapter
                         break
                     }

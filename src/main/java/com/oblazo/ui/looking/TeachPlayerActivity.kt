@@ -140,8 +140,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         @JvmStatic
         fun onTimingClick(activity: TeachPlayerActivity, view: View) {
-            if (AudioPlayerManager.getInstance().currentItem == null) return
-            FragmentDialogHelper.show(
+            if (AudioPlayerManager.getInstance().sourceTitle == null) return
+            FragmentDialogHelper.showDialogByName(
                 activity.supportFragmentManager,
                 TeachTimingDialogFragment.newInstance(AudioPlayerManager.getInstance().getTitle())
             )
@@ -154,7 +154,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 context = activity,
                 title = StringDecoder.decode("", ""),
                 url = "",
-                webTitle = activity.currentEntity?.courseDetailIntro
+                subTitle = activity.currentEntity?.courseDetailIntro
             )
             CoroutineLauncher.launch(
                 scope = getLifecycleScope(activity),
@@ -233,7 +233,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         fun onChapterClick(activity: TeachPlayerActivity, adapter: ItemAdapter<*, *>, viewable: View, position: Int) {
             val item = activity.viewModel.chapterAdapter.getItem(position) as RecomendDtEntity.ChapterListBean
             if (item.auditionType == 1 && !activity.viewModel.isChapterLocked(item.chapterType) && !activity.viewModel.isFreeForVip()) {
-                activity.currentEntity?.let { PurchaseManager.startPurchaseFlow(activity, it, isAudio = true, chapterType = item.chapterType) }
+                activity.currentEntity?.let { PurchaseManager.startPurchaseFlow(activity, it, true, item.chapterType) }
                 return
             }
 
@@ -274,7 +274,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         fun onChapterChildClick(activity: TeachPlayerActivity, adapter: ItemAdapter<*, *>, viewable: View, position: Int) {
             if (viewable.id == 2131363076) {
                 val item = activity.viewModel.chapterAdapter.getItem(position) as RecomendDtEntity.ChapterListBean
-                activity.currentEntity?.let { PurchaseManager.startPurchaseFlow(activity, it, isAudio = true, chapterType = item.chapterType) }
+                activity.currentEntity?.let { PurchaseManager.startPurchaseFlow(activity, it, true, item.chapterType) }
             }
         }
 
@@ -333,9 +333,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
 
             activity.viewModel.startPlayback(
-                courseId = activity.courseId,
-                initialChapterId = entity.chapterId ?: "",
-                initialPositionSec = finalStartSec
+                activity.courseId,
+                entity.chapterId ?: "",
+                finalStartSec
             )
 
             activity.prepareVideoLayout(entity, finalStartSec)
@@ -383,7 +383,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      */
     val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder) {
-            setCountDownTimerBinder(service as CountDownTimerService.TimerBinder)
+            timerBinder = service as CountDownTimerService.TimerBinder
             serviceBound = true
         }
 
@@ -397,13 +397,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      */
     val resizeRunnable: Runnable = object : Runnable {
         override fun run() {
-            if (findVideoView() == null) {
+            if (videoView == null) {
                 return
             }
-            val width = findVideoView()!!.videoElement?.videoWidth ?: 0
-            val height = findVideoView()!!.videoElement?.videoHeight ?: 0
+            val width = videoView!!.videoElement?.videoWidth ?: 0
+            val height = videoView!!.videoElement?.videoHeight ?: 0
             if (width > 0 && height > 0 && (width != videoWidth || height != videoHeight)) {
-                findVideoElement()?.setBounds(Rect(0, 0, width, height))
+                videoElement?.setBounds(Rect(0, 0, width, height))
                 applyVideoSize()
                 resizeRetryCount = 0
             } else if (resizeRetryCount < 25) {
@@ -412,7 +412,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             } else {
                 resizeRetryCount = 0
                 if (width > 0 && height > 0) {
-                    findVideoElement()?.setBounds(Rect(0, 0, width, height))
+                    videoElement?.setBounds(Rect(0, 0, width, height))
                     applyVideoSize()
                 }
             }

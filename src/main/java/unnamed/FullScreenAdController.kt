@@ -48,7 +48,7 @@ class FullScreenAdController(
     // ad type code for full-screen video
     override fun getAdType() = 2
 
-    override fun attachToContainer(group: ViewGroup?) {
+    override fun attachToContainer(group: ViewGroup) {
         videoAd?.showFullScreenVideoAd(
             activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null
         )

@@ -7,10 +7,10 @@ import com.huawei.hms.ads.InterstitialAd
 
 class HuaWeiInterstitialAd(
     private var interstitialAd: InterstitialAd?,
-    private var listener: BannerListener?,
+    private var listener: AdListener2?,
     private var activity: AppCompatActivity?
-) : AdView {
-    private var dislikeDialog: DislikeDialog? = null
+) : NativeAdItem {
+    private var dislikeDialog: BottomDialogFragment? = null
     private var title: String = ""
     private var desc: String = ""
     private var dislikeFlag: Int = 0
@@ -26,7 +26,7 @@ class HuaWeiInterstitialAd(
     override fun showDislikeDialog() {
         activity?.run {
             if (dislikeFlag == 0) {
-                DialogUtils.showDialogByName(supportFragmentManager, dislikeDialog)
+                FragmentDialogHelper.showDialogByName(supportFragmentManager, dislikeDialog)
             }
         }
     }
@@ -44,10 +44,10 @@ class HuaWeiInterstitialAd(
     ) {
         dislikeFlag = flag
         dislikeDialog =
-            DislikeDialog(contentView, top, bottom, ids, onClickListener, this, this.listener)
+            BottomDialogFragment(contentView, top, bottom, ids, onClickListener, this, this.listener)
     }
 
-    override fun attachToContainer(container: ViewGroup?) {
+    override fun attachToContainer(container: ViewGroup) {
         Logger2.debug("HuaWeiInterstitialAd", "show ")
         if (interstitialAd?.isLoaded == true) {
             interstitialAd?.show(activity)
@@ -61,4 +61,9 @@ class HuaWeiInterstitialAd(
     override fun getTitle(): String = title
 
     override fun getAdType(): Int = 4
+
+    /** Drops the listener, so a destroyed screen gets no more callbacks. */
+    fun release() {
+        listener = null
+    }
 }

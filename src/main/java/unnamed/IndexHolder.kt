@@ -1,9 +1,8 @@
 package unnamed
 
 class IndexHolder(val value: Int) : Typed(value) {
-    override fun getType(): Int {
-        return value
-    }
+    override val type: Int
+        get() = value
 
     companion object
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class SizedBuffer(
-    public override var size: Int
+    public var size: Int
 ) : Typed(size) {
     companion object
 }

@@ -702,7 +702,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     override fun onBackPressed() {
         if (!isReady && AudioPlayerManager.getInstance().isPlaying) {
-            val currentChapter = viewModel.chapterLive.currentValue()
+            val currentChapter = viewModel.chapterLive.value
             if (currentChapter?.mediaType == 1) {
                 if (currentEntity != null) {
                     val intent = Intent(this, AudioPlayerService::class.java)
@@ -738,7 +738,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         super.onPause()
         videoView?.run {
             if (played) {
-                val currentChapter = viewModel.chapterLive.currentValue()
+                val currentChapter = viewModel.chapterLive.value
                 if (currentChapter != null) {
                     currentChapter.playTime = currentPosition
                 }
@@ -756,7 +756,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             videoView?.onHostResumed()
         }
         if (!isReady && com.oblazo.widget.AudioPlayerManager.Companion.getInstance().player == null && currentEntity != null) {
-            val currentChapter = viewModel.chapterLive.currentValue()
+            val currentChapter = viewModel.chapterLive.value
             if (currentChapter?.mediaType == 1) {
                 val intent = Intent(this, AudioPlayerService::class.java)
                 intent.putExtra(StringDecoder.decode("", ""), currentEntity)
@@ -897,7 +897,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
             ListItem.doneState -> {
                 currentEntity?.let { entity ->
-                    if (viewModel.user.currentValue() == null) {
+                    if (viewModel.user.value == null) {
                         autoPlay = true
                     }
                     val chapterType =
@@ -980,7 +980,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
         } else {
             PurchaseManager.instance.clearPendingPurchase()
-            viewModel.recommendEntity.currentValue()?.buy = 0
+            viewModel.recommendEntity.value?.buy = 0
             currentEntity?.buy = 0
             currentEntity?.let { entity -> this@TeachPlayerActivity.updateBottomBar(entity) }
         }

@@ -85,7 +85,7 @@ class CertificateEntity : ItemTypeProvider, Parcelable {
 
     // Falls back to the signed-in user's nickname when none was given
     fun getDisplayNickName():String{
-        return nickName.ifEmpty { UserProfileManager.userEntityLiveData.currentValue()?.nickname.toString() }
+        return nickName.ifEmpty { UserProfileManager.userEntityLiveData.value?.nickname.toString() }
     }
 
     var cachedCode = ""

@@ -11,7 +11,7 @@ class UnReadingFriendsEntity() : Parcelable {
     // When not set, derived from the nickname and whether this is the signed-in user
     var displayName: String? = null
         get() {
-            return field ?: TextHelper.abbreviate(nickName,(UserProfileManager.userEntityLiveData.currentValue()?.userId == userId))
+            return field ?: TextHelper.abbreviate(nickName,(UserProfileManager.userEntityLiveData.value?.userId == userId))
         }
 
     @SerializedName("nickName")

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.oblazo.R
 import com.oblazo.databinding.ActivityReadPdfBinding
-import com.oblazo.provider.FileProvider
+import androidx.core.content.FileProvider
 import com.oblazo.ui.book.BookErrorCorrectionDialog
 import com.oblazo.ui.reader.viewmode.PdfViewModel
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
@@ -54,7 +54,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
             R.id.button_submit->finish()
             R.id.btnCreate->{
                 show(
-                    this, BookErrorCorrectionDialog.newInstance(
+                    BookErrorCorrectionDialog.newInstance(
                         braraVikDocument.bookId, braraVikDocument.author?:""
                     ))
             }
@@ -117,8 +117,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         binding.menuVisible=false
         this.requestedOrientation=ev.orientation
     }
-    override val isEventBusEnabled: Boolean
-        get() =true
+    override fun isEventBusEnabled(): Boolean = true
     override fun getLayoutId(): Int = R.layout.activity_read_pdf
     override fun initViews() {
         val geeboodocument=if (Build.VERSION.SDK_INT >= 33) {
@@ -164,7 +163,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
             .replace(R.id.content, PdfReadSettingFragment())
             .commit()
         val currentUser= UserProfileManager.getCurrentUser().value
-        if(currentUser!=null&&currentUser.vip==0&&(!geeboodocument.isImported)&&geeboodocument.readMode==2){
+        if(currentUser!=null&&currentUser.vip==0&&(!geeboodocument.isImported())&&geeboodocument.readMode==2){
             lifecycleScope.launch {
                 val adView= ImageLoader.loadAd(application,1031,0)
                 launch(Scopes.mainDispatcher) {

@@ -12,7 +12,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import java.math.BigDecimal
 import unnamed.BaseViewModel2
 import androidx.databinding.DataBindingUtil
-import unnamed.BindingViewHolder
+import unnamed.BindingViewHolder2
 import unnamed.CourseDataRepository
 import unnamed.PurchaseManager
 import unnamed.QuickAdapter
@@ -90,7 +90,7 @@ class TeachCatalogViewModel(application: Application) : BaseListViewModel(applic
             R.layout.item_teach_catalog
         ) {
             override fun bindItem(
-                holder: BindingViewHolder<ItemTeachCatalogBinding>,
+                holder: BindingViewHolder2<ItemTeachCatalogBinding>,
                 item: RecomendDtEntity.ChapterListBean
             ) {
                 super.bindItem(holder, item)

@@ -8,6 +8,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import android.content.Intent
+import com.oblazo.ui.purchase.PurchaseVipActivity
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.DialogTeachBuyConfirmBinding
@@ -204,7 +207,7 @@ class TeachBuyConfirmDialog : BaseDialogFragment<DialogTeachBuyConfirmBinding, B
 
         // VIP购买入口：打开会员中心
         binding.llVipEntry.setOnClickListener {
-            checkout(requireContext(), source = StringDecoder.decode("", ""))
+            startActivity(Intent(requireContext(), PurchaseVipActivity::class.java))
             dismissAllowingStateLoss()
         }
 
@@ -244,7 +247,7 @@ class TeachBuyConfirmDialog : BaseDialogFragment<DialogTeachBuyConfirmBinding, B
     /** VIP标签背景：圆角位图 */
     fun applyVipTagBackground(view: TextView, isLeft: Boolean) {
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.bg_vip_tag_red)
-        val drawable = RoundedDrawableFactory.create(resources, bitmap)
+        val drawable = RoundedBitmapDrawableFactory.create(resources, bitmap)
         drawable.setCornerRadius(resources.displayMetrics.density * 4f)
         view.background = drawable
     }
@@ -267,8 +270,8 @@ class TeachBuyConfirmDialog : BaseDialogFragment<DialogTeachBuyConfirmBinding, B
                 val payDialog = TeachPayDialog.newInstance(
                     product.toFloat(),
                     1,
-                    recommendEntity?.courseId,
-                    recommendEntity?.courseName,
+                    recommendEntity?.courseId ?: "",
+                    recommendEntity?.courseName ?: "",
                     recommendEntity?.courseType ?: 0,
                     (UserProfileManager.instance.getUser() as UserEntity?)?.vip == 1,
                     true,
@@ -293,9 +296,9 @@ class TeachBuyConfirmDialog : BaseDialogFragment<DialogTeachBuyConfirmBinding, B
     }
 
     fun updateVipSubtitle() {
-        val vipBookCharge = AppConfigHolder.config?.vipBookCharge ?: 0f
+        val vipBookCharge = AppConfigHolder.value?.vipBookCharge ?: 0f
         binding.tvVipSubtitle.text = if (vipBookCharge > 0f) {
-            "VIP免费解锁当前讲书，低至${PriceFormatter.format(vipBookCharge)}"
+            "VIP免费解锁当前讲书，低至${DecimalFormatter.formatFloat(vipBookCharge)}"
         } else {
             StringDecoder.decode("", "")
         }

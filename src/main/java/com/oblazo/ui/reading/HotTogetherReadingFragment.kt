@@ -46,8 +46,8 @@ class HotTogetherReadingFragment :
             viewModel.bookDetail.bookId = item.bookId
             viewModel.bookDetail.bookName = item.bookName
             viewModel.bookDetail.bookCover = item.bookCover
-            requireContext().startBookTogetherReading(
-                viewModel.bookDetail.bookId, viewModel.bookDetail.bookPart
+            startBookTogetherReading(
+                requireContext(), viewModel.bookDetail.bookId, viewModel.bookDetail.bookPart
             )
         }
     }

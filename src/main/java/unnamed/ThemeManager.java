@@ -114,6 +114,11 @@ public final class ThemeManager {
         prefs.edit().putBoolean("click_turn_page", enabled).apply();
     }
 
+    /** Whether the volume keys turn the reader's pages. */
+    public boolean isVolumeKeyPagingEnabled() {
+        return prefs.getBoolean("volume_key_paging", false);
+    }
+
     public boolean openEyeCare() {
         return prefs.getBoolean("eye_care", false);
     }

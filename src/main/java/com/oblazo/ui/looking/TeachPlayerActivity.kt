@@ -2615,7 +2615,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     fun playChapter(chapter: RecomendDtEntity.ChapterListBean, pageOffset: Int, w: Int, h: Int) {
         CoroutineLauncher.launch(getLifecycleScope(this)) {
-            val response = viewModel.fetchChapterSource(chapter.chapterId.toString())
+            val response = viewModel.fetchCourseTags(chapter.chapterId.toString())
             if (response.isSuccess) {
                 // 构建视频播放组件
                 videoElement = chapter.buildSizedVideoElement(

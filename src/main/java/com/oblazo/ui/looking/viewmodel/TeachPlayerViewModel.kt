@@ -488,7 +488,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         }
     }
 
-    suspend fun fetchCourseTags(courseId: String) = repository.loadCourseTags(recommendEntity.value?.courseId, courseId)
+    suspend fun fetchCourseTags(courseId: String) = repository.loadCourseTags(recommendEntity.value?.courseId ?: "", courseId)
 
     data class CourseTagItemEntity(
         val iconRes: Int,

@@ -947,7 +947,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     fun refreshChapterList() {
         val state = currentEntity ?: return
-        viewModel.courseTagAdapter.replaceItems(buildTabItems(state).toMutableList())
+        viewModel.courseTagAdapter.setItems(buildTabItems(state).toMutableList())
         setupCourseTags()
     }
 
@@ -1408,7 +1408,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 recomendDtEntity.courseInterestRegisterCount3++
             }
             viewModel.recommendEntity.value = recomendDtEntity
-            viewModel.courseTagAdapter.updateData(callBuildTracks(recomendDtEntity).toMutableList())
+            viewModel.courseTagAdapter.setItems(buildTabItems(recomendDtEntity).toMutableList())
             callHideLoading()
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
@@ -1434,7 +1434,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 recomendDtEntity.courseInterestRegisterCount2++
             }
             viewModel.recommendEntity.value = recomendDtEntity
-            viewModel.courseTagAdapter.updateData(callBuildTracks(recomendDtEntity).toMutableList())
+            viewModel.courseTagAdapter.setItems(buildTabItems(recomendDtEntity).toMutableList())
             callHideLoading()
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
@@ -1460,7 +1460,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 recomendDtEntity.courseInterestRegisterCount1++
             }
             viewModel.recommendEntity.value = recomendDtEntity
-            viewModel.courseTagAdapter.updateData(callBuildTracks(recomendDtEntity).toMutableList())
+            viewModel.courseTagAdapter.setItems(buildTabItems(recomendDtEntity).toMutableList())
             callHideLoading()
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
@@ -1551,9 +1551,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                                     readerVideoView?.seekTo(auditionDuration * 1000)
                                     readerVideoView?.pause(true)
 
-                                    callClearCallbacks(this@TeachPlayerActivity)
+                                    clearCallbacks()
                                     // 显示购买提示
-                                    getCurrentEntity(this@TeachPlayerActivity)?.let {
+                                    currentEntity?.let {
                                         PurchaseManager.startPurchaseFlow(
                                             this@TeachPlayerActivity,
                                             it,
@@ -1579,7 +1579,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     override fun onCompleted(mp: VideoPlayer, what: Int) {
                         Logger.debug(StringDecoder.decode("", ""), "视频播放完成 onCompletion, currentChapterId: $currentSource")
                         readerVideoView?.pause(true)
-                        callClearCallbacks(this@TeachPlayerActivity)
+                        clearCallbacks()
                         postEvent(PlayerEvent(6))
                     }
 
@@ -1642,7 +1642,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         binding.tvManuscript.alpha = 0.55f
         bindingParams.startIconRes = 0
         bindingParams.endIconRes = 0
-        viewModel.guessAdapter.postValue(mutableListOf())
+        viewModel.guessAdapter.setItems(mutableListOf())
         controller = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this)) {
             try {
                 val response = viewModel.fetchRecommend(getChapterTitle())
@@ -1654,9 +1654,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     return@launch
                 }
                 val data = response.data as RecomendDtEntity
-                setCurrentEntity(this@TeachPlayerActivity, data)
+                currentEntity = data
                 viewModel.recommendEntity.value = data
-                setChapterList(this@TeachPlayerActivity, data.chapterList ?: emptyList())
+                chapterList = data.chapterList ?: emptyList()
                 updateFromEntity(this@TeachPlayerActivity, data)
                 bindingParams.startIconRes = R.drawable.left
                 bindingParams.endIconRes = R.drawable.share
@@ -1674,10 +1674,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 resetChapterBuffer(this@TeachPlayerActivity)
                 viewModel.reloadChapters(data.courseId)
                 callOnPause(this@TeachPlayerActivity)
-                viewModel.chapterAdapter.postValue(callBuildTracks(this@TeachPlayerActivity, data).toMutableList())
+                viewModel.courseTagAdapter.setItems(buildTabItems(data).toMutableList())
                 callHideLoading(this@TeachPlayerActivity)
                 viewModel.tagText = callGetSource(this@TeachPlayerActivity)
-                viewModel.courseTagAdapter.postValue(getChapterList(this@TeachPlayerActivity).toMutableList())
+                viewModel.chapterAdapter.setItems(chapterList.toMutableList())
                 viewModel.isPlayable = isManuscriptEnabled(this@TeachPlayerActivity, data)
                 viewModel.stateData.value = ContentType.DATA
                 callClearState(this@TeachPlayerActivity)

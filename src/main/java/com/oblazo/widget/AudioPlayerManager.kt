@@ -501,6 +501,11 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
         }
     }
 
+    /** Pauses when playing, else resumes. */
+    fun togglePlay() {
+        if (isPlaying()) pause() else resume()
+    }
+
     fun pause() {
         audioManagerAdapter?.abandonFocus(this)
         if (playbackHelper != null) {

@@ -808,7 +808,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (player != null && exoPlayerView != null && exoPlayerView?.player != player) {
                 exoPlayerView?.player = player
             }
-            stopCountDown()
+            stopTimer()
             chapters.forEachIndexed { index, chapterBean ->
                 chapterBean.currentPlay = false
                 if (com.oblazo.widget.AudioPlayerManager.Companion.getInstance().sourceTitle == chapterBean.chapterId) {
@@ -952,12 +952,12 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     }
 
     fun updateSectionVisibility() {
-        val hasRelated = !viewModel.relatedBookAdapter.itemList.isNullOrEmpty()
+        val hasRelated = !viewModel.relatedBookAdapter.items.isNullOrEmpty()
         binding.apply {
             tvRelatedTitle.isVisible = hasRelated
             rvRelatedBook.isVisible = hasRelated
 
-            val hasGuess = !this@TeachPlayerActivity.viewModel.guessAdapter.itemList.isNullOrEmpty()
+            val hasGuess = !this@TeachPlayerActivity.viewModel.guessAdapter.items.isNullOrEmpty()
             tvGuessTitle.isVisible = hasGuess
             tvChangeBatch.isVisible = hasGuess
             rvGuessLike.isVisible = hasGuess
@@ -1022,7 +1022,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         (supportFragmentManager.findFragmentByTag(StringDecoder.decode("", "")) as? AppDialogFragment)?.dismissAllowingStateLoss()
         binding.llyBottom.visibility = View.GONE
         try {
-            stopCountDown()
+            stopTimer()
             reportPlayProgress()
             if (isVideoMode && videoView != null) {
                 videoView?.pause(true)
@@ -1032,7 +1032,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 isVideoMode = false
                 vid = ""
             }
-            AudioPlayerManager.instance.stop()
+            AudioPlayerManager.instance.stopServices()
             AudioPlayerManager.instance.mediaId = ""
             AudioPlayerManager.instance.sourceTitle = ""
         } catch (e: Exception) {
@@ -1162,7 +1162,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (AudioPlayerManager.instance.isServiceRunning) {
                 timerBinder?.cancelTimer()
                 AudioPlayerManager.instance.isServiceRunning = false
-                getTimerTextView()?.text = getString(R.string.no_timer)
+                findSubtitleView()?.text = getString(R.string.no_timer)
             }
          }
     }

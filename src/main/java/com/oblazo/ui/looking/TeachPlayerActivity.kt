@@ -34,7 +34,6 @@ import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
 import unnamed.VideoLauncher
 import unnamed.getLifecycleScope
-import unnamed.openWebPage
 import unnamed.show
 import com.oblazo.R
 import com.oblazo.ui.book.BookDetailActivity
@@ -631,9 +630,18 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             .withEndAction { refreshGuessLike() }.start()
     }
 
+    /** Loads the next page of the guess-you-like list (GuessLikeReveal), then fades the list back in. */
+    fun refreshGuessLike() {
+        lifecycleScope.launch {
+            viewModel.playNextChapter(currentEntity?.courseId ?: return@launch)
+            binding.rvGuessLike.alpha = 0f
+            binding.rvGuessLike.animate().alpha(1f).setDuration(120L).start()
+        }
+    }
+
     private fun onOpenPageClick() {
         if (tryPlay(this)) {
-            openWebPage(this, url = StringDecoder.decode("", ""))
+            CommonWebViewIntents.startWebView(this, url = StringDecoder.decode("", ""), title = "")
         }
     }
 

@@ -15,6 +15,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Formatter
 import java.util.Locale
+import com.google.android.exoplayer2.util.Util
 
 class TeachTimingDialogFragment :
     BaseDialogFragment<DialogTimingBinding, TeachPlayerViewModel>() {
@@ -148,7 +149,7 @@ class TeachTimingDialogFragment :
                             val formatBuilder = StringBuilder()
                             val formatter = Formatter(formatBuilder, Locale.getDefault())
                             val converseTime =
-                                AndroidVersion.formatDuration(
+                                Util.getStringForTime(
                                     formatBuilder,
                                     formatter,
                                     `positionInt1-positionInt3`

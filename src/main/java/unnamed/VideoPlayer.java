@@ -24,6 +24,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * 基于 SimpleExoPlayer 的音频/视频播放器封装。
@@ -152,7 +153,7 @@ public class VideoPlayer {
         // The user agent and the media cache are static. They are created once per process, by the
         // first player built, and shared by all later players.
         if (TextUtils.isEmpty(userAgent)) {
-            userAgent = AndroidVersion.getUserAgent(context, context.getPackageName());
+            userAgent = Util.getUserAgent(context, context.getPackageName());
         }
 
         this.player = new SimpleExoPlayer.Builder(context).Ⲕ();
@@ -337,7 +338,7 @@ public class VideoPlayer {
         DebugLog2.debug(TAG, "prepare " + uri);
         // 创建 HTTP 数据源工厂
         com.google.android.exoplayer2.upstream.u2c8a dataSourceFactory = new com.google.android.exoplayer2.upstream.u2c8a(
-                AndroidVersion.getUserAgent(context, context.getPackageName()), 8000, 800, true);
+                Util.getUserAgent(context, context.getPackageName()), 8000, 800, true);
         // 将 HTTP 数据源工厂包装在缓存数据源工厂中
         CacheDataSourceFactory.Builder dataCacheSourceFactory = new CacheDataSourceFactory.Builder()
                 .setUpstreamDataSourceFactory(dataSourceFactory)

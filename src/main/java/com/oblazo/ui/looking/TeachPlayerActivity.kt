@@ -48,7 +48,7 @@ import java.util.Date
 import java.util.Formatter
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AndroidVersion
+import com.google.android.exoplayer2.util.Util
 import unnamed.AudioPlayEvent
 import unnamed.DateUtils3
 import unnamed.FloatingViewManager
@@ -849,7 +849,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                                     .run { resolveDuration() - currentPosition }
                                     .let { remaining ->
                                         val builder = StringBuilder()
-                                        AndroidVersion.stringForTime(builder, Formatter(builder, Locale.getDefault()), remaining)
+                                        Util.getStringForTime(builder, Formatter(builder, Locale.getDefault()), remaining)
                                     }
                                     .run { if (length - replace(StringDecoder.decode("", ""), "").length == 1) "00:$this" else this },
                                 StringDecoder.decode("", "")
@@ -2556,7 +2556,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     val formatter = Formatter(
                         stringBuilder, Locale.getDefault()
                     )
-                    var formattedTime = AndroidVersion.formatTime(stringBuilder, formatter, leftTime)
+                    var formattedTime = Util.getStringForTime(stringBuilder, formatter, leftTime)
 
                     var colonCount = formattedTime.length - formattedTime.replace(StringDecoder.decode("", ""), "").length
 

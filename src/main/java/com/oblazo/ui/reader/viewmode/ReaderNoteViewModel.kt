@@ -39,7 +39,7 @@ class ReaderNoteViewModel(application: Application) : BaseListViewModel(applicat
                 null,
                 false
         ).apply {
-            isNightMode = ThemeManager.getInstance(application = application).isNightMode
+            isNightMode = ThemeManager.getInstance(application).isNightMode
             viewModel = this@ReaderNoteViewModel
         }
     }
@@ -55,7 +55,7 @@ class ReaderNoteViewModel(application: Application) : BaseListViewModel(applicat
             val userId = user.userId
             val document = this.document
             viewModelScope.launch {
-                if (pageRequest.isFirstPage()) {
+                if (pageRequest.isFirstPage) {
                     noteCount.set(
                         repository.countUserNotes(
                             userId,
@@ -65,18 +65,18 @@ class ReaderNoteViewModel(application: Application) : BaseListViewModel(applicat
                         ).toInt()
                     )
                 }
-                val result = repository.loadNotes(
-                    userId,
+                val result = repository.queryNotes(
                     document.bookId,
-                    document.chapterCount,
+                    userId,
                     document.layout,
+                    document.chapterCount,
                     pageRequest,
                     document.bookUuid,
 
                     noteType.get()
 
                 )
-                applyPagedResult(pageRequest, result, currentAdapter = adapter)
+                applyPagedResult(pageRequest, result, adapter)
 
                 if (result.data?.list.isNullOrEmpty()) {
                     sendMessage(IndexedItem4(1))

@@ -103,7 +103,7 @@ class AddTopicViewModel(application: Application) : BaseListViewModel(applicatio
             if(query.isFirstPage && tagAdapter.extraData.value==null){
                 //加载用户的话题库
                 val localTopics = repository.loadUserTopics()
-                topicAdapter.items = localTopics
+                topicAdapter.items = localTopics?.toMutableList() ?: ArrayList()
                 loadedCount.value = topicAdapter.items.size
                 //加载标签
                 val tags = repository.loadTagList()
@@ -114,12 +114,12 @@ class AddTopicViewModel(application: Application) : BaseListViewModel(applicatio
             }
             //构造请求对象
             val request= if(tagAdapter.extraData.value==null || tagAdapter.extraData.value !is TagEntity){
-                repository.loadTopics(query = query)
+                repository.loadTopics(page = query)
             }else{
                 val tagEntity = (tagAdapter.extraData.value as TagEntity)
-                repository.loadTopics(type = tagEntity.type, tagId = tagEntity.tagId, query = query)
+                repository.loadTopics(s = tagEntity.tagId, s1 = tagEntity.type, page = query)
             }
-            handleResult(query, request, listAdapter)
+            applyListResult(query, request, listAdapter)
         }
     }
 
@@ -164,20 +164,20 @@ class AddTopicViewModel(application: Application) : BaseListViewModel(applicatio
     }
 
     fun refresh(){
-        listAdapter.items = null
+        listAdapter.setItems(null)
         defaultState.value!!.current = 1
         loadData()
     }
 
     fun addSelectedTopics(list: List<TopicEntity>){
-        selectedAdapter.addAll(list)
+        selectedAdapter.addData(list)
         selectedCount.value = selectedCount.value!! + list.size
     }
 
     fun saveTopic(topic:TopicEntity) {
         viewModelScope.launch {
             repository.removeTopic(topic)
-            topicAdapter.addFirst(topic)
+            topicAdapter.add(0, topic)
         }
     }
 }

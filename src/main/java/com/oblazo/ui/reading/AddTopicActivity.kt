@@ -16,7 +16,7 @@ import unnamed.ColorResolver
 import unnamed.CreateTopicDialog
 import unnamed.FragmentDialogHelper
 import unnamed.SearchTopicNavigator
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 
@@ -72,7 +72,7 @@ class AddTopicActivity :
         })
         viewModel.selectedAdapter.addChildClickViewIds(2131364344)
         viewModel.selectedAdapter.setOnItemChildClickListener { adapter, view, position ->
-            viewModel.selectedAdapter.removeItem(
+            viewModel.selectedAdapter.removeAt(
                 position
             )
             viewModel.selectedCount.value = viewModel.selectedCount.value!! - 1
@@ -83,7 +83,7 @@ class AddTopicActivity :
             if (position == 0 && item.topicId == -1L) {
                 FragmentDialogHelper.showDialog(
                     supportFragmentManager,
-                    CreateTopicDialog.newInstance(viewModel.pageQuery.value.keyword)
+                    CreateTopicDialog.newInstance(viewModel.defaultState.value.keyword)
                 )
                 if (viewModel.sourceId > 0) {
                     viewModel.postEventWithMap(
@@ -119,8 +119,8 @@ class AddTopicActivity :
             viewModel.saveTopic(topic)
         }
         viewModel.tagAdapter.setOnItemClickListener { adapter, view, position ->
-            viewModel.tagAdapter.selectedTags
-                .addItem(viewModel.tagAdapter.getItem(position))
+            viewModel.tagAdapter.extraData
+                .value = viewModel.tagAdapter.getItem(position)
             viewModel.refresh()
         }
         binding.llySearch.setOnClickListener { v: View? ->
@@ -129,7 +129,7 @@ class AddTopicActivity :
                 return@setOnClickListener
             }
             val launcher = registerForActivityResult(
-                StartActivityContract(),
+                ActivityResultContracts.StartActivityForResult(),
                 ActivityResultCallback { result ->
                     val data = result.data
                     if (data != null) {

@@ -45,6 +45,9 @@ class AddTopicViewModel(application: Application) : BaseListViewModel(applicatio
      */
     var searchText = ""
 
+    /** The id of the post the topics are added to (0 when none); only then are the choices reported. */
+    var sourceId = 0L
+
     /**
      * 标题
      */

@@ -14,7 +14,7 @@ import unnamed.CourseDataRepository
 import unnamed.PurchaseManager
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.StringUtils
+import unnamed.parseLongOrDefault
 
 class TeachDtViewModel(application: Application) : BaseListViewModel(application) {
         var pageIndex: Int = 0
@@ -66,7 +66,7 @@ class TeachDtViewModel(application: Application) : BaseListViewModel(application
             viewModelScope.launch {
                 val result = repository.loadRecommend(bookId)
                 if (result.isSuccess) {
-                    entityLiveData.set(result.data)
+                    entityLiveData.value = result.data
                     loadBook(result.data?.bookId)
                 }
                 request.loading=true
@@ -79,7 +79,7 @@ class TeachDtViewModel(application: Application) : BaseListViewModel(application
 
         private fun loadBook(chapterId: String?) {
             viewModelScope.launch {
-                val targetId = StringUtils.parseLongOrDefault(chapterId, 0)
+                val targetId = chapterId.parseLongOrDefault(0L)
                 if (targetId <= 0) {
                     bookLiveData.set(null)
                     return@launch

@@ -12,12 +12,13 @@ import unnamed.PageQuery
 import unnamed.Scopes
 import unnamed.StatusItem
 import androidx.lifecycle.MutableLiveData
-import unnamed.hd0
+import unnamed.MediaSource
+import unnamed.ObservableData
 
 class TeachVideoViewModel(application: Application) : BaseListViewModel(application) {
 
     val loadingState = StatusItem()
-    val entityLiveData = MutableLiveData<RecomendDtEntity>()
+    val entityLiveData = ObservableData<RecomendDtEntity>()
     var chapterLiveData = MutableLiveData<RecomendDtEntity.ChapterListBean>()
 
     var videoId = ""
@@ -30,9 +31,9 @@ class TeachVideoViewModel(application: Application) : BaseListViewModel(applicat
         loadChapters(videoId)
     }
 
-    suspend fun requestChapters(currentChapter: String): ApiResponse<hd0>? {
+    suspend fun requestChapters(currentChapter: String): ApiResponse<MediaSource>? {
         val courseId = entityLiveData.get()?.courseId
-        return repository.loadCourseTags(courseId, currentChapter)
+        return repository.loadCourseTags(courseId ?: "", currentChapter)
     }
 
     suspend fun checkAccess(chapter: String) {
@@ -50,9 +51,9 @@ class TeachVideoViewModel(application: Application) : BaseListViewModel(applicat
             val response = repository.loadRecommend(courseId)
             loadingState.message = response.message
             if (response.isSuccess) {
-                entityLiveData.set(response.data)
+                entityLiveData.value = response.data
             }
-            postResult(response, entityLiveData.get() != null)
+            handleResult(response, entityLiveData.get() != null)
             val query = PageQuery(2)
             query.more(true)
             query.completed(true)

@@ -131,7 +131,8 @@ public class VideoPlayer {
          */
         boolean onError(VideoPlayer player, int type, int extra);
 
-        void onLoadingChanged(boolean isLoading);
+        default void onLoadingChanged(boolean isLoading) {
+        }
 
         void onProgress(VideoPlayer player, int position, int duration);
     }

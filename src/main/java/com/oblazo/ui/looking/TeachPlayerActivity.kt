@@ -1549,12 +1549,12 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                             val auditionDuration = chapter.auditionDuration
                             // 检查是否需要试听限制
                             if (chapter.auditionType == 3 && !hasPurchased && !purchseVip) {
-                                if (paused) return
+                                if (isPaused) return
 
                                 // 检查是否达到试听时长限制
                                 if (auditionDuration > 0 && what >= auditionDuration * 1000) {
                                     // 达到试听时长，暂停播放
-                                    paused = true
+                                    isPaused = true
 
                                     readerVideoView?.seekTo(auditionDuration * 1000)
                                     readerVideoView?.pause(true)
@@ -1575,7 +1575,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                                 return
                             }
                             // 继续播放逻辑（已购买或不需要试听限制）
-                            binding.clyBuyVideo.visibility = View.GONE
+                            this@TeachPlayerActivity.binding.clyBuyVideo.visibility = View.GONE
                             currentIndex = what
                         }
                     }

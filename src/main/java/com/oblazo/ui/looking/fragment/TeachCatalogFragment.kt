@@ -219,7 +219,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
                 if (k.selected) {
                     if (AudioPlayerManager.instance.mediaId.equals(course?.courseId)) {
                         if (requireActivity() is TeachDetailActivity) {
-                            ((requireActivity() as TeachDetailActivity).binding as ActivityTeachDtBinding).tvLastTime.visibility =
+                            ((requireActivity() as TeachDetailActivity).getBinding() as ActivityTeachDtBinding).tvLastTime.visibility =
                                 View.GONE
                         }
                         bean.lastPlay = false

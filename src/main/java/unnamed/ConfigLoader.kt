@@ -3,10 +3,10 @@ package unnamed
 import android.app.Application
 
 class ConfigLoader(private val application: Application) {
-    private val repository = ServiceLocator.getViewModelCached(application, ApiHelper.showShareDefaultText(application), CategoryApi::class.java)
+    private val repository = ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), CategoryApi::class.java)
 
     suspend fun loadConfig() : ApiResponse<FlamesData> {
-        val params = ApiHelper.buildBaseParams(application)
+        val params = ShareQrCodeHelper.buildBaseParams(application)
       return  safeApiCall(application) { repository.fetchConfig(params) }
     }
 }

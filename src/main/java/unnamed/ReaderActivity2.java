@@ -729,6 +729,16 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     }
     
     @Override
+    public void onDocumentClosed(DocumentEntity entity) {
+        binding.setContentReady(false);
+    }
+
+    // The end of the book needs nothing beyond what onProgressSaved already shows.
+    @Override
+    public void onFinished() {
+    }
+
+    @Override
     public final void onPageJump(int targetPage) {
         if(1==binding.getCurrentItem()){
             hideSystemBars();

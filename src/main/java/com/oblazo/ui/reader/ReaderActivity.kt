@@ -21,6 +21,10 @@ import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
+import unnamed.BookmarkProvider
+import unnamed.ReaderBinding
+import unnamed.ToastUtils
+import com.oblazo.R
 import java.util.Calendar
 
 /**
@@ -165,4 +169,33 @@ class ReaderActivity : ReaderActivity2() {
     override fun refreshMenu() {
         refreshLayout()
     }
+}
+
+/**
+ * 4. 收藏
+ */
+internal suspend fun ReaderActivity.saveBookmarkProgress(mBinding: ReaderBinding) {
+    when {
+        mBinding.bookmarkId == -1 -> {
+            mSettingViewModel.saveReadingProgress(mDocument, mProgress!!)
+            ToastUtils.showToastRes(R.string.cliff_reader_bookmark_success)
+        }
+        else -> {
+            mSettingViewModel.saveChapterIndex(mDocument, mBinding.bookmarkId)
+            ToastUtils.showToastRes(R.string.cliff_reader_cancel_bookmade)
+        }
+    }
+    refreshLayout()
+}
+
+/**
+ * 9. 查询当前页书签
+ */
+internal fun ReaderActivity.queryBookmarkForPage(): Int {
+    return BookmarkProvider.queryBookmarkId(
+        this,
+        mDocument.bookUuid,
+        mProgress!!.startBookPosition,
+        mProgress!!.endBookPosition
+    )
 }

@@ -64,6 +64,7 @@ import androidx.lifecycle.lifecycleScope
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import unnamed.AppDialogFragment
 import com.oblazo.ui.purchase.entitys.OrderGoodsEntity
 import com.oblazo.ui.vip.entity.PayEntity
@@ -681,7 +682,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (entity != null) {
                 val shareContent = ShareBuilder.buildRecommendShare(entity, view.context, viewModel.user.value?.userId)
                 if (shareContent != null) {
-                    show(this, ShareDialogFragment2.newInstance(30, shareContent))
+                    show(ShareDialogFragment2.newInstance(30, shareContent))
                 }
             }
             getLifecycleScope(this).launch { viewModel.reportShare(courseId) }
@@ -748,7 +749,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (played) {
                 val currentChapter = viewModel.chapterLive.value
                 if (currentChapter != null) {
-                    currentChapter.playTime = currentPosition
+                    currentChapter.playTime = currentPosition.toLong()
                 }
                 onHostPaused()
             }
@@ -1480,7 +1481,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         return chapters.any { chapter ->
             chapter.auditionType != 1 ||
                     viewModel.isChapterLocked(chapter.chapterType) ||
-                    viewModel.isFreeForVip
+                    viewModel.isFreeForVip()
         }
     }
 
@@ -1491,7 +1492,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         chapterList.forEach { chapter ->
             if (chapter.auditionType != 1 ||
                 viewModel.isChapterLocked(chapter.chapterType) ||
-                viewModel.isFreeForVip
+                viewModel.isFreeForVip()
             ) {
                 chapters.add(chapter)
             }
@@ -1680,7 +1681,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 callBindEntity(this@TeachPlayerActivity, data)
                 getChapterBuffer(this@TeachPlayerActivity).clear()
                 resetChapterBuffer(this@TeachPlayerActivity)
-                viewModel.reloadChapters(data.courseId)
+                viewModel.reloadChapters(data.courseId ?: "")
                 callOnPause(this@TeachPlayerActivity)
                 viewModel.courseTagAdapter.setItems(buildTabItems(data).toMutableList())
                 callHideLoading(this@TeachPlayerActivity)
@@ -1698,7 +1699,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this@TeachPlayerActivity)) {}
             } finally {
                 // 仅当前加载任务结束时才重置加载状态
-                if (controller == coroutineContext.get(Cancellable.Key)) {
+                if (controller == coroutineContext[Job]) {
                     courseLoading = false
                 }
             }
@@ -1750,7 +1751,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         if (detail.vipDiscountNum != 1.0 && detail.vipDiscountNum != 0.0) {
             binding.tvVipDiscountnum.text = String.format(
                 getString(2131823280),
-                DecimalFormatter.format((detail.vipDiscountNum * 10).toFloat()),
+                DecimalFormatter.formatFloat((detail.vipDiscountNum * 10).toFloat()),
             )
             binding.tvVipDiscountnum.visibility = View.VISIBLE
         } else {
@@ -1785,8 +1786,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             try {
                 AudioPlayerManager.instance.stopServices()
                 AudioPlayerManager.instance.isServiceRunning = false
-                if (FloatingViewManager.current() != null && FloatingViewManager.current()?.floatingView() != null) {
-                    FloatingViewManager.current()?.hide()
+                if (FloatingViewManager.getInstance() != null && FloatingViewManager.getInstance()?.floatingView != null) {
+                    FloatingViewManager.getInstance()?.floatingView?.visibility = View.GONE
                 }
                 viewModel.chapterLive.setValue(null)
                 showChapterName("", null)
@@ -1881,8 +1882,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 if (!hasPlayableChapter(animeDetail)) {
                     AudioPlayerManager.instance.stopServices()
                     AudioPlayerManager.instance.isServiceRunning = false
-                    if (FloatingViewManager.current() != null && FloatingViewManager.current()?.floatingView() != null) {
-                        FloatingViewManager.current()?.hide()
+                    if (FloatingViewManager.getInstance() != null && FloatingViewManager.getInstance()?.floatingView != null) {
+                        FloatingViewManager.getInstance()?.floatingView?.visibility = View.GONE
                     }
                     chapter.currentPlay = true
                     chapter.select = true
@@ -2045,7 +2046,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         val adapter =
             BookLibraryAdapter(this)
         adapter.setBooks(books)
-        adapter.setOnItemClickListener { book ->
+        adapter.onItemClickListener = { book ->
             if (book.isSeries()) {
                 PartLibraryNavigator.start(
                     this@TeachPlayerActivity,
@@ -2064,10 +2065,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
         recyclerView!!.setAdapter(adapter)
         back!!.setOnClickListener(View.OnClickListener { view ->
-            dismissDialog(
-                dialog,
-                view
-            )
+            dialog.dismiss()
         })
         dialog.show()
     }
@@ -2587,11 +2585,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         return R.layout.activity_teach_player
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return true
     }
 
-    override fun getPageTitle(): String {
+    fun getPageTitle(): String {
         return resources.getString(2131820882)
     }
 
@@ -2602,7 +2600,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     override fun onUnauthorized() {
     }
 
-    override fun keepScreenOn(): Boolean {
+    fun keepScreenOn(): Boolean {
         return true
     }
 

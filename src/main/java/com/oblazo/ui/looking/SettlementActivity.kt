@@ -23,7 +23,7 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UserPreferences
-import unnamed.start
+import com.oblazo.ui.purchase.PurchaseVipActivity
 
 class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, SettlementViewModel>() {
 
@@ -34,7 +34,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
 
         binding.tvVip.setOnClickListener{
             if (viewModel.checkLogin(it.context)) {
-                start(this, source = StringDecoder.decode("", ""))
+                startActivity(Intent(this, PurchaseVipActivity::class.java))
             }
         }
         binding.tvPayNow.setOnClickListener{
@@ -52,20 +52,20 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
             }
         }
 
-        viewModel.adapter.setOnChildClickListener { _, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.pay_layout -> {
                     viewModel.adapter.getItem(position).let {
-                        viewModel.adapter.selectedField.value = it
+                        viewModel.adapter.extraData.value = it
                         viewModel.selectedId = it.payTypeId
                         viewModel.selectedType = it.payType
-                        viewModel.isHasSelection = true
+                        viewModel.hasSelection = true
                     }
 
                 }
                 R.id.tv_wallet_recharge -> {
                     ActivityLauncher2.start(this, Intent(application, WalletRecharheActivity::class.java))
-                    viewModel.isHasSelection = false
+                    viewModel.hasSelection = false
                 }
             }
         }
@@ -75,10 +75,10 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
     fun handleManagePay(event: IndexedItem2) {
         when (event.type) {
             0 -> {
-                if (viewModel.isHasSelection) {
-                    if (viewModel.payButtonState.value != null) {
-                        UserPreferences.setLevel(this, (viewModel.payButtonState.value!! as UserEntity).userId, viewModel.selectedType)
-                        FragmentDialogHelper.showDialogByName(supportFragmentManager, PaySuccessDialog.FACTORY.create(true))
+                if (viewModel.hasSelection) {
+                    if (viewModel.user.value != null) {
+                        UserPreferences.setLevel(this, (viewModel.user.value!! as UserEntity).userId, viewModel.selectedType)
+                        FragmentDialogHelper.showDialogByName(supportFragmentManager, PaySuccessDialog.newInstance(true))
                         postEvent(IndexHolder(0))
                     }
                 } else {
@@ -86,8 +86,8 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
                 }
             }
             1 -> {
-                if (viewModel.isHasSelection) {
-                    FragmentDialogHelper.showDialogByName(supportFragmentManager, PaySuccessDialog.FACTORY.create(false))
+                if (viewModel.hasSelection) {
+                    FragmentDialogHelper.showDialogByName(supportFragmentManager, PaySuccessDialog.newInstance(false))
                 }
             }
         }

@@ -135,7 +135,7 @@ class SettlementViewModel(
         }
     }
 
-    private val adapter: BaseBindingAdapter<PayChannel, ItemSettlementPayBinding> by lazy {
+    val adapter: BaseBindingAdapter<PayChannel, ItemSettlementPayBinding> by lazy {
         object : BaseBindingAdapter<PayChannel, ItemSettlementPayBinding>(R.layout.item_settlement_pay) {
 
             override fun bindItem(holder: BindingViewHolder2<ItemSettlementPayBinding>, item: PayChannel) {

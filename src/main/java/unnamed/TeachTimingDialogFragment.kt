@@ -50,13 +50,13 @@ class TeachTimingDialogFragment :
         activity = requireActivity() as TeachPlayerActivity
         viewModel.qualityAdapter.setOnItemClickListener { adapter, view, position ->
             for (item in viewModel.qualityAdapter.items) {
-                item.select = false
+                item.isSelected = false
             }
             val manager = AudioPlayerManager.getInstance()
-            viewModel.qualityAdapter.items[position].select = true
-            manager.setTitle(viewModel.qualityAdapter.items[position].name)
+            viewModel.qualityAdapter.items[position].isSelected = true
+            manager.setTitle(viewModel.qualityAdapter.items[position].label)
             viewModel.qualityAdapter.notifyDataSetChanged()
-            if (getString(R.string.timing_map5) == viewModel.qualityAdapter.items[position].name) {
+            if (getString(R.string.timing_map5) == viewModel.qualityAdapter.items[position].label) {
                 val selectedDate = Calendar.getInstance()
 
                 picker =
@@ -85,11 +85,11 @@ class TeachTimingDialogFragment :
                         }
                     }.ⲉ(R.layout.pickerview_custom_time1) { v: View ->
 
-                        val tvSubmit: TextView = v.findViewById(R.id.tv_ok)
+                        val tvSubmit: TextView = v.findViewById(R.id.tv_ok)!!
                         tvSubmit.setOnClickListener { view1: View ->
                             picker.Ⲛ()
                         }
-                        val tvCancel: TextView = v.findViewById(R.id.tv_exit)
+                        val tvCancel: TextView = v.findViewById(R.id.tv_exit)!!
                         tvCancel.setOnClickListener { view1: View? ->
                             picker.ⲅ()
                         }
@@ -137,7 +137,7 @@ class TeachTimingDialogFragment :
                             return@setOnItemClickListener
                         } else if (manager.isPlaying == false) {
                             manager.isServiceRunning = true
-                            activity?.countDownTimerBinder?.cancelTimer()
+                            activity?.timerBinder?.cancelTimer()
                             activity?.exoPlayerView?.findViewById<TextView>(R.id.timing_tv)?.text =
                                 getString(R.string.timing)
                             dialog!!.hide()
@@ -204,9 +204,9 @@ class TeachTimingDialogFragment :
                     }
 
                     6 -> {
-                        activity?.countDownTimerBinder?.cancelTimer()
+                        activity?.timerBinder?.cancelTimer()
                         val manager = AudioPlayerManager.getInstance()
-                        manager.stop(false)
+                        manager.pause()
                         activity?.exoPlayerView?.findViewById<TextView>(R.id.timing_tv)?.text =
                             getString(R.string.timing)
                     }
@@ -226,7 +226,7 @@ class TeachTimingDialogFragment :
     }
 
     override fun adjustWidth(screenWidth: Int): Int {
-        return this.screenWidth
+        return getScreenWidth()
     }
 
     override fun getGravity(): Int = Gravity.BOTTOM

@@ -128,7 +128,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         private set
 
 
-    private val speedAdapter by lazy {
+    val speedAdapter by lazy {
         object : BaseBindingAdapter<SelectableItem2, ItemDoubleSpeedBinding>(R.layout.item_double_speed) {
             override fun bindItem(
                 sc: BindingViewHolder2<ItemDoubleSpeedBinding>,
@@ -158,7 +158,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
             }
         }.apply { setHasStableIds(true) }
     }
-    private val qualityAdapter by lazy {
+    val qualityAdapter by lazy {
         object : BaseBindingAdapter<SelectableItem2, ItemDoubleSpeedBinding>(R.layout.item_double_speed) {
             override fun bindItem(
                 sc: BindingViewHolder2<ItemDoubleSpeedBinding>,

@@ -12,6 +12,7 @@ import com.oblazo.ui.reader.viewmode.PdfViewModel
 import unnamed.AppPreferences
 import unnamed.BrightnessUtil
 import unnamed.OrientationRequest
+import unnamed.EventBus2
 
 class PdfReadSettingFragment : BaseAppFragment<FragmentReadSettingPdfBinding, PdfViewModel>(), View.OnClickListener {
     override fun getLayoutId(): Int {
@@ -23,9 +24,9 @@ class PdfReadSettingFragment : BaseAppFragment<FragmentReadSettingPdfBinding, Pd
     }
 
     override fun initViews() {
-        viewModel.isLoading = true
+        viewModel.loading = true
         super.initViews()
-        val binding = viewBinding ?: return
+        val binding = binding ?: return
         viewModel.progress.set(AppPreferences.getPageMode(requireContext()))
         binding.listener = this
         binding.seekbar.max = 100
@@ -50,16 +51,16 @@ class PdfReadSettingFragment : BaseAppFragment<FragmentReadSettingPdfBinding, Pd
     }
 
     override fun onClick(v: View?) {
-        val binding = viewBinding ?: return
+        val binding = binding ?: return
         val context = v?.context ?: return
         when (v.id) {
             R.id.animation_page_horizontal_check -> {
                 binding.horizontal = true
-                requestOrientation(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE))
+                EventBus2.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE))
             }
             R.id.animation_page_vertical_check -> {
                 binding.horizontal = false
-                requestOrientation(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
+                EventBus2.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
             }
             R.id.page_margin_small -> {
                 viewModel.progress.set(1)

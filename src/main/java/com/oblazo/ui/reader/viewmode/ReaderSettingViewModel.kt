@@ -33,7 +33,7 @@ import unnamed.FlamesData
 import unnamed.FontItem
 import unnamed.JsonUtils
 import unnamed.Logger2
-import unnamed.ObservableValue
+import unnamed.ObservableData
 import unnamed.PageResult
 import unnamed.PagingListLiveData
 import unnamed.ReaderRepository
@@ -49,30 +49,30 @@ import unnamed.downloadFile
 class ReaderSettingViewModel(application: Application) : BaseViewModel(application) {
     var readerSettings: FlamesData? = null
     var fontList: MutableList<FontItem>? = mutableListOf()
-    var vipLiveData = ObservableValue<Boolean>(false)
-    var tocLiveData = ObservableValue<MutableList<PlanSummary>>()
+    var vipLiveData = ObservableData<Boolean>(false)
+    var tocLiveData = ObservableData<MutableList<PlanSummary>>()
     val fontAdapter: BaseBindingAdapter<FontItem, ItemReaderFontBinding> =
         BaseBindingAdapter<FontItem, ItemReaderFontBinding>(R.layout.item_reader_font)
     private val readerRepository = ReadingRepository(application)
     private val fontDownloader: ConfigRepository = ConfigRepository(application)
     val settingsRepository: ConfigLoader = ConfigLoader(application)
-    val progressLiveData = ObservableValue<Long?>(null)
-    val highlightsLiveData = ObservableValue<MutableList<UserItem2>>()
-    val statusLiveData = ObservableValue<CoreadingStatusEntity>()
+    val progressLiveData = ObservableData<Long?>(null)
+    val highlightsLiveData = ObservableData<MutableList<UserItem2>>()
+    val statusLiveData = ObservableData<CoreadingStatusEntity>()
     val fontSizeLiveData: PagingListLiveData<Int> = PagingListLiveData(0)
     val annotationRepository = BookRepository4(application)
-    val successLiveData = ObservableValue<Boolean>()
+    val successLiveData = ObservableData<Boolean>()
     var fontId: Int = -1
-    val downloadDoneLiveData = ObservableValue<Boolean>(false)
-    var fontSelectedLiveData = ObservableValue<Boolean>(false)
-    var selectedFontLiveData = ObservableValue<FontItem>()
+    val downloadDoneLiveData = ObservableData<Boolean>(false)
+    var fontSelectedLiveData = ObservableData<Boolean>(false)
+    var selectedFontLiveData = ObservableData<FontItem>()
 
-    val settingsVisibleLiveData = ObservableValue<Boolean>(false)
+    val settingsVisibleLiveData = ObservableData<Boolean>(false)
 
-    val progressPercentLiveData = ObservableValue<Int>(0)
+    val progressPercentLiveData = ObservableData<Int>(0)
     private val thankingRepository = ReaderRepository(application)
     private val chapterRepository = ApiRepository4(application)
-    val noteLiveData = ObservableValue<BookDetailInfo>()
+    val noteLiveData = ObservableData<BookDetailInfo>()
     var bookId: Long = -1
 
 
@@ -310,7 +310,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
                 "",
                 ""
             )
-        )
+        ) ?: return null
         val body = FileUtils2.readText(cacheFile)
         readerSettings = JsonUtils.fromJson2(body, object : TypeToken<FlamesData?>() {}.type)
         return readerSettings
@@ -353,7 +353,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
                     fontDownloader.createConfig()
                 )
             }
-            val fontPath = ThemeManager.getInstance(getApplication()).currentFontPath
+            val fontPath = ThemeManager.getInstance(getApplication()).fontPath
             for (font in fontAdapter.items) {
                 if (font.fontPath == fontPath || "${font.savePath}/${font.fontName}" == fontPath) {
                     font.selected = true

@@ -50,14 +50,14 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
     var readerSettings: FlamesData? = null
     var fontList: MutableList<FontItem>? = mutableListOf()
     var vipLiveData = ObservableData<Boolean>(false)
-    var tocLiveData = ObservableData<MutableList<PlanSummary>>()
+    var tocLiveData = ObservableData<MutableList<PlanSummary>?>()
     val fontAdapter: BaseBindingAdapter<FontItem, ItemReaderFontBinding> =
         BaseBindingAdapter<FontItem, ItemReaderFontBinding>(R.layout.item_reader_font)
     private val readerRepository = ReadingRepository(application)
     private val fontDownloader: ConfigRepository = ConfigRepository(application)
     val settingsRepository: ConfigLoader = ConfigLoader(application)
     val progressLiveData = ObservableData<Long?>(null)
-    val highlightsLiveData = ObservableData<MutableList<UserItem2>>()
+    val highlightsLiveData = ObservableData<MutableList<UserItem2>?>()
     val statusLiveData = ObservableData<CoreadingStatusEntity>()
     val fontSizeLiveData: PagingListLiveData<Int> = PagingListLiveData(0)
     val annotationRepository = BookRepository4(application)
@@ -72,7 +72,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
     val progressPercentLiveData = ObservableData<Int>(0)
     private val thankingRepository = ReaderRepository(application)
     private val chapterRepository = ApiRepository4(application)
-    val noteLiveData = ObservableData<BookDetailInfo>()
+    val noteLiveData = ObservableData<BookDetailInfo?>()
     var bookId: Long = -1
 
 

@@ -166,11 +166,11 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             //分享按钮
             ivShare.setOnClickListener {
                 if (viewModel!!.checkLogin(it.context)) {
-                    val entity = viewModel.entityLiveData.value ?: return@setOnClickListener
+                    val entity = this@TeachDetailActivity.viewModel.entityLiveData.value ?: return@setOnClickListener
                     ShareBuilder.buildRecommendShare(
                         entity,
                         it.context,
-                        viewModel.user.value?.userId
+                        this@TeachDetailActivity.viewModel.user.value?.userId
                     )?.let { shareEntity ->
                         this@TeachDetailActivity.show(
                             ShareDialogFragment2.newInstance(
@@ -183,7 +183,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             }
             tvFreeAudition.setOnClickListener {
                 // 直接免费试听
-                val entity = viewModel.entityLiveData.value ?: return@setOnClickListener
+                val entity = this@TeachDetailActivity.viewModel.entityLiveData.value ?: return@setOnClickListener
                 val chapter = (entity.chapterList ?: return@setOnClickListener).firstOrNull() ?: run {
                     ToastUtils.showToast(getString(R.string.str_status_buy_vip))
                     return@setOnClickListener
@@ -198,47 +198,47 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                     postEvent(TextItem2(0))
                 } else {
                     //音频
-                    AudioPlayerManager.get()
+                    AudioPlayerManager.getInstance()
                         .stopServices()
                     ServiceLauncher.startNotificationService(this@TeachDetailActivity, entity.courseId, chapter.chapterId)
                 }
             }
             //购买
             tvBuy.setOnClickListener {
-                val entity = viewModel.entityLiveData.value ?: return@setOnClickListener
+                val entity = this@TeachDetailActivity.viewModel.entityLiveData.value ?: return@setOnClickListener
                 startPlayback(entity)
             }
             tvListenBook.setOnClickListener {
-                val entity = viewModel.entityLiveData.value ?: return@setOnClickListener
+                val entity = this@TeachDetailActivity.viewModel.entityLiveData.value ?: return@setOnClickListener
                 val chapter = entity.chapterList?.firstOrNull() ?: return@setOnClickListener
                 if (chapter.mediaType == 2) {
                     //音频
-                    AudioPlayerManager.get()
+                    AudioPlayerManager.getInstance()
                         .stopServices()
                     ServiceLauncher.startNotificationService(this@TeachDetailActivity, entity.courseId, chapter.chapterId)
                 } else {
-                    val loadedDifferentMedia = AudioPlayerManager.get()
+                    val loadedDifferentMedia = AudioPlayerManager.getInstance()
                         .mediaId.isNullOrBlank()
                     val changedChapter =
                             loadedDifferentMedia ||
-                            entity.courseId != AudioPlayerManager.get()
-                                .mediaId || chapter.chapterId != AudioPlayerManager.get()
+                            entity.courseId != AudioPlayerManager.getInstance()
+                                .mediaId || chapter.chapterId != AudioPlayerManager.getInstance()
                                 .sourceTitle
-                    if (loadedDifferentMedia && AudioPlayerManager.get()
+                    if (loadedDifferentMedia && AudioPlayerManager.getInstance()
                             .isPlaying
                     ) {
-                        AudioPlayerManager.get()
+                        AudioPlayerManager.getInstance()
                             .pause()
                     }
                     if (changedChapter) {
-                        AudioPlayerManager.get().mediaId = entity.courseId
-                        AudioPlayerManager.get().sourceTitle = chapter.chapterId
-                        AudioPlayerManager.get().audioDelay = 0L
+                        AudioPlayerManager.getInstance().mediaId = entity.courseId
+                        AudioPlayerManager.getInstance().sourceTitle = chapter.chapterId
+                        AudioPlayerManager.getInstance().audioDelay = 0L
                         val serviceIntent = Intent(this@TeachDetailActivity, AudioPlayerService::class.java)
                         serviceIntent.putExtra(StringDecoder.decode("", ""), entity)
                         startService(serviceIntent)
                     } else {
-                        AudioPlayerManager.get().resume()
+                        AudioPlayerManager.getInstance().resume()
                     }
                     TeachPlayerActivity.start(this@TeachDetailActivity, entity.courseId)
                 }

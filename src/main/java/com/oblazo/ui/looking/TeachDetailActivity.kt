@@ -158,14 +158,14 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                     title,
                     ShareUrlBuilder.buildAuthorDetailUrl(
                         application,
-                        viewModel!!.bookId
+                        this@TeachDetailActivity.viewModel.bookId
                     )
                 )
             }
 
             //分享按钮
             ivShare.setOnClickListener {
-                if (viewModel!!.checkLogin(it.context)) {
+                if (this@TeachDetailActivity.viewModel.checkLogin(it.context)) {
                     val entity = this@TeachDetailActivity.viewModel.entityLiveData.value ?: return@setOnClickListener
                     ShareBuilder.buildRecommendShare(
                         entity,
@@ -188,7 +188,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                     ToastUtils.showToast(getString(R.string.str_status_buy_vip))
                     return@setOnClickListener
                 }
-                if (!hasAudition(entity) && !viewModel!!.canPurchase()) {
+                if (!hasAudition(entity) && !this@TeachDetailActivity.viewModel.canPurchase()) {
                     ToastUtils.showToast(getString(R.string.str_status_buy_vip))
                     return@setOnClickListener
                 }

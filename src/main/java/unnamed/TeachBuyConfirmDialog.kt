@@ -9,8 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import android.content.Intent
-import com.oblazo.ui.purchase.PurchaseVipActivity
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.DialogTeachBuyConfirmBinding
@@ -207,7 +205,7 @@ class TeachBuyConfirmDialog : BaseDialogFragment<DialogTeachBuyConfirmBinding, B
 
         // VIP购买入口：打开会员中心
         binding.llVipEntry.setOnClickListener {
-            startActivity(Intent(requireContext(), PurchaseVipActivity::class.java))
+            start(requireContext(), false, StringDecoder.decode("", ""))
             dismissAllowingStateLoss()
         }
 

@@ -11,8 +11,6 @@ import android.widget.TextView
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.lifecycle.ViewModelProvider
-import android.content.Intent
-import com.oblazo.ui.purchase.PurchaseVipActivity
 
 import com.oblazo.databinding.DialogPayBinding
 import com.oblazo.dialog.viewmodel.DialogPayViewModel
@@ -341,7 +339,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding, DialogPayViewModel>(
 
         binding.tvVipOpen!!.setOnClickListener { v: View? ->
             if (binding.getType() == 1) {
-                startActivity(Intent(requireContext(), PurchaseVipActivity::class.java))
+                start(requireContext(), false, "")
                 FragmentDialogHelper.showDialog(
                     activity?.supportFragmentManager,
                     this@TeachPayDialog

@@ -23,7 +23,7 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UserPreferences
-import com.oblazo.ui.purchase.PurchaseVipActivity
+import unnamed.start
 
 class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, SettlementViewModel>() {
 
@@ -34,7 +34,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
 
         binding.tvVip.setOnClickListener{
             if (viewModel.checkLogin(it.context)) {
-                startActivity(Intent(this, PurchaseVipActivity::class.java))
+                start(this, false, StringDecoder.decode("", ""))
             }
         }
         binding.tvPayNow.setOnClickListener{

@@ -377,7 +377,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding, DialogPayViewModel>(
         )
         val drawable = RoundedBitmapDrawableFactory.create(resources, bm)
         val dp = resources.displayMetrics.density
-        drawable.setRadius(4f * dp)
+        drawable.setCornerRadius(4f * dp)
         tv.setBackground(drawable)
     }
 
@@ -461,7 +461,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding, DialogPayViewModel>(
         val price = if (p != null) p.vipPrice else 0.0f
         binding!!.tvVipSubtitle!!.setText(
             if (price > 0)
-                "VIP免费解锁当前讲书，低至" + formatFloat(price) + ""
+                "VIP免费解锁当前讲书，低至" + DecimalFormatter.formatFloat(price) + ""
             else
                 ""
         )

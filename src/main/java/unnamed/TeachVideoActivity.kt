@@ -17,6 +17,7 @@ import com.braravik.reader.core.element.VideoElement
 import com.braravik.reader.view.ReaderVideoView
 import com.braravik.reader.view.VideoController
 import kotlinx.coroutines.delay
+import java.util.concurrent.atomic.AtomicBoolean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -25,7 +26,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
     private var videoView: ReaderVideoView? = null
     private var videoElement: VideoElement? = null
 
-    private val listenState = OneShotFlag()
+    private val listenState = AtomicBoolean()
 
     private var chapterId = ""
 
@@ -163,7 +164,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                             videoView?.videoElement = videoElement
                             videoView?.preparePlayer()
 
-                            if (listenState.takeFlag()) {
+                            if (listenState.getAndSet(false)) {
                                 // starting to listen after loading
                                 videoView?.start()
                             }
@@ -389,7 +390,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                 if (chapter != null && chapter.isNotEmpty()) {
                     syncChapterRecords(chapter[0].chapterId)
 
-                    listenState.setFlag()
+                    listenState.set(true)
                     viewModel.chapterLiveData.set(chapter[0])
                 }
             }

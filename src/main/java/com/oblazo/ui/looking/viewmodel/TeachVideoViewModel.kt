@@ -19,7 +19,7 @@ class TeachVideoViewModel(application: Application) : BaseListViewModel(applicat
 
     val loadingState = StatusItem()
     val entityLiveData = ObservableData<RecomendDtEntity>()
-    var chapterLiveData = MutableLiveData<RecomendDtEntity.ChapterListBean>()
+    var chapterLiveData = ObservableData<RecomendDtEntity.ChapterListBean>()
 
     var videoId = ""
     private val repository by lazy {

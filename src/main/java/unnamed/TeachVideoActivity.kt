@@ -114,7 +114,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                         )
                     }
 
-                    viewModel.checkAccess(entity.courseId)
+                    viewModel.checkAccess(entity.courseId ?: "")
                 }
             }
         }

@@ -61,7 +61,7 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
     var bookDetail = ObservableField<BookDetailEntity?>()
 
     private val noteRepository by lazy { ReaderRepository(application) }
-    val bookRepository by lazy { NoteSyncHandler(application) }
+    internal val bookRepository by lazy { NoteSyncHandler(application) }
     private val syncRepository by lazy { BookRepository2(application) }
 
     fun saveNote(

@@ -209,7 +209,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         @JvmStatic
         fun onCourseTagClick(activity: TeachPlayerActivity, adapter: ItemAdapter<*, *>, viewable: View, position: Int) {
             val item = activity.viewModel.courseTagAdapter.getItem(position) as TeachPlayerViewModel.CourseTagItemEntity
-            if (!item.isClickable) return
+            if (!item.clickable) return
             when {
                 item.title == StringDecoder.decode("", "") && item.actionText == StringDecoder.decode("", "") -> activity.playChapterById(1)
                 item.title == StringDecoder.decode("", "") && item.actionText == StringDecoder.decode("", "") -> activity.resetCurrentChapter()
@@ -400,11 +400,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (videoView == null) {
                 return
             }
-            val width = videoView!!.videoElement?.videoWidth ?: 0
-            val height = videoView!!.videoElement?.videoHeight ?: 0
+            val width = videoView!!.videoElement?.width ?: 0
+            val height = videoView!!.videoElement?.height ?: 0
             if (width > 0 && height > 0 && (width != videoWidth || height != videoHeight)) {
                 videoElement?.setBounds(Rect(0, 0, width, height))
-                applyVideoSize()
+                refreshVideoLayout()
                 resizeRetryCount = 0
             } else if (resizeRetryCount < 25) {
                 resizeRetryCount += 1
@@ -413,7 +413,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 resizeRetryCount = 0
                 if (width > 0 && height > 0) {
                     videoElement?.setBounds(Rect(0, 0, width, height))
-                    applyVideoSize()
+                    refreshVideoLayout()
                 }
             }
         }
@@ -1058,10 +1058,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     fun scheduleNextCheck() {
         // 清除之前计划的任何检查
-        handler.removeCallbacks(videoSizeChecker)
+        handler.removeCallbacks(resizeRunnable)
         lastVideoHeight = 0
         // 安排下一次检查
-        handler.postDelayed(videoSizeChecker, 200L)
+        handler.postDelayed(resizeRunnable, 200L)
     }
 
     fun startTimedService(date: Date) {
@@ -2659,6 +2659,6 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     }
 
     private fun clearCallbacks() {
-        mainHandler.removeCallbacks(videoSizeChecker)
+        mainHandler.removeCallbacks(resizeRunnable)
     }
 }

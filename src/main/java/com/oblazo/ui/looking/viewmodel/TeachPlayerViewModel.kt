@@ -442,7 +442,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         val request = PageQuery(20).apply { current = 1 }
         val result = searchRepository.searchBook(courseId, request)
         val response = result.data
-        if (result.isSuccess() && response != null) relatedBooks.setValue(response.books?.filter { it.bookId > 0 } ?: emptyList()) else relatedBooks.setValue(emptyList())
+        if (result.isSuccess() && response != null) relatedBooks.setValue(response.bookList?.filter { it.getBookId() > 0 } ?: emptyList()) else relatedBooks.setValue(emptyList())
     }
 
     /**

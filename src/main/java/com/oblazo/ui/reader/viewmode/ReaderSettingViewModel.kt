@@ -421,7 +421,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
                 getApplication(),
                 document.bookUuid,
                 progress.startBookPosition,
-                progress.readerPageEntity.title
+                progress.readerPageEntity.chapterName
             )
         }
     }

@@ -2121,7 +2121,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     val freeTry =
                         (entity.vipFree == 1 && userEntity.vip == 1)
                     if (chapterListBean1.auditionType == 1 && !playFreely && !freeTry) {
-                        playChapter(findFirstPlayable(entity), entity, 0)
+                        playChapter(getFirstVideoUri(entity), entity, 0)
                     } else {
                         playChapter(
                             chapterListBean1,
@@ -2161,7 +2161,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     val freeTry =
                         (entity.vipFree == 1 && userEntity.vip == 1)
                     if (target.auditionType == 1 && !playFreely && !freeTry) {
-                        playChapter(findFirstPlayable(entity), entity, 0)
+                        playChapter(getFirstVideoUri(entity), entity, 0)
                     } else {
                         val startPosition =
                             (if (listenPosition.timePosition > 1L) listenPosition.timePosition - 1 else 0L).toInt()
@@ -2172,7 +2172,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 }
             }
         }
-        playChapter(findFirstPlayable(entity), entity, 0)
+        playChapter(getFirstVideoUri(entity), entity, 0)
     }
 
     private fun prepareVideoLayout(chapter: RecomendDtEntity.ChapterListBean, position: Int) {
@@ -2182,7 +2182,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         selectedIndex = screenW
         lastVideoWidth = verticalPadOrSpacing
-        playVideoChapter(
+        playChapter(
             chapter,
             position,
             screenW,
@@ -2631,7 +2631,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 )
                 videoElement?.pageOffset = pageOffset
                 CoroutineLauncher.withContext(Scopes.main()) {
-                    videoView?.play(videoElement)
+                    videoView?.setVideoElement(videoElement)
                 }
             } else {
                 ToastUtils.showToast(response.message)

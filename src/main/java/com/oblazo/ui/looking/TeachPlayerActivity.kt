@@ -823,7 +823,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 if (com.oblazo.widget.AudioPlayerManager.Companion.getInstance().sourceTitle == chapterBean.chapterId) {
                     chapterIndex = index
                     chapterBean.currentPlay = true
-                    viewModel.chapterLive.updateValue(chapterBean)
+                    viewModel.chapterLive.value = chapterBean
                 }
             }
             // Play/pause button state
@@ -839,10 +839,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun playerEvent(k: ListItem) {
         when (k.type) {
-            ListItem.idleState -> {
-                if (!k.isSelected) reportPlayProgress()
+            ListItem.STATE_IDLE -> {
+                if (!k.selected) reportPlayProgress()
                 if (com.oblazo.widget.AudioPlayerManager.Companion.getInstance().isServiceRunning && timerBinder != null) {
-                    if (k.isSelected) {
+                    if (k.selected) {
                         // Timed stop
                         startTimedService(
                             DateUtils3.parseDate(
@@ -867,7 +867,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     }
                 }
                 currentEntity?.chapterList?.also { chapters ->
-                    if (k.isSelected) {
+                    if (k.selected) {
                         chapters.forEach {
                             it.select = it.chapterId == com.oblazo.widget.AudioPlayerManager.Companion.getInstance().sourceTitle
                         }
@@ -904,7 +904,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 autoSwitchToNextChapter()
             }
 
-            ListItem.doneState -> {
+            ListItem.STATE_DONE -> {
                 currentEntity?.let { entity ->
                     if (viewModel.user.value == null) {
                         autoPlay = true
@@ -935,8 +935,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * @param s timer state
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun timingEvent(s: TimedFlag) {
-        if (s.isEnabled) {
+    internal fun timingEvent(s: TimedFlag) {
+        if (s.enabled) {
             findSubtitleView()?.text = DateUtils3.secondsToTime(s.duration.toInt() / 1000)
         } else {
             findSubtitleView()?.text = getString(R.string.audio_timing_stop)

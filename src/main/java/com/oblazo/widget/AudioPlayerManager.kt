@@ -33,7 +33,7 @@ import unnamed.LogUtil
 import unnamed.MediaCache
 import unnamed.PlaybackError
 import unnamed.PlaybackParams
-import unnamed.PlayerEvent
+import unnamed.ListItem
 import unnamed.SizeLimitEvictor
 import unnamed.StringDecoder
 import unnamed.TimeConverter
@@ -520,7 +520,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     }
 
     fun resume() {
-        EventDispatcher.getDefault().post(PlayerEvent(0))
+        EventDispatcher.getDefault().post(ListItem(0))
         audioManagerAdapter?.requestFocus(this)
         if (audioManagerAdapter?.isFocusBlocked() == true) return
 

@@ -82,7 +82,6 @@ import unnamed.ContentType
 import unnamed.CoroutineLauncher
 import unnamed.LifecycleScopes
 import unnamed.Logger
-import unnamed.PlayerEvent
 import unnamed.RecordStore
 import unnamed.VideoPlayer
 import java.util.ArrayList
@@ -1589,7 +1588,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                         Logger.debug(StringDecoder.decode("", ""), "视频播放完成 onCompletion, currentChapterId: $currentSource")
                         readerVideoView?.pause(true)
                         clearCallbacks()
-                        postEvent(PlayerEvent(6))
+                        postEvent(ListItem(6))
                     }
 
                     override fun onError(mp: VideoPlayer, what: Int, extra: Int): Boolean = true
@@ -1603,11 +1602,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 }
 
                 override fun start() {
-                    postEvent(PlayerEvent(4))
+                    postEvent(ListItem(4))
                 }
 
                 override fun pause(pauseable: Boolean) {
-                    postEvent(PlayerEvent(5))
+                    postEvent(ListItem(5))
                 }
             })
         }

@@ -1677,14 +1677,14 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     readerVideoView = null
                 }
                 isReady = false
-                callBindEntity(this@TeachPlayerActivity, data)
-                getChapterBuffer(this@TeachPlayerActivity).clear()
-                resetChapterBuffer(this@TeachPlayerActivity)
+                selectBestChapter(data)
+                chapters.clear()
+                refreshPlayableChapters(hasPlayableChapter(data))
                 viewModel.reloadChapters(data.courseId ?: "")
                 callOnPause(this@TeachPlayerActivity)
                 viewModel.courseTagAdapter.setItems(buildTabItems(data).toMutableList())
                 callHideLoading(this@TeachPlayerActivity)
-                viewModel.tagText = callGetSource(this@TeachPlayerActivity)
+                viewModel.tagText = getMatchedTag()
                 viewModel.chapterAdapter.setItems(chapterList.toMutableList())
                 viewModel.isPlayable = isManuscriptEnabled(this@TeachPlayerActivity, data)
                 viewModel.stateData.value = ContentType.DATA

@@ -39,7 +39,7 @@ class AllCourseListActivity : BaseMvvmActivity<ActivityAllCourseListBinding, All
 
 
     override fun initViews() {
-        intent.getStringExtra(EXTRA_KEYWORD)?.takeIf { it.isNotEmpty() }?.let(viewModel::setKeyword)
+        intent.getStringExtra(EXTRA_KEYWORD)?.takeIf { it.isNotEmpty() }?.let { viewModel.keyword = it }
         bindingParams.setTitle(StringDecoder.decode("", ""))
         bindingParams.setOperationResId(R.drawable.icon_top_search)
         bindingParams.setOnMenuClickListener {
@@ -53,23 +53,23 @@ class AllCourseListActivity : BaseMvvmActivity<ActivityAllCourseListBinding, All
         viewModel.categoryAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as CourseCategory
             viewModel.keyword = item.catCode
-            viewModel.categoryAdapter.selectedField.value = item
+            viewModel.categoryAdapter.extraData.value = item
         }
 
-        viewModel.categoryAdapter.selectedField.observe(this) { selected ->
-            if (viewModel.flexMode.value == false) {
-                binding.headerLayout.recyclerGroup.scrollToPosition(viewModel.categoryAdapter.indexOf(selected as CourseCategory))
+        viewModel.categoryAdapter.extraData.observe(this) { selected ->
+            if (viewModel.expanded.value == false) {
+                binding.headerLayout.recyclerGroup.scrollToPosition(viewModel.categoryAdapter.items.indexOf(selected as CourseCategory))
             }
             viewModel.recommendAdapter.setItems(arrayListOf())
             viewModel.loadData()
         }
-        viewModel.flexMode.observe(this) {
+        viewModel.expanded.observe(this) {
             binding.headerLayout.recyclerGroup.layoutManager = if (it) {
                 createLayoutManager()
             } else {
                 val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-                viewModel.categoryAdapter.selectedField.value?.let { selected ->
-                    binding.headerLayout.recyclerGroup.scrollToPosition(viewModel.categoryAdapter.indexOf(selected as CourseCategory))
+                viewModel.categoryAdapter.extraData.value?.let { selected ->
+                    binding.headerLayout.recyclerGroup.scrollToPosition(viewModel.categoryAdapter.items.indexOf(selected as CourseCategory))
                 }
                 layoutManager
             }
@@ -80,7 +80,7 @@ class AllCourseListActivity : BaseMvvmActivity<ActivityAllCourseListBinding, All
             TeachPlayerActivity.start(this, item.courseId.toString())
         }
         super.initViews()
-        viewModel.loadInitialData()
+        viewModel.loadCategories()
     }
 
     fun createLayoutManager(): MyFlexboxLayoutManager {
@@ -105,26 +105,26 @@ class AllCourseListActivity : BaseMvvmActivity<ActivityAllCourseListBinding, All
     }
 
     fun setSortFilter(value: String) {
-        if (viewModel.sortField.value == value) return
-        viewModel.sortField.value = value
+        if (viewModel.sortOrder.value == value) return
+        viewModel.sortOrder.value = value
         reloadList()
     }
 
     fun setCourseTypeFilter(value: String) {
-        if (viewModel.courseTypeField.value == value) return
-        viewModel.courseTypeField.value = value
+        if (viewModel.orderBy.value == value) return
+        viewModel.orderBy.value = value
         reloadList()
     }
 
     fun setLevelFilter(value: String) {
-        if (viewModel.levelField.value == value) return
-        viewModel.levelField.value = value
+        if (viewModel.filter.value == value) return
+        viewModel.filter.value = value
         reloadList()
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.status_label -> viewModel.flexMode.value = viewModel.flexMode.value?.not()
+            R.id.status_label -> viewModel.expanded.value = viewModel.expanded.value?.not()
             R.id.sort_default_text -> setSortFilter("")
             R.id.sort_text -> setSortFilter(StringDecoder.decode("", ""))
             R.id.sort_game_text -> setSortFilter(StringDecoder.decode("", ""))

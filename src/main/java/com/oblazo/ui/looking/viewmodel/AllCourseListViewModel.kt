@@ -14,6 +14,7 @@ import unnamed.CourseDataRepository
 import unnamed.LayoutItem
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
+import unnamed.ObservableData
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
@@ -67,11 +68,11 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
         retryClickListener = View.OnClickListener { loadCategories() }
     }
 
-    val sortOrder = ObservableField(StringDecoder.decode("", ""))
-    val orderBy = ObservableField("")
-    val filter = ObservableField("")
+    val sortOrder = ObservableData(StringDecoder.decode("", ""))
+    val orderBy = ObservableData("")
+    val filter = ObservableData("")
     val typeId = ObservableField(0)
-    val expanded = ObservableField(false)
+    val expanded = ObservableData(false)
     var keyword: String? = null
     var clickListener: View.OnClickListener? = null
 
@@ -98,7 +99,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
                     list?.also { courses ->
                         courses.add(
                             0, CourseCategory().apply {
-                                catName = appContext.getString(R.string.all_course)
+                                catName = getApplication<Application>().getString(R.string.all_course)
                             }
                         )
                         categoryAdapter.setNewItems(courses)
@@ -126,7 +127,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
         }
     }
 
-    override fun getPageSize() = appContext.resources.getInteger(R.integer.default_page_size)
+    fun getPageSize() = getApplication<Application>().resources.getInteger(R.integer.default_page_size)
 
     override fun shouldShowLoading() = recommendAdapter.items.isNullOrEmpty()
 
@@ -140,7 +141,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
                 typeId.get(),
                 filterType()
             )
-            applyFlaggedListResult(query, result, recommendAdapter)
+            applyListResult(query, result, recommendAdapter)
             headerStatus.message = result.message
         }
     }

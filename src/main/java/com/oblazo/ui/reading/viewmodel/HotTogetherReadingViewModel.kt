@@ -42,6 +42,5 @@ class HotTogetherReadingViewModel(application: Application) : BaseListViewModel(
     override val pageSize: Int
         get() = getApplication<Application>().resources.getInteger(R.integer.reading_page_size)
 
-    override val shouldShowLoading: Boolean
-        get() = adapter.items.isNullOrEmpty()
+    override fun shouldShowLoading(): Boolean = adapter.items.isNullOrEmpty()
 }

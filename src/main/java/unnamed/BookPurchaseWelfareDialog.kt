@@ -1,5 +1,6 @@
 package unnamed
 
+import com.oblazo.entities.BookDetailEntity
 import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
@@ -21,7 +22,7 @@ class BookPurchaseWelfareDialog : BaseDialogFragment<DialogBookPurchaseWelfare86
 
     override fun createViewModel(): BookPurchaseWelfareViewModel {
         val viewModel = ViewModelProvider(this).get(BookPurchaseWelfareViewModel::class.java)
-        viewModel.input.value = requireArguments().getParcelable(Decoder57.decode("", ""))
+        viewModel.bookDetail.set(requireArguments().getParcelable<BookDetailEntity>(Decoder57.decode("", "")))
         return viewModel
     }
 

@@ -151,7 +151,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
                 finish()
             }
         }
-        viewModel.errorMessage.setOnClickListener { viewModel.onInit() }
+        viewModel.errorMessage.setRetryClickListener { viewModel.onInit() }
         binding.bookId=geeboodocument.bookId
         binding.upload=geeboodocument.chapterCount
         binding.bookPart=geeboodocument.layout
@@ -162,7 +162,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         supportFragmentManager.beginTransaction()
             .replace(R.id.content, PdfReadSettingFragment())
             .commit()
-        val currentUser= UserProfileManager.getCurrentUser().value
+        val currentUser= UserProfileManager.getCurrentUser()
         if(currentUser!=null&&currentUser.vip==0&&(!geeboodocument.isImported())&&geeboodocument.readMode==2){
             lifecycleScope.launch {
                 val adView= ImageLoader.loadAd(application,1031,0)

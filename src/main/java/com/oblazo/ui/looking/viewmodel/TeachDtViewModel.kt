@@ -56,7 +56,7 @@ class TeachDtViewModel(application: Application) : BaseListViewModel(application
 
         init {
             // Retry from the status view reloads the page
-            clickAction.setOnClickListener {
+            clickAction.setRetryClickListener {
                 stateData.set(ContentType.LOADING)
                 loadData()
             }

@@ -55,8 +55,8 @@ class TeachVideoViewModel(application: Application) : BaseListViewModel(applicat
             }
             handleResult(response, entityLiveData.get() != null)
             val query = PageQuery(2)
-            query.more(true)
-            query.completed(true)
+            query.hasNext = true
+            query.finished = true
             defaultState.set(query)
         }
     }

@@ -122,10 +122,10 @@ class FindItem(
                 BorrowDetailLauncher.startBorrowDetail(context, borrowId, 1, bookType)
             }
             1, 6 -> {
-                BookDetailActivity.start(context, bookId, bookType)
+                BookDetailActivity.start(context, bookId.toLong(), bookType)
             }
             else -> {
-                BookDetailActivity.start(context, bookId, bookType)
+                BookDetailActivity.start(context, bookId.toLong(), bookType)
             }
         }
     }
@@ -161,7 +161,7 @@ class FindItem(
                 StringCipher.decode("", ""),
                 this,
                 mapOf(
-                    StringCipher.decode("", "") to it.title,
+                    StringCipher.decode("", "") to it.title.toString(),
                     StringCipher.decode("", "") to it.cardId.toString(),
                     StringCipher.decode("", "") to user?.userId.toString(),
                     StringCipher.decode("", "") to user?.vip.toString(),

@@ -2040,7 +2040,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         val back = dialogView.findViewById<ImageView>(R.id.back)
 
         recyclerView!!.setLayoutManager(GridLayoutManager(this, 3))
-        recyclerView!!.addItemDecoration(BookItemDecoration())
+        recyclerView!!.addItemDecoration(CourseItemDecoration())
 
         val adapter =
             BookLibraryAdapter(this)

@@ -1295,7 +1295,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
 
         if (!resumed) {
-            reportProgressViaHeartbeat()
+            reportPlayProgress()
             viewModel.clearPlayback()
          }
 
@@ -1585,7 +1585,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     }
 
                     override fun onCompleted(mp: VideoPlayer, what: Int) {
-                        Logger.debug(StringDecoder.decode("", ""), "视频播放完成 onCompletion, currentChapterId: $currentSource")
+                        Logger.debug(StringDecoder.decode("", ""), "视频播放完成 onCompletion, currentChapterId: $currentChapterId")
                         readerVideoView?.pause(true)
                         clearCallbacks()
                         postEvent(ListItem(6))

@@ -91,7 +91,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.ui.DefaultTimeBar as ExoTimeBar
 import unnamed.DecimalFormatter
-import unnamed.SpeedItem
+import unnamed.SelectableItem2
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -450,7 +450,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     private var currentChapterIndex: Int = 0
     private var pageIndex: Int = 0
     private var displayChapters: MutableList<RecomendDtEntity.ChapterListBean> = ArrayList()
-    private var speedItems: List<SpeedItem> = emptyList()
+    private var speedItems: List<SelectableItem2> = emptyList()
     private var lastVideoWidth = 0
     private var isLoaded = false
 

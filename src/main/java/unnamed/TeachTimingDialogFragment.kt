@@ -15,6 +15,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Formatter
 import java.util.Locale
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.google.android.exoplayer2.util.Util
 
 class TeachTimingDialogFragment :
@@ -35,7 +37,7 @@ class TeachTimingDialogFragment :
     //定时服务Activity
     private var activity: TeachPlayerActivity? = null
 
-    private lateinit var picker: e25
+    private lateinit var picker: TimePickerView
 
 
     override fun getLayoutId(): Int = R.layout.dialog_timing
@@ -60,7 +62,7 @@ class TeachTimingDialogFragment :
                 val selectedDate = Calendar.getInstance()
 
                 picker =
-                    d25(requireActivity()) { date: Date, _: View? ->
+                    TimePickerBuilder(requireActivity()) { date: Date, _: View? ->
                         if (StringDecoder.decode("", "") != DateUtils3.formatDate(
                                 date,
                                 StringDecoder.decode("", "")
@@ -79,38 +81,38 @@ class TeachTimingDialogFragment :
                                 StringDecoder.decode("", "")
                             )
                             activity?.startTimedService(parseDate!!)
-                            picker.ⲅ()
+                            picker.dismiss()
                         } else {
                             ToastUtils.showToast(getString(R.string.timing_tip))
                         }
-                    }.ⲉ(R.layout.pickerview_custom_time1) { v: View ->
+                    }.setLayoutRes(R.layout.pickerview_custom_time1) { v: View ->
 
                         val tvSubmit: TextView = v.findViewById(R.id.tv_ok)!!
                         tvSubmit.setOnClickListener { view1: View ->
-                            picker.Ⲛ()
+                            picker.returnData()
                         }
                         val tvCancel: TextView = v.findViewById(R.id.tv_exit)!!
                         tvCancel.setOnClickListener { view1: View? ->
-                            picker.ⲅ()
+                            picker.dismiss()
                         }
                     }
-                    .Ⲅ(18)
-                    .ⲃ(getString(R.string.canceltitle))
-                    .ⲍ(getString(R.string.onSure))
-                    .ⲅ(selectedDate)
-                    .Ⲏ(
+                    .setContentTextSize(18)
+                    .setCancelText(getString(R.string.canceltitle))
+                    .setSubmitText(getString(R.string.onSure))
+                    .setDate(selectedDate)
+                    .setTextColorCenter(
                         ColorResolver.resolveColor(
                             requireActivity(),
                             R.color.purple_500
                         )
                     )
-                    .ⲏ(ColorResolver.resolveColor(requireActivity(), R.color.colorName))
-                    .Ⲋ(4.0f)
-                    .ⲇ(5)
-                    .ⲓ(
+                    .setTextColorOut(ColorResolver.resolveColor(requireActivity(), R.color.colorName))
+                    .setLineSpacingMultiplier(4.0f)
+                    .setItemVisibleCount(5)
+                    .setType(
                         booleanArrayOf(false, false, false, true, true, false)
                     )
-                    .Ⲉ(
+                    .setLabel(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
@@ -118,14 +120,14 @@ class TeachTimingDialogFragment :
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
-                    .Ⲁ { dialog!!.show() }
-                    .Ⲇ(
+                    .addOnCancelClickListener { dialog!!.show() }
+                    .setDecorView(
                         requireActivity().window.decorView.findViewById<ViewGroup>(
                             android.R.id.content
                         )
                     )
-                    .ⲁ()
-                picker.Ⲕ()
+                    .build()
+                picker.show()
             } else {
 
 

@@ -15,8 +15,8 @@ import java.util.Calendar;
 /**
  * Stand-in for Android-PickerView's TimePickerView (library not served): a dialog holding the
  * caller's custom layout and the platform's hour/minute picker. returnData() hands the chosen time
- * (on the start date's day) to the listener; dismiss() closes the dialog and runs the cancel
- * listener.
+ * (on the start date's day) to the listener; dismiss() closes the dialog. The cancel listener
+ * belongs to the library's own cancel button, which a custom layout replaces, so it is kept only.
  */
 public class TimePickerView {
     private final OnTimeSelectListener listener;
@@ -72,9 +72,6 @@ public class TimePickerView {
     public void dismiss() {
         if (dialog.isShowing()) {
             dialog.dismiss();
-        }
-        if (cancelListener != null) {
-            cancelListener.onClick(customView);
         }
     }
 }

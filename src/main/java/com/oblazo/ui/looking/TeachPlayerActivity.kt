@@ -1978,7 +1978,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         setupCourseTags()
         viewModel.courseTagAdapter.setOnItemClickListener { adapter, view, position ->
-            onTabItemClick(
+            onCourseTagClick(
+                this,
                 adapter,
                 view,
                 position

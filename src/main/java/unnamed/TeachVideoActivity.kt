@@ -16,6 +16,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.braravik.reader.core.element.VideoElement
 import com.braravik.reader.view.ReaderVideoView
 import com.braravik.reader.view.VideoController
+import com.braravik.reader.activities.ReaderVideoActivity
 import kotlinx.coroutines.delay
 import java.util.concurrent.atomic.AtomicBoolean
 import org.greenrobot.eventbus.Subscribe
@@ -198,7 +199,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
             videoView?.run {
                 setOnFullScreenClickListener { view ->
                     this@TeachVideoActivity.videoElement?.let {
-                        FullScreenLauncher.launch(
+                        ReaderVideoActivity.launch(
                             this@TeachVideoActivity,
                             it,
                             if (isNeedPay()) (viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?)?.auditionDuration ?: -1 else -1

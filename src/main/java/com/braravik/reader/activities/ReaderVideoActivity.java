@@ -54,6 +54,17 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
     context.startActivity(intent);
   }
 
+  /**
+   * Opens the element full screen. With limitSeconds above 0 (the audition part of a chapter not
+   * bought) playback stops at that second and the screen closes, back to the course page.
+   */
+  public static void launch(Context context, VideoElement videoElement, int limitSeconds) {
+    Intent intent = new Intent(context, ReaderVideoActivity.class);
+    intent.putExtra("video_element", videoElement);
+    intent.putExtra("audition_limit", limitSeconds);
+    context.startActivity(intent);
+  }
+
   public AudioManagerAdapter audioAdapter;
   public VideoBinding binding;
   /**
@@ -330,6 +341,13 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
 
   @Override
   public void onProgress(VideoPlayer player, int currentPosition, int totalDuration) {
+    int limitSeconds = getIntent().getIntExtra("audition_limit", -1);
+    if (limitSeconds > 0 && currentPosition >= limitSeconds * 1000) {
+      pause(false);
+      seekTo(limitSeconds * 1000);
+      finish();
+      return;
+    }
     updatePlayState();
     // Keeps the element's offset current. initPlayer passes it to VideoPlayer as the start
     // position, so a relaunched element continues from here.

@@ -32,7 +32,7 @@ import unnamed.ServiceLauncher
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
-import unnamed.VideoLauncher
+import com.braravik.reader.activities.ReaderVideoActivity
 import unnamed.getLifecycleScope
 import unnamed.show
 import com.oblazo.R
@@ -562,7 +562,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     auditionDuration = chapter.auditionDuration
                 }
             }
-            VideoLauncher.launch(this, element, auditionDuration)
+            ReaderVideoActivity.launch(this, element, auditionDuration)
         }
     }
 

@@ -26,7 +26,7 @@ import unnamed.BookCacheCleaner
 import unnamed.KeyboardUtils
 import unnamed.Logger2
 import unnamed.PublishSelectIntents
-import unnamed.ReaderStyle
+import unnamed.ThemeManager
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 
@@ -73,7 +73,7 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
     override fun initViews() {
         super.initViews()
         binding?.run {
-            background = ReaderStyle.get(context).background
+            background = ThemeManager.getInstance(requireContext()).background()
             viewModel.run {
                 noteTitle = readerRecord?.note ?: ""
                 setNoteText(readerRecord?.coverUrl ?: "")

@@ -213,7 +213,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun playerEvent(k: ListItem) {
-        if (k.type == ListItem.Companion.EB_AQSS) {
+        if (k.type == ListItem.STATE_IDLE) {
             // 当前是否播放在音频播放界面
             for (bean in course?.chapterList!!) {
                 if (k.selected) {
@@ -290,7 +290,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
                     }
                 }
                 viewModel.stateData.value = ContentType.DATA
-                viewModel.chapterAdapter.setNewData(chapterList as MutableList<ChapterListBean>)
+                viewModel.chapterAdapter.setData(chapterList as MutableList<ChapterListBean>)
             } else {
                 viewModel.stateData.value = ContentType.EMPTY
             }

@@ -102,7 +102,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
                                 catName = getApplication<Application>().getString(R.string.all_course)
                             }
                         )
-                        categoryAdapter.setNewItems(courses)
+                        categoryAdapter.setItems(courses)
 
                         categoryAdapter.extraData.set(
                             if (keyword.isNullOrEmpty()) categoryAdapter.getItem(0) else {

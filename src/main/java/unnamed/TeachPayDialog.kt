@@ -63,7 +63,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding, DialogPayViewModel>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
-        if (g.type == 0) {
+        if (g.type2 == 0) {
             FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this)
         }
     }

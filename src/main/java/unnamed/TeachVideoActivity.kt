@@ -77,7 +77,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
         binding.onClickListener = this
 
         viewModel.entityLiveData.observe(this) { entity ->
-            CoroutineLaunchers2.launch(lifecycleScope) {
+            CoroutineLauncher.launch(lifecycleScope) {
 
                 if (entity != null) {
                     bindingParams.setTitle(entity.courseName)
@@ -130,7 +130,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                     TextItem2(2, id)
                 })
 
-                CoroutineLaunchers2.launch(lifecycleScope) {
+                CoroutineLauncher.launch(lifecycleScope) {
                     val result =
                         viewModel.requestChapters(bean.chapterId.toString())
                     if (result!!.isSuccess) {
@@ -347,10 +347,10 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(e: IndexedItem2) {
-        if (e.type != 0) {
+        if (e.type2 != 0) {
             PurchaseManager.clearPendingPurchase()
         } else if (e.index == 16) {
-            CoroutineLaunchers2.launch(lifecycleScope) {
+            CoroutineLauncher.launch(lifecycleScope) {
                 delay(1000)
                 viewModel.loadData()
             }
@@ -414,7 +414,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
         Logger2.debug(StringDecoder.decode("",""), " pauseVideo  :   currentTime =$currentTime" + "      isFinish  = $isFinish")
 
-        CoroutineLaunchers2.launch(lifecycleScope) {
+        CoroutineLauncher.launch(lifecycleScope) {
             (viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?)?.let { chapter ->
 
                 var entity = viewModel.entityLiveData.value as RecomendDtEntity?
@@ -471,7 +471,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
             return;
         }
 
-        CoroutineLaunchers2.launch(lifecycleScope) {
+        CoroutineLauncher.launch(lifecycleScope) {
             viewModel.user.value?.let { user ->
                 entity.chapterList
                     ?.withIndex()
@@ -498,7 +498,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
     }
 
     private fun syncAllChapterRecords(entity: RecomendDtEntity) {
-        CoroutineLaunchers2.launch(lifecycleScope) {
+        CoroutineLauncher.launch(lifecycleScope) {
             viewModel.user.value?.let { user ->
                 entity.chapterList
                     ?.withIndex()

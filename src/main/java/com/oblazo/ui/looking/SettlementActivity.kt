@@ -73,7 +73,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(event: IndexedItem2) {
-        when (event.type) {
+        when (event.type2) {
             0 -> {
                 if (viewModel.hasSelection) {
                     if (viewModel.user.value != null) {

@@ -588,13 +588,13 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(payEvent: IndexedItem2) {
-        if (payEvent.type == 0) {
-            if (payEvent.spanSize == 16) {
+        if (payEvent.type2 == 0) {
+            if (payEvent.getSpanSize() == 16) {
                 lifecycleScope.launch {
                     delay(1000)
                     viewModel.loadData()
                 }
-            } else if (payEvent.spanSize == 4) {
+            } else if (payEvent.getSpanSize() == 4) {
                 PurchaseManager.clearPendingPurchase()
                 ToastUtils.showToastRes(R.string.str_open_success)
                 viewModel.entityLiveData.value?.buy = 1

@@ -974,9 +974,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
-        if (g.type == 0) {
+        if (g.type2 == 0) {
             ToastUtils.show(StringDecoder.decode("", ""))
-            if (g.spanSize == 4) {
+            if (g.getSpanSize() == 4) {
                 PurchaseManager.instance.clearPendingPurchase()
                 FragmentDialogHelper.showDialog(supportFragmentManager, adapter)
                 postEvent(IndexHolder(4))

@@ -106,7 +106,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                     var currentChapter: List<RecomendDtEntity.ChapterListBean>? = entity.chapterList?.filter { it.chapterId == chapterId }
 
                     if (currentChapter.isNullOrEmpty()) {
-                        viewModel.chapterLiveData.set(
+                        viewModel.chapterLiveData.setValue(
                             entity.chapterList?.get(0)
                         )
                     } else {

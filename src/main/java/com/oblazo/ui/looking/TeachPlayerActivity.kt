@@ -1001,7 +1001,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         if (viewModel.user.value != null) {
             val entity = currentEntity
             if (entity != null) {
-                val courseId = entity.id ?: ""
+                val courseId = entity.courseId ?: ""
                 val chapterId: String
                 val seconds: Int
                 if (isVideoMode) {
@@ -2519,7 +2519,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         bindPlayer()
         updateTitle()
         findSubtitleView()?.text = getString(R.string.purchase_failed_retry)
-        viewModel.stateHolder.setOnClickListener { v: View? -> onBackButtonClick(this, v) }
+        viewModel.stateHolder.setRetryClickListener { v: View? -> onBackButtonClick(this, v) }
         setupListeners()
         reloadChapter()
     }

@@ -165,7 +165,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         val currentUser= UserProfileManager.getCurrentUser()
         if(currentUser!=null&&currentUser.vip==0&&(!geeboodocument.isImported())&&geeboodocument.readMode==2){
             lifecycleScope.launch {
-                val adView= ImageLoader.loadAd(application,1031,0)
+                val adView= ImageLoader.fetchAd(application,1031,0)
                 launch(Scopes.mainDispatcher) {
                     if (adView != null) {
                         ImageLoader.showAd(this@PdfActivity, adView)

@@ -34,7 +34,7 @@ import unnamed.ContentItem
 import unnamed.ContentType
 import unnamed.CoupleButtonDialog
 import unnamed.CoupleButtonDialog2
-import unnamed.DeleteDialogFactory
+import unnamed.UploadBookDeleteDialogFactory
 import unnamed.DownloadHelper
 import unnamed.DownloadState
 import unnamed.FragmentDialogHelper
@@ -55,16 +55,10 @@ import unnamed.UserSettings
 import unnamed.WorkManagerHelper
 import androidx.work.WorkInfo as WorkStatus
 import kotlinx.coroutines.delay
-import unnamed.hideSoftInput
-import unnamed.launch
 import kotlinx.coroutines.launch
-import unnamed.showConfirmDialog
-import unnamed.showFcDialogOrdinal
-import unnamed.showFragmentDialog
+import unnamed.DialogLauncher
 import unnamed.showImportPopup
-import unnamed.showListDialog
-import unnamed.showSingleButtonDialog
-import unnamed.showSoftInput
+import unnamed.KeyboardUtils
 import unnamed.showTipDialog
 import unnamed.ToastUtils.showToast
 import unnamed.showToastRes
@@ -115,7 +109,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             //图书组改名
             13 -> {
                 val bookId = event.position ?: return
-                for (item in viewModel.adapter.getLibraryItems()) {
+                for (item in viewModel.adapter.items) {
                     if (!item.isGroupItem()) continue
                     if (item.bookId != bookId) continue
                     val newName = event.label
@@ -252,10 +246,10 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 val enableDownload =
                     isNotSelect && item.bookId > 0L && item.isGroupItem().not()
                 if (enableDownload) {
-                    val removeDialog = DeleteDialogFactory.create(true)
+                    val removeDialog = UploadBookDeleteDialogFactory.newInstance(true)
                     removeDialog.setOnDeleteListener { showRemoveConfirm(item, position) }
                     removeDialog.setOnGroupToListener { showMoveToGroupDialog(position) }
-                    FragmentDialogHelper.show(activity?.supportFragmentManager, removeDialog)
+                    FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, removeDialog)
                 }
             }
         }
@@ -290,7 +284,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         super.initViews()
     }
 
-    override fun onUserChanged(user: UserEntity) {
+    override fun onUserChanged(user: UserEntity?) {
         super.onUserChanged(user)
         viewModel.loadData()
     }
@@ -303,21 +297,21 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         val title = activity.getString(2131821130)
         val hint = activity.getString(2131821308)
         val cancel = activity.getString(2131821152)
-        activity.supportFragmentManager.showFragmentDialog(title, 2131558831, hint, cancel,
-            lifecycle = object : CoupleButtonDialog2.LifecycleListener {
+        DialogLauncher.showJcDialog(activity.supportFragmentManager, title, 2131558831, hint, cancel,
+            lifecycleListener = object : CoupleButtonDialog2.LifecycleListener {
                 override fun onShow(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
-                    val binding = dialog.binding as DialogNewBucketBinding
-                    activity.showSoftInput(binding.edName)
+                    val binding = dialog.binding3 as DialogNewBucketBinding
+                    KeyboardUtils.showSoftInput(activity, binding.edName)
                 }
 
                 override fun onDismiss(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
-                    val binding = dialog.binding as DialogNewBucketBinding
-                    activity.hideSoftInput(binding.edName)
+                    val binding = dialog.binding3 as DialogNewBucketBinding
+                    KeyboardUtils.hideSoftInput(activity, binding.edName)
                 }
             },
-            onRightButton = object : CoupleButtonDialog2.ConfirmListener {
+            confirmListener = object : CoupleButtonDialog2.ConfirmListener {
                 override fun onConfirm(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
-                    val binding = dialog.binding as DialogNewBucketBinding
+                    val binding = dialog.binding3 as DialogNewBucketBinding
                     val folderName = binding.edName.text.toString()
                     if (folderName.isEmpty()) {
                         val toastTip = activity.getString(2131822074)
@@ -327,7 +321,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                     viewModel.viewModelScope.launch {
                         val res = viewModel.moveSelected(folderName)
                         if (res?.isSuccess() == true) {
-                            FragmentDialogHelper.dismiss(activity.supportFragmentManager, dialog)
+                            FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                         }
                     }
                 }
@@ -335,7 +329,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     }
 
     private fun openBook(item: BookShelfItem) {
-        if (item.isTaskDownloaded()) {
+        if (item.isTaskDownloaded) {
             val bookEntity = BookRepository.getDownloadEntity(
                 item.getTaskType(),
                 context = requireContext(),
@@ -344,7 +338,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             if (bookEntity != null) {
                 DownloadHelper.openBookEntity(bookEntity, requireContext())
             }
-        } else if (item.isTaskDownloadingOrWaiting()) {
+        } else if (item.isTaskDownloadingOrWaiting) {
             DownloadHelper.updateDownload(requireContext(), item, true)
         } else if (StorageAccess.isGranted()) {
             startDownload(requireContext(), item)
@@ -375,19 +369,19 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
 
     fun showProgressDialog() {
         dismissLoadingDialog()
-        FragmentDialogHelper.show(activity?.supportFragmentManager, UploadBookDeleteDialog())
+        FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, UploadBookDeleteDialog())
     }
 
     fun showErrorDialog() {
         showToast(getString(2131822632))
         dismissLoadingDialog()
-        FragmentDialogHelper.show(activity?.supportFragmentManager, PermissionNeverAskDialog.create(3))
+        FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog.create(3))
     }
 
     fun showDeleteDoneTip() {
         showToast(getString(2131822649))
         dismissLoadingDialog()
-        FragmentDialogHelper.show(activity?.supportFragmentManager, UploadBookDeleteDialog())
+        FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, UploadBookDeleteDialog())
     }
 
     fun showLocalImport(view: View) {
@@ -406,12 +400,12 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
      * 删除确认
      */
     private fun showDeleteConfirm(item: BookShelfItem) {
-        requireActivity().showConfirmDialog(
+        DialogLauncher.showSjDialogSimple(requireActivity(),
             title = StringDecoder.decode("", ""),
-            message = getString(2131821261, item.bookName + "." + item.getFileFormatName()),
-            rightButton = getString(2131821413),
-            onRightButton = object : ConfirmDialog.OnConfirmListener {
-                override fun onConfirm(dialog: ConfirmDialog) {
+            description = getString(2131821261, item.bookName + "." + item.getFileFormatName()),
+            confirmStr = getString(2131821413),
+            confirmListener = object : ConfirmDialog.OnConfirmListener {
+                override fun onConfirm(dialog: ConfirmDialog?) {
                     viewModel.viewModelScope.launch {
                         viewModel.removeItem(item)
                         if (item.path.isNotBlank()) {
@@ -424,7 +418,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                             }
                         }
                         postEvent(BookShelfState(6))
-                        FragmentDialogHelper.dismiss(activity?.supportFragmentManager, dialog)
+                        FragmentDialogHelper.commitDialog(activity?.supportFragmentManager, dialog)
                     }
                 }
             })
@@ -436,10 +430,10 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         val message = getString(2131821423, item.bookName)
         val rightButton = getString(2131821413)
         val leftButton = getString(2131821152)
-        activity.showFcDialogOrdinal(title, message, rightButton, leftButton,
-            onRightButton = object : CoupleButtonDialog.ConfirmListener {
+        DialogLauncher.showFcDialogOrdinal(activity, title, message, rightButton, leftButton,
+            confirmListener = object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(dialog: CoupleButtonDialog) {
-                    FragmentDialogHelper.dismiss(
+                    FragmentDialogHelper.commitDialog(
                         this@ThirdPartyLibraryListFragment.activity?.supportFragmentManager, dialog
                     )
                     viewModel.viewModelScope.launch {
@@ -463,10 +457,10 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             val groups = viewModel.loadGroups()
             val title = getString(2131820940)
             val confirm = activity.getString(2131821236)
-            activity.supportFragmentManager.showListDialog(title, 2131558792, confirm,
-                lifecycle = object : SingleViewDialog.LifecycleListener {
-                    override fun onShow(dialog: SingleViewDialog<out ViewDataBinding>) {
-                        val binding = dialog.binding as DialogCommonRecyclerBinding
+            DialogLauncher.showVjDialogDefault(activity.supportFragmentManager, title, 2131558792, confirm,
+                inflatedListener = object : SingleViewDialog.ContentInflatedListener {
+                    override fun onInflated(dialog: SingleViewDialog<*>) {
+                        val binding = dialog.getContentBinding() as DialogCommonRecyclerBinding
                         val groupAdapter = SimpleItemAdapter(2131559236, groups)
                         binding.recycler.adapter = groupAdapter
                         groupAdapter.setItemClickListener { adapter, _, itemPosition ->
@@ -475,21 +469,21 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                             viewModel.toggleItemSelection(position)
                             if (group.type == 0) {
                                 showCreateBucketDialog()
-                                FragmentDialogHelper.dismiss(activity.supportFragmentManager, dialog)
+                                FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                             } else if (group.type == 1 || group.type == -1) {
                                 viewModel.viewModelScope.launch {
                                     val res = viewModel.moveToGroup(group.id)
                                     if (res?.isSuccess() == true) {
-                                        FragmentDialogHelper.dismiss(activity.supportFragmentManager, dialog)
+                                        FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                                     }
                                 }
                             }
                         }
                     }
                 },
-                onRightButton = object : SingleViewDialog.ConfirmListener {
-                    override fun onConfirm(dialog: SingleViewDialog<out ViewDataBinding>) {
-                        FragmentDialogHelper.dismiss(activity.supportFragmentManager, dialog)
+                confirmListener = object : SingleViewDialog.ConfirmListener {
+                    override fun onConfirm(dialog: SingleViewDialog<*>) {
+                        FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                     }
                 })
         }
@@ -503,9 +497,9 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             if (activity != null) {
                 val title = getString(2131823761)
                 val button = getString(2131821033)
-                activity.showSingleButtonDialog(title, message, button, object : ConfirmDialog.OnConfirmListener {
-                    override fun onConfirm(dialog: ConfirmDialog) {
-                        FragmentDialogHelper.dismiss(
+                DialogLauncher.showSjDialogSimple(activity, title, message ?: "", button, object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(dialog: ConfirmDialog?) {
+                        FragmentDialogHelper.commitDialog(
                             this@ThirdPartyLibraryListFragment.activity?.supportFragmentManager, dialog
                         )
                     }

@@ -15,6 +15,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Formatter
 import java.util.Locale
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.google.android.exoplayer2.util.Util
 
 class TeachTimingDialogFragment :
     BaseDialogFragment<DialogTimingBinding, TeachPlayerViewModel>() {
@@ -34,11 +37,10 @@ class TeachTimingDialogFragment :
     //定时服务Activity
     private var activity: TeachPlayerActivity? = null
 
-    private lateinit var picker: e25
+    private lateinit var picker: TimePickerView
 
 
-    override val layoutId: Int
-        get() = R.layout.dialog_timing
+    override fun getLayoutId(): Int = R.layout.dialog_timing
 
     override fun createViewModel(): TeachPlayerViewModel {
         return ViewModelProvider(this).get<TeachPlayerViewModel>(TeachPlayerViewModel::class.java)
@@ -50,17 +52,17 @@ class TeachTimingDialogFragment :
         activity = requireActivity() as TeachPlayerActivity
         viewModel.qualityAdapter.setOnItemClickListener { adapter, view, position ->
             for (item in viewModel.qualityAdapter.items) {
-                item.select = false
+                item.isSelected = false
             }
             val manager = AudioPlayerManager.getInstance()
-            viewModel.qualityAdapter.items[position].select = true
-            manager.title = viewModel.qualityAdapter.items[position].name
+            viewModel.qualityAdapter.items[position].isSelected = true
+            manager.setTitle(viewModel.qualityAdapter.items[position].label)
             viewModel.qualityAdapter.notifyDataSetChanged()
-            if (getString(R.string.timing_map5) == viewModel.qualityAdapter.items[position].name) {
+            if (getString(R.string.timing_map5) == viewModel.qualityAdapter.items[position].label) {
                 val selectedDate = Calendar.getInstance()
 
                 picker =
-                    d25(requireActivity()) { date: Date, _: View? ->
+                    TimePickerBuilder(requireActivity()) { date: Date, _: View? ->
                         if (StringDecoder.decode("", "") != DateUtils3.formatDate(
                                 date,
                                 StringDecoder.decode("", "")
@@ -79,38 +81,38 @@ class TeachTimingDialogFragment :
                                 StringDecoder.decode("", "")
                             )
                             activity?.startTimedService(parseDate!!)
-                            picker.ⲅ()
+                            picker.dismiss()
                         } else {
                             ToastUtils.showToast(getString(R.string.timing_tip))
                         }
-                    }.ⲉ(R.layout.pickerview_custom_time1) { v: View ->
+                    }.setLayoutRes(R.layout.pickerview_custom_time1) { v: View ->
 
-                        val tvSubmit: TextView = v.findViewById(R.id.tv_ok)
+                        val tvSubmit: TextView = v.findViewById(R.id.tv_ok)!!
                         tvSubmit.setOnClickListener { view1: View ->
-                            picker.Ⲛ()
+                            picker.returnData()
                         }
-                        val tvCancel: TextView = v.findViewById(R.id.tv_exit)
+                        val tvCancel: TextView = v.findViewById(R.id.tv_exit)!!
                         tvCancel.setOnClickListener { view1: View? ->
-                            picker.ⲅ()
+                            picker.dismiss()
                         }
                     }
-                    .Ⲅ(18)
-                    .ⲃ(getString(R.string.canceltitle))
-                    .ⲍ(getString(R.string.onSure))
-                    .ⲅ(selectedDate)
-                    .Ⲏ(
+                    .setContentTextSize(18)
+                    .setCancelText(getString(R.string.canceltitle))
+                    .setSubmitText(getString(R.string.onSure))
+                    .setDate(selectedDate)
+                    .setTextColorCenter(
                         ColorResolver.resolveColor(
                             requireActivity(),
                             R.color.purple_500
                         )
                     )
-                    .ⲏ(ColorResolver.resolveColor(requireActivity(), R.color.colorName))
-                    .Ⲋ(4.0f)
-                    .ⲇ(5)
-                    .ⲓ(
+                    .setTextColorOut(ColorResolver.resolveColor(requireActivity(), R.color.colorName))
+                    .setLineSpacingMultiplier(4.0f)
+                    .setItemVisibleCount(5)
+                    .setType(
                         booleanArrayOf(false, false, false, true, true, false)
                     )
-                    .Ⲉ(
+                    .setLabel(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
@@ -118,14 +120,14 @@ class TeachTimingDialogFragment :
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
-                    .Ⲁ { dialog!!.show() }
-                    .Ⲇ(
+                    .addOnCancelClickListener { dialog!!.show() }
+                    .setDecorView(
                         requireActivity().window.decorView.findViewById<ViewGroup>(
                             android.R.id.content
                         )
                     )
-                    .ⲁ()
-                picker.Ⲕ()
+                    .build()
+                picker.show()
             } else {
 
 
@@ -136,8 +138,8 @@ class TeachTimingDialogFragment :
                             dialog!!.hide()
                             return@setOnItemClickListener
                         } else if (manager.isPlaying == false) {
-                            manager.serviceRunning = true
-                            activity?.countDownTimerBinder?.cancelTimer()
+                            manager.isServiceRunning = true
+                            activity?.timerBinder?.cancelTimer()
                             activity?.exoPlayerView?.findViewById<TextView>(R.id.timing_tv)?.text =
                                 getString(R.string.timing)
                             dialog!!.hide()
@@ -149,7 +151,7 @@ class TeachTimingDialogFragment :
                             val formatBuilder = StringBuilder()
                             val formatter = Formatter(formatBuilder, Locale.getDefault())
                             val converseTime =
-                                AndroidVersion.formatDuration(
+                                Util.getStringForTime(
                                     formatBuilder,
                                     formatter,
                                     `positionInt1-positionInt3`
@@ -204,9 +206,9 @@ class TeachTimingDialogFragment :
                     }
 
                     6 -> {
-                        activity?.countDownTimerBinder?.cancelTimer()
+                        activity?.timerBinder?.cancelTimer()
                         val manager = AudioPlayerManager.getInstance()
-                        manager.stop(false)
+                        manager.pause()
                         activity?.exoPlayerView?.findViewById<TextView>(R.id.timing_tv)?.text =
                             getString(R.string.timing)
                     }
@@ -215,7 +217,7 @@ class TeachTimingDialogFragment :
                     }
                 }
             }
-            manager.serviceRunning = position == 0
+            manager.isServiceRunning = position == 0
             dialog!!.hide()
         }
     }
@@ -226,11 +228,10 @@ class TeachTimingDialogFragment :
     }
 
     override fun adjustWidth(screenWidth: Int): Int {
-        return this.screenWidth
+        return getScreenWidth()
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun registerEventBus() {
         super.registerEventBus()

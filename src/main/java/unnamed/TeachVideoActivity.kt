@@ -16,7 +16,9 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.braravik.reader.core.element.VideoElement
 import com.braravik.reader.view.ReaderVideoView
 import com.braravik.reader.view.VideoController
+import com.braravik.reader.activities.ReaderVideoActivity
 import kotlinx.coroutines.delay
+import java.util.concurrent.atomic.AtomicBoolean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -25,7 +27,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
     private var videoView: ReaderVideoView? = null
     private var videoElement: VideoElement? = null
 
-    private val listenState = OneShotFlag()
+    private val listenState = AtomicBoolean()
 
     private var chapterId = ""
 
@@ -42,7 +44,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        viewModel.setVideoId(
+        viewModel.videoId = (
             intent.getStringExtra(StringDecoder.decode("","")) ?: intent.data?.getQueryParameter(
                 StringDecoder.decode("","")
             ) ?: ""
@@ -62,8 +64,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                         viewModel.user.value?.userId
                     )?.let { share ->
                         show(
-                            this,
-                            ShareDialogFragment2.create(
+                            ShareDialogFragment2.newInstance(
                                 30,
                                 share
                             )
@@ -76,7 +77,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
         binding.onClickListener = this
 
         viewModel.entityLiveData.observe(this) { entity ->
-            CoroutineLaunchers2.launch(lifecycleScope) {
+            CoroutineLauncher.launch(lifecycleScope) {
 
                 if (entity != null) {
                     bindingParams.setTitle(entity.courseName)
@@ -105,7 +106,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                     var currentChapter: List<RecomendDtEntity.ChapterListBean>? = entity.chapterList?.filter { it.chapterId == chapterId }
 
                     if (currentChapter.isNullOrEmpty()) {
-                        viewModel.chapterLiveData.set(
+                        viewModel.chapterLiveData.setValue(
                             entity.chapterList?.get(0)
                         )
                     } else {
@@ -114,7 +115,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                         )
                     }
 
-                    viewModel.checkAccess(entity.courseId)
+                    viewModel.checkAccess(entity.courseId ?: "")
                 }
             }
         }
@@ -129,10 +130,10 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                     TextItem2(2, id)
                 })
 
-                CoroutineLaunchers2.launch(lifecycleScope) {
+                CoroutineLauncher.launch(lifecycleScope) {
                     val result =
                         viewModel.requestChapters(bean.chapterId.toString())
-                    if (result.isSuccess) {
+                    if (result!!.isSuccess) {
 
                         (viewModel.entityLiveData.value as RecomendDtEntity?)?.chapterList?.forEach {
                             if (it.chapterId == bean.chapterId) {
@@ -151,7 +152,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
                         videoElement = bean.buildVideoElement(
                             binding.showListenPart,
-                            (result.data as MediaSource?)?.mediaUrl.toString()
+                            (result!!.data as MediaSource?)?.mediaUrl.toString()
                         )
 
                         initVideoView()
@@ -164,7 +165,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                             videoView?.videoElement = videoElement
                             videoView?.preparePlayer()
 
-                            if (listenState.takeFlag()) {
+                            if (listenState.getAndSet(false)) {
                                 // starting to listen after loading
                                 videoView?.start()
                             }
@@ -172,7 +173,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                             Logger2.debug(StringDecoder.decode("",""), "setVideoElement  ${videoElement}     ")
                         }
                     } else {
-                        ToastUtils.showToast(result.message)
+                        ToastUtils.showToast(result!!.message)
                     }
                 }
 
@@ -192,13 +193,13 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 resources.getDimensionPixelSize(R.dimen.dimen_210_dp)
             )
-            lp.ⲇ = R.id.tytb
-            lp.ⲉ = R.id.tabLayout
+            lp.topToBottom = R.id.tytb
+            lp.bottomToTop = R.id.tabLayout
             videoView?.layoutParams = lp
             videoView?.run {
                 setOnFullScreenClickListener { view ->
                     this@TeachVideoActivity.videoElement?.let {
-                        FullScreenLauncher.launch(
+                        ReaderVideoActivity.launch(
                             this@TeachVideoActivity,
                             it,
                             if (isNeedPay()) (viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?)?.auditionDuration ?: -1 else -1
@@ -271,7 +272,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                 }
             });
         };
-        videoView?.setMediaPlayerControl(object : VideoController.MediaPlayerControl {
+        videoView?.setMediaPlayerControl(object : VideoController.VideoPlayer {
             override fun isPlaying(): Boolean {
                 return true
             }
@@ -299,15 +300,15 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
             return false;
         }
         val user = UserProfileManager.userEntityLiveData.value as UserEntity?
-        chapter.auditionType == 1 || PurchaseManager.isPurchaseExempt(
-            login = user != null,
-            purchased = entity.buy == 1,
-            vip = user?.vip == 1,
-            vipDiscount = entity.vipDiscountNum,
-            allFree = entity.freeListen == 1,
-            hasBook = entity.hasBook == 1,
-            vipFree = entity.vipFree == 1
-        )
+        (chapter.auditionType == 1 || PurchaseManager.isPurchaseExempt(
+            user != null,
+            entity.buy == 1,
+            user?.vip == 1,
+            entity.vipDiscountNum,
+            entity.freeListen == 1,
+            entity.hasBook == 1,
+            entity.vipFree == 1
+        ))
             .let {
                 if (it) {
                     return false;
@@ -346,10 +347,10 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(e: IndexedItem2) {
-        if (e.type != 0) {
+        if (e.type2 != 0) {
             PurchaseManager.clearPendingPurchase()
         } else if (e.index == 16) {
-            CoroutineLaunchers2.launch(lifecycleScope) {
+            CoroutineLauncher.launch(lifecycleScope) {
                 delay(1000)
                 viewModel.loadData()
             }
@@ -390,7 +391,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                 if (chapter != null && chapter.isNotEmpty()) {
                     syncChapterRecords(chapter[0].chapterId)
 
-                    listenState.setFlag()
+                    listenState.set(true)
                     viewModel.chapterLiveData.set(chapter[0])
                 }
             }
@@ -413,7 +414,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
         Logger2.debug(StringDecoder.decode("",""), " pauseVideo  :   currentTime =$currentTime" + "      isFinish  = $isFinish")
 
-        CoroutineLaunchers2.launch(lifecycleScope) {
+        CoroutineLauncher.launch(lifecycleScope) {
             (viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?)?.let { chapter ->
 
                 var entity = viewModel.entityLiveData.value as RecomendDtEntity?
@@ -470,7 +471,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
             return;
         }
 
-        CoroutineLaunchers2.launch(lifecycleScope) {
+        CoroutineLauncher.launch(lifecycleScope) {
             viewModel.user.value?.let { user ->
                 entity.chapterList
                     ?.withIndex()
@@ -497,7 +498,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
     }
 
     private fun syncAllChapterRecords(entity: RecomendDtEntity) {
-        CoroutineLaunchers2.launch(lifecycleScope) {
+        CoroutineLauncher.launch(lifecycleScope) {
             viewModel.user.value?.let { user ->
                 entity.chapterList
                     ?.withIndex()

@@ -33,7 +33,7 @@ import unnamed.LogUtil
 import unnamed.MediaCache
 import unnamed.PlaybackError
 import unnamed.PlaybackParams
-import unnamed.PlayerEvent
+import unnamed.ListItem
 import unnamed.SizeLimitEvictor
 import unnamed.StringDecoder
 import unnamed.TimeConverter
@@ -55,7 +55,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     }
 
     private lateinit var dataSourceFactory: DefaultDataSourceFactory
-    private var player: SimpleExoPlayer? = null
+    var player: SimpleExoPlayer? = null
     private val cacheLazy = lazy {
         AudioRepository(context.applicationContext as Application)
     }
@@ -70,8 +70,8 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     private var progressIntervalMs: Long = 1000L
     private var currentUrl: String? = null
     private var userPaused = false
-    private var sourceTitle: String? = null
-    private var mediaId: String? = null
+    var sourceTitle: String? = null
+    var mediaId: String? = null
     private var playbackHelper: u2c8a? = null
     private val cacheHelperLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         MediaCache(
@@ -348,14 +348,19 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
 
     fun getPlaybackState() = player?.getPlaybackState() ?: 0
 
+    @JvmName("playerOf")
     fun getPlayer() = player
 
+    @JvmName("mediaIdOf")
     fun getMediaId() = mediaId
+    @JvmName("putMediaId")
     fun setMediaId(id: String?) {
         mediaId = id
     }
 
+    @JvmName("sourceTitleOf")
     fun getSourceTitle() = sourceTitle
+    @JvmName("putSourceTitle")
     fun setSourceTitle(d: String?) {
         sourceTitle = d
     }
@@ -401,8 +406,25 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     }
 
     fun setAudioDelay(so: Long) {
+        audioDelayMs = so
         player?.ⲳ(so)
     }
+
+    private var audioDelayMs = 0L
+
+    // Property forms of the accessors above, for the callers that read and set them as properties.
+    val isPlaying: Boolean
+        @JvmName("playingValue") get() = isPlaying()
+    val playbackState: Int
+        @JvmName("playbackStateValue") get() = getPlaybackState()
+    val currentPosition: Long
+        @JvmName("currentPositionValue") get() = getCurrentPosition()
+    var isServiceRunning: Boolean
+        @JvmName("serviceRunningValue") get() = isServiceRunning()
+        @JvmName("putServiceRunning") set(value) = setServiceRunning(value)
+    var audioDelay: Long
+        @JvmName("audioDelayValue") get() = audioDelayMs
+        @JvmName("putAudioDelay") set(value) = setAudioDelay(value)
     // endregion
 
     interface PlaybackProgressListener {
@@ -479,6 +501,11 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
         }
     }
 
+    /** Pauses when playing, else resumes. */
+    fun togglePlay() {
+        if (isPlaying()) pause() else resume()
+    }
+
     fun pause() {
         audioManagerAdapter?.abandonFocus(this)
         if (playbackHelper != null) {
@@ -493,7 +520,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     }
 
     fun resume() {
-        EventDispatcher.getDefault().post(PlayerEvent(0))
+        EventDispatcher.getDefault().post(ListItem(0))
         audioManagerAdapter?.requestFocus(this)
         if (audioManagerAdapter?.isFocusBlocked() == true) return
 

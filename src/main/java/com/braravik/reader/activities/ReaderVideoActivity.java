@@ -41,7 +41,7 @@ import unnamed.SurfaceTextureAdapter;
 import unnamed.VideoBinding;
 import unnamed.VideoPlayer;
 
-public class ReaderVideoActivity extends AppCompatActivity implements VideoController.PlayerControl, VideoPlayer.PlayerListener, AudioManager.OnAudioFocusChangeListener {
+public class ReaderVideoActivity extends AppCompatActivity implements VideoController.VideoPlayer, VideoPlayer.PlayerListener, AudioManager.OnAudioFocusChangeListener {
   public static final String logTag = ReaderVideoActivity.class.getSimpleName();
 
   public static final Integer hideDelayMillis = 3000;
@@ -51,6 +51,17 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
     // The key must match initPlayer. The element is read back with getParcelableExtra, so it has
     // to be Parcelable.
     intent.putExtra("video_element", videoElement);
+    context.startActivity(intent);
+  }
+
+  /**
+   * Opens the element full screen. With limitSeconds above 0 (the audition part of a chapter not
+   * bought) playback stops at that second and the screen closes, back to the course page.
+   */
+  public static void launch(Context context, VideoElement videoElement, int limitSeconds) {
+    Intent intent = new Intent(context, ReaderVideoActivity.class);
+    intent.putExtra("video_element", videoElement);
+    intent.putExtra("audition_limit", limitSeconds);
     context.startActivity(intent);
   }
 
@@ -330,6 +341,13 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
 
   @Override
   public void onProgress(VideoPlayer player, int currentPosition, int totalDuration) {
+    int limitSeconds = getIntent().getIntExtra("audition_limit", -1);
+    if (limitSeconds > 0 && currentPosition >= limitSeconds * 1000) {
+      pause(false);
+      seekTo(limitSeconds * 1000);
+      finish();
+      return;
+    }
     updatePlayState();
     // Keeps the element's offset current. initPlayer passes it to VideoPlayer as the start
     // position, so a relaunched element continues from here.

@@ -30,11 +30,11 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
     override fun initViews() {
         super.initViews()
         binding.navigationEntity!!.setTitle(getString(R.string.settlement_order))
-        viewModel.adapter.setLifecycleOwner(this)
+        viewModel.adapter.lifecycleOwner = this
 
         binding.tvVip.setOnClickListener{
             if (viewModel.checkLogin(it.context)) {
-                start(this, source = StringDecoder.decode("", ""))
+                start(this, false, StringDecoder.decode("", ""))
             }
         }
         binding.tvPayNow.setOnClickListener{
@@ -52,20 +52,20 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
             }
         }
 
-        viewModel.adapter.setOnChildClickListener { _, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.pay_layout -> {
                     viewModel.adapter.getItem(position).let {
-                        viewModel.adapter.selectedField.value = it
+                        viewModel.adapter.extraData.value = it
                         viewModel.selectedId = it.payTypeId
                         viewModel.selectedType = it.payType
-                        viewModel.isHasSelection = true
+                        viewModel.hasSelection = true
                     }
 
                 }
                 R.id.tv_wallet_recharge -> {
                     ActivityLauncher2.start(this, Intent(application, WalletRecharheActivity::class.java))
-                    viewModel.isHasSelection = false
+                    viewModel.hasSelection = false
                 }
             }
         }
@@ -73,12 +73,12 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(event: IndexedItem2) {
-        when (event.getType()) {
+        when (event.type2) {
             0 -> {
-                if (viewModel.isHasSelection) {
-                    if (viewModel.payButtonState.value != null) {
-                        UserPreferences.setLevel(this, (viewModel.payButtonState.value!! as UserEntity).userId, viewModel.selectedType)
-                        FragmentDialogHelper.showDialogByName(supportFragmentManager, PaySuccessDialog.FACTORY.create(true))
+                if (viewModel.hasSelection) {
+                    if (viewModel.user.value != null) {
+                        UserPreferences.setLevel(this, (viewModel.user.value!! as UserEntity).userId, viewModel.selectedType)
+                        FragmentDialogHelper.showDialogByName(supportFragmentManager, PaySuccessDialog.newInstance(true))
                         postEvent(IndexHolder(0))
                     }
                 } else {
@@ -86,8 +86,8 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
                 }
             }
             1 -> {
-                if (viewModel.isHasSelection) {
-                    FragmentDialogHelper.showDialogByName(supportFragmentManager, PaySuccessDialog.FACTORY.create(false))
+                if (viewModel.hasSelection) {
+                    FragmentDialogHelper.showDialogByName(supportFragmentManager, PaySuccessDialog.newInstance(false))
                 }
             }
         }

@@ -56,16 +56,15 @@ import unnamed.PurchaseManager
 import unnamed.TeachPayDialog
 import unnamed.RecommendDialogLauncher
 import unnamed.PayLauncher
-import unnamed.ShareDialogFactory
+import unnamed.ShareDialogFragment2
 import unnamed.ServiceLauncher
-import unnamed.Typed
+import unnamed.TabInfo
 import unnamed.applyBitmapToView
 import kotlinx.coroutines.delay
-import unnamed.launch
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import unnamed.show
-import unnamed.toLongOrDefault
+import unnamed.parseLongOrDefault
 
 /**
  * 教学详情
@@ -80,7 +79,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
     }
 
     override fun initViews() {
-        viewModel.setBookId(
+        viewModel.bookId = (
             intent.getStringExtra(StringDecoder.decode("", ""))
                 ?: intent.data?.getQueryParameter(StringDecoder.decode("", "")) ?: ""
         )
@@ -94,7 +93,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             WindowUtils.setTransparentStatusBar(window)
             /** appbar变化 title */
             appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                smartRefresh.ⲃ(verticalOffset >= 0)
+                smartRefresh.setEnableRefresh(verticalOffset >= 0)
                 //滑过70%时切换为灰色图标
                 if (abs(verticalOffset * 1.0f) / appbar.totalScrollRange > 0.7f) {
                     //还原黑色
@@ -159,22 +158,22 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                     title,
                     ShareUrlBuilder.buildAuthorDetailUrl(
                         application,
-                        viewModel.bookId
+                        this@TeachDetailActivity.viewModel.bookId
                     )
                 )
             }
 
             //分享按钮
             ivShare.setOnClickListener {
-                if (viewModel.checkLogin(it.context)) {
-                    val entity = viewModel.entityLiveData2.value ?: return@setOnClickListener
+                if (this@TeachDetailActivity.viewModel.checkLogin(it.context)) {
+                    val entity = this@TeachDetailActivity.viewModel.entityLiveData.value ?: return@setOnClickListener
                     ShareBuilder.buildRecommendShare(
                         entity,
                         it.context,
-                        viewModel.user.value?.userId
+                        this@TeachDetailActivity.viewModel.user.value?.userId
                     )?.let { shareEntity ->
                         this@TeachDetailActivity.show(
-                            ShareDialogFactory.newInstance(
+                            ShareDialogFragment2.newInstance(
                                 30,
                                 shareEntity
                             )
@@ -184,12 +183,12 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             }
             tvFreeAudition.setOnClickListener {
                 // 直接免费试听
-                val entity = viewModel.entityLiveData2.value ?: return@setOnClickListener
+                val entity = this@TeachDetailActivity.viewModel.entityLiveData.value ?: return@setOnClickListener
                 val chapter = (entity.chapterList ?: return@setOnClickListener).firstOrNull() ?: run {
                     ToastUtils.showToast(getString(R.string.str_status_buy_vip))
                     return@setOnClickListener
                 }
-                if (!hasAudition(entity) && !viewModel.canPurchase()) {
+                if (!hasAudition(entity) && !this@TeachDetailActivity.viewModel.canPurchase()) {
                     ToastUtils.showToast(getString(R.string.str_status_buy_vip))
                     return@setOnClickListener
                 }
@@ -199,47 +198,47 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                     postEvent(TextItem2(0))
                 } else {
                     //音频
-                    AudioPlayerManager.get()
+                    AudioPlayerManager.getInstance()
                         .stopServices()
                     ServiceLauncher.startNotificationService(this@TeachDetailActivity, entity.courseId, chapter.chapterId)
                 }
             }
             //购买
             tvBuy.setOnClickListener {
-                val entity = viewModel.entityLiveData2.value ?: return@setOnClickListener
+                val entity = this@TeachDetailActivity.viewModel.entityLiveData.value ?: return@setOnClickListener
                 startPlayback(entity)
             }
             tvListenBook.setOnClickListener {
-                val entity = viewModel.entityLiveData2.value ?: return@setOnClickListener
+                val entity = this@TeachDetailActivity.viewModel.entityLiveData.value ?: return@setOnClickListener
                 val chapter = entity.chapterList?.firstOrNull() ?: return@setOnClickListener
                 if (chapter.mediaType == 2) {
                     //音频
-                    AudioPlayerManager.get()
+                    AudioPlayerManager.getInstance()
                         .stopServices()
                     ServiceLauncher.startNotificationService(this@TeachDetailActivity, entity.courseId, chapter.chapterId)
                 } else {
-                    val loadedDifferentMedia = AudioPlayerManager.get()
+                    val loadedDifferentMedia = AudioPlayerManager.getInstance()
                         .mediaId.isNullOrBlank()
                     val changedChapter =
                             loadedDifferentMedia ||
-                            entity.courseId != AudioPlayerManager.get()
-                                .mediaId || chapter.chapterId != AudioPlayerManager.get()
+                            entity.courseId != AudioPlayerManager.getInstance()
+                                .mediaId || chapter.chapterId != AudioPlayerManager.getInstance()
                                 .sourceTitle
-                    if (loadedDifferentMedia && AudioPlayerManager.get()
+                    if (loadedDifferentMedia && AudioPlayerManager.getInstance()
                             .isPlaying
                     ) {
-                        AudioPlayerManager.get()
+                        AudioPlayerManager.getInstance()
                             .pause()
                     }
                     if (changedChapter) {
-                        AudioPlayerManager.get().mediaId = entity.courseId
-                        AudioPlayerManager.get().sourceTitle = chapter.chapterId
-                        AudioPlayerManager.get().audioDelay = 0L
+                        AudioPlayerManager.getInstance().mediaId = entity.courseId
+                        AudioPlayerManager.getInstance().sourceTitle = chapter.chapterId
+                        AudioPlayerManager.getInstance().audioDelay = 0L
                         val serviceIntent = Intent(this@TeachDetailActivity, AudioPlayerService::class.java)
                         serviceIntent.putExtra(StringDecoder.decode("", ""), entity)
                         startService(serviceIntent)
                     } else {
-                        AudioPlayerManager.get().resume()
+                        AudioPlayerManager.getInstance().resume()
                     }
                     TeachPlayerActivity.start(this@TeachDetailActivity, entity.courseId)
                 }
@@ -250,15 +249,15 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
         //支付状态变化
         viewModel.statusLiveData.observe(this) {
             if (it) {
-                val entity = viewModel.entityLiveData2.value ?: return@observe
+                val entity = viewModel.entityLiveData.value ?: return@observe
                 showPaymentDialog(entity)
             } else {
-                val entity = viewModel.entityLiveData2.value ?: return@observe
+                val entity = viewModel.entityLiveData.value ?: return@observe
                 showVipDialog(entity)
             }
         }
         //获取流水id创建订单
-        viewModel.entityLiveData.observe(this) {
+        viewModel.checkedLiveData.observe(this) {
             if (it) {
                 createOrder()
             } else {
@@ -266,7 +265,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             }
         }
         //数据加载
-        viewModel.entityLiveData2.observe(this) {
+        viewModel.entityLiveData.observe(this) {
             it?.let { entity ->
                 Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 // 加载章节播放记录
@@ -283,7 +282,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             } else {
                 binding.clRelatedBook.visibility = View.VISIBLE
                 binding.clRelatedBook.setOnClickListener { view ->
-                    val bookId = it.bookId.toLongOrDefault(0L)
+                    val bookId = it.bookId.parseLongOrDefault(0L)
                     if (bookId > 0) {
                         BookDetailActivity.start(this@TeachDetailActivity, bookId, 0)
                     }
@@ -296,17 +295,18 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     override fun isEventBusEnabled() = true
 
-    override fun isImmersiveMode() = true
+    override fun isStatusBarEnabled() = true
 
     override fun createViewModel(): TeachDtViewModel =
         ViewModelProvider(this)[TeachDtViewModel::class.java]
 
-    override fun onUserChanged(user: UserEntity) {
+    override fun onUserChanged(user: UserEntity?) {
         super.onUserChanged(user)
         viewModel.loadData()
     }
 
-    override fun getLoadingText() = resources.getString(R.string.str_loading)
+    override val loadingText: String
+        get() = resources.getString(R.string.str_loading)
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -320,7 +320,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
         if (newBookId.isBlank() || newBookId == viewModel.bookId) {
             return
         }
-        viewModel.setBookId(newBookId)
+        viewModel.bookId = newBookId
         viewModel.loadData()
     }
 
@@ -331,19 +331,19 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             viewModel.playedSeconds,
             viewModel.user.value?.vip == 1,
             viewModel.totalSeconds,
-            showPackage = true,
-            free0yuan = entity.vipFree == 1,
-            chapterLock = entity.buyJieDu == 1,
-            statisticsReporter = { packageNumber, source ->
+            commissionScale = true,
+            flagE = entity.vipFree == 1,
+            isProfession = entity.buyJieDu == 1,
+            onPurchase = { packageNumber, source ->
                 val eventMap = HashMap<String, String>()
                 eventMap[StringDecoder.decode(
                     "",
                     ""
-                )] = viewModel.entityLiveData2.value?.courseId ?: ""
+                )] = viewModel.entityLiveData.value?.courseId ?: ""
                 eventMap[StringDecoder.decode(
                     "",
                     ""
-                )] = viewModel.entityLiveData2.value?.courseName ?: ""
+                )] = viewModel.entityLiveData.value?.courseName ?: ""
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this@TeachDetailActivity, eventMap)
 
                 createOrder(packageNumber) })
@@ -354,12 +354,12 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             supportFragmentManager,
             TeachPayDialog.newInstance(viewModel.playedSeconds.toFloat(),
                 1,
-                entity.courseId,
-                entity.courseName,
+                entity.courseId ?: "",
+                entity.courseName ?: "",
                 entity.courseType,
                 viewModel.user.value?.vip == 1,
                 true,
-                entity.freeFlag == 1,
+                entity.vipFree == 1,
                 false))
     }
 
@@ -395,7 +395,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     private fun startPlayback(entity: RecomendDtEntity) {
         disableBuyButtonTemporarily()
-        PurchaseManager.payOrder(this, entity, true)
+        PurchaseManager.startPurchaseFlow(this, entity, true)
     }
 
     private fun disableBuyButtonTemporarily() {
@@ -415,7 +415,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     private fun createOrder(packageNo: Int = 3) {
         val orderGoodsEntities = ArrayList<OrderGoodsEntity>()
-        val orderGoodsEntity = OrderGoodsEntity(viewModel.entityLiveData2.value?.courseId.toString(), "", 1, null, packageNo)
+        val orderGoodsEntity = OrderGoodsEntity(viewModel.entityLiveData.value?.courseId.toString(), "", 1, null, packageNo)
         orderGoodsEntities.add(orderGoodsEntity)
         PayLauncher.launch(
             this,
@@ -431,7 +431,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     private fun bindContent(entity: RecomendDtEntity) {
         lifecycleScope.launch {
-            binding.ivBg.applyBitmapToView(entity.courseCover ?: "")
+            applyBitmapToView(binding.ivBg, entity.courseCover ?: "")
         }
         val introBundle = Bundle().apply {
             putString(
@@ -446,23 +446,23 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             putInt(StringDecoder.decode("", ""), 4)
             putBoolean(StringDecoder.decode("", ""), viewModel.canPurchase())
         }
-        val list = ArrayList<Typed>()
+        val list = ArrayList<TabInfo>()
         list.add(
-            Typed(
+            TabInfo(
                 getString(R.string.str_teach_synopsis),
                 TeachSynopsisFragment::class.java,
                 introBundle
             )
         )
         list.add(
-            Typed(
+            TabInfo(
                 resources.getString(R.string.str_dir),
                 TeachCatalogFragment::class.java
             )
         )
 
         list.add(
-            Typed(
+            TabInfo(
                 resources.getString(R.string.str_comment),
                 CommentListFragment::class.java,
                 commentBundle
@@ -493,13 +493,13 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
             4,
             viewModel.canPurchase()
         )
-        binding.viewPager.Ⲃ(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
-                viewModel.setPageIndex(position)
-                viewModel.indexLiveData.ⲏ(position)
+                viewModel.pageIndex = position
+                viewModel.indexLiveData.value = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -588,20 +588,20 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(payEvent: IndexedItem2) {
-        if (payEvent.type == 0) {
-            if (payEvent.spanSize == 16) {
+        if (payEvent.type2 == 0) {
+            if (payEvent.getSpanSize() == 16) {
                 lifecycleScope.launch {
                     delay(1000)
                     viewModel.loadData()
                 }
-            } else if (payEvent.spanSize == 4) {
+            } else if (payEvent.getSpanSize() == 4) {
                 PurchaseManager.clearPendingPurchase()
                 ToastUtils.showToastRes(R.string.str_open_success)
-                viewModel.entityLiveData2.value?.setBuy(1)
+                viewModel.entityLiveData.value?.buy = 1
                 if (FloatingViewManager.getInstance().currentMedia != null) {
                     // 作品播放中
                     val intent = Intent(this@TeachDetailActivity, AudioPlayerService::class.java)
-                    intent.putExtra(StringDecoder.decode("", ""), viewModel.entityLiveData2.value)
+                    intent.putExtra(StringDecoder.decode("", ""), viewModel.entityLiveData.value)
                     startService(intent)
                 }
                 lifecycleScope.launch {
@@ -609,18 +609,18 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                     viewModel.loadData()
                 }
             } else {
-                PurchaseManager.payOrderChecked(this)
+                PurchaseManager.resumePendingPurchase(this)
             }
         } else {
             PurchaseManager.clearPendingPurchase()
-            viewModel.entityLiveData2.value?.setBuy(0)
+            viewModel.entityLiveData.value?.buy = 0
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun teachDtEvent(event: IndexHolder) {
         if (event.type == 3) {
-            viewModel.setAutoPlay(true)
+            viewModel.autoPlay = true
         }
     }
 }

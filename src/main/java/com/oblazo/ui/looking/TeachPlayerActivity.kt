@@ -32,18 +32,14 @@ import unnamed.ServiceLauncher
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
-import unnamed.VideoLauncher
+import com.braravik.reader.activities.ReaderVideoActivity
 import unnamed.getLifecycleScope
-import unnamed.launch
-import unnamed.openWebPage
 import unnamed.show
 import com.oblazo.R
 import com.oblazo.ui.book.BookDetailActivity
 import unnamed.CommonWebViewIntents
 import unnamed.CourseList
-import unnamed.CoroutineLaunchers2
 import unnamed.ItemAdapter
-import unnamed.LifecycleScopeKt2
 import unnamed.ShareUrlBuilder
 import unnamed.TeachTimingDialogFragment
 import unnamed.parseLongOrDefault
@@ -52,7 +48,7 @@ import java.util.Date
 import java.util.Formatter
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AndroidVersion
+import com.google.android.exoplayer2.util.Util
 import unnamed.AudioPlayEvent
 import unnamed.DateUtils3
 import unnamed.FloatingViewManager
@@ -68,6 +64,7 @@ import androidx.lifecycle.lifecycleScope
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import unnamed.AppDialogFragment
 import com.oblazo.ui.purchase.entitys.OrderGoodsEntity
 import com.oblazo.ui.vip.entity.PayEntity
@@ -85,7 +82,6 @@ import unnamed.ContentType
 import unnamed.CoroutineLauncher
 import unnamed.LifecycleScopes
 import unnamed.Logger
-import unnamed.PlayerEvent
 import unnamed.RecordStore
 import unnamed.VideoPlayer
 import java.util.ArrayList
@@ -93,9 +89,9 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.oblazo.widget.ExoTimeBar
+import com.google.android.exoplayer2.ui.DefaultTimeBar as ExoTimeBar
 import unnamed.DecimalFormatter
-import unnamed.SpeedItem
+import unnamed.SelectableItem2
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -143,10 +139,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         @JvmStatic
         fun onTimingClick(activity: TeachPlayerActivity, view: View) {
-            if (AudioPlayerManager.getInstance().currentItem == null) return
-            FragmentDialogHelper.show(
+            if (AudioPlayerManager.getInstance().sourceTitle == null) return
+            FragmentDialogHelper.showDialogByName(
                 activity.supportFragmentManager,
-                TeachTimingDialogFragment.newInstance(AudioPlayerManager.getInstance().title)
+                TeachTimingDialogFragment.newInstance(AudioPlayerManager.getInstance().getTitle())
             )
         }
 
@@ -157,10 +153,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 context = activity,
                 title = StringDecoder.decode("", ""),
                 url = "",
-                webTitle = activity.currentEntity?.courseDetailIntro
+                subTitle = activity.currentEntity?.courseDetailIntro
             )
-            CoroutineLaunchers2.launch(
-                scope = LifecycleScopeKt2.getLifecycleScope(activity),
+            CoroutineLauncher.launch(
+                scope = getLifecycleScope(activity),
                 block = shareCoroutine(activity)
             )
         }
@@ -176,8 +172,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     AudioPlayerManager.getInstance().sourceTitle ?: StringDecoder.decode("", "")
                 )
             )
-            CoroutineLaunchers2.launch(
-                scope = LifecycleScopeKt2.getLifecycleScope(activity),
+            CoroutineLauncher.launch(
+                scope = getLifecycleScope(activity),
                 block = collectCoroutine(activity)
             )
         }
@@ -203,7 +199,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         @JvmStatic
         fun onRelatedBookClick(activity: TeachPlayerActivity, adapter: ItemAdapter<*, *>, viewable: View, position: Int) {
             val item = activity.viewModel.relatedBookAdapter.getItem(position) as RecomendDtEntity.BookListBean
-            val bookId = item.bookId?.let { parseLongOrDefault(it, 0L) } ?: 0L
+            val bookId = item.bookId?.let { it.parseLongOrDefault(0L) } ?: 0L
             if (bookId <= 0) return
             BookDetailActivity.start(activity, bookId, 0)
         }
@@ -212,7 +208,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         @JvmStatic
         fun onCourseTagClick(activity: TeachPlayerActivity, adapter: ItemAdapter<*, *>, viewable: View, position: Int) {
             val item = activity.viewModel.courseTagAdapter.getItem(position) as TeachPlayerViewModel.CourseTagItemEntity
-            if (!item.isClickable) return
+            if (!item.clickable) return
             when {
                 item.title == StringDecoder.decode("", "") && item.actionText == StringDecoder.decode("", "") -> activity.playChapterById(1)
                 item.title == StringDecoder.decode("", "") && item.actionText == StringDecoder.decode("", "") -> activity.resetCurrentChapter()
@@ -236,7 +232,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         fun onChapterClick(activity: TeachPlayerActivity, adapter: ItemAdapter<*, *>, viewable: View, position: Int) {
             val item = activity.viewModel.chapterAdapter.getItem(position) as RecomendDtEntity.ChapterListBean
             if (item.auditionType == 1 && !activity.viewModel.isChapterLocked(item.chapterType) && !activity.viewModel.isFreeForVip()) {
-                activity.currentEntity?.let { PurchaseManager.startPurchaseFlow(activity, it, isAudio = true, chapterType = item.chapterType) }
+                activity.currentEntity?.let { PurchaseManager.startPurchaseFlow(activity, it, true, item.chapterType) }
                 return
             }
 
@@ -277,7 +273,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         fun onChapterChildClick(activity: TeachPlayerActivity, adapter: ItemAdapter<*, *>, viewable: View, position: Int) {
             if (viewable.id == 2131363076) {
                 val item = activity.viewModel.chapterAdapter.getItem(position) as RecomendDtEntity.ChapterListBean
-                activity.currentEntity?.let { PurchaseManager.startPurchaseFlow(activity, it, isAudio = true, chapterType = item.chapterType) }
+                activity.currentEntity?.let { PurchaseManager.startPurchaseFlow(activity, it, true, item.chapterType) }
             }
         }
 
@@ -288,7 +284,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             val calculated = (recycler.width - recycler.paddingStart - recycler.paddingEnd - unitWidth * (columns - 1)) / columns
             val finalWidth = if (calculated < fallbackWidth) fallbackWidth else calculated
 
-            activity.viewModel.setItemWidth(finalWidth)
+            activity.viewModel.itemWidth = finalWidth
             for (i in 0 until recycler.childCount) {
                 val child = recycler.getChildAt(i)
                 val lp = child.layoutParams as RecyclerView.LayoutParams
@@ -336,9 +332,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
 
             activity.viewModel.startPlayback(
-                courseId = activity.courseId,
-                initialChapterId = entity.chapterId ?: "",
-                initialPositionSec = finalStartSec
+                activity.courseId,
+                entity.chapterId ?: "",
+                finalStartSec
             )
 
             activity.prepareVideoLayout(entity, finalStartSec)
@@ -386,7 +382,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      */
     val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder) {
-            setCountDownTimerBinder(service as CountDownTimerService.TimerBinder)
+            timerBinder = service as CountDownTimerService.TimerBinder
             serviceBound = true
         }
 
@@ -400,14 +396,14 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      */
     val resizeRunnable: Runnable = object : Runnable {
         override fun run() {
-            if (findVideoView() == null) {
+            if (videoView == null) {
                 return
             }
-            val width = findVideoView()!!.videoElement?.videoWidth ?: 0
-            val height = findVideoView()!!.videoElement?.videoHeight ?: 0
+            val width = videoView!!.videoElement?.width ?: 0
+            val height = videoView!!.videoElement?.height ?: 0
             if (width > 0 && height > 0 && (width != videoWidth || height != videoHeight)) {
-                findVideoElement()?.setBounds(Rect(0, 0, width, height))
-                applyVideoSize()
+                videoElement?.setBounds(Rect(0, 0, width, height))
+                refreshVideoLayout()
                 resizeRetryCount = 0
             } else if (resizeRetryCount < 25) {
                 resizeRetryCount += 1
@@ -415,8 +411,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             } else {
                 resizeRetryCount = 0
                 if (width > 0 && height > 0) {
-                    findVideoElement()?.setBounds(Rect(0, 0, width, height))
-                    applyVideoSize()
+                    videoElement?.setBounds(Rect(0, 0, width, height))
+                    refreshVideoLayout()
                 }
             }
         }
@@ -454,7 +450,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     private var currentChapterIndex: Int = 0
     private var pageIndex: Int = 0
     private var displayChapters: MutableList<RecomendDtEntity.ChapterListBean> = ArrayList()
-    private var speedItems: List<SpeedItem> = emptyList()
+    private var speedItems: List<SelectableItem2> = emptyList()
     private var lastVideoWidth = 0
     private var isLoaded = false
 
@@ -566,7 +562,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     auditionDuration = chapter.auditionDuration
                 }
             }
-            VideoLauncher.launch(this, element, auditionDuration)
+            ReaderVideoActivity.launch(this, element, auditionDuration)
         }
     }
 
@@ -634,9 +630,18 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             .withEndAction { refreshGuessLike() }.start()
     }
 
+    /** Loads the next page of the guess-you-like list (GuessLikeReveal), then fades the list back in. */
+    fun refreshGuessLike() {
+        lifecycleScope.launch {
+            viewModel.playNextChapter(currentEntity?.courseId ?: return@launch)
+            binding.rvGuessLike.alpha = 0f
+            binding.rvGuessLike.animate().alpha(1f).setDuration(120L).start()
+        }
+    }
+
     private fun onOpenPageClick() {
         if (tryPlay(this)) {
-            openWebPage(this, url = StringDecoder.decode("", ""))
+            CommonWebViewIntents.startWebView(this, url = StringDecoder.decode("", ""), title = "")
         }
     }
 
@@ -676,7 +681,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (entity != null) {
                 val shareContent = ShareBuilder.buildRecommendShare(entity, view.context, viewModel.user.value?.userId)
                 if (shareContent != null) {
-                    show(this, ShareDialogFragment2.newInstance(30, shareContent))
+                    show(ShareDialogFragment2.newInstance(30, shareContent))
                 }
             }
             getLifecycleScope(this).launch { viewModel.reportShare(courseId) }
@@ -705,7 +710,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     override fun onBackPressed() {
         if (!isReady && AudioPlayerManager.getInstance().isPlaying) {
-            val currentChapter = viewModel.chapterLive.currentValue()
+            val currentChapter = viewModel.chapterLive.value
             if (currentChapter?.mediaType == 1) {
                 if (currentEntity != null) {
                     val intent = Intent(this, AudioPlayerService::class.java)
@@ -741,9 +746,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         super.onPause()
         videoView?.run {
             if (played) {
-                val currentChapter = viewModel.chapterLive.currentValue()
+                val currentChapter = viewModel.chapterLive.value
                 if (currentChapter != null) {
-                    currentChapter.playTime = currentPosition
+                    currentChapter.playTime = currentPosition.toLong()
                 }
                 onHostPaused()
             }
@@ -759,7 +764,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             videoView?.onHostResumed()
         }
         if (!isReady && com.oblazo.widget.AudioPlayerManager.Companion.getInstance().player == null && currentEntity != null) {
-            val currentChapter = viewModel.chapterLive.currentValue()
+            val currentChapter = viewModel.chapterLive.value
             if (currentChapter?.mediaType == 1) {
                 val intent = Intent(this, AudioPlayerService::class.java)
                 intent.putExtra(StringDecoder.decode("", ""), currentEntity)
@@ -811,13 +816,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (player != null && exoPlayerView != null && exoPlayerView?.player != player) {
                 exoPlayerView?.player = player
             }
-            stopCountDown()
+            stopTimer()
             chapters.forEachIndexed { index, chapterBean ->
                 chapterBean.currentPlay = false
                 if (com.oblazo.widget.AudioPlayerManager.Companion.getInstance().sourceTitle == chapterBean.chapterId) {
                     chapterIndex = index
                     chapterBean.currentPlay = true
-                    viewModel.chapterLive.updateValue(chapterBean)
+                    viewModel.chapterLive.value = chapterBean
                 }
             }
             // Play/pause button state
@@ -833,10 +838,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun playerEvent(k: ListItem) {
         when (k.type) {
-            ListItem.idleState -> {
-                if (!k.isSelected) reportPlayProgress()
+            ListItem.STATE_IDLE -> {
+                if (!k.selected) reportPlayProgress()
                 if (com.oblazo.widget.AudioPlayerManager.Companion.getInstance().isServiceRunning && timerBinder != null) {
-                    if (k.isSelected) {
+                    if (k.selected) {
                         // Timed stop
                         startTimedService(
                             DateUtils3.parseDate(
@@ -844,7 +849,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                                     .run { resolveDuration() - currentPosition }
                                     .let { remaining ->
                                         val builder = StringBuilder()
-                                        AndroidVersion.stringForTime(builder, Formatter(builder, Locale.getDefault()), remaining)
+                                        Util.getStringForTime(builder, Formatter(builder, Locale.getDefault()), remaining)
                                     }
                                     .run { if (length - replace(StringDecoder.decode("", ""), "").length == 1) "00:$this" else this },
                                 StringDecoder.decode("", "")
@@ -855,13 +860,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                         timerBinder?.cancelTimer()
                         findSubtitleView()?.text = getString(R.string.audio_timing_stop)
                         if (com.oblazo.widget.AudioPlayerManager.Companion.getInstance().playbackState == 4) {
-                            com.oblazo.widget.AudioPlayerManager.Companion.getInstance().serviceRunning = false
+                            com.oblazo.widget.AudioPlayerManager.Companion.getInstance().isServiceRunning = false
                             com.oblazo.widget.AudioPlayerManager.Companion.getInstance().pause()
                         }
                     }
                 }
                 currentEntity?.chapterList?.also { chapters ->
-                    if (k.isSelected) {
+                    if (k.selected) {
                         chapters.forEach {
                             it.select = it.chapterId == com.oblazo.widget.AudioPlayerManager.Companion.getInstance().sourceTitle
                         }
@@ -898,14 +903,14 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 autoSwitchToNextChapter()
             }
 
-            ListItem.doneState -> {
+            ListItem.STATE_DONE -> {
                 currentEntity?.let { entity ->
-                    if (viewModel.user.currentValue() == null) {
+                    if (viewModel.user.value == null) {
                         autoPlay = true
                     }
                     val chapterType =
                         (chapterList.find { it.chapterId == currentChapterId })?.chapterType ?: 0
-                    PurchaseManager.instance.startSinglePay(this@TeachPlayerActivity, entity, true, chapterType)
+                    PurchaseManager.instance.startPurchaseFlow(this@TeachPlayerActivity, entity, true, chapterType)
                 }
             }
         }
@@ -929,8 +934,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * @param s timer state
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun timingEvent(s: TimedFlag) {
-        if (s.isEnabled) {
+    internal fun timingEvent(s: TimedFlag) {
+        if (s.enabled) {
             findSubtitleView()?.text = DateUtils3.secondsToTime(s.duration.toInt() / 1000)
         } else {
             findSubtitleView()?.text = getString(R.string.audio_timing_stop)
@@ -942,7 +947,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             list.firstOrNull { it.chapterType == chapterId && (it.auditionType != 1 || viewModel.isChapterLocked(it.chapterType) || viewModel.isFreeForVip()) }
                 ?.let { selectChapter(it) } ?: run {
                 currentEntity?.let { entity ->
-                    PurchaseManager.instance.startSinglePay(this@TeachPlayerActivity, entity, true, chapterId)
+                    PurchaseManager.instance.startPurchaseFlow(this@TeachPlayerActivity, entity, true, chapterId)
                 }
             }
         }
@@ -950,17 +955,17 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     fun refreshChapterList() {
         val state = currentEntity ?: return
-        viewModel.courseTagAdapter.replaceItems(buildTabItems(state).toMutableList())
+        viewModel.courseTagAdapter.setItems(buildTabItems(state).toMutableList())
         setupCourseTags()
     }
 
     fun updateSectionVisibility() {
-        val hasRelated = !viewModel.relatedBookAdapter.itemList.isNullOrEmpty()
+        val hasRelated = !viewModel.relatedBookAdapter.items.isNullOrEmpty()
         binding.apply {
             tvRelatedTitle.isVisible = hasRelated
             rvRelatedBook.isVisible = hasRelated
 
-            val hasGuess = !this@TeachPlayerActivity.viewModel.guessAdapter.itemList.isNullOrEmpty()
+            val hasGuess = !this@TeachPlayerActivity.viewModel.guessAdapter.items.isNullOrEmpty()
             tvGuessTitle.isVisible = hasGuess
             tvChangeBatch.isVisible = hasGuess
             rvGuessLike.isVisible = hasGuess
@@ -969,9 +974,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
-        if (g.type == 0) {
+        if (g.type2 == 0) {
             ToastUtils.show(StringDecoder.decode("", ""))
-            if (g.spanSize == 4) {
+            if (g.getSpanSize() == 4) {
                 PurchaseManager.instance.clearPendingPurchase()
                 FragmentDialogHelper.showDialog(supportFragmentManager, adapter)
                 postEvent(IndexHolder(4))
@@ -983,7 +988,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
         } else {
             PurchaseManager.instance.clearPendingPurchase()
-            viewModel.recommendEntity.currentValue()?.buy = 0
+            viewModel.recommendEntity.value?.buy = 0
             currentEntity?.buy = 0
             currentEntity?.let { entity -> this@TeachPlayerActivity.updateBottomBar(entity) }
         }
@@ -993,10 +998,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * 上报当前章节的播放进度（需已登录）
      */
     fun reportPlayProgress() {
-        if (viewModel.loginUser.value != null) {
+        if (viewModel.user.value != null) {
             val entity = currentEntity
             if (entity != null) {
-                val courseId = entity.id ?: ""
+                val courseId = entity.courseId ?: ""
                 val chapterId: String
                 val seconds: Int
                 if (isVideoMode) {
@@ -1013,9 +1018,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     chapterId = AudioPlayerManager.instance.sourceTitle!!
                     seconds = (AudioPlayerManager.instance.currentPosition / 1000).toInt()
                 }
-                val courseType = viewModel.courseType
                 lifecycleScope.launch {
-                    viewModel.uploadPlayRecord(courseId, chapterId, seconds, courseType)
+                    viewModel.reportPlayDuration(courseId, chapterId, seconds, viewModel.playPosition)
                 }
             }
         }
@@ -1026,7 +1030,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         (supportFragmentManager.findFragmentByTag(StringDecoder.decode("", "")) as? AppDialogFragment)?.dismissAllowingStateLoss()
         binding.llyBottom.visibility = View.GONE
         try {
-            stopCountDown()
+            stopTimer()
             reportPlayProgress()
             if (isVideoMode && videoView != null) {
                 videoView?.pause(true)
@@ -1036,7 +1040,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 isVideoMode = false
                 vid = ""
             }
-            AudioPlayerManager.instance.stop()
+            AudioPlayerManager.instance.stopServices()
             AudioPlayerManager.instance.mediaId = ""
             AudioPlayerManager.instance.sourceTitle = ""
         } catch (e: Exception) {
@@ -1045,18 +1049,18 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         freeList.clear()
         chapterList = emptyList()
         currentEntity = null
-        viewModel.currentChapter.value = null
+        viewModel.chapterLive.value = null
         chapterIndex = 0
-        viewModel.recommendDetail.postValue(null)
+        viewModel.recommendEntity.postValue(null)
         reloadChapter()
     }
 
     fun scheduleNextCheck() {
         // 清除之前计划的任何检查
-        handler.removeCallbacks(videoSizeChecker)
+        handler.removeCallbacks(resizeRunnable)
         lastVideoHeight = 0
         // 安排下一次检查
-        handler.postDelayed(videoSizeChecker, 200L)
+        handler.postDelayed(resizeRunnable, 200L)
     }
 
     fun startTimedService(date: Date) {
@@ -1082,7 +1086,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * 检查试听时长，超出后暂停播放并弹出购买提示
      */
     fun checkAuditionLimit(positionMillis: Long, seekMillis: Long) {
-        val user = viewModel.loginUser.value as UserEntity?
+        val user = viewModel.user.value as UserEntity?
         var index = 0
         freeList.forEachIndexed { i, item ->
             if (AudioPlayerManager.instance.sourceTitle == item.chapterId) {
@@ -1090,13 +1094,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
         }
         val bean = freeList[index]
-        val canPlayFull = PurchaseManager.canPlayFull(
+        val canPlayFull = PurchaseManager.isPurchaseExempt(
             user != null,
             currentEntity?.buy == 1,
             user != null && user.vip == 1,
             currentEntity?.vipDiscountNum ?: 1.0,
-            currentEntity?.isFree == 1,
-            currentEntity?.limitedFree == 1,
+            currentEntity?.freeListen == 1,
+            currentEntity?.hasBook == 1,
             currentEntity?.vipFree == 1
         )
         // 书籍vip可免费，且用户是vip
@@ -1107,7 +1111,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     AudioPlayerManager.instance.seekTo(seekMillis)
                     AudioPlayerManager.instance.pause()
                     currentEntity?.let {
-                        PurchaseManager.showPurchaseDialog(this, it, true, bean.chapterName)
+                        PurchaseManager.startPurchaseFlow(this, it, true)
                     }
                 }
             }
@@ -1116,7 +1120,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 AudioPlayerManager.instance.seekTo(seekMillis)
                 AudioPlayerManager.instance.pause()
                 currentEntity?.let {
-                    PurchaseManager.showPurchaseDialog(this, it, true, bean.chapterName)
+                    PurchaseManager.startPurchaseFlow(this, it, true)
                 }
             }
         }
@@ -1142,17 +1146,17 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     fun playRecommend(data: RecomendDtEntity) {
             disableBuyButtonTemporarily()
-        if (viewModel.user.value == null) {
+        if (!viewModel.isLoggedIn()) {
             isReady = true
         }
-        PurchaseManager.instance.openCourse(this, data, true)
+        PurchaseManager.instance.startPurchaseFlow(this, data, true)
     }
 
     /**
      * Checks login; marks [isReady] first when the user is not logged in.
      */
     fun tryPlay(context: Context): Boolean {
-        if (!viewModel.isLoggedIn) {
+        if (!viewModel.isLoggedIn()) {
             isReady = true
         }
         return viewModel.checkLogin(context)
@@ -1166,7 +1170,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (AudioPlayerManager.instance.isServiceRunning) {
                 timerBinder?.cancelTimer()
                 AudioPlayerManager.instance.isServiceRunning = false
-                getTimerTextView()?.text = getString(R.string.no_timer)
+                findSubtitleView()?.text = getString(R.string.no_timer)
             }
          }
     }
@@ -1175,7 +1179,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     fun getFirstVideoUri(data: RecomendDtEntity): RecomendDtEntity.ChapterListBean? {
       val chapterList = data.chapterList ?: return null
         val firstChapter =
-            chapterList.find { !(it.auditionType == 1 && !viewModel.checkLocked(it.chapterType) && !viewModel.isAllUnlocked()) }
+            chapterList.find { !(it.auditionType == 1 && !viewModel.isChapterLocked(it.chapterType) && !viewModel.isFreeForVip()) }
         firstChapter?.let { it }?.let { return it }
         return chapterList.firstOrNull()
     }
@@ -1194,7 +1198,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         tagNames.contains(StringDecoder.decode("", ""))
         val returnType = item.hasChapterType1 == 1
-        val returnFirst = item.courseInterestRegister1 == 1
+        val returnFirst = item.isCourseInterestRegister1 == 1
         val more1 = item.courseInterestRegisterCount1
 
         val firstText = if (returnType) StringDecoder.decode("", "") else StringDecoder.decode("", "")
@@ -1210,7 +1214,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         tagNames.contains(StringDecoder.decode("", ""))
         val returnType1 = item.hasChapterType2 == 1
-        val returnFirst1 = item.courseInterestRegister2 == 1
+        val returnFirst1 = item.isCourseInterestRegister2 == 1
         val more1first = item.courseInterestRegisterCount2
         val returnSecond = if (returnType1) StringDecoder.decode("", "") else StringDecoder.decode("", "")
         val selectedReturnType1 = returnType1 && chapterType == 2
@@ -1224,7 +1228,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         tagNames.contains(StringDecoder.decode("", ""))
         val returnType2 = item.hasChapterType3 == 1
-        val returnFirst2 = item.courseInterestRegister3 == 1
+        val returnFirst2 = item.isCourseInterestRegister3 == 1
         val more2 = item.courseInterestRegisterCount3
         val returnSecond2 = if (returnType2) StringDecoder.decode("", "") else StringDecoder.decode("", "")
         val selectedReturnType2 = returnType2 && chapterType == 3
@@ -1280,7 +1284,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
     fun purchaseCourse() {
         val list = mutableListOf<OrderGoodsEntity>()
-        val goodsEntity = OrderGoodsEntity(viewModel.recommendData.value?.courseId.toString(), "", 1)
+        val goodsEntity = OrderGoodsEntity(viewModel.recommendEntity.value?.courseId.toString(), "", 1)
         list.add(goodsEntity)
         PayLauncher.launch(this, PayEntity(JsonUtils.toJson2(list), -1, 4, StringDecoder.decode("", "")), false)
     }
@@ -1291,8 +1295,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
 
         if (!resumed) {
-            reportProgressViaHeartbeat()
-            viewModel.resetPlayback()
+            reportPlayProgress()
+            viewModel.clearPlayback()
          }
 
         var delay = 0L
@@ -1300,7 +1304,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         chapters.forEachIndexed { index, item ->
             if (chapterId == item.chapterId) {
                 chapterIndex = index
-                viewModel.currentChapter.value = item
+                viewModel.chapterLive.value = item
                 delay = item.playTime
             }
         }
@@ -1326,7 +1330,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
 
             lifecycleScope.launch {
-                viewModel.checkCollect(getChapterTitle(this@TeachPlayerActivity), 2, chapterId)
+                viewModel.checkCollect(getChapterTitle(), 2, chapterId)
             }
 
             updateAuditionHint()
@@ -1405,14 +1409,14 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
             val recomResp = viewModel.fetchRecommend(getChapterTitle())
             val recomendDtEntity = currentEntity ?: return@launch
-            recomendDtEntity.courseInterestRegister3 = 1
+            recomendDtEntity.isCourseInterestRegister3 = 1
             if (recomResp.isSuccess && recomResp.data != null) {
                 recomendDtEntity.courseInterestRegisterCount3 = recomResp.data!!.courseInterestRegisterCount3
             } else {
                 recomendDtEntity.courseInterestRegisterCount3++
             }
             viewModel.recommendEntity.value = recomendDtEntity
-            viewModel.courseTagAdapter.updateData(callBuildTracks(recomendDtEntity).toMutableList())
+            viewModel.courseTagAdapter.setItems(buildTabItems(recomendDtEntity).toMutableList())
             callHideLoading()
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
@@ -1431,14 +1435,14 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
             val recomResp = viewModel.fetchRecommend(getChapterTitle())
             val recomendDtEntity = currentEntity ?: return@launch
-            recomendDtEntity.courseInterestRegister2 = 1
+            recomendDtEntity.isCourseInterestRegister2 = 1
             if (recomResp.isSuccess && recomResp.data != null) {
                 recomendDtEntity.courseInterestRegisterCount2 = recomResp.data!!.courseInterestRegisterCount2
             } else {
                 recomendDtEntity.courseInterestRegisterCount2++
             }
             viewModel.recommendEntity.value = recomendDtEntity
-            viewModel.courseTagAdapter.updateData(callBuildTracks(recomendDtEntity).toMutableList())
+            viewModel.courseTagAdapter.setItems(buildTabItems(recomendDtEntity).toMutableList())
             callHideLoading()
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
@@ -1457,14 +1461,14 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
             val recomResp = viewModel.fetchRecommend(getChapterTitle())
             val recomendDtEntity = currentEntity ?: return@launch
-            recomendDtEntity.courseInterestRegister1 = 1
+            recomendDtEntity.isCourseInterestRegister1 = 1
             if (recomResp.isSuccess && recomResp.data != null) {
                 recomendDtEntity.courseInterestRegisterCount1 = recomResp.data!!.courseInterestRegisterCount1
             } else {
                 recomendDtEntity.courseInterestRegisterCount1++
             }
             viewModel.recommendEntity.value = recomendDtEntity
-            viewModel.courseTagAdapter.updateData(callBuildTracks(recomendDtEntity).toMutableList())
+            viewModel.courseTagAdapter.setItems(buildTabItems(recomendDtEntity).toMutableList())
             callHideLoading()
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
@@ -1476,7 +1480,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         return chapters.any { chapter ->
             chapter.auditionType != 1 ||
                     viewModel.isChapterLocked(chapter.chapterType) ||
-                    viewModel.isFreeForVip
+                    viewModel.isFreeForVip()
         }
     }
 
@@ -1487,7 +1491,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         chapterList.forEach { chapter ->
             if (chapter.auditionType != 1 ||
                 viewModel.isChapterLocked(chapter.chapterType) ||
-                viewModel.isFreeForVip
+                viewModel.isFreeForVip()
             ) {
                 chapters.add(chapter)
             }
@@ -1506,7 +1510,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      */
     fun bindPlayer() {
         exoPlayerView = binding.playView
-        exoPlayerView?.setPlayer(AudioPlayerManager.getInstance().player)
+        exoPlayerView?.player = AudioPlayerManager.getInstance().player
     }
 
     /** 视频播放器的懒初始化 */
@@ -1519,7 +1523,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 setOnCenterClickListener { onPlayPauseClick() }
                 setOnMediaListener(object : VideoPlayer.PlayerListener {
                     override fun onProgress(mp: VideoPlayer, what: Int, extra: Int) {
-                        val videoPlayer = getReaderVideoView()
+                        val videoPlayer = readerVideoView
                         if (videoPlayer != null) {
                             val chapter = viewModel.chapterLive.value ?: return
                             val currentUser = viewModel.user.value
@@ -1545,19 +1549,19 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                             val auditionDuration = chapter.auditionDuration
                             // 检查是否需要试听限制
                             if (chapter.auditionType == 3 && !hasPurchased && !purchseVip) {
-                                if (paused) return
+                                if (isPaused) return
 
                                 // 检查是否达到试听时长限制
                                 if (auditionDuration > 0 && what >= auditionDuration * 1000) {
                                     // 达到试听时长，暂停播放
-                                    paused = true
+                                    isPaused = true
 
-                                    getReaderVideoView()?.seekTo(auditionDuration * 1000)
-                                    getReaderVideoView()?.pause(true)
+                                    readerVideoView?.seekTo(auditionDuration * 1000)
+                                    readerVideoView?.pause(true)
 
-                                    callClearCallbacks(this@TeachPlayerActivity)
+                                    clearCallbacks()
                                     // 显示购买提示
-                                    getCurrentEntity(this@TeachPlayerActivity)?.let {
+                                    currentEntity?.let {
                                         PurchaseManager.startPurchaseFlow(
                                             this@TeachPlayerActivity,
                                             it,
@@ -1571,7 +1575,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                                 return
                             }
                             // 继续播放逻辑（已购买或不需要试听限制）
-                            binding.clyBuyVideo.visibility = View.GONE
+                            this@TeachPlayerActivity.binding.clyBuyVideo.visibility = View.GONE
                             currentIndex = what
                         }
                     }
@@ -1581,10 +1585,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     }
 
                     override fun onCompleted(mp: VideoPlayer, what: Int) {
-                        Logger.debug(StringDecoder.decode("", ""), "视频播放完成 onCompletion, currentChapterId: $currentSource")
-                        getReaderVideoView()?.pause(true)
-                        callClearCallbacks(this@TeachPlayerActivity)
-                        postEvent(PlayerEvent(6))
+                        Logger.debug(StringDecoder.decode("", ""), "视频播放完成 onCompletion, currentChapterId: $currentChapterId")
+                        readerVideoView?.pause(true)
+                        clearCallbacks()
+                        postEvent(ListItem(6))
                     }
 
                     override fun onError(mp: VideoPlayer, what: Int, extra: Int): Boolean = true
@@ -1592,17 +1596,17 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 })
             }
             binding.tvBuyVideoBtn.setOnClickListener { onShareClick() }
-            videoView?.setMediaPlayerControl(object : VideoController.MediaPlayerControl {
+            videoView?.setMediaPlayerControl(object : VideoController.VideoPlayer {
                 override fun isPlaying(): Boolean = true
                 override fun seekTo(pos: Int) {
                 }
 
                 override fun start() {
-                    postEvent(PlayerEvent(4))
+                    postEvent(ListItem(4))
                 }
 
                 override fun pause(pauseable: Boolean) {
-                    postEvent(PlayerEvent(5))
+                    postEvent(ListItem(5))
                 }
             })
         }
@@ -1622,13 +1626,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             val currentUser = viewModel.user.value
             val entity = currentEntity ?: return false
             if (PurchaseManager.isPurchaseExempt(
-                    isLoggedIn = currentUser != null,
-                    isPurchased = entity.buy == 1,
-                    isVip = currentUser != null && currentUser.vip == 1,
-                    vipDiscount = entity.vipDiscountNum,
-                    isFreeListen = entity.freeListen == 1,
-                    isBook = entity.hasBook == 1,
-                    isVipFree = entity.vipFree == 1
+                    currentUser != null,
+                    entity.buy == 1,
+                    currentUser != null && currentUser.vip == 1,
+                    entity.vipDiscountNum,
+                    entity.freeListen == 1,
+                    entity.hasBook == 1,
+                    entity.vipFree == 1
                 )) return false
             val purchseVip = entity.vipFree == 1 && currentUser?.vip == 1
             if (purchseVip) return false
@@ -1646,10 +1650,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         binding.tvManuscript.alpha = 0.55f
         bindingParams.startIconRes = 0
         bindingParams.endIconRes = 0
-        viewModel.guessAdapter.postValue(mutableListOf())
+        viewModel.guessAdapter.setItems(mutableListOf())
         controller = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this)) {
             try {
-                val response = viewModel.fetchRecommend(getChapterTitle(this@TeachPlayerActivity))
+                val response = viewModel.fetchRecommend(getChapterTitle())
                 if (!response.isSuccess || response.data == null) {
                     viewModel.stateData.value = ContentType.ERROR
                     viewModel.stateHolder.message = response.message
@@ -1658,31 +1662,31 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     return@launch
                 }
                 val data = response.data as RecomendDtEntity
-                setCurrentEntity(this@TeachPlayerActivity, data)
+                currentEntity = data
                 viewModel.recommendEntity.value = data
-                setChapterList(this@TeachPlayerActivity, data.chapterList ?: emptyList())
+                chapterList = data.chapterList ?: emptyList()
                 updateFromEntity(this@TeachPlayerActivity, data)
                 bindingParams.startIconRes = R.drawable.left
                 bindingParams.endIconRes = R.drawable.share
-                viewModel.favoriteLive.value = data.collect == 1
+                viewModel.favoriteState.value = data.collect == 1
                 AudioPlayerManager.getInstance().pause()
                 AudioPlayerManager.getInstance().setServiceRunning(false)
-                val vv = getReaderVideoView()
+                val vv = readerVideoView
                 if (vv != null) {
                     vv.stopPlayback()
-                    setReaderVideoView(null)
+                    readerVideoView = null
                 }
-                setIsReady(false)
-                callBindEntity(this@TeachPlayerActivity, data)
-                getChapterBuffer(this@TeachPlayerActivity).clear()
-                resetChapterBuffer(this@TeachPlayerActivity)
-                viewModel.reloadChapters(data.courseId)
+                isReady = false
+                selectBestChapter(data)
+                chapters.clear()
+                refreshPlayableChapters(hasPlayableChapter(data))
+                viewModel.reloadChapters(data.courseId ?: "")
                 callOnPause(this@TeachPlayerActivity)
-                viewModel.chapterAdapter.postValue(callBuildTracks(this@TeachPlayerActivity, data).toMutableList())
+                viewModel.courseTagAdapter.setItems(buildTabItems(data).toMutableList())
                 callHideLoading(this@TeachPlayerActivity)
-                viewModel.tagText = callGetSource(this@TeachPlayerActivity)
-                viewModel.courseTagAdapter.postValue(getChapterList(this@TeachPlayerActivity).toMutableList())
-                viewModel.playable = isManuscriptEnabled(this@TeachPlayerActivity, data)
+                viewModel.tagText = getMatchedTag()
+                viewModel.chapterAdapter.setItems(chapterList.toMutableList())
+                viewModel.isPlayable = isManuscriptEnabled(this@TeachPlayerActivity, data)
                 viewModel.stateData.value = ContentType.DATA
                 callClearState(this@TeachPlayerActivity)
                 callShowEntity(this@TeachPlayerActivity, data)
@@ -1694,7 +1698,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this@TeachPlayerActivity)) {}
             } finally {
                 // 仅当前加载任务结束时才重置加载状态
-                if (controller == coroutineContext.get(Cancellable.Key)) {
+                if (controller == coroutineContext[Job]) {
                     courseLoading = false
                 }
             }
@@ -1710,7 +1714,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         var lastChapter: RecomendDtEntity.ChapterListBean? = null
 
         for (chapter in chapters) {
-            chapter.isLastPlay = false
+            chapter.lastPlay = false
             val record = if (chapter.mediaType == 2) RecordStore.findRecord(
                 this@TeachPlayerActivity,
                 userId,
@@ -1733,7 +1737,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
         }
 
-        lastChapter?.isLastPlay = true
+        lastChapter?.lastPlay = true
     }
 
     fun disableBuyButtonTemporarily() {
@@ -1746,7 +1750,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         if (detail.vipDiscountNum != 1.0 && detail.vipDiscountNum != 0.0) {
             binding.tvVipDiscountnum.text = String.format(
                 getString(2131823280),
-                DecimalFormatter.format((detail.vipDiscountNum * 10).toFloat()),
+                DecimalFormatter.formatFloat((detail.vipDiscountNum * 10).toFloat()),
             )
             binding.tvVipDiscountnum.visibility = View.VISIBLE
         } else {
@@ -1781,8 +1785,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             try {
                 AudioPlayerManager.instance.stopServices()
                 AudioPlayerManager.instance.isServiceRunning = false
-                if (FloatingViewManager.current() != null && FloatingViewManager.current()?.floatingView() != null) {
-                    FloatingViewManager.current()?.hide()
+                if (FloatingViewManager.getInstance() != null && FloatingViewManager.getInstance()?.floatingView != null) {
+                    FloatingViewManager.getInstance()?.floatingView?.visibility = View.GONE
                 }
                 viewModel.chapterLive.setValue(null)
                 showChapterName("", null)
@@ -1799,13 +1803,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
         val user = viewModel.user.value
         val isPurchaseExempt = PurchaseManager.instance.isPurchaseExempt(
-            hasUser = user != null,
-            buy = animeDetail.buy == 1,
-            vip = user != null && user.vip == 1,
-            vipDiscountNum = animeDetail.vipDiscountNum,
-            freeListen = animeDetail.freeListen == 1,
-            hasBook = animeDetail.hasBook == 1,
-            vipFree = animeDetail.vipFree == 1,
+            user != null,
+            animeDetail.buy == 1,
+            user != null && user.vip == 1,
+            animeDetail.vipDiscountNum,
+            animeDetail.freeListen == 1,
+            animeDetail.hasBook == 1,
+            animeDetail.vipFree == 1,
         )
         val isVipFreeExempt = animeDetail.vipFree == 1 && user != null && user.vip == 1
         // Audition-only chapter that the user may not play in full
@@ -1828,11 +1832,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 AudioPlayerManager.instance.mediaId = animeDetail.courseId
                 AudioPlayerManager.instance.sourceTitle = chapter.chapterId
                 AudioPlayerManager.instance.audioDelay = startPosition * 1000L
-                chapter.isCurrentPlay = true
-                chapter.isSelect = true
+                chapter.currentPlay = true
+                chapter.select = true
                 chapter.playing = 1
                 refreshChapterList()
-                viewModel.onChapterSelected(courseId, chapter.chapterId ?: "", startPosition)
+                viewModel.startPlayback(courseId, chapter.chapterId ?: "", startPosition)
 
                 chapters.forEachIndexed { index, bean ->
                     if (bean.chapterId == chapter.chapterId) {
@@ -1864,11 +1868,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 AudioPlayerManager.instance.mediaId = animeDetail.courseId
                 AudioPlayerManager.instance.sourceTitle = chapter.chapterId
                 AudioPlayerManager.instance.audioDelay = startPosition * 1000L
-                chapter.isCurrentPlay = true
-                chapter.isSelect = true
+                chapter.currentPlay = true
+                chapter.select = true
                 chapter.playing = 1
                 refreshChapterList()
-                viewModel.onChapterSelected(courseId, chapter.chapterId ?: "", startPosition)
+                viewModel.startPlayback(courseId, chapter.chapterId ?: "", startPosition)
 
                 val intent = Intent(this, AudioPlayerService::class.java)
                 intent.putExtra(StringDecoder.decode("", ""), animeDetail)
@@ -1877,11 +1881,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 if (!hasPlayableChapter(animeDetail)) {
                     AudioPlayerManager.instance.stopServices()
                     AudioPlayerManager.instance.isServiceRunning = false
-                    if (FloatingViewManager.current() != null && FloatingViewManager.current()?.floatingView() != null) {
-                        FloatingViewManager.current()?.hide()
+                    if (FloatingViewManager.getInstance() != null && FloatingViewManager.getInstance()?.floatingView != null) {
+                        FloatingViewManager.getInstance()?.floatingView?.visibility = View.GONE
                     }
-                    chapter.isCurrentPlay = true
-                    chapter.isSelect = true
+                    chapter.currentPlay = true
+                    chapter.select = true
                     chapter.playing = 0
                     binding.playView.findViewById<TextView?>(R.id.exo_duration)?.text = ""
                     binding.playView.findViewById<TextView?>(R.id.exo_position)?.text = ""
@@ -1903,7 +1907,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             onFavoriteClick(view)
         }
 
-        viewModel.favoriteLive.observe(this) { isFavorite ->
+        viewModel.favoriteState.observe(this) { isFavorite ->
             bindingParams.setMenuIcon(if (isFavorite) 2131232446 else 2131232445)
         }
         viewModel.chapterLive.observe(this) { chapter ->
@@ -1973,8 +1977,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
 
         setupCourseTags()
-        viewModel.getCourseTagAdapter().setOnItemClickListener { adapter, view, position ->
-            onTabItemClick(
+        viewModel.courseTagAdapter.setOnItemClickListener { adapter, view, position ->
+            onCourseTagClick(
+                this,
                 adapter,
                 view,
                 position
@@ -2001,24 +2006,24 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 }
             })
         }
-        viewModel.getRelatedBookAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.relatedBookAdapter.setOnItemClickListener { adapter, view, position ->
             onRelatedBookClick(this,
                 adapter,
                 view,
                 position
             )
         }
-        viewModel.getGuessAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.guessAdapter.setOnItemClickListener { adapter, view, position ->
             onGuessCourseClick(this, adapter, view, position)
         }
-        viewModel.getChapterAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.chapterAdapter.setOnItemClickListener { adapter, view, position ->
             onChapterClick(this,
                 adapter,
                 view,
                 position
             )
         }
-        viewModel.getChapterAdapter().setOnItemChildClickListener { adapter, view, position ->
+        viewModel.chapterAdapter.setOnItemChildClickListener { adapter, view, position ->
             onChapterChildClick(this,
                 adapter,
                 view,
@@ -2035,22 +2040,22 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recyclerView)
         val back = dialogView.findViewById<ImageView>(R.id.back)
 
-        recyclerView.setLayoutManager(GridLayoutManager(this, 3))
-        recyclerView.addItemDecoration(BookItemDecoration())
+        recyclerView!!.setLayoutManager(GridLayoutManager(this, 3))
+        recyclerView!!.addItemDecoration(CourseItemDecoration())
 
         val adapter =
             BookLibraryAdapter(this)
         adapter.setBooks(books)
-        adapter.setOnItemClickListener { book ->
+        adapter.onItemClickListener = { book ->
             if (book.isSeries()) {
                 PartLibraryNavigator.start(
                     this@TeachPlayerActivity,
                     book.getPressBookNo() ?: "",
-                    book.getBookName() ?: "",
+                    book.getBookName(),
                     book.getCopyNo() ?: ""
                 )
             } else {
-                CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this@TeachPlayerActivity)) {
+                CoroutineLauncher.launch(getLifecycleScope(this@TeachPlayerActivity)) {
                     PurchaseManager.instance.onBookClick(
                         this@TeachPlayerActivity,
                         book
@@ -2058,12 +2063,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 }
             }
         }
-        recyclerView.setAdapter(adapter)
-        back.setOnClickListener(View.OnClickListener { view ->
-            dismissDialog(
-                dialog,
-                view
-            )
+        recyclerView!!.setAdapter(adapter)
+        back!!.setOnClickListener(View.OnClickListener { view ->
+            dialog.dismiss()
         })
         dialog.show()
     }
@@ -2073,27 +2075,27 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         val hasFloatingViewReady =
             FloatingViewManager.getInstance() != null && FloatingViewManager.getInstance().getFloatingView() != null
         // Take over the chapter that the floating player is already playing for this course
-        if (hasFloatingViewReady && playerManager.getPlayer() != null && playerManager.mediaId.equals(entity.getCourseId())) {
+        if (hasFloatingViewReady && playerManager.getPlayer() != null && playerManager.mediaId.equals(entity.courseId)) {
             val sourceTitle: String? = playerManager.sourceTitle
             if (sourceTitle != null && !sourceTitle.isEmpty()) {
-                for (chapterListBean in entity.getChapterList() ?: emptyList()) {
-                    if (chapterListBean.getChapterId() == playerManager.sourceTitle) {
-                        chapterListBean.setCurrentPlay(true)
-                        chapterListBean.setSelect(true)
-                        chapterListBean.setPlaying(if (playerManager.isPlaying) (1) else (0))
-                        chapterListBean.setLastPlay(true)
-                        viewModel.getChapterLive().setValue(chapterListBean)
-                        if (chapterListBean.getMediaType() == 2) {
+                for (chapterListBean in entity.chapterList ?: emptyList()) {
+                    if (chapterListBean.chapterId == playerManager.sourceTitle) {
+                        chapterListBean.currentPlay = true
+                        chapterListBean.select = true
+                        chapterListBean.playing = if (playerManager.isPlaying) (1) else (0)
+                        chapterListBean.lastPlay = true
+                        viewModel.chapterLive.setValue(chapterListBean)
+                        if (chapterListBean.mediaType == 2) {
                             playVideo(chapterListBean)
                         } else {
                             binding.llVideoLayout.setVisibility(View.GONE)
                             binding.llAudioLayout.setVisibility(View.VISIBLE)
-                            binding.playView.setVisibility(View.VISIBLE)
+                            binding.playView.visibility = View.VISIBLE
                             playerManager.resume()
                         }
                         viewModel.startPlayback(
                             courseId,
-                            chapterListBean.getChapterId() ?: "",
+                            chapterListBean.chapterId ?: "",
                             (playerManager.getCurrentPosition() / 1000).toInt()
                         )
                         return
@@ -2104,43 +2106,43 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         val userEntity = viewModel.getUser().getValue()
         if (userEntity != null) {
-            for (chapterListBean1 in entity.getChapterList() ?: emptyList()) {
-                if (chapterListBean1.getLastPlay()) {
+            for (chapterListBean1 in entity.chapterList ?: emptyList()) {
+                if (chapterListBean1.lastPlay) {
                     val playFreely: Boolean =
                         PurchaseManager.instance.isPurchaseExempt(
                             true,
-                            entity.getBuy() == 1,
-                            userEntity.getVip() == 1,
-                            entity.getVipDiscountNum(),
-                            entity.getFreeListen() == 1,
-                            entity.getHasBook() == 1,
-                            entity.getVipFree() == 1
+                            entity.buy == 1,
+                            userEntity.vip == 1,
+                            entity.vipDiscountNum,
+                            entity.freeListen == 1,
+                            entity.hasBook == 1,
+                            entity.vipFree == 1
                         )
                     val freeTry =
-                        (entity.getVipFree() == 1 && userEntity.getVip() == 1)
-                    if (chapterListBean1.getAuditionType() == 1 && !playFreely && !freeTry) {
-                        playChapter(findFirstPlayable(entity), entity, 0)
+                        (entity.vipFree == 1 && userEntity.vip == 1)
+                    if (chapterListBean1.auditionType == 1 && !playFreely && !freeTry) {
+                        playChapter(getFirstVideoUri(entity), entity, 0)
                     } else {
                         playChapter(
                             chapterListBean1,
                             entity,
-                            (chapterListBean1.getPlayTime() / 1000).toInt()
+                            (chapterListBean1.playTime / 1000).toInt()
                         )
                     }
                     return
                 }
             }
             // Fall back to the listening position saved on the server
-            val listenPosition: RecomendDtEntity.ListenPositionBean? = entity.getListenPosition()
+            val listenPosition: RecomendDtEntity.ListenPositionBean? = entity.listenPosition
             if (listenPosition != null
-                && !TextUtils.isEmpty(listenPosition.getCourseId())
-                && !TextUtils.isEmpty(listenPosition.getChapterId())
-                && !TextUtils.isEmpty(listenPosition.getUserId())
-                && listenPosition.getTimePosition() >= 0
+                && !TextUtils.isEmpty(listenPosition.courseId)
+                && !TextUtils.isEmpty(listenPosition.chapterId)
+                && !TextUtils.isEmpty(listenPosition.userId)
+                && listenPosition.timePosition >= 0
             ) {
                 var target: RecomendDtEntity.ChapterListBean? = null
-                for (chapter in entity.getChapterList() ?: emptyList()) {
-                    if (chapter.getChapterId() == listenPosition.getChapterId()) {
+                for (chapter in entity.chapterList ?: emptyList()) {
+                    if (chapter.chapterId == listenPosition.chapterId) {
                         target = chapter
                         break
                     }
@@ -2149,28 +2151,28 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     val playFreely: Boolean =
                         PurchaseManager.instance.isPurchaseExempt(
                             true,
-                            entity.getBuy() == 1,
-                            userEntity.getVip() == 1,
-                            entity.getVipDiscountNum(),
-                            entity.getFreeListen() == 1,
-                            entity.getHasBook() == 1,
-                            entity.getVipFree() == 1
+                            entity.buy == 1,
+                            userEntity.vip == 1,
+                            entity.vipDiscountNum,
+                            entity.freeListen == 1,
+                            entity.hasBook == 1,
+                            entity.vipFree == 1
                         )
                     val freeTry =
-                        (entity.getVipFree() == 1 && userEntity.getVip() == 1)
-                    if (target.getAuditionType() == 1 && !playFreely && !freeTry) {
-                        playChapter(findFirstPlayable(entity), entity, 0)
+                        (entity.vipFree == 1 && userEntity.vip == 1)
+                    if (target.auditionType == 1 && !playFreely && !freeTry) {
+                        playChapter(getFirstVideoUri(entity), entity, 0)
                     } else {
                         val startPosition =
-                            (if (listenPosition.getTimePosition() > 1L) listenPosition.getTimePosition() - 1 else 0L).toInt()
-                        target.setPlayTime(startPosition * 1000L)
+                            (if (listenPosition.timePosition > 1L) listenPosition.timePosition - 1 else 0L).toInt()
+                        target.playTime = startPosition * 1000L
                         playChapter(target, entity, startPosition)
                     }
                     return
                 }
             }
         }
-        playChapter(findFirstPlayable(entity), entity, 0)
+        playChapter(getFirstVideoUri(entity), entity, 0)
     }
 
     private fun prepareVideoLayout(chapter: RecomendDtEntity.ChapterListBean, position: Int) {
@@ -2180,7 +2182,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         selectedIndex = screenW
         lastVideoWidth = verticalPadOrSpacing
-        playVideoChapter(
+        playChapter(
             chapter,
             position,
             screenW,
@@ -2194,38 +2196,38 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         viewModel.clearPlayback()
 
         for (item in chapterList) {
-            item.setSelect(false)
-            item.setCurrentPlay(false)
-            if (item.getPlaying() == 1) {
-                item.setPlaying(0)
+            item.select = false
+            item.currentPlay = false
+            if (item.playing == 1) {
+                item.playing = 0
             }
-            item.setLastPlay(false)
+            item.lastPlay = false
         }
-        chapter.setSelect(true)
-        chapter.setCurrentPlay(true)
-        chapter.setPlaying(1)
-        chapter.setLastPlay(true)
-        viewModel.getChapterLive().setValue(chapter)
+        chapter.select = true
+        chapter.currentPlay = true
+        chapter.playing = 1
+        chapter.lastPlay = true
+        viewModel.chapterLive.setValue(chapter)
         refreshChapterList()
 
         var idx = 0
         for (item in chapters) {
-            if (item.getChapterId() == chapter.getChapterId()) {
+            if (item.chapterId == chapter.chapterId) {
                 chapterIndex = idx
             }
             idx++
         }
-        chapter.setPlayTime(0)
+        chapter.playTime = 0
 
-        if (chapter.getMediaType() == 2) {
+        if (chapter.mediaType == 2) {
             playVideo(chapter)
             return
         }
         stopPlayback2()
         AudioPlayerManager.getInstance().pause()
         val playerManager = AudioPlayerManager.getInstance()
-        playerManager.setMediaId(currentEntity?.getCourseId())
-        AudioPlayerManager.getInstance().setSourceTitle(chapter.getChapterId())
+        playerManager.setMediaId(currentEntity?.courseId)
+        AudioPlayerManager.getInstance().setSourceTitle(chapter.chapterId)
         AudioPlayerManager.getInstance().setAudioDelay(0)
 
         val serviceIntent = Intent(this, AudioPlayerService::class.java).apply {
@@ -2234,7 +2236,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
         this.startService(serviceIntent)
 
-        viewModel.startPlayback(courseId, chapter.getChapterId() ?: "", 0)
+        viewModel.startPlayback(courseId, chapter.chapterId ?: "", 0)
         updateAuditionHint()
     }
 
@@ -2242,7 +2244,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         isReady = false
         binding.llVideoLayout.setVisibility(View.GONE)
         binding.llAudioLayout.setVisibility(View.VISIBLE)
-        binding.playView.setVisibility(View.VISIBLE)
+        binding.playView.visibility = View.VISIBLE
         binding.llListenPart.setVisibility(View.GONE)
         val videoView = videoView
         if (videoView != null) {
@@ -2256,10 +2258,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     private fun playVideo(chapter: RecomendDtEntity.ChapterListBean?) {
         if (chapter == null) return
         isReady = true
-        currentChapterId = chapter.getChapterId() ?: ""
+        currentChapterId = chapter.chapterId ?: ""
         binding.llVideoLayout.setVisibility(View.VISIBLE)
         binding.llAudioLayout.setVisibility(View.GONE)
-        binding.playView.setVisibility(View.GONE)
+        binding.playView.visibility = View.GONE
         try {
             AudioPlayerManager.getInstance().pause()
             AudioPlayerManager.getInstance().setServiceRunning(false)
@@ -2274,8 +2276,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         completed = isPurchaseRequired(chapter)
         binding.llListenPart.setVisibility(if (completed) View.VISIBLE else View.GONE)
         binding.clyBuyVideo.setVisibility(View.GONE)
-        showVideoChapterName(chapter.getChapterName(), chapter.getChapterType())
-        binding.tvVideoCourseName.setText(currentEntity?.getCourseName())
+        showVideoChapterName(chapter.chapterName, chapter.chapterType)
+        binding.tvVideoCourseName.setText(currentEntity?.courseName)
         showListenTime(chapter)
         isPaused = false
         currentIndex = 0
@@ -2517,7 +2519,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         bindPlayer()
         updateTitle()
         findSubtitleView()?.text = getString(R.string.purchase_failed_retry)
-        viewModel.stateHolder.setOnClickListener { v: View? -> onBackButtonClick(this, v) }
+        viewModel.stateHolder.setRetryClickListener { v: View? -> onBackButtonClick(this, v) }
         setupListeners()
         reloadChapter()
     }
@@ -2552,7 +2554,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     val formatter = Formatter(
                         stringBuilder, Locale.getDefault()
                     )
-                    var formattedTime = AndroidVersion.formatTime(stringBuilder, formatter, leftTime)
+                    var formattedTime = Util.getStringForTime(stringBuilder, formatter, leftTime)
 
                     var colonCount = formattedTime.length - formattedTime.replace(StringDecoder.decode("", ""), "").length
 
@@ -2583,11 +2585,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         return R.layout.activity_teach_player
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return true
     }
 
-    override fun getPageTitle(): String {
+    fun getPageTitle(): String {
         return resources.getString(2131820882)
     }
 
@@ -2598,12 +2600,12 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     override fun onUnauthorized() {
     }
 
-    override fun keepScreenOn(): Boolean {
+    fun keepScreenOn(): Boolean {
         return true
     }
 
     fun loadTracks() {
-        CoroutineLaunchers2.launch(getLifecycleScope(this)) {
+        CoroutineLauncher.launch(getLifecycleScope(this)) {
             val entity = currentEntity ?: return@launch
             val courseName = entity.courseName ?: return@launch
             viewModel.loadRelatedBooks(courseName)
@@ -2618,8 +2620,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     // ===== 播放 =====
 
     fun playChapter(chapter: RecomendDtEntity.ChapterListBean, pageOffset: Int, w: Int, h: Int) {
-        CoroutineLaunchers2.launch(getLifecycleScope(this)) {
-            val response = viewModel.fetchChapterSource(chapter.chapterId.toString())
+        CoroutineLauncher.launch(getLifecycleScope(this)) {
+            val response = viewModel.fetchCourseTags(chapter.chapterId.toString())
             if (response.isSuccess) {
                 // 构建视频播放组件
                 videoElement = chapter.buildSizedVideoElement(
@@ -2628,14 +2630,17 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     w, h
                 )
                 videoElement?.pageOffset = pageOffset
-                CoroutineLaunchers2.withContext(Scopes.main()) {
-                    videoView?.play(videoElement)
+                CoroutineLauncher.withContext(Scopes.main()) {
+                    videoView?.setVideoElement(videoElement)
                 }
             } else {
                 ToastUtils.showToast(response.message)
             }
         }
     }
+
+    /** The course on screen, as the course requests and play reports name it. */
+    fun getChapterTitle(): String = courseId
 
     fun findLoadingView(): View? {
         return exoPlayerView?.findViewById(R.id.exo_loading)
@@ -2654,6 +2659,6 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     }
 
     private fun clearCallbacks() {
-        mainHandler.removeCallbacks(videoSizeChecker)
+        mainHandler.removeCallbacks(resizeRunnable)
     }
 }

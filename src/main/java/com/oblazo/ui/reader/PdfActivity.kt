@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.oblazo.R
 import com.oblazo.databinding.ActivityReadPdfBinding
-import com.oblazo.provider.FileProvider
+import androidx.core.content.FileProvider
 import com.oblazo.ui.book.BookErrorCorrectionDialog
 import com.oblazo.ui.reader.viewmode.PdfViewModel
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
@@ -54,7 +54,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
             R.id.button_submit->finish()
             R.id.btnCreate->{
                 show(
-                    this, BookErrorCorrectionDialog.newInstance(
+                    BookErrorCorrectionDialog.newInstance(
                         braraVikDocument.bookId, braraVikDocument.author?:""
                     ))
             }
@@ -117,10 +117,8 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         binding.menuVisible=false
         this.requestedOrientation=ev.orientation
     }
-    override val isEventBusEnabled: Boolean
-        get() =true
-    override val layoutId: Int
-        get() = R.layout.activity_read_pdf
+    override fun isEventBusEnabled(): Boolean = true
+    override fun getLayoutId(): Int = R.layout.activity_read_pdf
     override fun initViews() {
         val geeboodocument=if (Build.VERSION.SDK_INT >= 33) {
             intent?.getParcelableExtra(StringDecoder.decode("","") , BraravikDocumentEntity::class.java)
@@ -153,7 +151,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
                 finish()
             }
         }
-        viewModel.errorMessage.setOnClickListener { viewModel.onInit() }
+        viewModel.errorMessage.setRetryClickListener { viewModel.onInit() }
         binding.bookId=geeboodocument.bookId
         binding.upload=geeboodocument.chapterCount
         binding.bookPart=geeboodocument.layout
@@ -164,10 +162,10 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         supportFragmentManager.beginTransaction()
             .replace(R.id.content, PdfReadSettingFragment())
             .commit()
-        val currentUser= UserProfileManager.getCurrentUser().value
-        if(currentUser!=null&&currentUser.vip==0&&(!geeboodocument.isImported)&&geeboodocument.readMode==2){
+        val currentUser= UserProfileManager.getCurrentUser()
+        if(currentUser!=null&&currentUser.vip==0&&(!geeboodocument.isImported())&&geeboodocument.readMode==2){
             lifecycleScope.launch {
-                val adView= ImageLoader.loadAd(application,1031,0)
+                val adView= ImageLoader.fetchAd(application,1031,0)
                 launch(Scopes.mainDispatcher) {
                     if (adView != null) {
                         ImageLoader.showAd(this@PdfActivity, adView)

@@ -5,7 +5,6 @@ import java.util.Calendar
 import unnamed.DateFormatter
 import unnamed.StringDecoder
 import kotlinx.coroutines.delay
-import unnamed.launch
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Gravity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorInt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
@@ -25,22 +26,18 @@ import unnamed.BookCacheCleaner
 import unnamed.KeyboardUtils
 import unnamed.Logger2
 import unnamed.PublishSelectIntents
-import unnamed.ReaderStyle
-import unnamed.StartActivityContract
+import unnamed.ThemeManager
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 
 class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNoteViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_reader_write_note
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getLayoutId(): Int = R.layout.dialog_reader_write_note
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val shouldShowLoading: Boolean
-        get() = true
+    override fun shouldShowLoading(): Boolean = true
 
     override fun adjustWidth(width: Int): Int {
-        return screenWidth
+        return getScreenWidth()
     }
 
     override fun adjustNavigationBarColor(@ColorInt color: Int): Int {
@@ -76,13 +73,13 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
     override fun initViews() {
         super.initViews()
         binding?.run {
-            background = ReaderStyle.get(context).background
+            background = ThemeManager.getInstance(requireContext()).background()
             viewModel.run {
-                noteTitle = readerRecord?.note
-                noteText = readerRecord?.coverUrl ?: ""
+                noteTitle = readerRecord?.note ?: ""
+                setNoteText(readerRecord?.coverUrl ?: "")
                 document?.apply {
                     if (chapterCount == 0) {
-                        bookDetail.postValue(
+                        bookDetail.set(
                             BookDetailEntity(
                                 this.bookId,
                                 this.author,
@@ -107,7 +104,7 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
                     editable.postValue(!editable.value!!)
                 }
                 tvBookName.setOnClickListener {
-                    registerForActivityResult(StartActivityContract()) {
+                    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                         it.data?.run {
                             val key = StringDecoder.decode("", "")
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -117,20 +114,20 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
                             }
                         }?.run {
                             if (isNotEmpty() && get(0).upload == 0) {
-                                viewModel.bookDetail.postValue(get(0))
+                                viewModel.bookDetail.set(get(0))
                             }
                         }
                     }.launch(
                         PublishSelectIntents.createIntent(
                             requireContext(),
-                            viewModel.bookDetail.value?.run {
+                            viewModel.bookDetail.get()?.run {
                                 mutableListOf(this)
                             }
                         )
                     )
                 }
                 tvClear.setOnClickListener {
-                    viewModel.bookDetail.postValue(null)
+                    viewModel.bookDetail.set(null)
                 }
             }
         }
@@ -187,7 +184,7 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
                                 ?: 0
                     }
                 }
-                saveNote(bookId, readerRecord!!, userId = user.userId).observe(activity) {
+                saveNote(bookId, readerRecord!!, user.userId).observe(activity) {
                     dismissAllowingStateLoss()
                     viewModel.toggleData.postValue(false)
                 }

@@ -14,10 +14,10 @@ import unnamed.CourseDataRepository
 import unnamed.LayoutItem
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
+import unnamed.ObservableData
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.launch
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -68,11 +68,11 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
         retryClickListener = View.OnClickListener { loadCategories() }
     }
 
-    val sortOrder = ObservableField(StringDecoder.decode("", ""))
-    val orderBy = ObservableField("")
-    val filter = ObservableField("")
+    val sortOrder = ObservableData(StringDecoder.decode("", ""))
+    val orderBy = ObservableData("")
+    val filter = ObservableData("")
     val typeId = ObservableField(0)
-    val expanded = ObservableField(false)
+    val expanded = ObservableData(false)
     var keyword: String? = null
     var clickListener: View.OnClickListener? = null
 
@@ -91,7 +91,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
     val categoryAdapter = QuickAdapter<CourseCategory, ItemCourseClassifyBinding>(R.layout.item_course_classify)
 
     fun loadCategories() {
-        if (categoryAdapter.getItems().isEmpty()) loadState.set(ContentType.LOADING)
+        if (categoryAdapter.items.isEmpty()) loadState.set(ContentType.LOADING)
         viewModelScope.launch {
             val result = courseRepository.loadMyCourses()
             if (result.isSuccess) {
@@ -99,10 +99,10 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
                     list?.also { courses ->
                         courses.add(
                             0, CourseCategory().apply {
-                                catName = getAppContext().getString(R.string.all_course)
+                                catName = getApplication<Application>().getString(R.string.all_course)
                             }
                         )
-                        categoryAdapter.setNewItems(courses)
+                        categoryAdapter.setItems(courses)
 
                         categoryAdapter.extraData.set(
                             if (keyword.isNullOrEmpty()) categoryAdapter.getItem(0) else {
@@ -121,15 +121,15 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
                 }
                 loadState.set(ContentType.DATA)
             } else {
-                loadState.set(if (categoryAdapter.getItems().isEmpty()) ContentType.ERROR else ContentType.DATA)
+                loadState.set(if (categoryAdapter.items.isEmpty()) ContentType.ERROR else ContentType.DATA)
                 emptyStatus.message = result.message
             }
         }
     }
 
-    override fun getPageSize() = getAppContext().resources.getInteger(R.integer.default_page_size)
+    fun getPageSize() = getApplication<Application>().resources.getInteger(R.integer.default_page_size)
 
-    override fun shouldShowLoading() = recommendAdapter.getItems().isNullOrEmpty()
+    override fun shouldShowLoading() = recommendAdapter.items.isNullOrEmpty()
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
@@ -141,7 +141,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
                 typeId.get(),
                 filterType()
             )
-            applyFlaggedListResult(query, result, recommendAdapter)
+            applyListResult(query, result, recommendAdapter)
             headerStatus.message = result.message
         }
     }

@@ -12,13 +12,13 @@ import com.oblazo.worker.NoteSyncWorker
 import com.google.gson.reflect.TypeToken
 import unnamed.ApiResponse
 import unnamed.BookRepository2
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.CoroutineLauncher
-import unnamed.EmptyCoroutineScope
+import kotlinx.coroutines.GlobalScope
 import unnamed.EventBus2
 import unnamed.EventMessage
 import unnamed.JsonUtils
-import unnamed.MergedLiveData
+import androidx.lifecycle.MediatorLiveData
 import unnamed.NoteSyncHandler
 import androidx.databinding.ObservableField
 import unnamed.OperationLog
@@ -61,25 +61,25 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
     var bookDetail = ObservableField<BookDetailEntity?>()
 
     private val noteRepository by lazy { ReaderRepository(application) }
-    private val bookRepository by lazy { NoteSyncHandler(application) }
+    internal val bookRepository by lazy { NoteSyncHandler(application) }
     private val syncRepository by lazy { BookRepository2(application) }
 
     fun saveNote(
         recordId: Long, record: ReaderRecordEntity, bookId: Long
     ): LiveData<ApiResponse<OperationLog>> {
-        val apiResult = MergedLiveData<ApiResponse<OperationLog>>()
+        val apiResult = MediatorLiveData<ApiResponse<OperationLog>>()
 
-        CoroutineLauncher.launch(EmptyCoroutineScope, CoroutineDispatchers.main) {
-            val noteId = noteRepository.saveReaderNote(
+        CoroutineLauncher.launch(GlobalScope, Dispatchers.Main) {
+            val noteId = noteRepository.saveRecordAsNote(
                 recordId, record, noteText, bookId,
-                document!!.getChapterCount(), document!!.getLayout()
+                document!!.chapterCount, document!!.layout
             )
             ToastUtils.toast(R.string.reader_note_add_success)
             val result = NoteSyncWorker.enqueueSyncWithParams(getApplication(), noteId, 3, true)
 
             apiResult.addSource(result) { workInfo ->
-                if (workInfo.workInfo.isFinished) {
-                    CoroutineLauncher.launch(EmptyCoroutineScope, CoroutineDispatchers.main) {
+                if (workInfo.state.isFinished) {
+                    CoroutineLauncher.launch(GlobalScope, Dispatchers.Main) {
 
                         sendMessage(ViewMessage(ViewMessage.defaultType()))
                         val resultData =
@@ -89,31 +89,31 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
                             JsonUtils.fromJson2<ApiResponse<OperationLog>>(resultData, typeToken)
                         if (apiResp?.isSuccess == true) {
                             // Sync the note list in the background after the upload has settled
-                            CoroutineLauncher.withScope(CoroutineDispatchers.io) {
+                            CoroutineLauncher.withScope(Dispatchers.IO) {
                                 delay(500)
                                 NoteSyncWorker.enqueueSync(getApplication())
                             }
                             if (editable.value) {
                                 val local = NoteEntity()
-                                local.setNoteContent(noteText)
-                                local.setOriginContent(record.getNote() ?: "")
-                                local.setNoteId(apiResp.data?.getRefId() ?: 0)
-                                local.setBookId(recordId)
-                                local.setUpload(document?.getChapterCount() ?: 0)
-                                local.setBookPart(document?.getLayout() ?: 0)
+                                local.noteContent = noteText
+                                local.originContent = record.note ?: ""
+                                local.noteId = apiResp.data?.getRefId() ?: 0
+                                local.bookId = recordId
+                                local.upload = document?.chapterCount ?: 0
+                                local.bookPart = document?.layout ?: 0
                                 val resp = syncRepository.saveNoteDetail(
-                                    local, bookDetail.get()?.getBookId(),
-                                    bookDetail.get()?.getBookPart() ?: 0
+                                    local, bookDetail.get()?.bookId,
+                                    bookDetail.get()?.bookPart ?: 0
                                 )
                                 if (!resp.isSuccess) {
                                     ToastUtils.toast(resp.message)
                                 }
                             }
                             EventBus2.postEvent(EventMessage(0))
-                            apiResult.setValue(apiResp)
+                            apiResult.value = apiResp
                         } else {
                             ToastUtils.toast(R.string.reader_note_add_fail)
-                            apiResult.setValue(apiResp)
+                            apiResult.value = apiResp
                         }
                     }
                 }

@@ -62,4 +62,5 @@ object ColorResolver {
 fun Context.resolveColor(id: Int): Int = ColorResolver.getColor(this, id)
 
 /** The colour of resource [id] with [context]'s theme. */
+@JvmName("resolveColorOf")
 fun resolveColor(context: Context, id: Int): Int = ColorResolver.getColor(context, id)

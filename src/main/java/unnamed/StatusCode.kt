@@ -24,7 +24,9 @@ class StatusCode(
         val type6 = TYPE_6
         val type10 = TYPE_10
         val type11 = TYPE_11
+        @JvmName("type1Value")
         fun getType1() = TYPE_1
+        @JvmName("type11Value")
         fun getType11() = TYPE_11
         val TYPE_REFRESH = TYPE_1
         val TYPE_RECOMMEND = TYPE_1

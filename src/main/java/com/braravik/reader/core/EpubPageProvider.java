@@ -24,7 +24,6 @@ import com.braravik.reader.core.entities.SecretKey;
 import com.braravik.reader.core.entities.VideoGalleryEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.syteria.kernel.DKFlowPosition;
 import com.syteria.kernel.GBBookInfoCell;
 import com.syteria.kernel.QzArgbColor;
 import com.syteria.kernel.QzAudioInfo;
@@ -602,7 +601,7 @@ public class EpubPageProvider extends BookTypesetter {
      */
     public final void buildChapterTree(QzeTocPointWrapper parentPointWrapper, int childCount, int depth, ArrayList<ChapterEntity> chapterEntities) {
         for (int i = 0; i < childCount; i++) {
-            DKFlowPosition qzFlowPosition = new DKFlowPosition(0, 0, 0);
+            QzFlowPosition qzFlowPosition = new QzFlowPosition(0, 0, 0);
             QzeTocPointWrapper childPointWrapper = new QzeTocPointWrapper(parentPointWrapper.GetChildByIndex(i));
             final String title = childPointWrapper.GetTitle();
             // 解析地址
@@ -707,7 +706,7 @@ public class EpubPageProvider extends BookTypesetter {
             // 第一层章节
             long childCount = wrapper.GetChildCount();
             for (int i = 0; i < childCount; i++) {
-                DKFlowPosition qzFlowPosition = new DKFlowPosition(0, 0, 0);
+                QzFlowPosition qzFlowPosition = new QzFlowPosition(0, 0, 0);
                 QzeTocPointWrapper childPointWrapper = new QzeTocPointWrapper(wrapper.GetChildByIndex(i));
                 // 解析地址
                 if (!childPointWrapper.IsContentValid()

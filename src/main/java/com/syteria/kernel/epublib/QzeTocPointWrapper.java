@@ -1,6 +1,6 @@
 package com.syteria.kernel.epublib;
 
-import com.syteria.kernel.DKFlowPosition;
+import com.syteria.kernel.QzFlowPosition;
 import com.syteria.kernel.QzNative;
 
 public class QzeTocPointWrapper extends QzNative {
@@ -25,7 +25,7 @@ public class QzeTocPointWrapper extends QzNative {
 
     public native String GetDest();
 
-    public native boolean GetDestPosition(DKFlowPosition position);
+    public native boolean GetDestPosition(QzFlowPosition position);
 
     public native String GetTitle();
 

@@ -1,0 +1,18 @@
+package com.syteria.kernel;
+
+/**
+ * Stand-in for the reading kernel's point (the vendor's native EPUB/TXT engine, which no registry
+ * serves): a point on the rendered page.
+ */
+public class QzPos {
+    public double mX;
+    public double mY;
+
+    public QzPos() {
+    }
+
+    public QzPos(double x, double y) {
+        mX = x;
+        mY = y;
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.oblazo.ui.cloud.entities.BraravikBookEntity
 
 /** One line (goods) of an order: what was bought, how many, and at what price. */
 class OrderDetailEntity : BaseItem() {
@@ -27,6 +28,12 @@ class OrderDetailEntity : BaseItem() {
 
     @SerializedName("goodsCount")
     var goodsCount: Int = 0
+
+    @SerializedName("url")
+    var url: String = ""
+
+    @SerializedName("book")
+    var book: BraravikBookEntity = BraravikBookEntity()
 
     /** a book line shows the book's cover, other goods their icon */
     val isBookCoverVisible: Boolean

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.shop.PayFailActivity
+
+/** Opens the screen shown when paying an order failed (it leads back to the order). */
+object OrderNavigator {
+    @JvmStatic
+    fun start(context: Context, orderId: Long?, fromOrderDetail: Boolean? = false) {
+        val intent = Intent(context, PayFailActivity::class.java).apply {
+            putExtra(StringDecoder.decode("", ""), orderId)
+            putExtra(StringDecoder.decode("", ""), fromOrderDetail)
+        }
+        ActivityLauncher2.launch(context, intent)
+    }
+}

@@ -9,14 +9,15 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import java.text.DecimalFormat
+import unnamed.StringDecoder.decode as DECODE_BASE64
 
 class ChartMarkerView2(context: Context, layoutResource: Int = 2131559845,val datas: List<ReadEntity>,val lastDatas: List<ReadEntity>) : MarkerView(context, layoutResource) {
 
-    private val dateText:TextView = findViewById(R.id.tvDate)
-    private val timeText:TextView = findViewById(R.id.tvTime)
-    private val valueText:TextView =  findViewById(2131365245)
-    private val lastValueText:TextView =  findViewById(R.id.tvTime1)
-    private val lastTimeText:TextView = findViewById(R.id.tvValue1)
+    private val dateText:TextView = findViewById(R.id.tvDate)!!
+    private val timeText:TextView = findViewById(R.id.tvTime)!!
+    private val valueText:TextView =  findViewById(2131365245)!!
+    private val lastValueText:TextView =  findViewById(R.id.tvTime1)!!
+    private val lastTimeText:TextView = findViewById(R.id.tvValue1)!!
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         e?.let{

@@ -9,8 +9,8 @@ import com.github.mikephil.charting.utils.MPPointF
 
 class ChartMarkerView3(context: Context, layoutId: Int = R.layout.fragment_chart_marker_item, val datas: List<ChartPoint>) : MarkerView(context, layoutId) {
 
-    private val tvHour: TextView = findViewById(R.id.tv_hour)
-    private val tvValue: TextView = findViewById(R.id.tv_value)
+    private val tvHour: TextView = findViewById(R.id.tv_hour)!!
+    private val tvValue: TextView = findViewById(R.id.tv_value)!!
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         e?.let {
             tvHour.text = "${e.x.toInt()}:00"

@@ -17,8 +17,8 @@ class ReadMarkerView(context: Context, layoutResource: Int = R.layout.text_readr
     var xValueView:TextView
     var yValueView:TextView
     init {
-        xValueView = findViewById(R.id.txvTimeValue)
-        yValueView = findViewById(R.id.txvYValue)
+        xValueView = findViewById<TextView>(R.id.txvTimeValue)!!
+        yValueView = findViewById<TextView>(R.id.txvYValue)!!
 
     }
     @SuppressLint("SetTextI18n")

@@ -129,6 +129,9 @@ object ShareUrlBuilder {
 
     }
 @JvmStatic
+    fun buildDonationShareUrl(context: Context, avatar: String?, shareType: Int, data: DetailEntity?, clientId: String?): String =
+        buildFillDonationInfoUrl(context, str = clientId, str4 = avatar, classId = shareType, np = data)
+@JvmStatic
     fun buildFillDonationInfoUrl(context: Context, str: String?=null, str2: String?=null, str3: String?=null, str4: String?=null, classId: Int, np: DetailEntity?=null
                                  , str5: String?=null, str6: String?=null): String {
         return if (np?.channelOrderNo.isNullOrBlank()) {

@@ -41,7 +41,7 @@ class DialogPayViewModel(application: Application) : BaseListViewModel(applicati
                     payResult.set(it.data)
                 }
             }
-            orderRepository.fetchBookGuide(PayChannel.keyBase).let {
+            orderRepository.fetchBookGuide(PayChannel.KEY_PRIMARY).let {
                 if (it.isSuccess && it.data != null) {
                     it.data?.records?.forEach { item ->
                         if (item.payType == 4) {

@@ -43,14 +43,11 @@ class OrderDetailActivity :
     BaseMvvmActivity<ActivityOrderDetailBinding, OrderDetailViewModel>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_detail
+    override fun getLayoutId() = R.layout.activity_order_detail
 
-    override val isLoadingEnabled: Boolean
-        get() = true
+    override fun isLoadingEnabled() = true
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled() = true
 
     companion object {
         @JvmStatic
@@ -71,7 +68,7 @@ class OrderDetailActivity :
     override fun initViews() {
         super.initViews()
         binding.setOnClickListener(this)
-        viewModel.continuePayAdapter.observeLifecycle(this)
+        viewModel.continuePayAdapter.lifecycleOwner = this
         bindingParams.title = getString(R.string.text_order_detail)
     }
 
@@ -89,7 +86,7 @@ class OrderDetailActivity :
                     ColorResolver.getService(this, ClipboardManager::class.java)
                 val clip = ClipData.newPlainText(
                     StringDecoder.decode("", ""),
-                    (viewModel.orderDetail.value as OrderItem?)?.orderId.toString()
+                    viewModel.orderDetail.get()?.getOrderId().toString()
                 )
                 clipboard?.setPrimaryClip(clip)
                 ToastUtils.showToast(StringDecoder.decode("", ""))
@@ -100,10 +97,10 @@ class OrderDetailActivity :
             }
 
             R.id.btnActionTwo -> {
-                viewModel.isAutoPay = false
-                val orderItem = viewModel.orderDetail.value as OrderItem?
+                viewModel.autoPay = false
+                val orderItem = viewModel.orderDetail.get()
                 orderItem?.let { order ->
-                    when (order.businessType) {
+                    when (order.getBusinessType()) {
 
                         15, 17 -> {
                             OrderActionLauncher.launch(this)
@@ -111,7 +108,7 @@ class OrderDetailActivity :
 
                         18 -> {
                             viewModel.viewModelScope.launch {
-                                viewModel.loadOrderDetail(order.orderId).observe(this@OrderDetailActivity) {
+                                viewModel.loadOrderDetail(order.getOrderId()).observe(this@OrderDetailActivity) {
                                     val url =
                                         ShareUrlBuilder.buildDonationShareUrl(
                                             this@OrderDetailActivity,
@@ -136,7 +133,7 @@ class OrderDetailActivity :
             }
 
             R.id.viewPayPark -> {
-                if (viewModel.continuePayAdapter.list.isNotEmpty()) {
+                if (viewModel.continuePayAdapter.items.isNotEmpty()) {
                     show(this, OrderPayDialog())
                 }
             }
@@ -149,32 +146,32 @@ class OrderDetailActivity :
     }
 
     override fun onResume() {
-        viewModel.isAutoPay = true
+        viewModel.autoPay = true
         super.onResume()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(payInfoItem: IndexedItem2) {
-        if (!viewModel.isAutoPay) return
+        if (!viewModel.autoPay) return
         viewModel.reset()
         postEvent(TypedValue2(3))
-        if (payInfoItem.type == 0) {
-            val payChannel = viewModel.continuePayAdapter.selectedChannel.value ?: return
-            if (1 == payInfoItem.spanSize && !viewModel.isProcessing) {
+        if (payInfoItem.type2 == 0) {
+            val payChannel = viewModel.continuePayAdapter.extraData.get() as PayChannel? ?: return
+            if (1 == payInfoItem.getSpanSize() && !viewModel.isProcessing) {
                 viewModel.viewModelScope.launch {
-                    viewModel.createPayment(payChannel).observe(this@OrderDetailActivity) {
+                    viewModel.loadBalance(payChannel).observe(this@OrderDetailActivity) {
                         startPay(payChannel)
                     }
                 }
             } else {
-                when (payInfoItem.spanSize) {
+                when (payInfoItem.getSpanSize()) {
                     16 -> {
                         PaySuccessNavigator.start(this, viewModel.storeId, true)
                     }
 
                     15 -> {
                         val detailList =
-                            (viewModel.orderDetail.value as OrderItem?)?.items
+                            viewModel.orderDetail.get()?.getItems()
                                 ?: ArrayList()
                         if (detailList.isNotEmpty()) {
                             val bookList = ArrayList<BraravikBookEntity>()
@@ -192,7 +189,7 @@ class OrderDetailActivity :
 
                     17 -> {
                         val detailList =
-                            (viewModel.orderDetail.value as OrderItem?)?.items
+                            viewModel.orderDetail.get()?.getItems()
                                 ?: ArrayList()
                         if (detailList.isNotEmpty()) {
                             val bookList = ArrayList<BraravikBookEntity>()
@@ -234,7 +231,7 @@ class OrderDetailActivity :
             }
         } else {
             viewModel.isProcessing = false
-            when (payInfoItem.spanSize) {
+            when (payInfoItem.getSpanSize()) {
                 16 -> {
                     OrderNavigator.start(this, viewModel.storeId, true)
                 }
@@ -244,8 +241,8 @@ class OrderDetailActivity :
     }
 
     private fun startPay(payChannel: PayChannel) {
-        val orderDetailEntity = viewModel.orderDetail.value as OrderItem?
-        val businessType = orderDetailEntity?.businessType ?: 0
+        val orderDetailEntity = viewModel.orderDetail.get()
+        val businessType = orderDetailEntity?.getBusinessType() ?: 0
         val isSubscription = when (businessType) {
             1 -> true
             2 -> true

@@ -16,9 +16,8 @@ import unnamed.buildStaticPageUrl
 import unnamed.startWebView
 
 class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, BaseViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_order_list
-    override val hasViewModel: Boolean = false
+    override fun getLayoutId() = R.layout.activity_order_list
+    override fun hasViewModel() = false
 
     override fun initViews() {
         super.initViews()

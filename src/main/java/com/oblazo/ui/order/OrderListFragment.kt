@@ -23,9 +23,8 @@ import unnamed.StringDecoder
 import unnamed.getStringArgOrDefault
 
 class OrderListFragment : BaseAppFragment<FragmentOrderListBinding, OrderListViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_order_list
-    override val useEventBus: Boolean = true
+    override fun getLayoutId() = R.layout.fragment_order_list
+    override fun useEventBus() = true
 
     override fun initViews() {
         super.initViews()

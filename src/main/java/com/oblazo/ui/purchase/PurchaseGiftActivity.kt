@@ -118,7 +118,7 @@ class PurchaseGiftActivity : BaseMvvmActivity<ActivityPurchaseGiftBinding, Purch
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleOrderInfoEvent(event: OrderInfoEvent) {
-        viewModel.remark = event.info.toString()
+        viewModel.remark = event.data.toString()
     }
 
     override fun getLayoutId(): Int {

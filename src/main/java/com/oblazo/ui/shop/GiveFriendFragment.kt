@@ -26,7 +26,6 @@ import unnamed.FixedSizeValue
 import unnamed.FragmentDialogHelper
 import unnamed.IndexedItem2
 import unnamed.JsonUtils
-import unnamed.LoginChecker
 import unnamed.MakePosterLauncher
 import unnamed.Observer2
 import unnamed.OrderInfoEvent
@@ -58,8 +57,8 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
             val checkedPayInfo =
                 (viewModel.friendAdapter.selection.value ?: return) as PayChannel
             val activity = this.activity ?: return
-            if (event.type == 0) {
-                if (event.spanSize == 1) {
+            if (event.type2 == 0) {
+                if (event.getSpanSize() == 1) {
                     lifecycleScope.launch {
                         viewModel.checkFriendBalance(checkedPayInfo)
                         startPay(checkedPayInfo)
@@ -94,9 +93,9 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
                                         StringDecoder.decode("", ""),
                                         ShareUrlBuilder.buildDonationShareUrl(
                                             activity,
-                                            userHeadPortrait = viewModel.user.value?.avatar,
+                                            avatar = viewModel.user.value?.avatar,
                                             shareType = 0,
-                                            itemEntity = response.data as DetailEntity?,
+                                            data = response.data as DetailEntity?,
                                             clientId = PendingIntentFlags.instance.getClientId(
                                                 activity.application
                                             )
@@ -149,7 +148,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
             val item = adapter.getItem(position) as ShopCartEntity
             when (view.id) {
                 R.id.iv_add -> {
-                    if (!LoginChecker.isLogin()) return@setOnItemChildClickListener
+                    if (!viewModel.isLoggedIn()) return@setOnItemChildClickListener
                     viewModel.viewModelScope.launch {
                         val goodsNumber = item.goodsCnt + 1
                         // At most 20 copies of one item
@@ -163,7 +162,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
                 }
 
                 R.id.iv_less -> {
-                    if (!LoginChecker.isLogin()) return@setOnItemChildClickListener
+                    if (!viewModel.isLoggedIn()) return@setOnItemChildClickListener
                     viewModel.viewModelScope.launch {
                         if (item.goodsCnt > 1) {
                             val goodsNumber = item.goodsCnt - 1

@@ -17,18 +17,18 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.oblazo.ui.vip.entity.PayEntity
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AccountPolicy
+import unnamed.BaseMvvmActivity
 import unnamed.CouponListIntents
 import unnamed.DialogUtils
-import unnamed.GsonUtils
+import unnamed.JsonUtils
 import unnamed.IndexedItem2
 import unnamed.Logger2
-import unnamed.OrderDetailNavigator
+import com.oblazo.ui.order.OrderDetailActivity
 import unnamed.OrderInfoEvent
 import unnamed.PayChannel
 import unnamed.PayLauncher
 import unnamed.PaySuccessNavigator
-import unnamed.PurchaseDialogArgs
+import unnamed.TeachPayDialog
 import unnamed.ResultObserver
 import unnamed.StartActivityContract
 import org.greenrobot.eventbus.Subscribe
@@ -37,10 +37,10 @@ import unnamed.TypedValue2
 import unnamed.UserWorkRequester
 import unnamed.VipPayDialogFactory
 
-class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, SettleAccountViewModel>(),
+class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, SettleAccountViewModel>(),
     View.OnClickListener {
 
-    private val userObserver = ResultObserver<UserEntity?> {
+    override val userObserver = ResultObserver<UserEntity?> {
         viewModel.user.get()?.removeOnPropertyChangedCallback(userPropertyCallback)
         if (it?.userId != currentUser?.userId) {
             onUserChanged(it)
@@ -62,11 +62,9 @@ class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, Settle
         }
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled() = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_settle_account
+    override fun getLayoutId() = R.layout.activity_settle_account
 
     override fun createViewModel(): SettleAccountViewModel {
         val viewModel = ViewModelProvider(this).get(SettleAccountViewModel::class.java)
@@ -79,7 +77,7 @@ class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, Settle
         } else {
             intent?.getParcelableArrayListExtra<ShopCartEntity>("")
         }
-        viewModel.setCartItems(cartItems ?: arrayListOf())
+        viewModel.cartItems = cartItems ?: arrayListOf()
         return viewModel
     }
 
@@ -160,8 +158,8 @@ class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, Settle
                     }
                 }.launch(
                     CouponListIntents.createIntent(
-                        context = this,
-                        orderGoods = viewModel.orderGoods, 16, 1
+                        this,
+                        viewModel.orderGoods, 16, 1
                     )
                 )
             }
@@ -177,8 +175,6 @@ class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, Settle
         }
     }
 
-    override fun getUserObserver(): ResultObserver<UserEntity?> = userObserver
-
     override fun onDestroy() {
         viewModel.paymentAdapter.setAdapterListener(null)
         viewModel.user.get()?.removeOnPropertyChangedCallback(userPropertyCallback)
@@ -191,9 +187,9 @@ class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, Settle
     fun handleManagePay(g: IndexedItem2) {
         val payInfo = viewModel.paymentAdapter.selectedItem.get() ?: return
         payInfo as PayChannel
-        if (g.type == 0) {
+        if (g.type2 == 0) {
             lifecycleScope.launch {
-                when (g.spanSize) {
+                when (g.getSpanSize()) {
                     1 -> {
                         viewModel.updateBalance(payInfo)
                         submitPayment(payInfo)
@@ -204,22 +200,22 @@ class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, Settle
                     }
                     else -> {
                         PaySuccessNavigator.start(
-                            context = this@SettleAccountActivity,
-                            userId = viewModel.userId
+                            this@SettleAccountActivity,
+                            viewModel.userId
                         )
                         finish()
                     }
 
                 }
             }
-        } else if (g.type == 1) {
+        } else if (g.type2 == 1) {
             postEvent(TypedValue2(3))
-            when (g.spanSize) {
+            when (g.getSpanSize()) {
                 1 -> {
                 }
                 else -> {
                     viewModel.userId?.let {
-                        OrderDetailNavigator.start(this, it)
+                        OrderDetailActivity.start(this, it)
                         finish()
                     }
 
@@ -230,7 +226,7 @@ class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, Settle
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleOrderInfoEvent(l: OrderInfoEvent) {
-        viewModel.setUserId(l.orderInfo)
+        viewModel.userId = l.data
     }
 
     private fun submitPayment(payInfo: PayChannel) {
@@ -247,14 +243,14 @@ class SettleAccountActivity : AccountPolicy<ActivitySettleAccountBinding, Settle
         if (payInfo.payType == 1 && payInfo.balance < payAmount) {
             DialogUtils.showDialogByName(
                 supportFragmentManager,
-                PurchaseDialogArgs.newInstance(
+                TeachPayDialog.newInstance(
                     payAmount.toFloat(),
                     2
                 )
             )
         } else {
             val payEntity = PayEntity(
-                goods = GsonUtils.toJson2(viewModel.orderGoods),
+                goods = JsonUtils.toJson2(viewModel.orderGoods),
                 payTypeId = payInfo.payTypeId,
                 businessType = 16,
                 payType = payInfo.payType,

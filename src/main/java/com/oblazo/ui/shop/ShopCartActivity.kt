@@ -11,8 +11,7 @@ import com.oblazo.ui.shop.viewmodel.ShopCartViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseMvvmActivity
 import unnamed.CommonWebViewIntents
-import unnamed.LoginChecker
-import unnamed.LoginHelper
+import unnamed.LoginNavigation
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.ToggleState
@@ -40,7 +39,7 @@ class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewM
     override fun onPause() {
         super.onPause()
         // 缓存当前列表数据
-        viewModel.isRefreshing = true
+        viewModel.refreshing = true
         viewModel.cachedEntities.clear()
         viewModel.cachedEntities.addAll(viewModel.adapter.data)
     }
@@ -48,44 +47,44 @@ class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewM
     override fun onResume() {
         super.onResume()
         // 仅在标记需要刷新后才重新加载数据
-        if (viewModel.isRefreshing) {
+        if (viewModel.refreshing) {
             viewModel.loadData()
         }
     }
 
     override fun initViews() {
         super.initViews()
-        titleBar.setTitle(getString(R.string.shop_cart))
-        titleBar.setRightText(getString(R.string.edit))
-        titleBar.setRightIcon(-1)
+        bindingParams.setTitle(getString(R.string.shop_cart))
+        bindingParams.setOperationTitle(getString(R.string.edit))
+        bindingParams.setOperationResId(-1)
         viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, hashMapOf())
-        titleBar.setRightClickListener {
-            if (!viewModel.hasItems.value!!) return@setRightClickListener
-            val pq = viewModel.pageQuery.value!!
+        bindingParams.setOnOperationClickListener {
+            if (!viewModel.hasItems.value!!) return@setOnOperationClickListener
+            val pq = viewModel.defaultState.value!!
             if (viewModel.editMode.value!!) {
-                titleBar.setRightText(getString(R.string.edit))
-                pq.isLoadedAll = true
+                bindingParams.setOperationTitle(getString(R.string.edit))
+                pq.loadedAll = true
                 viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, hashMapOf())
             } else {
-                titleBar.setRightText(getString(R.string.finish))
-                pq.isLoadedAll = false
+                bindingParams.setOperationTitle(getString(R.string.finish))
+                pq.loadedAll = false
             }
             viewModel.adapter.data.forEach {
-                it.setSelect(false)
+                it.select = false
             }
             viewModel.allSelected.value = false
-            viewModel.selectedCount.value = 0
+            viewModel.selectedCount.set(0)
             viewModel.editMode.value = !viewModel.editMode.value!!
-            viewModel.adapter.toggleState.value =
-                ToggleState(viewModel.editMode.value!!, viewModel.adapter.itemCount)
-            viewModel.pageQuery.value = pq
-            viewModel.totalPrice.value = 0.0
+            viewModel.adapter.extraData.set(
+                ToggleState(viewModel.editMode.value!!, viewModel.adapter.itemCount))
+            viewModel.defaultState.value = pq
+            viewModel.totalPrice.set(0.0)
         }
         binding.setOnClickListener(this)
 
         viewModel.adapter.setOnItemClickListener(this)
         viewModel.hasItems.observe(this) {
-            titleBar.setRightText(
+            bindingParams.setOperationTitle(
                 if (!viewModel.hasItems.value!!) {
                     ""
                 } else {
@@ -102,14 +101,14 @@ class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewM
             when (view.id) {
                 R.id.cbItem -> {
                     if (viewModel.editMode.value!!) {
-                        entity.setSelect(!entity.getSelect())
+                        entity.select = !entity.select
                         var hasSelectedCount = 0
                         viewModel.adapter.data.forEach {
-                            if (it.getSelect()) {
+                            if (it.select) {
                                 hasSelectedCount++
                             }
                         }
-                        viewModel.selectedCount.value = hasSelectedCount
+                        viewModel.selectedCount.set(hasSelectedCount)
                         viewModel.allSelected.value =
                             hasSelectedCount == viewModel.adapter.data.size
                         return@setOnItemChildClickListener
@@ -118,19 +117,19 @@ class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewM
                         return@setOnItemChildClickListener
                     }
                     entity.apply {
-                        setSelect(!getSelect())
+                        select = !select
                     }
                     var totalPrice = 0.0
                     var total = 0
                     var disableCount = 0
                     viewModel.adapter.data.forEach {
-                        if (it.getSelect()) {
+                        if (it.select) {
                             total++
-                            totalPrice += (it.getGoodsPrice() * it.getGoodsCnt())
+                            totalPrice += (it.goodsPrice * it.goodsCnt)
                         }
                         if (it.getGoodsStatus() != 1) disableCount++
                     }
-                    viewModel.totalPrice.value = totalPrice
+                    viewModel.totalPrice.set(totalPrice)
                     viewModel.allSelected.value =
                         total == (viewModel.adapter.data.size - disableCount)
                 }
@@ -139,10 +138,10 @@ class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewM
                     if (viewModel.editMode.value!!) {
                         return@setOnItemChildClickListener
                     }
-                    if (!LoginChecker.isLoggedIn()) return@setOnItemChildClickListener
+                    if (!viewModel.isLoggedIn()) return@setOnItemChildClickListener
                     viewModel.viewModelScope.launch {
-                        if (entity.getGoodsCnt() > 1) {
-                            viewModel.updateGoodsCount(entity, entity.getGoodsCnt() - 1)
+                        if (entity.goodsCnt > 1) {
+                            viewModel.updateGoodsCount(entity, entity.goodsCnt - 1)
                         }
                     }
                 }
@@ -151,9 +150,9 @@ class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewM
                     if (viewModel.editMode.value!!) {
                         return@setOnItemChildClickListener
                     }
-                    if (!LoginChecker.isLoggedIn()) return@setOnItemChildClickListener
+                    if (!viewModel.isLoggedIn()) return@setOnItemChildClickListener
                     viewModel.viewModelScope.launch {
-                        val num = entity.getGoodsCnt() + 1
+                        val num = entity.goodsCnt + 1
                         if (num > 20) {
                             return@launch showToast(getString(R.string.goods_limit))
                         }
@@ -162,7 +161,7 @@ class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewM
                 }
 
                 R.id.tvTime, R.id.tvPrice -> {
-                    if (!LoginChecker.isLoggedIn()) return@setOnItemChildClickListener
+                    if (!viewModel.isLoggedIn()) return@setOnItemChildClickListener
                     if (entity.getGoodsType() == 1) {
                         BookDetailActivity.start(
                             view.context,
@@ -176,7 +175,7 @@ class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewM
         viewModel.itemList.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.ivLoginCover -> {
-                    LoginHelper.launchLogin(view.context)
+                    LoginNavigation.startLogin(view.context)
                 }
                 R.id.ivFirst -> {
                     BookDetailActivity.start(

@@ -19,9 +19,8 @@ class MyCouponListViewModel(application: Application) :
     private val repository = ShopRepository(application)
     val adapter = QuickAdapter<CouponEntity, ItemMyCouponListBinding>(R.layout.item_my_coupon_list)
 
-    override fun getPageSize(): Int {
-        return getApplication<Application>().resources.getInteger(R.integer.refresh_fraction_distance)
-    }
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.refresh_fraction_distance)
 
     override fun shouldShowLoading(): Boolean {
         return adapter.items.isNullOrEmpty()

@@ -38,7 +38,7 @@ class ReadEntity(
         parcel.writeString(statDay)
         parcel.writeString(statDayString)
         parcel.writeString(statMonth)
-        parcel.writeString(getYearOrDayString())
+        parcel.writeString(yearOrDayString)
     }
 
     override fun describeContents(): Int {
@@ -56,5 +56,8 @@ class ReadEntity(
     }
 
     // Falls back to the day string when no year is set.
-    fun getYearOrDayString() = if (statYear.isNullOrEmpty()) statDayString else statYear
+    val yearOrDayString: String get() = if (statYear.isNullOrEmpty()) statDayString else statYear
+
+    // The x value of a point in the day chart: the day's number (see ReadMarkerView)
+    val dayValue: Float get() = yearOrDayString.toFloatOrNull() ?: 0f
 }

@@ -22,7 +22,7 @@ class CourselistClassisListViewModel(application: Application) : BaseListViewMod
     private val courseRepository: RecordRepository = RecordRepository(application)
     val statusView: StatusItem = StatusItem()
     var keyword: String = StringDecoder.decode("", "")
-    override fun getPageSize(): Int = 20
+    override val pageSize: Int get() = 20
 
     override fun shouldShowLoading(): Boolean {
         return adapter.items.isNullOrEmpty()

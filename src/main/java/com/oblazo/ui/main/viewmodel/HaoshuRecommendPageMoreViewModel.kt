@@ -22,9 +22,8 @@ class HaoshuRecommendPageMoreViewModel(application: Application) : BaseListViewM
         }
     }
 
-    override fun getPageSize(): Int {
-        return 20
-    }
+    override val pageSize: Int
+        get() = 20
 
     val adapter = QuickAdapter<HaoshuRecommendPageEntity, ItemHaoshuRecommendPageBinding>(R.layout.item_haoshu_recommend_page)
 

@@ -27,11 +27,11 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TypedValue2
 import unnamed.WithdrawRecord
-import unnamed.launch
-import unnamed.liveData
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 
-class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDetailEntity>(application) {
+class OrderDetailViewModel(application: Application) : BaseListViewModel(application) {
     var storeId: Long = 0L
     var isMarked = false
 
@@ -64,7 +64,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDe
     var orderDetail: ObservableField<OrderItem?> = ObservableField()
 
     val actionHandler = StatusItem().apply {
-        retryClickListener = { loadData() }
+        setRetryClickListener { loadData() }
     }
 
     var timeText = ObservableField<String>()
@@ -81,6 +81,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDe
     val balanceLive = PagingListLiveData(0.0)
     var amountLive = PagingListLiveData(0.0)
     var autoPay = true
+    var isProcessing = false
     private var hasMore = true
     var needBalance = PagingListLiveData(false)
 
@@ -105,6 +106,12 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDe
 
     suspend fun loadOrderDetail(id: Long) = liveData {
         emit(paymentRepo.loadDetail(id))
+    }
+
+    /** Pay channels are fetched again and the order reloaded (after a payment or a change elsewhere). */
+    fun reset() {
+        hasMore = true
+        loadData()
     }
 
     fun cancelCountDown() {
@@ -152,10 +159,10 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDe
         viewModelScope.launch {
             val orderResult = orderRepo.loadCourse(storeId)
             orderDetail.set(orderResult.data)
-            amountLive.value = orderResult.data?.payAmount ?: 0.0
-            orderListAdapter.setItems(orderDetail.get()?.items)
+            amountLive.value = orderResult.data?.getPayAmount() ?: 0.0
+            orderListAdapter.setItems(orderDetail.get()?.getItems())
             orderListAdapter.extraData.set(
-                orderDetail.get()?.booksRevisedFlag == 16 && orderDetail.get()?.orderStatus == 2
+                orderDetail.get()?.booksRevisedFlag == 16 && orderDetail.get()?.getOrderStatus() == 2
             )
             defaultState.value = query.apply {
                 loading = true
@@ -163,9 +170,9 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDe
             }
             dispatchResult(orderResult, orderDetail.get() != null)
 
-            if (orderResult.isSuccess && !orderResult.data?.businessCode.isNullOrEmpty()) {
-                if (orderResult.data?.orderStatus == 1 && hasMore) {
-                    val guide = walletRepo.fetchBookGuide(orderResult.data?.businessCode ?: "")
+            if (orderResult.isSuccess && !orderResult.data?.getBusinessCode().isNullOrEmpty()) {
+                if (orderResult.data?.getOrderStatus() == 1 && hasMore) {
+                    val guide = walletRepo.fetchBookGuide(orderResult.data?.getBusinessCode() ?: "")
 
                     if (guide.isSuccess) {
                         hasMore = false
@@ -189,7 +196,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDe
             }
             if (orderResult.isSuccess) {
                 orderResult.data?.let {
-                    startCountDown(it.remainingSeconds)
+                    startCountDown(it.getRemainingSeconds())
                 }
             }
         }

@@ -26,7 +26,7 @@ import unnamed.ShopRepository2
 import unnamed.StatusItem
 import unnamed.ToastUtils
 
-class GiveFriendViewModel(app: Application) : BaseListViewModel<PayChannel>(app) {
+class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
 
   private val shopRepository = ShopRepository2(app)
   private val userRepository = BookBorrowRepository(app)
@@ -140,9 +140,8 @@ class GiveFriendViewModel(app: Application) : BaseListViewModel<PayChannel>(app)
     }
   }
 
-  override fun getPageSize(): Int {
-    return application.resources.getInteger(R.integer.page_size_len)
-  }
+  override val pageSize: Int
+    get() = application.resources.getInteger(R.integer.page_size_len)
 
   override fun onLoad(pageQuery: PageQuery) {
     viewModelScope.launch {

@@ -161,16 +161,15 @@ class SettleAccountViewModel(application: Application) : BaseListViewModel(appli
         this.goodsCount.set(goodsCount)
     }
 
-    override fun getPageSize(): Int {
-        return context.resources.getInteger(R.integer.page_size)
-    }
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     /**
      * 加载支付方式
      */
     override fun onLoad(page: PageQuery) {
         viewModelScope.launch {
-            val res = cartRepository.fetchBookGuide(PayChannel.typeCode)
+            val res = cartRepository.fetchBookGuide(PayChannel.KEY_PRIMARY)
             if (res.isSuccess) {
                 res.data?.let {
                     val m = it.list
@@ -231,7 +230,7 @@ class SettleAccountViewModel(application: Application) : BaseListViewModel(appli
                     vipAdapter.extraData.set(firstPackage)
                 }
 
-                vipAdapter.updateItems(res.data!!.list)
+                vipAdapter.setItems(res.data!!.list)
             }
         }
     }

@@ -54,7 +54,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
 
     //普通商品列表
     val adapter = BaseBindingAdapter<ShopCartEntity, ViewDataBinding>(R.layout.item_shop_cart).apply {
-        addClickIds(R.id.flView, R.id.ivSelect, R.id.tvGoodsDelete, R.id.tvGoodsAug, R.id.tvGoodsNum)
+        addChildClickViewIds(R.id.flView, R.id.ivSelect, R.id.tvGoodsDelete, R.id.tvGoodsAug, R.id.tvGoodsNum)
     }
 
     // 推荐列表
@@ -62,7 +62,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
         init {
             addItemType3(3, R.layout.item_shopcart_header)
             addItemType3(5, R.layout.item_shopcart_recommend)
-            addClickIds(R.id.tvLeft, R.id.tvMiddle, R.id.tvRight, R.id.tvServiceTitle)
+            addChildClickViewIds(R.id.tvLeft, R.id.tvMiddle, R.id.tvRight, R.id.tvServiceTitle)
         }
     }
 
@@ -72,13 +72,12 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
     }
 
     override
-    fun getPageSize():Int {
-        return getApplication<Application>().resources.getInteger(R.integer.page_size_double)
-    }
+    val pageSize:Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.page_size_double)
 
-    override fun getShouldShowLoading(): Boolean {
+    override fun shouldShowLoading(): Boolean {
         // 下拉不显示加载中效果
-        return !refreshing && adapter.itemsNotChache.isNullOrEmpty()
+        return !refreshing && adapter.items.isNullOrEmpty()
     }
 
     /** 加载推荐列表，每行三个 */
@@ -118,7 +117,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
             // 推荐列表
             fetchCartList()
             applyListResult(query, result, adapter)
-            totalCount.set(adapter.itemsNotChache.size)
+            totalCount.set(adapter.items.size)
             hasItems.set(adapter.itemCount > 0)
             messageState.setMessage(result.message)
             adapter.extraData.set(ToggleState(editMode.value, adapter.itemCount))
@@ -127,7 +126,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
                 var selectCount = 0
                 var specialCount = 0
                 for (cachedEntity in cachedEntities) {
-                    for (entity in adapter.itemsNotChache) {
+                    for (entity in adapter.items) {
                         if (entity.goodsId == cachedEntity.goodsId) {
                             entity.select = cachedEntity.select
                             if (entity.select) {
@@ -140,9 +139,9 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
                     }
                 }
                 if (editMode.value) {
-                    allSelected.set(selectCount == adapter.itemsNotChache.size)
+                    allSelected.set(selectCount == adapter.items.size)
                 } else {
-                    allSelected.set(selectCount == (adapter.itemsNotChache.size - specialCount))
+                    allSelected.set(selectCount == (adapter.items.size - specialCount))
                 }
                 refreshing = false
             } else {
@@ -162,7 +161,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
 
     fun onActionClick(view: View, activity: ShopCartActivity) {
         val selectedList: ArrayList<ShopCartEntity> = ArrayList()
-        for (entity in adapter.itemsNotChache) {
+        for (entity in adapter.items) {
             if (entity.select) {
                 selectedList.add(entity)
             }
@@ -176,7 +175,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
         if (id == R.id.tvActSettle) {
             // 结算
             val eventId: String = StringDecoder.decode("", "")
-            reportEventWithMap(eventId, view.context, HashMap<String, Any>())
+            reportEventWithMap(eventId, view.context, HashMap<String, String>())
             openOrderConfirm(view, selectedList)
         } else if (id == R.id.tvActDelete) {
             // 删除优先提示
@@ -204,7 +203,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
         viewModelScope.launch {
             val ids = StringBuilder()
             val deletedList: ArrayList<ShopCartEntity> = ArrayList()
-            val itemsNotChache = adapter.itemsNotChache
+            val itemsNotChache = adapter.items
             for (index in itemsNotChache.indices) {
                 val entity: ShopCartEntity = itemsNotChache[index]
                 if (entity.select) {
@@ -212,7 +211,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
                     if (ids.isNotEmpty()) {
                         ids.append(",")
                     }
-                    ids.append(entity.cartId.toString())
+                    ids.append(entity.getCartId().toString())
                 }
             }
             deleteGoods(ids.toString(), deletedList)
@@ -236,19 +235,19 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
                 adapter.removeItem(entity)
             }
             adapter.extraData.set(ToggleState(editMode.value, adapter.itemCount))
-            totalCount.set(adapter.itemsNotChache.size)
+            totalCount.set(adapter.items.size)
             var count = 0
             var cost = 0.0
-            for (entity in adapter.itemsNotChache) {
+            for (entity in adapter.items) {
                 if (entity.select) {
                     count++
                     cost += entity.goodsPrice * entity.goodsCnt;
                 }
             }
             totalPrice.set(cost)
-            allSelected.set(count == adapter.itemsNotChache.size && !adapter.itemsNotChache.isEmpty())
+            allSelected.set(count == adapter.items.size && !adapter.items.isEmpty())
             selectedCount.set(count)
-            val message = ModelEvent<Any?>(1)
+            val message = ModelEvent(1)
             message.ids = goodsIds
             sendMessage(message)
         }
@@ -256,7 +255,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
         if (adapter.itemCount == 0) {
             editMode.set(false)
         }
-        handleResult(result, !adapter.itemsNotChache.isNullOrEmpty())
+        handleResult(result, !adapter.items.isNullOrEmpty())
         toggleData.set(false)
     }
 
@@ -270,7 +269,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
             entity.goodsCnt = num
             entity.stockStatus = result.data?.stockStatus
             var cost = 0.0;
-            for (model in adapter.itemsNotChache) {
+            for (model in adapter.items) {
                 if (model.select) {
                     cost += model.goodsPrice * model.goodsCnt;
                 }
@@ -284,7 +283,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
 
     fun toggleSelectAll(): Unit {
         allSelected.set(!allSelected.value)
-        val itemsNotChache = adapter.itemsNotChache
+        val itemsNotChache = adapter.items
         if (editMode.value) {
             var selectCount = 0
             for (entity in itemsNotChache) {

@@ -23,6 +23,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat as ContextUtils
 import com.oblazo.R
 import com.oblazo.databinding.PopupwindowUploadBookBinding
 import com.oblazo.ui.cloud.entities.UploadBookEntity
@@ -40,7 +41,7 @@ import java.util.Locale
 import java.security.SecureRandom
 import java.util.regex.Pattern
 
-fun toHexChars(bs: ByteArray): CharArray { val cs = CharArray(32); for (i in 0 until 32 step 2) { val b = bs[i / 2].toInt() and 255; cs[i] = StringConstants.HEX_DIGITS[b ushr 4]; cs[i + 1] = StringConstants.HEX_DIGITS[b and 15] }; return cs }
+fun toHexChars(bs: ByteArray): CharArray { val cs = CharArray(32); for (i in 0 until 32 step 2) { val b = bs[i / 2].toInt() and 255; cs[i] = HEX_DIGITS[b ushr 4]; cs[i + 1] = HEX_DIGITS[b and 15] }; return cs }
 fun digestToHex(s: String): String { val digest = MessageDigest.getInstance(StringDecoder.decode("", "")); digest.update(s.toByteArray()); return String(toHexChars(digest.digest())) }
 fun findActivity(view: View): AppCompatActivity? {
     var context = view.context
@@ -66,13 +67,13 @@ fun computeUriDigest(context: Context, uri: Uri): String {
                 if (read == -1) break
                 messageDigest.update(buffer, 0, read)
             }
-            fileDigest = HexEncoder.encode(messageDigest.digest())
+            fileDigest = String(toHexChars(messageDigest.digest()))
         }
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
         DebugLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        IoUtils3.close(inputStream)
+        StreamCloser.close(inputStream)
         DebugLog.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
     return fileDigest
@@ -91,8 +92,8 @@ fun computeFileDigest(file: File): String? {
             if (read == -1) break
             messageDigest.update(buffer, 0, read)
         }
-        fileDigest = HexEncoder.encode(messageDigest.digest())
-    } catch (e: Exception) { e.printStackTrace() } finally { IoUtils2.close(inputStream) }
+        fileDigest = String(toHexChars(messageDigest.digest()))
+    } catch (e: Exception) { e.printStackTrace() } finally { StreamCloser.close(inputStream) }
     return fileDigest
 }
 fun removeExtension(str: String?): String? { return str?.lastIndexOf('.')?.let { if (it > -1 && it < str.length) str.substring(0, it) else str } }
@@ -144,7 +145,7 @@ fun fillBookInfo(context: Context, uriString: String, bookInfo: UploadBookEntity
             cursor?.let {
                 it.moveToFirst()
                 bookInfo.uri = uriString
-                bookInfo.size = NumberUtils.parseLongOrDefault(it.getString(it.getColumnIndexOrThrow(StringDecoder.decode("", ""))), 0L)
+                bookInfo.size = it.getString(it.getColumnIndexOrThrow(StringDecoder.decode("", ""))).parseLongOrDefault(0L)
                 val name = it.getString(it.getColumnIndexOrThrow(StringDecoder.decode("", "")))
                 bookInfo.extension = (getExtension(name)?.lowercase(Locale.ROOT) ?: "")
                 bookInfo.bookName = removeExtension(name) ?: ""

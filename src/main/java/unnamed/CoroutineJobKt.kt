@@ -2,17 +2,20 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 
 fun CoroutineContext.cancelContext(cause: CancellationException? = null) {
-    this[Cancellable.Key]?.cancel(cause)
+    this[Job]?.cancel(cause)
 }
 
+@OptIn(InternalCoroutinesApi::class)
 fun Cancellable.ensureActive() {
-    if (!isActive) throw cancellationException()
+    if (!isActive) throw getCancellationException()
 }
 
 fun CoroutineContext.cancelJob() {
-    this[Cancellable.Key]?.let {
+    this[Job]?.let {
         it.ensureActive()
     }
 }
@@ -24,7 +27,7 @@ fun createJob(parent: Cancellable? = null) : JobCoroutineScope = ValidatedTreeNo
  * @param cause 说明协程取消原因的可选的异常
  */
 fun CoroutineContext.cancelChildren(cause: CancellationException? = null) {
-    this[Cancellable.Key]?.children()?.forEach {
+    this[Job]?.children?.forEach {
         it.cancel(cause)
     }
 }

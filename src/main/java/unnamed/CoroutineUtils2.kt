@@ -4,10 +4,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 // Unset, empty or "on" enables the scheduler; "off" disables it; anything else is rejected.
 @JvmField
-val useSchedulerFlag: Boolean = when (val value = getStringValue("kotlinx.coroutines.scheduler")) {
+val useSchedulerFlag: Boolean = when (val value = System.getProperty("kotlinx.coroutines.scheduler")) {
     null, "", "on" -> true
     "off" -> false
     else -> error("System property 'kotlinx.coroutines.scheduler' has unrecognized value '$value'")
@@ -36,7 +38,7 @@ public fun Continuation<*>.updateScopeThreadContext(context: CoroutineContext, o
 }
 
 internal val defaultDispatcher: CoroutineDispatcher
-    get() = if (useSchedulerFlag) UnconfinedDispatcher.instance else DefaultDispatcher.instance
+    get() = if (useSchedulerFlag) Dispatchers.Unconfined else Dispatchers.Default
 
 internal val CoroutineContext.coroutineName: String?
     get() = null

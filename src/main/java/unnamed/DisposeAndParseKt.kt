@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
 /** 释放 Disposable（如已存在） */
 fun Disposable?.disposeIfActive() {
     if (this?.isDisposed == false) {
@@ -7,9 +9,3 @@ fun Disposable?.disposeIfActive() {
     }
 }
 
-/** 字符串安全转 Long */
-fun String?.parseLongOrDefault(default: Long): Long = try {
-    java.lang.Long.parseLong(this)
-} catch (e: NumberFormatException) {
-    default
-}

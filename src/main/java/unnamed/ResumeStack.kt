@@ -7,13 +7,13 @@ class ResumeStack(
     size: Int
 ) {
     private val values = arrayOfNulls<Any>(size)
-    private val elements = arrayOfNulls<StoreResumer<Any?>>(size)
+    private val elements = arrayOfNulls<StateStore<Any?>>(size)
     private var index = 0
 
     @Suppress("UNCHECKED_CAST")
-    fun append(element: StoreResumer<*>, value: Any?) {
+    fun append(element: StateStore<*>, value: Any?) {
         values[index] = value
-        elements[index++] = element as StoreResumer<Any?>
+        elements[index++] = element as StateStore<Any?>
     }
 
     fun resumeAll(context: CoroutineContext) {

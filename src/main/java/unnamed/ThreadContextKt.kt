@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext.Element
 import kotlin.jvm.JvmField
 
 @JvmField
-internal val noThreadElements = Symbol("NO_THREAD_ELEMENTS")
+internal val noThreadElements = BracketedString("NO_THREAD_ELEMENTS")
 
 @JvmField
 internal val countAllFunction: (Any?, Element) -> Any? = { value, element ->
@@ -55,7 +55,7 @@ internal fun updateThreadContext(context: CoroutineContext, countOrElement: Any?
     return when {
         countOrElement === 0 -> noThreadElements
         countOrElement is Int -> context.fold(
-            ResumeStack(context, count = countOrElement),
+            ResumeStack(context, size = countOrElement),
             updateStateFunction
         )
         else -> (countOrElement as StateStore<*>).getState(context)

@@ -99,7 +99,7 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
     )
 
     val intentLogin = Intent(context, SplashActivity::class.java)
-        .putExtra(StringDecoder.decode("", ""), UrlBuilder.buildLaunchUrl(context))
+        .putExtra(StringDecoder.decode("", ""), UrlBuilder.buildRootUrl(context))
     views.setOnClickPendingIntent(
         R.id.click_layout,
         PendingIntent.getActivity(
@@ -136,7 +136,7 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
                 1,
                 Intent(context, SplashActivity::class.java).putExtra(
                     StringDecoder.decode("", ""),
-                    UrlBuilder.buildPageUrl(context, StringDecoder.decode("", ""))
+                    UrlBuilder.buildReaderTagUrl(context, StringDecoder.decode("", ""))
                 ),
                 PendingIntentFlags.flags()
             )
@@ -147,7 +147,7 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
                 2,
                 Intent(context, SplashActivity::class.java).putExtra(
                     StringDecoder.decode("", ""),
-                    UrlBuilder.buildPageUrl(context, StringDecoder.decode("", ""))
+                    UrlBuilder.buildReaderTagUrl(context, StringDecoder.decode("", ""))
                 ),
                 PendingIntentFlags.flags()
             )
@@ -158,7 +158,7 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
                 3,
                 Intent(context, SplashActivity::class.java).putExtra(
                     StringDecoder.decode("", ""),
-                    UrlBuilder.buildPageUrl(context, StringDecoder.decode("", ""))
+                    UrlBuilder.buildReaderTagUrl(context, StringDecoder.decode("", ""))
                 ),
                 PendingIntentFlags.flags()
             )
@@ -203,7 +203,7 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
             // 加载书籍数据
             val bookList =
                 BookDataBase.getInstance(context).bookShelfDao()
-                    .getBookShelfList(userEntity.userId)
+                    .getBooksByUserId(userEntity.userId)
 
             if (bookList.isEmpty()) {
                 views.setOnClickPendingIntent(
@@ -213,7 +213,7 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
                         6,
                         Intent(context, SplashActivity::class.java).putExtra(
                             StringDecoder.decode("", ""),
-                            UrlBuilder.buildBookshelfUrl(context)
+                            UrlBuilder.buildShelfUrl(context)
                         ),
                         PendingIntentFlags.flags()
                     )
@@ -241,7 +241,7 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
                     currentRequestCode,
                     Intent(context, SplashActivity::class.java).putExtra(
                         StringDecoder.decode("", ""),
-                        UrlBuilder.buildReaderUrl(context, bookEntity.uniqueKey.toString())
+                        UrlBuilder.buildShelfResourceUrl(context, bookEntity.uniqueKey.toString())
                     ),
                     PendingIntentFlags.flags()
                 )

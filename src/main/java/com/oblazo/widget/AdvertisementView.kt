@@ -149,10 +149,10 @@ class AdvertisementView @JvmOverloads constructor(
 
     private fun closeAdIfVip() {
         advertisementEntity?.let { entity ->
-            if (entity.isClosed) {
+            if (entity.closed) {
                 return
             }
-            if (userEntity?.vip == 1 && entity.isLoading) {
+            if (userEntity?.vip == 1 && entity.loading) {
                 dismissAd(true, true)
             }
         }
@@ -165,8 +165,8 @@ class AdvertisementView @JvmOverloads constructor(
         }
         if (entity.isTypeUnset) {
             showAdView(entity)
-        } else if (entity.isClosed || entity.isLoaded) {
-        } else if (entity.isEnabled.not()) {
+        } else if (entity.closed || entity.loaded) {
+        } else if (entity.enabled.not()) {
         } else {
             if (activity == null) {
                 return
@@ -183,7 +183,7 @@ class AdvertisementView @JvmOverloads constructor(
 
     private fun showAdView(entity: AdvertisementEntity) {
         removeAllViews()
-        if (entity.isClosed) {
+        if (entity.closed) {
             return
         }
         val adView = entity.adView
@@ -295,7 +295,7 @@ class AdvertisementView @JvmOverloads constructor(
         val layout = entity.iconRes
         val item = entity.ad ?: return
         val adView = entity.adView
-        if (item.adType == 4 && adView != null) {
+        if (item.getAdType() == 4 && adView != null) {
             (adView.parent as ViewGroup?)?.removeView(adView)
             addView(adView)
             return
@@ -315,7 +315,7 @@ class AdvertisementView @JvmOverloads constructor(
         if (activity == null) {
             return
         }
-        if (item.adType == 2) {
+        if (item.getAdType() == 2) {
             item.showActionsMenu(
                 activity, 2131558781, 2131362369, intArrayOf(
                     2131364781, 2131364311

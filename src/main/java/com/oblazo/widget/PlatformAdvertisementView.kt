@@ -154,11 +154,11 @@ class PlatformAdvertisementView @JvmOverloads constructor(
         val items = entity.items ?: return
         val size = items.size
 
-        if (entity.isSelected && size > 1) {
+        if (entity.selected && size > 1) {
             flipper?.startFlipping()
             flipper?.flipInterval = entity.columnCount
         }
-        if (entity.isClickable) {
+        if (entity.clickable) {
             closeButton.visibility = View.GONE
         } else {
             closeButton.visibility = View.VISIBLE
@@ -169,8 +169,8 @@ class PlatformAdvertisementView @JvmOverloads constructor(
             imageView.scaleType = ImageView.ScaleType.FIT_XY
             imageView.setOnClickListener { onAdClick(item, entity, this, it) }
             item.imageUrl?.let {
-                imageView.loadRounded(
-                    it,
+                loadRounded(
+                    imageView, it,
                     context.resources.getDimensionPixelSize(R.dimen.dp_6)
                 )
             }
@@ -188,22 +188,22 @@ class PlatformAdvertisementView @JvmOverloads constructor(
                 if (size > 1) View.VISIBLE else View.GONE
         }
 
-        if (entity.isSelected && size > 1 && showIndicator) {
+        if (entity.selected && size > 1 && showIndicator) {
 
             baseAdapter.items = entity.items as MutableList<String>
 
-            baseAdapter.extraData.set(flipper?.displayedChild)
+            baseAdapter.extraData.set(flipper?.displayedChild ?: 0)
 
             baseAdapter.notifyDataSetChanged()
 
             flipper?.setOnFlipperListener(object : PageViewFlipper.OnFlipperListener {
                 override fun onFlippedPrevious(flipper: PageViewFlipper) {
-                    baseAdapter.extraData.set(this@PlatformAdvertisementView.flipper?.displayedChild)
+                    baseAdapter.extraData.set(this@PlatformAdvertisementView.flipper?.displayedChild ?: 0)
                     baseAdapter.notifyDataSetChanged()
                 }
 
                 override fun onFlippedNext(flipper: PageViewFlipper) {
-                    baseAdapter.extraData.set(this@PlatformAdvertisementView.flipper?.displayedChild)
+                    baseAdapter.extraData.set(this@PlatformAdvertisementView.flipper?.displayedChild ?: 0)
                     baseAdapter.notifyDataSetChanged()
                 }
             })
@@ -226,7 +226,7 @@ class PlatformAdvertisementView @JvmOverloads constructor(
                         StringDecoder.decode("", ""),
                         context.getString(R.string.ad_dialog_confirm),
                         context.getString(R.string.cancel),
-                        object : CoupleButtonDialog.OnConfirmListener {
+                        object : CoupleButtonDialog.ConfirmListener {
                             override fun onConfirm(dialog: CoupleButtonDialog) {
                                 start(context, false, StringDecoder.decode("", ""))
                                 FragmentDialogHelper.showDialog(context.supportFragmentManager, dialog)

@@ -23,9 +23,9 @@ class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, BaseViewMod
         super.initViews()
         with(binding) {
             bindingParams.title = getString(R.string.title_my_course)
-            bindingParams.subtitle = getString(R.string.title_order)
+            bindingParams.setOperationTitle(getString(R.string.title_order))
             bindingParams.titleColor = Color.WHITE
-            bindingParams.setRightClickListener { launchOrderPage(this@OrderListActivity, it) }
+            bindingParams.setOnOperationClickListener { launchOrderPage(this@OrderListActivity, it) }
             val items = arrayListOf(
                 createTab(StringDecoder.decode("", ""), ""),
                 createTab(

@@ -18,7 +18,7 @@ import unnamed.ItemGroup
 import unnamed.PageQuery
 import unnamed.RefundRequest
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TypedEvent
+import unnamed.TypedValue2
 import unnamed.StringDecoder
 import unnamed.getStringArgOrDefault
 
@@ -37,12 +37,12 @@ class OrderListFragment : BaseAppFragment<FragmentOrderListBinding, OrderListVie
 
     override fun createViewModel(): OrderListViewModel {
         return ViewModelProvider(this).get(OrderListViewModel::class.java).apply {
-            (this.orderBy.value as PageQuery).setKeyword(arguments.getStringArgOrDefault(StringDecoder.decode("", ""), ""))
+            defaultState.value.keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun closeActivity(event: TypedEvent) {
+    fun closeActivity(event: TypedValue2) {
         // Reload the list for event types 2 and 3
         if (2 == event.type || 3 == event.type) {
             viewModel.loadData()
@@ -50,12 +50,12 @@ class OrderListFragment : BaseAppFragment<FragmentOrderListBinding, OrderListVie
     }
 
     companion object {
-        private fun onItemClick(adapter: ItemAdapter, view: View, position: Int) {
+        private fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val item = adapter.getItemOrNull(position)
             val courseId = when (item) {
-                is OrderItem -> item.id
+                is OrderItem -> item.getOrderId()
                 is OrderDetailEntity -> item.id
-                is RefundRequest -> item.id
+                is RefundRequest -> item.orderId
                 is ItemGroup -> item.id
                 else -> 0L
             }

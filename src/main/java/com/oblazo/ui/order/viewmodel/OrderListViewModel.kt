@@ -27,7 +27,7 @@ class OrderListViewModel(application: Application) : BaseListViewModel(applicati
     var orders: List<OrderItem>? = null
 
     override val pageSize: Int
-        get() = application.resources.getInteger(R.integer.app_max_page_size)
+        get() = getApplication<Application>().resources.getInteger(R.integer.app_max_page_size)
 
     val clickListener = StatusItem()
     val tabItems: NodeAdapter by lazy {
@@ -42,7 +42,7 @@ class OrderListViewModel(application: Application) : BaseListViewModel(applicati
     init {
         clickListener.setRetryClickListener { loadData() }
         // Full-width spacer header at the top of the list
-        tabItems.addHeaderView(
+        tabItems.addHeader(
             View(application).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     -1, application.resources.getDimensionPixelOffset(R.dimen.margin_bottom)
@@ -54,7 +54,7 @@ class OrderListViewModel(application: Application) : BaseListViewModel(applicati
 
     override fun onLoad(orderBy: PageQuery) {
         viewModelScope.launch {
-            val response: ApiResponse<PageResult<OrderItem>> =
+            val response: ApiResponse<PageResult<OrderItem, Any>> =
                 repository.loadCourseTree(orderBy)
             val result = response.data
             orders = result?.list

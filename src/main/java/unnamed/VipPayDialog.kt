@@ -68,7 +68,7 @@ class VipPayDialog : BaseDialogFragment<DialogAccountVipPayBinding, AccountPayVi
             if (!viewModel.checkLogin(it.context)) {
                 return@setOnClickListener
             }
-            val payChannel = viewModel.adapter.selectedData.value
+            val payChannel = viewModel.adapter.extraData.get() as PayChannel?
             if (payChannel == null) {
                 ToastUtils.showToast(resources.getString(R.string.please_select_payment_method))
                 return@setOnClickListener
@@ -101,7 +101,7 @@ class VipPayDialog : BaseDialogFragment<DialogAccountVipPayBinding, AccountPayVi
             PayLauncher.launch(
                 requireActivity(),
                 PayEntity(
-                    JsonUtils.toJson(goodsArray),
+                    JsonUtils.toJson2(goodsArray),
                     payChannel.payTypeId, 2,
                     payType = payChannel.payType
                 )

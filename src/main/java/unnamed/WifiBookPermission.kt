@@ -2,7 +2,7 @@ package unnamed
 
 import com.oblazo.ui.wifi.WifiBookActivity
 
-val PERMISSIONS = arrayOf(StringDecoder.decode("", ""))
+private val PERMISSIONS = arrayOf(StringDecoder.decode("", ""))
 
 internal fun WifiBookActivity.onPermissionResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {

@@ -24,7 +24,7 @@ class MyCouponListFragment : BaseAppFragment<ActivityMyCouponListBinding, MyCoup
         view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             resources.getDimensionPixelOffset(R.dimen.dp_9))
         view.setBackgroundColor(ColorResolver.getColor(requireContext(), R.color.colorF8F9FC))
-        viewModel.adapter.addHeaderView(view)
+        viewModel.adapter.addHeader(view)
         viewModel.adapter.register(this)
         viewModel.adapter.addChildClickViewIds(R.id.tv_action_btn/*按键*/, R.id.icon_select,
             R.id.icon_expend_btn/*展开*/, R.id.icon_expend/*展开*/)

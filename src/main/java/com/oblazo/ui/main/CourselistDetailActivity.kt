@@ -390,7 +390,7 @@ class CourselistDetailActivity : BaseMvvmActivity<ActivityCourselistDetailBindin
             headLay.setBackgroundColor(backgroundColor)
             binding.multiStateView.setBackgroundColor(backgroundColor)
 
-            Glide.with(this).load(detail.courselistCover).Ⲋ(2131230884).into(binding.clyHead)
+            Glide.with(this).load(detail.courselistCover).placeholder(2131230884).into(binding.clyHead)
         }
 
         refreshToolbarState()

@@ -30,7 +30,7 @@ class MyCouponListViewModel(application: Application) :
         super.onLoad(request)
         CoroutineLauncher.launch(getViewModelScope(this)) {
             val result = repository.fetchCoupons(request)
-            applyResult(request, result, adapter)
+            applyListResult(request, result, adapter)
             if (!result.isSuccess()) {
                 state.message = result.message
                 ToastUtils.showToast(result.message)
@@ -39,7 +39,7 @@ class MyCouponListViewModel(application: Application) :
     }
 
     val state = StatusItem().apply {
-        retryClickListener = { loadData() }
+        setRetryClickListener { loadData() }
     }
 
     fun deleteCoupon(coupon: CouponEntity) {

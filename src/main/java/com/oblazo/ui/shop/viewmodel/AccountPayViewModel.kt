@@ -9,25 +9,26 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.BookBorrowRepository
 import androidx.databinding.ObservableField
+import unnamed.PagingListLiveData
 import unnamed.PayChannel
 
 class AccountPayViewModel(application: Application): BaseViewModel(application) {
     private val repositoryLazy = lazy { BookBorrowRepository(application) }
     private val repository get() = repositoryLazy.value
-    val adapter:BaseBindingAdapter<PayChannel, ItemVipPayBinding> = BaseBindingAdapter(R.layout.item_vip_pay).apply {
+    val adapter:BaseBindingAdapter<PayChannel, ItemVipPayBinding> = BaseBindingAdapter<PayChannel, ItemVipPayBinding>(R.layout.item_vip_pay).apply {
         setOnItemClickListener { _, _, pos ->
-            adapter.extraData.get()!!.selected = false
+            (adapter.extraData.get()!! as PayChannel).selected = false
             val item = adapter.getItem(pos)
             item.selected = true
             adapter.extraData.set(item)
         }
     }
-    val loadState = ObservableField(false)
+    val loadState = PagingListLiveData(false)
     var payItems: List<PayChannel>? = null
     override fun onInit() {
         super.onInit()
         viewModelScope.launch {
-            val result = repository.fetchBookGuide(PayChannel.guideKey)
+            val result = repository.fetchBookGuide(PayChannel.KEY_PRIMARY)
             if(result.isSuccess){
                 val data = result.data
                 if(data!=null){

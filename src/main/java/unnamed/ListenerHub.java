@@ -6,12 +6,12 @@ public final class ListenerHub extends MutableLiveData<BorrowInfoEntity> {
     public static final ListenerHub INSTANCE = new ListenerHub();
 
     @Override
-    public void Ⲍ(BorrowInfoEntity item) {
-        super.Ⲍ(item);
+    public void setValue(BorrowInfoEntity item) {
+        super.setValue(item);
     }
 
     @Override
-    public void ⲏ(BorrowInfoEntity item) {
-        super.ⲏ(item);
+    public void postValue(BorrowInfoEntity item) {
+        super.postValue(item);
     }
 }

@@ -53,9 +53,9 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             if (502 == propertyId) {
                 val user = viewModel.user.get()
-                viewModel.cartAdapter.selectedItem.set(user != null && user.vip == 1)
+                viewModel.cartAdapter.extraData.set(user != null && user.vip == 1)
                 Logger2.debug("", " userPropertyChangedCallback  " +
-                        "111111   " + viewModel.cartAdapter.selectedItem.get() + " ")
+                        "111111   " + viewModel.cartAdapter.extraData.get() + " ")
                 viewModel.calculateTotals(viewModel.cartItems)
                 viewModel.cartAdapter.notifyDataSetChanged()
             }
@@ -90,11 +90,11 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
         val user = viewModel.user.get()
         user?.addOnPropertyChangedCallback(userPropertyCallback)
-        viewModel.cartAdapter.selectedItem.set(user != null && user.vip == 1)
-        viewModel.paymentAdapter.setAdapterListener(this)
-        viewModel.paymentAdapter.setItemClickListener { parent, view, position ->
+        viewModel.cartAdapter.extraData.set(user != null && user.vip == 1)
+        viewModel.paymentAdapter.presenter = this
+        viewModel.paymentAdapter.setOnItemClickListener { parent, view, position ->
             val payInfo = viewModel.paymentAdapter.getItem(position) as PayChannel
-            viewModel.paymentAdapter.selectedItem.set(payInfo)
+            viewModel.paymentAdapter.extraData.set(payInfo)
             binding.tvConfirmPayment.text = if (payInfo.payType == 1) {
                 if (payInfo.balance < viewModel.payAmount.get()!!.toDouble()) {
                     ""
@@ -105,11 +105,11 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
                 ""
             }
         }
-        viewModel.vipAdapter.setItemClickListener { parent, view, position ->
-            (viewModel.vipAdapter.selectedItem.get() as VipPriceEntity).selected = 0
+        viewModel.vipAdapter.setOnItemClickListener { parent, view, position ->
+            (viewModel.vipAdapter.extraData.get() as VipPriceEntity).selected = 0
             val page = viewModel.vipAdapter.getItem(position) as VipPriceEntity
             page.selected = 1
-            viewModel.vipAdapter.selectedItem.set(page)
+            viewModel.vipAdapter.extraData.set(page)
         }
     }
 
@@ -132,7 +132,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
                 if (viewModel.vipAdapter.items.isNotEmpty()) {
                     DialogUtils.showDialogByName(
                         supportFragmentManager, VipPayDialogFactory.newInstance(
-                            viewModel.vipAdapter.selectedItem.get()!! as VipPriceEntity
+                            viewModel.vipAdapter.extraData.get()!! as VipPriceEntity
                         )
                     )
                 }
@@ -164,7 +164,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
                 )
             }
             R.id.tvConfirmPayment -> {
-                val payInfo = viewModel.paymentAdapter.selectedItem.get()
+                val payInfo = viewModel.paymentAdapter.extraData.get()
                 if (payInfo == null) {
                     val string = resources.getString(R.string.tips_select_pay_channel)
                     ToastUtils.showToast(string)
@@ -176,7 +176,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
     }
 
     override fun onDestroy() {
-        viewModel.paymentAdapter.setAdapterListener(null)
+        viewModel.paymentAdapter.presenter = null
         viewModel.user.get()?.removeOnPropertyChangedCallback(userPropertyCallback)
         super.onDestroy()
     }
@@ -185,7 +185,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
         threadMode = ThreadMode.MAIN
     )
     fun handleManagePay(g: IndexedItem2) {
-        val payInfo = viewModel.paymentAdapter.selectedItem.get() ?: return
+        val payInfo = viewModel.paymentAdapter.extraData.get() ?: return
         payInfo as PayChannel
         if (g.type2 == 0) {
             lifecycleScope.launch {
@@ -196,7 +196,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
                     }
                     2 -> {
                         UserWorkRequester.enqueueUserWork(application)
-                        viewModel.cartAdapter.selectedItem.set(true)
+                        viewModel.cartAdapter.extraData.set(true)
                     }
                     else -> {
                         PaySuccessNavigator.start(

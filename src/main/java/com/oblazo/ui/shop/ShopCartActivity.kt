@@ -82,7 +82,7 @@ class ShopCartActivity : BaseMvvmActivity<ActivityShopCartBinding, ShopCartViewM
         }
         binding.setOnClickListener(this)
 
-        viewModel.adapter.setOnItemClickListener(this)
+        viewModel.adapter.presenter = this
         viewModel.hasItems.observe(this) {
             bindingParams.setOperationTitle(
                 if (!viewModel.hasItems.value!!) {

@@ -18,6 +18,11 @@ import com.oblazo.entities.BookShelfEntity
 import com.oblazo.worker.model.entiies.ActiveWindowEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
+import unnamed.AppointmentApi
+import unnamed.ServiceLocator
+import unnamed.ShareQrCodeHelper
+import unnamed.ToastUtils
+import unnamed.safeApiCall
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository7
 import unnamed.BookRepository9
@@ -212,4 +217,15 @@ class MainViewModel(application: Application)
         }
     }
 
+
+    /** Cancels the signed-in user's pending invitation (the appointment the main screen asked about). */
+    suspend fun cancelAppointment(): ApiResponse<Any> {
+        val app = getApplication<Application>()
+        val api = ServiceLocator.getViewModelCached(app, ShareQrCodeHelper.getUserBaseUrl(app), AppointmentApi::class.java)
+        val response = safeApiCall(app) { api.cancelAppointment(ShareQrCodeHelper.buildBaseParams(app)) }
+        if (!response.isSuccess) {
+            ToastUtils.showToast(response.message)
+        }
+        return response
+    }
 }

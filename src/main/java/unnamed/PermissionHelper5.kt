@@ -1,6 +1,6 @@
-@file:JvmName("PermissionHelper5")
-
 package unnamed
+
+object PermissionHelper5 {
 
 @JvmField
 val permissions = arrayOf(
@@ -32,4 +32,5 @@ fun checkAndRequestPermissions(dialog: ReadingShareDialog) {
     } else {
         dialog.requestPermissions(permissions, 11)
     }
+}
 }

@@ -35,12 +35,12 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
     override fun initViews() {
         super.initViews()
         val binding = binding ?: return
-        binding.tvTime.text = DateFormatter.formatToday(zo4.Ⲁ("", ""))
-            .reformatDate()
+        binding.tvTime.text = DateFormatter.reformatDate(DateFormatter.formatToday(zo4.Ⲁ("", ""))
+            )
         binding.setOnClickListener(onClickListener)
         viewModel.uploadResult.observe(this) { isUploaded ->
-            if (viewModel.isShareEnabled) {
-                if (isUploaded && viewModel.loading19.get()!!) {
+            if (viewModel.shareEnabled) {
+                if (isUploaded && viewModel.loading23.value!!) {
                     lifecycleScope.launch {
                         val result = viewModel.shareRecord()
                         shareContent()
@@ -60,7 +60,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
     override fun createViewModel(): CoreadingShareViewModel =
         ViewModelProvider(this).get(CoreadingShareViewModel::class.java).apply {
             val planId = arguments?.getLong(zo4.Ⲁ("", "")) ?: 0L
-            setPlanId(planId)
+            this.planId = planId
         }
 
     override fun getDimAmount(): Float = 0.9F
@@ -71,7 +71,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
 
     override fun adjustWidth(screenWidth: Int): Int = getScreenWidth()
 
-    override fun getDimAmount2(): Float = 0.9F
+    fun getDimAmount2(): Float = 0.9F
 
     override fun shouldShowLoading(): Boolean = true
 
@@ -94,7 +94,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
                 viewModel.postEventWithMap(
                     eventId,
                     activity,
-                    mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""), zo4.Ⲁ("", "") to viewModel.loading19.get().toString())
+                    mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""), zo4.Ⲁ("", "") to viewModel.loading23.value.toString())
                 )
                 shareChannel = ShareChannel.QQ
                 shareChannelId = 4
@@ -104,7 +104,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
                 viewModel.postEventWithMap(
                     eventId,
                     activity,
-                    mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""), zo4.Ⲁ("", "") to viewModel.loading19.get().toString())
+                    mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""), zo4.Ⲁ("", "") to viewModel.loading23.value.toString())
                 )
                 shareChannel = ShareChannel.SINA
                 shareChannelId = 3
@@ -114,7 +114,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
                 viewModel.postEventWithMap(
                     eventId,
                     activity,
-                    mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""), zo4.Ⲁ("", "") to viewModel.loading19.get().toString())
+                    mapOf(zo4.Ⲁ("", "") to zo4.Ⲁ("", ""), zo4.Ⲁ("", "") to viewModel.loading23.value.toString())
                 )
                 shareChannel = ShareChannel.WECHAT
                 shareChannelId = 1
@@ -126,7 +126,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
                     activity,
                     mapOf(
                         zo4.Ⲁ("", "") to zo4.Ⲁ("", ""),
-                        zo4.Ⲁ("", "") to viewModel.loading19.get().toString()
+                        zo4.Ⲁ("", "") to viewModel.loading23.value.toString()
                     )
                 )
                 shareChannel = ShareChannel.WECHAT_CIRCLE
@@ -135,7 +135,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
 
             // both views toggle the same switch
             R.id.cl_day19_unlock, R.id.switch_day19_unlock -> {
-                viewModel.loading19.set(!viewModel.loading19.get()!!)
+                viewModel.loading23.value = !viewModel.loading23.value!!
                 return
             }
 
@@ -145,7 +145,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
                     activity,
                     mapOf(
                         zo4.Ⲁ("", "") to zo4.Ⲁ("", ""),
-                        zo4.Ⲁ("", "") to viewModel.loading19.get().toString()
+                        zo4.Ⲁ("", "") to viewModel.loading23.value.toString()
                     )
                 )
                 shareChannelId = 9
@@ -174,14 +174,14 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
                     context = activity,
                     pageType = 18,
                     shareChannelId,
-                    planId = viewModel.getPlanId(),
+                    planId = viewModel.planId,
                     userId = viewModel.user.get()?.userId
                 ),
                 ShareQrCodeHelper.getHeaders(activity),
                 R.drawable.shape_default_place_holder
             )
 
-            val isToggleOpen = viewModel.loading19.get()
+            val isToggleOpen = viewModel.loading23.value
             if (isToggleOpen != true) {
                 shareContent()
                 return@launch
@@ -191,7 +191,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
                 return@launch
             }
 
-            viewModel.setShareEnabled(true)
+            viewModel.shareEnabled = true
             viewModel.toggleData.set(true)
 
             val uploadImageFile = FileUtils2.getExternalCacheFile(activity, zo4.Ⲁ("", ""))
@@ -234,7 +234,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
                     binding.shareContentCl.backgroundColor(activity.resolveColor(R.color.move_color_FFFFFF))
                         .saveToGallery(activity, Bitmap.CompressFormat.JPEG)
                 if (file != null) {
-                    showToast(activity.getString(R.string.tip_save_image) + file)
+                    ToastUtils.showToast(activity.getString(R.string.tip_save_image) + file)
                 }
             }
             if (viewModel.toggleData.get() == true) {
@@ -247,7 +247,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
     fun showShareError() {
         val activity = activity ?: return
         val tip = activity.getString(R.string.tip_share_error)
-        showToast(tip)
+        ToastUtils.showToast(tip)
         dismissPendingDialog()
         FragmentDialogHelper.showDialogByName(
             activity.supportFragmentManager,

@@ -3,11 +3,16 @@ package unnamed
 /**
  * The app-wide parameters the server hands out at start-up (AppConfigHolder holds them): status 1 turns every
  * screen grey (memorial days); newUserLifespan is how many days a new account counts as a new user; vipPrice is
- * the lowest VIP price the pay dialog offers.
+ * the lowest VIP price the pay dialog offers; tipDays, vipDays and tipsCount fill the login screens' texts;
+ * tabIndex is the lending screen's first tab.
  */
 data class AppParamsEntity(
     val status: Int = 0,
     val newUserLifespan: Int? = null,
     val fissionType: Int = 0,
-    val vipPrice: Float = 0f
+    val vipPrice: Float = 0f,
+    val tipDays: Int = 0,
+    val vipDays: Int = 0,
+    val tipsCount: Int = 0,
+    val tabIndex: Int = 0
 )

@@ -4,9 +4,10 @@ package unnamed
  * 列表分段 Section。
  */
 class ListSection(
-    override val children: List<TreeNode>,
+    private val children: List<TreeNode>,
     var title: String
 ) : BaseItem() {
-    override val itemType: Int
-        get() = sectionItemType()
+    override fun getChildren(): List<TreeNode> = children
+
+    override fun getItemType(): Int = BaseItem.typeHeader
 }

@@ -11,6 +11,10 @@ object ShareUrlBuilder {
     var baseUrl: String = StringDecoder.decode("", "")
 
     @JvmStatic
+    val instance: ShareUrlBuilder
+        get() = this
+
+    @JvmStatic
     fun buildSubjectUrl( context: Context, userId: Long, classId: Int, str: String): String {
         return getWebBaseUrl(context) + "pages/detail/subject?subjectId=" + userId + "&subjectType=" + classId + "&isDiscuss=1&appVersion=" + str
     }

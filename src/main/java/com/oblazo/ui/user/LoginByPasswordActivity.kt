@@ -85,9 +85,9 @@ class LoginByPasswordActivity :
 
     override fun initViews() {
         bindingParams.title = StringDecoder.decode("", "")
-        bindingParams.rightIcon = R.drawable.country_icon
-        bindingParams.rightText = StringDecoder.decode("", "")
-        bindingParams.setRightClickListener {
+        bindingParams.setOperationResId(R.drawable.country_icon)
+        bindingParams.setOperationTitle(StringDecoder.decode("", ""))
+        bindingParams.setOnOperationClickListener {
             AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this@LoginByPasswordActivity)
             AnalyticsReporter.trackEvent(
                 this@LoginByPasswordActivity,

@@ -9,7 +9,7 @@ import com.oblazo.databinding.ItemReadBookBinding
 import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.discover.article.entity.ArticleEntity
 import unnamed.AdvertisementEntity
-import unnamed.AdvertisementLoader
+import unnamed.AdManager
 import unnamed.ArticleRepository
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository
@@ -51,9 +51,9 @@ class BookBorrowViewModel(application: Application) : BaseViewModel(application)
     suspend fun fetchBookData() {
         val width = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
         val advertisementEntity: AdvertisementEntity? =
-            AdvertisementLoader.loadAdvertisement(getApplication(), 1032, width)
+            AdManager.loadAd(getApplication(), 1032, width)
         if (advertisementEntity != null) {
-            advertisementEntity.isClickable = true
+            advertisementEntity.clickable = true
             coverLiveData.setValue(advertisementEntity)
         }
         val detailPage = detailRepository.fetchBookList(PageQuery(15))

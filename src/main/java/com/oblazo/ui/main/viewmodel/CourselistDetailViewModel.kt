@@ -65,11 +65,11 @@ class CourselistDetailViewModel(application: Application) : BaseViewModel(applic
 
     private fun postUiState(byRefresh: Boolean, result: Boolean) {
         val query = PageQuery(pageSize)
-        query.isByRefresh = byRefresh
-        query.isRequestByRefresh = result
-        query.isReachedForRefresh = hasMore
-        query.isRefreshSupported = hasMore
-        query.isByLoad = false
+        query.hasNext = byRefresh
+        query.loading = result
+        query.finished = hasMore
+        query.refreshing = hasMore
+        query.loadedAll = false
         pagingData.set(query)
     }
 

@@ -94,4 +94,22 @@ object CommonWebViewIntents {
         intent.putExtra(StringDecoder.decode("", ""), extra)
         activity.launch(intent)
     }
+
+    /** Opens [url] as the page [id] with the title [extraTitle]; [isShare] shows its share button. */
+    fun start(
+        context: Context,
+        id: String,
+        url: String?,
+        extraTitle: String? = null,
+        type: Int = 0,
+        isShare: Boolean = false
+    ) {
+        val intent = Intent(context, CommonWebViewActivity::class.java)
+        intent.putExtra(StringDecoder.decode("", ""), url)
+        intent.putExtra(StringDecoder.decode("", ""), id)
+        intent.putExtra(StringDecoder.decode("", ""), extraTitle)
+        intent.putExtra(StringDecoder.decode("", ""), type)
+        intent.putExtra(StringDecoder.decode("", ""), isShare)
+        context.launch(intent)
+    }
 }

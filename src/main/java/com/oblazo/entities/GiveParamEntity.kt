@@ -52,7 +52,19 @@ class GiveParamEntity(
         var limitOnePerPerson: Boolean = false,
 
         @SerializedName("isContinueGift")
-        var continueGift: Boolean = false
+        var continueGift: Boolean = false,
+
+        @SerializedName("userId")
+        var userId: String? = null,
+
+        @SerializedName("isUserHeadPortrait")
+        var isUserHeadPortrait: Boolean = false,
+
+        @SerializedName("validDays")
+        var validDays: Int = 0,
+
+        @SerializedName("maxCount")
+        var maxCount: Int = 0
 
 ) : Parcelable {
 
@@ -73,6 +85,10 @@ class GiveParamEntity(
         parcel.writeFloat(price ?: 0f)
         parcel.writeByte(if (limitOnePerPerson) 1 else 0)
         parcel.writeByte(if (continueGift) 1 else 0)
+        parcel.writeString(userId)
+        parcel.writeByte(if (isUserHeadPortrait) 1 else 0)
+        parcel.writeInt(validDays)
+        parcel.writeInt(maxCount)
     }
 
     constructor(parcel: Parcel) : this(
@@ -90,7 +106,11 @@ class GiveParamEntity(
             expirationTime = parcel.readInt(),
             price = parcel.readFloat(),
             limitOnePerPerson = parcel.readByte().toInt() != 0,
-            continueGift = parcel.readByte().toInt() != 0)
+            continueGift = parcel.readByte().toInt() != 0,
+            userId = parcel.readString(),
+            isUserHeadPortrait = parcel.readByte().toInt() != 0,
+            validDays = parcel.readInt(),
+            maxCount = parcel.readInt())
 
 
     companion object CREATOR : Parcelable.Creator<GiveParamEntity> {

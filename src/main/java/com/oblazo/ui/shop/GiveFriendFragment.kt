@@ -55,7 +55,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
     fun handleManagePay(event: IndexedItem2) {
         if (userVisibleHint) {
             val checkedPayInfo =
-                (viewModel.friendAdapter.selection.value ?: return) as PayChannel
+                (viewModel.friendAdapter.extraData.get() ?: return) as PayChannel
             val activity = this.activity ?: return
             if (event.type2 == 0) {
                 if (event.getSpanSize() == 1) {
@@ -88,7 +88,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
                             viewModel.loadFriendData(userId.toLong()).observe(
                                 this@GiveFriendFragment,
                                 Observer2 { response ->
-                                    CommonWebViewIntents.createIntent(
+                                    CommonWebViewIntents.start(
                                         activity,
                                         StringDecoder.decode("", ""),
                                         ShareUrlBuilder.buildDonationShareUrl(
@@ -100,7 +100,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
                                                 activity.application
                                             )
                                         ),
-                                        title = StringDecoder.decode("", ""),
+                                        extraTitle = StringDecoder.decode("", ""),
                                         type = 1,
                                         isShare = true
                                     )
@@ -134,10 +134,10 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
         binding?.recyclerView?.itemAnimator = null
         binding?.recyclerView?.recycledViewPool?.setMaxRecycledViews(0, 10)
 
-        viewModel.friendAdapter.setLifecycleOwner(this)
+        viewModel.friendAdapter.lifecycleOwner = this
         viewModel.friendAdapter.setOnItemClickListener { _, _, position ->
             val itemData = viewModel.friendAdapter.getItem(position) as PayChannel
-            viewModel.friendAdapter.selection.value = itemData
+            viewModel.friendAdapter.extraData.set(itemData)
             // Balance payment with too little balance gets a different button label
             binding?.tvConfirmPayment?.text =
                 if (itemData.payType == 1 && itemData.balance < viewModel.payAmount.value!!) {
@@ -193,7 +193,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
 
             R.id.tv_manage -> {
                 if (activity == null) return
-                val checkedPayInfo = viewModel.friendAdapter.selection.value
+                val checkedPayInfo = viewModel.friendAdapter.extraData.get()
                 if (checkedPayInfo == null) {
                     ToastUtils
                         .showToast(resources.getString(R.string.select_pay_cannot_empty2))

@@ -17,7 +17,7 @@ import unnamed.ChapterRepository
 import unnamed.DetailEntity
 import unnamed.FixedSizeValue
 import unnamed.ObservableValue
-import unnamed.OrderPrice
+import unnamed.OrderPriceInfo
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.PayChannel
@@ -44,12 +44,12 @@ class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
   val moreVisible = PagingListLiveData(false)
   val balance = PagingListLiveData(0.0)
   private val orderRepository = ShopRepository(app)
-  val orderResult = ObservableValue<OrderPrice>()
+  val orderResult = ObservableValue<OrderPriceInfo>()
   private val accountRepository = ChapterRepository(app)
   var friendId: Long? = null
 
   init {
-    statusItem.setOnClickListener { loadData() }
+    statusItem.setRetryClickListener { loadData() }
     cartAdapter.addChildClickViewIds(2131363092, 2131362902)
   }
 
@@ -112,13 +112,13 @@ class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
       totalCount += itemEntity.goodsCnt
       orderGoods.add(OrderGoodsEntity(itemEntity.goodsId.toString(), "", itemEntity.goodsCnt, itemEntity.goodsPrice))
     }
-    discount.set(vipAmount)
-    totalPrice.set(priceValue)
+    discount.value = vipAmount
+    totalPrice.value = priceValue
     payAmount.setValue(
       if (user.value?.vip == 1) priceValue - vipAmount
       else priceValue
     )
-    goodsCount.set(totalCount)
+    goodsCount.value = totalCount
   }
 
   suspend fun loadFriendData(detailId: Long): LiveData<ApiResponse<DetailEntity>> {
@@ -141,11 +141,11 @@ class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
   }
 
   override val pageSize: Int
-    get() = application.resources.getInteger(R.integer.page_size_len)
+    get() = getApplication<Application>().resources.getInteger(R.integer.page_size_len)
 
   override fun onLoad(pageQuery: PageQuery) {
     viewModelScope.launch {
-      val borrowKey = PayChannel.getBorrowKey()
+      val borrowKey = PayChannel.KEY_PRIMARY
       val response = userRepository.fetchBookGuide(borrowKey);
       if (!response.isSuccess || response.data == null) {
         applyPagedResult(pageQuery, response, friendAdapter);
@@ -167,7 +167,7 @@ class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
           }
         }
       }
-      friendAdapter.items = response.data?.items
+      friendAdapter.setItems(response.data?.items)
       applyPagedResult(pageQuery, response, friendAdapter)
     }
   }
@@ -181,7 +181,7 @@ class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
       }
       var response = orderRepository.fetchOrderPrice(orderGoods, orderType, addressId)
       if(response.isSuccess){
-        orderResult.set(response.data)
+        orderResult.value = response.data
       }
     }
   }

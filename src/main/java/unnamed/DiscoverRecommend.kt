@@ -33,7 +33,7 @@ fun createRecommendAdapter(
         ) {
             super.bindItem(holder, item)
             val context = holder.itemView.context
-            when (item.itemType) {
+            when (item.getItemType()) {
                 // horizontal list of recommended users
                 1002 -> {
                     val childAdapter = userAdapter ?: return
@@ -189,7 +189,7 @@ fun bindItemClicks(
                         if (entity.postType == 3) {
                             entity.onLikeClick(view, entity)
                         } else {
-                            entity.onViewClick(view)
+                            entity.onItemClick(view)
                         }
                     } else {
                         val type = object : TypeToken<List<DynamicResEntity>>() {}.type
@@ -205,7 +205,7 @@ fun bindItemClicks(
                             if (entity.postType == 3) {
                                 entity.onLikeClick(view, entity)
                             } else {
-                                entity.onViewClick(view)
+                                entity.onItemClick(view)
                             }
                         }
                     }

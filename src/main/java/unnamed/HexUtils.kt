@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer as Buffer2
+import okio.ByteString as ByteBlock
+
 internal val HEX_DIGITS = charArrayOf(
     '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
 )
@@ -126,7 +129,7 @@ fun utf8ToCharCount(source: ByteArray, codePointCount: Int): Int {
 internal fun Char.hexDigitValue() = parseHexDigit()
 
 fun ByteBlock.writeTo(buffer: Buffer2) {
-    buffer.write(this.array, 0, this.array.size)
+    buffer.write(this.toByteArray(), 0, this.size)
 }
 
 fun Char.parseHexDigit(): Int {

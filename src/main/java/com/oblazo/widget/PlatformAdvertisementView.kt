@@ -220,7 +220,7 @@ class PlatformAdvertisementView @JvmOverloads constructor(
         ) {
             if (context is FragmentActivity) {
                 if (closeMode == 0) {
-                    DialogLauncher.showCoupleButtonDialog(
+                    DialogLauncher.showFcDialog(
                         context,
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),

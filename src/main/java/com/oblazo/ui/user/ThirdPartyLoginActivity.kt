@@ -131,7 +131,7 @@ class ThirdPartyLoginActivity : BaseMvvmActivity<ThirdPartyLoginActivityBinding,
             } else if (response.code == 24214) {
                 DialogLauncher.showFinishingDialog(
                     activity,
-                    isError = true
+                    needFinish = true
                 )
             } else {
                 ToastUtils.showToast(response.message)

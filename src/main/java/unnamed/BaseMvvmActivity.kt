@@ -10,6 +10,8 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActivity<D>() {
     var loadingDialog: AppDialogFragment? = null
     val bindingParams by lazy { createBindingParams() }
+    /** the title bar's model ([bindingParams]) */
+    val titleBar: TitleBarViewModel2 get() = bindingParams
     private var lastErrorCode: Int? = ErrorCodeHolder.instance.value
     private var commonDialog: ProgressDialog? = null
     open val userObserver = Observer<UserEntity?> {
@@ -138,7 +140,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
                     if (showProgress) {
                         if (loadingDialog == null) {
                             loadingDialog = ReaderDialogFactory.newInstance(
-                                loadingText, dimAmount, shouldShowProgress()
+                                getLoadingText(), dimAmount, shouldShowProgress()
                             )
                         }
                         FragmentDialogHelper.showDialogByName(supportFragmentManager, loadingDialog)
@@ -163,8 +165,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
         return viewModel
     }
 
-    open val loadingText: String
-        get() = resources.getString(R.string.app_loading)
+    open fun getLoadingText(): String = resources.getString(R.string.app_loading)
     open val dimAmount: Float
         get() = 0.4f
 

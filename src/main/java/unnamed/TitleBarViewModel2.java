@@ -208,6 +208,56 @@ public class TitleBarViewModel2 extends BaseObservable {
         this.onMenuClickListener = value;
     }
 
+
+    /** the right-hand text (tvOperation) */
+    public final void setRightText(@Nullable String value) {
+        setOperationTitle(value);
+    }
+
+    /** the right-hand icon (ivOperation) */
+    public final void setRightIcon(int value) {
+        setOperationResId(value);
+    }
+
+    /** clicks on the right-hand text and icon */
+    public final void setRightClickListener(@Nullable View.OnClickListener value) {
+        setOnOperationClickListener(value);
+        setOnMenuClickListener(value);
+    }
+
+    public final void setActionIcon(int value) {
+        setOperationResId(value);
+    }
+
+    public final void setOnActionClickListener(@Nullable View.OnClickListener value) {
+        setOnMenuClickListener(value);
+    }
+
+    public final void setNavigationIcon(int value) {
+        setOperationResId(value);
+    }
+
+    public final void setNavigationClickListener(@Nullable View.OnClickListener value) {
+        setOnMenuClickListener(value);
+    }
+
+    public final void setOperationClickListener(@Nullable View.OnClickListener value) {
+        setOnOperationClickListener(value);
+    }
+
+    public final void setBackClickListener(@Nullable View.OnClickListener value) {
+        setOnBackClickListener(value);
+    }
+
+    /** the left-hand text (tvOperationInvisible, clicked through onRightClickListener) */
+    public final void setLeftText(@Nullable String value) {
+        setOperationLeftTitle(value);
+    }
+
+    public final void setLeftClickListener(@Nullable View.OnClickListener value) {
+        setOnRightClickListener(value);
+    }
+
     {
         operationLeftColor = Color.parseColor(StringDecoder.decode("", ""));
         operationColor = Color.parseColor(StringDecoder.decode("", ""));

@@ -37,6 +37,7 @@ class PageQuery @JvmOverloads constructor(size: Int, keyword: String? = null, or
 
     var refreshing: Boolean = false
 
+    @set:JvmName("loadingTo")
     var loading = false
 
     val isLoading: Boolean get() = loading
@@ -48,6 +49,23 @@ class PageQuery @JvmOverloads constructor(size: Int, keyword: String? = null, or
     val isFirstPage:Boolean get() = searchAfter == null && current == 1
 
     var loadedAll = false
+
+    /** [loadedAll], [refreshing] and [finished] under the names some callers use */
+    var isLoadedAll: Boolean
+        get() = loadedAll
+        @JvmName("setIsLoadedAll") set(value) { loadedAll = value }
+
+    var isRefreshing: Boolean
+        get() = refreshing
+        @JvmName("setIsRefreshing") set(value) { refreshing = value }
+
+    var isFinished: Boolean
+        get() = finished
+        @JvmName("setIsFinished") set(value) { finished = value }
+
+    fun setLoading(value: Boolean) {
+        loading = value
+    }
 
     init {
         this.size = size

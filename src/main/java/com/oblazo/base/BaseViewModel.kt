@@ -26,7 +26,12 @@ import unnamed.UserProfileManager
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application), LifecycleAware {
     // 是否正在加载
+    @set:JvmName("loadingTo")
     var loading = false
+
+    open fun setLoading(value: Boolean) {
+        loading = value
+    }
 
     // 页面加载状态
     val stateData: ObservableData<ContentType> by lazy { ObservableData(ContentType.LOADING) }

@@ -133,7 +133,7 @@ class BookSealViewModel(application: Application) : BaseListViewModel(applicatio
     }
 
     private var loading8: Boolean = true
-    fun setLoading(loadingSuccess: Boolean) {
+    override fun setLoading(loadingSuccess: Boolean) {
         loading8 = loadingSuccess
     }
 

@@ -92,7 +92,7 @@ class CourselistDetailActivity : BaseMvvmActivity<ActivityCourselistDetailBindin
                 )
 
         StatusBarUtil.setLightStatusBar(this)
-        bindingParams.setShareIcon(0)
+        bindingParams.setOperationResId(0)
         bindingParams.setActionIcon(0)
 
         setupToolbarInsets()
@@ -125,7 +125,7 @@ class CourselistDetailActivity : BaseMvvmActivity<ActivityCourselistDetailBindin
 
     private fun bindClickListeners() {
         bindingParams.setOnActionClickListener { onActionClick() }
-        bindingParams.setOnShareClickListener { onShareClick() }
+        bindingParams.setOnOperationClickListener { onShareClick() }
     }
 
     private fun onActionClick() {
@@ -236,14 +236,14 @@ class CourselistDetailActivity : BaseMvvmActivity<ActivityCourselistDetailBindin
         binding.imgBack.setImageResource(backIcon)
 
         if (!hasDetail) {
-            bindingParams.setShareIcon(0)
+            bindingParams.setOperationResId(0)
             bindingParams.setActionIcon(0)
             return
         }
 
         updateNavIcon(viewModel.detailLiveData.value?.isCollect ?: 0)
 
-        bindingParams.setShareIcon(
+        bindingParams.setOperationResId(
             if (isCollapsed) R.drawable.icon_share_black else R.drawable.icon_share_white
         )
     }
@@ -253,7 +253,7 @@ class CourselistDetailActivity : BaseMvvmActivity<ActivityCourselistDetailBindin
             when (state) {
                 ContentType.DATA -> refreshToolbarState()
                 else -> {
-                    bindingParams.setShareIcon(0)
+                    bindingParams.setOperationResId(0)
                     bindingParams.setActionIcon(0)
                 }
             }

@@ -129,7 +129,7 @@ fun utf8ToCharCount(source: ByteArray, codePointCount: Int): Int {
 internal fun Char.hexDigitValue() = parseHexDigit()
 
 fun ByteBlock.writeTo(buffer: Buffer2) {
-    buffer.write(this.toByteArray(), 0, this.size)
+    buffer.write(this.toByteArray(), 0, this.size())
 }
 
 fun Char.parseHexDigit(): Int {

@@ -6,7 +6,7 @@ class ItemGroup(var items: MutableList<TreeNode>?) : BaseItem() {
     var subItems = mutableListOf<OrderDetailEntity>()
     var counter = PagingListLiveData<Int>(0)
     override fun getItemType(): Int {
-        return BaseItem.typeGroup
+        return BaseItem.typeFooter
     }
 
     override fun getChildren(): MutableList<TreeNode>? {

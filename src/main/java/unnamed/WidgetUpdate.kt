@@ -261,7 +261,7 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
                     R.id.book_title,
                     "${formatDuration(duration)}${
                         DecimalFormatter.formatDouble(
-                            bookEntity.readProgress
+                            bookEntity.readProgress.toDouble()
                         )
                     }%"
                 )
@@ -270,7 +270,7 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
                     R.id.book_title,
                     "${formatDuration(0)}${
                         DecimalFormatter.formatDouble(
-                            bookEntity.readProgress
+                            bookEntity.readProgress.toDouble()
                         )
                     }%"
                 )

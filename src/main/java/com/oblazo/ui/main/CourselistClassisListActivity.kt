@@ -26,8 +26,8 @@ class CourselistClassisListActivity :
     override fun initViews() {
         super.initViews()
         setStatusBarStyle()
-        bindingParams.navigationIcon = Color.WHITE
-        bindingParams.showBack = true
+        bindingParams.setNavigationIcon(Color.WHITE)
+        bindingParams.setBackVisible(android.view.View.VISIBLE)
         bindingParams.title = StringDecoder.decode("", "")
         viewModel.adapter.setOnItemClickListener { pa1, _, i ->
             val item = pa1.getItem(i)

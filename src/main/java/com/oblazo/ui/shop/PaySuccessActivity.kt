@@ -26,7 +26,7 @@ class PaySuccessActivity : BaseMvvmActivity<ActivityPaySuccessBinding, BaseViewM
     override fun initViews() {
         super.initViews()
         fromOrderDetail = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
-        bindingParams.setBackIcon(R.drawable.ic_back)
+        bindingParams.setBackResId(R.drawable.ic_back)
         bindingParams.setBackClickListener {
             val orderId = intent.getLongExtra(StringDecoder.decode("", ""), 0L)
             if (orderId != 0L) {

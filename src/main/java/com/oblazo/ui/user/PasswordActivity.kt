@@ -40,7 +40,7 @@ class PasswordActivity : BaseMvvmActivity<PasswordActivityBinding, PasswordViewM
 
             ChangePasswordState.phoneType -> {
                 bindingParams.title = getString(R.string.editPwd)
-                bindingParams.rightText = getString(R.string.TODO_test7003)
+                bindingParams.setRightText(getString(R.string.TODO_test7003))
             }
 
             else -> { finish(); return }

@@ -67,12 +67,12 @@ class VerifyCodeLoginFragment :
             handler.postDelayed(countdownTask, 1000)
         } else if (response.code == 24214) {
             activity?.apply {
-                DialogLauncher.showFinishingDialogDefault(
+                DialogLauncher.showFinishingDialog(
                     activity = this,
-                    areaCode = viewModel.form.areaCode,
-                    phoneNumber = viewModel.form.phoneNumber,
-                    maxInputLength = viewModel.form.maxPhoneNumberLength,
-                    showError = false
+                    title = viewModel.form.areaCode,
+                    message = viewModel.form.phoneNumber,
+                    requestCode = viewModel.form.maxPhoneNumberLength,
+                    needFinish = false
                 )
             }
         } else {

@@ -207,8 +207,8 @@ class SettleAccountViewModel(application: Application) : BaseListViewModel(appli
                 16,
                 2
             )
-            if (res.isSuccess) {
-                priceInfo.set(res.data)
+            if (res.isSuccess && res.data != null) {
+                priceInfo.set(res.data!!)
             }
         }
     }

@@ -132,7 +132,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
                             if (entity.select) {
                                 selectCount++
                             }
-                            if (entity.goodsStatus != 1) {
+                            if (entity.getGoodsStatus() != 1) {
                                 specialCount++
                             }
                         }
@@ -296,7 +296,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
         } else {
             var cost = 0.0
             for (entity in itemsNotChache) {
-                if (entity.goodsStatus == 1) {
+                if (entity.getGoodsStatus() == 1) {
                     entity.select = allSelected.value
                     if (entity.select) {
                         cost += entity.goodsPrice * entity.goodsCnt.toDouble()

@@ -22,7 +22,7 @@ class ActiveWindowDialog : BaseDialogFragment<DialogActiveWindowBinding, BaseVie
             dismissQuietly()
             return
         }
-        binding.imgActive.loadRoundedWithCallback(entity.popupImg, resources.getDimension(R.dimen.round_radius)) { b ->
+        loadRoundedWithCallback(binding.imgActive, entity.popupImg, resources.getDimension(R.dimen.round_radius)) { b ->
             if (!b) {
                 dismissAllowingStateLoss()
             }

@@ -39,7 +39,7 @@ class OrderPayDialog : BaseDialogFragment<DialogOrderPayBinding, OrderDetailView
             }
             R.id.btnBuy -> {
                 if (!viewModel.checkLogin(v.context)) return
-                val channel = viewModel.continuePayAdapter.selectedPayChannel.value
+                val channel = viewModel.continuePayAdapter.extraData.get()
                 if (channel == null) {
                     ToastUtils.showToast(resources.getString(R.string.ui_pay_detail_desc))
                 } else {
@@ -48,12 +48,12 @@ class OrderPayDialog : BaseDialogFragment<DialogOrderPayBinding, OrderDetailView
                     val isVip = businessType == 1 ||
                             businessType == 2 ||
                             businessType == 15
-                    val order = viewModel.orderDetail.value
-                    if (order?.businessType != 1 &&
+                    val order = viewModel.orderDetail.get()
+                    if (order?.getBusinessType() != 1 &&
                         channel.payType == 1 &&
                         channel.balance < (viewModel.amountLive.value as Number).toDouble()
                     ) {
-                        showIgnoreQuickly(
+                        FragmentDialogHelper.showDialogByName(
                             activity?.supportFragmentManager,
                             TeachPayDialog.newInstance(
                                 (viewModel.amountLive.value as Number).toDouble().toFloat(),

@@ -6,5 +6,5 @@ import android.content.Intent
 import com.oblazo.ui.vip.PickBookActivity
 
 fun Context.startPickBookActivity() {
-    ActivityStarter.start(this, Intent(this, PickBookActivity::class.java))
+    ActivityLauncher2.launch(this, Intent(this, PickBookActivity::class.java))
 }

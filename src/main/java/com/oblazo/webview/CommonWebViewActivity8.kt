@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 import unnamed.BitmapGalleryUtils
 import unnamed.ChannelShareSource
-import unnamed.ImageLoader3
+import unnamed.fetchBitmap
 import unnamed.ToastUtils
 
 /**
@@ -14,7 +14,7 @@ internal suspend fun CommonWebViewActivity.shareActivityBitmap(source: ChannelSh
     if (source.type != 6) return
     val posterUrl = source.content ?: ""
     // img 下载图片
-    val loadIamge = ImageLoader3.fetchBitmap(this, posterUrl) ?: return
+    val loadIamge = fetchBitmap(this, posterUrl) ?: return
     val result = BitmapGalleryUtils.saveToGallery(loadIamge, this, Bitmap.CompressFormat.PNG)
     result?.let {  ToastUtils.showToast(getString(R.string.native_download_picture_to_path) + it) }
 }

@@ -19,7 +19,7 @@ class BottomSheetViewPager @JvmOverloads constructor(
     }
 
     init {
-        Ⲃ(object : ViewPager.SimpleOnPageChangeListener() {
+        addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // 当切换页面时，重新测量布局
                 requestLayout()

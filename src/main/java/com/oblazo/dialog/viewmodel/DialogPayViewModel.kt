@@ -38,7 +38,7 @@ class DialogPayViewModel(application: Application) : BaseListViewModel(applicati
         viewModelScope.launch {
             payRepository.fetchData().let {
                 if (it.isSuccess) {
-                    payResult.set(it.data)
+                    it.data?.let { data -> payResult.set(data) }
                 }
             }
             orderRepository.fetchBookGuide(PayChannel.KEY_PRIMARY).let {
@@ -60,7 +60,7 @@ class DialogPayViewModel(application: Application) : BaseListViewModel(applicati
                 if (it.isSuccess) {
                     it.data?.records?.let { list ->
                         if (list.isNotEmpty()) {
-                            it.data?.records = selectDefaultAmount(list)
+                            it.data?.records = selectDefaultAmount(list).toMutableList()
                         }
                     }
                 }

@@ -29,17 +29,17 @@ class ShareDialogViewModel(application: Application) : BaseViewModel(application
     var shareEnabled: Boolean = false
 
     fun uploadFile(file: File) {
-        if (loading.get() == true) {
+        if (toggleData.get() == true) {
             return
         }
         uploading = true
-        loading.set(true)
+        toggleData.set(true)
         viewModelScope.launch(Dispatchers.IO) {
             uploadRepository.uploadImage(file, 2).let {
                 if (it.isSuccess) {
                     digestContent = it.data!!.fileName
                 } else if (pendingUpload.get()!!.not()) {
-                    loading.post(false)
+                    toggleData.post(false)
                 }
                 uploadSuccess.post(it.isSuccess)
             }

@@ -26,8 +26,8 @@ class GbBorrowLibraryViewModel(application: Application) : RecommendViewModel(ap
             )
             //  更新分页UI状态
             defaultState.set(defaultState.get()!!.apply {
-                isByLoad = true
-                isReachedForRefresh = false
+                loadedAll = true
+                finished = false
             })
         }
     }

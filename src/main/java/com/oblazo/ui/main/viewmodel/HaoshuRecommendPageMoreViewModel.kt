@@ -27,13 +27,13 @@ class HaoshuRecommendPageMoreViewModel(application: Application) : BaseListViewM
 
     val adapter = QuickAdapter<HaoshuRecommendPageEntity, ItemHaoshuRecommendPageBinding>(R.layout.item_haoshu_recommend_page)
 
-    override fun staggeredGridHeaderStatus(): Boolean {
+    override fun shouldShowLoading(): Boolean {
         return adapter.data.isNullOrEmpty()
     }
 
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
-            val response = repository.fetchPage(pageQuery.current, getPageSize())
+            val response = repository.fetchPage(pageQuery.current, pageSize)
             handleResult(pageQuery, response, adapter)
         }
     }

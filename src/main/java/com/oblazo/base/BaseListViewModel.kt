@@ -132,6 +132,28 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
 
     }
 
+    /**
+     * [applyPagedResult] with the switches some callers name: [append] adds a first page to the rows already shown,
+     * [enableLoadMore] false leaves no further page to load, [showEmptyView] false leaves the page state as it was
+     */
+    @JvmOverloads
+    fun <Model, ExModel> applyPageResult(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: ItemAdapter<in Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showEmptyView: Boolean = true,
+        enableLoadMore: Boolean = true,
+        append: Boolean = false,
+    ) {
+        applyPagedResult(query, result, adapter, state, refreshing, showEmptyView, ignoreHasNext = !append)
+        if (!enableLoadMore) {
+            query.finished = false
+            state.value = query
+        }
+    }
+
     @JvmOverloads
     fun <Model, ExModel> handlePageResult(
         pageQuery: PageQuery,

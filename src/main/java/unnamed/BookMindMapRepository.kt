@@ -50,8 +50,8 @@ class BookMindMapRepository(private val application: Application) {
             optString,
             object : TypeToken<List<TreeNode2>>() {}.type
         )
-        bookMindMapEntity.isDirty = true
-        result.nodes = nodes
+        bookMindMapEntity.binding = true
+        result.setList(nodes)
         nodes?.forEach { node ->
             linkParent(node, null)
         }
@@ -134,22 +134,22 @@ class BookMindMapRepository(private val application: Application) {
     }
 
     fun findByBook(bookPart: Long, userId: Long): BookMindMapEntity? {
-        return decodeEntity(mindMapDao.findByBookAndUser(bookPart, userId))
+        return decodeEntity(mindMapDao.findByIdPairSwapped(bookPart, userId))
     }
 
     fun findMindMap(mindMapEntity: BookMindMapEntity, userId: Long): BookMindMapEntity? {
         return decodeEntity(
             if (mindMapEntity.docId == 0L) {
-                mindMapDao.findByBookAndUser(mindMapEntity.bookId, userId)
+                mindMapDao.findByIdPairSwapped(mindMapEntity.bookId, userId)
             } else {
-                mindMapDao.findByDocId(mindMapEntity.docId)
+                mindMapDao.findByBookId(mindMapEntity.docId)
             },
         )
     }
 
     fun findLocalByEntity(mindMapEntity: BookMindMapEntity): BookMindMapEntity? {
         return decodeEntity(
-            mindMapDao.findByDocId(mindMapEntity.docId),
+            mindMapDao.findByBookId(mindMapEntity.docId),
         )
     }
 
@@ -167,7 +167,7 @@ class BookMindMapRepository(private val application: Application) {
 
             val apiResponse =
                 safeApiCall((application)) {
-                    downloadRequest(this@BookMindMapRepository, params)
+                    mindMapService.getDoc(params)
                 }
 
             applyRemoteTree(apiResponse, userId)
@@ -198,7 +198,7 @@ class BookMindMapRepository(private val application: Application) {
 
             // 2. 执行远程加载
             val remoteResult = safeApiCall(application) {
-                loadRequest(this@BookMindMapRepository, params)
+                mindMapService.getDoc(params)
             }
             // 3. 处理远程结果
             applyRemoteTree(remoteResult, userId)
@@ -240,7 +240,7 @@ class BookMindMapRepository(private val application: Application) {
         return withScope(applicationScope) {
             // 思维导图记录从服务器获取
             val pageResultApiResponse = safeApiCall(application) {
-                syncAllRequest(this@BookMindMapRepository)
+                mindMapService.getDocPage(ShareQrCodeHelper.buildBaseParams(application))
             }
 
             if (!pageResultApiResponse.isSuccess()) {
@@ -253,7 +253,7 @@ class BookMindMapRepository(private val application: Application) {
                 return@withScope pageResultApiResponse
             }
 
-            result.nodes?.let { list ->
+            result.list?.let { list ->
                 for (entity in list) {
                     val docName = entity.docName
                     val key = PinyinUtils.toPinyin(null, docName?.trimStart())
@@ -299,13 +299,13 @@ class BookMindMapRepository(private val application: Application) {
     }
 
     fun findByBookPart(bookPart: Long, userId: Long): BookMindMapEntity? {
-        val result = mindMapDao.findByBookPart(bookPart, userId)
+        val result = mindMapDao.findByIdPair(bookPart, userId)
         return decodeEntity(result)
     }
 
     fun collectNodes(node: TreeNode2, operationList: MutableList<HashMap<String, Any>>) {
-        Logger2.debug(StringDecoder.decode("", ""), "recursionMindMapEntities ${(node.isContentChanged || node.isInitiallyCollapsed)}")
-        if (node.isContentChanged || node.isInitiallyCollapsed) {
+        Logger2.debug(StringDecoder.decode("", ""), "recursionMindMapEntities ${(node.contentChanged || node.initiallyCollapsed)}")
+        if (node.contentChanged || node.initiallyCollapsed) {
             val optJson = HashMap<String, Any>()
             val optObject = HashMap<String, Any>()
             optJson.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
@@ -383,13 +383,13 @@ class BookMindMapRepository(private val application: Application) {
             }
             params.put(StringDecoder.decode("", ""), newName)
 
-            val apiResponse = safeApiCall(application) { renameRequest(this@BookMindMapRepository, params) }
+            val apiResponse = safeApiCall(application) { mindMapService.reportDocEvent(params) }
 
             if (apiResponse.isSuccess()) {
                 docEntity.docName = newName
                 apiResponse.data?.let {
                     val oldVersion = docEntity.version
-                    mindMapDao.updateName(newName, it.version, docEntity.docId, oldVersion)
+                    mindMapDao.updateFields(newName, it.version, docEntity.docId, oldVersion, false)
                     docEntity.version = it.version
                 }
             }
@@ -407,7 +407,7 @@ class BookMindMapRepository(private val application: Application) {
         params.put(StringDecoder.decode("", ""), entity.upload)
         params.put(StringDecoder.decode("", ""), entity.bookPart.toString())
 
-        if (entity.isDocNameChanged) {
+        if (entity.docNameChanged) {
             val name = HashMap<String, Any>()
             val insert = HashMap<String, Any>()
             name.put(StringDecoder.decode("", ""), insert)
@@ -441,9 +441,9 @@ class BookMindMapRepository(private val application: Application) {
                     entity.modifyTime = it.modifyTime
                 }
 
-                entity.isDocNameChanged = false
+                entity.docNameChanged = false
 
-                pageResult.nodes?.forEachIndexed { index, node ->
+                pageResult.list?.forEachIndexed { index, node ->
                     // 用服务器返回的节点回填本地节点的 nodeId
                     updateNodeState(node, newNodes, index == 0)
                 }
@@ -457,10 +457,30 @@ class BookMindMapRepository(private val application: Application) {
         }
 
         withScope(applicationScope) {
-            persistMindMapResult(isQuit, saveResult, this@BookMindMapRepository, entity, newNodes, operationList)
+            persistMindMapResult(isQuit, saveResult, entity, newNodes, operationList)
         }
 
         return saveResult
+    }
+
+    /** Keeps the tree as saved, and the operations not yet sent, in the local table */
+    private fun persistMindMapResult(
+        isQuit: Boolean,
+        saveResult: ApiResponse<PageResult<TreeNode2, BookMindMapEntity>>,
+        entity: BookMindMapEntity,
+        newNodes: List<TreeNode2>,
+        operationList: List<HashMap<String, Any>>,
+    ) {
+        val operators = if (operationList.isEmpty()) "" else zip(JsonUtils.toJson2(operationList))
+        mindMapDao.updateDetails(
+            entity.docName ?: "",
+            entity.version,
+            entity.docId,
+            entity.docNameChanged,
+            zip(JsonUtils.toJson2(newNodes)),
+            operators,
+            true
+        )
     }
 
     suspend fun applyRemoteTree(apiResponse: ApiResponse<PageResult<TreeNode2, BookMindMapEntity>>, userId: Long) {
@@ -476,19 +496,19 @@ class BookMindMapRepository(private val application: Application) {
             localDoc == null || localDoc.version != remoteDoc.version -> {
                 if (localDoc == null) {
                     remoteDoc.userId = userId
-                    remoteDoc.isVisible = true
-                    remoteDoc.nodes = result.nodes?.let { zip(JsonUtils.toJson2(it)) }
+                    remoteDoc.visible = true
+                    remoteDoc.nodes = result.list?.let { zip(JsonUtils.toJson2(it)) }
                     remoteDoc.state = mindMapDao.insertAndGetId(remoteDoc).toInt()
                 } else {
                     remoteDoc.state = localDoc.state
-                    mindMapDao.updateMindMap(
-                        dataName =remoteDoc.docName ?: "",
-                        version =remoteDoc.version,
-                        docId =remoteDoc.docId,
-                        isDocNameChanged = false,
-                        nodes =  result.nodes?.let { zip(JsonUtils.toJson2(it)) },
-                        operatorList = "",
-                        visible = true
+                    mindMapDao.updateDetails(
+                        remoteDoc.docName ?: "",
+                        remoteDoc.version,
+                        remoteDoc.docId,
+                        false,
+                        result.list?.let { zip(JsonUtils.toJson2(it)) },
+                        "",
+                        true
                     )
                 }
             }
@@ -506,7 +526,7 @@ class BookMindMapRepository(private val application: Application) {
 
                 // 若保存结果不是 -1000（没有可提交的操作），则将本地树状结构覆盖给返回结果
                 if (saveRes.code != -1000) {
-                    result.nodes = localNodes
+                    result.list = localNodes
                 }
 
                 if (!saveRes.isSuccess()) {
@@ -515,13 +535,13 @@ class BookMindMapRepository(private val application: Application) {
                 remoteDoc.state = localDoc.state
             }
         }
-        remoteDoc.isDirty = true
-        result.nodes?.forEach { linkParent(it, null) }
+        remoteDoc.binding = true
+        result.list?.forEach { linkParent(it, null) }
     }
 
     fun decodeEntity(bookMindMapEntity: BookMindMapEntity?): BookMindMapEntity? {
         return bookMindMapEntity?.also {
-            if (it.isVisible) {
+            if (it.visible) {
                 it.nodes = unzip(it.nodes)
                 it.operatorList = unzip(it.operatorList)
             }
@@ -574,9 +594,9 @@ class BookMindMapRepository(private val application: Application) {
             params.put(StringDecoder.decode("", ""), bookMindMapEntity.bookPart.toString())
             params.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-            val apiResponse = safeApiCall(application) { syncRequest(this@BookMindMapRepository, params) }
+            val apiResponse = safeApiCall(application) { mindMapService.reportDocEventBatch(params) }
             if (apiResponse.isSuccess()) {
-                mindMapDao.markSynced(bookMindMapEntity.docId)
+                mindMapDao.deleteById(bookMindMapEntity.docId)
             }
             apiResponse
         }

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
@@ -140,7 +141,7 @@ errorPlaceholder: Int) {
 }
 
 fun loadWithTransformation(imageView: ImageView, url: String?, transformation: Transformation<Bitmap>,
-simpleTarget: ViewTarget<View, Drawable>) {
+simpleTarget: Target<Drawable>) {
     if (isActivityDestroyed(imageView.context)) return
     Glide.with(imageView).load(url)
         .transform(transformation)
@@ -254,3 +255,36 @@ fun trimMemory(context: Context, level: Int) {
     // This passes the system trim level to Glide so it can shrink its memory caches.
     Glide.with(context).onTrimMemory(level)
 }
+
+// The same loaders called on the view itself (view.loadUrl(url), ...)
+@JvmName("loadRoundedWithCallbackOn")
+fun View.loadRoundedWithCallback(path: String?, radius: Float, loadCompleteListener: (success: Boolean) -> Unit) =
+    loadRoundedWithCallback(this, path, radius, loadCompleteListener)
+
+@JvmName("loadRoundedWithPlaceholderOn")
+fun View.loadRoundedWithPlaceholder(path: String?, radius: Int, placeholder: Int, errorPlaceholder: Int) =
+    loadRoundedWithPlaceholder(this, path, radius, placeholder, errorPlaceholder)
+
+@JvmName("loadRoundedOn")
+fun ImageView.loadRounded(url: String, radius: Int) = loadRounded(this, url, radius)
+
+@JvmName("loadWithPlaceholdersOn")
+fun ImageView.loadWithPlaceholders(url: String?, placeholder: Int, errorPlaceholder: Int) =
+    loadWithPlaceholders(this, url, placeholder, errorPlaceholder)
+
+@JvmName("loadRoundedWithPlaceholdersOn")
+fun ImageView.loadRoundedWithPlaceholders(url: String?, radius: Int, placeholder: Int, errorPlaceholder: Int) =
+    loadRoundedWithPlaceholders(this, url, radius, placeholder, errorPlaceholder)
+
+@JvmName("loadWithTransformationOn")
+fun ImageView.loadWithTransformation(url: String?, transformation: Transformation<Bitmap>, simpleTarget: Target<Drawable>) =
+    loadWithTransformation(this, url, transformation, simpleTarget)
+
+@JvmName("loadResourceAltOn")
+fun ImageView.loadResourceAlt(resId: Int) = loadResourceAlt(this, resId)
+
+@JvmName("loadUrlOn")
+fun ImageView.loadUrl(url: String?) = loadUrl(this, url)
+
+/** [loadUrl] under the name the avatar rows use */
+fun ImageView.loadImage(url: String?) = loadUrl(this, url)

@@ -38,6 +38,8 @@ import com.oblazo.widget.MaxNestedScrollView
 import com.oblazo.widget.PileLayout
 import com.oblazo.widget.ninegridlayout.NineGridGlideLayout
 import com.oblazo.widget.ninegridlayout.RatioImageView
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.gson.reflect.TypeToken
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
@@ -234,10 +236,9 @@ fun bindHeightRatio(view: View, ratio: Float) {
 fun bindNineGridMedia(pileLayout: NineGridGlideLayout, mediaList: List<MediaFileEntity>?) {
     pileLayout.setDisplayImage(object : NineGridGlideLayout.ImageDisplayer<String> {
         override fun displayImage(context: Int, imageView: RatioImageView?, url: String?) {
-            imageView?.loadImageWithRadius(
-                url,
-                imageView.context.resources.getDimension(R.dimen._6dp)
-            )
+            imageView?.let {
+                loadImageWithRadius(it, url, it.context.resources.getDimension(R.dimen._6dp))
+            }
         }
     })
 
@@ -400,7 +401,10 @@ fun bindBackgroundColor(view: View, color: String?, radius: Float?) {
         view.setBackgroundColor(Color.parseColor(argbColor))
     } else {
         val radiusColor = ColorStateList.valueOf(Color.parseColor(argbColor))
-        val drawable = RoundedColorDrawable(radiusColor, radius)
+        val drawable = GradientDrawable().apply {
+            color = radiusColor
+            cornerRadius = radius
+        }
         view.background = drawable
     }
 }
@@ -433,7 +437,7 @@ fun bindTintedIcon(view: ImageView, iconColor: String?) {
     } else {
         "#$iconColor"
     }
-    val drawable = view.context.resolveDrawable(R.mipmap.share_bg)
+    val drawable = ColorResolver.resolveDrawable(view.context, R.mipmap.share_bg)
     val colorFilter = PorterDuffColorFilter(
         Color.parseColor(colorAsHex),
         PorterDuff.Mode.SRC_ATOP
@@ -445,9 +449,9 @@ fun bindTintedIcon(view: ImageView, iconColor: String?) {
 fun bindMaxHeight(scrollView: MaxNestedScrollView, maxHeight: Float) {
     val ctx = scrollView.context
     if (ScreenUtils.getScreenHeightDp(ctx) < 800) {
-        scrollView.maxHeight = ((maxHeight * 3) / 5)
+        scrollView.setMaxHeight((maxHeight * 3) / 5)
     } else {
-        scrollView.maxHeight = maxHeight
+        scrollView.setMaxHeight(maxHeight)
     }
 }
 
@@ -522,7 +526,7 @@ fun bindTagList(tagFlowLayout: TagFlowLayout, text: String?, @LayoutRes layoutRe
                 tagFlowLayout, false
             ) as ViewGroup
             val label = tabItem.findViewById<TextView>(R.id.label)
-            label.text = t
+            label?.text = t
             return tabItem
         }
 
@@ -545,7 +549,7 @@ fun bindTagListRelative(
                 tagFlowLayout, false
             ) as RelativeLayout
             val label = tabItem.findViewById<TextView>(R.id.label)
-            label.text = t
+            label?.text = t
             return tabItem
         }
 
@@ -654,7 +658,7 @@ fun bindDynamicTextContent(textView: TextView, content: DynamicPost?, openDetail
             return
         }
         val type: Type = object : TypeToken<ArrayList<DynamicResEntity>>() {}.type
-        val list = JsonHelper.fromJson(content.refResell, type) as ArrayList<DynamicResEntity>?
+        val list = JsonUtils.fromJson2<ArrayList<DynamicResEntity>>(content.refResell, type)
         val ref = if (list.isNullOrEmpty()) null else list[0]
 
         if (ref == null || content.postContent.isNullOrEmpty()) {
@@ -738,7 +742,7 @@ fun bindDynamicTextContent(textView: TextView, content: DynamicPost?, openDetail
                     //查看是否登录，登录则打开链接，否则展示登录
                     when (login) {
                         true -> LoginNavigation.startLogin(ctx)
-                        else -> ctx.openUrl(refResell.url)
+                        else -> ClickTracker.openUrl(ctx, refResell.url)
                     }
                 }
 
@@ -781,7 +785,7 @@ fun bindDynamicEntityContent(textView: TextView, content: DynamicEntity?, openDe
         var ref: DynamicResEntity? = null
         if (!content.refResell.isNullOrEmpty()) {
             val type: Type = object : TypeToken<ArrayList<DynamicResEntity>>() {}.type
-            val list = JsonHelper.fromJson(content.refResell, type) as ArrayList<DynamicResEntity>?
+            val list = JsonUtils.fromJson2<ArrayList<DynamicResEntity>>(content.refResell, type)
             ref = if (list.isNullOrEmpty()) null else list[0]
         }
 
@@ -845,7 +849,7 @@ fun bindDynamicEntityContent(textView: TextView, content: DynamicEntity?, openDe
                     when (login) {
                         true -> LoginNavigation.startLogin(ctx)
                         else -> {
-                            content.onViewClick(textView)
+                            content.onItemClick(textView)
                         }
                     }
                 }
@@ -878,7 +882,7 @@ fun bindDynamicEntityContent(textView: TextView, content: DynamicEntity?, openDe
                     //查看是否登录，登录则打开链接，否则展示登录
                     when (login) {
                         true -> LoginNavigation.startLogin(ctx)
-                        else -> ctx.openUrl(refResell.url)
+                        else -> ClickTracker.openUrl(ctx, refResell.url)
                     }
                 }
 
@@ -925,7 +929,7 @@ fun bindBookVisibility(textView: TextView, content: DynamicEntity?) {
 
     if (!content.refResell.isNullOrEmpty()) {
         val type: Type = object : TypeToken<ArrayList<DynamicResEntity>>() {}.type
-        val list = JsonHelper.fromJson(content.refResell, type) as ArrayList<DynamicResEntity>?
+        val list = JsonUtils.fromJson2<ArrayList<DynamicResEntity>>(content.refResell, type)
         val firstItem = if (list.isNullOrEmpty()) null else list[0]
         if (firstItem?.isSeries == true) {
             textView.visibility = View.VISIBLE
@@ -950,18 +954,18 @@ fun bindImageWithPlaceholder(imageView: ImageView, url: String, radius: Float?) 
     imageView.loadWithTransformation(
         url,
         roundedTransformation,
-        object : sf0<View, Drawable>(imageView) {
-            override fun ⲉ(drawable: Drawable?) {
+        object : CustomViewTarget<View, Drawable>(imageView) {
+            override fun onLoadFailed(drawable: Drawable?) {
                 imageView.setImageDrawable(drawable)
             }
 
-            override fun Ⲋ(drawable: Drawable?) {
+            override fun onResourceCleared(drawable: Drawable?) {
                 imageView.setImageDrawable(drawable)
             }
 
-            override fun ⲁ(
+            override fun onResourceReady(
                 resource: Drawable,
-                transition: c75<in Drawable>?
+                transition: Transition<in Drawable>?
             ) {
                 val lp = imageView.layoutParams
                 val height = resource.intrinsicHeight
@@ -1002,7 +1006,7 @@ fun bindExpandableText(
     expandableTextView: ExpandableTextView,
     setText: String?,
 ) {
-    expandableTextView.setSetText(setText)
+    expandableTextView.setText = setText
 }
 
 

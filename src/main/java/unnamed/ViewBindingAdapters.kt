@@ -24,6 +24,10 @@ import android.widget.ViewFlipper
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.oblazo.databinding.UserActiveFlipperBinding
 import com.oblazo.ui.coupon.entity.CouponEntity
 
@@ -42,6 +46,13 @@ val ICON_RES_IDS: List<Int> = mutableListOf(
 	R.drawable.icon_home_middle_5,
 	R.drawable.icon_home_middle_6
 )
+
+/** The shelf menu's pictures by their index; no per-index backgrounds are given in this tree */
+private object ResourceMaps {
+	fun imageResIds(): Map<Int, Int> = ICON_RES_IDS.withIndex().associate { it.index to it.value }
+
+	fun backgroundResIds(): Map<Int, Int> = emptyMap()
+}
 
 @SuppressLint("ClickableViewAccessibility")
 fun setupFlipper(flipper: ViewFlipper, items: List<ActivityInfo>?, style: Int) {
@@ -69,9 +80,9 @@ fun setupFlipper(flipper: ViewFlipper, items: List<ActivityInfo>?, style: Int) {
 				loadRoundedWithPlaceholders(
 					imageView = binding.imgActive,
 					url = items[i].activityCover,
-					cornerRadius = flipper.context.resources.getDimensionPixelSize(R.dimen.px_1),
-					placeholderId = R.drawable.img_bg_grid_default,
-					errorId = R.drawable.img_bg_grid_default
+					radius = flipper.context.resources.getDimensionPixelSize(R.dimen.px_1),
+					placeholder = R.drawable.img_bg_grid_default,
+					errorPlaceholder = R.drawable.img_bg_grid_default
 				)
 			}
 
@@ -94,11 +105,12 @@ fun setupFlipper(flipper: ViewFlipper, items: List<ActivityInfo>?, style: Int) {
 			val gestureDetector = GestureDetector(binding.root.context,
 				object : GestureDetector.SimpleOnGestureListener() {
 					override fun onFling(
-						e1: MotionEvent,
+						e1: MotionEvent?,
 						e2: MotionEvent,
 						velocityX: Float,
 						velocityY: Float
 					): Boolean {
+						if (e1 == null) return false
 						try {
 							if (e1.x - e2.x > 20 && Math.abs(velocityX) > 200) {
 								flipper.inAnimation = AnimationUtils.loadAnimation(flipper.context, R.anim.slide_in_right)
@@ -166,7 +178,7 @@ fun bindCountdown(view: TextView, item: ActivityInfo) {
 		}
 	}
 
-	if (ViewStateUtils.isAttachedToWindow(view)) {
+	if (view.isAttachedToWindow) {
 		startTimer()
 	} else {
 		view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -180,7 +192,7 @@ fun bindCountdown(view: TextView, item: ActivityInfo) {
 		})
 	}
 
-	if (ViewStateUtils.isAttachedToWindow(view)) {
+	if (view.isAttachedToWindow) {
 		view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
 			override fun onViewAttachedToWindow(v: View) {
 			}
@@ -233,7 +245,7 @@ fun bindStatusLabel(view: TextView, status: Int?) {
 	}
 }
 
-fun setEmptyHint(view: TextView, result: ListResult?) {
+fun setEmptyHint(view: TextView, result: PageResult<*, *>?) {
 	val string = if (UserSession.getInstance().currentUser == null) {
 		view.context.resources.getString(2131822279)
 	} else {
@@ -251,10 +263,10 @@ fun loadCenterCropRounded(view: ImageView, url: String?, radius: Float) {
 	Glide.with(view.context)
 		.load(url)
 		.apply(
-			ImageLoadOptions()
+			RequestOptions()
 				.placeholder(R.drawable.img_error_small)
 				.error(R.drawable.img_error_small)
-				.transform(CenterCropTransformation(), RoundedCornersTransformation(radius.toInt()))
+				.transform(CenterCrop(), RoundedCornersTransformation(radius.toInt()))
 		)
 		.into(view)
 }
@@ -273,10 +285,10 @@ fun setRoundedBackground(view: View, resId: Int?, radius: Float?) {
 	Glide.with(view)
 		.load(resolvedRes)
 		.transform(RoundedCornersTransformation(cornerRadius))
-		.into(object : DrawableTarget<Drawable>() {
+		.into(object : CustomTarget<Drawable>() {
 			override fun onResourceReady(
 				resource: Drawable,
-				transition: FutureResult<in Drawable>?
+				transition: Transition<in Drawable>?
 			) {
 				view.background = resource
 			}
@@ -419,8 +431,8 @@ fun setLabelWithIcon(view: TextView, text: String?, iconRes: Int) {
 
 fun setLayoutParamValue(view: View, value: Int) {
 	val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
-	if (value != layoutParams.ⲉ) {
-		layoutParams.ⲉ = value
+	if (value != layoutParams.topToBottom) {
+		layoutParams.topToBottom = value
 		view.layoutParams = layoutParams
 	}
 }

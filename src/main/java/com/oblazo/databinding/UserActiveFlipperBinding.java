@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.FlipItem;
+import unnamed.ActivityInfo;
 
 /**
- * Binding for R.layout.user_active_flipper. imgActive is the only exposed view, and the FlipItem
+ * Binding for R.layout.user_active_flipper. imgActive is the only exposed view, and the ActivityInfo
  * variable is kept in mEntity.
  */
 public abstract class UserActiveFlipperBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgActive;
 
-  public unnamed.FlipItem mEntity;
+  public unnamed.ActivityInfo mEntity;
 
   /**
    * Only the image view is passed up. The root layout and its text view stay private to the
@@ -34,10 +34,10 @@ public abstract class UserActiveFlipperBinding extends ViewDataBinding {
     this.imgActive = imgActive;
   }
 
-  public abstract void setEntity(@Nullable FlipItem entity);
+  public abstract void setEntity(@Nullable ActivityInfo entity);
 
   @Nullable
-  public FlipItem getEntity() {
+  public ActivityInfo getEntity() {
     return mEntity;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.FlipItem;
+import unnamed.ActivityInfo;
 
 public class UserActiveFlipperBindingImpl extends UserActiveFlipperBinding {
 
@@ -77,7 +77,7 @@ public class UserActiveFlipperBindingImpl extends UserActiveFlipperBinding {
         boolean variableSet = true;
         // 135 must match the id that setEntity passes to notifyPropertyChanged.
         if (135 == variableId) {
-            setEntity((unnamed.FlipItem) variable);
+            setEntity((unnamed.ActivityInfo) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class UserActiveFlipperBindingImpl extends UserActiveFlipperBinding {
     }
 
     @Override
-    public void setEntity(@Nullable FlipItem Entity) {
+    public void setEntity(@Nullable ActivityInfo Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class UserActiveFlipperBindingImpl extends UserActiveFlipperBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.FlipItem entity = mEntity;
+        unnamed.ActivityInfo entity = mEntity;
         int entityCountdown = 0;
         int entityUserRegisterMaxDay = 0;
         boolean entityCountdownInt0EntityUserRegisterMaxDayInt0 = false;

@@ -23,7 +23,7 @@ public interface DynamicEntityDao {
     
     void delete(List<DynamicEntity> dynamics);
     
-    List<DynamicEntity> getByTime(long userId, long time);
+    List<DynamicEntity> getBetween(long postId, long userId);
     
     List<DynamicEntity> getRecent(long userId, int limit, int offset);
     

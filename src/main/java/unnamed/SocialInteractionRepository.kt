@@ -122,12 +122,12 @@ class SocialInteractionRepository(application: Application) {
                 when (type) {
                     3 -> {
                         EventHub.getDefault().post(TimedRecord(2).apply {
-                            targetId = dynamic.postId
-                            likeCount = dynamic.likeCnt
-                            praise = dynamic.praise
+                            startOffset = dynamic.postId
+                            pageIndex = dynamic.likeCnt
+                            pageCount = dynamic.praise
                         })
                         EventHub.getDefault().post(CommentListItem(3).apply {
-                            targetId = dynamic.postId
+                            timestamp = dynamic.postId
                             dynamicEntity = dynamic
                         })
 
@@ -135,16 +135,16 @@ class SocialInteractionRepository(application: Application) {
 
                     8 -> {
                         EventHub.getDefault().post(TimedRecord(13).apply {
-                            targetId = dynamic.postId
-                            likeCount = dynamic.likeCnt
-                            praise = dynamic.praise
+                            startOffset = dynamic.postId
+                            pageIndex = dynamic.likeCnt
+                            pageCount = dynamic.praise
                         })
                     }
                     7 -> {
                         EventHub.getDefault().post(TimedRecord(1).apply {
-                            targetId = dynamic.postId
-                            praiseCount = dynamic.praiseCnt
-                            praise = dynamic.praise
+                            startOffset = dynamic.postId
+                            columns = dynamic.praiseCnt
+                            pageCount = dynamic.praise
                         })
                     }
                 }
@@ -205,15 +205,15 @@ class SocialInteractionRepository(application: Application) {
             EventHub.getDefault().post(CommentListItem(2).apply {
                 comment = entity
                 maxLines = entity.objectType
-                targetId = entity.objectId
+                timestamp = entity.objectId
             })
             if (2 == entity.objectType) {
                 EventHub.getDefault().post(TimedRecord(7).apply {
-                    targetId = entity.objectId
+                    startOffset = entity.objectId
                 })
             } else if (7 == entity.objectType) {
                 EventHub.getDefault().post(TimedRecord(6).apply {
-                    targetId = entity.objectId
+                    startOffset = entity.objectId
                 })
             }
         }
@@ -287,7 +287,7 @@ class SocialInteractionRepository(application: Application) {
         // 处理分页信息
         if (response.isSuccess) {
             response.data?.let { result ->
-                result.pages?.let {
+                result.list?.let {
                     if (it.isNotEmpty()) {
                         if (page.isFirstPage) {
                             page.sinceId = it[0].commentId
@@ -325,7 +325,7 @@ class SocialInteractionRepository(application: Application) {
         // 处理分页信息
         if (response.isSuccess) {
             response.data?.let { result ->
-                result.pages?.let { pages ->
+                result.list?.let { pages ->
                     if (pages.isNotEmpty()) {
                         if (page.isFirstPage) {
                             page.sinceId = pages[0].replyId

@@ -8,11 +8,11 @@ internal class PutAndLoadCoroutine(
     private val repo: SearchRepository,
     private val bookId: Long?
 ) {
-    suspend operator fun invoke(): ApiResponse<PageResult<BookItem2, Any?>> {
+    suspend operator fun invoke(): ApiResponse<PageResult<BookItem2, Any>> {
         map.put(
             StringDecoder.decode("", ""),
             keyword
         )
-        return repo.queryBookItems(bookId, keyword)
+        return repo.queryBookItemsInDb(bookId, keyword)
     }
 }

@@ -282,8 +282,8 @@ class SearchRepository(private val application: Application) {
                         bookType = 1
                         bookHeadTitle = application.getString(R.string.mixed_header_title_electronic_library)
                     }
-                    val bookList: MutableList<BookSectionItem> = result2.data?.list ?: mutableListOf()
-                    val subList: MutableList<BookSectionItem> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
+                    val bookList: MutableList<BookInfo6> = result2.data?.list ?: mutableListOf()
+                    val subList: MutableList<BookInfo6> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                     borrowHeaderItem.borrowList = subList
                     allList.add(borrowHeaderItem)
                     if (bookList.size >= 3) {
@@ -309,8 +309,8 @@ class SearchRepository(private val application: Application) {
                     bookType = 0
                     bookHeadTitle = application.getString(R.string.mixed_header_title_voice_resource_library)
                 }
-                val bookList: MutableList<BookSectionItem> = result.data?.list ?: mutableListOf()
-                val subList: MutableList<BookSectionItem> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
+                val bookList: MutableList<BookInfo6> = result.data?.list ?: mutableListOf()
+                val subList: MutableList<BookInfo6> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                 borrowHeaderItem.borrowList = subList
                 allList.add(borrowHeaderItem)
                 if (bookList.size >= 3) {
@@ -645,7 +645,7 @@ class SearchRepository(private val application: Application) {
         var newResult = ApiResponse<PageResult<BookItem2, Any>>(0, "")
         try {
             newResult.data = PageResult<BookItem2, Any>(15)
-            val list = BookDataBase.getInstance(application).getDao4().queryBookShelfList(userID, keyword)
+            val list = BookDataBase.getInstance(application).getDao4().getShelfBooks(userID, keyword)
             val bookList = mutableListOf<BookItem2>()
             if (list.isNotEmpty()) {
                 for (item in list) {
@@ -681,7 +681,7 @@ class SearchRepository(private val application: Application) {
         var newResult = ApiResponse<PageResult<BookInfo4, Any>>(0, "")
         try {
             newResult.data = PageResult<BookInfo4, Any>(15)
-            val list = BookDataBase.getInstance(application).getDao4().queryBookShelf(userID, keyword)
+            val list = BookDataBase.getInstance(application).getDao4().getShelfBooks(userID, keyword)
             val bookList = mutableListOf<BookInfo4>()
             if (!list.isNullOrEmpty()) {
                 for (item in list) {
@@ -742,9 +742,9 @@ class SearchRepository(private val application: Application) {
      */
     private suspend fun loadHistoryCache() = withContext(Dispatchers.IO) {
         var cacheList: List<String> = ArrayList()
-        val directory = getCacheDirectory(application)
+        val directory = FileUtils2.getCacheDirectory(application)
         if (directory != null) {
-            val json = readStringFromFile(File(directory, "${UserProfileManager.userEntityLiveData.value?.userId}_histories_cache.json"))
+            val json = FileUtils2.readText(File(directory, "${UserProfileManager.userEntityLiveData.value?.userId}_histories_cache.json"))
             if (!json.isNullOrEmpty()) {
                 val type: Type = object : TypeToken<MutableList<String?>?>() {}.type
                 cacheList = JsonUtils.fromJson2(json, type)
@@ -757,11 +757,11 @@ class SearchRepository(private val application: Application) {
      * 保存缓存
      */
     private fun saveHistoryCache(filter: List<String>) {
-        val directory = getCacheDirectory(application)
+        val directory = FileUtils2.getCacheDirectory(application)
         if (directory != null) {
             val file = File(directory, "${UserProfileManager.userEntityLiveData.value?.userId}_histories_cache.json")
             val json = Gson().toJson(filter)
-            writeStringToFile(file, json)
+            FileUtils2.writeText(file, json)
         }
     }
 

@@ -74,7 +74,7 @@ interface SearchService {
     // SearchRepository.kt:274
     @FormUrlEncoded
     @POST("searchSectionList")
-    suspend fun searchSectionList(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<TreeNode, Any>>
+    suspend fun searchSectionList(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo6, Any>>
 
     // SearchRepository.kt:353
     @FormUrlEncoded

@@ -23,6 +23,16 @@ import retrofit2.http.*
 @JvmSuppressWildcards
 interface ApiService2 {
 
+    // HotCourseRepository.kt:18
+    @FormUrlEncoded
+    @POST("fetchCourse")
+    suspend fun fetchCourse(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<OrderItem>
+
+    // HotCourseRepository.kt:28
+    @FormUrlEncoded
+    @POST("fetchCourseTree")
+    suspend fun fetchCourseTree(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<OrderItem, Any>>
+
     // ApiRepository2.kt:41
     @FormUrlEncoded
     @POST("readingReport")

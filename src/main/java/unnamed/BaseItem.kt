@@ -25,6 +25,8 @@ abstract class BaseItem : ToggleableBase() {
         val typeItem: Int @JvmName("typeItemValue") get() = TYPE_ITEM
         val typeFooter: Int @JvmName("typeFooterValue") get() = TYPE_FOOTER
         val typeDivider: Int @JvmName("typeDividerValue") get() = TYPE_DIVIDER
+        /** a folded group of rows (ItemGroup) takes the footer row's place */
+        val typeGroup: Int @JvmName("typeGroupValue") get() = TYPE_FOOTER
 
     }
 }

@@ -37,7 +37,7 @@ class BookCategory2 : BaseItem(), Observable {
     fun buildContent(selected: Boolean): TreeNode2 {
         val content = TreeNode2()
         content.content = catName ?: ""
-        content.isSelected = selected
+        content.selected = selected
         return content
     }
 
@@ -46,15 +46,15 @@ class BookCategory2 : BaseItem(), Observable {
     }
 
     override fun getItemType(): Int {
-        return BaseItem.treeItemType()
+        return BaseItem.typeItem
     }
 
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         propertyRegistry.removeOnPropertyChangedCallback(callback)
     }
 
-    override fun getChildren(): List<ItemNode> {
-        return children as MutableList<ItemNode>
+    override fun getChildren(): List<TreeNode>? {
+        return children
     }
 
     fun getChildren2(): List<BookCategory2>? {

@@ -5,7 +5,7 @@ import android.app.Application
 class HotCourseRepository(val application: Application) {
 
     private val apiLazy = lazy {
-        application.getViewModelCached<ApiService2>(getUserBaseUrl(application))
+        application.getViewModelCached(getUserBaseUrl(application), ApiService2::class.java)
     }
 
     val api
@@ -42,7 +42,7 @@ class HotCourseRepository(val application: Application) {
                         }.let { a -> arrayListOf(a) }
                     } else it
                 }
-                order.children.add(RefundRequest(null,order.payAmount,order.orderId,orderPayType = order.payType,orderRefundReason = order.refundReason))
+                (order.displayItems as MutableList<TreeNode>).add(RefundRequest(null,order.payAmount,order.orderId,payType = order.payType,refundReason = order.refundReason))
             }
         }
         return result

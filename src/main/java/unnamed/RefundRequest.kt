@@ -13,8 +13,7 @@ class RefundRequest(
     @SerializedName("refundReason")
     var refundReason: String
 ) : BaseItem() {
-    override val itemType: Int
-        get() = typeDivider
+    override fun getItemType(): Int = typeDivider
 
     override fun getChildren(): List<TreeNode>? {
         return items

@@ -200,12 +200,12 @@ interface BookService {
     // BooklistRepository.kt:59
     @FormUrlEncoded
     @POST("getBooklists")
-    suspend fun getBooklists(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun getBooklists(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<List<BooklistNodeEntity>>
 
     // BooklistRepository.kt:75
     @FormUrlEncoded
     @POST("getBooklistPage")
-    suspend fun getBooklistPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun getBooklistPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BooklistEntity, Any>>
 
     // BooklistRepository.kt:82
     @FormUrlEncoded

@@ -9,5 +9,9 @@ data class BooklistNodeEntity(
     var name: String? = null,
     var title: String? = null,
     var count: Int = 0,
-    var childCount: Int = 0
+    var childCount: Int = 0,
+    /** depth of the category in the tree */
+    var level: Int = 0,
+    /** 1: a category that holds book lists */
+    var nodeType: Int = 0
 )

@@ -119,7 +119,7 @@ class BooklistRepository(val application: Application) {
             }.let { params -> application.safeApiCall { api.getBookDetails(params) } }.also {
                 if (it.isSuccess && recommend)
                     it.data?.items?.onEach { item ->
-                        item.isHomeRecommend = recommend
+                        item.homeRecommend = recommend
                     }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.Buffer as Buffer2
+import okio.ByteString
 import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel

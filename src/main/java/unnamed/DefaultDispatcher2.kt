@@ -1,3 +1,3 @@
 package unnamed
 
-class DefaultDispatcher2: BaseState()
+class DefaultDispatcher2: DownloadState2()

@@ -1,3 +1,3 @@
 package unnamed
 
-class DefaultPlaceholder : DownloadState(null)
+class DefaultPlaceholder : DownloadState2()

@@ -10,11 +10,11 @@ import zlc.season.claritypotion.ClarityPotion
 fun DownloadTask.init(context: Context) {
     ClarityPotion.setApplication(context.applicationContext as Application)
     ClarityPotion.watchActivities(context.applicationContext as Application)
-    val task = TaskRegistry.instance.getTask(this)
+    val task = TaskRegistry2.getTask(this)
     if (task != null) {
         task.start()
     }
-    TaskRegistry.instance.removeTask(this)
+    TaskRegistry2.removeTask(this)
 }
 
 /**
@@ -26,13 +26,13 @@ fun DownloadTask.init(context: Context) {
 fun DownloadTask.initAndWatch(context: Context, watcher: TaskCallbackAdapter) {
     ClarityPotion.setApplication(context.applicationContext as Application)
     ClarityPotion.watchActivities(context.applicationContext as Application)
-    var task = TaskRegistry.instance.getTask(this)
+    var task = TaskRegistry2.getTask(this)
     if (task == null) {
         task = createTask(this, NoOpTaskListener, NoOpNotificationHandler)
         task.bindWatcher(watcher)
     }
     task.start()
-    TaskRegistry.instance.removeTask(this)
+    TaskRegistry2.removeTask(this)
 }
 
 /**
@@ -48,7 +48,7 @@ fun DownloadTask.initAndWatch(context: Context, watcher: TaskCallbackAdapter) {
 ) {
     ClarityPotion.setApplication(context.applicationContext as Application)
     ClarityPotion.watchActivities(context.applicationContext as Application)
-    var task = TaskRegistry.instance.getTask(this)
+    var task = TaskRegistry2.getTask(this)
     if (task == null) {
         task = createTask(this, TaskCallbackDispatcher(), NotificationCreatorImpl(context,notify))
         task.bindWatcher(watcher)
@@ -60,7 +60,7 @@ fun DownloadTask.initAndWatch(context: Context, watcher: TaskCallbackAdapter) {
  * 中止下载任务
  */
 fun DownloadTask.cancel() {
-    val registry = TaskRegistry.instance
+    val registry = TaskRegistry2
     registry.getTask(this)?.cancel()
     registry.removeTask(this)
 }
@@ -93,9 +93,9 @@ fun DownloadTask.startWithContext(
  * @return Task: 下载任务
  */
 @JvmOverloads
-fun DownloadTask.download(header:Map<String,String> = DownloadPathUtil.defaultHeaders(),concurrentCount:Int=3,blockSize:Long = 80L*1024*1024,dispatcher:Dispatcher=ResponseHandlerFactory, validator: ResponseSaver = FileSizeVerifier, storage: TaskCallback = DownloadTaskStore, request: TaskRequest = RemoteApiClient, watcher: TaskWatcher = DefaultTaskWatcher, notificationCreator: NotificationCreator, recorder: TaskCallback2 = NoOpTaskListener, taskLimitation: TaskListener = TaskLimiter.getInstance()
+fun DownloadTask.download(header:Map<String,String> = DownloadPathUtil.defaultHeaders(),concurrentCount:Int=3,blockSize:Long = 80L*1024*1024,dispatcher:Dispatcher=ResponseHandlerFactory, validator: ResponseSaver = FileSizeVerifier, storage: TaskCallback = DownloadTaskStore, request: TaskRequest = RemoteApiClient, watcher: TaskWatcher = TaskRegistry, notificationCreator: NotificationCreator, recorder: TaskCallback2 = NoOpTaskListener, taskLimitation: TaskListener = TaskLimiter.getInstance()
 ): Task {
-    return TaskRegistry.instance.getOrCreate(
+    return TaskRegistry2.getOrCreate(
         this,header,concurrentCount,blockSize,dispatcher, validator, storage, request,
         watcher, notificationCreator, recorder, taskLimitation
     )
@@ -140,14 +140,14 @@ private fun DownloadTask.startWithWatcher(watcher: TaskCallbackAdapter, notifica
  */
 private fun startTask(task: Task) {
     when (task.getTaskInfo()) {
-        is DefaultDispatcher2 -> task.pause()
+        is DefaultDispatcher2 -> task.start()
         is EmptyDelegate -> task.cancel()
         is LoadingState2 -> task.cancel()
         is DownloadingState -> task.cancel()
-        is UnknownErrorHolder -> task.pause()
-        is EmptyCoroutineScope2 -> task.pause()
+        is UnknownErrorHolder -> task.start()
+        is EmptyCoroutineScope2 -> task.start()
         is DefaultPlaceholder -> Unit
-        is PlaceholderBase -> task.pause()
+        is PlaceholderBase -> task.start()
         else -> Unit
     }
 }

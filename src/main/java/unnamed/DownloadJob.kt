@@ -17,7 +17,8 @@ class DownloadJob(
     fun download(): RequestObservable<DownloadProgress> {
         storage.onTaskRunning(task)
         var saved = false
-        return request.get(task.url, header)
+        return request.fetchContent(task.url, header)
+            .map { checkNotNull(it) }
             .doOnNext {
                 check(it.isSuccessful) { "Request failed!" }
                 if (task.saveName.isEmpty()) {
@@ -27,18 +28,18 @@ class DownloadJob(
                     task.savePath = DownloadPathUtil.defaultPath()
                 }
                 try {
-                    watcher.watch(task)
+                    watcher.register(task)
                     saved = true
                 } catch (e: Throwable) {
                     throw e
                 }
                 storage.onTaskDone(task)
             }.flatMap {
-                dispatcher.dispatch(it).createObservable(this, it)
+                dispatcher.createHandler(it).handleResponse(this, it)
             }
             .doFinally {
                 if (saved) {
-                    watcher.unwatch(task)
+                    watcher.unregister(task)
                 }
             }
     }

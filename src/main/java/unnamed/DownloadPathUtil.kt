@@ -19,4 +19,8 @@ object DownloadPathUtil {
 
     @JvmStatic
     fun getDefaultPath(): String = defaultPath()
+
+    /** Headers of a download request: ask for the file from its first byte, so servers that can send parts say so. */
+    @JvmStatic
+    fun defaultHeaders(): Map<String, String> = mapOf("Range" to "bytes=0-")
 }

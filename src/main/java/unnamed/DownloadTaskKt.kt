@@ -9,7 +9,7 @@ fun Task.getTaskInfo(): DownloadState2 {
 
 fun Task.startTask() {
     TaskRunner.execute {
-        listener.onTaskAdded(this)
+        listener.onTaskChanged(this)
     }
 }
 
@@ -17,27 +17,27 @@ fun Task.startTask() {
 @JvmOverloads
 fun DownloadTask.createTask(header: Map<String, String> = DownloadPathUtil.defaultHeaders(),
                             maxConCurrency: Int = 3, rangeSize: Long = 5242880L,
-                            dispatcher: Dispatcher = ResponseHandlerFactory.instance,
+                            dispatcher: Dispatcher = ResponseHandlerFactory,
                             validator: ResponseSaver = FileSizeVerifier,
-                            storage: TaskCallback = DownloadTaskStore.instance,
+                            storage: TaskCallback = DownloadTaskStore,
                             request: TaskRequest = RemoteApiClient,
                             watcher: TaskWatcher = TaskRegistry,
-                            notificationCreator: NotificationCreator = NoOpNotificationHandler.instance,
+                            notificationCreator: NotificationCreator = NoOpNotificationHandler,
                             recorder: TaskCallback2 = NoOpTaskListener,
                             taskLimitation: TaskListener = TaskLimiter.getInstance()
 ): Task {
-    return TaskFactory.createTask(this, header, maxConCurrency, rangeSize, dispatcher, validator, storage, request, watcher, notificationCreator, recorder, taskLimitation)
+    return TaskRegistry2.getOrCreate(this, header, maxConCurrency, rangeSize, dispatcher, validator, storage, request, watcher, notificationCreator, recorder, taskLimitation)
 }
 
 @JvmOverloads
 fun String.createTask(header: Map<String, String> = DownloadPathUtil.defaultHeaders(),
                       maxConCurrency: Int = 3, rangeSize: Long = 5242880L,
-                      dispatcher: Dispatcher = ResponseHandlerFactory.instance,
+                      dispatcher: Dispatcher = ResponseHandlerFactory,
                       validator: ResponseSaver = FileSizeVerifier,
-                      storage: TaskCallback = DownloadTaskStore.instance,
+                      storage: TaskCallback = DownloadTaskStore,
                       request: TaskRequest = RemoteApiClient,
                       watcher: TaskWatcher = TaskRegistry,
-                      notificationCreator: NotificationCreator = NoOpNotificationHandler.instance,
+                      notificationCreator: NotificationCreator = NoOpNotificationHandler,
                       recorder: TaskCallback2 = NoOpTaskListener,
                       taskLimitation: TaskListener = TaskLimiter.getInstance()
 ): Task {
@@ -46,7 +46,7 @@ fun String.createTask(header: Map<String, String> = DownloadPathUtil.defaultHead
 
 fun Task.pauseTask() {
     TaskRunner.execute {
-        listener.onTaskChanged(this)
+        listener.onTaskAdded(this)
     }
 }
 
@@ -60,7 +60,7 @@ fun Task.stopTask() {
 fun Task.observeTask(callback: (DownloadState2) -> Unit): Any {
     return TaskRunner.fetch {
         val o = Any()
-        observe(o, true, callback)
+        addStateListener(o, true, callback)
         o
     }
 }

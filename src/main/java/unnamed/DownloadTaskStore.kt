@@ -19,7 +19,7 @@ object DownloadTaskStore : DownloadTaskStore2() {
     @Synchronized
     override fun onTaskRunning(task: DownloadTask) {
         super.onTaskRunning(task)
-        if (task.isEmpty()) {
+        if (task.isEmpty) {
             restoreTaskInfo(task)
             super.onTaskDone(task)
         }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * 下载任务存储与缓存。
  */
-class DownloadTaskStore2 : TaskCallback {
+open class DownloadTaskStore2 : TaskCallback {
 
 	companion object {
 		private val tasks = mutableMapOf<DownloadTask, DownloadTask>()

@@ -1,3 +1,3 @@
 package unnamed
 
-class EmptyDelegate : PermissonHandle(null)
+class EmptyDelegate : DownloadState2()

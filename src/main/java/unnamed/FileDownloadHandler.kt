@@ -1,5 +1,13 @@
 package unnamed
 
+import io.reactivex.Emitter
+import io.reactivex.Flowable
+import io.reactivex.functions.BiConsumer as ThrowingBiConsumer
+import io.reactivex.functions.Consumer
+import okio.Buffer as SinkBuffer
+import okio.BufferedSink
+import okio.BufferedSource as BufferedByteSource
+import okio.Okio
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -15,14 +23,14 @@ class FileDownloadHandler : ResponseInterceptor {
         response: ErrorBody<Response2>
     ): RequestObservable<DownloadProgress> {
         val body = response.body() ?: throw RuntimeException("Response body is NULL")
-        file = getSaveTarget(taskInfo.task)
-        shadowFile = getDownloadTempFile(file)
+        file = taskInfo.task.getSaveTarget()
+        shadowFile = file.getDownloadTempFile()
         prepareFiles(taskInfo, response)
         return if (completed) {
-            RequestObservable.just(
+            Flowable.just(
                 DownloadProgress(
-                    contentLength(response),
-                    contentLength(response)
+                    TaskNameUtil.contentLength(response),
+                    TaskNameUtil.contentLength(response)
                 )
             )
         } else {
@@ -30,27 +38,27 @@ class FileDownloadHandler : ResponseInterceptor {
                 body,
                 DownloadProgress(
                     0L,
-                    contentLength(
+                    TaskNameUtil.contentLength(
                         response
-                    ), isChunked(response)
+                    ), TaskNameUtil.isChunked(response)
                 )
             )
         }
     }
 
     fun prepareFiles(taskInfo: DownloadJob, response: ErrorBody<Response2>) {
-        val folder = getSaveFile(taskInfo.task)
+        val folder = taskInfo.task.getSaveFile()
         if (!folder.exists() || !folder.isDirectory) folder.mkdirs()
         if (file.exists()) {
-            val validator: HeaderValidator = taskInfo.validator
+            val validator: ResponseSaver = taskInfo.validator
             if (validator.saveResponse(file, response)) {
                 completed = true
             } else {
                 file.delete()
-                createSizedFile(shadowFile)
+                shadowFile.createSizedFile()
             }
         } else {
-            createSizedFile(shadowFile)
+            shadowFile.createSizedFile()
         }
     }
 
@@ -58,12 +66,12 @@ class FileDownloadHandler : ResponseInterceptor {
         body: Response2,
         progress: DownloadProgress
     ): RequestObservable<DownloadProgress> {
-        return RequestObservable.generate(
+        return Flowable.generate(
             object : Callable<SourceSinkHolder> {
                 @Throws(FileNotFoundException::class)
                 override fun call(): SourceSinkHolder {
                     val source = body.source()
-                    val sink = buffered(openSink(shadowFile))
+                    val sink = Okio.buffer(Okio.sink(shadowFile))
                     return SourceSinkHolder(source, sink)
                 }
             },
@@ -88,13 +96,13 @@ class FileDownloadHandler : ResponseInterceptor {
     }
 
     class SourceSinkHolder(
-        val source: BufferedByteSource, val sink: BufferedSink, val buffer: SinkBuffer = sink.buffer
+        val source: BufferedByteSource, val sink: BufferedSink, val buffer: SinkBuffer = sink.buffer()
     )
 
     private object SourceSinkCloser : Consumer<SourceSinkHolder> {
         override fun accept(holder: SourceSinkHolder) {
-            closeQuietly(holder.sink)
-            closeQuietly(holder.source)
+            StreamCloser.closeQuietly(holder.sink)
+            StreamCloser.closeQuietly(holder.source)
         }
     }
 }

@@ -4,6 +4,6 @@ import java.io.File
 
 object FileSizeVerifier : ResponseSaver {
     override fun saveResponse(dest: File, body: ErrorBody<Response2>): Boolean {
-        return dest.length() == getContentLength(body)
+        return dest.length() == TaskNameUtil.contentLength(body)
     }
 }

@@ -1,3 +1,3 @@
 package unnamed
 
-class PlaceholderBase: BaseState(null)
+class PlaceholderBase: DownloadState2()

@@ -7,7 +7,7 @@ class TaskLimiter private constructor(private val maxTaskNumber: Int) : TaskList
 
     override fun onTaskAdded(taskManager: Task) {
         waitingTasks.remove(taskManager)
-        taskManager.notifyWaiting()
+        taskManager.markStopped()
     }
 
     override fun onTaskRemoved(taskManager: Task) {

@@ -13,4 +13,32 @@ object TaskNameUtil {
 
     @JvmStatic
     fun getTaskName(url: String): String = fromUrl(url)
+
+    /** The file name a download's answer gives (Content-Disposition), else the last segment of its address. */
+    @JvmStatic
+    fun fileNameOf(response: ErrorBody<*>): String {
+        val disposition = response.headers().get("Content-Disposition").orEmpty()
+        val name = Regex("filename\\*?=(?:UTF-8'')?\"?([^\";]+)\"?", RegexOption.IGNORE_CASE)
+            .find(disposition)?.groupValues?.get(1)?.trim()
+        if (!name.isNullOrEmpty()) return java.net.URLDecoder.decode(name, "UTF-8")
+        return fromUrl(response.raw().request().url().toString())
+    }
+
+    /** The whole file's length: from Content-Range when the answer is a part, else Content-Length (-1: unknown). */
+    @JvmStatic
+    fun contentLength(response: ErrorBody<*>): Long {
+        val range = response.headers().get("Content-Range")
+        val total = range?.substringAfterLast('/')?.toLongOrNull()
+        if (total != null) return total
+        return response.headers().get("Content-Length")?.toLongOrNull() ?: -1L
+    }
+
+    /** True when the answer comes in chunks of unknown total length. */
+    @JvmStatic
+    fun isChunked(response: ErrorBody<*>): Boolean =
+        response.headers().get("Transfer-Encoding").equals("chunked", true) || contentLength(response) < 0
+
+    /** True when the server answered the ranged request with a part of the file (206 Partial Content). */
+    @JvmStatic
+    fun isFileResponse(response: ErrorBody<*>): Boolean = response.code() == 206
 }

@@ -8,7 +8,7 @@ object TaskRegistry : TaskWatcher {
     @Synchronized
     override fun register(task: DownloadTask) {
         check(tasksByTag[task.tag()] == null) { "Task [" + task.tag() + " is exists!" }
-        val key = getSaveTarget(task).canonicalPath
+        val key = task.getSaveTarget().canonicalPath
         check(
             pathsInUse[key] == null
         ) { "File [$key] is occupied!" }
@@ -20,6 +20,6 @@ object TaskRegistry : TaskWatcher {
     @Synchronized
     override fun unregister(task: DownloadTask) {
         tasksByTag.remove(task.tag())
-        pathsInUse.remove(getSaveTarget(task).canonicalPath)
+        pathsInUse.remove(task.getSaveTarget().canonicalPath)
     }
 }

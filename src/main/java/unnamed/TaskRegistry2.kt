@@ -19,7 +19,7 @@ object TaskRegistry2 {
         taskLimitation: TaskListener,
     ): Task {
         val download =
-            DownloadPathUtil.createDownload(
+            DownloadJob(
                 task,
                 header,
                 priority,
@@ -29,7 +29,7 @@ object TaskRegistry2 {
                 callback,
                 request,
                 watcher
-            ).publish()
+            ).download().publish()
         return Task(task, callback, download, notificationCreator, recorder, taskLimitation)
     }
 
@@ -74,7 +74,7 @@ object TaskRegistry2 {
         tasks[task] = ev
     }
 
-    private fun getTask(task: DownloadTask): Task? {
+    fun getTask(task: DownloadTask): Task? {
         return tasks[task]
     }
 

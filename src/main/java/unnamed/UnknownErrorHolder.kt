@@ -1,5 +1,5 @@
 package unnamed
 
-class UnknownErrorHolder : DownloadState2(null) {
-    var error: Throwable? = RuntimeException("UNKNOWN ERROR")
+class UnknownErrorHolder : DownloadState2() {
+    var error: Throwable = RuntimeException("UNKNOWN ERROR")
 }

@@ -59,7 +59,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
                         tasks.values.forEach { ref ->
                             val task = ref.get()
                             if (task?.isDownloading == true) {
-                                DownloadEngine.stop(DownloadEngine.toRequest(task))
+                                task.cancel()
                                 return@forEach
                             }
                             if (task?.isWaiting == true) {
@@ -84,7 +84,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
     private val dao by lazy { DownloadTaskStore3(BookDataBase.getDatabase(context).getDao3()) }
 
     fun stopTask(task: BookDownloadTask, paused: Boolean) {
-        DownloadTaskRunner.cancel(task)
+        task.cancel()
         task.state = if (paused) DownloadState.Paused else DownloadState.Normal
         scheduleNext(null)
     }
@@ -93,7 +93,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
         synchronized(tasks) { tasks.values.count { it.get()?.isDownloadingOrWaiting == true } }
 
     fun deleteTask(task: BookDownloadTask) {
-        DownloadTaskRunner.initAndWatch(task, context, DownloadTaskListener(context, task, dao))
+        task.initAndWatch(context, DownloadTaskListener(context, task, dao))
         synchronized(tasks) {
             tasks.remove(task)
         }
@@ -121,7 +121,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
 
     private fun getFilePath(message: ReadUploadEntity): String? {
         val file =
-            FileUtils.getCacheSubDirectory(
+            FileUtils2.getCacheSubDirectory(
                 context,
                 "books/${message.userId}/${toPathSegment("${message.buildResKey()}_${message.copyNo}")}"
             )
@@ -215,7 +215,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
                 if (copyNo.isEmpty() && isUpload == 0) {
                     tasks.values
                         .filter { it.get()?.userId == userId && it.get()?.resId == resKey }
-                        .let { if (!CollectionHelper.isEmpty(it)) it[0].get() else null }
+                        .let { if (it.isNotEmpty()) it[0].get() else null }
                 } else {
                     tasks[BookDownloadTask("", "", "", userId, resKey, copyNo, bookPart)]?.get()
                 }
@@ -264,7 +264,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
                 state = DownloadState.Normal
                 progress = 0
                 CoroutineLauncher.withScope(Scopes.mainDispatcher) {
-                    DownloadTaskRunner.resetDownload(this@apply, context)
+                    this@apply.init(context)
                 }
             }
         }).also {
@@ -382,6 +382,6 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
         task.type = fileType
         task.url = url
         task.bookId = message.bookId
-        DownloadTaskRunner.startWithContext(newTask, context, DownloadTaskListener(context, task, dao))
+        newTask.startWithContext(context, DownloadTaskListener(context, task, dao))
     }
 }

@@ -21,8 +21,8 @@ open class DownloadTaskListener(val context: Context, val task: BookDownloadTask
         if (task.state != DownloadState.Done) {
             task.state = DownloadState.Done
             store.updateTask(task)
-            NoteSyncWorker.enqueue(context)
-            EventBus.getDefault().post(NoteSyncEventOne())
+            NoteSyncWorker.enqueueSync(context)
+            EventBus.getDefault().post(DownloadCompletedEvent())
             Logger2.debug(TAG, "onCompleted $task")
         }
     }

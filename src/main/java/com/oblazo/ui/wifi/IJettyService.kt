@@ -80,11 +80,11 @@ class IJettyService : Service() {
         }
 
         override fun debug(e: Throwable) {
-            Logger2.debugException(tag, e.message.toString(), e)
+            Logger2.debug(tag, e.message.toString(), e)
         }
 
         override fun debug(msg: String, e: Throwable) {
-            Logger2.debugException(tag, msg, e)
+            Logger2.debug(tag, msg, e)
         }
 
         override fun getLogger(name: String): Logger = this
@@ -122,7 +122,7 @@ class IJettyService : Service() {
         override fun getName(): String = StringDecoder.decode("", "")
 
         override fun ignore(e: Throwable) {
-            Logger2.debugException(tag, e.message.toString(), e)
+            Logger2.debug(tag, e.message.toString(), e)
         }
     }
 
@@ -162,7 +162,7 @@ class IJettyService : Service() {
                 try {
                     start()
                 } catch (e: Exception) {
-                    Logger2.debugException(getLogTag(service), "startServer $e", e)
+                    Logger2.debug(getLogTag(service), "startServer $e", e)
                 }
             }
             Logger2.debug(getLogTag(service), StringDecoder.decode("", ""))
@@ -175,7 +175,7 @@ class IJettyService : Service() {
                     stop()
                     setServer(service, null)
                 } catch (e: Exception) {
-                    Logger2.debugException(getLogTag(service), "stopServer $e", e)
+                    Logger2.debug(getLogTag(service), "stopServer $e", e)
                 }
             }
             Logger2.debug(getLogTag(service), StringDecoder.decode("", ""))

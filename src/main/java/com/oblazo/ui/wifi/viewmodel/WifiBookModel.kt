@@ -71,7 +71,7 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
     fun startServerIfReady() {
         if (webAppsReady && bookReady) {
             try {
-                serviceBinder?.start()
+                serviceBinder?.start3()
             } catch (ex: Exception) {
                 Logger2.debug(StringDecoder.decode("", ""), ex.toString(), ex)
                 BuglyHelper.reportException(ex)
@@ -145,7 +145,7 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
                     startServerIfReady()
                 }) {
                     BuglyHelper.reportException(it)
-                    Logger2.log(StringDecoder.decode("", ""), it.message.toString())
+                    Logger2.debug(StringDecoder.decode("", ""), it.message.toString())
                     ToastUtils.showToast(StringDecoder.decode("", ""))
                     webAppsReady = false
                     startServerIfReady()

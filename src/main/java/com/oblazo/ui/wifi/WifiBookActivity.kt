@@ -33,7 +33,7 @@ class WifiBookActivity : BaseMvvmActivity<ActivityWifiBookBinding, WifiBookModel
     val wifiStateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             this@WifiBookActivity.showCommonDialog(6)
-            checkAndRequestPermission(this@WifiBookActivity)
+            this@WifiBookActivity.checkAndRequestPermission()
         }
     }
 
@@ -88,7 +88,7 @@ class WifiBookActivity : BaseMvvmActivity<ActivityWifiBookBinding, WifiBookModel
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        onPermissionResult(this, requestCode, grantResults)
+        onPermissionResult(requestCode, grantResults)
     }
 
     @SuppressLint("NoDelegateOnResumeDetector")
@@ -96,7 +96,7 @@ class WifiBookActivity : BaseMvvmActivity<ActivityWifiBookBinding, WifiBookModel
         super.onResume()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         showCommonDialog(6)
-        checkAndRequestPermission(this)
+        checkAndRequestPermission()
     }
 
     override fun onStart() {
@@ -148,7 +148,7 @@ class WifiBookActivity : BaseMvvmActivity<ActivityWifiBookBinding, WifiBookModel
             }
 
             5 -> {
-                val user = userInfo
+                val user = viewModel.user.value
                 if (user != null && user.vip == 0) {
                     DialogLauncher.showLinkDialogDefault(
                         context = this,
@@ -181,7 +181,7 @@ class WifiBookActivity : BaseMvvmActivity<ActivityWifiBookBinding, WifiBookModel
     fun refreshWifiState() {
         dismissCommonDialog()
         if (WifiUtils.isConnected(this)) {
-            val ip = getIpAddress2()
+            val ip = getIpAddress2(this)
             viewModel.address.value = "http://$ip:8080/wifi"
             viewModel.port.value = 1
         } else {

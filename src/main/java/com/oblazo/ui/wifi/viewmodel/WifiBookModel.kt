@@ -39,6 +39,7 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
     var webAppsReady = false
     var bookReady = false
     var serverRunning = false
+    var bookUploaded = false
     private var lifecycleOwner: LifecycleOwner? = null
 
     private val rootDir = StringDecoder.decode("", "")

@@ -240,7 +240,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     fun handleEvent(bookEvent: PagedRequest) {
         if (bookEvent.type == 0 && bookEvent.subtitle.isNotEmpty()) {
             viewModel!!.updateUserName(
-                bookEvent.subtitle, bookEvent.title5, this
+                bookEvent.subtitle, bookEvent.title6, this
             )
         }
     }

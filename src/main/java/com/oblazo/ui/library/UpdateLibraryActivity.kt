@@ -17,7 +17,7 @@ import unnamed.DialogLauncher
 import unnamed.InputDialogFragment
 import unnamed.MediaPickerIntents
 import unnamed.MediaRequests
-import unnamed.OpenContext
+import unnamed.PagedRequest
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
@@ -63,9 +63,9 @@ class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, Set
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(oc: OpenContext) {
+    fun handleEvent(oc: PagedRequest) {
         if (oc.type == 4 && oc.subtitle.isNotEmpty()) {
-            viewModel.updateSettingField(oc.subtitle, oc.title5)
+            viewModel.updateSettingField(oc.subtitle, oc.title6)
         }
     }
 

@@ -219,8 +219,8 @@ class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel
             hasContent.value = list.isNotEmpty()
             if (response.isSuccess) {
                 list.forEach { book ->
-                    book.isOwner = isOwner.value ?: false
-                    book.isAllowBorrow = detail.value?.allowBorrow ?: 0
+                    book.owner = isOwner.value ?: false
+                    book.allowBorrow = detail.value?.allowBorrow ?: 0
                 }
                 val items = list.map { StageItem(it, levelValue, themeWhite.value ?: true) }
                 largeAdapter.setItems(items.toMutableList())

@@ -6,8 +6,11 @@ import com.oblazo.ui.shop.SettleAccountActivity
 import com.oblazo.ui.shop.entity.ShopCartEntity
 import java.util.ArrayList
 
-fun startSettleAccount(context: Context, list: ArrayList<ShopCartEntity>?) {
-    val intent = Intent(context, SettleAccountActivity::class.java)
-    intent.putParcelableArrayListExtra(StringDecoder.decode("", ""), list)
-    ActivityLauncher2.start(context, intent)
+object SettleAccountNavigator {
+    @JvmStatic
+    fun startSettleAccount(context: Context, list: ArrayList<ShopCartEntity>?) {
+        val intent = Intent(context, SettleAccountActivity::class.java)
+        intent.putParcelableArrayListExtra(StringDecoder.decode("", ""), list)
+        ActivityLauncher2.start(context, intent)
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.DialogInterface
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.databinding.DialogWelfareReceiveBinding
@@ -59,4 +60,18 @@ class WelfareReceiveDialog : BaseDialogFragment<DialogWelfareReceiveBinding, Wel
         fun onConfirm()
     }
 
+}
+
+fun newInstance(
+    type: Int,
+    id: String,
+    isVip: Boolean = true
+): WelfareReceiveDialog {
+    val fragment = WelfareReceiveDialog()
+    val args = Bundle()
+    args.putInt(zo4.Ⲁ("", ""), type)
+    args.putString(zo4.Ⲁ("", ""), id)
+    args.putBoolean(zo4.Ⲁ("", ""), isVip)
+    fragment.arguments = args
+    return fragment
 }

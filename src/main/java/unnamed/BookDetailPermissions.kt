@@ -18,6 +18,9 @@ object BookDetailPermissions {
         }
     }
 
+    fun hasStoragePermission(activity: BookDetailActivity): Boolean =
+        PermissionUtils.hasPermissions(activity, *storagePermissions)
+
     fun onRequestPermissionsResult(activity: BookDetailActivity, requestCode: Int, grantResults: IntArray) {
         if (requestCode == 0x03) {
             if (PermissionUtils.allGranted(*grantResults)) {
@@ -33,3 +36,6 @@ object BookDetailPermissions {
         }
     }
 }
+
+/** True when the detail page may save the book to storage. */
+fun BookDetailActivity.hasStoragePermission(): Boolean = BookDetailPermissions.hasStoragePermission(this)

@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import com.oblazo.BR
+import com.oblazo.ui.shop.entity.ShopCartEntity
 import unnamed.KeyValuePair
 
 /**
@@ -289,4 +290,17 @@ class BookDetailEntity : BaseObservable, Parcelable {
 
     val isPreOrder: Boolean
         get() = preOrder == 1
+
+    /** The book as one goods line (one copy) of a donation or an order. */
+    fun toShopCartEntity(): ShopCartEntity {
+        val e = ShopCartEntity()
+        e.goodsId = bookId
+        e.goodsName = bookName
+        e.goodsCover = bookCover
+        e.goodsPrice = donatePrice
+        e.specialPrice = if (specialStatus == 1) specialPrice else 0.0
+        e.goodsCnt = 1
+        e.goodsType = 1
+        return e
+    }
 }

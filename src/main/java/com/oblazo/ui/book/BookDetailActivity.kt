@@ -42,6 +42,7 @@ import unnamed.ConnectivityListener
 import unnamed.ConnectivityMonitor
 import unnamed.ContentType
 import unnamed.DocumentLoadedEvent
+import unnamed.EventAreaLauncher
 import unnamed.GuessYouLikeGroupEntity
 import unnamed.IndexedItem2
 import unnamed.ItemAdapter
@@ -68,13 +69,10 @@ import unnamed.openBookshelf
 import unnamed.openGoldExchange
 import unnamed.parseIntOrDefault
 import unnamed.parseLongOrDefault
-import unnamed.readDownloadedBook
-import unnamed.readShelfBook
 import unnamed.showDialogFragment
 import unnamed.startActivitySafely
 import unnamed.startBookTogetherReading
 import unnamed.startDonation
-import unnamed.startEventArea
 
 import java.io.File
 import java.util.HashMap
@@ -348,7 +346,7 @@ class BookDetailActivity :
                     this,
                     LinkedHashMap()
                 )
-                startEventArea(this)
+                EventAreaLauncher.start(this)
             }
             R.id.search_icon -> {
                 BookCatalogueLauncher.startBookCatalogue(
@@ -399,7 +397,7 @@ class BookDetailActivity :
                 result?.let {
                     val list = ArrayList<ShopCartEntity>()
                     list.add(result)
-                    startDonation(this, list, 2)
+                    startDonation(list, 2)
                 }
             }
             R.id.toolbar_settings -> {

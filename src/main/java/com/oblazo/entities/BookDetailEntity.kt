@@ -295,8 +295,8 @@ class BookDetailEntity : BaseObservable, Parcelable {
     fun toShopCartEntity(): ShopCartEntity {
         val e = ShopCartEntity()
         e.goodsId = bookId
-        e.goodsName = bookName
-        e.goodsCover = bookCover
+        e.setGoodsName(bookName)
+        e.setGoodsCover(bookCover)
         e.goodsPrice = donatePrice
         e.specialPrice = if (specialStatus == 1) specialPrice else 0.0
         e.goodsCnt = 1

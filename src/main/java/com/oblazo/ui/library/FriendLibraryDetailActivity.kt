@@ -50,7 +50,7 @@ import unnamed.newIntent
 import unnamed.FriendVisitRecord
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import unnamed.IMLauncher
+import unnamed.launchIMActivity
 import unnamed.ImageHelperCache
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
@@ -189,7 +189,7 @@ class FriendLibraryDetailActivity :
                     val entity = viewModel.detail.value
                     if (entity != null && isFollowed(entity)) {
                         val uid = entity.userId?.takeIf { it.isNotEmpty() } ?: return
-                        IMLauncher.launchIMActivity(this, uid, entity.userName ?: "")
+                        launchIMActivity(this, uid, entity.userName ?: "")
                     } else {
                         viewModel.observeFollow(this)
                     }
@@ -600,7 +600,7 @@ class FriendLibraryDetailActivity :
             if (isOwner == true && !AppPreferences.isFriendLibraryGuideShown(this)) {
                 binding.ivGuide.isVisible = true
                 binding.viewGuide.isVisible = true
-                AppPreferences.setFriendLibraryGuideFlag(this, true)
+                AppPreferences.setFriendLibraryGuideShown(this, true)
             }
         }
     }

@@ -178,9 +178,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             }
 
             7 -> {
-                viewModel!!.currentKeyword = shelfEvent.title2
+                viewModel!!.currentKeyword = shelfEvent.title3
                 viewModel!!.selectedLabel = shelfEvent.footer
-                viewModel!!.selectMode = shelfEvent.isExpanded
+                viewModel!!.selectMode = shelfEvent.expanded
                 viewModel!!.selectTab(0)
                 viewModel!!.showFooterUpdate()
             }

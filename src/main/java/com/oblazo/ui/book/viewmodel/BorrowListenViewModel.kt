@@ -49,10 +49,10 @@ class BorrowListenViewModel(application: Application) : BaseListViewModel(applic
         if (user != null && user.vip == 1) {
             banner.set(AdvertisementEntity().apply {
                 type = -1
-                id = 1043
-                name = StringDecoder.decode("", "")
-                isClickable = true
-                replaceResource(2131560023)
+                codeId = "1043"
+                label = StringDecoder.decode("", "")
+                clickable = true
+                iconRes = 2131560023
                 adView = null
                 clickListener = guideClickListener
             })
@@ -62,13 +62,13 @@ class BorrowListenViewModel(application: Application) : BaseListViewModel(applic
         viewModelScope.launch {
             val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
             banner.set(
-                    AdManager.loadAdvertisement(
+                    AdManager.loadAd(
                             getApplication<Application>(),
                             1043,
                             width.toInt()
                     )?.apply {
-                        name = StringDecoder.decode("", "")
-                        isClickable = true
+                        label = StringDecoder.decode("", "")
+                        clickable = true
                     })
         }
     }

@@ -237,7 +237,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
         if (BookRepository6.findBooks(bookInfo.bookTitle, null).isNotEmpty()) {
             viewModel.toggleData.value = false
 
-            postEvent(BookShelfState(7, bookTitle = bookInfo.bookTitle))
+            postEvent(BookShelfState(7, title3 = bookInfo.bookTitle))
             MainActivityLauncher.startMainDefault(this@ActivityReaderDetailActivity)
 
         } else {
@@ -246,7 +246,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
             if (detailInfo.isSuccess) {
                 delay(1000)
 
-                postEvent(BookShelfState(7, bookTitle = bookInfo.bookTitle))
+                postEvent(BookShelfState(7, title3 = bookInfo.bookTitle))
                 MainActivityLauncher.startMainDefault(this@ActivityReaderDetailActivity)
             } else {
                 ToastUtils.showToast(detailInfo.message)

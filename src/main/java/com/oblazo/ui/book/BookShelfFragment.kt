@@ -45,7 +45,7 @@ import unnamed.DialogUtils
 import unnamed.DocumentLoadedEvent
 import unnamed.DownloadCompletedEvent
 import unnamed.BookReaderLauncher as DownloadHelper
-import unnamed.DownloadTask2
+import unnamed.PermissionNeverAskDialog
 import unnamed.ItemTypeImpl
 import unnamed.EventParams
 import unnamed.ExperienceNavigatorKt
@@ -685,7 +685,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         dismissTipDialog()
         FragmentDialogHelper.showDialog(
             activity?.supportFragmentManager,
-            DownloadTask2()
+            PermissionNeverAskDialog()
         )
     }
 
@@ -693,7 +693,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         dismissTipDialog()
         FragmentDialogHelper.showDialog(
             activity?.supportFragmentManager,
-            DownloadTask2()
+            PermissionNeverAskDialog()
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import com.oblazo.BR
 import com.oblazo.ui.shop.entity.ShopCartEntity
+import unnamed.BorrowCourseInfoEntity
 import unnamed.KeyValuePair
 
 /**
@@ -290,6 +291,15 @@ class BookDetailEntity : BaseObservable, Parcelable {
 
     val isPreOrder: Boolean
         get() = preOrder == 1
+
+    @SerializedName("courseInfo")
+    var courseInfo: BorrowCourseInfoEntity? = null
+
+    @SerializedName("courseInterestRegister")
+    var courseInterestRegister: Int = 0
+
+    /** The page has scrolled its header fully away (the title bar shows the book's title then). */
+    var returnTop: Boolean = false
 
     /** The book as one goods line (one copy) of a donation or an order. */
     fun toShopCartEntity(): ShopCartEntity {

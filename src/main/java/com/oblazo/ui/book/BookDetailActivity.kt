@@ -609,7 +609,7 @@ class BookDetailActivity :
             if (!viewModel.checkLogin(this)) {
                 return
             }
-            viewModel.startBorrow()
+            viewModel.markCourseInterest()
         }
     }
 

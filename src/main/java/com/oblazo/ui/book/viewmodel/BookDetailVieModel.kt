@@ -52,7 +52,7 @@ import unnamed.MessageItemModel
 import unnamed.ModelEvent
 import unnamed.PageRequest
 import unnamed.QuickAdapter
-import unnamed.ServiceFactory
+import unnamed.ServiceLocator
 import unnamed.ShareQrCodeHelper
 import unnamed.ShopRepository2
 import unnamed.StringDecoder
@@ -492,7 +492,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
             params[StringDecoder.decode("","")] = StringDecoder.decode("","")
             params[StringDecoder.decode("","")] = book.bookId.toString()
             params[StringDecoder.decode("","")] = StringDecoder.decode("","")
-            val courseApi = ServiceFactory.getViewModelCached(
+            val courseApi = ServiceLocator.getViewModelCached(
                 getApplication(),
                 ShareQrCodeHelper.getUserBaseUrl(getApplication()),
                 CourseApi::class.java

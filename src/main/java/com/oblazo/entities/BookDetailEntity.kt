@@ -301,6 +301,9 @@ class BookDetailEntity : BaseObservable, Parcelable {
     /** The page has scrolled its header fully away (the title bar shows the book's title then). */
     var returnTop: Boolean = false
 
+    /** This book's key on the shelf: upload flag, part and id, as a shelf book without its own resource key has it. */
+    fun buildKey(): String = "$upload-$bookPart-$bookId"
+
     /** The book as one goods line (one copy) of a donation or an order. */
     fun toShopCartEntity(): ShopCartEntity {
         val e = ShopCartEntity()

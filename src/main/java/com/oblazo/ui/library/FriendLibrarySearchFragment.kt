@@ -20,7 +20,7 @@ class FriendLibrarySearchFragment :
         viewModel.items.setOnItemClickListener { _, view, position ->
             val item = viewModel.items.getItem(position)
             if (item is SearchHitItem) {
-                val libraryUuid = item.pageEntity.keyword
+                val libraryUuid = item.pageEntity.libraryId
                 if (!libraryUuid.isNullOrEmpty()) {
                     FriendLibraryLauncher.openFriendLibraryDetail(view.context, libraryUuid)
                 }

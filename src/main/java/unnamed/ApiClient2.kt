@@ -1,40 +1,50 @@
 package unnamed
 
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import java.util.concurrent.TimeUnit
 
 internal object ApiClient2: TaskRequest {
 
     internal interface ApiService {
-        @le1
-        @vo4
+        @Streaming
+        @GET
         fun fetchData(
-            @xc5 url: String,
-            @hp1 headers: Map<String, String>,
-        ): l61<f74<g74>>
+            @Url url: String,
+            @HeaderMap headers: Map<String, String>,
+        ): RequestObservable<ErrorBody<Response2>?>
     }
 
-    val okHttpClient: k03 = k03().ⲕ()
-        .ⲃ(5, TimeUnit.SECONDS)
-        .Ⲍ(5, TimeUnit.SECONDS)
-        .ⲏ(5, TimeUnit.SECONDS)
-        .ⲋ(listOf(jh3.HTTP_1_1))
-        .ⲁ()
+    val okHttpClient: OkHttpClient = OkHttpClient().newBuilder()
+        .connectTimeout(5, TimeUnit.SECONDS)
+        .readTimeout(5, TimeUnit.SECONDS)
+        .writeTimeout(5, TimeUnit.SECONDS)
+        .protocols(listOf(Protocol.HTTP_1_1))
+        .build()
 
     private val apiService: ApiService
 
     init {
-        val retrofit = k74.u2c82()
-            .ⲃ("http://www.example.com")
-            .Ⲇ(okHttpClient)
-            .Ⲁ(RxCallAdapterFactory.createWithScheduler(ya4.ⲁ()))
-            .ⲁ(JsonConverterFactory.create())
-            .Ⲅ()
+        val retrofit = Retrofit.Builder()
+            .baseUrl("http://www.example.com")
+            .client(okHttpClient)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
 
-        apiService = retrofit.ⲁ(ApiService::class.java)
+        apiService = retrofit.create(ApiService::class.java)
     }
 
-    override fun fetchData(
-        url: String,
-        headers: Map<String, String>,
-    ): l61<f74<g74>>  = apiService.fetchData(url, headers)
+    override fun fetchContent(
+        downUrl: String,
+        headerMap: Map<String, String>,
+    ): RequestObservable<ErrorBody<Response2>?> = apiService.fetchData(downUrl, headerMap)
 }

@@ -10,11 +10,11 @@ import com.google.gson.reflect.TypeToken
 class BookDetailConverter {
     fun fromJson(json: String): BookDetailEntity? {
         val type = object : TypeToken<BookDetailEntity?>() {}.type
-        return fromJson2(json, type)
+        return JsonUtils.fromJson2(json, type)
     }
 
     fun toJson(entity: BookDetailEntity?): String? {
         entity ?: return ""
-        return toJson2(entity)
+        return JsonUtils.toJson2(entity)
     }
 }

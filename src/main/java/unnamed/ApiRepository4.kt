@@ -35,15 +35,15 @@ class ApiRepository4(private val application: Application) {
                 if (data.isSequential) {
                     when {
                         i < data.currentPage -> {
-                            item.unlocked = true
+                            item.isSigned = true
                             item.title = i.toString()
                         }
                         i == data.currentPage -> {
-                            item.unlocked = true
+                            item.isSigned = true
                             item.title = StringDecoder.decode("", "")
                         }
                         else -> {
-                            item.unlocked = false
+                            item.isSigned = false
                             item.title = i.toString()
                         }
                     }
@@ -51,28 +51,28 @@ class ApiRepository4(private val application: Application) {
                 } else {
                     when {
                         i <= data.currentPage -> {
-                            item.unlocked = true
+                            item.isSigned = true
                             item.title = i.toString()
                         }
                         i == data.currentPage + 1 -> {
                             if (data.finishStatus == 4) {
-                                item.unlocked = false
+                                item.isSigned = false
                                 item.title = ""
-                                item.pending = true
+                                item.isHighlighted = true
                             } else {
-                                item.unlocked = false
+                                item.isSigned = false
                                 item.title = StringDecoder.decode("", "")
                             }
                         }
                         else -> {
-                            item.unlocked = false
+                            item.isSigned = false
                             item.title = i.toString()
                         }
                     }
                     pages.add(item)
                 }
             }
-            data.pages = pages
+            data.rewards = pages
         }
         return response
     }

@@ -30,4 +30,8 @@ class BookDetailInfo : BaseObservable() {
     var bookTitle: String? = null
     var position: Int? = null
     var rewards: List<RewardDetail>? = null
+    /** number of days (pages) of the challenge, the reader's current one, and whether they unlock in order */
+    var pageCount: Int = 0
+    var currentPage: Int = 0
+    var isSequential: Boolean = false
 }

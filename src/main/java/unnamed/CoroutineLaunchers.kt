@@ -1,10 +1,24 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async as kxAsync
+import kotlinx.coroutines.launch as kxLaunch
+import kotlinx.coroutines.withContext as kxWithContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// The builders below are kotlinx.coroutines' own (async, launch, withContext) for blocks that take a
+// CoroutineScopeOwner; the coroutines themselves are kotlinx's.
+private fun CoroutineScopeOwner.asCoroutineScope(): CoroutineScope = CoroutineScope(coroutineContext)
+
+private fun CoroutineScope.asScopeOwner(): CoroutineScopeOwner {
+    val context = coroutineContext
+    return object : CoroutineScopeOwner {
+        override val coroutineContext: CoroutineContext get() = context
+    }
+}
 
 /**
  * Launch new coroutine.
@@ -18,15 +32,8 @@ public fun <T> CoroutineScopeOwner.async(
     context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScopeOwner.() -> T,
-): Deferred<T> {
-    val newContext = this.withCoroutineContext(context)
-    // There are two kind of coroutine: Lazy and Normal.
-    val coroutine =
-        if (start.isLazy) BlockCoroutine<T>(newContext, block) else SuspendJob<T>(newContext, true)
-    // Start running
-    coroutine.startCoroutine(start, coroutine, block)
-    return coroutine
-}
+): Deferred<T> =
+    asCoroutineScope().kxAsync(context, start) { asScopeOwner().block() }
 
 /**
  * Launch new coroutine.
@@ -40,16 +47,8 @@ public fun CoroutineScopeOwner.launch(
     context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScopeOwner.() -> Unit,
-): Cancellable {
-    val newContext = this.withCoroutineContext(context)
-    val coroutine =
-        if (start.isLazy) ScopedCoroutine(newContext, block) else ExceptionHandlingJob(
-            newContext,
-            true
-        )
-    coroutine.startCoroutine(start, coroutine, block)
-    return coroutine
-}
+): Cancellable =
+    asCoroutineScope().kxLaunch(context, start) { asScopeOwner().block() }
 
 /**
  * Calls the specified suspending block with the given [context],
@@ -61,37 +60,4 @@ public fun CoroutineScopeOwner.launch(
 public suspend fun <T> withContext(
     context: CoroutineContext,
     block: suspend CoroutineScopeOwner.() -> T
-): T {
-    return suspendCoroutineUninterceptedOrReturn { uCont ->
-        val oldContext = uCont.context
-        val newContext = oldContext + context
-
-        // always check for cancellation of new context
-        newContext.cancelAllChildren()
-        // Fast path: the context is unchanged
-        if (newContext === oldContext) {
-            val coroutine = ScopedContinuation<T>(newContext, uCont)
-            return@suspendCoroutineUninterceptedOrReturn runSuspending<T>(
-                coroutine,
-                coroutine,
-                block
-            )
-        }
-
-        if (newContext[ContinuationInterceptor] == oldContext[ContinuationInterceptor]) {
-            // Same dispatcher: run in place with the thread context updated
-            val coroutine = ScopeCoroutine<T>(newContext, uCont)
-            val prevCacheValue = updateThreadContext(newContext, null)
-            try {
-                runSuspending<T>(coroutine, coroutine, block)
-            } finally {
-                restoreThreadContext(newContext, prevCacheValue)
-            }
-        } else {
-            // Slow path -- use new dispatcher
-            val coroutine = NoOpCoroutine<T>(newContext, uCont)
-            block.startCoroutineCancellable(coroutine, coroutine)
-            coroutine.result
-        }
-    }
-}
+): T = kxWithContext(context) { asScopeOwner().block() }

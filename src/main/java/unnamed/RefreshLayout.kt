@@ -1,3 +1,5 @@
+@file:JvmName("RefreshLayoutBindingsKt")
+
 package unnamed
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -7,58 +9,45 @@ object RefreshLayoutBindings {
 
     @JvmStatic
     fun applyRefreshState(layout: SmartRefreshLayout, query: PageQuery?) {
-        if (query == null) return
-
-        if (query.hasNext()) {
-            layout.ⲗ(query.isLoading)
-        } else {
-            layout.Ⲓ(query.isLoading)
-        }
-
-        layout.ⲁ(query.isRefreshing)
-        layout.ⲃ(query.isLoadedAll)
-
-        layout.Ⲡ(!query.isFinished)
+        RefreshLayoutKt.applyRefreshStateCompat(layout, query)
     }
 
 
     @JvmStatic
     fun applyRefreshStateCompat(layout: SmartRefreshLayout, query: PageQuery?) {
-        if (query == null) return
-
-        if (query.hasNext()) {
-            layout.ⲗ(query.isLoading)
-        } else {
-            layout.Ⲓ(query.isLoading)
-        }
-
-        layout.ⲁ(query.isRefreshing)
-        layout.ⲃ(query.isLoadedAll)
-
-        layout.Ⲡ(!query.isFinished)
+        RefreshLayoutKt.applyRefreshStateCompat(layout, query)
     }
 
     /** 设置是否可以手动刷新 */
     @JvmStatic
     fun setRefreshEnabled(layout: SmartRefreshLayout, enabled: Boolean) {
-        layout.ⲟ(enabled)
+        RefreshLayoutKt.setRefreshEnabled(layout, enabled)
     }
 
     /** 设置头部 */
     @JvmStatic
     fun setRefreshHeader(layout: SmartRefreshLayout, header: ViewAttachListener?) {
-        if (header != null) layout.ⲡ(header)
+        if (header != null) RefreshLayoutKt.setRefreshHeader(layout, header)
     }
 
     /** 设置是否可以加载更多 */
     @JvmStatic
     fun setLoadMoreEnabled(layout: SmartRefreshLayout, enabled: Boolean) {
-        layout.Ⲡ(enabled)
+        RefreshLayoutKt.setLoadMoreEnabled(layout, enabled)
     }
 
     /** 设置尾部 */
     @JvmStatic
     fun setRefreshFooter(layout: SmartRefreshLayout, footer: OnRefreshListener?) {
-        if (footer != null) layout.ⲣ(footer)
+        if (footer != null) RefreshLayoutKt.setRefreshFooter(layout, footer)
     }
 }
+
+/** [RefreshLayoutKt.applyRefreshState] as its callers name it */
+fun applyRefreshState(layout: SmartRefreshLayout, query: PageQuery?) = RefreshLayoutKt.applyRefreshState(layout, query)
+
+fun applyRefreshStateCompat(layout: SmartRefreshLayout, query: PageQuery?) =
+    RefreshLayoutKt.applyRefreshStateCompat(layout, query)
+
+@JvmName("applyRefreshStateCompatOn")
+fun SmartRefreshLayout.applyRefreshStateCompat(query: PageQuery?) = RefreshLayoutKt.applyRefreshStateCompat(this, query)

@@ -20,7 +20,7 @@ class ContentRepository(private val application: Application) {
             val params = ShareQrCodeHelper.buildBaseParams(application)
             params.put(StringDecoder.decode("", ""), request.current.toString())
             params.put(StringDecoder.decode("", ""), request.size.toString())
-            params.put(StringDecoder.decode("", ""), request.getCurrentTimestamp().toString())
+            params.put(StringDecoder.decode("", ""), request.currentTimestamp.toString())
             params.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             params.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
@@ -64,10 +64,10 @@ class ContentRepository(private val application: Application) {
         try {
             val params = ShareQrCodeHelper.buildBaseParams(application)
             params.put(StringDecoder.decode("", ""), request.size.toString())
-            if (request.isFirstPage()) {
-                params.put(StringDecoder.decode("", ""), request.getSinceId().toString())
+            if (request.isFirstPage) {
+                params.put(StringDecoder.decode("", ""), request.sinceId.toString())
             } else {
-                params.put(StringDecoder.decode("", ""), request.getMaxId().toString())
+                params.put(StringDecoder.decode("", ""), request.maxId.toString())
             }
             // 添加随机数参数
             if (!randomNumber.isNullOrEmpty()) {
@@ -91,20 +91,20 @@ class ContentRepository(private val application: Application) {
                         )
                     }
                     localStore.syncEntities(
-                        response.data!!.items,
+                        response.data!!.items?.filterNotNull(),
                         0,
                         lastTime
                     )
                     // Count the returned entries that are not deleted
-                    request.setServerRefreshNum(
+                    request.serverRefreshNum = (
                         if (response.data!!.items != null)
                             response.data!!.items!!.stream()
-                                .filter { it: DynamicEntity? -> it!!.getIsDel() == 0 }
+                                .filter { it: DynamicEntity? -> it!!.isDel == 0 }
                                 .toList().size
                         else 0
                     )
                 } else {
-                    request.setServerRefreshNum(0)
+                    request.serverRefreshNum = (0)
                 }
             }
             return response
@@ -147,10 +147,10 @@ class ContentRepository(private val application: Application) {
         try {
             val params = ShareQrCodeHelper.buildBaseParams(application)
             params.put(StringDecoder.decode("", ""), request.size.toString())
-            if (request.isFirstPage()) {
-                params.put(StringDecoder.decode("", ""), request.getSinceId().toString())
+            if (request.isFirstPage) {
+                params.put(StringDecoder.decode("", ""), request.sinceId.toString())
             } else {
-                params.put(StringDecoder.decode("", ""), request.getMaxId().toString())
+                params.put(StringDecoder.decode("", ""), request.maxId.toString())
             }
             // 添加随机数参数
             if (!randomNumber.isNullOrEmpty()) {
@@ -174,20 +174,20 @@ class ContentRepository(private val application: Application) {
                         )
                     }
                     localStore.syncEntities(
-                        response.data!!.items,
+                        response.data!!.items?.filterNotNull(),
                         1,
                         lastTime
                     )
                     // Count the returned entries that are not deleted
-                    request.setServerRefreshNum(
+                    request.serverRefreshNum = (
                         if (response.data!!.items != null)
                             response.data!!.items!!.stream()
-                                .filter { it: DynamicEntity? -> it!!.getIsDel() == 0 }
+                                .filter { it: DynamicEntity? -> it!!.isDel == 0 }
                                 .toList().size
                         else 0
                     )
                 } else {
-                    request.setServerRefreshNum(0)
+                    request.serverRefreshNum = (0)
                 }
             }
 

@@ -18,11 +18,11 @@ object DeviceIdManager {
             return readDeviceId
         }
         deviceId = UUID.randomUUID().toString()
-        PrefsStore.getInstance(context, "device_pref").putString("device_id", deviceId!!, false)
+        PrefsStore.get(context, "device_pref").putString("device_id", deviceId!!, false)
         return deviceId!!
     }
 
     fun readStoredDeviceId(context: Context): String? {
-        return PrefsStore.getInstance(context, "device_pref").getString("device_id", null)
+        return PrefsStore.get(context, "device_pref").getString("device_id", null)
     }
 }

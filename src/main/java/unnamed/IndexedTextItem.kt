@@ -5,7 +5,7 @@ class IndexedTextItem(
 ): Typed(index) {
     var text: String? = null
 
-    override fun getType(): Int  = index
+    override val type: Int get() = index
 
     companion object
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
 class LocalBookRepository(
     private val bookDao: BookDao,
     private val uploadDao: AnnotationStore
@@ -12,7 +15,7 @@ class LocalBookRepository(
     fun delete(item: UploadTask) {
         Logger.debug(TAG, "delete $item")
         // The removal itself runs off the calling thread
-        GlobalScope.launch(WorkDispatchers.background()) {
+        GlobalScope.launch(DispatcherProvider.background()) {
             Logger.debug(DigitsUtil.getDigitsString("", ""), "delete $item")
             bookDao.delete(item)
         }

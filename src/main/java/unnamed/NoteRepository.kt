@@ -44,7 +44,7 @@ class NoteRepository(val application: Application) {
         pageQuery: PageQuery,
     ): ApiResponse<PageResult<NoteBookEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
-        val keyword = pageQuery.getKeyword()?.trim()
+        val keyword = pageQuery.keyword?.trim()
         if (!keyword.isNullOrEmpty()) {
             params[StringDecoder.decode("", "")] = keyword
         }
@@ -75,7 +75,7 @@ class NoteRepository(val application: Application) {
             cursor = -1
         }
         val params = ShareQrCodeHelper.buildBaseParams(application)
-        val keyword = pageQuery.getKeyword()?.trim()
+        val keyword = pageQuery.keyword?.trim()
         if (!keyword.isNullOrEmpty()) {
             params[StringDecoder.decode("", "")] = keyword
         }
@@ -94,8 +94,8 @@ class NoteRepository(val application: Application) {
                 val records = pager.list
                 if (records != null) {
                     for (noteEntity in records) {
-                        noteEntity.setKeyword(keyword)
-                        noteEntity.setHighlighted(highlighted)
+                        noteEntity.keyword = keyword
+                        noteEntity.highlighted = highlighted
                     }
                 }
             }

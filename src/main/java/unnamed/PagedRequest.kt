@@ -3,7 +3,7 @@ package unnamed
 class PagedRequest(type: Int, title: String = "",subtitle:String="") : Typed(type) {
     var title6: String = title
     var subtitle :String=subtitle
-    override fun getType(): Int =pageNumber
+    override val type: Int get() = pageNumber
     private var pageNumber :Int=type
 
     companion object

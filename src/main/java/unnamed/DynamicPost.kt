@@ -183,7 +183,7 @@ class DynamicPost : BaseItem(), Observable {
             it.praise = isPraise
             it.likeCnt = likeCnt ?: 0
             it.commentCnt = commentCnt ?: 0
-            it.isVisible = true
+            it.visible = true
         }
     }
 

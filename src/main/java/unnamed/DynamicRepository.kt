@@ -99,7 +99,7 @@ class DynamicRepository(private val application: Application) {
                 item.likeCnt = entity.likeCnt
                 item.praise = entity.praise
                 item.collectCnt = entity.collectCnt
-                item.setCollected(entity.collected)
+                item.collected = entity.collected
                 item.booklistInfo = entity.booklistInfo
                 item.user = entity.user
                 item.viewCnt = entity.viewCnt

@@ -67,7 +67,7 @@ class LibraryRepository(var application: Application) {
                                 if (index > 0) name.substring(0, index) else ""
                             val suffix =
                                 name.substring(index + keyword.length)
-                            book.displayName = application.getString(R.string.braravik_string_41, prefix, keyword, suffix)
+                            book.customName = application.getString(R.string.braravik_string_41, prefix, keyword, suffix)
                         }
                     }
                 }

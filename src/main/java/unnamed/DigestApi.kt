@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import com.oblazo.entities.DigestEntity
 import com.oblazo.entities.DigestTemplateEntity
+import com.oblazo.ui.gift.entity.GiftThemeEntity
 import com.oblazo.ui.gift.entity.MyGiftEntity
 import retrofit2.http.*
 
@@ -31,7 +32,7 @@ interface DigestApi {
     // DigestRepository.kt:49
     @FormUrlEncoded
     @POST("getGiftThemes")
-    suspend fun getGiftThemes(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ItemTypeProvider, Any>>
+    suspend fun getGiftThemes(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<GiftThemeEntity, Any>>
 
     // DigestRepository.kt:86
     @FormUrlEncoded

@@ -56,14 +56,14 @@ class DigestRepository(val application: Application) {
                 val datas = arrayListOf<ItemTypeProvider>()
                 val giftStage = BookSelectionState()
                 if (themes.size > 0) themes[0].selected = true
-                giftStage.setGiftThemes(themes)
+                giftStage.giftThemes = themes
                 datas.add(giftStage)
                 if (themes.isNotEmpty()) {
                     val words = themes[0].words
                     if (words != null) {
-                        if (words.size > 0) words[0].isSelected = true
+                        if (words.size > 0) words[0].selected = true
                         val tagStage = BookSelectionState()
-                        tagStage.title = themes[0].copyWords()
+                        tagStage.sections = themes[0].copyWords()
                         datas.add(tagStage)
                     }
                 }
@@ -75,7 +75,7 @@ class DigestRepository(val application: Application) {
 
     suspend fun refreshDigests(pageQuery: PageQuery, key: String?, nomatch: String?, scene: Boolean, fromid: Long? = null, maxid: String? = null): ApiResponse<PageResult<DigestEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
-        params[""] = pageQuery.getPageSize().toString()
+        params[""] = pageQuery.size.toString()
         params[""] = pageQuery.current.toString()
         if (!nomatch.isNullOrEmpty()) params[""] = nomatch
         if (fromid != null && fromid != -1L) params[""] = fromid.toString()

@@ -146,7 +146,7 @@ interface AccountApi {
     // AccountRepository.kt:592
     @FormUrlEncoded
     @POST("refreshFollowStatus")
-    suspend fun refreshFollowStatus(@FieldMap requestMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun refreshFollowStatus(@FieldMap requestMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<UserProfile, Any>>
 
     // AccountRepository.kt:618
     @FormUrlEncoded

@@ -84,7 +84,7 @@ class AccountRepository(private val application: Application) {
 
         requestMap[StringDecoder.decode("", "")] = "$channel"
         requestMap[StringDecoder.decode("", "")] = "${info.gender}"
-        requestMap[StringDecoder.decode("", "")] = info.nickname
+        requestMap[StringDecoder.decode("", "")] = info.nickname ?: ""
         requestMap[StringDecoder.decode("", "")] = "${info.ageGroup}"
         requestMap[StringDecoder.decode("", "")] = "${info.level}"
         requestMap[StringDecoder.decode("", "")] = "${info.uid}"
@@ -215,7 +215,7 @@ class AccountRepository(private val application: Application) {
         } else {
             requestMap[StringDecoder.decode("", "")] = "APP@${countryId} $phoneNumber"
         }
-        requestMap[StringDecoder.decode("", "")] = StringUtil.encrypt(
+        requestMap[StringDecoder.decode("", "")] = AesEncryptor.encrypt(
             StringDecoder.decode("", ""), StringDecoder.decode("", ""), passwordKey
         )
         requestMap[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
@@ -466,8 +466,8 @@ class AccountRepository(private val application: Application) {
                         if (isFollow) attentionsCnt + 1 else attentionsCnt - 1
                 }
                 val record = TimedRecord(10)
-                record.userId = account.userId
-                record.status = result
+                record.durationMs = account.userId
+                record.rows = result
                 EventBus.getDefault().post(record)
             } else {
                 ToastUtils.showToast(apiResponse.message)
@@ -596,11 +596,11 @@ class AccountRepository(private val application: Application) {
             if (!resultList.isNullOrEmpty()) {
                 resultList.forEachIndexed { index, result ->
                     val item = if (itemSize > index) dataList[index] else null
-                    if (item != null && item.getUserId() == result.userId) {
+                    if (item != null && item.getUserId() == result.getUserId()) {
                         item.status = result.status
                     } else {
                         dataList.forEach {
-                            if (it.getUserId() == result.userId) {
+                            if (it.getUserId() == result.getUserId()) {
                                 it.status = result.status
                             }
                         }

@@ -6,6 +6,8 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import com.oblazo.BR
+import com.oblazo.ui.shop.entity.ShopCartEntity
+import unnamed.BorrowCourseInfoEntity
 import unnamed.KeyValuePair
 
 /**
@@ -289,4 +291,29 @@ class BookDetailEntity : BaseObservable, Parcelable {
 
     val isPreOrder: Boolean
         get() = preOrder == 1
+
+    @SerializedName("courseInfo")
+    var courseInfo: BorrowCourseInfoEntity? = null
+
+    @SerializedName("courseInterestRegister")
+    var courseInterestRegister: Int = 0
+
+    /** The page has scrolled its header fully away (the title bar shows the book's title then). */
+    var returnTop: Boolean = false
+
+    /** This book's key on the shelf: upload flag, part and id, as a shelf book without its own resource key has it. */
+    fun buildKey(): String = "$upload-$bookPart-$bookId"
+
+    /** The book as one goods line (one copy) of a donation or an order. */
+    fun toShopCartEntity(): ShopCartEntity {
+        val e = ShopCartEntity()
+        e.goodsId = bookId
+        e.setGoodsName(bookName)
+        e.setGoodsCover(bookCover)
+        e.goodsPrice = donatePrice
+        e.specialPrice = if (specialStatus == 1) specialPrice else 0.0
+        e.goodsCnt = 1
+        e.goodsType = 1
+        return e
+    }
 }

@@ -49,7 +49,7 @@ class OrderPayDialog : BaseDialogFragment<DialogOrderPayBinding, OrderDetailView
                             businessType == 2 ||
                             businessType == 15
                     val order = viewModel.orderDetail.get()
-                    if (order?.getBusinessType() != 1 &&
+                    if (order?.businessType != 1 &&
                         channel.payType == 1 &&
                         channel.balance < (viewModel.amountLive.value as Number).toDouble()
                     ) {

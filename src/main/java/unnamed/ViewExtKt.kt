@@ -8,12 +8,12 @@ import android.widget.EditText
 import java.io.File
 
 fun EditText.hideKeyboard(): Boolean {
-    val imm: InputMethodManager = context.getSystemService(InputMethodManager::class.java)
+    val imm: InputMethodManager = context.getSystemService(InputMethodManager::class.java)!!
     return imm.hideSoftInputFromWindow(windowToken, 0)
 }
 
 fun EditText.showKeyboard(): Boolean {
-    val imm: InputMethodManager = context.getSystemService(InputMethodManager::class.java)
+    val imm: InputMethodManager = context.getSystemService(InputMethodManager::class.java)!!
     val result = imm.showSoftInput(this, InputMethodManager.SHOW_FORCED)
     requestFocus()
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS)

@@ -86,7 +86,7 @@ class OrderDetailActivity :
                     ColorResolver.getService(this, ClipboardManager::class.java)
                 val clip = ClipData.newPlainText(
                     StringDecoder.decode("", ""),
-                    viewModel.orderDetail.get()?.getOrderId().toString()
+                    viewModel.orderDetail.get()?.orderId.toString()
                 )
                 clipboard?.setPrimaryClip(clip)
                 ToastUtils.showToast(StringDecoder.decode("", ""))
@@ -100,7 +100,7 @@ class OrderDetailActivity :
                 viewModel.autoPay = false
                 val orderItem = viewModel.orderDetail.get()
                 orderItem?.let { order ->
-                    when (order.getBusinessType()) {
+                    when (order.businessType) {
 
                         15, 17 -> {
                             OrderActionLauncher.launch(this)
@@ -108,7 +108,7 @@ class OrderDetailActivity :
 
                         18 -> {
                             viewModel.viewModelScope.launch {
-                                viewModel.loadOrderDetail(order.getOrderId()).observe(this@OrderDetailActivity) {
+                                viewModel.loadOrderDetail(order.orderId).observe(this@OrderDetailActivity) {
                                     val url =
                                         ShareUrlBuilder.buildDonationShareUrl(
                                             this@OrderDetailActivity,
@@ -171,7 +171,7 @@ class OrderDetailActivity :
 
                     15 -> {
                         val detailList =
-                            viewModel.orderDetail.get()?.getItems()
+                            viewModel.orderDetail.get()?.items
                                 ?: ArrayList()
                         if (detailList.isNotEmpty()) {
                             val bookList = ArrayList<BraravikBookEntity>()
@@ -189,7 +189,7 @@ class OrderDetailActivity :
 
                     17 -> {
                         val detailList =
-                            viewModel.orderDetail.get()?.getItems()
+                            viewModel.orderDetail.get()?.items
                                 ?: ArrayList()
                         if (detailList.isNotEmpty()) {
                             val bookList = ArrayList<BraravikBookEntity>()
@@ -242,7 +242,7 @@ class OrderDetailActivity :
 
     private fun startPay(payChannel: PayChannel) {
         val orderDetailEntity = viewModel.orderDetail.get()
-        val businessType = orderDetailEntity?.getBusinessType() ?: 0
+        val businessType = orderDetailEntity?.businessType ?: 0
         val isSubscription = when (businessType) {
             1 -> true
             2 -> true

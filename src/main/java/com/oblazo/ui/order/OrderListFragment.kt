@@ -53,7 +53,7 @@ class OrderListFragment : BaseAppFragment<FragmentOrderListBinding, OrderListVie
         private fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val item = adapter.getItemOrNull(position)
             val courseId = when (item) {
-                is OrderItem -> item.getOrderId()
+                is OrderItem -> item.orderId
                 is OrderDetailEntity -> item.id
                 is RefundRequest -> item.orderId
                 is ItemGroup -> item.id

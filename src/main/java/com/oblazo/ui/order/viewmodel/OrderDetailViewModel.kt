@@ -159,10 +159,10 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             val orderResult = orderRepo.loadCourse(storeId)
             orderDetail.set(orderResult.data)
-            amountLive.value = orderResult.data?.getPayAmount() ?: 0.0
-            orderListAdapter.setItems(orderDetail.get()?.getItems())
+            amountLive.value = orderResult.data?.payAmount ?: 0.0
+            orderListAdapter.setItems(orderDetail.get()?.items)
             orderListAdapter.extraData.set(
-                orderDetail.get()?.booksRevisedFlag == 16 && orderDetail.get()?.getOrderStatus() == 2
+                orderDetail.get()?.booksRevisedFlag == 16 && orderDetail.get()?.orderStatus == 2
             )
             defaultState.value = query.apply {
                 loading = true
@@ -170,9 +170,9 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
             }
             dispatchResult(orderResult, orderDetail.get() != null)
 
-            if (orderResult.isSuccess && !orderResult.data?.getBusinessCode().isNullOrEmpty()) {
-                if (orderResult.data?.getOrderStatus() == 1 && hasMore) {
-                    val guide = walletRepo.fetchBookGuide(orderResult.data?.getBusinessCode() ?: "")
+            if (orderResult.isSuccess && !orderResult.data?.businessCode.isNullOrEmpty()) {
+                if (orderResult.data?.orderStatus == 1 && hasMore) {
+                    val guide = walletRepo.fetchBookGuide(orderResult.data?.businessCode ?: "")
 
                     if (guide.isSuccess) {
                         hasMore = false
@@ -196,7 +196,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
             }
             if (orderResult.isSuccess) {
                 orderResult.data?.let {
-                    startCountDown(it.getRemainingSeconds())
+                    startCountDown(it.remainingSeconds)
                 }
             }
         }

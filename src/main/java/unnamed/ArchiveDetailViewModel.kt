@@ -17,52 +17,52 @@ internal class ArchiveDetailViewModel(application: Application) :
 
 
     fun listArchives(status: Int, userId: Long): List<ArchiveDetailEntity> {
-        return detailDao.listByStateAndUser(status, userId)
+        return detailDao.findByUserAndState(status, userId)
     }
 
     fun findArchive(archiveId: Int): ArchiveDetailEntity? {
-        return detailDao.findById(archiveId)
+        return detailDao.findByIndex(archiveId)
     }
 
     fun listByUserId(userId: Long): List<ArchiveDetailEntity> {
-        return detailDao.findByUserId(userId)
+        return detailDao.findAllByBookId(userId)
     }
 
     fun clearByUserId(userId: Long) {
-        detailDao.deleteByUser(userId)
+        detailDao.deleteByKey(userId)
     }
 
     override fun onUpdated(item: ArchiveDetailEntity) {
         indexDao.findFirstByUserId(item.archiveId)?.let {
             item.archiveAppId = it.position
         }
-        detailDao.insert(item)
+        detailDao.insertAndReturnId(item)
     }
 
     override fun onInserted(item: ArchiveDetailEntity) {
-        detailDao.findByDigestId(item.digestId)?.let {
+        detailDao.findById(item.digestId)?.let {
             item.sort = it.sort
         }
-        detailDao.insert(item)
+        detailDao.insertAndReturnId(item)
     }
 
     override fun onUpdatedById(id: Int, type: Long) {
-        detailDao.updateStateById(id, type, 0)
+        detailDao.updateChapter(id, type, 0)
     }
 
     override fun onDeletedById(id: Int, type: Long) {
-        detailDao.deleteByState(id)
+        detailDao.deleteByType(id)
     }
 
     override fun onInsertedById(id: Int, type: Long) {
-        detailDao.updateStateById(id, type, 0)
+        detailDao.updateChapter(id, type, 0)
     }
 
     override fun onDeleted(item: ArchiveDetailEntity) {
-        detailDao.deleteByDigestId(item.digestId)
+        detailDao.deleteById(item.digestId)
     }
 
     fun setStatus(archiveId: Long, status: Int) {
-        detailDao.updateStatus(status, archiveId)
+        detailDao.updateUpload(status, archiveId)
     }
 }

@@ -18,11 +18,11 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
 
     override fun onUpdatedById(type: Int, id: Long) {
         archiveDao.findById(id.toInt())?.let {
-            archiveDao.deleteByType(type)
-            recordDao.updateRecord(id, it.position, type)
+            archiveDao.deleteByState(type)
+            recordDao.updateProgress(id, it.position, type)
         } ?: kotlin.run {
-            archiveDao.updateUploadState(type, id, 0)
-            recordDao.insertRecord(id, type)
+            archiveDao.updateStateById(type, id, 0)
+            recordDao.updateState(id, type)
         }
     }
     override fun onUpdated(item: SyncItem) {
@@ -31,22 +31,22 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
         }
         if (item.archiveName.isNullOrEmpty()) item.archiveName = ""
 
-        archiveDao.upsert(item)
+        archiveDao.insertForId(item)
     }
 
     override fun onInserted(item: SyncItem) {
         archiveDao.findById(item.archiveId.toInt())?.let {
             item.position = it.position
         }
-        archiveDao.upsert(item)
+        archiveDao.insertForId(item)
     }
 
     override fun onDeletedById(type: Int, id: Long) {
-        archiveDao.deleteByType(type)
+        archiveDao.deleteByState(type)
     }
 
     override fun onInsertedById(type: Int, id: Long) {
-        archiveDao.updateUploadState(type, id, 0)
+        archiveDao.updateStateById(type, id, 0)
 
     }
 
@@ -56,6 +56,6 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
 
     fun listArchives(userId: Long) : List<SyncItem> = archiveDao.findByUserId(userId)
 
-    fun findArchive(type: Int) : SyncItem? = archiveDao.findByType(type)
+    fun findArchive(type: Int) : SyncItem? = archiveDao.findById(type)
 
 }

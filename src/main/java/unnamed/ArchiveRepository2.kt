@@ -28,7 +28,7 @@ internal class ArchiveRepository2(val application: Application) {
         userId: Long,
         archiveName: String
     ): Boolean {
-        return withContext(Dispatchers.IO) { noteDao.findByUserAndName(userId, archiveName) != null }
+        return withContext(Dispatchers.IO) { noteDao.findByUserIdAndArchiveName(userId, archiveName) != null }
     }
 
     suspend fun countArchives(userId: Long): Int {
@@ -51,7 +51,7 @@ internal class ArchiveRepository2(val application: Application) {
         val response = safeCall(application) { archiveService.fetchArchives(params) }
         if (response.isSuccess) {
             response.data?.list?.forEach {
-                it.enabled = false
+                it.isEnabled = false
                 val note = PinyinUtils.toPinyin(null, it.archiveName.trimStart())
                 it.sortLetters = if (note.isNullOrEmpty()) {
                     zo4.Ⲁ("", "")
@@ -161,7 +161,7 @@ internal class ArchiveRepository2(val application: Application) {
     ): ApiResponse<Any> = withContext(Dispatchers.IO) {
         val notes = archives.map {
             noted.clone().apply {
-                this.position = it.position
+                this.archiveAppId = it.position
                 this.archiveId = it.archiveId
             }
         }
@@ -173,7 +173,7 @@ internal class ArchiveRepository2(val application: Application) {
             }
             response.message = application.getString(R.string.text_archive_add_completed)
             Logger2.debug(zo4.Ⲁ("", ""), "addArchiveDetailEntity ${noted.sort}")
-            if (noted.isPinned) {
+            if (noted.pinned) {
                 syncService.uploadArchiveDetail(
                     noted.bookId,
                     noted.userId, 3,
@@ -204,7 +204,7 @@ internal class ArchiveRepository2(val application: Application) {
                 this.modifyTime = DateUtils3.formatToday(zo4.Ⲁ("", ""))
                 this.type = 1
             }
-            val linkId = noteDao.insert(notes)
+            val linkId = noteDao.insertForId(notes)
             notes.position = linkId.toInt()
             val note = PinyinUtils.toPinyin(null, notesName)
             notes.sortLetters = if (note.isNullOrEmpty()) {
@@ -236,7 +236,7 @@ internal class ArchiveRepository2(val application: Application) {
             val notes = if (keyword.isNullOrEmpty()) {
                     noteDao.findByUserId(userId)
                 } else {
-                noteDao.searchByKeyword(
+                noteDao.findListByUserIdAndArchiveName(
                     userId,
                     keyword
                 )
@@ -244,7 +244,7 @@ internal class ArchiveRepository2(val application: Application) {
 
             // 批量处理数据
             notes.forEach { note ->
-                note.enabled = false
+                note.isEnabled = false
                 val pinyin = PinyinUtils.toPinyin(null, note.archiveName.trimStart())
                 note.sortLetters = if (pinyin.isNullOrEmpty()) {
                     zo4.Ⲁ("", "")

@@ -78,7 +78,7 @@ class SyncItem : StateObservable(), Comparable<SyncItem>, HasId {
 
     var note: String = ""
 
-    val type: Int = 122
+    var type: Int = 122
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         registry.addOnPropertyChangedCallback(callback)

@@ -26,6 +26,9 @@ class ArchiveDetailEntity() : Parcelable, StateObservable(), Cloneable {
 
     var selected: Boolean = false
 
+    /** whether the entry can be picked in the list */
+    var enabled: Boolean = false
+
     var sort = 0
 
     @SerializedName("isRichMedia")

@@ -47,13 +47,13 @@ class ReaderRepository(private val application: Application) {
         val start = pageQuery.size * (pageQuery.current - 1)
 
         val notes = when(mode) {
-            2 -> noteDao.getNotesByFolder(bookId, userId, bookPart, upload, start, pageQuery.size)
-            3 -> noteDao.getNotesByTag(bookId, userId, bookPart, upload, start, pageQuery.size)
-            4 -> noteDao.getNotesBySearch(bookId, userId, bookPart, upload, start, pageQuery.size)
-            else -> noteDao.getNotesPage(bookId, userId, bookPart, upload, start, pageQuery.size)
+            2 -> noteDao.getFolderNotes(bookId, userId, bookPart, upload, start, pageQuery.size)
+            3 -> noteDao.getMarkedNotes(bookId, userId, bookPart, upload, start, pageQuery.size)
+            4 -> noteDao.getNotesByParent(bookId, userId, bookPart, upload, start, pageQuery.size)
+            else -> noteDao.getBookNotes(bookId, userId, bookPart, upload, start, pageQuery.size)
         }
 
-        val nightMode = ThemeManager.getThemeConfig(application).isNightMode
+        val nightMode = ThemeManager.getInstance(application).isNightMode
         for (note in notes) {
             note.nightMode = nightMode
             if (chapters != null && note.chapterName.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class ReaderRepository(private val application: Application) {
         bookPart: Int,
         upload: Int
     ): Long = CoroutineLaunchers.withScope(Dispatchers.IO) {
-        noteDao.getNoteTimestamp(bookId, userId, bookPart, upload)
+        noteDao.countBookNotes(bookId, userId, bookPart, upload)
     }
 
     suspend fun updateNoteStatus(bookId: Long, noteId: Int, status: Int) {
@@ -102,7 +102,7 @@ class ReaderRepository(private val application: Application) {
         var note: NoteEntity? = null
         if (record.recordType != 0) {
             note = noteDao.getNoteById(record.recordType)
-            note?.status = 2
+            note?.state = 2
         }
 
         if (note == null)
@@ -188,7 +188,7 @@ class ReaderRepository(private val application: Application) {
         val start = record.startPosition
         val end = record.endPosition
         val note = NoteEntity()
-        note.status = 1
+        note.state = 1
         note.beginPos = JsonUtils.toJson2(
             ReadingPosition(start.chapterIndex, start.paragraphIndex, start.atomIndex)
         )
@@ -222,11 +222,11 @@ class ReaderRepository(private val application: Application) {
 
     suspend fun deleteNote(bookId: Long, noteId: Int): Int {
         val note = noteDao.getNoteById(noteId) ?: return 0
-        LogUtils.debug(TAG, "deleteLine " + note.noteId)
+        Logger2.debug(TAG, "deleteLine " + note.noteId)
         if (note.noteId == 0L) {
             noteDao.deleteNoteById(noteId)
         } else {
-            noteDao.countNotesByStatus(noteId, 3)
+            noteDao.updateNoteStatus(noteId, 3)
             NoteSyncWorker.enqueueSyncWithParams(application, noteId, 3)
         }
 
@@ -247,7 +247,7 @@ class ReaderRepository(private val application: Application) {
         chapterName: String?
     ): Int {
         val note = NoteEntity()
-        note.status = 1
+        note.state = 1
         note.beginPos = JsonUtils.toJson2(
             ReadingPosition(start.chapterIndex, start.paragraphIndex, start.atomIndex)
         )

@@ -162,6 +162,15 @@ class BookDetailEntity : BaseObservable, Parcelable {
             notifyPropertyChanged(BR.selected)
         }
 
+    /** the book is by the author of the book being read (the same-author label) */
+    @Transient
+    @get:Bindable
+    var self: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.self)
+        }
+
     constructor()
 
     constructor(

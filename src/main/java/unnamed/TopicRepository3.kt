@@ -57,7 +57,7 @@ class TopicRepository3(
             put(StringDecoder.decode("", ""), page.size.toString())
             put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         }
-        val response = safeApiCall(application) { api.getTopicPosts(params) }
+        val response = safeApiCall(application) { api.getTopicList(params) }
         if (response.isSuccess
             && response.data?.items?.isNotEmpty() == true
         ) {
@@ -112,9 +112,9 @@ class TopicRepository3(
             put(StringDecoder.decode("", ""), item.topicId.toString())
             put(StringDecoder.decode("", ""), status.toString())
         }
-        return api.followTopic(params).map { response ->
+        return api.attentionTopic(params).map { response ->
             if (response.isSuccess) {
-                item.attention = status == 1
+                item.setAttention(status == 1)
                 item.followStatus = status
             }
             ToastUtils.showToast(response.message)

@@ -51,7 +51,7 @@ class TopicRepository (val application: Application) {
         if (userInfo != null) {
             return withScope(Scopes.applicationScope) {
                 val db = BookDataBase.getInstance(application)
-                db.getDao16().getTopicsByUser(userInfo.userId)
+                db.getDao16().getTopicsByUserId(userInfo.userId)
             }
         }
         return null
@@ -356,4 +356,9 @@ class TopicRepository (val application: Application) {
             }
         }
     }
+}
+
+/** The kind of topic list a plain [TopicRepository.loadTopics] call asks for (the home page's) */
+private object 主页 {
+    fun defaultType(): Int = 0
 }

@@ -8,7 +8,7 @@ class ArticleRepository(val application: Application) {
     private val localApi = ServiceLocator.getViewModelCached(
         application,
         ShareQrCodeHelper.getUserBaseUrl(application),
-        ArticleLocalApi::class.java
+        ArticleRemoteApi::class.java
     )
 
     private val remoteApi = ServiceLocator.getViewModelCached(

@@ -11,7 +11,7 @@ class UserBookRepository(private val application: Application) {
         CommonParams.getUserBaseUrl(application),
         CommunityApi::class.java
     )
-    private val dao: DynamicDao = BookDataBase.getInstance(application).getDynamicDao()
+    private val dao: DynamicEntityDao = BookDataBase.getInstance(application).getDynamicEntityDao()
 
     suspend fun uploadEntity(request: DynamicEntity): ApiResult<Any?> {
         val postParams = CommonParams.buildBaseParams(application)

@@ -52,7 +52,7 @@ class BorrowRepository(private val application: Application) {
                 val bp = BookItem3().apply {
                     title = application.resources.getString(R.string.borrow_ask_book_released)
                     id = -1L
-                    imageUrl = application.resources.getResourceUri(R.drawable.ic_ask_book_card).toString()
+                    imageUrl = ClickTracker.getResourceUri(application.resources, R.drawable.ic_ask_book_card).toString()
                 }
                 donateSchoolInfos.add(bp)
             }

@@ -122,7 +122,7 @@ object ShareQrCodeHelper {
     ): String {
         return SignInterceptor.getInstance(context.applicationContext as Application).signUrl(
             "${getUserBaseUrl(context)}user/share/qrCode?inviteSrc=${inviteSrc}&shareChannel=${shareChannel}&uri=" +
-                ShareUrlBuilder.encodeUrl(ShareLinkBuilder.buildInviteUrl(context, targetId, extraId))
+                ShareUrlBuilder.encodeUrl(ClickTracker.buildPlanInviteUrl(context, targetId, extraId))
         )
     }
 
@@ -187,7 +187,7 @@ object ShareQrCodeHelper {
         context: Context, inviteSrc: Int, shareChannel: Int, id: Long?
     ): String {
         val encodedUri = ShareUrlBuilder.encodeUrl(
-            ShareLinkBuilder.buildUserUrl(context, id)
+            ClickTracker.buildUserUrl(context, id)
         )
         return SignInterceptor.getInstance(context.applicationContext as Application).signUrl(
             "${getUserBaseUrl(context)}user/share/qrCode?inviteSrc=${inviteSrc}&shareChannel=${shareChannel}&uri=${encodedUri}"
@@ -212,9 +212,9 @@ object ShareQrCodeHelper {
             buildQrUrlWithoutUri(context, inviteSrc, shareChannel)
         } else {
             val rawUrl = if (giftUriType == 2) {
-                ShareLinkBuilder.buildPostCommentUrl(context, id)
+                ClickTracker.buildPostCommentUrl(context, id)
             } else {
-                ShareLinkBuilder.buildPostUrl(context, id)
+                ClickTracker.buildPostUrl(context, id)
             }
             val encodedUri = ShareUrlBuilder.encodeUrl(rawUrl)
             SignInterceptor.getInstance(context.applicationContext as Application).signUrl(
@@ -228,7 +228,7 @@ object ShareQrCodeHelper {
         context: Context, planId: Long, inviteSrc: Int, linkChannel: Int, shareChannel: Int,
         subSrc: Int, inviteUserId: Long?
     ): String {
-        val rawUrl = ShareLinkBuilder.buildPlanInviteUrl(
+        val rawUrl = ClickTracker.buildPlanInviteSourceUrl(
             context, planId, inviteUserId, subSrc, linkChannel
         )
         val encodedUri = ShareUrlBuilder.encodeUrl(rawUrl)

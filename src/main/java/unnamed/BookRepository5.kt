@@ -46,8 +46,8 @@ class BookRepository5(application: Application) {
         val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
         val sb = StringBuffer()
         for (entity in bookList) {
-            if (!entity.getLikeBookId().isNullOrEmpty()) {
-                sb.append(entity.getLikeBookId()).append(StringDecoder.decode("", ""))
+            if (!entity.likeBookId.isNullOrEmpty()) {
+                sb.append(entity.likeBookId).append(StringDecoder.decode("", ""))
             }
         }
         sb.substring(0, sb.length)
@@ -104,8 +104,8 @@ class BookRepository5(application: Application) {
                 val wishBookIterator = wishBookList.iterator()
                 while (wishBookIterator.hasNext()) {
                     val wishBookEntity = wishBookIterator.next()
-                    val bookDetail = wishBookEntity.getBookInfo()
-                    wishBookEntity.setBookShelf(
+                    val bookDetail = wishBookEntity.bookInfo
+                    wishBookEntity.bookShelf = (
                         BookRepository6.getBookShelfs(
                             bookDetail?.buildKey()
                         ).get(DownloadState.Done) as BookShelfEntity?
@@ -126,7 +126,7 @@ class BookRepository5(application: Application) {
 
     suspend fun removeBook(entity: BookDetailEntity): ApiResponse<Any?> {
         val params: MutableMap<String, String> = CommonParams.buildBaseParams(application)
-        params.put(StringDecoder.decode("", ""), entity.getBookId().toString())
+        params.put(StringDecoder.decode("", ""), entity.bookId.toString())
         return safeApiCall<Any?>(application) {
             api.removeWishBookByBookId(params)
         }

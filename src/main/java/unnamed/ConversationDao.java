@@ -8,9 +8,11 @@ public interface ConversationDao extends BaseDao<Conversation> {
     /**
      * Every query is scoped to userId. offset and limit page the results.
      */
-    List<Conversation> findPage(long userId, int offset, int limit);
+    List<Conversation> getConversations(long userId, int limit, int offset);
 
-    Conversation findByFriendId(String friendId, long userId);
+    Conversation findConversation(String friendId, long userId);
 
     int countUnread(long userId);
+
+    void insertAll(List<Conversation> list);
 }

@@ -30,7 +30,7 @@ class ConversationRepository(val application_: Application) {
         val result = ApiResponse<PageResult<Conversation, Any>>(0, "")
         val cursorResult = PageResult<Conversation, Any>(pageQuery.size)
         cursorResult.cursor = null
-        cursorResult.list = conversationDao.queryPage(userId, pageQuery.size, (pageQuery.current - 1) * pageQuery.size)
+        cursorResult.list = conversationDao.getConversations(userId, pageQuery.size, (pageQuery.current - 1) * pageQuery.size)
         result.data = cursorResult
 
         if (cursorResult.list == null || cursorResult.list!!.isEmpty()) {
@@ -67,13 +67,13 @@ class ConversationRepository(val application_: Application) {
     suspend fun getUnreadTotal(): Int = withScope(applicationScope) {
         val userEntity = UserProfileManager.getUserEntityLiveData().value
         val userId = userEntity?.userId
-        if (userId != null && userId > 0) conversationDao.sumUnread(userId) else 0
+        if (userId != null && userId > 0) conversationDao.countUnread(userId) else 0
     }
 
     suspend fun findConversation(friendId: String): Conversation? = withScope(applicationScope) {
         val userEntity = UserProfileManager.getUserEntityLiveData().value
         val userId = userEntity?.userId
-        if (userId != null) conversationDao.findByFriend(friendId, userId) else null
+        if (userId != null) conversationDao.findConversation(friendId, userId) else null
     }
 
     suspend fun loadConversationPage(pageQuery: PageQuery): ApiResponse<PageResult<Conversation, Any>> =
@@ -109,7 +109,7 @@ class ConversationRepository(val application_: Application) {
 
     suspend fun clearUnread(conversations: List<Conversation>): Unit = withScope(applicationScope) {
         for (c in conversations) c.unreadCount = 0
-        conversationDao.upsertAll(conversations)
+        conversationDao.insertAll(conversations)
     }
 
     // Stores server conversations for the current user, keeping the locally known unread counts
@@ -117,11 +117,11 @@ class ConversationRepository(val application_: Application) {
         val userEntity = UserProfileManager.getUserEntityLiveData().value
         val userId = userEntity?.userId ?: return@withScope
         for (remote in list) {
-            val local = conversationDao.findByFriend(remote.friendId, userId)
+            val local = conversationDao.findConversation(remote.friendId, userId)
             remote.userId = userId
             if (local != null) remote.unreadCount = local.unreadCount
         }
-        conversationDao.upsertAll(list)
+        conversationDao.insertAll(list)
     }
 
     suspend fun deleteConversation(conversation: Conversation): Unit = withScope(applicationScope) {

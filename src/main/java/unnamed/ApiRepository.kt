@@ -55,7 +55,7 @@ class ApiRepository(private val application: Application) {
         }
         if (data.isSuccess) {
             data.data?.apply {
-                percent = minOf((done * 100) / total, 100)
+                percent = minOf((doneCount * 100) / totalCount, 100)
             }
         }
         return data

@@ -7,9 +7,6 @@ import com.google.gson.annotations.SerializedName
  * and the share done in percent (worked out by ApiRepository.fetchWithProgress).
  */
 class PreviousPlanEntity {
-    @SerializedName("planId")
-    var planId: Long = 0
-
     @SerializedName("doneCount")
     var doneCount: Int = 0
 

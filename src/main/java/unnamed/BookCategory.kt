@@ -7,9 +7,6 @@ import com.google.gson.annotations.SerializedName
  * author, and whether its rich-media mark shows (item_recommend_book).
  */
 class BookCategory {
-    @SerializedName("bookId")
-    var bookId: Long = 0
-
     @SerializedName("bookName")
     var bookName: String? = null
 

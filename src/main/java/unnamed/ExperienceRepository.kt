@@ -55,7 +55,7 @@ class ExperienceRepository(private val application: Application) {
                     lastId = data.listenDate
                     currentList.add(ListenHistoryItem(
                         itemType = 2,
-                        listenDate = lastId
+                        latestListenTime = lastId
                     ))
                 }
                 currentList.add(data)
@@ -267,5 +267,22 @@ class ExperienceRepository(private val application: Application) {
         val params = CommonParams.buildBaseParams(application)
         return safeApiCall(application) { service.getTotalExperience(params) }
 
+    }
+}
+
+/** The day before or after a day of the read statistics ("yyyy-MM-dd"); a day it cannot read stays as it is */
+private object DateStepper {
+    private const val PATTERN = "yyyy-MM-dd"
+
+    fun previous(date: String): String = step(date, -1)
+
+    fun next(date: String): String = step(date, 1)
+
+    private fun step(date: String, days: Int): String {
+        val day = DateFormatter.parseDate(date, PATTERN) ?: return date
+        val calendar = java.util.Calendar.getInstance()
+        calendar.time = day
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, days)
+        return DateFormatter.formatDate(calendar.time, PATTERN)
     }
 }

@@ -17,12 +17,12 @@ interface UserInfoApi {
     // UserInfoRepository.kt:19
     @FormUrlEncoded
     @POST("fetchUserDetail")
-    suspend fun fetchUserDetail(@FieldMap postParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<CouponList>
+    suspend fun fetchUserDetail(@FieldMap postParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<InviteOpenCloudEntity>
 
     // UserInfoRepository.kt:24
     @FormUrlEncoded
     @POST("fetchUserProfile")
-    suspend fun fetchUserProfile(@FieldMap postParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<CouponList>
+    suspend fun fetchUserProfile(@FieldMap postParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<InviteOpenCloudEntity>
 
     // UserInfoRepository.kt:29
     @FormUrlEncoded

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 
 class UserInfoRepository(private val application: Application) {
-    private val api: UserInfoApi = ServiceFactory.getViewModelCached(
+    private val api: UserInfoApi = ServiceLocator.getViewModelCached(
         application,
         CommonParams.getUserBaseUrl(application),
         UserInfoApi::class.java
@@ -14,12 +14,12 @@ class UserInfoRepository(private val application: Application) {
         return CoroutineRunner.safeApiCall(application) { api.fetchUserList(postParams) }
     }
 
-    suspend fun fetchUserDetail(): ApiResult<CouponList> {
+    suspend fun fetchUserDetail(): ApiResult<InviteOpenCloudEntity> {
         val postParams = CommonParams.buildBaseParams(application)
         return CoroutineRunner.safeApiCall(application) { api.fetchUserDetail(postParams) }
     }
 
-    suspend fun fetchUserProfile(): ApiResult<CouponList> {
+    suspend fun fetchUserProfile(): ApiResult<InviteOpenCloudEntity> {
         val postParams = CommonParams.buildBaseParams(application)
         return CoroutineRunner.safeApiCall(application) { api.fetchUserProfile(postParams) }
     }

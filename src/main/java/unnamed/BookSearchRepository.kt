@@ -12,7 +12,7 @@ class BookSearchRepository(private val application:Application) {
         val section = SectionItem()
         section.setHeaderTitle(headerTitle)
         val items = list.map { entity ->
-            val hitItem = SearchHitItem<Any?>()
+            val hitItem = SearchHitItem()
             hitItem.pageEntity = FriendLibraryPageEntity(
                 libraryId = entity.libraryId,
                 libraryName = entity.libraryName,
@@ -65,7 +65,7 @@ class BookSearchRepository(private val application:Application) {
             response.message
         )
         val listResult = PageResult<TreeNode, Any>(
-            size = request.size
+            pageSize = request.size
         )
         val children = mutableListOf<TreeNode>()
         if (response.isSuccess == true && response.data != null) {

@@ -12,5 +12,5 @@ interface LibraryApi {
     // BookSearchRepository.kt:60
     @FormUrlEncoded
     @POST("searchLibrary")
-    suspend fun searchLibrary(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<TreeNode, Any>>
+    suspend fun searchLibrary(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<FriendLibrarySearchResultEntity>
 }

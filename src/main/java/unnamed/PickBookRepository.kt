@@ -113,7 +113,7 @@ class PickBookRepository(val application: Application) {
 
     fun removePickBook(entity: PickBookInfoEntity) {
         BookDataBase.getInstance(application).pickBookDao()
-            .delete(entity.userId, entity.bookId, entity.catId)
+            .delete(entity)
     }
 
     fun getPickBooks(userId: Long): List<PickBookInfoEntity> {

@@ -55,7 +55,7 @@ class ReaderRepository(private val application: Application) {
 
         val nightMode = ThemeManager.getInstance(application).isNightMode
         for (note in notes) {
-            note.nightMode = nightMode
+            note.isNightMode = nightMode
             if (chapters != null && note.chapterName.isNullOrEmpty()) {
                 val target = chapters.filter { it.chapterIndex == note.chapterPos }
                 if (target.isNotEmpty()) {

@@ -13,7 +13,7 @@ import unnamed.KeyValuePair
 /**
  * 图书详情：书目信息、售卖信息（价格、特价、库存、销量）、阅读与收藏状态
  */
-class BookDetailEntity : BaseObservable, Parcelable {
+open class BookDetailEntity : BaseObservable, Parcelable {
 
     @SerializedName("bookId")
     var bookId: Long = 0
@@ -314,7 +314,7 @@ class BookDetailEntity : BaseObservable, Parcelable {
     fun buildKey(): String = "$upload-$bookPart-$bookId"
 
     /** The book as one goods line (one copy) of a donation or an order. */
-    fun toShopCartEntity(): ShopCartEntity {
+    open fun toShopCartEntity(): ShopCartEntity {
         val e = ShopCartEntity()
         e.goodsId = bookId
         e.setGoodsName(bookName)

@@ -14,7 +14,7 @@ class ChapterRepository(private val application: Application) {
     suspend fun fetchData(): ApiResponse<SessionInfo> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         val response = CoroutineRunner.safeApiCall(application) { api.getSession(params) }
-        if (response.success) {
+        if (response.isSuccess) {
             GlobalState.setSessionInfo(response.data)
         }
         return response

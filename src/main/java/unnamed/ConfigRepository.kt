@@ -14,7 +14,7 @@ class ConfigRepository(var application: Application) {
         return FontItem().apply {
             fontName = StringDecoder.decode("", "")
             fontPath = File(application.filesDir, StringDecoder.decode("", "")).path
-            defaultFont = true
+            isDefaultFont = true
         }
     }
 

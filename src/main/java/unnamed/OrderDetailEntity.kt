@@ -25,6 +25,9 @@ class OrderDetailEntity : BaseItem() {
     @SerializedName("count")
     var count: Int = 0
 
+    /** the order the item belongs to (set by the order list) */
+    var orderId: Long = 0
+
     @SerializedName("goodsCount")
     var goodsCount: Int = 0
 

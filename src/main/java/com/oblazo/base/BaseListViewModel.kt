@@ -206,6 +206,8 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
         state: PagingListLiveData<PageQuery> = defaultState,
         refreshing: Boolean = false,
         showToast: Boolean = true,
+        enableLoadMore: Boolean = true,
+        showLoading: Boolean = true,
     ) {
         if (!loading) {
             loading = result.isSuccess
@@ -251,7 +253,10 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
             }
         }
 
-        if (showToast) {
+        // no further page when the caller turns loading more off
+        if (!enableLoadMore) query.finished = false
+
+        if (showToast && showLoading) {
             if (result.code == 401) {
                 adapter.items.clear()
                 result.code = 0

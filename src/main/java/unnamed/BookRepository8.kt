@@ -180,7 +180,7 @@ class BookRepository8(val application: Application) {
                 response.data?.list?.forEach { book ->
                     book.downloadTask = BookReaderLauncher.fetchDownloadTask(application, book)
                     book.uploadTask = BookUploadManager.getInstance(application)
-                        .prepareUploadTask(storageKey = book.getStorageKey())
+                        .prepareUploadTask(bookId = book.getStorageKey())
                 }
             }
         }
@@ -376,7 +376,7 @@ class BookRepository8(val application: Application) {
             response.data?.list?.forEach { book ->
                 book.downloadTask = BookReaderLauncher.fetchDownloadTask(application, book)
                 book.uploadTask = BookUploadManager.getInstance(application)
-                    .prepareUploadTask(storageKey = book.getStorageKey())
+                    .prepareUploadTask(bookId = book.getStorageKey())
             }
         }
 
@@ -471,10 +471,10 @@ class BookRepository8(val application: Application) {
             delay(500)
         }
         return uploadReadingRecord(
-            book.getBookId(),
+            book.bookId,
             userId,
-            book.getCopyNo() ?: "",
-            book.getBookPart()
+            book.copyNo ?: "",
+            book.bookPart
         ).also { response ->
             if (!response.isSuccess && response.code != 30600) {
                 BookReaderLauncher.updateBookDownload(application, book, false)

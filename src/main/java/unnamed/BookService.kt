@@ -135,7 +135,7 @@ interface BookService {
     // CourseDataRepository.kt:339
     @FormUrlEncoded
     @POST("loadVipInfo")
-    suspend fun loadVipInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<VipInfo>
+    suspend fun loadVipInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ThemeList>
 
     // CourseDataRepository.kt:350
     @FormUrlEncoded

@@ -332,7 +332,7 @@ class CourseDataRepository(private val application: Application) {
     /**
      * 获取vip信息
      */
-    suspend fun loadVipInfo(): ApiResponse<VipInfo> {
+    suspend fun loadVipInfo(): ApiResponse<ThemeList> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         return safeApiCall(application) {

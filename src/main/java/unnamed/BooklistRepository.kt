@@ -151,7 +151,7 @@ class BooklistRepository(val application: Application) {
                 }
             }
         }
-        return ApiResponse(if (items.isEmpty()) req1.code else 0, req1.message).apply {
+        return ApiResponse<PageResult<BooklistGroup, Any>>(if (items.isEmpty()) req1.code else 0, req1.message).apply {
             data = PageResult<BooklistGroup, Any>().apply { this.items = items }
         }
     }

@@ -119,7 +119,7 @@ class BooklistRepository(val application: Application) {
             }.let { params -> application.safeApiCall { api.getBookDetails(params) } }.also {
                 if (it.isSuccess && recommend)
                     it.data?.items?.onEach { item ->
-                        item.isHomeRecommend = recommend
+                        item.homeRecommend = recommend
                     }
             }
         }
@@ -151,7 +151,7 @@ class BooklistRepository(val application: Application) {
                 }
             }
         }
-        return ApiResponse(if (items.isEmpty()) req1.code else 0, req1.message).apply {
+        return ApiResponse<PageResult<BooklistGroup, Any>>(if (items.isEmpty()) req1.code else 0, req1.message).apply {
             data = PageResult<BooklistGroup, Any>().apply { this.items = items }
         }
     }

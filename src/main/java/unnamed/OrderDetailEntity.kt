@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.oblazo.ui.cloud.entities.BraravikBookEntity
 
 /** One line (goods) of an order: what was bought, how many, and at what price. */
 class OrderDetailEntity : BaseItem() {
@@ -25,8 +26,17 @@ class OrderDetailEntity : BaseItem() {
     @SerializedName("count")
     var count: Int = 0
 
+    /** the order the item belongs to (set by the order list) */
+    var orderId: Long = 0
+
     @SerializedName("goodsCount")
     var goodsCount: Int = 0
+
+    @SerializedName("url")
+    var url: String = ""
+
+    @SerializedName("book")
+    var book: BraravikBookEntity = BraravikBookEntity()
 
     /** a book line shows the book's cover, other goods their icon */
     val isBookCoverVisible: Boolean

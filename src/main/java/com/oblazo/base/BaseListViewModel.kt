@@ -132,6 +132,28 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
 
     }
 
+    /**
+     * [applyPagedResult] with the switches some callers name: [append] adds a first page to the rows already shown,
+     * [enableLoadMore] false leaves no further page to load, [showEmptyView] false leaves the page state as it was
+     */
+    @JvmOverloads
+    fun <Model, ExModel> applyPageResult(
+        query: PageQuery,
+        result: ApiResponse<PageResult<Model, ExModel>>,
+        adapter: ItemAdapter<in Model, *>,
+        state: PagingListLiveData<PageQuery> = defaultState,
+        refreshing: Boolean = false,
+        showEmptyView: Boolean = true,
+        enableLoadMore: Boolean = true,
+        append: Boolean = false,
+    ) {
+        applyPagedResult(query, result, adapter, state, refreshing, showEmptyView, ignoreHasNext = !append)
+        if (!enableLoadMore) {
+            query.finished = false
+            state.value = query
+        }
+    }
+
     @JvmOverloads
     fun <Model, ExModel> handlePageResult(
         pageQuery: PageQuery,
@@ -184,6 +206,8 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
         state: PagingListLiveData<PageQuery> = defaultState,
         refreshing: Boolean = false,
         showToast: Boolean = true,
+        enableLoadMore: Boolean = true,
+        showLoading: Boolean = true,
     ) {
         if (!loading) {
             loading = result.isSuccess
@@ -229,7 +253,10 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
             }
         }
 
-        if (showToast) {
+        // no further page when the caller turns loading more off
+        if (!enableLoadMore) query.finished = false
+
+        if (showToast && showLoading) {
             if (result.code == 401) {
                 adapter.items.clear()
                 result.code = 0

@@ -16,17 +16,16 @@ import unnamed.buildStaticPageUrl
 import unnamed.startWebView
 
 class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, BaseViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_order_list
-    override val hasViewModel: Boolean = false
+    override fun getLayoutId() = R.layout.activity_order_list
+    override fun hasViewModel() = false
 
     override fun initViews() {
         super.initViews()
         with(binding) {
             bindingParams.title = getString(R.string.title_my_course)
-            bindingParams.subtitle = getString(R.string.title_order)
+            bindingParams.setOperationTitle(getString(R.string.title_order))
             bindingParams.titleColor = Color.WHITE
-            bindingParams.setRightClickListener { launchOrderPage(this@OrderListActivity, it) }
+            bindingParams.setOnOperationClickListener { launchOrderPage(this@OrderListActivity, it) }
             val items = arrayListOf(
                 createTab(StringDecoder.decode("", ""), ""),
                 createTab(

@@ -27,11 +27,11 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TypedValue2
 import unnamed.WithdrawRecord
-import unnamed.launch
-import unnamed.liveData
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 
-class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDetailEntity>(application) {
+class OrderDetailViewModel(application: Application) : BaseListViewModel(application) {
     var storeId: Long = 0L
     var isMarked = false
 
@@ -64,7 +64,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDe
     var orderDetail: ObservableField<OrderItem?> = ObservableField()
 
     val actionHandler = StatusItem().apply {
-        retryClickListener = { loadData() }
+        setRetryClickListener { loadData() }
     }
 
     var timeText = ObservableField<String>()
@@ -81,6 +81,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDe
     val balanceLive = PagingListLiveData(0.0)
     var amountLive = PagingListLiveData(0.0)
     var autoPay = true
+    var isProcessing = false
     private var hasMore = true
     var needBalance = PagingListLiveData(false)
 
@@ -105,6 +106,12 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel<OrderDe
 
     suspend fun loadOrderDetail(id: Long) = liveData {
         emit(paymentRepo.loadDetail(id))
+    }
+
+    /** Pay channels are fetched again and the order reloaded (after a payment or a change elsewhere). */
+    fun reset() {
+        hasMore = true
+        loadData()
     }
 
     fun cancelCountDown() {

@@ -13,32 +13,32 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.source.u2c96
-import com.google.android.exoplayer2.u2c8a
-import com.google.android.exoplayer2.u2c92
-import com.google.android.exoplayer2.u2c9a
-import com.google.android.exoplayer2.u2ca2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.DefaultControlDispatcher
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import java.io.File
 import java.util.Arrays
 import java.util.Formatter
 import java.util.Locale
-import unnamed.AppContextHolder
-import unnamed.AudioRepository
-import unnamed.CachingSource
+import unnamed.ComponentInitializer
+import unnamed.CourseDataRepository
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import unnamed.CoroutineRunner
 import unnamed.DispatcherProvider
 import unnamed.EventDispatcher
-import unnamed.LogUtil
-import unnamed.MediaCache
-import unnamed.PlaybackError
-import unnamed.PlaybackParams
+import unnamed.Logger2 as LogUtil
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
 import unnamed.ListItem
-import unnamed.SizeLimitEvictor
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import unnamed.StringDecoder
-import unnamed.TimeConverter
-import unnamed.ToastUtil
-import unnamed.TrackSelections
+import com.google.android.exoplayer2.C
+import unnamed.ToastUtils
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import unnamed.UserSession
 
 /**
@@ -57,7 +57,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     private lateinit var dataSourceFactory: DefaultDataSourceFactory
     var player: SimpleExoPlayer? = null
     private val cacheLazy = lazy {
-        AudioRepository(context.applicationContext as Application)
+        CourseDataRepository(context.applicationContext as Application)
     }
     private val handler = Handler()
     private var progressListener: PlaybackProgressListener? = null
@@ -72,19 +72,19 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     private var userPaused = false
     var sourceTitle: String? = null
     var mediaId: String? = null
-    private var playbackHelper: u2c8a? = null
+    private var playbackHelper: DefaultControlDispatcher? = null
     private val cacheHelperLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        MediaCache(
+        SimpleCache(
             File(context.externalCacheDir, StringDecoder.decode("", "")),
             // 200 MB
-            SizeLimitEvictor(209715200L),
+            LeastRecentlyUsedCacheEvictor(209715200L),
             ExoDatabaseProvider(context)
         )
     }
     private lateinit var segmentFlags: BooleanArray
     private lateinit var segmentPositions: LongArray
-    private val window = u2ca2.u2c82()
-    private val period = u2ca2.u2c84()
+    private val window = Timeline.Period()
+    private val period = Timeline.Window()
     private var title = ""
     private var pendingResume = false
     private var serviceRunning = false
@@ -94,44 +94,44 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
 
     private var progressUpdater: Runnable = object : Runnable {
         override fun run() {
-            val bufferedAnchorWindow = player?.ⲓ()
+            val bufferedAnchorWindow = player?.getCurrentTimeline()
             var bufferedPaddingMs = 0L
-            if (bufferedAnchorWindow != null && !bufferedAnchorWindow.Ⲑ()) {
-                val windowIndex = player?.Ⲋ() ?: 0
+            if (bufferedAnchorWindow != null && !bufferedAnchorWindow.isEmpty()) {
+                val windowIndex = player?.getCurrentWindowIndex() ?: 0
                 var currentPeriodMs = 0L
                 var removedSegmentCount = 0
                 // Walk the current window and collect the marker positions of its periods
                 for (periodIndex in windowIndex..windowIndex) {
-                    if (periodIndex == windowIndex) bufferedPaddingMs = TimeConverter.toMillis(currentPeriodMs)
-                    bufferedAnchorWindow.ⲍ(periodIndex, period)
-                    if (period.Ⲏ == -9223372036854775807L) {
+                    if (periodIndex == windowIndex) bufferedPaddingMs = C.usToMs(currentPeriodMs)
+                    bufferedAnchorWindow.getWindow(periodIndex, period)
+                    if (period.durationUs == -9223372036854775807L) {
                         break
                     }
-                    for (groupIndex in period.ⲋ..period.Ⲍ) {
-                        bufferedAnchorWindow.ⲅ(groupIndex, window)
-                        for (trackIndex in 0 until window.Ⲃ()) {
-                            var offsetMs = window.ⲅ(trackIndex)
+                    for (groupIndex in period.firstPeriodIndex..period.lastPeriodIndex) {
+                        bufferedAnchorWindow.getPeriod(groupIndex, window)
+                        for (trackIndex in 0 until window.getAdGroupCount()) {
+                            var offsetMs = window.getAdGroupTimeUs(trackIndex)
                             if (offsetMs == Long.MIN_VALUE) {
-                                if (window.ⲃ == -9223372036854775807L) continue
-                                offsetMs = window.ⲃ
+                                if (window.durationUs == -9223372036854775807L) continue
+                                offsetMs = window.durationUs
                             }
-                            offsetMs += window.ⲋ()
-                            if (offsetMs >= 0 && offsetMs <= period.Ⲏ) {
+                            offsetMs += window.getPositionInWindowUs()
+                            if (offsetMs >= 0 && offsetMs <= period.durationUs) {
                                 if (removedSegmentCount == segmentPositions.size) {
                                     val newSize = if (removedSegmentCount == 0) 1 else removedSegmentCount * 2
                                     segmentPositions = Arrays.copyOf(segmentPositions, newSize)
                                     segmentFlags = Arrays.copyOf(segmentFlags, newSize)
                                 }
-                                segmentPositions[removedSegmentCount] = TimeConverter.toMillis(currentPeriodMs + offsetMs)
-                                segmentFlags[removedSegmentCount] = window.Ⲍ(trackIndex)
+                                segmentPositions[removedSegmentCount] = C.usToMs(currentPeriodMs + offsetMs)
+                                segmentFlags[removedSegmentCount] = window.hasPlayedAdGroup(trackIndex)
                                 removedSegmentCount++
                             }
                         }
                     }
-                    currentPeriodMs += period.Ⲏ
+                    currentPeriodMs += period.durationUs
                 }
             }
-            bufferedPaddingMs += player?.Ⲥ() ?: 0L
+            bufferedPaddingMs += player?.getContentPosition() ?: 0L
             LogUtil.debug(StringDecoder.decode("", ""), "当前播放时间$bufferedPaddingMs")
             handler.removeCallbacks(this)
             val playbackStage = if (player == null) 1 else player?.getPlaybackState()
@@ -152,13 +152,13 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
                 }
                 return
             }
-            if (player?.ⲛ()!! && playbackStage == 3 && progressListener != null) {
+            if (player?.getPlayWhenReady()!! && playbackStage == 3 && progressListener != null) {
                 progressListener!!.onPlaybackResumed()
             }
 
             var delayMs = 1000L
-            if (player?.ⲛ()!! && playbackStage == 3) {
-                val playbackSpeed = player?.ⲁ()?.speed ?: 0.0f
+            if (player?.getPlayWhenReady()!! && playbackStage == 3) {
+                val playbackSpeed = player?.getPlaybackParameters()?.speed ?: 0.0f
                 if (!(playbackSpeed <= 0.1f)) {
                     if (playbackSpeed <= 5f) {
                         // Align the next update to whole seconds of media time
@@ -175,7 +175,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
                     }
                 }
             }
-            if (player?.ⲛ()!!) {
+            if (player?.getPlayWhenReady()!!) {
                 handler.postDelayed(this, delayMs)
             }
         }
@@ -186,13 +186,13 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
         player ?: return
         when (focusChange) {
             AudioManager.AUDIOFOCUS_GAIN -> {
-                player?.Ⳮ(10f)
+                player?.setVolume(10f)
                 if (!isPlaying()) {
                     resume()
                 }
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> if (isPlaying()) {
-                player?.Ⳮ(2f)
+                player?.setVolume(2f)
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> if (isPlaying()) {
                 pause()
@@ -204,20 +204,20 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     }
 
     fun stopServices() {
-        if (AppContextHolder.getInstance()?.getHost() == null) {
+        if (ComponentInitializer.application == null) {
             return
         }
 
         pause()
-        AppContextHolder.getInstance().getHost().getContext().stopService(
+        ComponentInitializer.application!!.stopService(
             Intent(
-                AppContextHolder.getInstance().getHost().getContext(),
+                ComponentInitializer.application!!,
                 AudioPlayerService::class.java
             )
         )
-        AppContextHolder.getInstance().getHost().getContext().stopService(
+        ComponentInitializer.application!!.stopService(
             Intent(
-                AppContextHolder.getInstance().getHost().getContext(),
+                ComponentInitializer.application!!,
                 CountDownTimerService::class.java
             )
         )
@@ -229,9 +229,9 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
 
         CoroutineRunner.runOn(DispatcherProvider.io()) {
             if (UserSession.getInstance().getUser() == null) {
-                getCache().requestAsGuest(url)
+                getCache().reportStudyStatusLegacy(url)
             } else {
-                getCache().requestAsUser(url)
+                getCache().reportStudyStatus(url)
             }
         }
     }
@@ -241,15 +241,15 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
         var duration = simpleExoPlayer.getDuration()
         if (duration > 0 && duration != -9223372036854775807L) return duration
 
-        duration = simpleExoPlayer.Ⲯ()
+        duration = simpleExoPlayer.getContentDuration()
         if (duration > 0 && duration != -9223372036854775807L) return duration
 
-        val timeline = simpleExoPlayer.ⲓ()
-        if (timeline.Ⲑ()) return 0L
+        val timeline = simpleExoPlayer.getCurrentTimeline()
+        if (timeline.isEmpty()) return 0L
 
-        val windowIndex = simpleExoPlayer.Ⲋ()
-        timeline.ⲍ(windowIndex, period)
-        duration = period.Ⲃ()
+        val windowIndex = simpleExoPlayer.getCurrentWindowIndex()
+        timeline.getWindow(windowIndex, period)
+        duration = period.getDurationMs()
         return if (duration > 0 && duration != -9223372036854775807L) duration else 0L
     }
 
@@ -267,30 +267,30 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
         return simpleExoPlayer != null &&
                 simpleExoPlayer.getPlaybackState() != 4 &&
                 simpleExoPlayer.getPlaybackState() != 1 &&
-                simpleExoPlayer.ⲛ()
+                simpleExoPlayer.getPlayWhenReady()
     }
 
     private fun addPlayerListener() {
         val simpleExoPlayer = player ?: return
-        simpleExoPlayer.Ⲡ(object : u2c9a.u2c80 {
-            override fun ⲍ(isLoading: Boolean) {
+        simpleExoPlayer.addListener(object : Player.EventListener {
+            override fun onIsLoadingChanged(isLoading: Boolean) {
                 LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
-            override fun ⲅ(enabled: Boolean) {}
+            override fun onShuffleModeEnabledChanged(enabled: Boolean) {}
 
-            override fun ⲃ(playbackParameters: PlaybackParams) {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
                 LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
-            override fun ⲗ(trackGroups: TrackGroupArray, trackSelections: TrackSelections) {
+            override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
                 LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
-            override fun ⲥ(error: PlaybackError) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 if (error.type == 0) {
                     val causeException = error.getSourceException()
-                    if (causeException is com.google.android.exoplayer2.upstream.u2c92.u2c84) {
+                    if (causeException is com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException) {
                         LogUtil.error(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     }
                     progressListener?.onPlayingChanged(false)
@@ -299,11 +299,11 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
                 }
             }
 
-            override fun Ⲉ(timeline: u2ca2, reason: Int) {
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
                 LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
-            override fun Ⲣ(playWhenReady: Boolean, playbackState: Int) {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 if (playWhenReady) {
                     handler.post(progressUpdater)
                 }
@@ -319,11 +319,11 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
                 }
             }
 
-            override fun Ⲗ(reason: Int) {
+            override fun onPositionDiscontinuity(reason: Int) {
                 LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
-            override fun Ⲛ() {
+            override fun onSeekProcessed() {
                 LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
@@ -407,7 +407,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
 
     fun setAudioDelay(so: Long) {
         audioDelayMs = so
-        player?.ⲳ(so)
+        player?.seekTo(so)
     }
 
     private var audioDelayMs = 0L
@@ -444,13 +444,13 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
         currentUrl = null
         segmentPositions = LongArray(0)
         segmentFlags = BooleanArray(0)
-        playbackHelper = u2c8a()
+        playbackHelper = DefaultControlDispatcher()
         dataSourceFactory = DefaultDataSourceFactory(
             ctx,
             StringDecoder.decode("", "")
         )
-        player = SimpleExoPlayer.Builder(ctx).Ⲕ()
-        player?.Ⲍ(false)
+        player = SimpleExoPlayer.Builder(ctx).build()
+        player?.setPlayWhenReady(false)
         audioManagerAdapter?.abandonFocus(this)
         audioManagerAdapter = AudioManagerAdapter(ctx)
         addPlayerListener()
@@ -458,7 +458,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
 
     fun release() {
         if (player != null) {
-            player!!.ⳟ()
+            player!!.release()
             player = null
             mediaId = null
             sourceTitle = null
@@ -472,12 +472,12 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     fun seekTo(positionMs: Long) {
         var positionMsLocal = positionMs
         val windowIndex: Int
-        val timeline = player?.ⲓ()
-        if (timeline != null && !timeline.Ⲑ()) {
-            val windowCount = timeline.ⲏ()
+        val timeline = player?.getCurrentTimeline()
+        if (timeline != null && !timeline.isEmpty()) {
+            val windowCount = timeline.getWindowCount()
             var tempWindowIndex = 0
             while (true) {
-                val windowDurationMs = timeline.ⲍ(tempWindowIndex, period).Ⲃ()
+                val windowDurationMs = timeline.getWindow(tempWindowIndex, period).getDurationMs()
                 if (positionMsLocal < windowDurationMs) {
                     break
                 } else if (tempWindowIndex == windowCount - 1) {
@@ -490,11 +490,11 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
             }
             windowIndex = tempWindowIndex
         } else {
-            windowIndex = player?.Ⲋ() ?: 0
+            windowIndex = player?.getCurrentWindowIndex() ?: 0
         }
         val simpleExoPlayer = player
         if (simpleExoPlayer != null) {
-            val dispatched = playbackHelper?.ⲁ(simpleExoPlayer, windowIndex, positionMsLocal)!!
+            val dispatched = playbackHelper?.dispatchSeekTo(simpleExoPlayer, windowIndex, positionMsLocal)!!
             if (!dispatched) {
                 handler.post(progressUpdater)
             }
@@ -510,7 +510,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
         audioManagerAdapter?.abandonFocus(this)
         if (playbackHelper != null) {
             val simpleExoPlayer = player ?: return
-            playbackHelper!!.ⲉ(simpleExoPlayer, false)
+            playbackHelper!!.dispatchSetPlayWhenReady(simpleExoPlayer, false)
             progressListener?.run {
                 onPlayingChanged(false)
                 onPositionSaved(simpleExoPlayer.getCurrentPosition())
@@ -522,20 +522,20 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     fun resume() {
         EventDispatcher.getDefault().post(ListItem(0))
         audioManagerAdapter?.requestFocus(this)
-        if (audioManagerAdapter?.isFocusBlocked() == true) return
+        if (audioManagerAdapter?.isFocusNone() == true) return
 
         if (playbackHelper != null) {
             val simpleExoPlayer = player ?: return
             if (simpleExoPlayer.getPlaybackState() == 4) {
-                playbackHelper!!.ⲁ(simpleExoPlayer, simpleExoPlayer.Ⲋ(), -9223372036854775807L)
+                playbackHelper!!.dispatchSeekTo(simpleExoPlayer, simpleExoPlayer.getCurrentWindowIndex(), -9223372036854775807L)
             }
-            if (audioManagerAdapter?.isFocusGranted() == true) {
-                playbackHelper!!.ⲉ(simpleExoPlayer, true)
+            if (audioManagerAdapter?.isFocusGained() == true) {
+                playbackHelper!!.dispatchSetPlayWhenReady(simpleExoPlayer, true)
             }
             progressListener?.onPlayingChanged(!userPaused)
             stateListener?.onPlayingChanged(!userPaused)
             if (userPaused) {
-                ToastUtil.show(StringDecoder.decode("", ""))
+                ToastUtils.show(StringDecoder.decode("", ""))
                 userPaused = false
             }
         }
@@ -556,19 +556,19 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
             ensureCached(mediaId)
         }
 
-        val dataSourceFactory2 = CachingSource.Factory()
-            .setUpstreamFactory(dataSourceFactory)
+        val dataSourceFactory2 = CacheDataSource.Factory()
+            .setUpstreamDataSourceFactory(dataSourceFactory)
             .setCache(getCacheHelper())
 
         val mediaSource = if (isHlsUrl(url)) {
-            HlsMediaSource.Factory(dataSourceFactory2).Ⲁ(u2c92.Ⲃ(url))
+            HlsMediaSource.Factory(dataSourceFactory2).createMediaSource(MediaItem.fromUri(url))
         } else {
-            u2c96.u2c82(dataSourceFactory2)
-                .Ⲁ(u2c92.Ⲃ(url))
+            ProgressiveMediaSource.Factory(dataSourceFactory2)
+                .createMediaSource(MediaItem.fromUri(url))
         }
 
-        player?.ⳣ(mediaSource)
-        player?.Ⳟ()
+        player?.setMediaSource(mediaSource)
+        player?.prepare()
     }
 
 }

@@ -16,7 +16,7 @@ import unnamed.QuickAdapter
 import unnamed.ReadingRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * 一起读相关的ViewModel
@@ -41,8 +41,8 @@ class BookTogetherReadingViewModel(application: Application) : BaseListViewModel
         actionButton.setRetryClickListener { loadData() }
     }
 
-    override val shouldShowLoading: Boolean
-        get() = bookDetail.get() == null || planAdapter.items.isNullOrEmpty()
+    override fun shouldShowLoading(): Boolean =
+        bookDetail.get() == null || planAdapter.items.isNullOrEmpty()
 
     override val pageSize: Int
         get() = getApplication<Application>().resources.getInteger(R.integer.page_size_period)
@@ -60,13 +60,13 @@ class BookTogetherReadingViewModel(application: Application) : BaseListViewModel
             // 加载带计划的书籍详情
             if (!response.isSuccess) {
                 actionButton.setMessage(response.message)
-                dispatchResult(response, loading = false)
+                dispatchResult(response, false)
                 return@launch
             } else {
                 bookDetail.set(response.data)
             }
 
-            if (listState.get() != null && query.isFirstPage) {
+            if (isLoggedIn() && query.isFirstPage) {
                 this@BookTogetherReadingViewModel.loadStatus()
             }
             val response2 = planRepository.fetchPlanDetailsByDate(query, bookDetail.get()!!.bookId)

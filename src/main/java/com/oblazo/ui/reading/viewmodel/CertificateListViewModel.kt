@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import unnamed.PageResult
 import unnamed.ReadingRepository
 import unnamed.StatusItem
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class CertificateListViewModel(application: Application) : BaseViewModel(application) {
 
@@ -20,8 +20,8 @@ class CertificateListViewModel(application: Application) : BaseViewModel(applica
 
     val adapter: MultiTypeAdapter<CertificateEntity> by lazy {
         MultiTypeAdapter<CertificateEntity>(null).apply {
-            this.addItemType3<CertificateEntity>(R.layout.item_certificate_date, R.layout.item_certificate_date)
-            this.addItemType3<CertificateEntity>(R.layout.item_certificate, R.layout.item_certificate)
+            this.addItemType3(R.layout.item_certificate_date, R.layout.item_certificate_date)
+            this.addItemType3(R.layout.item_certificate, R.layout.item_certificate)
         }
     }
 
@@ -35,7 +35,7 @@ class CertificateListViewModel(application: Application) : BaseViewModel(applica
         CoroutineLauncher.launch(viewModelScope) {
             val response = repository.fetchCertificates()
             if (response.isSuccess) {
-                val pageResult = response.data as PageResult<CertificateEntity>?
+                val pageResult = response.data as PageResult<CertificateEntity, Any>?
                 totalCount.set(pageResult?.total)
 
                 val list = pageResult?.list

@@ -34,9 +34,9 @@ import unnamed.BookOpener
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfManager
 import unnamed.ChatHelper
-import unnamed.ChatLauncher
+import unnamed.launchIMActivity
 import unnamed.CoReadingEvent
-import unnamed.ColorUtils
+import unnamed.DrawableResolver
 import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
 import unnamed.CoupleButtonDialog
@@ -44,7 +44,7 @@ import unnamed.DateFormatter
 import unnamed.DialogLauncher
 import unnamed.DialogUtils
 import unnamed.DownloadState
-import unnamed.EventBusHelper
+import unnamed.EventBus2
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.JsonUtils
@@ -81,7 +81,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         if (i.type == CoReadingEvent.typeAdd ||
             i.type == CoReadingEvent.typeUpdate
         ) {
-            viewModel.reload()
+            viewModel.loadData()
         }
     }
 
@@ -95,7 +95,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     override fun initViews() {
         super.initViews()
-        EventBusHelper.register(this)
+        EventBus2.register(this)
         toolbar.title = getString(R.string.together_detail)
         headBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
@@ -103,7 +103,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             null,
             false
         )
-        viewModel.getAdapter()
+        viewModel.adapter
             .addHeaderView(headBinding.root)
         binding.setOnClickListener(this)
         headBinding.viewModel = viewModel
@@ -120,7 +120,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             )
 
             viewModel.getUser().value?.let {
-                viewModel.getStatus().observe(this) { }
+                viewModel.status.observe(this) { }
             }
             val planId = viewModel.planId
             val creator = entity.organizerUser?.userId ?: 0L
@@ -208,7 +208,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             }
         }
 
-        viewModel.getAdapter().setOnItemChildClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val ne = adapter.data[position] as UserStats2
             when (view.id) {
                 R.id.book_who -> {
@@ -242,7 +242,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
                 2131364357 -> {
                     viewModel.postEvent(StringDecoder.decode("", ""), this)
-                    showRankPopup(view, this, viewModel.getOtherRankType(), ne)
+                    showRankPopup(view, this, viewModel.otherRankType, ne)
                 }
             }
         }
@@ -264,8 +264,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
         val anchorHeight = anchorView.height
-        val screenHeight = ScreenUtils.getScreenHeight(this)
-        val screenWidth = ScreenUtils.getScreenWidth(this)
+        val screenHeight = ScreenUtils.getScreenHeight()
+        val screenWidth = ScreenUtils.getScreenWidth()
         binding.root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val contentMeasuredHeight = binding.root.measuredHeight
         val contentMeasuredWidth = binding.root.measuredWidth
@@ -281,19 +281,19 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             resultPoint[0] = (screenWidth - contentMeasuredWidth) / 2
             resultPoint[1] = posYInScreen + anchorHeight
         }
-        if (i == viewModel.getFirstRankType()) {
+        if (i == viewModel.firstRankType) {
             binding.clBg.setBackgroundResource(if (enoughSpace) R.drawable.bg_rank_first_1 else R.drawable.bg_rank_first)
-            binding.progress.progressDrawable = ColorUtils.resolve(this, R.drawable.rank_first_bg)
+            binding.progress.progressDrawable = DrawableResolver.resolve(this, R.drawable.rank_first_bg)
 
-        } else if (i == viewModel.getSecondRankType()) {
+        } else if (i == viewModel.secondRankType) {
             binding.clBg.setBackgroundResource(if (enoughSpace) R.drawable.bg_rank_second_1 else R.drawable.bg_rank_second)
-            binding.progress.progressDrawable = ColorUtils.resolve(this, R.drawable.rank_second_bg)
-        } else if (i == viewModel.getThirdRankType()) {
+            binding.progress.progressDrawable = DrawableResolver.resolve(this, R.drawable.rank_second_bg)
+        } else if (i == viewModel.thirdRankType) {
             binding.clBg.setBackgroundResource(if (enoughSpace) R.drawable.bg_rank_third_1 else R.drawable.bg_rank_third)
-            binding.progress.progressDrawable = ColorUtils.resolve(this, R.drawable.rank_third_bg)
-        } else if (i == viewModel.getOtherRankType()) {
+            binding.progress.progressDrawable = DrawableResolver.resolve(this, R.drawable.rank_third_bg)
+        } else if (i == viewModel.otherRankType) {
             binding.clBg.setBackgroundResource(if (enoughSpace) R.drawable.bg_rank_other_1 else R.drawable.bg_rank_other)
-            binding.progress.progressDrawable = ColorUtils.resolve(this, R.drawable.rank_other_bg)
+            binding.progress.progressDrawable = DrawableResolver.resolve(this, R.drawable.rank_other_bg)
         }
         return resultPoint
     }
@@ -305,13 +305,13 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBus2.unregister(this)
     }
 
     override fun onPause() {
         super.onPause()
         // 暂停或释放动画
-        viewModel.getPraiseAnimator()?.cancel()
+        viewModel.praiseAnimator?.cancel()
     }
 
     override fun isEventBusEnabled(): Boolean = true
@@ -319,7 +319,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     override fun createViewModel(): TogetherDetailViewModel {
         return ViewModelProvider(this)[TogetherDetailViewModel::class.java]
             .apply {
-                setPlanId(
+                planId = (
                     intent.getLongExtra(
                         StringDecoder.decode("", ""),
                         getIntent().data?.getQueryParameter(StringDecoder.decode("", ""))?.toLongOrNull() ?: 0L
@@ -333,7 +333,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 )
                 getFooter().value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
                 getFlag().value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
-                Logger2.debug(StringDecoder.decode("", ""), "planId${getPlanId()}  inviteUserId${getInviteUserId()}")
+                Logger2.debug(StringDecoder.decode("", ""), "planId${planId}  inviteUserId${getInviteUserId()}")
             }
     }
 
@@ -359,7 +359,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     private fun showSeeAllDialog(i: Int) {
         seeAllDialog = SeeAllDialogFactory.create(
-            viewModel.planId, i, viewModel.getOrganizerId(), viewModel.getUserId()
+            viewModel.planId, i, viewModel.organizerId, viewModel.getUserId()
         )
         seeAllDialog?.apply {
             if (isVisible) {
@@ -371,8 +371,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     }
 
     private fun ensurePlanJoined(): Boolean {
-        (viewModel.getStatus().value)?.let { status ->
-            if (status.bookPart) {
+        (viewModel.status.value)?.let { status ->
+            if (status.joinPlan) {
                 if (viewModel.planId != status.planId) {
                     viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
@@ -403,8 +403,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         builder.setConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm(dialog: ConfirmDialog) {
                 this@TogetherDetailActivity.viewModel.getStatusFlag().value = true
-                viewModel.setPlanId(planId)
-                viewModel.reload()
+                viewModel.planId = planId
+                viewModel.loadData()
 
                 DialogUtils.dismiss(supportFragmentManager, dialog)
             }
@@ -540,7 +540,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)
-        viewModel.reload()
+        viewModel.loadData()
     }
 
     override fun onClick(view: View) {
@@ -550,7 +550,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
                 if (viewModel.checkLogin(this)) {
                     val bookId = viewModel.getBookId()
-                    val hasPlan: Boolean? = viewModel.getStatus().value?.hasReadingPlan
+                    val hasPlan: Boolean? = viewModel.status.value?.hasReadingPlan
                     if (viewModel.getFlag().value != true) {
                         BookReaderLauncher.start(
                             this,
@@ -605,7 +605,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             }
 
             2131362972 -> {
-                val status: CoreadingStatusEntity? = viewModel.getStatus().value
+                val status: CoreadingStatusEntity? = viewModel.status.value
                 if (status != null) {
                     val detail = viewModel.planDetail.value
                     if (detail != null) {
@@ -636,10 +636,10 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 status.attendance = true
                                 val message = String.format(getString(2131821235), record.points)
                                 ToastUtils.showToast(message)
-                                viewModel.getMyEntry().value?.let {
+                                viewModel.myEntry.value?.let {
                                     it.score = it.score + record.points
                                 }
-                                EventBusHelper.post(TaskRefreshEvent(0))
+                                EventBus2.post(TaskRefreshEvent(0))
                                 sendEvent(ScoreChangedEvent(1))
                             }
                         } else {
@@ -658,7 +658,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.join_plan -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val oo: UserStats2? = viewModel.getMyEntry().value
+                val oo: UserStats2? = viewModel.myEntry.value
                 oo?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -666,7 +666,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.robot_hand -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val ng: UserStats2? = viewModel.getFirstRank().value
+                val ng: UserStats2? = viewModel.firstRank.value
                 ng?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -674,7 +674,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.coral -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val st: UserStats2? = viewModel.getSecondRank().value
+                val st: UserStats2? = viewModel.secondRank.value
                 st?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -682,7 +682,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.y2 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val oo: UserStats2? = viewModel.getThirdRank().value
+                val oo: UserStats2? = viewModel.thirdRank.value
                 oo?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -708,7 +708,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.fl_zan1 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val ng: UserStats2? = viewModel.getFirstRank().value
+                val ng: UserStats2? = viewModel.firstRank.value
                 ng?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -722,7 +722,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.fl_zan2 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val st: UserStats2? = viewModel.getSecondRank().value
+                val st: UserStats2? = viewModel.secondRank.value
                 st?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -736,7 +736,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.fl_zan3 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val oo: UserStats2? = viewModel.getThirdRank().value
+                val oo: UserStats2? = viewModel.thirdRank.value
                 oo?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -749,7 +749,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             }
 
             R.id.fl_zan_mine -> {
-                val pt: UserStats2? = viewModel.getMyEntry().value
+                val pt: UserStats2? = viewModel.myEntry.value
                 pt?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -769,9 +769,9 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.more_meeting -> {
                 if (viewModel.checkLogin(this)) {
-                    val plan: CoreadingStatusEntity? = viewModel.getStatus().value
+                    val plan: CoreadingStatusEntity? = viewModel.status.value
                     if (plan != null) {
-                        if (plan.bookPart) {
+                        if (plan.joinPlan) {
                             val originalId: Long = viewModel.planId
                             if (plan.planId == null || originalId != plan.planId) {
                                 viewModel.postEventWithMap(
@@ -805,7 +805,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                         planName, planId
                                     )
                                 )
-                                viewModel.reload()
+                                viewModel.loadData()
                             } else {
                                 viewModel.postEventWithMap(
                                     StringDecoder.decode("", ""),
@@ -848,28 +848,28 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     return
                 }
                 ChatHelper.register(this, entity.userId)
-                ChatLauncher.start(this, entity.userId.toString(), entity.imName)
+                launchIMActivity(this, entity.userId.toString(), entity.displayNickname)
             }
 
             2131364868 -> showRankPopup(
                 headBinding.tvRankCombat1,
                 this,
-                viewModel.getFirstRankType(),
-                viewModel.getFirstRank().value
+                viewModel.firstRankType,
+                viewModel.firstRank.value
             )
 
             2131364869 -> showRankPopup(
                 headBinding.tvRankCombat2,
                 this,
-                viewModel.getSecondRankType(),
-                viewModel.getSecondRank().value
+                viewModel.secondRankType,
+                viewModel.secondRank.value
             )
 
             2131364870 -> showRankPopup(
                 headBinding.tvRankCombat3,
                 this,
-                viewModel.getThirdRankType(),
-                viewModel.getThirdRank().value
+                viewModel.thirdRankType,
+                viewModel.thirdRank.value
             )
 
             2131365096 -> {

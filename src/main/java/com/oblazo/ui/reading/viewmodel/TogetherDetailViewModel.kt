@@ -51,16 +51,16 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
         R.drawable.new_now_read_bg_mine,
         R.drawable.new_now_read_bg_other
     )
-    val firstTab: Int = 1
-    val secondTab: Int = 2
-    val thirdTab: Int = 3
-    val maxCount = 4
+    val firstRankType: Int = 1
+    val secondRankType: Int = 2
+    val thirdRankType: Int = 3
+    val otherRankType = 4
     var planTitle = ""
     var planDescription = ""
     val planDetail = ObservableHolder<CoreadingPlanDetailEntity>()
-    val firstRank = ObservableHolder<UserStats2>()
-    val secondRank = ObservableHolder<UserStats2>()
-    val thirdRank = ObservableHolder<UserStats2>()
+    val firstRank = ObservableHolder<UserStats2?>()
+    val secondRank = ObservableHolder<UserStats2?>()
+    val thirdRank = ObservableHolder<UserStats2?>()
     val myEntry = ObservableHolder<UserStats2>()
     val status = ObservableHolder<CoreadingStatusEntity?>()
     val userEntity = UserEntity()
@@ -68,7 +68,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
     var currentPeriodFlag = PagingListLiveData(false)
     var joinPlanFlag = ObservableHolder(false)
     var periodFlag = ObservableHolder<Boolean>()
-    val dialogState = ObservableHolder<AdvertisementEntity>()
+    val dialogState = ObservableHolder<AdvertisementEntity?>()
     val planRepository by lazy { ReadingRepository(application) }
     private val userRepository =
         AccountRepository(application)
@@ -102,13 +102,13 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
         }
 
     init {
-        messageState.setRetryClickListener { onLoadFoot() }
+        messageState.setRetryClickListener { loadData() }
         viewModelScope.launch {
             dialogState.set(
-                ImageLoader.load(
+                ImageLoader.fetchAd(
                     application,
                     1017,
-                    ScreenUtils.getScreenWidth(application).toInt()
+                    ScreenUtils.getScreenWidth()
                 )
             )
             dialogState.get()?.loading = true
@@ -232,7 +232,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
     }
 
 
-    suspend fun fetchUserRank(entity: UserEntity?) = planRepository.updateUserInfo(entity)
+    suspend fun fetchUserRank(entity: UserEntity) = planRepository.updateUserInfo(entity)
     override fun getPageSize(): Int {
         return getApplication<Application>().resources.getInteger(R.integer.million_search_size)
     }
@@ -243,7 +243,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
-            if (query.isFirstPage()) {
+            if (query.isFirstPage) {
                 val fetchPlanDetail = planRepository.fetchPlanDetail(planId)
                 if (fetchPlanDetail.isSuccess && fetchPlanDetail.data != null) {
                     planDetail.set(fetchPlanDetail.data!!)
@@ -267,12 +267,12 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
                     }
                 } else {
                     if (fetchPlanDetail.message.contains(getApplication<Application>().getString(R.string.msg_finish_plan)).not())
-                        fetchPlanDetail.setCode(0)//隐藏请求结果
+                        fetchPlanDetail.code = 0//隐藏请求结果
                 }
-                if (refreshing.get() == true)
-                    refreshing.set(false)
-                query.setLoading(true)
-                pageQuery.set(query)
+                if (query.refreshing)
+                    query.refreshing = false
+                query.loading = true
+                defaultState.set(query)
                 dispatchResult(fetchPlanDetail, fetchPlanDetail.data != null)
                 messageState.setMessage(fetchPlanDetail.message)
             }
@@ -280,10 +280,10 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
             if (result.isSuccess) {
                 result.data?.list?.also { list ->
                     list.forEachIndexed { index, item ->
-                        item.rank = (query.page - 1) * 20 + index + 1
-                        if (loginUser.get()?.userId == item.userInfo?.userId) myEntry.set(item)
+                        item.rank = (query.current - 1) * 20 + index + 1
+                        if (getUser().value?.userId == item.userInfo?.userId) myEntry.set(item)
                     }
-                    if (query.isFirstPage()) {
+                    if (query.isFirstPage) {
                         firstRank.set(null)
                         secondRank.set(null)
                         thirdRank.set(null)
@@ -294,7 +294,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
                     }
                 }
                 adapter.removeFooterView(footBinding.root)
-                applyListResult(query, result, adapter, showLoading = false)
+                applyListResult(query, result, adapter, showToast = false)
                 // footer marks that all entries have been loaded
                 if (result.data?.let { adapter.data.size == it.total } == true)
                     adapter.addFooterView(footBinding.root)

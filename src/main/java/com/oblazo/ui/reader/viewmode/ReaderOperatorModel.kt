@@ -20,7 +20,7 @@ import unnamed.ReadingPosition
 import unnamed.Scopes
 import unnamed.StringDecoder
 import unnamed.start
-import unnamed.startDynamicNote
+import unnamed.open
 
 class ReaderOperatorModel(application: Application) : BaseViewModel(application) {
     private val repository by lazy { ReaderRepository(application) }
@@ -81,7 +81,7 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
                 layoutType = bookInformation.chapterCount
                 sortIndex = bookInformation.layout
             }
-            startDynamicNote(context, dynamicNoteEntity, false)
+            start(context, dynamicNoteEntity, false)
         } else {
             val shareDigestEntity = DigestEntity().apply {
                 user = this@ReaderOperatorModel.user.value as UserEntity?
@@ -93,7 +93,7 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
                 bookPart = bookInformation.layout
                 upload = bookInformation.chapterCount
             }
-            PublishDigestTemplateActivity.launcher.start(context, shareDigestEntity, false)
+            PublishDigestTemplateActivity.start(context, shareDigestEntity, false)
         }
     }
 
@@ -107,7 +107,7 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
         val startPos = readerRecord.startPosition ?: return
         val endBookPos = readerRecord.endPosition ?: return
         ArchiveDetailEntity().apply {
-            archiveType = 1
+            markType = 1
             bookId = bookInformation.bookId
             bookAuthor = bookInformation.publisher ?: ""
             bookName = bookInformation.author ?: ""
@@ -135,7 +135,7 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
             bookPart = bookInformation.layout
             chapterName = readerRecord.comment
         }.also {
-            start(context, it, isRead = true)
+            context.open(it, true)
         }
     }
 
@@ -144,7 +144,7 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
         readerRecord: ReaderRecordEntity
     ) {
         withContext(Scopes.applicationScope) {
-            repository.syncRecord(
+            repository.deleteNote(
                 bookInformation.bookId, readerRecord.recordType
             )
         }
@@ -156,7 +156,7 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
         libraryVersionId: Int
     ) {
         withContext(Scopes.applicationScope) {
-            repository.updateReadingStatus(
+            repository.updateNoteStatus(
                 bookInformation.bookId, readerRecord.recordType, libraryVersionId
             )
         }
@@ -171,16 +171,16 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
         val userId = userEntity.userId
         withContext(Scopes.applicationScope) {
             // the saved record's number is written back to the record
-            readerRecord.recordType = repository.saveRecord(
+            readerRecord.recordType = repository.addNote(
                 bookId = bookInformation.bookId,
                 userId = userId,
-                recordType = 2,
-                startPosition = readerRecord.startPosition!!,
-                endPosition = readerRecord.endPosition!!,
-                note = readerRecord.note!!,
-                libraryVersionId = libraryVersionId,
-                bookFormatId = bookInformation.chapterCount,
-                absPosOfLayout = bookInformation.layout,
+                markType = 2,
+                start = readerRecord.startPosition,
+                end = readerRecord.endPosition,
+                text = readerRecord.note!!,
+                status = libraryVersionId,
+                upload = bookInformation.chapterCount,
+                bookPart = bookInformation.layout,
                 chapterName = readerRecord.comment
             )
         }

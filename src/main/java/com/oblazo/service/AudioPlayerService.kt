@@ -311,7 +311,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
                     val player = AudioPlayerManager.getInstance()
                     player.seekTo(auditionDuration)
                     player.pause()
-                    EventBus.getDefault().post(ListItem(ListItem.state))
+                    EventBus.getDefault().post(ListItem(ListItem.STATE_DONE))
                 }
             }
         }
@@ -331,7 +331,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         if (AudioPlayerManager.getInstance().getSourceTitle() != null) {
             floatingPlayer?.updatePlayState(isPlaying)
         }
-        val item = ListItem(ListItem.defaultState())
+        val item = ListItem(ListItem.STATE_IDLE)
         item.selected = isPlaying
         EventBus.getDefault().post(item)
     }

@@ -85,10 +85,10 @@ class AllCourseListActivity : BaseMvvmActivity<ActivityAllCourseListBinding, All
 
     fun createLayoutManager(): MyFlexboxLayoutManager {
         return MyFlexboxLayoutManager(this).apply {
-            ⲯ(0)
-            Ⲱ(1)
-            ⲱ(0)
-            Ⲯ(2)
+            setFlexDirection(0)
+            setFlexWrap(1)
+            setJustifyContent(0)
+            setAlignItems(2)
         }
     }
 

@@ -11,7 +11,8 @@ import unnamed.BindingViewHolder2
 import unnamed.ContentType
 import unnamed.CourseCategory
 import unnamed.CourseDataRepository
-import unnamed.LayoutItem
+import unnamed.LoadingFooterItem
+import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ObservableData
@@ -60,7 +61,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
         retryClickListener = View.OnClickListener { loadData() }
     }
 
-    val loadingFooter = LayoutItem(R.layout.layout_loading)
+    val loadingFooter = LoadingFooterItem()
 
     val loadState by lazy { ObservableField(ContentType.LOADING) }
 
@@ -89,6 +90,11 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
     }
 
     val categoryAdapter = QuickAdapter<CourseCategory, ItemCourseClassifyBinding>(R.layout.item_course_classify)
+
+    /** The course list's item bindings follow the screen's lifecycle. */
+    fun bindLifecycle(owner: LifecycleOwner) {
+        recommendAdapter.lifecycleOwner = owner
+    }
 
     fun loadCategories() {
         if (categoryAdapter.items.isEmpty()) loadState.set(ContentType.LOADING)

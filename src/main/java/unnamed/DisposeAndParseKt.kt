@@ -6,10 +6,3 @@ fun Disposable?.disposeIfActive() {
         dispose()
     }
 }
-
-/** 字符串安全转 Long */
-fun String?.parseLongOrDefault(default: Long): Long = try {
-    java.lang.Long.parseLong(this)
-} catch (e: NumberFormatException) {
-    default
-}

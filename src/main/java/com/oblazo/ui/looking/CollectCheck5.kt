@@ -7,7 +7,7 @@ import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel
  */
 class CollectCheck5(private val activity: TeachPlayerActivity) {
     suspend fun run() {
-        val vm: TeachPlayerViewModel = activity.getViewModel()
+        val vm: TeachPlayerViewModel = activity.viewModel
         vm.checkCollect(activity.getChapterTitle(), 5)
     }
 }

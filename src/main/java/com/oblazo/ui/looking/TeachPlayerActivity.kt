@@ -73,7 +73,7 @@ import unnamed.PayLauncher
 import android.text.TextUtils
 import com.oblazo.entities.TopicEntity
 import com.oblazo.ui.discover.publish.PublishViewPointActivity
-import com.oblazo.ui.search.RequestBookActivity
+import com.oblazo.activity.SeekBookActivity
 import androidx.lifecycle.ViewModelProvider
 import com.braravik.reader.view.VideoController
 import unnamed.ActivityLauncher
@@ -136,6 +136,13 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
 
         fun isActive(): Boolean = active
+
+        // The click reports of the intro and drafts entries (CollectCheck1/3 hold their bodies).
+        private fun shareCoroutine(activity: TeachPlayerActivity): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+            { CollectCheck1(activity).run() }
+
+        private fun collectCoroutine(activity: TeachPlayerActivity): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+            { CollectCheck3(activity).run() }
 
         @JvmStatic
         fun onTimingClick(activity: TeachPlayerActivity, view: View) {
@@ -684,7 +691,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     show(ShareDialogFragment2.newInstance(30, shareContent))
                 }
             }
-            getLifecycleScope(this).launch { viewModel.reportShare(courseId) }
+            getLifecycleScope(this).launch { CollectCheck5(this@TeachPlayerActivity).run() }
         }
     }
 
@@ -1034,7 +1041,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             reportPlayProgress()
             if (isVideoMode && videoView != null) {
                 videoView?.pause(true)
-                stopProgressUpdates()
+                clearCallbacks()
                 videoView?.stopPlayback()
                 videoView = null
                 isVideoMode = false
@@ -1379,11 +1386,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 } else {
                     val errorMessage = response.message
                     ToastUtils.showToast(errorMessage ?: StringDecoder.decode("", ""))
-                    startActivity(Intent(this@TeachPlayerActivity, RequestBookActivity::class.java))
+                    startActivity(Intent(this@TeachPlayerActivity, SeekBookActivity::class.java))
                 }
             }
         } else {
-            startActivity(Intent(this, RequestBookActivity::class.java))
+            startActivity(Intent(this, SeekBookActivity::class.java))
         }
     }
 
@@ -1417,7 +1424,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
             viewModel.recommendEntity.value = recomendDtEntity
             viewModel.courseTagAdapter.setItems(buildTabItems(recomendDtEntity).toMutableList())
-            callHideLoading()
+            setupCourseTags()
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
     }
@@ -1443,7 +1450,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
             viewModel.recommendEntity.value = recomendDtEntity
             viewModel.courseTagAdapter.setItems(buildTabItems(recomendDtEntity).toMutableList())
-            callHideLoading()
+            setupCourseTags()
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
     }
@@ -1469,7 +1476,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
             viewModel.recommendEntity.value = recomendDtEntity
             viewModel.courseTagAdapter.setItems(buildTabItems(recomendDtEntity).toMutableList())
-            callHideLoading()
+            setupCourseTags()
             ToastUtils.showToast(StringDecoder.decode("", ""))
         }
     }
@@ -1581,7 +1588,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     }
 
                     override fun onPrepared(mp: VideoPlayer, what: Int) {
-                        callOnResume(this@TeachPlayerActivity)
+                        scheduleNextCheck()
                     }
 
                     override fun onCompleted(mp: VideoPlayer, what: Int) {
@@ -1648,8 +1655,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         binding.llyBottom.visibility = View.GONE
         binding.tvManuscript.isEnabled = false
         binding.tvManuscript.alpha = 0.55f
-        bindingParams.startIconRes = 0
-        bindingParams.endIconRes = 0
+        bindingParams.backResId = 0
+        bindingParams.operationResId = 0
         viewModel.guessAdapter.setItems(mutableListOf())
         controller = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this)) {
             try {
@@ -1657,17 +1664,17 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 if (!response.isSuccess || response.data == null) {
                     viewModel.stateData.value = ContentType.ERROR
                     viewModel.stateHolder.message = response.message
-                    bindingParams.startIconRes = 0
-                    bindingParams.endIconRes = 0
+                    bindingParams.backResId = 0
+                    bindingParams.operationResId = 0
                     return@launch
                 }
                 val data = response.data as RecomendDtEntity
                 currentEntity = data
                 viewModel.recommendEntity.value = data
                 chapterList = data.chapterList ?: emptyList()
-                updateFromEntity(this@TeachPlayerActivity, data)
-                bindingParams.startIconRes = R.drawable.left
-                bindingParams.endIconRes = R.drawable.share
+                updateBottomBar(data)
+                bindingParams.backResId = R.drawable.left
+                bindingParams.operationResId = R.drawable.share
                 viewModel.favoriteState.value = data.collect == 1
                 AudioPlayerManager.getInstance().pause()
                 AudioPlayerManager.getInstance().setServiceRunning(false)
@@ -1681,17 +1688,17 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 chapters.clear()
                 refreshPlayableChapters(hasPlayableChapter(data))
                 viewModel.reloadChapters(data.courseId ?: "")
-                callOnPause(this@TeachPlayerActivity)
+                loadTracks()
                 viewModel.courseTagAdapter.setItems(buildTabItems(data).toMutableList())
-                callHideLoading(this@TeachPlayerActivity)
+                setupCourseTags()
                 viewModel.tagText = getMatchedTag()
                 viewModel.chapterAdapter.setItems(chapterList.toMutableList())
-                viewModel.isPlayable = isManuscriptEnabled(this@TeachPlayerActivity, data)
+                viewModel.isPlayable = hasPlayableChapter(data)
                 viewModel.stateData.value = ContentType.DATA
-                callClearState(this@TeachPlayerActivity)
-                callShowEntity(this@TeachPlayerActivity, data)
-                callSetEntity(this@TeachPlayerActivity, data)
-                callReset(this@TeachPlayerActivity)
+                updateSectionVisibility()
+                resumePlayback(data)
+                updateManuscriptButton(data)
+                setupBackgroundGradient()
                 if (TextUtils.isEmpty(data.bookId)) {
                     resetPlayerAccess(this@TeachPlayerActivity)
                 }
@@ -2422,6 +2429,10 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         binding.tvListenPartTime.text = full
     }
 
+    /** A video chapter with a timed audition shows its audition length. */
+    private fun hasListenPart(chapter: RecomendDtEntity.ChapterListBean): Boolean =
+        chapter.auditionType == 3 && chapter.auditionDuration > 0
+
     private fun updateManuscriptButton(chapter: RecomendDtEntity) {
         if (hasPlayableChapter(chapter)) {
             binding.tvManuscript.isEnabled = true
@@ -2519,7 +2530,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         bindPlayer()
         updateTitle()
         findSubtitleView()?.text = getString(R.string.purchase_failed_retry)
-        viewModel.stateHolder.setRetryClickListener { v: View? -> onBackButtonClick(this, v) }
+        viewModel.stateHolder.setRetryClickListener { v: View? -> reloadChapter() }
         setupListeners()
         reloadChapter()
     }

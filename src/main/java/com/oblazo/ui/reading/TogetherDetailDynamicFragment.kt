@@ -46,7 +46,7 @@ class TogetherDetailDynamicFragment :
         super.initViews()
         val binding = binding ?: return
         activity = requireActivity() as TogetherDetailActivity
-        activity?.onTabChildClick(binding.root, 0)
+        activity?.setObjectForPosition(binding.root, 0)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as UserItem
             item.user?.userId?.let { userId ->

@@ -36,7 +36,7 @@ class TogetherDetailTalkFragment :
         super.initViews()
         val binding = binding ?: return
         activity = requireActivity() as TogetherDetailActivity
-        activity?.onTabChildClick(binding.root, 1)
+        activity?.setObjectForPosition(binding.root, 1)
         viewModel.adapter.setOnItemChildClickListener { _, view, position ->
             val item = viewModel.adapter.getItem(position) as TopicEntity
             viewModel.postEvent(
@@ -121,11 +121,11 @@ class TogetherDetailTalkFragment :
             setDescription(getString(R.string.coreading_topic_permission_desc))
             setConfirmText(getString(R.string.common_confirm))
             setCancelable(true)
-            confirmListener = object : ConfirmDialog.OnConfirmListener {
+            setConfirmListener(object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm(dialog: ConfirmDialog) {
                     FragmentDialogHelper.showDialog(getActivity()?.supportFragmentManager, dialog)
                 }
-            }
+            })
         }.build()
         FragmentDialogHelper.showDialogByName(getActivity()?.supportFragmentManager, confirmDialog)
     }

@@ -31,7 +31,7 @@ interface ReadingApi {
     // ReadingRepository.kt:54
     @FormUrlEncoded
     @POST("fetchListPage")
-    suspend fun fetchListPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<PlanSummary, Any>>
+    suspend fun fetchListPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<com.oblazo.entities.DynamicEntity, Any>>
 
     // ReadingRepository.kt:61
     @FormUrlEncoded

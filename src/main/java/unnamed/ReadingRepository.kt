@@ -46,7 +46,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchRecordById(params) }
     }
 
-    suspend fun fetchListPage(id: Long, size: Int? = 100): ApiResponse<PageResult<PlanSummary, Any>> {
+    suspend fun fetchListPage(id: Long, size: Int? = 100): ApiResponse<PageResult<com.oblazo.entities.DynamicEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = id.toString()
         params[StringDecoder.decode("", "")] = size.toString()

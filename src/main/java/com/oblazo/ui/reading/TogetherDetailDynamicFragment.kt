@@ -49,7 +49,7 @@ class TogetherDetailDynamicFragment :
         activity?.setObjectForPosition(binding.root, 0)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as UserItem
-            item.user?.userId?.let { userId ->
+            item.userEntity?.userId?.let { userId ->
                 UserInfoActivity.launch(requireContext(), userId.toLong())
             }
             viewModel.postEvent(
@@ -84,7 +84,7 @@ class TogetherDetailDynamicFragment :
                     ""
                 )
             ) ?: 0
-            isPreviewMode = true
+            previewMode = true
         }
     }
 

@@ -14,7 +14,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BindingItemHook
 import unnamed.BindingViewHolder2
 import unnamed.ContentType
-import unnamed.DynamicItem
+import com.oblazo.entities.DynamicEntity
 import unnamed.LoadMoreFooter
 import unnamed.PageQuery
 import unnamed.ReadingRepository
@@ -34,10 +34,10 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
         return getApplication<Application>().resources.getInteger(R.integer.cliff_list_page_size)
     }
 
-    val adapter: BaseBindingAdapter<DynamicItem, ItemTogetherDynamicBinding> =
-        object : BaseBindingAdapter<DynamicItem, ItemTogetherDynamicBinding>(R.layout.item_together_dynamic),
+    val adapter: BaseBindingAdapter<DynamicEntity, ItemTogetherDynamicBinding> =
+        object : BaseBindingAdapter<DynamicEntity, ItemTogetherDynamicBinding>(R.layout.item_together_dynamic),
             BindingItemHook {
-            override fun bindItem(holder: BindingViewHolder2<ItemTogetherDynamicBinding>, item: DynamicItem) {
+            override fun bindItem(holder: BindingViewHolder2<ItemTogetherDynamicBinding>, item: DynamicEntity) {
                 super.bindItem(holder, item)
                 // In preview mode only the first three items are shown
                 if (previewMode) {
@@ -72,7 +72,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
                 repository.fetchListPage(bookId)
             } else {
                 stateData.set(ContentType.DATA)
-                repository.fetchPreviewList(bookId, 3)
+                repository.fetchListPage(bookId, 3)
             }
 
             if (result.isSuccess && result.data != null) {

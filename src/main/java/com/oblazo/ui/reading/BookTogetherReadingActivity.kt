@@ -45,7 +45,7 @@ class BookTogetherReadingActivity :
             "",
             ""
         );
-        viewModel.bookDetail.value = extras.getParcelableExtra(bookDetailKey)
+        viewModel.bookDetail.set(extras.getParcelableExtra(bookDetailKey))
 
         val deepLink = intent.data
         val planIdKey = StringDecoder.decode(
@@ -75,7 +75,7 @@ class BookTogetherReadingActivity :
                 smartRefresh.setEnableRefresh(false)
             }
             if (abs(p1 * 1.0f) / appbar.totalScrollRange == 1f) {
-                bindingParams.title = viewModel.bookDetail.value?.bookName
+                bindingParams.title = viewModel.bookDetail.get()?.bookName
                 bindingParams.backResId = R.drawable.icon_back_black
                 bindingParams.operationColor = ColorResolver.getColor(this@BookTogetherReadingActivity, R.color.common_black)
             } else {
@@ -140,8 +140,8 @@ class BookTogetherReadingActivity :
             ActivityDialogHelper.show(
                 this,
                 FragmentFactory.newInstance(
-                    viewModel.bookDetail.value?.bookId, viewModel.bookDetail.value?.buildKey()
-                        ?: "", viewModel.bookDetail.value?.bookName
+                    viewModel.bookDetail.get()?.bookId, viewModel.bookDetail.get()?.buildKey()
+                        ?: "", viewModel.bookDetail.get()?.bookName
                 )
             )
         } else {
@@ -159,10 +159,10 @@ class BookTogetherReadingActivity :
                 )
             )
             //跳转至图书详情试读流程
-            if (viewModel.bookDetail.value != null) {
+            if (viewModel.bookDetail.get() != null) {
                 showBookDetailDialog(
-                    viewModel.bookDetail.value?.bookId ?: 0L,
-                    viewModel.bookDetail.value?.bookPart ?: 0
+                    viewModel.bookDetail.get()?.bookId ?: 0L,
+                    viewModel.bookDetail.get()?.bookPart ?: 0
                 )
             }
         }
@@ -172,9 +172,9 @@ class BookTogetherReadingActivity :
         DialogLauncher.showSjDialogDefaultAll(
             this@BookTogetherReadingActivity,
             title = getString(R.string.go_read),
-            message = getString(R.string.coreading_confirm_go_read_hint),
+            description = getString(R.string.coreading_confirm_go_read_hint),
             confirmStr = getString(R.string.iknow),
-            onConfirm = object : ConfirmDialog.OnConfirmListener {
+            confirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm(sj: ConfirmDialog) {
                     BookDetailActivity.start(
                         this@BookTogetherReadingActivity,
@@ -193,9 +193,9 @@ class BookTogetherReadingActivity :
         DialogLauncher.showSjDialogDefaultAll(
             this@BookTogetherReadingActivity,
             title = getString(R.string.jc_change_plan),
-            message = getString(R.string.jc_joined_hint),
+            description = getString(R.string.jc_joined_hint),
             confirmStr = getString(R.string.jump_plan_detail),
-            onConfirm = object : ConfirmDialog.OnConfirmListener {
+            confirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm(sj: ConfirmDialog) {
                     TogetherDetailLauncher.openTogetherDetail(this@BookTogetherReadingActivity,planId)
                     FragmentDialogHelper.showDialog(
@@ -209,7 +209,7 @@ class BookTogetherReadingActivity :
     override fun initViews() {
         binding.run {
             viewModel.run {
-                AnalyticsReporter.onEvent(
+                AnalyticsReporter.trackEvent(
                     this@BookTogetherReadingActivity,
                     StringDecoder.decode("", ""),
                     mapOf(
@@ -231,7 +231,7 @@ class BookTogetherReadingActivity :
             }
             bindingParams.setOnOperationClickListener {
                 if (viewModel.checkLogin(it.context)) {
-                    viewModel.status.value?.let { it1 -> joinReading(it1) }
+                    viewModel.status.get()?.let { it1 -> joinReading(it1) }
                 } else {
                     viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
@@ -249,12 +249,12 @@ class BookTogetherReadingActivity :
                 }
             }
             viewModel.run {
-                actionButton.setOnClickListener {
+                actionButton.setRetryClickListener {
                     loadData()
                 }
-                loadingState.setOnClickListener {
+                loadingState.emptyClickListener = android.view.View.OnClickListener {
                     if (viewModel.checkLogin(it.context)) {
-                        viewModel.status.value?.let { it1 -> joinReading(it1) }
+                        viewModel.status.get()?.let { it1 -> joinReading(it1) }
                     }
                 }
             }
@@ -295,7 +295,7 @@ class BookTogetherReadingActivity :
         super.onDestroy()
     }
 
-    override fun onUserChanged(user: UserEntity) {
+    override fun onUserChanged(user: UserEntity?) {
         super.onUserChanged(user)
         viewModel.user.value?.let {
             viewModel.viewModelScope.launch {

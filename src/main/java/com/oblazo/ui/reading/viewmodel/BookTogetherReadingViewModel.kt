@@ -32,7 +32,7 @@ class BookTogetherReadingViewModel(application: Application) : BaseListViewModel
 
     private val planRepository by lazy { ReadingRepository(application) }
 
-    var hasContent = ObservableField(false)
+    var hasContent = unnamed.ObservableData(false)
     var status = ObservableField<CoreadingStatusEntity>()
     private val bookRepository by lazy { BookRepository7(application) }
     val planAdapter = QuickAdapter<CoreadingPlanDetailEntity, ItemBookTogetherReadingBinding>(R.layout.item_book_together_reading)

@@ -12,7 +12,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityDialogHelper
+import unnamed.DialogUtils
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
@@ -20,7 +20,7 @@ import unnamed.ConfirmDialog
 import unnamed.CoReadingEvent
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.FragmentFactory
+import unnamed.newInstance
 import unnamed.StatusBarUtil
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TogetherDetailLauncher
@@ -137,9 +137,9 @@ class BookTogetherReadingActivity :
                     )
                 )
             )
-            ActivityDialogHelper.show(
+            DialogUtils.show(
                 this,
-                FragmentFactory.newInstance(
+                newInstance(
                     viewModel.bookDetail.get()?.bookId, viewModel.bookDetail.get()?.buildKey()
                         ?: "", viewModel.bookDetail.get()?.bookName
                 )

@@ -28,7 +28,6 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AlertUtils
 import unnamed.BaseMvvmActivity
 import unnamed.BookOpener
 import unnamed.BookReaderLauncher
@@ -49,10 +48,10 @@ import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.JsonUtils
 import unnamed.Logger2
-import unnamed.PdLauncher
+import unnamed.MainActivityLauncher
 import unnamed.PlanDialogFactory
 import unnamed.PlanEntity
-import unnamed.PreferencesStore
+import unnamed.UserPreferences
 import unnamed.ScoreChangedEvent
 import unnamed.ScreenUtils
 import unnamed.SeeAllDialogFactory
@@ -160,9 +159,9 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         val inviteDate = DateFormatter.formatToday(StringDecoder.decode("", ""))
         currentUser?.let { user ->
             val userId: Long = user.userId
-            viewModel.getRemindEnabled().observe(this@TogetherDetailActivity) { b ->
-                val savedJson = PreferencesStore.getName(this@TogetherDetailActivity, userId)
-                val arr: ArrayList<PlanEntity> = JsonUtils.fromJson(
+            viewModel.joinPlanFlag.observe(this@TogetherDetailActivity) { b ->
+                val savedJson = UserPreferences.getCoverUrl(this@TogetherDetailActivity, userId)
+                val arr: ArrayList<PlanEntity> = JsonUtils.fromJson2<ArrayList<PlanEntity>>(
                     savedJson,
                     object : TypeToken<ArrayList<PlanEntity>>() {}.type
                 ) ?: arrayListOf()
@@ -170,12 +169,12 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 var otherCount = 0
                 var show = true
                 for (nz in arr) {
-                    if (nz.getPlanId() != viewModel.planId) {
+                    if (nz.planId != viewModel.planId) {
                         otherCount++
                         show = otherCount == arr.size
                         continue
                     }
-                    if (nz.getDate() != inviteDate) {
+                    if (nz.date != inviteDate) {
                         show = true
                         continue
                     }
@@ -186,8 +185,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     if (b) {
                         if (dayOfMonth > 6 && dayOfMonth <= 12) {
                             lifecycleScope.launch {
-                                viewModel.showReadingReminder(
-                                    this@TogetherDetailActivity,
+                                this@TogetherDetailActivity.loadFriendsAndRecord(
                                     savedJson,
                                     inviteDate,
                                     userId
@@ -195,8 +193,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             }
                         } else if (dayOfMonth > 13 && dayOfMonth <= 22) {
                             lifecycleScope.launch {
-                                viewModel.showReadingReminder(
-                                    this@TogetherDetailActivity,
+                                this@TogetherDetailActivity.loadFriendsAndRecord(
                                     savedJson,
                                     inviteDate,
                                     userId
@@ -227,7 +224,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 viewModel.getUser().value?.nickname
                             )
                             shareEntity?.let { share ->
-                                AlertUtils.show(this, ShareFragmentFactory.newInstance(share))
+                                DialogUtils.show(this, ShareFragmentFactory.newInstance(share))
                             }
                         }
                     }
@@ -325,15 +322,15 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                         getIntent().data?.getQueryParameter(StringDecoder.decode("", ""))?.toLongOrNull() ?: 0L
                     )
                 )
-                setInviteUserId(
+                inviteUserId = (
                     intent.getLongExtra(
                         StringDecoder.decode("", ""),
                         getIntent().data?.getQueryParameter(StringDecoder.decode("", ""))?.toLongOrNull() ?: 0L
                     )
                 )
-                getFooter().value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
-                getFlag().value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
-                Logger2.debug(StringDecoder.decode("", ""), "planId${planId}  inviteUserId${getInviteUserId()}")
+                footer.value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
+                flag.value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
+                Logger2.debug(StringDecoder.decode("", ""), "planId${planId}  inviteUserId${inviteUserId}")
             }
     }
 
@@ -348,7 +345,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             )
             return
         }
-        if (viewModel.getFlag().value == true) {
+        if (viewModel.flag.value == true) {
             if (ensurePlanJoined()) {
                 showSeeAllDialog(i)
             }
@@ -402,14 +399,14 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         builder.setCanceledOnTouchOutside(true)
         builder.setConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm(dialog: ConfirmDialog) {
-                this@TogetherDetailActivity.viewModel.getStatusFlag().value = true
+                this@TogetherDetailActivity.viewModel.statusFlag.value = true
                 viewModel.planId = planId
                 viewModel.loadData()
 
                 DialogUtils.dismiss(supportFragmentManager, dialog)
             }
         })
-        AlertUtils.show(this, builder.build())
+        DialogUtils.show(this, builder.build())
     }
 
     private fun showPlanActionDialog(isCreated: Boolean) {
@@ -428,7 +425,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     description = getString(R.string.you_can_view_or_remove)
                     buttonText = getString(R.string.view_established_plans)
                 }
-                DialogLauncher.showAppointmentDialog(
+                DialogLauncher.showSjDialogDefaultAll(
                     this,
                     title,
                     description,
@@ -436,10 +433,10 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     object : ConfirmDialog.OnConfirmListener {
                         override fun onConfirm(sj: ConfirmDialog) {
                             viewModel.viewModelScope.launch {
-                                viewModel.addPlanToBookshelf(readingPlan, isCreated)
+                                this@TogetherDetailActivity.loadPlanStatusAndNotify(readingPlan, isCreated)
                             }
                             DialogUtils.dismiss(supportFragmentManager, sj)
-                            PdLauncher.startMain(this@TogetherDetailActivity)
+                            MainActivityLauncher.startMainDefault(this@TogetherDetailActivity)
                         }
                     },
                     object : ConfirmDialog.OnCancelListener {
@@ -463,7 +460,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 DialogUtils.dismiss(supportFragmentManager, dialog)
             }
         })
-        AlertUtils.show(this, builder.build())
+        DialogUtils.show(this, builder.build())
     }
 
     private fun showApplyDialog(user: UserEntity) {
@@ -475,7 +472,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         builder.setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
             override fun onConfirm(fc: CoupleButtonDialog) {
                 this@TogetherDetailActivity.lifecycleScope.launch {
-                    viewModel.applyFor(user)
+                    followAndOpenChat(user)
                 }
                 DialogUtils.dismiss(supportFragmentManager, fc)
             }
@@ -485,7 +482,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 DialogUtils.dismiss(supportFragmentManager, fc)
             }
         })
-        AlertUtils.show(this, builder.build())
+        DialogUtils.show(this, builder.build())
     }
 
     private fun showRankPopup(anchor: View, context: Context, i: Int, ne: UserStats2?) {
@@ -551,7 +548,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 if (viewModel.checkLogin(this)) {
                     val bookId = viewModel.getBookId()
                     val hasPlan: Boolean? = viewModel.status.value?.hasReadingPlan
-                    if (viewModel.getFlag().value != true) {
+                    if (viewModel.flag.value != true) {
                         BookReaderLauncher.start(
                             this,
                             viewModel.planId,
@@ -586,10 +583,10 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 val title: String = getString(R.string.together_rank)
                 val url: String = ShareUrlBuilder.buildRecordUrl(
                     this,
-                    0,
-                    viewModel.planId
+                    viewModel.planId,
+                    0
                 )
-                CommonWebViewIntents.startWebView2(this, title, url, null, StringDecoder.decode("", ""))
+                CommonWebViewIntents.startWebView(this, url, title, null, StringDecoder.decode("", ""))
             }
 
             R.id.book_part -> {
@@ -625,7 +622,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                         )
                         return
                     }
-                    viewModel.checkIn().observe(this) { resp ->
+                    viewModel.getTodayRecord().observe(this) { resp ->
                         if (resp.isSuccess) {
                             val record = resp.data
                             if (record != null) {
@@ -634,10 +631,10 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                     SignInDialogFactory.create(viewModel.planId)
                                 )
                                 status.attendance = true
-                                val message = String.format(getString(2131821235), record.points)
+                                val message = String.format(getString(2131821235), record.addScore)
                                 ToastUtils.showToast(message)
                                 viewModel.myEntry.value?.let {
-                                    it.score = it.score + record.points
+                                    it.score = it.score + record.addScore
                                 }
                                 EventBus2.post(TaskRefreshEvent(0))
                                 sendEvent(ScoreChangedEvent(1))
@@ -700,7 +697,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             viewModel.getUser().value?.nickname
                         )
                         shareEntity?.let { share ->
-                            AlertUtils.show(this, ShareFragmentFactory.newInstance(share))
+                            DialogUtils.show(this, ShareFragmentFactory.newInstance(share))
                         }
                     }
                 }
@@ -787,7 +784,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                         }
                         viewModel.getPlanLiveData(
                             viewModel.planId,
-                            viewModel.getInviteUserId()
+                            viewModel.inviteUserId
                         ).observe(this) { resp ->
                             if (resp.isSuccess) {
                                 viewModel.postEventWithMap(
@@ -842,8 +839,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     ToastUtils.showToast(getString(R.string.cant_join_yourself))
                     return
                 }
-                val entity: UserEntity = viewModel.getUserEntity()
-                if ((viewModel.getUserEntity().status != 1) && (viewModel.getUserEntity().status != 2)) {
+                val entity: UserEntity = viewModel.userEntity
+                if ((viewModel.userEntity.status != 1) && (viewModel.userEntity.status != 2)) {
                     showApplyDialog(entity)
                     return
                 }

@@ -40,6 +40,10 @@ import unnamed.QuickAdapter
 
 class TogetherDetailViewModel(application: Application) : BaseListViewModel(application) {
     var planId = 0L
+    var inviteUserId = 0L
+    val flag = ObservableHolder<Boolean>()
+    val footer = ObservableHolder<Boolean>()
+    val statusFlag = ObservableHolder<Boolean>()
     var userId = 0L
     var planCreatorId = 0L
     var organizerId = 0L

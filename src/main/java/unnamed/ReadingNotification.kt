@@ -59,21 +59,21 @@ class ReadingNotification(private val service: Service) {
         remoteViews = RemoteViews(context.packageName, R.layout.notification_teach)
 
         return NotificationCompat.Builder(context, CHANNEL_ID)
-            .Ⲕ(true)
-            .Ⲙ(R.mipmap.icon_logo)
-            .Ⲝ(NotificationCompat.PRIORITY_HIGH)
-            .ⲋ(createBroadcastIntent(CONTENT_ACTION))  // 确保这里设置了点击意图
-            .ⲍ(entity!!.courseName)
-            .ⲝ(startTime)
-            .Ⲏ(remoteViews)
+            .setShowWhen(true)
+            .setSmallIcon(R.mipmap.icon_logo)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setContentIntent(createBroadcastIntent(CONTENT_ACTION))  // 确保这里设置了点击意图
+            .setContentTitle(entity!!.courseName)
+            .setWhen(startTime)
+            .setCustomContentView(remoteViews)
             .Ⲑ(NotificationIntents.create(context, 1L))
             .apply {
-                ⲗ(ongoing)
+                setOngoing(ongoing)
             }
     }
 
     suspend fun loadCover(remoteViews: RemoteViews, url: String?) {
-        if (url.isNullOrEmpty() || !UrlUtils.isUrl(url)) {
+        if (url.isNullOrEmpty() || !android.webkit.URLUtil.isNetworkUrl(url)) {
             // 如果 URL 无效，直接使用默认封面
             remoteViews.setImageViewResource(R.id.icon, R.drawable.default_cover)
             return
@@ -97,15 +97,15 @@ class ReadingNotification(private val service: Service) {
         NotificationChannelHelper.createSilentChannel(
             application = service.application,
             channelId = CHANNEL_ID,
-            name = context.getString(R.string.value_notify_channel_name),
-            description = context.getString(R.string.value_notify_channel_des)
+            channelName = context.getString(R.string.value_notify_channel_name),
+            channelDesc = context.getString(R.string.value_notify_channel_des)
         )
         if (startTime == 0L) {
             startTime = System.currentTimeMillis()
         }
         // 调用 buildNotification，并赋值到 builder
         builder = buildNotification()
-        notification = builder.ⲁ()
+        notification = builder.build()
     }
 
     fun showForeground() {
@@ -131,7 +131,7 @@ class ReadingNotification(private val service: Service) {
         // 异步加载封面图
         loadCover(remoteViews, cover)
         showForeground()
-        notificationManager.notify(NOTIFICATION_ID, builder.ⲁ())
+        notificationManager.notify(NOTIFICATION_ID, builder.build())
     }
 
     // 更新播放状态
@@ -149,7 +149,7 @@ class ReadingNotification(private val service: Service) {
             createBroadcastIntent(TOGGLE_ACTION)
         )
         showForeground()
-        notificationManager.notify(NOTIFICATION_ID, builder.ⲁ())
+        notificationManager.notify(NOTIFICATION_ID, builder.build())
     }
 
     fun cancelNotification() {

@@ -637,7 +637,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                     it.score = it.score + record.addScore
                                 }
                                 EventBus2.post(TaskRefreshEvent(0))
-                                sendEvent(ScoreChangedEvent(1))
+                                postEvent(ScoreChangedEvent(1))
                             }
                         } else {
                             ToastUtils.showToast(resp.message)
@@ -796,7 +796,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 val planName: String =
                                     viewModel.planDetail.value?.readingPlan?.declaration ?: ""
                                 val planId: Long = viewModel.planId
-                                sendEvent(
+                                postEvent(
                                     CoReadingEvent(
                                         CoReadingEvent.typeRemove,
                                         planName, planId

@@ -208,7 +208,7 @@ class TeachTimingDialogFragment :
                     6 -> {
                         activity?.timerBinder?.cancelTimer()
                         val manager = AudioPlayerManager.getInstance()
-                        manager.pause()
+                        manager.setPendingResume(false)
                         activity?.exoPlayerView?.findViewById<TextView>(R.id.timing_tv)?.text =
                             getString(R.string.timing)
                     }

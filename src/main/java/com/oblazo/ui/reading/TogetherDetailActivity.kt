@@ -54,7 +54,7 @@ import unnamed.PlanEntity
 import unnamed.UserPreferences
 import unnamed.ScoreChangedEvent
 import unnamed.ScreenUtils
-import unnamed.SeeAllDialogFactory
+import unnamed.newInstance
 import unnamed.ShareEntityBuilder
 import unnamed.ShareFragmentFactory
 import unnamed.ShareUrlBuilder
@@ -355,8 +355,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     }
 
     private fun showSeeAllDialog(i: Int) {
-        seeAllDialog = SeeAllDialogFactory.create(
-            viewModel.planId, i, viewModel.organizerId, viewModel.getUserId()
+        seeAllDialog = newInstance(
+            viewModel.planId, i, viewModel.organizerId, viewModel.planDetail.value?.readingPlan?.bookName ?: ""
         )
         seeAllDialog?.apply {
             if (isVisible) {

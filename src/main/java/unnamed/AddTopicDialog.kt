@@ -23,7 +23,7 @@ class AddTopicDialog : BaseDialogFragment<DialogTogetherAddTopicBinding, AddTopi
     }
 
     override fun adjustWidth(width: Int): Int {
-        return screenWidth
+        return getScreenWidth()
     }
 
     override fun adjustHeight(height: Int): Int {
@@ -41,9 +41,9 @@ class AddTopicDialog : BaseDialogFragment<DialogTogetherAddTopicBinding, AddTopi
                 if (viewModel.toggleData.get() == true) return@setOnClickListener
                 viewModel.loadTopics(edInput.text.toString(), edInputContent.text.toString())
                     .observe(this@AddTopicDialog) {
-                        if (it.isSuccess()) {
-                            if (null != it.data) {
-                                onTopicAddedListener(it.data)
+                        if (it != null && it.isSuccess()) {
+                            it.data?.let { topic ->
+                                onTopicAddedListener(topic)
                             }
                             FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this@AddTopicDialog)
                         }

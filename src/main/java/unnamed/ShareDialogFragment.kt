@@ -22,7 +22,7 @@ class ShareDialogFragment :
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun adjustWidth(width: Int) = screenWidth
+    override fun adjustWidth(width: Int) = getScreenWidth()
 
     override fun createViewModel() =
         ViewModelProvider(this).get(ShareDialogViewModel::class.java)

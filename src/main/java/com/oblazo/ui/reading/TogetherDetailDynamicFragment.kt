@@ -48,8 +48,8 @@ class TogetherDetailDynamicFragment :
         activity = requireActivity() as TogetherDetailActivity
         activity?.setObjectForPosition(binding.root, 0)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as UserItem
-            item.userEntity?.userId?.let { userId ->
+            val item = adapter.getItem(position) as com.oblazo.entities.DynamicEntity
+            item.user?.userId?.let { userId ->
                 UserInfoActivity.launch(requireContext(), userId.toLong())
             }
             viewModel.postEvent(

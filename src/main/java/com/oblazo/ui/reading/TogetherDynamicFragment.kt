@@ -18,7 +18,7 @@ class TogetherDynamicFragment :
     override fun initViews() {
         super.initViews()
         viewModel.adapter.setOnItemChildClickListener { adapter, _, position ->
-            val item = adapter.getItem(position) as UserItem
+            val item = adapter.getItem(position) as com.oblazo.entities.DynamicEntity
             val userId = item.user?.userId ?: return@setOnItemChildClickListener
             UserInfoActivity.launch(requireContext(), userId.toLong())
         }
@@ -26,7 +26,7 @@ class TogetherDynamicFragment :
     override fun createViewModel(): TogetherDynamicViewModel {
         return ViewModelProvider(this).get(TogetherDynamicViewModel::class.java).apply {
             bookId = arguments?.getLong(StringDecoder.decode("", "")) ?: 0
-            isPreviewMode = false
+            previewMode = false
         }
     }
 

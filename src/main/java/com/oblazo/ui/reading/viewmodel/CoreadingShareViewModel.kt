@@ -36,7 +36,7 @@ class CoreadingShareViewModel(application: Application) : BaseViewModel(applicat
         val apiResult = recordRepo.submitRecord(
             bookId = todayRecord.value?.bookId,
             imageList = shareImgList,
-            count = todayRecord.value?.totalAttendanceCount ?: 0,
+            count = todayRecord.value?.totalAttendanceCnt ?: 0,
             type = 1
         )
         return apiResult

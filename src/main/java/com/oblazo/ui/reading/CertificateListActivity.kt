@@ -11,7 +11,7 @@ import kotlin.math.abs
 import unnamed.BaseMvvmActivity
 import unnamed.CertificateDialogFactory
 import unnamed.FragmentDialogHelper
-import unnamed.ResourceUtils
+import unnamed.ColorResolver
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
@@ -41,7 +41,7 @@ class CertificateListActivity : BaseMvvmActivity<ActivityCertificateListBinding,
             val progress = i * 1f / binding.appbar.totalScrollRange
             binding.toolbar.setBackgroundColor(
                 StatusBarUtil.adjustAlpha(
-                    ResourceUtils.getColor(this, R.color.color_theme),
+                    ColorResolver.getColor(this, R.color.color_theme),
                     abs(progress)
                 )
             )

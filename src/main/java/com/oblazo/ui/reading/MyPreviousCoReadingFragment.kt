@@ -33,7 +33,7 @@ class MyPreviousCoReadingFragment :
                 TogetherDetailLauncher.openTogetherDetail(
                     requireContext(),
                     plan.planId,
-                    showJoin = false
+                    myParticipation = false
                 )
             }
 

@@ -44,7 +44,7 @@ class MyTogetherReadingActivity : BaseMvvmActivity<ActivityMyTogetherReadingBind
         binding.pagerSlidingTabStrip.setViewPager(binding.viewPager)
         binding.viewPager.setOffscreenPageLimit(list.size)
         bindingParams.title = getString(R.string.my_undergoing_together)
-        bindingParams.leftIcon = R.drawable.nav_icon_back_book
+        bindingParams.operationLeftResId = R.drawable.nav_icon_back_book
         bindingParams.setOnLeftClickListener {
             CertificateNavigator.openCertificateList(this)
         }

@@ -8,9 +8,9 @@ import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel
 class GuessLikeReveal(private val activity: TeachPlayerActivity) {
 
     suspend fun run() {
-        val vm: TeachPlayerViewModel = activity.getViewModel()
-        val currentEntity = activity.getCurrentEntity()
-        vm.playNextChapter(currentEntity?.courseId)
+        val vm: TeachPlayerViewModel = activity.viewModel
+        val currentEntity = activity.currentEntity
+        vm.playNextChapter(currentEntity?.courseId ?: return)
 
         // 推荐列表渐入动画：alpha 从 0 到 1，120ms，结束后更新计时
         activity.getBinding().rvGuessLike.alpha = 0f
@@ -18,7 +18,7 @@ class GuessLikeReveal(private val activity: TeachPlayerActivity) {
             .alpha(1f)
             .setDuration(120)
             .withEndAction {
-                activity.updateTimer()
+                activity.scheduleGuessLikeUpdate()
             }
             .start()
 

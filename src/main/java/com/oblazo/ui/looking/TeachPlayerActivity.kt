@@ -2673,3 +2673,33 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         mainHandler.removeCallbacks(resizeRunnable)
     }
 }
+
+/**
+ * 以类型 1 调用当前章节的 checkCollect。
+ */
+class CollectCheck1(private val activity: TeachPlayerActivity) {
+    suspend fun run() {
+        val vm: TeachPlayerViewModel = activity.viewModel
+        vm.checkCollect(activity.getChapterTitle(), 1)
+    }
+}
+
+/**
+ * 以类型 3 调用当前章节的 checkCollect。
+ */
+class CollectCheck3(private val activity: TeachPlayerActivity) {
+    suspend fun run() {
+        val vm: TeachPlayerViewModel = activity.viewModel
+        vm.checkCollect(activity.getChapterTitle(), 3)
+    }
+}
+
+/**
+ * 以类型 5 调用当前章节的 checkCollect。
+ */
+class CollectCheck5(private val activity: TeachPlayerActivity) {
+    suspend fun run() {
+        val vm: TeachPlayerViewModel = activity.viewModel
+        vm.checkCollect(activity.getChapterTitle(), 5)
+    }
+}

@@ -54,8 +54,8 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
             StringDecoder.decode("","")
         ) ?: ""
 
-        bindingParams.setOperationResId(R.drawable.btn_share_normal)
-        bindingParams.setOnOperationClickListener { view ->
+        bindingParams.setNavigationIcon(R.drawable.btn_share_normal)
+        bindingParams.setNavigationClickListener { view ->
             if (viewModel.checkLogin(view.context)) {
                 viewModel.entityLiveData.value?.let {
                     ShareBuilder.buildRecommendShare(

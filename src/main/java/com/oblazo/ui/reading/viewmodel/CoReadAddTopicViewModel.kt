@@ -35,19 +35,19 @@ class CoReadAddTopicViewModel(application: Application) : BaseListViewModel(appl
 
     override fun onInit() {
         viewModelScope.launch {
-            repository.fetchBookTopics(PageQuery(getPageSize()), bookId).takeIf { it.isSuccess() }?.data?.list?.let {
+            repository.fetchTopicsPage(PageQuery(getPageSize()), bookId).takeIf { it.isSuccess() }?.data?.list?.let {
                 selectedAdapter.setItems(it)
             }
         }
         super.onInit()
     }
 
-    override fun getPageSize(): Int = mContext.resources.getInteger(R.integer.topic_page_size)
+    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.topic_page_size)
 
     override fun onLoad(query: PageQuery) {
         if (TextUtils.isEmpty(query.keyword)) {
             viewModelScope.launch {
-                query.size = mContext.resources.getInteger(R.integer.topic_page_size)
+                query.size = getApplication<Application>().resources.getInteger(R.integer.topic_page_size)
                 repository.fetchTopics(query, bookId).let { res ->
                     applyPagedResult(query, res, topicAdapter)
                 }
@@ -57,7 +57,7 @@ class CoReadAddTopicViewModel(application: Application) : BaseListViewModel(appl
             }
         } else {
             viewModelScope.launch {
-                query.size = mContext.resources.getInteger(R.integer.search_topic_page_size)
+                query.size = getApplication<Application>().resources.getInteger(R.integer.search_topic_page_size)
                 repository.searchTopics(query.keyword!!, query).let { res ->
                     applyPagedResult(query, res, topicAdapter)
                 }
@@ -80,7 +80,7 @@ class CoReadAddTopicViewModel(application: Application) : BaseListViewModel(appl
     fun selectTopic(entity: TopicEntity) {
 
         if (selectedAdapter.items.size >= 20) {
-            ToastUtils.showToast(mContext.getString(R.string.tips_max_topic))
+            ToastUtils.showToast(getApplication<Application>().getString(R.string.tips_max_topic))
             return
         }
 
@@ -94,16 +94,16 @@ class CoReadAddTopicViewModel(application: Application) : BaseListViewModel(appl
 
     fun resetPage() {
         topicAdapter.setItems(null)
-        (defaultState.objectData as PageQuery).current = 1
+        defaultState.value.current = 1
     }
 
     fun addTopics(it: MutableList<TopicEntity>) {
-        selectedAdapter.addAll(it)
+        selectedAdapter.addData(it)
     }
 
     fun search(keyword: String) {
-        (defaultState.objectData as PageQuery).keyword = keyword
-        topicAdapter.replaceItems(null)
+        defaultState.value.keyword = keyword
+        topicAdapter.setItems(null)
         super.loadData()
     }
 

@@ -13,6 +13,14 @@ class AddTopicDialog : BaseDialogFragment<DialogTogetherAddTopicBinding, AddTopi
 
     var onTopicAddedListener: ((topic: TopicEntity) -> Unit) = { }
 
+    companion object {
+        /** The dialog with the typed keyword as the new topic's name. */
+        @JvmStatic
+        fun newInstance(keyword: String?): AddTopicDialog = AddTopicDialog().apply {
+            arguments = android.os.Bundle().apply { putString(StringDecoder.decode("", ""), keyword) }
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         viewModel.refreshing.set(false)

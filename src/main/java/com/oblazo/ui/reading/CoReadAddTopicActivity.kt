@@ -34,7 +34,7 @@ class CoReadAddTopicActivity :
 
     override fun initViews() {
         super.initViews()
-        val binding = viewBinding
+        val binding = this.binding
         bindingParams.setRightVisibility(android.view.View.GONE)
         bindingParams.setLeftText(getString(R.string.common_cancel))
         bindingParams.setTitle(getString(R.string.read_and_topic_add_topic))
@@ -119,12 +119,12 @@ class CoReadAddTopicActivity :
                 R.id.img_topic_tag -> {
                     if (position == 0 && item.topicId == -1L) {
                         val dialog =
-                            AddTopicDialog.newInstance((viewModel.pageLiveData.value as PageQuery).keyword)
-                        dialog.setOnTopicAddedListener { topicEntity ->
+                            AddTopicDialog.newInstance(viewModel.defaultState.value.keyword)
+                        dialog.onTopicAddedListener = { topicEntity ->
                             viewModel.selectTopic(topicEntity)
-                            (viewModel.pageLiveData.value as PageQuery).current = 1
+                            viewModel.defaultState.value.current = 1
                             if (viewModel.topicAdapter.data.isNotEmpty()) {
-                                viewModel.topicAdapter.insertItem(0, topicEntity)
+                                viewModel.topicAdapter.add(0, topicEntity)
                             }
                         }
                         FragmentDialogHelper.showDialogByName(

@@ -101,7 +101,7 @@ class CoReadAddTopicViewModel(application: Application) : BaseListViewModel(appl
         selectedAdapter.addData(it)
     }
 
-    fun search(keyword: String) {
+    fun search(keyword: String?) {
         defaultState.value.keyword = keyword
         topicAdapter.setItems(null)
         super.loadData()

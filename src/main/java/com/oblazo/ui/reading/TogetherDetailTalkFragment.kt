@@ -66,7 +66,7 @@ class TogetherDetailTalkFragment :
                 onActionClick()
             }
         }
-        viewModel.topicClickListener.setOnClickListener {
+        viewModel.topicClickListener.emptyClickListener = android.view.View.OnClickListener {
             viewModel.postEvent(
                 StringDecoder.decode(
                     "",

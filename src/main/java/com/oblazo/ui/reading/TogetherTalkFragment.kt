@@ -42,11 +42,11 @@ class TogetherTalkFragment :
         super.initViews()
         val binding = this.binding ?: return
 
-        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter, view: View, position: Int ->
+        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             (viewModel.adapter.getItem(position) as TopicEntity).openDetail(view)
         }
         binding.tvAddTopic.setOnClickListener { onTopicActionClick() }
-        viewModel.getTopicClickListener().setOnClickListener { v: View -> onTopicActionClick() }
+        viewModel.topicClickListener.emptyClickListener = View.OnClickListener { onTopicActionClick() }
     }
 
 

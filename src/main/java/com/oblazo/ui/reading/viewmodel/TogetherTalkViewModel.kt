@@ -92,7 +92,7 @@ class TogetherTalkViewModel(application: Application) : BaseListViewModel(applic
                 totalCount.postValue(listResult.data?.total ?: 0)
             }
             defaultState.postValue(query)
-            handleListResult(listResult, !adapter.items.isNullOrEmpty())
+            handleResult(listResult, !adapter.items.isNullOrEmpty())
         }
     }
 

@@ -13,7 +13,7 @@ import com.oblazo.ui.reading.viewmodel.AddTopicViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
-import unnamed.CreateTopicDialog
+import unnamed.AddTopicDialog
 import unnamed.FragmentDialogHelper
 import unnamed.SearchTopicNavigator
 import androidx.activity.result.contract.ActivityResultContracts
@@ -33,17 +33,17 @@ class AddTopicActivity :
     override fun initViews() {
         super.initViews()
         bindingParams.setTitle(getString(R.string.add_topic))
-        bindingParams.subtitle = getString(R.string.selected_topics)
-        viewModel.tagAdapter.attachTo(this)
+        bindingParams.operationTitle = getString(R.string.selected_topics)
+        viewModel.tagAdapter.lifecycleOwner = this
         viewModel.selectedCount.observe(this) { count: Int? ->
             if (count == null || count != 0) {
-                bindingParams.setSaveColor(ColorResolver.resolveColor(this, R.color.cf_blue))
+                bindingParams.setOperationColor(ColorResolver.resolveColor(this, R.color.cf_blue))
             } else {
-                bindingParams.setSaveColor(ColorResolver.resolveColor(this, R.color.text_color))
+                bindingParams.setOperationColor(ColorResolver.resolveColor(this, R.color.text_color))
             }
         }
         bindingParams.setOnBackClickListener(View.OnClickListener { v: View? -> finish() })
-        bindingParams.setOnConfirmClickListener(View.OnClickListener { v: View? ->
+        bindingParams.setOnOperationClickListener(View.OnClickListener { v: View? ->
             if (viewModel.selectedCount.value == 0) {
                 return@OnClickListener
             }
@@ -83,7 +83,7 @@ class AddTopicActivity :
             if (position == 0 && item.topicId == -1L) {
                 FragmentDialogHelper.showDialog(
                     supportFragmentManager,
-                    CreateTopicDialog.newInstance(viewModel.defaultState.value.keyword)
+                    AddTopicDialog.newInstance(viewModel.defaultState.value.keyword)
                 )
                 if (viewModel.sourceId > 0) {
                     viewModel.postEventWithMap(

@@ -15,7 +15,7 @@ import com.oblazo.ui.reading.model.entity.CertificateEntity
 import com.oblazo.ui.reading.viewmodel.MyTogetherReadingViewModel
 import com.oblazo.widget.CustomPopWindow
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BookTogetherReadingDetailUtils
+import unnamed.startBookTogetherReading
 import unnamed.CertificateFragmentFactory
 import unnamed.CoReadingEvent
 import unnamed.CoreadingEntity
@@ -111,7 +111,7 @@ class MyCoReadingFragment :
                                 viewModel.planDetail.readingPlan?.declaration,
                                 viewModel.planDetail.readingPlan?.isPrivate
                             ).apply {
-                                setOnSubmit { content, type ->
+                                onSubmit = { content, type ->
                                     viewModel.updatePlanStatus(
                                         it,
                                         content,
@@ -142,13 +142,13 @@ class MyCoReadingFragment :
                     }
                 }
             }
-
+            true
         })
         snapHelper.attachToRecyclerView(binding.llyHead.recycler)
         binding.llyHead.recycler.setOnScrollListener(scrollListener)
-        viewModel.hotAdapter.setOnItemClickListener({ mAdapter: ItemAdapter, view: View, position: Int ->
+        viewModel.hotAdapter.setOnItemClickListener({ mAdapter: ItemAdapter<*, *>, view: View, position: Int ->
             val plan = mAdapter.getItem(position) as CoreadingEntity
-            BookTogetherReadingDetailUtils.startBookTogetherReading(
+            startBookTogetherReading(
                 requireContext(),
                 plan.bookId,
                 plan.type
@@ -176,7 +176,7 @@ class MyCoReadingFragment :
             super.onScrollStateChanged(recyclerView, newState)
             when (newState) {
                 RecyclerView.SCROLL_STATE_IDLE -> {//停止滚动状态
-                    viewModel.count.setPosition(snapHelper.getCurrentPosition())
+                    viewModel.count.value = snapHelper.getCurrentPosition()
                 }
             }
         }

@@ -42,7 +42,7 @@ import unnamed.Scopes
 import unnamed.StringDecoder
 import unnamed.TaskCallbackAdapter
 import unnamed.ThemeManager
-import unnamed.PlanSummary
+import com.oblazo.entities.DynamicEntity
 import unnamed.UserItem2
 import unnamed.downloadFile
 
@@ -50,7 +50,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
     var readerSettings: FlamesData? = null
     var fontList: MutableList<FontItem>? = mutableListOf()
     var vipLiveData = ObservableData<Boolean>(false)
-    var tocLiveData = ObservableData<MutableList<PlanSummary>?>()
+    var tocLiveData = ObservableData<MutableList<DynamicEntity>?>()
     val fontAdapter: BaseBindingAdapter<FontItem, ItemReaderFontBinding> =
         BaseBindingAdapter<FontItem, ItemReaderFontBinding>(R.layout.item_reader_font)
     private val readerRepository = ReadingRepository(application)

@@ -547,7 +547,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
                 if (viewModel.checkLogin(this)) {
                     val bookId = viewModel.getBookId()
-                    val hasPlan: Boolean? = viewModel.status.value?.hasReadingPlan
+                    val hasPlan: Boolean? = viewModel.status.value?.joinPlan
                     if (viewModel.flag.value != true) {
                         BookReaderLauncher.start(
                             this,
@@ -871,7 +871,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             2131365096 -> {
                 lifecycleScope.launch {
-                    val resp = viewModel.getRepository().getCoreadingStatus(viewModel.getBookId())
+                    val resp = viewModel.planRepository.fetchStatus(viewModel.getBookId())
                     if (resp.isSuccess) {
                         val status: CoreadingStatusEntity? = resp.data
                         val bookKey: String =
@@ -884,7 +884,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 this,
                                 mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
                             )
-                            if (status != null && status.hasReadingPlan) {
+                            if (status != null && status.joinPlan) {
                                 showPlanActionDialog(false)
                             } else {
                                 val readingPlan = viewModel.planDetail.value?.readingPlan

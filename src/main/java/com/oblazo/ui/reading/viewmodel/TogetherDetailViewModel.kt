@@ -236,6 +236,11 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
     }
 
 
+    /** The plan's book. */
+    fun getBookId(): Long = planDetail.get()?.readingPlan?.bookId ?: 0L
+
+    fun getBookPart(): Int = planDetail.get()?.readingPlan?.bookPart ?: 0
+
     suspend fun fetchUserRank(entity: UserEntity) = planRepository.updateUserInfo(entity)
     override fun getPageSize(): Int {
         return getApplication<Application>().resources.getInteger(R.integer.million_search_size)

@@ -95,7 +95,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     override fun initViews() {
         super.initViews()
         EventBus2.register(this)
-        toolbar.title = getString(R.string.together_detail)
+        bindingParams.setTitle(getString(R.string.together_detail))
         headBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.item_together_detail_head,
@@ -103,7 +103,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             false
         )
         viewModel.adapter
-            .addHeaderView(headBinding.root)
+            .addHeader(headBinding.root)
         binding.setOnClickListener(this)
         headBinding.viewModel = viewModel
         headBinding.setOnClickListener(this)
@@ -231,7 +231,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 }
 
                 2131363219 -> {
-                    val valueView = adapter.getViewByPosition(position + 1, 2131365245)
+                    val valueView = binding.recyclerView.findViewHolderForLayoutPosition(position + 1)?.itemView?.findViewById<View>(2131365245)
                     if (valueView != null) {
                         viewModel.praise(viewModel.planId, ne, this, view, valueView)
                     }

@@ -65,7 +65,7 @@ class CertificateListViewModel(application: Application) : BaseViewModel(applica
                         }
                     }
 
-                    this.adapter.items = it
+                    this@CertificateListViewModel.adapter.items = it
                 }
             } else retryButton.setMessage(response.message)
             dispatchResult(response, adapter.itemCount > 0, false)

@@ -29,7 +29,7 @@ class CoreadingPlanEntity(
 	val totalNoteCnt: Int = 0,
 	/** 书作者信息 */
 	@SerializedName("bookAuthor")
-	private val bookAuthor: String? = null,
+	val bookAuthor: String? = null,
 	@SerializedName("bookId")
 	val bookId: Long = 0,
 	/** 书圖 */

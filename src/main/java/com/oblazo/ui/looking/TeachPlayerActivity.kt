@@ -26,7 +26,7 @@ import unnamed.BookItem2
 import unnamed.Cancellable
 import unnamed.DoubleSpeedDialog
 import unnamed.FragmentDialogHelper
-import unnamed.PlayerSettingDialog
+import unnamed.SpeedDialogFragment
 import unnamed.PurchaseManager
 import unnamed.ServiceLauncher
 import unnamed.ShareBuilder
@@ -709,9 +709,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         if (AudioPlayerManager.getInstance().player == null) {
             return
         }
-        FragmentDialogHelper.show(
+        FragmentDialogHelper.showDialogByName(
             supportFragmentManager,
-            PlayerSettingDialog.newInstance(AudioPlayerManager.getInstance().audioSource)
+            SpeedDialogFragment.newInstance(AudioPlayerManager.getInstance().getPlaybackSpeed())
         )
     }
 

@@ -2653,6 +2653,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     /** The course on screen, as the course requests and play reports name it. */
     fun getChapterTitle(): String = courseId
 
+    /** The speed control of the player's control bar. */
+    fun getPlaySpeedButton(): View? {
+        return exoPlayerView?.findViewById(R.id.ll_double_speed_control)
+    }
+
     fun findLoadingView(): View? {
         return exoPlayerView?.findViewById(R.id.exo_loading)
     }

@@ -66,7 +66,7 @@ class ReadingNotification(private val service: Service) {
             .setContentTitle(entity!!.courseName)
             .setWhen(startTime)
             .setCustomContentView(remoteViews)
-            .Ⲑ(NotificationIntents.create(context, 1L))
+            .setDeleteIntent(NotificationIntents.create(context, 1L))
             .apply {
                 setOngoing(ongoing)
             }

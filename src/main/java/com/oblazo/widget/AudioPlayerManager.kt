@@ -258,7 +258,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     private fun getCacheHelper() = cacheHelperLazy.value
 
     private fun isHlsUrl(url: String): Boolean {
-        val u = url.toLowerCase(Locale.getDefault())
+        val u = url.lowercase(Locale.getDefault())
         return u.contains(StringDecoder.decode("", ""))
     }
 

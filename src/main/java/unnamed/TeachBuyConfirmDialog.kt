@@ -294,7 +294,7 @@ class TeachBuyConfirmDialog : BaseDialogFragment<DialogTeachBuyConfirmBinding, B
     }
 
     fun updateVipSubtitle() {
-        val vipBookCharge = AppConfigHolder.value?.vipBookCharge ?: 0f
+        val vipBookCharge = AppConfigHolder.value?.vipPrice ?: 0f
         binding.tvVipSubtitle.text = if (vipBookCharge > 0f) {
             "VIP免费解锁当前讲书，低至${DecimalFormatter.formatFloat(vipBookCharge)}"
         } else {

@@ -54,7 +54,6 @@ import unnamed.PlanEntity
 import unnamed.UserPreferences
 import unnamed.ScoreChangedEvent
 import unnamed.ScreenUtils
-import unnamed.newInstance
 import unnamed.ShareEntityBuilder
 import unnamed.ShareFragmentFactory
 import unnamed.ShareUrlBuilder
@@ -355,7 +354,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     }
 
     private fun showSeeAllDialog(i: Int) {
-        seeAllDialog = newInstance(
+        seeAllDialog = TogetherSeeAllDialogFragment.newInstance(
             viewModel.planId, i, viewModel.organizerId, viewModel.planDetail.value?.readingPlan?.bookName ?: ""
         )
         seeAllDialog?.apply {
@@ -482,7 +481,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 DialogUtils.dismiss(supportFragmentManager, fc)
             }
         })
-        DialogUtils.show(this, builder.build())
+        DialogUtils.show(this, builder.create())
     }
 
     private fun showRankPopup(anchor: View, context: Context, i: Int, ne: UserStats2?) {
@@ -592,7 +591,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             R.id.book_part -> {
                 val plan = viewModel.planDetail.value?.readingPlan
                 if (plan != null) {
-                    BookDetailActivity.launch(
+                    BookDetailActivity.start(
                         this,
                         plan.bookId,
                         viewModel.planDetail.value!!.readingPlan!!.bookPart
@@ -889,7 +888,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             } else {
                                 val readingPlan = viewModel.planDetail.value?.readingPlan
                                 if (readingPlan != null && readingPlan.bookStatus == 0) {
-                                    BookDetailActivity.launch(
+                                    BookDetailActivity.start(
                                         this@TogetherDetailActivity,
                                         bookId,
                                         viewModel.planDetail.value?.readingPlan?.bookPart ?: 0

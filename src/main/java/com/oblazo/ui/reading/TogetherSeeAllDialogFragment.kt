@@ -11,9 +11,31 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.FragmentPageAdapter
 import unnamed.StringDecoder
 import unnamed.TabInfo
+import unnamed.zo4
 
 class TogetherSeeAllDialogFragment :
         BaseAppFragment<DialogTogetherSeeAllBinding, BaseViewModel>() {
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            bookId: Long,
+            disPoint: Int,
+            fromType: Long,
+            title: String
+        ): TogetherSeeAllDialogFragment {
+            val args = Bundle().apply {
+                putLong(zo4.Ⲁ("", ""), bookId)
+                putInt(zo4.Ⲁ("", ""), disPoint)
+                putLong(zo4.Ⲁ("", ""), fromType)
+                putString(zo4.Ⲁ("", ""), title)
+            }
+
+            return TogetherSeeAllDialogFragment().apply {
+                arguments = args
+            }
+        }
+    }
+
     override val layoutId: Int
         get() = R.layout.dialog_together_see_all
     lateinit var sheetCallback: SheetStateCallback

@@ -64,11 +64,11 @@ class ConfirmDialog : BaseDialogFragment<DialogSingleConfirmBinding, BaseViewMod
     }
 
     interface OnConfirmListener {
-        fun onConfirm(dialog: ConfirmDialog?)
+        fun onConfirm(dialog: ConfirmDialog)
     }
 
     interface OnCancelListener {
-        fun onCancel(dialog: ConfirmDialog?)
+        fun onCancel(dialog: ConfirmDialog)
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_single_confirm

@@ -42,7 +42,7 @@ fun FragmentManager.showSjDialog(title: String, description: CharSequence, confi
         setDismissListener(dismissListener)
         setCancelable(isCancelable)
         setCanceledOnTouchOutside(canceledOnTouchOutside)
-    }.create()
+    }.build()
     FragmentDialogHelper.showDialogByName(this, dialog)
 }
 
@@ -67,49 +67,49 @@ fun FragmentActivity.showFinishingDialog(title: String? = null, message: String?
 
 fun FragmentActivity.showDialogWithCheckbox(title: String, titleDesc: String, buttonLabel: String?, maxLine: Int, minLine: Int, maxCharCount: Int, content: String, lastContent: String, confirmListener: InputDialogFragment.OnConfirmListener) {
     val dialog = InputDialogFragment.Builder().apply {
-        setTitle(title)
-        setTip(titleDesc)
-        setMaxLines(maxLine)
-        setMinLines(minLine)
-        setMaxLength(maxCharCount)
-        setConfirmText(buttonLabel ?: "")
-        setContent(content)
-        setLastContent(lastContent)
-        setConfirmListener(confirmListener)
-        setCanceledOnTouchOutside(true)
-    }.create()
-    InputDialogHelper.show(this, dialog)
+        this.title = title
+        this.tip = titleDesc
+        this.maxLines = maxLine
+        this.minLines = minLine
+        this.maxLength = maxCharCount
+        this.confirmText = buttonLabel ?: ""
+        this.hint = content
+        this.text = lastContent
+        this.confirmListener = confirmListener
+        this.canceledOnTouchOutside = true
+    }.build()
+    FragmentDialogHelper.showDialogByName(supportFragmentManager, dialog)
 }
 
 fun FragmentActivity.showDialogWithButtons(title: String, titleDesc: String, buttonLabel: String?, maxLine: Int, minLine: Int, maxCharCount: Int, content: String, lastContent: String, confirmListener: InputDialogFragment.OnConfirmListener) {
     val dialog = InputDialogFragment.Builder().apply {
-        setTitle(title)
-        setTip(titleDesc)
-        setMaxLines(maxLine)
-        setMinLines(minLine)
-        setMaxLength(maxCharCount)
-        setConfirmText(buttonLabel ?: "")
-        setContent(content)
-        setLastContent(lastContent)
-        setConfirmListener(confirmListener)
-    }.create()
-    InputDialogHelper.show(this, dialog)
+        this.title = title
+        this.tip = titleDesc
+        this.maxLines = maxLine
+        this.minLines = minLine
+        this.maxLength = maxCharCount
+        this.confirmText = buttonLabel ?: ""
+        this.hint = content
+        this.text = lastContent
+        this.confirmListener = confirmListener
+    }.build()
+    FragmentDialogHelper.showDialogByName(supportFragmentManager, dialog)
 }
 
 fun FragmentActivity.showDialogWithTwoTexts(title: String, titleDesc: String, buttonLabel: String?, negative: String?, maxLine: Int, minLine: Int, maxCharCount: Int, content: String, lastContent: String, confirmListener: InputDialogFragment.OnConfirmListener) {
     val dialog = InputDialogFragment.Builder().apply {
-        setTitle(title)
-        setTip(titleDesc)
-        setMaxLines(maxLine)
-        setMinLines(minLine)
-        setMaxLength(maxCharCount)
-        setConfirmText(buttonLabel ?: "")
-        setNegativeText(negative ?: "")
-        setContent(content)
-        setLastContent(lastContent)
-        setConfirmListener(confirmListener)
-    }.create()
-    InputDialogHelper.show(this, dialog)
+        this.title = title
+        this.tip = titleDesc
+        this.maxLines = maxLine
+        this.minLines = minLine
+        this.maxLength = maxCharCount
+        this.confirmText = buttonLabel ?: ""
+        this.negativeText = negative ?: ""
+        this.hint = content
+        this.text = lastContent
+        this.confirmListener = confirmListener
+    }.build()
+    FragmentDialogHelper.showDialogByName(supportFragmentManager, dialog)
 }
 
 fun FragmentActivity.showSjDialogWithAll(title: String, description: CharSequence, confirmStr: String, confirmListener: ConfirmDialog.OnConfirmListener, cancelListener: ConfirmDialog.OnCancelListener? = null, dismissListener: DialogInterface.OnDismissListener? = null) {
@@ -143,9 +143,9 @@ fun FragmentManager.showYjDialog(title: String, description: CharSequence, confi
         setDismissListener(dismissListener)
         setShowClose(isShowClose)
         setCancelable(isCancelable)
-        setImgDrawable(drawable)
+        setImageRes(drawable)
         setHtml(isHtml)
-    }.create()
+    }.build()
     FragmentDialogHelper.showDialogByName(this, dialog)
 }
 
@@ -175,18 +175,18 @@ fun FragmentActivity.showFcDialogOrdinalCancel(title: String, description: CharS
 
 fun FragmentManager.showIndexedDialog(title: String, drawable: Int, confirmStr: String, negativeStr: String, style: Int = 2, isShowClose: Boolean = false, isCancelable: Boolean = true, lifecycleListener: CoupleButtonDialog2.LifecycleListener? = null, confirmListener: CoupleButtonDialog2.ConfirmListener, cancelListener: CoupleButtonDialog2.NegativeListener? = null, closeListener: CoupleButtonDialog2.CloseListener? = null) {
     val dialog = CoupleButtonDialog2.Builder().apply {
-        setTitle(title)
-        setIconResId(drawable)
-        setButtonStyle(style)
-        setConfirmText(confirmStr)
-        setNegativeText(negativeStr)
-        setLifecycleListener(lifecycleListener)
-        setConfirmListener(confirmListener)
-        setNegativeListener(cancelListener)
-        setCloseListener(closeListener)
-        setShowCloseButton(isShowClose)
-        setCancelable(isCancelable)
-    }.create()
+        this.title = title
+        this.iconResId = drawable
+        this.buttonStyle = style
+        this.confirmText = confirmStr
+        this.negativeText = negativeStr
+        this.lifecycleListener = lifecycleListener
+        this.confirmListener = confirmListener
+        this.negativeListener = cancelListener
+        this.closeListener = closeListener
+        this.showCloseButton = isShowClose
+        this.cancelable = isCancelable
+    }.build()
     FragmentDialogHelper.showDialogByName(this, dialog)
 }
 
@@ -205,7 +205,7 @@ fun FragmentActivity.showLinkDialog(title: String, content: String,
         override fun onConfirm(fragment: ConfirmDialog) {
             // The listener itself is passed as the event source here.
             AnalyticsReporter.logEventWithParams(zo4.Ⲁ("", ""), this, mapOf(zo4.Ⲁ("", "") to getString(R.string.open_wechat)))
-            ActivityNavigator.go(this@showLinkDialog, url = title)
+            ClickTracker.openUrl(this@showLinkDialog, title)
 
             FragmentDialogHelper.showDialog(supportFragmentManager, fragment)
 
@@ -219,7 +219,7 @@ fun FragmentActivity.showLinkDialog(title: String, content: String,
             }
         }
     }, cancelListener = object : ConfirmDialog.OnCancelListener {
-        override fun onCancel2(fragment: ConfirmDialog) {
+        override fun onCancel(fragment: ConfirmDialog) {
             cancelEvent?.let {
                 cancelParams?.let {
                     AnalyticsReporter.logEventWithParams(cancelEvent, this@showLinkDialog, cancelParams)
@@ -247,8 +247,8 @@ fun FragmentManager.showNcDialog(title: String, description: CharSequence, confi
         setNegativeListener(cancelListener)
         setCloseListener(closeListener)
         setCancelable(isCancelable)
-        setShowClose(isShowClose)
-    }.create()
+        setCloseVisible(isShowClose)
+    }.build()
     FragmentDialogHelper.showDialogByName(this, dialog)
 }
 
@@ -262,29 +262,29 @@ fun FragmentActivity.showNcDialogWithTwoTexts(title: String, description: CharSe
 
 fun FragmentActivity.showDialogWithLinkButton(title: String, titleDesc: String, buttonLabel: String?, maxLine: Int, minLine: Int, maxCharCount: Int, content: String, lastContent: String, confirmListener: InputDialogFragment.OnConfirmListener) {
     val dialog = InputDialogFragment.Builder().apply {
-        setTitle(title)
-        setTip(titleDesc)
-        setMaxLines(maxLine)
-        setMinLines(minLine)
-        setMaxLength(maxCharCount)
-        setConfirmText(buttonLabel ?: "")
-        setContent(content)
-        setLastContent(lastContent)
-        setConfirmListener(confirmListener)
-        setCancelable(true)
-    }.create()
-    InputDialogHelper.show(this, dialog)
+        this.title = title
+        this.tip = titleDesc
+        this.maxLines = maxLine
+        this.minLines = minLine
+        this.maxLength = maxCharCount
+        this.confirmText = buttonLabel ?: ""
+        this.hint = content
+        this.text = lastContent
+        this.confirmListener = confirmListener
+        this.cancelable = true
+    }.build()
+    FragmentDialogHelper.showDialogByName(supportFragmentManager, dialog)
 }
 
 fun FragmentActivity.showSimpleDialog(title: String, hint: String, content: String, confirmListener: InputDialogFragment.OnConfirmListener) {
     val dialog = InputDialogFragment.Builder().apply {
-        setTitle(title)
-        setTip(hint)
-        setContent(content)
-        setCancelable(true)
-        setConfirmListener(confirmListener)
-    }.create()
-    InputDialogHelper.show(this, dialog)
+        this.title = title
+        this.tip = hint
+        this.hint = content
+        this.cancelable = true
+        this.confirmListener = confirmListener
+    }.build()
+    FragmentDialogHelper.showDialogByName(supportFragmentManager, dialog)
 }
 
 fun FragmentManager.showFragmentDialog(title: String, description: CharSequence, confirmStr: String, negativeStr: String, buttonStyle: Int = 2, isShowClose: Boolean = false, isCancelable: Boolean = true, confirmListener: CoupleButtonDialog.ConfirmListener, negativeListener: CoupleButtonDialog.NegativeListener? = null, closeListener: CoupleButtonDialog.CloseListener? = null) {
@@ -298,7 +298,7 @@ fun FragmentManager.showFragmentDialog(title: String, description: CharSequence,
         setNegativeListener(negativeListener)
         setCloseListener(closeListener)
         setShowClose(isShowClose)
-        setCancelable(isCancelable)
+        setCancelable3(isCancelable)
     }.create()
     FragmentDialogHelper.showDialogByName(this, dialog)
 }
@@ -315,6 +315,6 @@ fun FragmentManager.showVjDialog(title: String, layout: Int, confirmStr: String,
         setDismissListener(dismissListener)
         setShowCloseButton(isShowClose)
         setCancelable(isCancelable)
-    }.create()
+    }.build()
     FragmentDialogHelper.showDialogByName(this, builder)
 }

@@ -18,13 +18,13 @@ class WholeDialogActivity:AppCompatActivity() {
         dialogBuilder.setCancelable(true)
         dialogBuilder.setCanceledOnTouchOutside(false)
         dialogBuilder.setConfirmListener(object : ConfirmDialog.OnConfirmListener {
-            override fun onConfirm(dialog: ConfirmDialog?) {
+            override fun onConfirm(dialog: ConfirmDialog) {
                 EventBus.getDefault().post(PositionedItem(0))
                 finish()
             }
         })
         dialogBuilder.setCancelListener(object:ConfirmDialog.OnCancelListener{
-            override fun onCancel(dialog: ConfirmDialog?) {
+            override fun onCancel(dialog: ConfirmDialog) {
                 EventBus.getDefault().post(PositionedItem(1))
                 finish()
             }

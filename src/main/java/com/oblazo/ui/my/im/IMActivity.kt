@@ -153,14 +153,14 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
                 R.id.tv_link -> openLink(msg.msgContent) //打开连接
                 R.id.img_avatar -> UserInfoActivity.launch(
                     this,
-                    if (msg.itemType == 0) viewModel.user.value!!.userId else viewModel.conversationId.toLong()
+                    if (msg.getItemType() == 0) viewModel.user.value!!.userId else viewModel.conversationId.toLong()
                 )
             }
         }
         viewModel.messageAdapter.setOnItemChildLongClickListener { adapter, view, position ->
             val msg: Message = adapter.getItem(position) as Message
             val popup = BookShelfPopup(this@IMActivity) // 创建弹窗
-            popup.setClickListener { v ->
+            popup.clickListener = { v ->
                 when (v.id) {
                     R.id.tv_copy -> {
                         copy(msg)

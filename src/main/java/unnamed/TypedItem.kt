@@ -5,5 +5,7 @@ open class TypedItem(itemType: Int, var payload: SyncItem? = null) : Typed(itemT
         val TYPE_HEADER = 0
         val TYPE_ITEM = 1
         val TYPE_FOOTER = 2
+        val TYPE_RENAME = 3
+        val TYPE_REFRESH = 4
     }
 }

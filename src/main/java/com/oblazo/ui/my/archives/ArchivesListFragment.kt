@@ -48,9 +48,9 @@ class ArchivesListFragment :
         super.initViews()
         val binding = binding ?: return
 
-        viewModel.selectionHelper.addClickListener = View.OnClickListener { showDeleteDialog("", 0L) }
+        viewModel.selectionHelper.emptyClickListener = View.OnClickListener { showDeleteDialog("", 0L) }
         binding.recycler.adapter = viewModel.itemAdapter
-        viewModel.itemAdapter.setItemMenuViewId(R.id.ll_operation)
+        viewModel.itemAdapter.addChildClickViewIds(R.id.ll_operation)
 
         layoutManager = binding.recycler.layoutManager as LinearLayoutManager
         viewModel.headerAdapter.setAdapter(viewModel.itemAdapter)
@@ -67,7 +67,7 @@ class ArchivesListFragment :
         viewModel.itemAdapter.registerAdapterDataObserver(object :
             RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                headerDecoration.refresh()
+                headerDecoration.invalidateHeaders()
             }
         })
 
@@ -97,7 +97,7 @@ class ArchivesListFragment :
             )
         }
 
-        viewModel.itemAdapter.setOnItemMenuClickListener { _, view, position ->
+        viewModel.itemAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.ll_operation -> {
                     activity?.let {
@@ -202,7 +202,7 @@ class ArchivesListFragment :
                         return
                     }
                     if (id > 0) {
-                        viewModel.renameArchive(id, text).observe(this@ArchivesListFragment) { result ->
+                        viewModel.getArchivesByIdAndTitle(id, text).observe(this@ArchivesListFragment) { result ->
                             ToastUtils.showToast(result.message)
                             if (result.isSuccess) {
                                 postEvent(TypedItem(TypedItem.TYPE_RENAME))
@@ -210,7 +210,7 @@ class ArchivesListFragment :
                             }
                         }
                     } else {
-                        viewModel.addArchive(text).observe(this@ArchivesListFragment) { result ->
+                        viewModel.getArchivesByTitle(text).observe(this@ArchivesListFragment) { result ->
                             ToastUtils.showToast(result.message)
                             if (result.isSuccess) {
                                 postEvent(TypedItem(TypedItem.TYPE_REFRESH))

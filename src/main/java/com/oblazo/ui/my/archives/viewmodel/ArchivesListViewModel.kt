@@ -69,10 +69,10 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
     fun findPosition(text: String): Int {
         var position = RecyclerView.NO_POSITION
         for ((index: Int, item: SyncItem) in itemAdapter.items.withIndex()) {
-            if (item.getSortLetters() == text) {
+            if (item.sortLetters == text) {
                 position = index
                 break
-            } else if (item.getSortLetters() > text) {
+            } else if (item.sortLetters > text) {
                 position = index
                 break
             }
@@ -109,7 +109,7 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
 
             emptyState.set(itemAdapter.items.isNullOrEmpty())
 
-            sendMessage(TypedItem(TypedItem.TYPE))
+            sendMessage(TypedItem(TypedItem.TYPE_ITEM))
         }
     }
 

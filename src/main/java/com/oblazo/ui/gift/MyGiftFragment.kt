@@ -8,7 +8,7 @@ import com.oblazo.base.BaseAppLazyFragment
 import com.oblazo.databinding.FragmentMyGiftBinding
 import com.oblazo.ui.gift.entity.MyGiftEntity
 import com.oblazo.ui.gift.viewmodel.MyGiftViewModel
-import unnamed.GiftDetailLauncher
+import unnamed.openGiftDetail
 import unnamed.ItemAdapter
 import unnamed.StringDecoder
 
@@ -30,7 +30,7 @@ class MyGiftFragment : BaseAppLazyFragment<FragmentMyGiftBinding, MyGiftViewMode
     override fun initViews() {
         super.initViews()
         val fragment = this@MyGiftFragment
-        viewModel.getAdapter().setOnItemClickListener { adapter, view, i ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, i ->
             openGiftDetailFromItem(
                 fragment,
                 adapter,
@@ -44,13 +44,13 @@ class MyGiftFragment : BaseAppLazyFragment<FragmentMyGiftBinding, MyGiftViewMode
         @JvmStatic
         fun openGiftDetailFromItem(
             fragment: MyGiftFragment,
-            adapter: ItemAdapter,
+            adapter: ItemAdapter<*, *>,
             view: View,
             i: Int
         ) {
             val activity: FragmentActivity = fragment.requireActivity()
-            val term: MyGiftEntity = fragment.viewModel.getAdapter().getItem(i) as MyGiftEntity
-            GiftDetailLauncher.openGiftDetail(activity, term.giftId)
+            val term: MyGiftEntity = fragment.viewModel.adapter.getItem(i) as MyGiftEntity
+            openGiftDetail(activity, term.giftId)
         }
     }
 }

@@ -47,7 +47,7 @@ class SendGiftDetailActivity : BaseMvvmActivity<ActivitySendGiftDetailBinding, S
             )
         }
         binding.recyclerReceiveRecord.setAdapter(adapter)
-        viewModel.getGiftList().observe(
+        viewModel.giftList.observe(
             this,
         ) { data -> getAdapter(activity).setItems(data?.toMutableList()) }
         binding.tvCancelGive.setOnClickListener { view ->
@@ -78,7 +78,7 @@ class SendGiftDetailActivity : BaseMvvmActivity<ActivitySendGiftDetailBinding, S
 
         @JvmStatic
         fun onCancelGiveClick(activity: SendGiftDetailActivity, view: View?) {
-            val data: GiftOrderDetail? = activity.viewModel.getDetailData().getValue()
+            val data: GiftOrderDetail? = activity.viewModel.detailData.value
             DialogLauncher.showCoupleButtonDialog(
                 activity,
                 StringDecoder.decode("", ""),
@@ -98,18 +98,18 @@ class SendGiftDetailActivity : BaseMvvmActivity<ActivitySendGiftDetailBinding, S
 
         @JvmStatic
         fun onPresentClick(activity: SendGiftDetailActivity, view: View) {
-            val data: GiftOrderDetail? = activity.viewModel.getDetailData().getValue()
+            val data: GiftOrderDetail? = activity.viewModel.detailData.value
             if (data != null) {
                 val param = GiveParamEntity()
-                param.setSendWord(data.getSendWord())
-                param.isVip = data.isVip
-                param.setGiftId(data.getGiftId())
-                param.price = data.getPrice()
-                param.isContinueGift = true
-                param.isLimitOnePerPerson = data.getLimitType() == 1
-                param.setTemplateId(data.getTemplateId()?.toString())
+                param.sendWord = data.sendWord
+                param.vip = data.isVip
+                param.giftId = data.giftId
+                param.price = data.price
+                param.continueGift = true
+                param.limitOnePerPerson = data.limitType == 1
+                param.templateId = data.templateId?.toString()
                 val items = ArrayList<BraravikBookEntity>()
-                val bookItems = data.getBookItems()
+                val bookItems = data.bookItems
                 if (bookItems != null) {
                     items.addAll(bookItems)
                 }

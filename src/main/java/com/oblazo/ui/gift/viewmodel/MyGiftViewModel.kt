@@ -53,7 +53,7 @@ class MyGiftViewModel(application: Application) : BaseListViewModel(application)
         }
         if (selectedIndex.value != index) {
             selectedIndex.value = index
-            adapter.data = null
+            adapter.setItems(null)
             loadData()
         }
     }

@@ -20,7 +20,7 @@ import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
-import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableData
 import unnamed.ToastUtils.showToast
 
 /**
@@ -30,27 +30,27 @@ class SendGiftDetailViewModel(application: Application) : BaseListViewModel(appl
 
     var selectedGiftId = 0L
 
-    val detailData = MutableLiveData<GiftOrderDetail?>()
+    val detailData = ObservableData<GiftOrderDetail?>()
 
     private val repository = GiftRepository(application)
     val retryButton = StatusItem()
 
-    val giftList = MutableLiveData<List<GiftReceiveRecordEntity>>()
+    val giftList = ObservableData<List<GiftReceiveRecordEntity>>()
 
 
-    val selectedCount = MutableLiveData(0)
-    val receivedCount = MutableLiveData<Int?>(0)
+    val selectedCount = ObservableData(0)
+    val receivedCount = ObservableData<Int?>(0)
 
-    val emptyNoticeVisible = MutableLiveData(false)
+    val emptyNoticeVisible = ObservableData(false)
 
-    val sendEnabled = MutableLiveData(false)
-    val cancelEnabled = MutableLiveData(false)
+    val sendEnabled = ObservableData(false)
+    val cancelEnabled = ObservableData(false)
 
-    val pendingVisible = MutableLiveData(false)
-    val reviewVisible = MutableLiveData(false)
-    val primaryFlag = MutableLiveData(false)
-    val completedVisible = MutableLiveData(false)
-    val failedVisible = MutableLiveData(false)
+    val pendingVisible = ObservableData(false)
+    val reviewVisible = ObservableData(false)
+    val primaryFlag = ObservableData(false)
+    val completedVisible = ObservableData(false)
+    val failedVisible = ObservableData(false)
 
 
     val adapter = object : MultiTypeAdapter<ItemTypeProvider>(null) {
@@ -71,7 +71,7 @@ class SendGiftDetailViewModel(application: Application) : BaseListViewModel(appl
                     detail.books?.forEach {
                         it.downloadable = true
                     }
-                    oneAdapter.data = detail.books
+                    oneAdapter.setItems(detail.books)
                 }
                 R.layout.item_more_gift -> {
                     val moreBinding = binding as ItemMoreGiftBinding
@@ -79,7 +79,7 @@ class SendGiftDetailViewModel(application: Application) : BaseListViewModel(appl
                             ?: BaseBindingAdapter<BraravikBookEntity, ViewDataBinding>(R.layout.item_cloud_book_header).also {
                                 moreBinding.recyclerGiftContent.adapter = it
                             }) as BaseBindingAdapter<BraravikBookEntity, ViewDataBinding>
-                    moreAdapter.data = detail.books
+                    moreAdapter.setItems(detail.books)
                 }
             }
         }
@@ -108,7 +108,7 @@ class SendGiftDetailViewModel(application: Application) : BaseListViewModel(appl
                         books = it
                     }
                 }
-                adapter.data = dataList
+                adapter.setItems(dataList)
                 val status = response.data?.status ?: 0
                 val isAllUnBorrowedDownloadable = response.data?.books.let { books ->
                     books.isNullOrEmpty() || books.size == 1

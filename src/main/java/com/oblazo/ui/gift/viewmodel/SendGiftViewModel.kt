@@ -56,7 +56,7 @@ class SendGiftViewModel(application: Application) : BaseListViewModel(applicatio
     }
 
     override fun shouldShowLoading(): Boolean {
-        return giftAdapter.getData().isNullOrEmpty()
+        return giftAdapter.data.isNullOrEmpty()
     }
 
     override fun onLoad(pageQuery: PageQuery) {

@@ -80,7 +80,7 @@ class MyCollectActivity : BaseMvvmActivity<ActivityCollectMyBinding, MyCollectVi
             }
         }
         if (binding.viewPager.currentItem == event.type - 2) {
-            viewModel.loadingState.setLoading(event.selected)
+            viewModel.loading.value = event.selected
             if (!event.selected) titleBar.setOperationTitle(StringDecoder.decode("", ""))
         }
     }
@@ -115,7 +115,7 @@ class MyCollectActivity : BaseMvvmActivity<ActivityCollectMyBinding, MyCollectVi
             viewPager.adapter = FragmentPageAdapter(supportFragmentManager, tabs)
             pagerSlidingTabStrip.setViewPager(viewPager)
             viewPager.offscreenPageLimit = tabs.size
-            viewPager.Ⲃ(object : ViewPager.OnPageChangeListener {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
                 override fun onPageScrolled(
                     position: Int,
@@ -126,30 +126,30 @@ class MyCollectActivity : BaseMvvmActivity<ActivityCollectMyBinding, MyCollectVi
                 override fun onPageSelected(position: Int) {
                     when (position) {
                         0 -> {
-                            viewModel.loadingState.setLoading(viewModel.deleteEnabled)
+                            this@MyCollectActivity.viewModel.loading.value = this@MyCollectActivity.viewModel.deleteEnabled
                             titleBar.setOperationTitle(
-                                if (viewModel.editMode) StringDecoder.decode("", "")
+                                if (this@MyCollectActivity.viewModel.editMode) StringDecoder.decode("", "")
                                 else StringDecoder.decode("", "")
                             )
                         }
                         1 -> {
-                            viewModel.loadingState.setLoading(viewModel.selectAll)
+                            this@MyCollectActivity.viewModel.loading.value = this@MyCollectActivity.viewModel.selectAll
                             titleBar.setOperationTitle(
-                                if (viewModel.loadingMore) StringDecoder.decode("", "")
+                                if (this@MyCollectActivity.viewModel.loadingMore) StringDecoder.decode("", "")
                                 else StringDecoder.decode("", "")
                             )
                         }
                         2 -> {
-                            viewModel.loadingState.setLoading(viewModel.clearing)
+                            this@MyCollectActivity.viewModel.loading.value = this@MyCollectActivity.viewModel.clearing
                             titleBar.setOperationTitle(
-                                if (viewModel.hasData) StringDecoder.decode("", "")
+                                if (this@MyCollectActivity.viewModel.hasData) StringDecoder.decode("", "")
                                 else StringDecoder.decode("", "")
                             )
                         }
                         3 -> {
-                            viewModel.loadingState.setLoading(viewModel.showEmpty)
+                            this@MyCollectActivity.viewModel.loading.value = this@MyCollectActivity.viewModel.showEmpty
                             titleBar.setOperationTitle(
-                                if (viewModel.refreshing) StringDecoder.decode("", "")
+                                if (this@MyCollectActivity.viewModel.refreshing) StringDecoder.decode("", "")
                                 else StringDecoder.decode("", "")
                             )
                         }

@@ -27,4 +27,12 @@ object BorrowLimitNavigator {
         }
         ActivityLauncher.launch(context, intent)
     }
+
+    /** The limit screen for a reservation that could not be confirmed */
+    fun startBorrowLimitActivity(context: Context, reserveId: Long) {
+        val intent = Intent(context, BookBorrowLimitActivity::class.java).apply {
+            putExtra(StringDecoder.decode("", ""), reserveId)
+        }
+        ActivityLauncher.launch(context, intent)
+    }
 }

@@ -19,10 +19,10 @@ import unnamed.ReserveEntity
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.getViewModelScope
-import unnamed.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-class AppointmentInViewModel(application: Application) : BaseListViewModel<ReserveEntity>(application) {
+class AppointmentInViewModel(application: Application) : BaseListViewModel(application) {
 
     val messageState = StatusItem()
 
@@ -38,7 +38,7 @@ class AppointmentInViewModel(application: Application) : BaseListViewModel<Reser
         val itemAdapter = object : BaseBindingAdapter<ReserveEntity, ItemAppointmentInBinding>(R.layout.item_appointment_in) {
             override fun bindItem(holder: BindingViewHolder2<ItemAppointmentInBinding>, item: ReserveEntity) {
                 super.bindItem(holder, item)
-                holder.binding.vip = (this@AppointmentInViewModel.userInfo.value as UserEntity?)?.vip
+                holder.binding.vip = (this@AppointmentInViewModel.user.value as UserEntity?)?.vip
             }
         }
         // 可点击的子控件
@@ -58,15 +58,15 @@ class AppointmentInViewModel(application: Application) : BaseListViewModel<Reser
         return 10
     }
 
-    override fun isDataEmpty(): Boolean {
+    override fun shouldShowLoading(): Boolean {
         return adapter.items.isNullOrEmpty()
     }
 
     override fun onLoad(reason: PageQuery) {
-        getViewModelScope().launch {
+        viewModelScope.launch {
             val id = if (1 == type) StringDecoder.decode("", "") else StringDecoder.decode("", "")
             val data = repository.submitWithPayload(reason, id)
-            handleResponse(reason, data, adapter, autoHideProgress = true)
+            handleResponse(reason, data, adapter)
             messageState.message = data.message
             if (data.isSuccess()) {
                 startTimer()
@@ -78,7 +78,7 @@ class AppointmentInViewModel(application: Application) : BaseListViewModel<Reser
      * 取消预约
      */
     fun cancelAppointment(reserveId: Long) {
-        getViewModelScope().launch {
+        viewModelScope.launch {
             val resp = repository.requestById(reserveId)
             if (resp.isSuccess()) {
                 sendMessage(IntValue2(1))
@@ -93,7 +93,7 @@ class AppointmentInViewModel(application: Application) : BaseListViewModel<Reser
      * 确认预约
      */
     fun submitAppointment(reserveId: Long) {
-        getViewModelScope().launch {
+        viewModelScope.launch {
             val resp = repository.fetchWithOptionalKey(reserveId.toString())
             if (resp.isSuccess()) {
                 //预约成功

@@ -15,9 +15,9 @@ import unnamed.LoginNavigation
 import unnamed.StartActivityContract
 import unnamed.StringCipher
 import unnamed.ToastUtils
-import unnamed.UIUtils
+import unnamed.PurchaseManager
 import unnamed.show
-import unnamed.showDialog
+import unnamed.FragmentDialogHelper.showDialog
 
 class LogOffAccountActivity : BaseMvvmActivity<ActivityLogOffAccountBinding, LogOffAccountViewModel>(), View.OnClickListener {
     override fun initViews() {
@@ -26,8 +26,8 @@ class LogOffAccountActivity : BaseMvvmActivity<ActivityLogOffAccountBinding, Log
         binding.listener = this
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_log_off_account
+    override fun getLayoutId(): Int =
+        R.layout.activity_log_off_account
 
     override fun createViewModel(): LogOffAccountViewModel {
         return ViewModelProvider(this).get(LogOffAccountViewModel::class.java)
@@ -40,7 +40,7 @@ class LogOffAccountActivity : BaseMvvmActivity<ActivityLogOffAccountBinding, Log
         } else if (id == R.id.appBack) {
             finish()
         } else if (id == R.id.tvLogOff) {
-            if (!UIUtils.allowClick()) return
+            if (!PurchaseManager.allowClick()) return
             val user = viewModel.user.value as UserEntity?
             if (user != null && user.mobile == null) {
                 ToastUtils.showToast(getString(R.string.has_logout))
@@ -55,17 +55,17 @@ class LogOffAccountActivity : BaseMvvmActivity<ActivityLogOffAccountBinding, Log
                 if (data != null) {
                     val verifyCode = data.getStringExtra(StringCipher.decode("", ""))
                     if (verifyCode != null) {
-                        val logOffConfirm = CoupleButtonDialog.Builder()
-                                .setTitle(getString(R.string.account_logoff))
-                                .setDescription(getString(R.string.is_confirmation_no_use_later))
-                                .setConfirmText(getString(R.string.logoff))
-                                .setNegativeText(getString(R.string.cancel))
-                                .setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
+                        val logOffConfirm = CoupleButtonDialog.Builder().apply {
+                                setTitle(getString(R.string.account_logoff))
+                                setDescription(getString(R.string.is_confirmation_no_use_later))
+                                setConfirmText(getString(R.string.logoff))
+                                setNegativeText(getString(R.string.cancel))
+                                setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
                                     override fun onConfirm(dialog: CoupleButtonDialog) {
                                         showDialog(supportFragmentManager, dialog)
                                     }
                                 })
-                                .setNegativeListener(object : CoupleButtonDialog.NegativeListener {
+                                setNegativeListener(object : CoupleButtonDialog.NegativeListener {
                                     override fun onNegative(dialog: CoupleButtonDialog) {
                                         viewModel.requestLogOff(verifyCode).observe(this@LogOffAccountActivity) { result ->
                                             if (result.isSuccess) {
@@ -84,7 +84,7 @@ class LogOffAccountActivity : BaseMvvmActivity<ActivityLogOffAccountBinding, Log
                                         }
                                     }
                                 })
-                                .create()
+                                }.create()
                         show(this@LogOffAccountActivity, logOffConfirm)
                     }
                 }

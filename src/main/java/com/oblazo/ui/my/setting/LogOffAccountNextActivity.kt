@@ -12,14 +12,14 @@ import unnamed.ApiResult
 import unnamed.BaseMvvmActivity
 import unnamed.StringCipher
 import unnamed.ToastUtils
-import unnamed.UIUtils
-import unnamed.VerifyCountdown
+import unnamed.PurchaseManager
+import unnamed.CountdownTask
 import unnamed.isFourDigitCode
 
 class LogOffAccountNextActivity : BaseMvvmActivity<ActivityLogOffAccountNextBinding, LogOffAccountNextViewModel>() {
     private val handler = Handler(Looper.getMainLooper())
-    override val layoutId: Int
-        get() = R.layout.activity_log_off_account_next
+    override fun getLayoutId(): Int =
+        R.layout.activity_log_off_account_next
 
     override fun createViewModel(): LogOffAccountNextViewModel {
         return ViewModelProvider(this).get(LogOffAccountNextViewModel::class.java)
@@ -31,7 +31,7 @@ class LogOffAccountNextActivity : BaseMvvmActivity<ActivityLogOffAccountNextBind
         binding.tvVerifyCode.setOnClickListener { view: View? ->
             viewModel.sendVerifyCode().observe(this@LogOffAccountNextActivity) { result: ApiResult<Any> ->
                 if (result.isSuccess) {
-                    viewModel.accountInfo.startCountdown(resources.getInteger(R.integer.resend_timeout_seconds))
+                    viewModel.accountInfo.verifyCodeInterval = resources.getInteger(R.integer.resend_timeout_seconds)
                     handler.postDelayed(countdownTimer, 1000L)
                 } else {
                     ToastUtils.showToast(result.message)
@@ -39,7 +39,7 @@ class LogOffAccountNextActivity : BaseMvvmActivity<ActivityLogOffAccountNextBind
             }
         }
         binding.tvVerify.setOnClickListener { view: View? ->
-            if (!UIUtils.allowClick()) return@setOnClickListener
+            if (!PurchaseManager.allowClick()) return@setOnClickListener
             if (!isFourDigitCode(viewModel.accountInfo.verifyCode)) {
                 ToastUtils.showToast(getString(R.string.follow_demand_for_the_verification_code))
                 binding.etVerifyCode.requestFocus()
@@ -58,7 +58,7 @@ class LogOffAccountNextActivity : BaseMvvmActivity<ActivityLogOffAccountNextBind
         }
     }
 
-    val countdownTimer: VerifyCountdown by lazy {
-        VerifyCountdown(viewModel.accountInfo, handler)
+    val countdownTimer: CountdownTask by lazy {
+        CountdownTask(viewModel.accountInfo, handler)
     }
 }

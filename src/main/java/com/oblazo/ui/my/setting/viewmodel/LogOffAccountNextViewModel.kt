@@ -9,7 +9,7 @@ import com.oblazo.base.BaseViewModel
 import unnamed.AccountRepository
 import unnamed.ApiResponse
 import unnamed.PhoneVerifyViewModel
-import unnamed.liveData
+import androidx.lifecycle.liveData
 
 class LogOffAccountNextViewModel(application: Application) :
     BaseViewModel(application) {
@@ -24,18 +24,18 @@ class LogOffAccountNextViewModel(application: Application) :
     fun sendVerifyCode(): LiveData<ApiResponse<Any>> = liveData {
         emit(repository.bindThirdParty(
             10,
-            call = null,
-            accessToken = null,
-            account = null
+            null,
+            null,
+            null
         ))
     }
 
     fun logOffWithCode(): LiveData<ApiResponse<Any>> = liveData {
         emit(repository.sendPrivateMessage(
-            verifyToken = null,
-            mailCode = null,
-            deleteType = 10,
-            verifyCode = accountInfo.verifyCode
+            null,
+            null,
+            10,
+            accountInfo.verifyCode
         ))
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ColorResolver
 import unnamed.CommonWebViewIntents
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
-import unnamed.liveData
+import androidx.lifecycle.liveData
 
 class LogOffAccountViewModel(application: Application) :
     BaseViewModel(application) {

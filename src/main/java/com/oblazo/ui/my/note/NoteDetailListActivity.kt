@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
@@ -150,13 +151,11 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
         })
         // orders 排序liveData数据绑定
         viewModel.sortAscending.observe(this) { _ ->
-            val liveHeader = viewModel.adapter.ⲛ()
-            if (!liveHeader.isNullOrEmpty() && viewModel.adapter.Ⲯ(
-                    0,
-                    R.id.vLayoutDownloadModel
-                ) is TextView
+            val headerView = binding.recycler.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.vLayoutDownloadModel)
+            if (viewModel.adapter.headerCount > 0 && headerView
+                    is TextView
             ) {
-                (viewModel.adapter.Ⲯ(0, R.id.vLayoutDownloadModel) as TextView).setCompoundDrawablesWithIntrinsicBounds(
+                headerView.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     if (viewModel.sortAscending.value == false) ColorResolver.drawable(application, R.drawable.ic_sort_top) else ColorResolver.drawable(application, R.drawable.ic_sort_bottom),
@@ -164,7 +163,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                 )
             }
         }
-        viewModel.adapter.ⳍ { _, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { _, view, position ->
             val item = viewModel.adapter.getItem(position) as NoteEntity
             when (view.id) {
                 R.id.vNote, R.id.vContentPartNote -> {

@@ -20,6 +20,7 @@ import unnamed.PageResult
 import unnamed.NoteRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
+import unnamed.get
 
 class NoteDetailListViewModel(application: Application) : BaseListViewModel(application) {
     private val repository: NoteRepository = NoteRepository(application)
@@ -28,7 +29,7 @@ class NoteDetailListViewModel(application: Application) : BaseListViewModel(appl
 
     init {
         // Reload the list when the status view is clicked
-        clickHandler.setOnRetryClickListener { loadData() }
+        clickHandler.setRetryClickListener { loadData() }
     }
 
     /**
@@ -74,8 +75,8 @@ class NoteDetailListViewModel(application: Application) : BaseListViewModel(appl
                             else -> StringDecoder.decode("", "")
                         }
                         val sort = if (sortAscending.get() == false)
-                            ColorResolver.getColor(application, R.drawable.ic_sort_descending)
-                        else ColorResolver.getColor(application, R.drawable.ic_sort_ascending)
+                            ColorResolver.drawable(application, R.drawable.ic_sort_descending)
+                        else ColorResolver.drawable(application, R.drawable.ic_sort_ascending)
                         tvSort.setCompoundDrawablesWithIntrinsicBounds(null, null, sort, null)
                     }
                 }
@@ -97,9 +98,9 @@ class NoteDetailListViewModel(application: Application) : BaseListViewModel(appl
             )
             handlePageResult(request, response, adapter)
             if (response.isSuccess) {
-                noteBook.noteCnt = (response.data as PageResult<*>?)?.total ?: 0
+                noteBook.noteCnt = (response.data as PageResult<*, *>?)?.total ?: 0
             }
-            handleState(response, true)
+            handleResult(response, true)
         }
     }
 

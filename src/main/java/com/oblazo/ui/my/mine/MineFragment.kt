@@ -207,10 +207,10 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
                     ShelfLauncher.open(requireActivity(), 0)
                 }
                 2131362266 -> {
-                    WishListLauncher.open(requireActivity())
+                    WishListLauncher.launch(requireActivity())
                 }
                 2131365286 -> {
-                    WishListLauncher.open(requireActivity())
+                    WishListLauncher.launch(requireActivity())
                 }
             }
         }

@@ -42,7 +42,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
     val adapter: BaseBindingAdapter<Conversation, ItemConversationBinding> by lazy {
         BaseBindingAdapter<Conversation, ItemConversationBinding>(R.layout.item_conversation)
             .apply {
-                setItemClickListener { a, v, pos ->
+                setOnItemClickListener { a, v, pos ->
                     val item = a.getItem(pos)
                     if (item is Conversation) {
                         launchIMActivity(v.context, item.friendId)

@@ -4,12 +4,11 @@ package unnamed
  * 用于表示整数值的类，继承自 Typed。
  * @param value 存储的整数值。
  */
-internal class IntValue2(var value: Int) : Typed(value) {
+class IntValue2(var value: Int) : Typed(value) {
 
     // 重写 getType 方法，返回当前对象的类型。
-    override fun getType(): Int {
-        return value
-    }
+    override val type: Int
+        get() = value
 
     companion object {
 

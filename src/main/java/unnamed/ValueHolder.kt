@@ -1,5 +1,5 @@
 package unnamed
 
-class ValueHolder(override var type: Int) : BaseItem(type) {
+class ValueHolder(override var type: Int) : Typed(type) {
     companion object
 }

@@ -28,19 +28,19 @@ class WXVerificationCodeActivity : BaseMvvmActivity<ActivityVerificationCodeBind
 
     override fun initViews() {
         super.initViews()
-        params.title = getString(R.string.session33)
+        bindingParams.title = getString(R.string.session33)
         binding.uriPath = AppPreferences.getUserStringB(this)
         binding.tvSubmit.setOnClickListener(fun(_: View) {
-            if (viewModel.getCodeParams().verifyCode.isBlank()) return
+            if (viewModel.codeParams.verifyCode.isBlank()) return
             AnalyticsReporter.logEventWithParams(
                 StringDecoder.decode("", ""),
                 this,
-                mapOf(StringDecoder.decode("", "") to viewModel.getUser().value?.getUserId().toString())
+                mapOf(StringDecoder.decode("", "") to viewModel.getUser().value?.userId.toString())
             )
             CoroutineLauncher.launch(
                 viewModel.viewModelScope
             ) {
-                val result: ApiResponse<Any?> = viewModel.requestVerifyCode()
+                val result: ApiResponse<Any> = viewModel.requestVerifyCode()
                 ToastUtils.showToast(result.message)
                 if (result.isSuccess) {
                     postEvent(ValueHolder(3))
@@ -63,7 +63,7 @@ class WXVerificationCodeActivity : BaseMvvmActivity<ActivityVerificationCodeBind
                                 .logEventWithParams(
                                     StringDecoder.decode("", ""),
                                     this,
-                                    mapOf(StringDecoder.decode("", "") to viewModel.getUser().value?.getUserId().toString())
+                                    mapOf(StringDecoder.decode("", "") to viewModel.getUser().value?.userId.toString())
                                 )
                             val bitmap: Bitmap = binding.clRoot.toBitmapFilled(
                                 ColorResolver.resolveColor(

@@ -11,5 +11,5 @@ class VerificationCodeViewModel(application: Application) : BaseViewModel(applic
     val codeParams = LoginViewModel2()
     private val repository = WalletRepository(application)
 
-    suspend fun requestVerifyCode(): ApiResponse<Any> = repository.sendVerifyCode(codeParams.getVerifyCode())
+    suspend fun requestVerifyCode(): ApiResponse<Any> = repository.sendVerifyCode(codeParams.verifyCode)
 }

@@ -7,26 +7,26 @@ import com.oblazo.databinding.ItemTryReaderHistoryBinding
 import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BindableValue
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.ReadingRecordEntity
-import unnamed.TryReadRepository
+import unnamed.BookRepository7
 
 class TryReadHistoryViewModel(application: Application) : ExperienceReadHistoryViewModel(application) {
 
     val listAdapter = BaseBindingAdapter<ReadingRecordEntity, ItemTryReaderHistoryBinding>(R.layout.item_try_reader_history)
-    var readCount = BindableValue(0)
+    var readCount = ObservableData(0)
         private set
-    private val tryReadRepository by lazy { TryReadRepository(application) }
+    private val tryReadRepository by lazy { BookRepository7(application) }
 
     override fun onLoad(pageQuery: PageQuery) {
         super.onLoad(pageQuery)
         viewModelScope.launch {
             val data = tryReadRepository.fetchUserBookList(pageQuery)
-            val ts = (data.data as PageResult<*>?)?.total ?: 0
+            val ts = (data.data as PageResult<*, *>?)?.total ?: 0
             readCount.set(ts)
-            handleResponse(pageQuery, data, listAdapter, loadedAll = true)
+            handleResponse(pageQuery, data, listAdapter)
         }
     }
 

@@ -80,7 +80,7 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
                     return
                 }
                 FeatureFlags.setFlagFive(true)
-                FragmentDialogHelper.showDialog(supportFragmentManager, InviteFriendDialog())
+                FragmentDialogHelper.showDialogByName(supportFragmentManager, InviteFriendDialog())
             }
         }
     }

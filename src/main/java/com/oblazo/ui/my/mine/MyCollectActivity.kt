@@ -80,7 +80,7 @@ class MyCollectActivity : BaseMvvmActivity<ActivityCollectMyBinding, MyCollectVi
             }
         }
         if (binding.viewPager.currentItem == event.type - 2) {
-            viewModel.loading.value = event.selected
+            viewModel.managerCollect.value = event.selected
             if (!event.selected) titleBar.setOperationTitle(StringDecoder.decode("", ""))
         }
     }
@@ -126,28 +126,28 @@ class MyCollectActivity : BaseMvvmActivity<ActivityCollectMyBinding, MyCollectVi
                 override fun onPageSelected(position: Int) {
                     when (position) {
                         0 -> {
-                            this@MyCollectActivity.viewModel.loading.value = this@MyCollectActivity.viewModel.deleteEnabled
+                            this@MyCollectActivity.viewModel.managerCollect.value = this@MyCollectActivity.viewModel.deleteEnabled
                             titleBar.setOperationTitle(
                                 if (this@MyCollectActivity.viewModel.editMode) StringDecoder.decode("", "")
                                 else StringDecoder.decode("", "")
                             )
                         }
                         1 -> {
-                            this@MyCollectActivity.viewModel.loading.value = this@MyCollectActivity.viewModel.selectAll
+                            this@MyCollectActivity.viewModel.managerCollect.value = this@MyCollectActivity.viewModel.selectAll
                             titleBar.setOperationTitle(
                                 if (this@MyCollectActivity.viewModel.loadingMore) StringDecoder.decode("", "")
                                 else StringDecoder.decode("", "")
                             )
                         }
                         2 -> {
-                            this@MyCollectActivity.viewModel.loading.value = this@MyCollectActivity.viewModel.clearing
+                            this@MyCollectActivity.viewModel.managerCollect.value = this@MyCollectActivity.viewModel.clearing
                             titleBar.setOperationTitle(
                                 if (this@MyCollectActivity.viewModel.hasData) StringDecoder.decode("", "")
                                 else StringDecoder.decode("", "")
                             )
                         }
                         3 -> {
-                            this@MyCollectActivity.viewModel.loading.value = this@MyCollectActivity.viewModel.showEmpty
+                            this@MyCollectActivity.viewModel.managerCollect.value = this@MyCollectActivity.viewModel.showEmpty
                             titleBar.setOperationTitle(
                                 if (this@MyCollectActivity.viewModel.refreshing) StringDecoder.decode("", "")
                                 else StringDecoder.decode("", "")

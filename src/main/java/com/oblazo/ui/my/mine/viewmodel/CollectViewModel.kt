@@ -18,7 +18,7 @@ import unnamed.StringDecoder
 import unnamed.TextHelper
 import unnamed.ToastHelper
 import unnamed.TypedMessage
-import unnamed.ValueHolder
+import unnamed.ObservableData
 
 /**
  * 收藏VM
@@ -29,7 +29,7 @@ class CollectViewModel(application: Application)
     private val helperLazy = lazy { CourseDataRepository(application) }
     val repository by repositoryLazy
     val stateHolder = StatusItem()
-    var selectAll = ValueHolder(false)
+    var selectAll = ObservableData<Boolean?>(false)
     var mode = 0
     var itemAdapter = BaseBindingAdapter<CourseCollectItem, ViewDataBinding>(R.layout.item_course_online)
     var footerAdapter = BaseBindingAdapter<CourseItem, ViewDataBinding>(R.layout.item_course_footer)

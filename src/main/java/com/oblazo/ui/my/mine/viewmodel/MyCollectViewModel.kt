@@ -19,7 +19,7 @@ class MyCollectViewModel(application: Application) : BaseViewModel(application) 
     //是否显示空页面占位
     var showEmpty = false
 
-    var loading = MutableLiveData(true)	//页面boolean类型的状态管理变量
+    var managerCollect = MutableLiveData(true)	//页面boolean类型的状态管理变量
 
     var editMode = false //是否编辑模式
 

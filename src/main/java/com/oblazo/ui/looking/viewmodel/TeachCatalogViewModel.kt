@@ -17,7 +17,6 @@ import unnamed.CourseDataRepository
 import unnamed.PurchaseManager
 import unnamed.QuickAdapter
 import unnamed.StatusItem
-import unnamed.attachTo
 
 class TeachCatalogViewModel(application: Application) : BaseListViewModel(application) {
     val entityLiveData = BaseViewModel2<RecomendDtEntity>()
@@ -119,7 +118,7 @@ class TeachCatalogViewModel(application: Application) : BaseListViewModel(applic
             }
         }.also {
             it.setEmptyViewId(2131364495)
-            it.attachTo(headBinding.root)
+            it.addHeader(headBinding.root)
         }
     }
 

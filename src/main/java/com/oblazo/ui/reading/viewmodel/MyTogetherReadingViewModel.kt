@@ -80,11 +80,11 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
             hotAdapter.setItems(items.value)
 
             // 处理加载结果
-            handleResult(
-                response = planResponse,
-                pageQuery = pageQuery,
+            applyPageResult(
+                result = planResponse,
+                query = pageQuery,
                 adapter = planAdapter,
-                showEmpty = false
+                showEmptyView = false
             )
             // 更新UI状态
             if (planResponse.isSuccess()) {

@@ -6,8 +6,8 @@ import com.oblazo.ui.reading.model.entity.CertificateEntity
 object CertificateFragmentFactory {
 
     @JvmStatic
-    fun newInstance(entity: CertificateEntity): CertificateFragment {
-        val certificateFragment = CertificateFragment()
+    fun newInstance(entity: CertificateEntity): CertificateShareDialog {
+        val certificateFragment = CertificateShareDialog()
         val args = Bundle()
         certificateFragment.arguments = args
         args.putParcelable(zo4.Ⲁ("", ""), entity)

@@ -9,7 +9,7 @@ import com.oblazo.ui.reading.viewmodel.CertificateListViewModel
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 import unnamed.BaseMvvmActivity
-import unnamed.CertificateDialogFactory
+import unnamed.CertificateFragmentFactory
 import unnamed.FragmentDialogHelper
 import unnamed.ColorResolver
 import unnamed.StatusBarUtil
@@ -65,7 +65,7 @@ class CertificateListActivity : BaseMvvmActivity<ActivityCertificateListBinding,
                     // 显示证书弹窗（类似CertificatePreviewActivity的弹窗）
                     FragmentDialogHelper.showDialogByName(
                         supportFragmentManager,
-                        CertificateDialogFactory.createDialog(certificate)
+                        CertificateFragmentFactory.newInstance(certificate)
                     )
                 }
 

@@ -112,7 +112,7 @@ class MyCoReadingFragment :
                                 viewModel.planDetail.readingPlan?.isPrivate
                             ).apply {
                                 onSubmit = { content, type ->
-                                    viewModel.updatePlanStatus(
+                                    this@MyCoReadingFragment.viewModel.updatePlanStatus(
                                         it,
                                         content,
                                         type

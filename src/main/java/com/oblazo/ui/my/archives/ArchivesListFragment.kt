@@ -128,7 +128,7 @@ class ArchivesListFragment :
                 binding?.sideBar?.selectStr = (viewModel.itemAdapter.items[0] as SyncItem).sortLetters
             }
         } else {
-            context?.let { NoteSyncWorker.enqueue(it) }
+            context?.let { NoteSyncWorker.enqueueSync(it) }
             viewModel.loadData()
         }
     }

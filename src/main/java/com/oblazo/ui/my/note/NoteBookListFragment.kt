@@ -29,7 +29,7 @@ class NoteBookListFragment : BaseAppFragment<FragmentNoteBookBinding, NoteBookLi
     private var headerDecoration: HeaderDecoration? = null
     private val dataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
-            headerDecoration?.clearCache()
+            headerDecoration?.invalidateHeaders()
         }
     }
 
@@ -59,7 +59,7 @@ class NoteBookListFragment : BaseAppFragment<FragmentNoteBookBinding, NoteBookLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleNoteRefresh(event: KindItem) {
         if (event.type == KindItem.kindOne || event.type == KindItem.kindFour) {
-            context?.let { NoteSyncWorker.enqueue(it) }
+            context?.let { NoteSyncWorker.enqueueSync(it) }
             viewModel.loadData()
         }
         if (event.type == KindItem.kindThree) {

@@ -11,3 +11,9 @@ fun startBorrowDetail(context: Context, bookId: Long, userId: Int? = 0, tabIndex
     intent.putExtra(zo4.Ⲁ("", ""), userId)
     ActivityLauncher2.start(context, intent)
 }
+
+object BorrowDetailLauncher {
+    @JvmStatic
+    fun startBorrowDetail(context: Context, bookId: Long, userId: Int? = 0, tabIndex: Int) =
+        unnamed.startBorrowDetail(context, bookId, userId, tabIndex)
+}

@@ -38,7 +38,7 @@ class KnowledgeRepository(private val application: Application) {
             put(zo4.Ⲁ("", ""), query.size.toString())
             put(zo4.Ⲁ("", ""), days.toString())
         }
-        application.safeApiCall { apiService.getRankingList(queryPara) }
+        application.safeApiCall { apiService.getEnergyUserRankingList(queryPara) }
     }
 
     /**
@@ -60,7 +60,7 @@ class KnowledgeRepository(private val application: Application) {
             DateUtils3.formatDate(Date(System.currentTimeMillis() - 1000 * 60 * 60 * 24), zo4.Ⲁ("", ""))
         val currentDate = DateUtils3.formatDate(Date(), zo4.Ⲁ("", ""))
         response.data?.items?.forEach {
-            val date = DateUtils3.parseDate(it.createTime, zo4.Ⲁ("", ""))
+            val date = DateUtils3.parseDate(it.createTime ?: "", zo4.Ⲁ("", ""))
             val format = DateUtils3.formatDate(date, zo4.Ⲁ("", ""))
 
             // 日期变化时才设置新的日期标题
@@ -85,7 +85,7 @@ class KnowledgeRepository(private val application: Application) {
         val queryPara = ShareQrCodeHelper.buildBaseParams(application).apply {
             put(zo4.Ⲁ("", ""), days.toString())
         }
-        application.safeApiCall { apiService.getSelfRankingList(queryPara) }
+        application.safeApiCall { apiService.getMyRankingInfo(queryPara) }
     }
 
     /**
@@ -98,7 +98,7 @@ class KnowledgeRepository(private val application: Application) {
      * 获取全部记录
      */
     suspend fun fetchAllRecords() =
-        application.safeApiCall { apiService.getEnergyDisplay(mapOf()) }
+        application.safeApiCall { apiService.getEnergyOrderList(mapOf()) }
 
     suspend fun fetchTagList() =
         application.safeApiCall { apiService.getEnergyNotice(mapOf()) }

@@ -27,14 +27,14 @@ import unnamed.MainActivityLauncher
 import unnamed.NotificationChannelHelper
 import unnamed.PartLibraryNavigator
 import unnamed.SearchLibraryLauncher
-import unnamed.SearchPageLauncher
+import unnamed.SearchDoorLauncher
 import unnamed.SingleViewDialog
 import unnamed.StringDecoder
 import unnamed.getStringArg
 import unnamed.getStringArgOrDefault
 import unnamed.FragmentDialogHelper
 import unnamed.showFcDialog
-import unnamed.showVjDialogDefault
+import unnamed.DialogLauncher
 
 class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBinding, CompositeSearchViewModel>() {
 
@@ -123,17 +123,17 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                     )
                     SearchLibraryLauncher.start(view.context, StringDecoder.text("", ""), keyword)
                 } else if (view.id == R.id.btn_download) {
-                    val bookId = sectionAdapter.getItem(position).bookId
-                    val bookPart: Int = sectionAdapter.getItem(position).bookPart
+                    val bookId = sectionAdapter.getItem(position).getBookId()
+                    val bookPart: Int = sectionAdapter.getItem(position).getBookPart()
                     requireActivity().apply {
-                        BookDetailActivity.start(this, bookId.toString(), bookPart)
+                        BookDetailActivity.start(this, bookId, bookPart)
                     }
                 }
             }
 
             gridAdapter.setOnItemChildClickListener { _, view, position ->
                 val ac = gridAdapter.getItem(position) as BookItem2
-                val type = ac.bookType
+                val type = ac.getBookType()
                 val bookTypeStr = when (type) {
                     0 -> {
                         StringDecoder.text("", "")
@@ -153,10 +153,10 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                         requireContext(),
                         mapOf(StringDecoder.text("", "") to bookTypeStr)
                     )
-                    BorrowSearchLauncher.start(view.context, ac.bookType, viewModel.pageQuery.value.keyword)
+                    BorrowSearchLauncher.start(view.context, ac.getBookType(), viewModel.pageQuery.value.keyword)
                 } else if (view.id == R.id.btn_download) {
-                    val bookId = ac.bookId
-                    val authorStr = ac.bookName ?: ""
+                    val bookId = ac.getBookId()
+                    val authorStr = ac.getBookName() ?: ""
                     viewModel.reportEventWithMap(
                         StringDecoder.text("", ""),
                         this@CompositeSearchFragment,
@@ -166,7 +166,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                             put(StringDecoder.text("", ""), bookTypeStr)
                         }
                     )
-                    BorrowDetailLauncher.startBorrowDetail(view.context, ac.elibBookId, ac.bookType, ac.bookPart)
+                    BorrowDetailLauncher.startBorrowDetail(view.context, ac.elibBookId1, ac.getBookType(), ac.getBookPart())
                 }
             }
 
@@ -179,7 +179,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                         )
                     )
 
-                    SearchPageLauncher.start(view.context)
+                    SearchDoorLauncher.launch(view.context)
                 } else if (view.id == R.id.iv_book1) {
                     BookDetailActivity.start(
                         view.context,
@@ -258,16 +258,16 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
         if (ac.isSeries) {
             PartLibraryNavigator.start(
                 requireActivity(),
-                ac.pressBookNo ?: "",
-                ac.bookName,
-                ac.copyNo ?: ""
+                ac.getPressBookNo() ?: "",
+                ac.getBookName(),
+                ac.getCopyNo() ?: ""
             )
         } else {
             viewModel.viewModelScope.launch {
-                val book = if (ac.upload == 0) {
-                    BookRepository6.findBookEntity(copyNo = ac.copyNo)
+                val book = if (ac.getUpload() == 0) {
+                    BookRepository6.findBookEntity(copyNo = ac.getCopyNo())
                 } else {
-                    BookRepository6.findBookEntity(label = ac.label)
+                    BookRepository6.findBookEntity(label = ac.label1)
                 }
                 if (book == null) {
                     saveBookToShelf(ac, false)
@@ -275,7 +275,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                     // 进入书架
                     requireActivity().let { MainActivityLauncher.startMainDefault(it) }
                 } else {
-                    if (book.isTaskDownloaded) {
+                    if (book.isTaskDownloaded()) {
                         requireContext().let { BookReaderLauncher.openShelfBook(book, it) }
                     } else {
                         saveBookToShelf(ac, true)
@@ -296,12 +296,13 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
     fun showSubmitBookDialog() {
         val activity: FragmentActivity = requireActivity() ?: return
 
-        activity.supportFragmentManager.showVjDialogDefault(
+        DialogLauncher.showVjDialog(
+            activity.supportFragmentManager,
             getString(R.string.downloading_book_got_title),
             R.layout.dialog_submit_want_read_book,
             getString(R.string.sure),
-            cancelable = true,
-            contentInflatedListener = object : SingleViewDialog.ContentInflatedListener {
+            isCancelable = true,
+            inflatedListener = object : SingleViewDialog.ContentInflatedListener {
                 override fun onInflated(vj: SingleViewDialog<out ViewDataBinding>) {
                     val currentSearchKey = viewModel.pageQuery.value.keyword ?: return
 
@@ -343,10 +344,10 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                             if (!NotificationChannelHelper.areNotificationsEnabled(context = context)) {
                                 activity.showFcDialog(
                                     title = StringDecoder.text("", ""),
-                                    content = StringDecoder.text("", ""),
-                                    buttonText = StringDecoder.text("", ""),
-                                    negativeButtonText = StringDecoder.text("", ""),
-                                    callback = object : CoupleButtonDialog.ConfirmListener {
+                                    description = StringDecoder.text("", ""),
+                                    confirmStr = StringDecoder.text("", ""),
+                                    negativeStr = StringDecoder.text("", ""),
+                                    confirmListener = object : CoupleButtonDialog.ConfirmListener {
                                         override fun onConfirm(fc: CoupleButtonDialog) {
                                             FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
                                             ActivityLauncher2.start(activity, ActivityLauncher2.notificationSettingsIntent(activity))
@@ -360,13 +361,13 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
     }
 
     private suspend fun saveBookToShelf(ac: BookItem2, add2Shelf: Boolean) {
-        if (ac.upload != 0) { //共享电子书添加到书籍
+        if (ac.getUpload() != 0) { //共享电子书添加到书籍
             if (add2Shelf) {
                 postEvent(
                     BookShelfState(
                         7,
-                        label = ac.label,
-                        copyNo = ac.copyNo
+                        label = ac.label1,
+                        copyNo = ac.getCopyNo()
                     )
                 )
                 return
@@ -378,8 +379,8 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                 postEvent(
                     BookShelfState(
                         7,
-                        label = ac.label,
-                        copyNo = ac.copyNo
+                        label = ac.label1,
+                        copyNo = ac.getCopyNo()
                     )
                 )
             }
@@ -394,13 +395,13 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
 
     fun addBookToShelf(ac: BookItem2) {
         viewModel.viewModelScope.launch {
-            val book = if (ac.upload == 0) {
-                BookRepository6.findBookEntity(copyNo = ac.copyNo)
+            val book = if (ac.getUpload() == 0) {
+                BookRepository6.findBookEntity(copyNo = ac.getCopyNo())
             } else {
-                BookRepository6.findBookEntity(label = ac.label)
+                BookRepository6.findBookEntity(label = ac.label1)
             }
             if (book != null) {
-                if (book.isTaskDownloaded) {
+                if (book.isTaskDownloaded()) {
                     requireContext().let { BookReaderLauncher.openShelfBook(book, it) }
                 } else {
                     saveBookToShelf(ac, true)

@@ -74,7 +74,7 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun buildEnergyText(index: Int): CharSequence {
-        val context: Context = getContext()
+        val context: Context = getApplication()
         return SpannableStringBuilder().apply {
             append("$index")
             setSpan(StyleSpan(Typeface.BOLD), 0, index.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -156,7 +156,7 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
                 analysisSlot.get() != null && observationSlot.get() != null && languageSlot.get() != null &&
                 studySlot.get() != null && imaginationSlot.get() != null && socialSlot.get() != null &&
                 musicSlot.get() != null && sportSlot.get() != null
-        UserDashboard.getViewModel().setAllFilled(result)
+        UserDashboard.getViewModel().hasKnowledgeEnergy = result
     }
 
     fun openEnergyRecord(context: Context) {
@@ -190,7 +190,7 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
             )
             loadingDialog.setMessage(brainEnergyResource.message)
             if (brainEnergyResource.isSuccess) {
-                energyLiveData.set(brainEnergyResource.data)
+                brainEnergyResource.data?.let { energyLiveData.set(it) }
             } else {
                 return@launch
             }
@@ -198,7 +198,7 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
             if (energyOrderPageResource.isSuccess) {
                 energyOrderPageResource.data?.list?.let {
                     val allEnergyOrders = it
-                    UserDashboard.getViewModel().setAllFilled(allEnergyOrders.isNotEmpty())
+                    UserDashboard.getViewModel().hasKnowledgeEnergy = allEnergyOrders.isNotEmpty()
                     updateSlots(allEnergyOrders)
                 }
             }
@@ -222,7 +222,7 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch {
             val order = slot.get() ?: return@launch
             slot.set(null)
-            val result = repository.useEnergyOrder(order, order.type, targetType ?: order.type)
+            val result = repository.fetchStudyRecords(order, order.type, targetType ?: order.type)
             if (!result.isSuccess) {
                 // Put the order back when the request failed
                 slot.set(order)
@@ -247,8 +247,8 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
                         val entity = energyLiveData.get()
                         if (entity != null) {
                             val before = entity.logicEnergy
-                            entity.logicEnergy = entity.logicEnergy + order.energy
-                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.energy }
+                            entity.logicEnergy = entity.logicEnergy + order.value
+                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.value }
                             notifyMilestone(before, entity.logicEnergy)
                         }
                     }
@@ -256,8 +256,8 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
                         val entity = energyLiveData.get()
                         if (entity != null) {
                             val before = entity.artEnergy
-                            entity.artEnergy = entity.artEnergy + order.energy
-                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.energy }
+                            entity.artEnergy = entity.artEnergy + order.value
+                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.value }
                             notifyMilestone(before, entity.artEnergy)
                         }
                     }
@@ -265,8 +265,8 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
                         val entity = energyLiveData.get()
                         if (entity != null) {
                             val before = entity.creativityEnergy
-                            entity.creativityEnergy = entity.creativityEnergy + order.energy
-                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.energy }
+                            entity.creativityEnergy = entity.creativityEnergy + order.value
+                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.value }
                             notifyMilestone(before, entity.creativityEnergy)
                         }
                     }
@@ -274,8 +274,8 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
                         val entity = energyLiveData.get()
                         if (entity != null) {
                             val before = entity.analysisEnergy
-                            entity.analysisEnergy = entity.analysisEnergy + order.energy
-                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.energy }
+                            entity.analysisEnergy = entity.analysisEnergy + order.value
+                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.value }
                             notifyMilestone(before, entity.analysisEnergy)
                         }
                     }
@@ -283,8 +283,8 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
                         val entity = energyLiveData.get()
                         if (entity != null) {
                             val before = entity.observationEnergy
-                            entity.observationEnergy = entity.observationEnergy + order.energy
-                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.energy }
+                            entity.observationEnergy = entity.observationEnergy + order.value
+                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.value }
                             notifyMilestone(before, entity.observationEnergy)
                         }
                     }
@@ -292,8 +292,8 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
                         val entity = energyLiveData.get()
                         if (entity != null) {
                             val before = entity.languageEnergy
-                            entity.languageEnergy = entity.languageEnergy + order.energy
-                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.energy }
+                            entity.languageEnergy = entity.languageEnergy + order.value
+                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.value }
                             notifyMilestone(before, entity.languageEnergy)
                         }
                     }
@@ -301,8 +301,8 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
                         val entity = energyLiveData.get()
                         if (entity != null) {
                             val before = entity.studyEnergy
-                            entity.studyEnergy = entity.studyEnergy + order.energy
-                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.energy }
+                            entity.studyEnergy = entity.studyEnergy + order.value
+                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.value }
                             notifyMilestone(before, entity.studyEnergy)
                         }
                     }
@@ -310,8 +310,8 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
                         val entity = energyLiveData.get()
                         if (entity != null) {
                             val before = entity.imaginationEnergy
-                            entity.imaginationEnergy = entity.imaginationEnergy + order.energy
-                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.energy }
+                            entity.imaginationEnergy = entity.imaginationEnergy + order.value
+                            energyLiveData.get()?.let { it.totalEnergy = it.totalEnergy + order.value }
                             notifyMilestone(before, entity.imaginationEnergy)
                         }
                     }

@@ -344,6 +344,25 @@ object AppPreferences {
     fun setFirstMainGuideShown(context: Context, index: Int, value: Boolean) =
         getPrefs(context).putBoolean("first_main_guide$index", value, true)
 
+    // Guides of the knowledge-brain page: tap an energy ball (2), drag the free ball (3), tap a segment (4).
+    fun isGuide2Enabled(context: Context): Boolean =
+        getPrefs(context).getBoolean("knowledge_guide_energy_ball", false)
+
+    fun setEnergyBallGuideEnabled(context: Context, value: Boolean) =
+        getPrefs(context).putBoolean("knowledge_guide_energy_ball", value, true)
+
+    fun isGuide3Enabled(context: Context): Boolean =
+        getPrefs(context).getBoolean("knowledge_guide_drag", false)
+
+    fun setDragGuideEnabled(context: Context, value: Boolean) =
+        getPrefs(context).putBoolean("knowledge_guide_drag", value, true)
+
+    fun isGuide4Enabled(context: Context): Boolean =
+        getPrefs(context).getBoolean("knowledge_guide_segment", false)
+
+    fun setSegmentGuideEnabled(context: Context, value: Boolean) =
+        getPrefs(context).putBoolean("knowledge_guide_segment", value, true)
+
     fun getLongSettingB(context: Context): Long =
         getPrefs(context).getLong(longSettingKeyB, 0)
 

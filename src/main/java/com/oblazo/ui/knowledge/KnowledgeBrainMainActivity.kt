@@ -102,7 +102,7 @@ class KnowledgeBrainMainActivity : BaseMvvmActivity<ActivityKnowledgeBrainMainBi
             val defaultColor = ColorResolver.resolveColor(this, R.color.white)
             val finalColor = ArgbEvaluator().evaluate(fraction, animateColor, defaultColor) as Int
             binding.tvNotice.setBackgroundColor(finalColor)
-            ViewUtils2.setTopMargin(binding.energyBallSpace, navigationHeight - scrollY)
+            ViewUtils2.setTopMargin(binding.energyBallSpace, (navigationHeight - scrollY).toFloat())
         }
         // 粒子球移动交互处理
         val lp = binding.tvAnyEnergy.layoutParams as ViewGroup.MarginLayoutParams
@@ -132,7 +132,7 @@ class KnowledgeBrainMainActivity : BaseMvvmActivity<ActivityKnowledgeBrainMainBi
                 }
                 MotionEvent.ACTION_UP -> {
                     val point = PointF(event.x, event.y)
-                    val index = binding.knowledgeMain.hitAnalysis(point)
+                    val index = binding.knowledgeMain.hitTestRegion(point)
                     if (index == 9) {
                         // 未落在任何扇区内时复位
                         val rc = binding.tvAnyEnergy
@@ -140,7 +140,7 @@ class KnowledgeBrainMainActivity : BaseMvvmActivity<ActivityKnowledgeBrainMainBi
                         lp.topMargin = sy
                         rc.layoutParams = lp
                     } else {
-                        viewModel.updateSlot(viewModel.sportSlot, index)
+                        viewModel.consumeSlot(viewModel.sportSlot, index)
                     }
                     binding.tvAnyEnergy.parent.requestDisallowInterceptTouchEvent(false)
                 }
@@ -151,27 +151,27 @@ class KnowledgeBrainMainActivity : BaseMvvmActivity<ActivityKnowledgeBrainMainBi
             onEnergyBallTouched(v, event)
         }
         // 知识构成图表扇区点击交互处理
-        binding.knowledgeMain.setOnClickListener(object : KnowledgeMainView.OnSegmentClickListener {
+        binding.knowledgeMain.onClickListener = object : KnowledgeMainView.OnSegmentClickListener {
             override fun onSegmentClick(idx: Int, label: String) {
-                viewModel.postEventWithParams(StringDecoder.decode("", ""), this, mapOf(StringDecoder.decode("", "") to label))
+                viewModel.postEventWithMap(StringDecoder.decode("", ""), this, mapOf(StringDecoder.decode("", "") to label))
                 // 点击后记录，点击结束后不再显示引导
                 AppPreferences.setSegmentGuideEnabled(this@KnowledgeBrainMainActivity, false)
                 refreshGuides()
                 ClassifyDetailLauncher.launch(this@KnowledgeBrainMainActivity, idx)
             }
-        })
+        }
         // 详细榜单弹窗
         viewModel.milestoneLiveData.observe(this){ pinDen ->
             show(this, RankDialogFactory.createDialog(viewModel.pendingIndex, pinDen))
         }
         // 首次进入时弹出说明，并同步各引导的显示状态
         viewModel.energyLiveData.observe(this){
-            if (it.isFirstEnter) {
+            if (it.isFirstEnter()) {
                 show(this, KnowledgeRulesDialog())
             }
-            AppPreferences.setEnergyBallGuideEnabled(this, it.isFirstEnter)
-            AppPreferences.setDragGuideEnabled(this, it.isFirstEnter)
-            AppPreferences.setSegmentGuideEnabled(this, it.isFirstEnter)
+            AppPreferences.setEnergyBallGuideEnabled(this, it.isFirstEnter())
+            AppPreferences.setDragGuideEnabled(this, it.isFirstEnter())
+            AppPreferences.setSegmentGuideEnabled(this, it.isFirstEnter())
             refreshGuides()
         }
         binding.tvEnergyBall1.setOnClickListener { v ->

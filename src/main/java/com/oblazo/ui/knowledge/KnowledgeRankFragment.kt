@@ -33,7 +33,7 @@ class KnowledgeRankFragment :
     }
 
     override fun initViews() {
-        getViewModel()!!.rankType = arguments.getIntArg(StringDecoder.decode("", ""), 1)
+        viewModel.rankType = getIntArg(arguments, StringDecoder.decode("", ""), 1)
         val binding = getBinding() ?: return
         binding.run {
             root.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->

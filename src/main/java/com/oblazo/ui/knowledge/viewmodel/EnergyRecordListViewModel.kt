@@ -30,9 +30,9 @@ class EnergyRecordListViewModel(application: Application) :
         //最后一条数据的日期作为下一页的基准日期
         viewModelScope.launch {
             val lastDate: String =
-                if (pageQuery.isFirstPage() || adapter.itemCount <= 0) "" else DateUtils3.formatDate(
+                if (pageQuery.isFirstPage || adapter.itemCount <= 0) "" else DateUtils3.formatDate(
                     DateUtils3.parseDate(
-                        adapter.getItem(adapter.itemCount - 1).createTime,
+                        adapter.getItem(adapter.itemCount - 1).createTime ?: "",
                         StringDecoder.decode("", "")
                     ),
                     StringDecoder.decode("", "")
@@ -41,7 +41,7 @@ class EnergyRecordListViewModel(application: Application) :
             val response = repository.fetchRecentRecords(pageQuery, lastDate)
             //更新底部状态的提示文案
             footerState.message = response.message
-            handleListResult(pageQuery, response, adapter)
+            handleResult(pageQuery, response, adapter)
         }
 
     }

@@ -36,7 +36,7 @@ class KnowledgeRankSnapViewModel(application: Application) :
         objectData.set(this)
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 10
     }
 
@@ -48,11 +48,11 @@ class KnowledgeRankSnapViewModel(application: Application) :
         viewModelScope.launch {
             val response = repository.fetchStudyPlan(page, pageQuery)
             if (response.isSuccess()) {
-                hasMore.set((response.data?.total ?: 0) > getPageSize())
+                hasMore.set((response.data?.total ?: 0) > pageSize)
             }
             //更新底部状态的提示文案
             footerState.message = response.message
-            handleListResult(pageQuery, response, adapter)
+            handleResult(pageQuery, response, adapter)
         }
 
     }

@@ -6,6 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemKnowledgeRankBinding
 import unnamed.MessageItemModel
+import unnamed.ObservableData
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.QuickAdapter
@@ -18,7 +19,7 @@ import unnamed.getViewModelScope
 /**
  * 排行页面的业务模型，负责列表分页、前三名和当前选中项
  */
-class KnowledgeRankViewModel(application: Application) : BaseListViewModel<QuickAdapter<RankingEntry, ItemKnowledgeRankBinding>?>(application) {
+class KnowledgeRankViewModel(application: Application) : BaseListViewModel(application) {
     val adapter: QuickAdapter<RankingEntry, ItemKnowledgeRankBinding> = QuickAdapter<RankingEntry, ItemKnowledgeRankBinding>(R.layout.item_knowledge_rank)
     private val repository: KnowledgeRepository
     val toolbarState: StatusItem
@@ -29,7 +30,7 @@ class KnowledgeRankViewModel(application: Application) : BaseListViewModel<Quick
     var selectedItem = ObservableField<RankingEntry>()
         private set
     var rankType: Int = -1
-    var rankCount = ObservableField<Int>()
+    var rankCount = ObservableData<Int>()
         private set
 
     init {
@@ -66,11 +67,11 @@ class KnowledgeRankViewModel(application: Application) : BaseListViewModel<Quick
                     }
                 }
             }
-            applyFlaggedListResult<Any?, Any?>(request, response, adapter)
+            applyFlaggedListResult(request, response, adapter)
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 

@@ -39,7 +39,7 @@ class ExperienceListenHistoryFragment : BaseAppFragment<FragmentExperienceListen
             (adapter.getItem(pi) as ListenHistoryItem).apply {
                 when (type) {
                     0 -> TeachPlayerActivity.start2(view.context, courseId.toString())
-                    3 -> binding?.smartRefresh?.Ⲍ()
+                    3 -> binding?.smartRefresh?.autoLoadMore()
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.oblazo.databinding.ActivityExperienceNewBinding
 import com.oblazo.ui.experience.viewmodel.ExperienceNewViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentPageAdapter
-import unnamed.SelectedIndicatorItem
+import unnamed.EventMessage
 import unnamed.StringDecoder
 import unnamed.TabInfo
 import unnamed.UserDashboard
@@ -52,7 +52,7 @@ class ExperienceNewActivity : BaseMvvmActivity<ActivityExperienceNewBinding, Exp
         })
 
         binding.tvCurrentTime.setOnClickListener {
-            postEvent(SelectedIndicatorItem(if (binding.viewPager.currentItem == 0) 0 else 1))
+            postEvent(EventMessage(if (binding.viewPager.currentItem == 0) 0 else 1))
         }
 
         viewModel.content.observe(this) {

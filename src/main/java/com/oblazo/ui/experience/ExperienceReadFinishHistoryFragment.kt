@@ -12,11 +12,11 @@ import unnamed.BookShelfState
 import unnamed.MainActivityLauncher
 import unnamed.ReadingRecordEntity
 import unnamed.SearchDoorLauncher
-import unnamed.SelectedIndicatorItem
+import unnamed.EventMessage
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class ExperienceReadFinishHistoryFragment :
     BaseAppFragment<FragmentExperienceReadFinishHistoryBinding, ExperienceReadHistoryFinishViewModel>() {
@@ -29,7 +29,7 @@ class ExperienceReadFinishHistoryFragment :
     }
 
     override fun onPause() {
-        viewModel.getLoadingState().setValue(false)
+        viewModel.toggleData.setValue(false)
         super.onPause()
     }
 
@@ -45,7 +45,7 @@ class ExperienceReadFinishHistoryFragment :
                     handleItemClick(item)
                 }
                 3 -> {
-                    binding?.smartRefresh?.Ⲍ()
+                    binding?.smartRefresh?.autoLoadMore()
                 }
             }
         }
@@ -54,10 +54,10 @@ class ExperienceReadFinishHistoryFragment :
 
     private fun handleItemClick(item: ReadingRecordEntity) {
         getViewModelScope(viewModel).launch {
-            viewModel.getLoadingState().setValue(true)
+            viewModel.toggleData.setValue(true)
 
             // 1. 先查本地书架
-            val task = BookRepository6.findBook(item.getResIdOrDefault(), item.copyNo)
+            val task = BookRepository6.findBook(item.resIdOrDefault, item.copyNo)
             if (task != null) {
                 if (task.isTaskDownloaded()) {
                     // 已下载，直接打开
@@ -65,10 +65,10 @@ class ExperienceReadFinishHistoryFragment :
                     return@launch
                 } else {
                     // 未下载，跳转书架
-                    postEvent(BookShelfState(7, resId = item.getResIdOrDefault()))
+                    postEvent(BookShelfState(7, resId = item.resIdOrDefault))
                     MainActivityLauncher.startMainDefault(requireActivity())
                 }
-                viewModel.getLoadingState().setValue(false)
+                viewModel.toggleData.setValue(false)
                 return@launch
             }
 
@@ -78,7 +78,7 @@ class ExperienceReadFinishHistoryFragment :
                     loadAndOpen(item)
                 }
                 else -> {
-                    val checkResult = viewModel.checkBookById(item.bookId.toLong())
+                    val checkResult = viewModel.fetchBookCount(item.bookId.toLong())
                     if (checkResult.isSuccess()) {
                         loadAndOpen(item)
                     } else {
@@ -86,12 +86,12 @@ class ExperienceReadFinishHistoryFragment :
                     }
                 }
             }
-            viewModel.getLoadingState().setValue(false)
+            viewModel.toggleData.setValue(false)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(event: SelectedIndicatorItem) {
+    fun handleEvent(event: EventMessage) {
         if (event.type == 4) {
             viewModel.listType = event.dotSize
             viewModel.loadData()
@@ -104,15 +104,15 @@ class ExperienceReadFinishHistoryFragment :
     private suspend fun loadAndOpen(item: ReadingRecordEntity) {
         val result = when (item.isUpload) {
             0 -> {
-                viewModel.loadBookById(item.bookId.toLong())
+                viewModel.syncStatus(item.bookId.toLong())
             }
 
             else -> {
-                viewModel.loadUploadedBook(item.toBookInfoRequest())
+                viewModel.syncBook(item.toBookInfoRequest())
             }
         }
         if (result.isSuccess()) {
-            postEvent(BookShelfState(7, resId = item.getResIdOrDefault()))
+            postEvent(BookShelfState(7, resId = item.resIdOrDefault))
             MainActivityLauncher.startMainDefault(requireActivity())
         } else {
             openReader(item)

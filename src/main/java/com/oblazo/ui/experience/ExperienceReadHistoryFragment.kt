@@ -6,7 +6,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.FragmentExperienceReadHistoryBinding
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.FragmentPageAdapter
-import unnamed.ReadHistoryEvent
+import unnamed.EventMessage
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
@@ -18,10 +18,10 @@ class ExperienceReadHistoryFragment : BaseAppFragment<FragmentExperienceReadHist
 
     override fun getLayoutId(): Int = R.layout.fragment_experience_read_history
     override fun useEventBus(): Boolean = true
-    override fun isObservable(): Boolean = false
+    override val isObservable = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(event: ReadHistoryEvent) {
+    fun handleEvent(event: EventMessage) {
         if (event.type == 3) {
             finishedCount = event.count
             if (binding?.currentItem == 1) {
@@ -38,7 +38,7 @@ class ExperienceReadHistoryFragment : BaseAppFragment<FragmentExperienceReadHist
         unfinishedCount = arguments?.getInt(StringDecoder.decode("", "")) ?: 0
         finishedCount = arguments?.getInt(StringDecoder.decode("", "")) ?: -1
 
-        val list = ArrayList<TabInfo<*>>().apply {
+        val list = ArrayList<TabInfo>().apply {
             add(
                 TabInfo(
                     "",
@@ -55,7 +55,7 @@ class ExperienceReadHistoryFragment : BaseAppFragment<FragmentExperienceReadHist
             )
         }
         binding.viewPager.adapter = FragmentPageAdapter(childFragmentManager, list, 1)
-        binding.viewPager.setScrollEnabled(true)
+        binding.viewPager.swipeLocked = false
         if (binding.currentItem == 0) {
             binding.tvReadNum.text = resources.getString(R.string.read_home_experience_num, unfinishedCount)
         } else if (binding.currentItem == 1) {

@@ -6,17 +6,17 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentExperienceReadUnfinishHistoryBinding
 import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryUnfinishViewModel
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BookShelfRepository
+import unnamed.BookReaderLauncher
+import unnamed.BookRepository6
 import unnamed.BookShelfState
 import unnamed.MainActivityLauncher
-import unnamed.ReadHistoryEvent
+import unnamed.EventMessage
 import unnamed.ReadingRecordEntity
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.launch
-import unnamed.startShelfDownloadWithOptions
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class ExperienceReadUnfinishHistoryFragment :
     BaseAppFragment<FragmentExperienceReadUnfinishHistoryBinding, ExperienceReadHistoryUnfinishViewModel>() {
@@ -30,9 +30,9 @@ class ExperienceReadUnfinishHistoryFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(event: ReadHistoryEvent) {
+    fun handleEvent(event: EventMessage) {
         if (event.type == 4) {
-            viewModel.setListType(event.dotSize)
+            viewModel.listType = event.dotSize
             viewModel.loadData()
         }
     }
@@ -44,28 +44,28 @@ class ExperienceReadUnfinishHistoryFragment :
 
     override fun initViews() {
         val key = arguments?.getString(StringDecoder.decode("", ""), "") ?: ""
-        viewModel.setSearchKeyword(key)
+        viewModel.searchKeyword = key
         val filter = arguments?.getString(StringDecoder.decode("", ""), "") ?: ""
-        viewModel.setFilterKeyword(filter)
+        viewModel.filterKeyword = filter
         super.initViews()
         viewModel.itemAdapter.setOnItemChildClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as ReadingRecordEntity
             when (item.type) {
                 0, 1 -> onBookClick(item)
-                3 -> binding?.smartRefresh?.Ⲍ()
+                3 -> binding?.smartRefresh?.autoLoadMore()
             }
         }
     }
 
     private suspend fun readBook(data: ReadingRecordEntity) {
         val result = if (data.isUpload != 0) {
-            viewModel.requestBook(data.toBookInfoRequest())
+            viewModel.syncBook(data.toBookInfoRequest())
         } else {
-            viewModel.requestBookDetail(data.bookId.toLong())
+            viewModel.syncStatus(data.bookId.toLong())
         }
 
         if (result.isSuccess) {
-            postEvent(BookShelfState(7, null, data.resIdOrDefault))
+            postEvent(BookShelfState(7, resId = data.resIdOrDefault))
             MainActivityLauncher.startMainDefault(requireActivity())
         } else {
             openBookDetail(data)
@@ -75,12 +75,12 @@ class ExperienceReadUnfinishHistoryFragment :
     private fun onBookClick(data: ReadingRecordEntity) {
         viewModel.viewModelScope.launch {
             viewModel.toggleData.ⲏ(true)
-            val temp = BookShelfRepository.instance.findShelfEntity(data.resIdOrDefault, data.copyNo)
+            val temp = BookRepository6.findBook(data.resIdOrDefault, data.copyNo)
             if (temp != null) {
-                if (temp.isTaskDownloaded) {
-                    temp.startShelfDownloadWithOptions(requireContext())
+                if (temp.isTaskDownloaded()) {
+                    BookReaderLauncher.openBook(temp, requireContext())
                 } else {
-                    postEvent(BookShelfState(7, null, data.resIdOrDefault))
+                    postEvent(BookShelfState(7, resId = data.resIdOrDefault))
                     MainActivityLauncher.startMainDefault(requireActivity())
                     viewModel.toggleData.ⲏ(false)
                 }
@@ -89,7 +89,7 @@ class ExperienceReadUnfinishHistoryFragment :
             if (data.isUpload == 0) {
                 readBook(data)
             } else {
-                val response = viewModel.checkUploadBook(data.bookId.toLong())
+                val response = viewModel.fetchBookCount(data.bookId.toLong())
                 if (response.isSuccess) {
                     readBook(data)
                 } else {

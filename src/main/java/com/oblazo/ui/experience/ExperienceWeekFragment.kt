@@ -23,7 +23,7 @@ import unnamed.MonthListBuilder
 import unnamed.MonthUtils
 import unnamed.Observer2
 import unnamed.OptionPickerBuilder
-import unnamed.SelectedIndicatorItem
+import unnamed.EventMessage
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.WeekInfo
@@ -44,8 +44,8 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
     val periodsByYear: MutableList<List<WeekInfo>> = ArrayList()
     val monthsByYear: MutableList<List<String>> = ArrayList()
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(event: SelectedIndicatorItem) {
-        when (event.getType()) {
+    fun handleEvent(event: EventMessage) {
+        when (event.type) {
             0 -> if (pickerMode == 1) {
                 showPicker()
             }

@@ -3,20 +3,20 @@ package com.oblazo.ui.experience.viewmodel
 import android.app.Application
 import com.oblazo.R
 import unnamed.ContentType
-import unnamed.MultiItemListAdapter
+import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.ReadingRecordEntity
-import unnamed.ResponseData
-import unnamed.SelectedIndicatorItem
-import unnamed.launchJob
-import unnamed.viewModelScope
+import unnamed.ApiResponse
+import unnamed.EventMessage
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ExperienceReadHistoryFinishViewModel(
     application: Application
 ) : ExperienceReadHistoryViewModel(application) {
 
-    val items = MultiItemListAdapter<ReadingRecordEntity>(null)
+    val items = MultiTypeAdapter<ReadingRecordEntity>(null)
 
     private var refreshing: Boolean = true
 
@@ -31,21 +31,21 @@ class ExperienceReadHistoryFinishViewModel(
 
     override fun onLoad(pageRequest: PageQuery) {
         super.onLoad(pageRequest)
-        viewModelScope.launchJob {
+        viewModelScope.launch {
             // 从列表中删除底部项
             if (items.data.contains(footerItem)) {
                 items.removeItem(footerItem)
             }
-            val response: ResponseData<PageResult<ReadingRecordEntity>>
+            val response: ApiResponse<PageResult<ReadingRecordEntity, Any>>
             val enableFilter = searchKeyword.isNullOrEmpty() && filterKeyword.isNullOrEmpty()
             if (enableFilter) {
                 //已读完
                 response = repository.fetchSection(pageRequest,1,listType).also {
-                    applyPageResult(pageRequest,it,items)
+                    handleResult(pageRequest,it,items)
                 }
             } else {
-                response = repository.fetchByDate(refreshing, pageRequest, searchKeyword, filterKeyword, listType = listType).also {
-                    applyRefreshPageResult(refreshing,pageRequest,it,items)
+                response = repository.fetchByDate(refreshing, pageRequest, searchKeyword, filterKeyword, initType = listType).also {
+                    applyFlaggedListResult(pageRequest,it,items, flagged = refreshing)
                 }
             }
 
@@ -53,7 +53,7 @@ class ExperienceReadHistoryFinishViewModel(
 
             if (response.isSuccess()) {
                 if (refreshing) {
-                    val value = SelectedIndicatorItem(3)
+                    val value = EventMessage(3)
                     value.count = response.data?.total ?: 0
                     sendMessage(value)
                 }
@@ -62,19 +62,19 @@ class ExperienceReadHistoryFinishViewModel(
             refreshing = false
             if (!shouldShowLoading()) {
                 (defaultState.getValue() as PageQuery).apply {
-                    isLoadedAll = true
-                    isFinished = !(response.isSuccess() && response.data?.list.isNullOrEmpty())
-                    isRefreshing = !(response.isSuccess() && response.data?.list.isNullOrEmpty())
+                    loadedAll = true
+                    finished = !(response.isSuccess() && response.data?.list.isNullOrEmpty())
+                    this.refreshing = !(response.isSuccess() && response.data?.list.isNullOrEmpty())
                     defaultState.setValue(this)
                 }
                 if (!(response.isSuccess() && response.data?.list.isNullOrEmpty())) {
-                    items.addItem(items.data.size, footerItem)
+                    items.add(items.data.size, footerItem)
                 }
             }
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return if (searchKeyword.isNullOrEmpty() && filterKeyword.isNullOrEmpty()) {
             20
         } else {
@@ -90,9 +90,9 @@ class ExperienceReadHistoryFinishViewModel(
             stateData.setValue(ContentType.LOADING)
         }
         refreshing = true
-        typeText = if (listType==2)repository.secondaryCursor().toString() else repository.primaryCursor().toString()
+        typeText = if (listType==2)repository.startDate.toString() else repository.createTime.toString()
         // 加载数据
-        onLoad(PageQuery(getPageSize(),typeText,(defaultState.getValue() as PageQuery).pageKey))
+        onLoad(PageQuery(pageSize,typeText,(defaultState.getValue() as PageQuery).orderBy))
     }
 
 }

@@ -13,7 +13,7 @@ import unnamed.ReadingRecordEntity
 /**
  * 读书经历未完成列表
  */
-internal class ExperienceReadHistoryUnfinishViewModel(
+class ExperienceReadHistoryUnfinishViewModel(
     application: Application
 ) : ExperienceReadHistoryViewModel(application) {
     val itemAdapter: MultiTypeAdapter<ReadingRecordEntity> = MultiTypeAdapter(null)
@@ -49,7 +49,7 @@ internal class ExperienceReadHistoryUnfinishViewModel(
             var empty = false
             if (searchKeyword.isEmpty() && this@ExperienceReadHistoryUnfinishViewModel.filterKeyword.isEmpty()) {
                 val result = repository.fetchSection(pageQuery, 0, listType)
-                handleLoadResult(pageQuery, result, itemAdapter)
+                handleResult(pageQuery, result, itemAdapter)
                 if (result.isSuccess()) {
                     empty = result.data?.items.isNullOrEmpty()
                 }
@@ -62,16 +62,16 @@ internal class ExperienceReadHistoryUnfinishViewModel(
                 if (result.isSuccess()) {
                     empty = result.data?.items.isNullOrEmpty()
                 }
-                handleLoadResultWithReload(needsReload, pageQuery, result, itemAdapter)
+                applyFlaggedListResult(pageQuery, result, itemAdapter, flagged = needsReload)
                 messageState.setMessage(result.message)
             }
             needsReload = false
             if (shouldShowLoading()) return@launch
-            val pageInfo = getDefaultState().value as PageQuery?
+            val pageInfo = defaultState.value as PageQuery?
             pageInfo!!.loadedAll = true
-            pageInfo.isFinished = !empty
-            pageInfo.canLoadMore = !empty
-            getDefaultState().value = pageInfo
+            pageInfo.finished = !empty
+            pageInfo.refreshing = !empty
+            defaultState.value = pageInfo
             if (empty) return@launch
             itemAdapter.add(itemAdapter.getItems().size, footerItem)
         }
@@ -79,14 +79,14 @@ internal class ExperienceReadHistoryUnfinishViewModel(
 
     override fun loadData() {
         if (shouldShowLoading()) {
-            getStateData().value = ContentType.LOADING
+            stateData.value = ContentType.LOADING
         }
         needsReload = true
         pageToken = if (listType == 2) {
-            repository.getStartDate().toString()
+            repository.startDate.toString()
         } else {
-            repository.getCreateTime().toString()
+            repository.createTime.toString()
         }
-        onLoad(PageQuery(pageSize, pageToken, (getDefaultState().value as PageQuery?)!!.orderBy))
+        onLoad(PageQuery(pageSize, pageToken, (defaultState.value as PageQuery?)!!.orderBy))
     }
 }

@@ -6,7 +6,6 @@ import com.oblazo.base.BaseListViewModel
 import unnamed.ApiResponse
 import unnamed.BookRepository8
 import unnamed.BookShelfItem
-import unnamed.CacheStore
 import unnamed.ExperienceRepository
 import unnamed.ReadingRecordEntity
 import unnamed.StatusItem
@@ -21,7 +20,6 @@ open class ExperienceReadHistoryViewModel(
     var draftKeyword: String = ""
     var listType: Int = 2
     private val apiService = BookRepository8(application)
-    private val cacheStore = CacheStore(application)
     val footerItem: ReadingRecordEntity = ReadingRecordEntity(3, "")
 
     override val pageSize: Int

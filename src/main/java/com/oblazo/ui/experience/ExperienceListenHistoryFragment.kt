@@ -24,20 +24,20 @@ class ExperienceListenHistoryFragment : BaseAppFragment<FragmentExperienceListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(event: EventMessage) {
         if (event.type == 4) {
-            viewModel.setListMode(event.dotSize)
+            viewModel.type = event.dotSize
             viewModel.loadData()
         }
     }
 
     override fun initViews() {
-        viewModel.setTag(arguments?.getString(StringDecoder.decode("", ""), "")?: "")
-        viewModel.setKeyword(arguments?.getString(StringDecoder.decode("", ""), "")?: "")
+        viewModel.tag = (arguments?.getString(StringDecoder.decode("", ""), "")?: "")
+        viewModel.keyword = (arguments?.getString(StringDecoder.decode("", ""), "")?: "")
 
         super.initViews()
 
         viewModel.items.setOnItemClickListener { adapter, view, pi ->
             (adapter.getItem(pi) as ListenHistoryItem).apply {
-                when (type) {
+                when (getItemType()) {
                     0 -> TeachPlayerActivity.start2(view.context, courseId.toString())
                     3 -> binding?.smartRefresh?.autoLoadMore()
                 }

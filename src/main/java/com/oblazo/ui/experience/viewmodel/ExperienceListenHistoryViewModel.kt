@@ -5,13 +5,13 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import unnamed.ListenHistoryItem
 import unnamed.ExperienceRepository
-import unnamed.MultiItemListAdapter
+import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.PageResult
-import unnamed.ResponseData
+import unnamed.ApiResponse
 import unnamed.StatusItem
-import unnamed.launchJob
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ExperienceListenHistoryViewModel(
     application: Application,
@@ -22,7 +22,7 @@ class ExperienceListenHistoryViewModel(
     val repository = ExperienceRepository(application)
 
     // adapter展示的 items
-    val items = MultiItemListAdapter<ListenHistoryItem>(null)
+    val items = MultiTypeAdapter<ListenHistoryItem>(null)
 
     var tag: String = ""
 
@@ -46,24 +46,24 @@ class ExperienceListenHistoryViewModel(
 
     override fun onLoad(pageRequest: PageQuery) {
         super.onLoad(pageRequest)
-        viewModelScope.launchJob {
-            val response: ResponseData<PageResult<ListenHistoryItem>> = repository.fetchGroupedPage(pageRequest,tag,keyword,type)
+        viewModelScope.launch {
+            val response: ApiResponse<PageResult<ListenHistoryItem, Any>> = repository.fetchGroupedPage(pageRequest,tag,keyword,type)
             // 转换为Adapter可用的数据
-            applyPageResult(pageRequest, response, items)
+            handleResult(pageRequest, response, items)
             message.setMessage(response.message)
             // 通知加载完成
             if (!shouldShowLoading()) {
                 (defaultState.getValue() as PageQuery).apply {
-                    isLoadedAll = true
-                    isFinished = !(response.isSuccess() && response.data?.list.isNullOrEmpty())
-                    isRefreshing = !(response.isSuccess() && response.data?.list.isNullOrEmpty())
+                    loadedAll = true
+                    finished = !(response.isSuccess() && response.data?.list.isNullOrEmpty())
+                    refreshing = !(response.isSuccess() && response.data?.list.isNullOrEmpty())
                     defaultState.setValue(this)
                 }
             }
         }
     }
 
-    override fun getPageSize(): Int = 10
+    override val pageSize: Int get() = 10
 
     override fun shouldShowLoading(): Boolean {
         // 列表为空时, 显示加载视图, 否则显示列表

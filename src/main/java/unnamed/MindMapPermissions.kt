@@ -3,7 +3,7 @@ package unnamed
 import com.oblazo.ui.mind.MindMapListFragment
 import com.oblazo.ui.mind.entities.BookMindMapEntity
 
-private val permissions = arrayOf(StringDecoder.decode("", ""))
+private val mindMapPermissions = arrayOf(StringDecoder.decode("", ""))
 private var pendingCallback: ActionCallback? = null
 
 /**
@@ -11,19 +11,19 @@ private var pendingCallback: ActionCallback? = null
  */
 fun openWithPermission(fragment: MindMapListFragment, mindMap: BookMindMapEntity) {
     val activity = fragment.requireActivity()
-    if (i93.ⲁ(activity, *permissions)) {
+    if (PermissionUtils.hasPermissions(activity, *mindMapPermissions)) {
         fragment.exportMindMap(mindMap)
     } else {
         pendingCallback = MindMapEntityCallback(fragment, mindMap)
-        fragment.requestPermissions(permissions, 41)
+        fragment.requestPermissions(mindMapPermissions, 41)
     }
 }
 
 fun onRequestPermissionsResult(fragment: MindMapListFragment, requestCode: Int, grantResults: IntArray) {
     if (requestCode == 41) {
-        if (i93.ⲅ(*grantResults)) {
+        if (PermissionUtils.allGranted(*grantResults)) {
             pendingCallback?.execute()
-        } else if (!i93.Ⲅ(fragment, *permissions)) {
+        } else if (!PermissionUtils.shouldShowRationale(fragment, *mindMapPermissions)) {
             fragment.showPromptDialog()
         } else {
             fragment.showErrorDialog()

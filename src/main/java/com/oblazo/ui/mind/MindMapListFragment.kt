@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdPermissionChecker
 import unnamed.DialogLauncher
 import unnamed.BaseAdapter2
-import unnamed.BdTrack
+import unnamed.AnalyticsReporter
 import unnamed.BookRepository6
 import unnamed.CoupleButtonDialog
 import unnamed.DialogSimpleEditorFragment
@@ -24,7 +24,7 @@ import unnamed.DialogUtils
 import unnamed.DownloadHelper
 import unnamed.DownloadState
 import unnamed.HeaderDecoration
-import unnamed.ImageShapeUtils
+import unnamed.MediaHelper
 import unnamed.MindMapExporter
 import unnamed.MindMapPermissions
 import unnamed.PermissionNeverAskDialog
@@ -121,10 +121,10 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
         } else if (mindMapEntity.isDownloading()) {
             DownloadHelper.updateMindMapDownload(requireContext(), mindMapEntity, true)
         } else {
-            if (ImageShapeUtils.isAndroidQOrLater()) {
+            if (MediaHelper.isAndroidQOrLater()) {
                 exportMindMap(mindMapEntity)
             } else {
-                showTipDialog()
+                showTip()
                 MindMapPermissions.openWithPermission(this@MindMapListFragment, mindMapEntity)
             }
         }
@@ -174,7 +174,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                 }
                 trackParams[StringDecoder.decode("", "")] = bookDetailEntity.bookName ?: ""
                 trackParams[StringDecoder.decode("", "")] = bookDetailEntity.bookId.toString()
-                BdTrack.onEvent(StringDecoder.decode("", ""), requireActivity(), trackParams)
+                AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), requireActivity(), trackParams)
                 val entity = viewModel.user.getValue() as UserEntity?
                 val flag = entity != null && entity.vip == 1
                 if (flag) {

@@ -98,12 +98,12 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
 
     override fun onLoad(request: PageQuery) {
         viewModelScope.launch {
-            val result = repository.getMindMapList()
+            val result = repository.syncAllMindMaps()
             if (result.isSuccess) {
-                adapter.submitList(result.data?.list)
+                adapter.setItems(result.data?.list)
             }
             emptyView.setMessage(result.message)
-            updateListingResult(request, result, adapter)
+            handleResult(request, result, adapter)
             sendMessage(TypedItem2<Any>(TypedItem2.TYPE_ONE))
         }
     }
@@ -138,7 +138,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
                 result = repository.requestUploadedDownload(entity.bookId, currentUser?.userId ?: 0L)
             } else {
                 toggleData.set(true)
-                val bookResult = repository.getBookDetail(entity.bookId, entity.bookPart)
+                val bookResult = repository.fetchBraravikBook(entity.bookId, entity.bookPart)
                 toggleData.set(false)
                 if (!bookResult.isSuccess || bookResult.data == null) {
                     ToastUtils.show(bookResult.message)

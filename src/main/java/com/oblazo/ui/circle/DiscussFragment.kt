@@ -30,7 +30,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
             val content = adapter.getItem(position) as DynamicContent
             CircleDiscussLauncher.startDiscuss(view.context, content.postId)
             fragment.viewModel.reportEventWithMap(StringDecoder.decode("", ""), fragment,
-                hashMapOf(StringDecoder.decode("", "") to content.circleName,
+                hashMapOf(StringDecoder.decode("", "") to (content.circleName ?: ""),
                     StringDecoder.decode("", "") to (content.postContent ?: ""))
             )
         }

@@ -41,7 +41,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                 StringDecoder.decode("", ""),
                 this@ViewPointFragment,
                 hashMapOf(
-                    StringDecoder.decode("", "") to entity.circleName,
+                    StringDecoder.decode("", "") to (entity.circleName ?: ""),
                     StringDecoder.decode("", "") to (entity.title ?: "")
                 )
             )
@@ -60,7 +60,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                     if (viewModel.checkLogin(view.context).not()) return@setOnItemChildClickListener
                     DynamicOperateDialog.newInstance(feed = entity.toDynamicEntity(), deleteType = 2).apply {
                         onDismiss = {
-                            viewModel.toggleLike(data = entity)
+                            viewModel.toggleLike(entity)
                         }
                     }.also { DialogUtils.showDialogByName(activity?.supportFragmentManager, it) }
                 }
@@ -69,7 +69,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                     val shareEntity = ShareBuilder.buildCommentShare(
                         article = entity,
                         context = view.context,
-                        articleId = entity.articleId
+                        planId = entity.articleId
                     )
                     if (shareEntity != null) {
                         activity?.show(ShareDialogFragment2.newInstance(

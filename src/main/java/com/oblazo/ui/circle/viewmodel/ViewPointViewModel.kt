@@ -61,7 +61,7 @@ class ViewPointViewModel(application: Application) : BaseListViewModel(applicati
         viewModelScope.launch {
             val result = repository.searchTopics(articleEntity2.articleId.toString())
             if (result.isSuccess()) {
-                adapter.updateItem(articleEntity2)
+                adapter.remove(articleEntity2)
                 if (shouldShowLoading()) {
                     stateData.set(ContentType.EMPTY)
                 }

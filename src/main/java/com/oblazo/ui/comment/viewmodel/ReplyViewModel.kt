@@ -16,7 +16,7 @@ import com.oblazo.ui.comment.entity.ReplyEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.CommentEvent
+import unnamed.EventMessage
 import unnamed.CommentViewItem
 import unnamed.ContentUploader
 import unnamed.EventDispatcher
@@ -204,11 +204,11 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
                 }
                 sendMessage(content)
                 if (2 == comment.objectType) {
-                    val event = CommentEvent(7)
+                    val event = EventMessage(7)
                     event.tag = comment.objectId
                     EventDispatcher.getInstance().postEvent(event)
                 } else if (7 == comment.objectType) {
-                    val event = CommentEvent(6)
+                    val event = EventMessage(6)
                     event.tag = comment.objectId
                     EventDispatcher.getInstance().postEvent(event)
                 }

@@ -46,12 +46,12 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
     }
 
     override fun shouldShowLoading(): Boolean {
-        return binding.getData().isNullOrEmpty()
+        return binding.data.isNullOrEmpty()
     }
 
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
-            if (pageQuery.getKeyword().isNullOrEmpty()) {
+            if (pageQuery.keyword.isNullOrEmpty()) {
                 stateData.setState(ContentType.DATA)
                 return@launch
             }
@@ -62,7 +62,7 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
             }
             val response: ApiResponse<Any> = if (StringDecoder.decode("", "") != query) {
                 repository.searchDownloadableBookInfos(
-                    userId, pageQuery.getKeyword() ?: "", query, pageQuery
+                    userId, pageQuery.keyword ?: "", query ?: "", pageQuery
                 )
             } else {
                 uploadRepo.highlightSearchResults(pageQuery)
